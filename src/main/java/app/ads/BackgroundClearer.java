@@ -1,0 +1,40 @@
+package app.ads;
+
+import blueprint.widget.BlueprintImageView;
+import functions.FinalImageListener;
+import imaging.ImageResult;
+import lang.Unit;
+
+/**
+ * Image listener that removes the placeholder background once a final image arrives; both kinds
+ * behave the same.
+ */
+public final class BackgroundClearer implements FinalImageListener {
+    public final int kind;
+
+    public final BlueprintImageView view;
+
+    public BackgroundClearer(BlueprintImageView view, int kind) {
+        this.kind = kind;
+        this.view = view;
+    }
+
+    @Override
+    public final Object onFinalImageSet(Object id, Object imageInfo, Object animation) {
+        int selector = kind;
+        ImageResult info = (ImageResult) imageInfo;
+        switch (selector) {
+            case 0:
+                // A null image info leaves the placeholder in place.
+                if (info != null) {
+                    this.view.setBackground(null);
+                }
+                return Unit.INSTANCE;
+            default:
+                if (info != null) {
+                    this.view.setBackground(null);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.analytics;
+
+import android.content.Context;
+
+/**
+ * Shared services a component needs; implementations supply context, logging, stores and clock.
+ */
+public interface AppComponents {
+  Context getContext();
+
+  Logger getLogger();
+
+  FlagProvider getDataStore();
+
+  app.analytics.EventStore getEventStore();
+
+  timing.TimeSource getClock();
+}

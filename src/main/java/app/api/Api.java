@@ -1,0 +1,31 @@
+package app.api;
+
+import G8.HttpClient;
+
+import app.dradatia.tasks.Provider;
+
+import blueprint.extension.FlowUtilsKt;
+
+import yb.c_2;
+
+public final class Api {
+    public final HttpClient client;
+    public final ApiJson apiJsonConfig;
+    public final Provider headerProvider;
+    public final Provider queryProvider;
+    public final ParamFunction converterFactory;
+    public final SuspendContinuation suspendFactory;
+    public final c_2 logger;
+
+    public Api(HttpClient client, ApiJson apiJson, Provider provider, Provider provider2, ParamFunction paramFunction, SuspendContinuation suspendContinuation) {
+        this.client = client;
+        this.apiJsonConfig = apiJson;
+        this.headerProvider = provider;
+        this.queryProvider = provider2;
+        this.converterFactory = paramFunction;
+        this.suspendFactory = suspendContinuation;
+        // Each Api creates its own default scope at construction, so every instance carries a
+        // separate scope.
+        this.logger = FlowUtilsKt.createDefaultScope();
+    }
+}

@@ -1,0 +1,40 @@
+package app.api;
+
+import Jb.Json;
+
+import Z9.Intrinsics;
+
+/**
+ * Value wrapper whose equality and hash depend only on the wrapped Json instance.
+ */
+public final class ApiJson {
+    public final Json json;
+
+    public ApiJson(Json json) {
+        Intrinsics.f(json, "json");
+        this.json = json;
+    }
+
+    @Override
+    public final boolean equals(Object o9) {
+        if (this == o9) {
+            return true;
+        }
+        if (!(o9 instanceof ApiJson)) {
+            return false;
+        }
+        ApiJson apiJson = (ApiJson) o9;
+        if (!Intrinsics.a(this.json, apiJson.json)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.json.hashCode();
+    }
+
+    public final String toString() {
+        return "ApiJson(json=" + this.json + ")";
+    }
+}

@@ -1,0 +1,881 @@
+package app.bible;
+
+import Ib.H_2;
+import Ib.M_2;
+import Ib.s0_2;
+
+import android.content.Context;
+
+import app.util.AndroidUtils;
+import blueprint.extension.DateTimeExtensionsKt;
+import builder.BuilderConcat;
+import format.Messages;
+import app.dispatch.JsonHolder;
+import pref.PrefItem;
+import promise.PromiseBase;
+import settings.AppSettings;
+import strings.PathConcat;
+import tuple.Tuple4;
+
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.ads.internal.util.zze;
+import com.google.android.gms.internal.ads.Bt;
+import com.google.android.gms.internal.ads.Gt;
+import com.google.android.gms.internal.ads.My;
+import com.google.android.gms.internal.ads.N4_2;
+import com.google.android.gms.internal.ads.Ua_2;
+import com.google.android.gms.internal.ads.Ue;
+import com.google.android.gms.internal.ads.Va_2;
+import com.google.android.gms.internal.ads.Wa;
+import com.google.android.gms.internal.ads.Xa_2;
+import com.google.android.gms.internal.ads.eb_2;
+import com.google.android.gms.internal.ads.w1_2;
+import com.google.android.gms.internal.ads.xk;
+
+import iv.dradatia.helper.BibleType;
+import iv.dradatia.model.DailyVerse;
+import iv.dradatia.model.NightPrayer;
+import iv.dradatia.model.ParseBook;
+import iv.dradatia.model.ParseChapter;
+import iv.dradatia.model.ParseNightPrayer;
+import iv.dradatia.model.ParseVerse;
+import iv.dradatia.model.UsedNightPrayerInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * kind fixes what every field holds. Kind 0, the Bible constructor, keeps book and verse data.
+ * Kind 1 is a URL under construction. Kind 2 holds a context, a lock and an engine status. Only
+ * kind 1 may call build, parse or the URL form of toString.
+ */
+public final class UrlBuilder {
+    public final Object pathSegments;
+    public Object scheme;
+    public Object username;
+    public Object password;
+    public Object host;
+    public int port;
+    public Object queryNamesAndValues;
+    public Object fragment;
+    public final int kind;
+
+    public UrlBuilder(Context context, VersionInfoParcel versionInfoParcel, String str, Gt gt) {
+        this.kind = 2;
+        // This object is only a monitor for getEngine. port is the engine status, starting at 1,
+        // and scheme keeps the application context instead of the passed one.
+        this.fragment = new Object();
+        this.port = 1;
+        this.username = str;
+        this.scheme = context.getApplicationContext();
+        this.password = versionInfoParcel;
+        this.host = gt;
+        this.pathSegments = eb_2.c;
+    }
+
+    public UrlBuilder() {
+        this.kind = 1;
+        this.scheme = null;
+        this.username = "";
+        this.password = "";
+        // -1 means no explicit port, and defaultPort then uses the scheme's.
+        this.port = -1;
+        this.queryNamesAndValues = null;
+        this.fragment = null;
+        // The path always starts as one empty segment. parse overwrites the last element, and
+        // toString writes it as "/", so the list must never be empty.
+        ArrayList arrayList = new ArrayList();
+        this.pathSegments = arrayList;
+        arrayList.add("");
+    }
+
+    public UrlBuilder(BibleType bibleType) {
+        List appList;
+        List allParseVerse;
+        List allVerse;
+        Map verseMap;
+        this.kind = 0;
+        BibleType bibleType2 = BibleType.KRV;
+        M9.s_2 emptyMap = M9.s_2.a;
+        Tuple4 tuple4;
+        // KRV gets empty book, chapter and verse lists, so it has no Matthew index (port becomes
+        // -1). Its daily verse and night prayer files are still read below.
+        if (bibleType == bibleType2) {
+            M9.r_2 emptyList = M9.r_2.a;
+            tuple4 = new Tuple4(emptyList, emptyList, emptyList, emptyMap);
+        } else {
+            String biblePath = bibleType + "/Bible";
+            String booksJson = AndroidUtils.readAssetText(PathConcat.concat(biblePath, "/Books.json"));
+            Jb.d_2 bibleJson = BibleJson.json;
+            bibleJson.getClass();
+            Iterable bookNames = (List) bibleJson.b(booksJson, new Ib.d_2(s0_2.a, 0));
+            ArrayList fileNames = new ArrayList<>(M9.l.D(bookNames, 10));
+            // Each book's file name is derived from its name and read from
+            // "<bibleType>/Bible/<name>.json", in the order Books.json lists them.
+            for (String bookName : (Iterable<String>) bookNames) {
+                fileNames.add(qb.v_2.A(bookName, " ", ""));
+            }
+            ArrayList bookJsons = new ArrayList<>(M9.l.D(fileNames, 10));
+            for (String fileName : (ArrayList<String>) fileNames) {
+                bookJsons.add(AndroidUtils.readAssetText(biblePath + "/" + fileName + ".json"));
+            }
+            ArrayList parseBooks = new ArrayList<>(M9.l.D(bookJsons, 10));
+            for (String bookJson : (ArrayList<String>) bookJsons) {
+                Jb.d_2 bookParser = BibleJson.json;
+                bookParser.getClass();
+                parseBooks.add((ParseBook) bookParser.b(bookJson, (KSerializer) ParseBook.Companion.serializer()));
+            }
+            int lastBookIndex = parseBooks.size() - 1;
+            ArrayList allChapters = new ArrayList<>();
+            ArrayList allVerses = new ArrayList<>();
+            Map versesByBookName = new LinkedHashMap<>();
+            ArrayList books = new ArrayList<>(M9.l.D(parseBooks, 10));
+            int bookIndex = 0;
+            for (Object bookItem : parseBooks) {
+                int nextBookIndex = bookIndex + 1;
+                // Each index is negative only after int overflow, which stops the loop.
+                if (bookIndex < 0) {
+                    M9.k_2.C();
+                    throw null;
+                }
+                ParseBook parseBook = (ParseBook) bookItem;
+                // A book, chapter or verse alone in its list is both first and last. An empty list
+                // has no last element.
+                boolean isFirstBook = bookIndex == 0;
+                boolean isLastBook = bookIndex == lastBookIndex;
+                String bookName = parseBook.name;
+                List parseChapters = parseBook.chapters;
+                int lastChapterIndex = parseChapters.size() - 1;
+                ArrayList chapters = new ArrayList<>(M9.l.D(parseChapters, 10));
+                Iterator chapterIterator = parseChapters.iterator();
+                int chapterIndex = 0;
+                while (chapterIterator.hasNext()) {
+                    Object chapterItem = chapterIterator.next();
+                    int nextChapterIndex = chapterIndex + 1;
+                    if (chapterIndex < 0) {
+                        M9.k_2.C();
+                        throw null;
+                    }
+                    ParseChapter parseChapter = (ParseChapter) chapterItem;
+                    boolean isFirstChapter = chapterIndex == 0;
+                    boolean isLastChapter = chapterIndex == lastChapterIndex;
+                    int chapterNumber = parseChapter.number;
+                    List parseVerses = parseChapter.verses;
+                    int lastVerseIndex = parseVerses.size() - 1;
+                    ArrayList verses = new ArrayList<>(M9.l.D(parseVerses, 10));
+                    Iterator verseIterator = parseVerses.iterator();
+                    int verseIndex = 0;
+                    while (verseIterator.hasNext()) {
+                        Object verseItem = verseIterator.next();
+                        int nextVerseIndex = verseIndex + 1;
+                        if (verseIndex < 0) {
+                            M9.k_2.C();
+                            throw null;
+                        }
+                        ParseVerse parseVerse = (ParseVerse) verseItem;
+                        boolean isFirstVerse = verseIndex == 0;
+                        boolean isLastVerse = verseIndex == lastVerseIndex;
+                        int verseNumber = parseVerse.number;
+                        String verseText = parseVerse.text;
+                        verses.add(new Verse(verseText, verseIndex, verseNumber, isFirstVerse, isLastVerse));
+                        verseIndex = nextVerseIndex;
+                    }
+                    chapters.add(new Chapter(chapterIndex, chapterNumber, verses, isFirstChapter, isLastChapter));
+                    chapterIndex = nextChapterIndex;
+                }
+                books.add(new Book(bookIndex, bookName, chapters, isFirstBook, isLastBook));
+                bookIndex = nextBookIndex;
+            }
+            // link every verse and chapter back to its book (and every verse to its chapter)
+            for (Book book : (ArrayList<Book>) books) {
+                // Verses and chapters are created before their book exists, so the back links can
+                // only be set in this second pass.
+                ArrayList bookVerses = new ArrayList<>();
+                for (Chapter chapter : (ArrayList<Chapter>) book.chapters) {
+                    ArrayList chapterVerses = chapter.verses;
+                    for (Verse verse : (ArrayList<Verse>) chapterVerses) {
+                        verse.getClass();
+                        verse.book = book;
+                        verse.chapter = chapter;
+                    }
+                    chapter.book = book;
+                    bookVerses.addAll(chapterVerses);
+                    allVerses.addAll(chapterVerses);
+                }
+                // Verse lists are keyed by book name, so a repeated name keeps only the later
+                // book's verses.
+                versesByBookName.put(book.name, bookVerses);
+                allChapters.addAll(book.chapters);
+            }
+            tuple4 = new Tuple4(books, allChapters, allVerses, versesByBookName);
+        }
+        appList = (List) tuple4.a;
+        allParseVerse = (List) tuple4.b;
+        allVerse = (List) tuple4.c;
+        verseMap = (Map) tuple4.d;
+        this.scheme = appList;
+        this.username = allVerse;
+        this.password = X2.e_2.q(new FlagsProvider(this, 0));
+        this.host = X2.e_2.q(new FlagsProvider(this, 1));
+
+        // port becomes the index of the book named "Matthew", or -1 when no book has that name.
+        Iterator it = appList.iterator();
+        int idx = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                idx = -1;
+                break;
+            }
+            if (Z9.j_2.a(((Book) it.next()).name, "Matthew")) {
+                break;
+            }
+            idx++;
+        }
+        this.port = idx;
+
+        Jb.d_2 json2 = JsonHolder.json;
+        {
+            String json = AndroidUtils.readAssetText(bibleType + "/Daily Verse.json");
+            json2.getClass();
+            H_2 parseIntMap = new H_2(M_2.a, DailyVerse.Companion.serializer(), 1);
+            Map dailyVerseMap = (Map) json2.b(json, parseIntMap);
+            this.pathSegments = dailyVerseMap;
+        }
+        {
+            String json = AndroidUtils.readAssetText(bibleType + "/Night Prayer.json");
+            s0_2 parseStr = s0_2.a;
+            H_2 category_prayer_ParseNightPrayer = new H_2(parseStr, new Ib.d_2(ParseNightPrayer.Companion.serializer(), 0), 1);
+            Map parseNightPrayerMap_RawMap = (Map) json2.b(json, category_prayer_ParseNightPrayer);
+
+            int capacity = M9.y_2.A(parseNightPrayerMap_RawMap.size());
+            LinkedHashMap caseInsensitiveEnumMap = new LinkedHashMap(capacity);
+            for (Map.Entry entry : (Set<Map.Entry>) parseNightPrayerMap_RawMap.entrySet()) {
+                String raw = (String) entry.getKey();
+                Object object22 = entry.getValue();
+                Z9.j_2.f(raw, "<this>");
+                // Upper-casing with Locale.US keeps keys independent of the device locale.
+                // Emotion.valueOf throws IllegalArgumentException for a key that matches no
+                // constant.
+                Locale targetLocale = Locale.US;
+                Z9.j_2.e(targetLocale, "US");
+                String upperRaw = raw.toUpperCase(targetLocale);
+                Z9.j_2.e(upperRaw, "toUpperCase(...)");
+                Emotion enumKey = Emotion.valueOf(upperRaw);
+
+                caseInsensitiveEnumMap.put(enumKey, object22);
+            }
+            Map verseInfoByBibleName = caseInsensitiveEnumMap;
+
+            int vL = verseInfoByBibleName.size();
+            int capacity2 = M9.y_2.A(vL);
+            LinkedHashMap nightPrayerMap = new LinkedHashMap(capacity2);
+
+            Set entriesSet = verseInfoByBibleName.entrySet();
+            Iterator entryIterator = entriesSet.iterator();
+            while (entryIterator.hasNext()) {
+                Map.Entry entryInner = (Map.Entry) entryIterator.next();
+
+                Iterable parseNightPrayerList = (Iterable) entryInner.getValue();
+
+                ArrayList list = new ArrayList(M9.l.D(parseNightPrayerList, 10));
+                Iterator parseNightPrayer = parseNightPrayerList.iterator();
+                while (parseNightPrayer.hasNext()) {
+                    ParseNightPrayer entryItem2 = (ParseNightPrayer) parseNightPrayer.next();
+                    // Every prayer carries its emotion key, taken from the map entry that holds
+                    // it.
+                    NightPrayer verse = new NightPrayer((Emotion) entryInner.getKey(), entryItem2.bibleVerse, entryItem2.prayer);
+                    list.add(verse);
+                }
+
+                nightPrayerMap.put(entryInner.getKey(), list);
+            }
+
+            this.queryNamesAndValues = nightPrayerMap;
+        }
+        // The night prayer pick starts empty and is filled by refreshIfDestroyed.
+        this.fragment = emptyMap;
+    }
+
+    /**
+     * scheme and host are required and throw IllegalStateException when unset. Query entries may
+     * be null, for names that have no value.
+     */
+    public final Mb.m_2 build() {
+        Object obj = this.scheme;
+        String scheme;
+        if (obj != null) {
+            scheme = (String) obj;
+        } else {
+            throw new IllegalStateException("scheme == null");
+        }
+        String username;
+        username = Mb.b_2.e((String) this.username, 0, 0, 7);
+        String password;
+        password = Mb.b_2.e((String) this.password, 0, 0, 7);
+        Object obj2 = this.host;
+        String host;
+        if (obj2 != null) host = (String) obj2; else throw new IllegalStateException("host == null");
+        int defaultPort;
+        defaultPort = defaultPort();
+
+        ArrayList<String> pathSegments_ = (ArrayList<String>) this.pathSegments;
+        List<String> pathSegments;
+        Iterable list = pathSegments_;
+        ArrayList destination = new ArrayList(M9.l.D(list, 10));
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            String it = (String) item;
+            String s = Mb.b_2.e(it, 0, 0, 7);
+            destination.add(s);
+        }
+
+        pathSegments = (List) destination;
+
+        ArrayList<String> queryNamesAndValues_ = (ArrayList<String>) this.queryNamesAndValues;
+        List<String> queryNamesAndValues;
+        if (queryNamesAndValues_ != null) {
+
+            list = queryNamesAndValues_;
+            destination = new ArrayList(M9.l.D(list, 10));
+            iterator = list.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                String name = (String) item;
+                String s = name != null ? Mb.b_2.e(name, 0, 0, 3) : null;
+                destination.add(s);
+            }
+            queryNamesAndValues = (List) destination;
+        } else queryNamesAndValues = null;
+
+        String fragment_ = (String) this.fragment;
+        String fragment = fragment_ != null ? Mb.b_2.e(fragment_, 0, 0, 7) : null;
+        String it = toString();
+        Mb.m_2 url = new Mb.m_2(scheme, username, password, host, defaultPort, pathSegments, queryNamesAndValues, fragment, it);
+        return url;
+    }
+
+    /**
+     * An unset port gives 80 for http, 443 for https and -1 for any other scheme. scheme must not
+     * be null when port is -1.
+     */
+    public final int defaultPort() {
+        int port = this.port;
+        if (port != -1) return port;
+        String obj = (String) this.scheme;
+        Z9.j_2.c(obj);
+        if (obj.equals("http")) return 80;
+        return obj.equals("https") ? 443 : -1;
+    }
+
+    public final void parse(Mb.m_2 base, String input) {
+        ArrayList pathSegments = (ArrayList) this.pathSegments;
+        Z9.j_2.f(input, "input");
+        int pos = Nb.b_2.k(0, input.length(), input);
+        int endIndex = Nb.b_2.l(pos, input.length(), input);
+
+        // offset of the ':' ending the scheme, or -1 if the input has no scheme
+        int schemeEnd;
+        findScheme: {
+            // A scheme needs at least two characters: an ASCII letter, then letters, digits, '+',
+            // '-' or '.', ending at ':'. Any other character means there is no scheme.
+            if (endIndex - pos >= 2) {
+                char c0 = input.charAt(pos);
+                if (Z9.j_2.g(c0, 97) >= 0 && Z9.j_2.g(c0, 122) <= 0
+                        || Z9.j_2.g(c0, 65) >= 0 && Z9.j_2.g(c0, 90) <= 0) {
+                    schemeEnd = pos + 1;
+                    while (schemeEnd < endIndex) {
+                        char c = input.charAt(schemeEnd);
+                        // '{', '[' and ':' are the characters just after 'z', 'Z' and '9', so
+                        // these are inclusive letter and digit ranges.
+                        if ('a' <= c && c < '{' || 'A' <= c && c < '['
+                                || '0' <= c && c < ':' || c == '+' || c == '-' || c == '.') {
+                            schemeEnd++;
+                            continue;
+                        }
+                        if (c == ':') {
+                            break findScheme;
+                        }
+                        break;
+                    }
+                }
+            }
+            schemeEnd = -1;
+        }
+
+        String trim;
+        String message;
+        if (schemeEnd != -1) {
+            // Only http and https are accepted, and pos moves past the scheme and its colon (6 or
+            // 5 characters).
+            if (qb.v_2.B(input, pos, "https:", true)) {
+                this.scheme = "https";
+                pos += 6;
+            } else {
+                if (!qb.v_2.B(input, pos, "http:", true)) {
+                    trim = input.substring(0, schemeEnd);
+                    Z9.j_2.e(trim, "this as java.lang.String…ing(startIndex, endIndex)");
+                    message = "Expected URL scheme 'http' or 'https' but was '" + trim + "'";
+                    throw new IllegalArgumentException(message);
+                }
+                this.scheme = "http";
+                pos += 5;
+            }
+        } else {
+            if (base == null) {
+                // The error message shows the input itself, with inputs longer than 6 characters
+                // shortened and ending in "...".
+                if (input.length() > 6) {
+                    String truncated = qb.n_2.f0(6, input);
+                    String suffix = "...";
+                    trim = truncated.concat(suffix);
+                } else {
+                    trim = input;
+                }
+                String prefix = "Expected URL scheme 'http' or 'https' but no scheme was found for ";
+                message = Messages.concat(prefix, trim);
+                throw new IllegalArgumentException(message);
+            }
+            this.scheme = base.a;
+        }
+
+        int length = 0;
+        for (int i4 = pos; i4 < endIndex; i4++) {
+            char c6 = input.charAt(i4);
+            if (c6 != '\\' && c6 != '/') {
+                break;
+            }
+            length++;
+        }
+
+        // Authority parsing runs for two or more slashes, for no base, or for a scheme that
+        // differs from the base's. Otherwise user info, host, port and path are inherited from the
+        // base.
+        if (length >= 2 || base == null || !Z9.j_2.a(base.a, (String) this.scheme)) {
+            int offset = pos + length;
+            boolean hasPassword = false;
+            boolean hasUsername = false;
+            while (true) {
+                pos = Nb.b_2.d(offset, input, endIndex, "@/\\?#");
+                int charAt = pos != endIndex ? input.charAt(pos) : -1;
+                if (charAt == -1 || charAt == '#' || charAt == '/' || charAt == '\\' || charAt == '?') {
+                    break;
+                }
+                if (charAt != '@') {
+                    continue;
+                }
+                // Before a password colon is seen, each extra '@' joins another part onto the
+                // username with "%40". After that, the parts go onto the password. So everything
+                // up to the last '@' counts as user info.
+                if (!hasPassword) {
+                    // Only the first colon splits username from password. Later colons stay inside
+                    // the password.
+                    int passwordColon = Nb.b_2.e(input, ':', offset, pos);
+                    String canonicalUsername = Mb.b_2.b(offset, passwordColon, 240, input, " \"':;<=>@[]^`{}|/\\?#");
+                    if (hasUsername) {
+                        canonicalUsername = BuilderConcat.appendAll(new StringBuilder(), (String) this.username, "%40", canonicalUsername);
+                    }
+                    this.username = canonicalUsername;
+                    if (passwordColon != pos) {
+                        passwordColon++;
+                        this.password = Mb.b_2.b(passwordColon, pos, 240, input, " \"':;<=>@[]^`{}|/\\?#");
+                        hasPassword = true;
+                    }
+                    hasUsername = true;
+                } else {
+                    this.password = (String) this.password + "%40" + Mb.b_2.b(offset, pos, 240, input, " \"':;<=>@[]^`{}|/\\?#");
+                }
+                offset = pos + 1;
+            }
+
+            // find the port colon, skipping over a bracketed IPv6 host
+            int portColon = offset;
+            while (true) {
+                if (portColon >= pos) {
+                    portColon = pos;
+                    break;
+                }
+                char charAt2 = input.charAt(portColon);
+                // Colons inside brackets belong to an IPv6 host, so the scan jumps to ']' before
+                // looking for the port colon.
+                if (charAt2 == '[') {
+                    while (++portColon < pos && input.charAt(portColon) != ']') {}
+                } else if (charAt2 == ':') {
+                    break;
+                }
+                portColon++;
+            }
+            int portStart = portColon + 1;
+            // "host:" with nothing after the colon falls to the default-port branch instead of
+            // failing.
+            if (portStart < pos) {
+                this.host = Ub.d_2.o(Mb.b_2.e(input, offset, portColon, 4));
+                int port;
+                try {
+                    port = Integer.parseInt(Mb.b_2.b(portStart, pos, 248, input, ""));
+                    // Only 1 to 65535 is accepted. Zero, negative numbers and text that is not a
+                    // number all end in the "Invalid URL port" error.
+                    if (1 > port || port >= 65536) port = -1;
+                } catch (NumberFormatException unused) {
+                    port = -1;
+                }
+                this.port = port;
+                if (port == -1) {
+                    trim = input.substring(portStart, pos);
+                    Z9.j_2.e(trim, "this as java.lang.String…ing(startIndex, endIndex)");
+                    message = ("Invalid URL port: \"" + trim + "\"").toString();
+                    throw new IllegalArgumentException(message);
+                }
+            } else {
+                this.host = Ub.d_2.o(Mb.b_2.e(input, offset, portColon, 4));
+                String obj = (String) this.scheme;
+                Z9.j_2.c(obj);
+                this.port = obj.equals("http") ? 80 : obj.equals("https") ? 443 : -1;
+            }
+            if ((String) this.host == null) {
+                trim = input.substring(offset, portColon);
+                Z9.j_2.e(trim, "this as java.lang.String…ing(startIndex, endIndex)");
+                message = ("Invalid URL host: \"" + trim + "\"").toString();
+                throw new IllegalArgumentException(message);
+            }
+        } else {
+            this.username = base.e();
+            this.password = base.a();
+            this.host = base.d;
+            this.port = base.e;
+            pathSegments.clear();
+            pathSegments.addAll(base.c());
+            // The base query is kept only when the input is empty or holds just a fragment, so any
+            // path or query in the input drops it.
+            if (pos == endIndex || input.charAt(pos) == '#') {
+                String query = base.d();
+                this.queryNamesAndValues = query != null ? Mb.b_2.f(Mb.b_2.b(0, 0, 211, query, " \"'<>#")) : null;
+            }
+        }
+
+        int pathEnd = Nb.b_2.d(pos, input, endIndex, "?#");
+        if (pos != pathEnd) {
+            char first = input.charAt(pos);
+            if (first != '/' && first != '\\') {
+                // A relative path replaces only the last segment of the inherited path, so base
+                // /a/b with input "c" resolves to /a/c.
+                pathSegments.set(pathSegments.size() - 1, "");
+            } else {
+                // A leading slash or backslash discards the inherited path and restarts from the
+                // root placeholder.
+                pathSegments.clear();
+                pathSegments.add("");
+                pos++;
+            }
+            while (pos < pathEnd) {
+                int segmentEnd = Nb.b_2.d(pos, input, pathEnd, "/\\");
+                boolean hasTrailingSlash = segmentEnd < pathEnd;
+                String segment = Mb.b_2.b(pos, segmentEnd, 240, input, " \"<>^`{}|/\\?#");
+                // Both "." and its encoded forms are dropped without touching the list, and the
+                // comparison ignores case.
+                if (!segment.equals(".") && !segment.equalsIgnoreCase("%2e")) {
+                    if (!segment.equals("..") && !segment.equalsIgnoreCase("%2e.") && !segment.equalsIgnoreCase(".%2e")
+                            && !segment.equalsIgnoreCase("%2e%2e")) {
+                        // A ".." pops the last segment but never empties the list. [a, b, ""]
+                        // becomes [a, ""], [a, b] becomes [a, ""], and [""] stays [""], so a path
+                        // can never climb above its root.
+                        if (((CharSequence) pathSegments.get(pathSegments.size() - 1)).length() == 0) {
+                            pathSegments.set(pathSegments.size() - 1, segment);
+                        } else {
+                            pathSegments.add(segment);
+                        }
+                        // The trailing "" is a placeholder that the next segment fills in, so the
+                        // path stays [a, ""] for "a/" and becomes [a, b] once "b" follows.
+                        if (hasTrailingSlash) {
+                            pathSegments.add("");
+                        }
+                    } else if (((String) pathSegments.remove(pathSegments.size() - 1)).length() == 0 && !pathSegments.isEmpty()) {
+                        pathSegments.set(pathSegments.size() - 1, "");
+                    } else {
+                        pathSegments.add("");
+                    }
+                }
+                if (hasTrailingSlash) {
+                    pos = segmentEnd + 1;
+                    continue;
+                }
+                pos = segmentEnd;
+            }
+        }
+        if (pathEnd < endIndex && input.charAt(pathEnd) == '?') {
+            int queryEnd = Nb.b_2.e(input, '#', pathEnd, endIndex);
+            pathEnd++;
+            this.queryNamesAndValues = Mb.b_2.f(Mb.b_2.b(pathEnd, queryEnd, 208, input, " \"'<>#"));
+            pathEnd = queryEnd;
+        }
+        if (pathEnd < endIndex && input.charAt(pathEnd) == '#') {
+            pathEnd++;
+            this.fragment = Mb.b_2.b(pathEnd, endIndex, 176, input, "");
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 1:
+                StringBuilder sb2 = new StringBuilder();
+                Object obj = this.scheme;
+                if (obj != null) {
+                    sb2.append((String) obj);
+                    sb2.append("://");
+                } else {
+                    sb2.append("//");
+                }
+                if (((String) this.username).length() > 0 || ((String) this.password).length() > 0) {
+                    sb2.append((String) this.username);
+                    if (((String) this.password).length() > 0) {
+                        sb2.append(':');
+                        sb2.append((String) this.password);
+                    }
+                    sb2.append('@');
+                }
+                String str = (String) this.host;
+                if (str != null) {
+                    // A host containing ':' is taken as IPv6 and needs brackets so its colons are
+                    // not read as a port separator.
+                    if (qb.n_2.E(str, ':')) {
+                        sb2.append('[');
+                        sb2.append((String) this.host);
+                        sb2.append(']');
+                    } else {
+                        sb2.append((String) this.host);
+                    }
+                }
+
+                int i = this.port;
+                Object obj3 = this.scheme;
+                if (i != -1 || obj3 != null) {
+                    i = defaultPort();
+                    String obj2 = (String) this.scheme;
+                    if (obj2 != null) {
+
+                        int port;
+                        if (obj2.equals("http")) {
+                            port = 80;
+                        } else {
+
+                            port = obj2.equals("https") ? 443 : -1;
+                        }
+
+                        // The port is written only when it differs from the scheme default. https
+                        // on 443 prints no port, and 8443 prints ":8443". With no scheme, any port
+                        // other than -1 is written.
+                        if (i != port) {
+                            sb2.append(':');
+                            sb2.append(i);
+                        }
+                    } else {
+                        sb2.append(':');
+                        sb2.append(i);
+                    }
+                }
+
+                Object segments = (ArrayList<String>) this.pathSegments;
+                Z9.j_2.f(segments, "<this>");
+                int size = ((List) segments).size();
+
+                // Each segment gets its own leading '/', so [""] prints "/" and [a, ""] prints
+                // "/a/".
+                for (int index = 0; index < size; index++) {
+                    sb2.append('/');
+                    sb2.append((String) ((List) segments).get(index));
+                }
+                if (((ArrayList<String>) this.queryNamesAndValues) != null) {
+                    sb2.append('?');
+                    Object obj4 = (ArrayList<String>) this.queryNamesAndValues;
+                    Z9.j_2.c(obj4);
+
+                    // The query list holds alternating names and values, so its size must be even.
+                    // A null value writes the name alone, and '&' goes before every pair but the
+                    // first.
+                    List<String> listyy = (List<String>) obj4;
+                    ea.d_2 intProgression = com.facebook.imageutils.e_2.s(com.facebook.imageutils.e_2.y(0, listyy.size()), 2);
+                    int iStart = intProgression.a;
+                    int iEnd = intProgression.b;
+                    int iStep = intProgression.c;
+                    if ((iStep > 0 && iStart <= iEnd) || (iStep < 0 && iEnd <= iStart)) {
+                        while (true) {
+                            String name = (String) listyy.get(iStart);
+                            String value = (String) listyy.get(iStart + 1);
+                            if (iStart > 0) sb2.append('&');
+                            sb2.append(name);
+                            if (value != null) {
+                                sb2.append('=');
+                                sb2.append(value);
+                            }
+                            if (iStart == iEnd) break;
+                            iStart += iStep;
+                        }
+                    }
+                }
+                if ((String) this.fragment != null) {
+                    sb2.append('#');
+                    sb2.append((String) this.fragment);
+                }
+                String result = sb2.toString();
+                Z9.j_2.e(result, "StringBuilder().apply(builderAction).toString()");
+                return result;
+
+            default:
+                return super.toString();
+        }
+    }
+
+    public void refreshIfDestroyed() {
+        AppSettings.Companion.getClass();
+        PrefItem infoPref = AppSettings.usedNightPrayerInfo;
+        UsedNightPrayerInfo nightPrayerInfo = (UsedNightPrayerInfo) infoPref.getValue();
+        // A stored verse from an earlier day is counted once and then cleared to EMPTY, so the
+        // same day never counts it twice.
+        if (!qb.n_2.M(nightPrayerInfo.bibleVerse)) {
+            if (nightPrayerInfo.localDate.isBefore(DateTimeExtensionsKt.today())) {
+                String info_verse = nightPrayerInfo.bibleVerse;
+                PrefItem verseCountPref = AppSettings.nightPrayerVerseCount;
+                LinkedHashMap map = M9.x_2.K((Map) verseCountPref.getValue());
+                Integer l3 = (Integer) map.get(info_verse);
+                int n = 0;
+                if (l3 != null) n = l3.intValue();
+                // A verse with no entry yet starts from 0, so its first use stores 1.
+                int n1 = n + 1;
+                Integer query = Integer.valueOf(n1);
+                map.put(info_verse, query);
+                verseCountPref.setValue(map);
+                UsedNightPrayerInfo.Companion.getClass();
+                UsedNightPrayerInfo empty = UsedNightPrayerInfo.EMPTY;
+                Z9.j_2.f(empty, "value");
+                infoPref.setValue(empty);
+            }
+        }
+
+        Map mapQueryCount = (Map) AppSettings.nightPrayerVerseCount.getValue();
+        // Reads the night prayer map of the cached Bible instance, not this object's own fields.
+        Map bV_emotion_NightPrayer = (LinkedHashMap) BibleRepository.cache.queryNamesAndValues;
+        Map bV_emotion_queryCount = new LinkedHashMap();
+
+        // for each emotion pick the night prayer whose verse has been used the fewest times
+        for (Map.Entry nightPrayerValueEntry : (Set<Map.Entry>) bV_emotion_NightPrayer.entrySet()) {
+            Object emotionKey = nightPrayerValueEntry.getKey();
+            Iterable nightPrayerList = (Iterable) nightPrayerValueEntry.getValue();
+
+            Iterator iterator = nightPrayerList.iterator();
+            Object currentSelect = null;
+            if (iterator.hasNext()) {
+                currentSelect = iterator.next();
+
+                if (iterator.hasNext()) {
+                    Object bV_nightPrayer = currentSelect;
+                    String bibleVerse = ((NightPrayer) bV_nightPrayer).bibleVerse;
+                    Integer l1 = (Integer) mapQueryCount.get(bibleVerse);
+                    int nV = 0;
+                    if (l1 != null) nV = l1.intValue();
+                    int localVerseCount = nV;
+                    Iterator loopu = iterator;
+
+                    while (true) {
+                        Object loop2 = loopu.next();
+
+                        String bibleVerse2 = ((NightPrayer) loop2).bibleVerse;
+                        Integer l2 = (Integer) mapQueryCount.get(bibleVerse2);
+                        int nVer = 0;
+                        if (l2 != null) nVer = l2.intValue();
+                        int verseCount = nVer;
+                        // The strict comparison keeps the earliest prayer when counts tie, and an
+                        // unused verse counts as 0.
+                        if (localVerseCount > verseCount) {
+                            localVerseCount = verseCount;
+                            currentSelect = loop2;
+                        }
+
+                        if (!loopu.hasNext()) {
+                            break;
+                        }
+                    }
+                }
+            }
+            Z9.j_2.c(currentSelect);
+
+            Object selected = currentSelect;
+            bV_emotion_queryCount.put(emotionKey, selected);
+        }
+
+        // NONE is written last, so it always maps to the empty prayer even if the file listed it.
+        bV_emotion_queryCount.put(Emotion.NONE, NightPrayer.empty);
+        this.fragment = (Map) bV_emotion_queryCount;
+    }
+
+    public Wa getEngine() {
+        zze.zza("getEngine: Trying to acquire lock");
+        Object lock = this.fragment;
+        Wa wa;
+        // fragment is the kind-2 lock object. The inner block re-enters the same monitor, which
+        // Java allows for the thread already holding it.
+        synchronized (lock) {
+            zze.zza("getEngine: Lock acquired");
+            zze.zza("refreshIfDestroyed: Trying to acquire lock");
+            synchronized (lock) {
+                zze.zza("refreshIfDestroyed: Lock acquired");
+                PromiseBase engine = (Xa_2) this.queryNamesAndValues;
+                // port is the engine status: 0 no update, 1 update pending, 2 updating (see the
+                // log texts).
+                if (engine != null && this.port == 0) {
+                    engine.addCallbacks(new N4_2(6, this), new w1_2(29));
+                }
+            }
+            zze.zza("refreshIfDestroyed: Lock released");
+            PromiseBase engine = (Xa_2) this.queryNamesAndValues;
+            // A missing engine, or one whose state is -1 (rejected), is replaced and the status
+            // set to updating before it is returned.
+            if (engine == null || ((AtomicInteger) engine.state).get() == -1) {
+                this.port = 2;
+                this.queryNamesAndValues = loadNewJavascriptEngine();
+                zze.zza("getEngine (NULL or REJECTED): Lock released");
+                return ((Xa_2) this.queryNamesAndValues).o();
+            }
+            int status = this.port;
+            if (status != 0) {
+                if (status == 1) {
+                    this.port = 2;
+                    loadNewJavascriptEngine();
+                    zze.zza("getEngine (PENDING_UPDATE): Lock released");
+                    return ((Xa_2) this.queryNamesAndValues).o();
+                }
+                zze.zza("getEngine (UPDATING): Lock released");
+                return ((Xa_2) this.queryNamesAndValues).o();
+            }
+            zze.zza("getEngine (NO_UPDATE): Lock released");
+            wa = ((Xa_2) this.queryNamesAndValues).o();
+        }
+        return wa;
+    }
+
+    /**
+     * The new engine is only returned. The caller must store it in queryNamesAndValues, as
+     * getEngine does on its null or rejected branch.
+     */
+    public Xa_2 loadNewJavascriptEngine() {
+        Bt bt = xk.d(6, (Context) this.scheme);
+        bt.zzi();
+        Xa_2 engine = new Xa_2((Va_2) this.pathSegments);
+        zze.zza("loadJavascriptEngine > Before UI_THREAD_EXECUTOR");
+        Ue.f.execute(new My(this, 7, engine));
+        zze.zza("loadNewJavascriptEngine: Promise created");
+        // The same kind of callback object is registered for success and failure, with the same
+        // engine and bt, so both outcomes go through one handler.
+        engine.addCallbacks(new Ua_2(this, engine, bt), new Ua_2(this, engine, bt));
+        return engine;
+    }
+
+}

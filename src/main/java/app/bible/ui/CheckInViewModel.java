@@ -1,0 +1,84 @@
+package app.bible.ui;
+
+import app.dialog.BaseViewModel;
+
+import android.media.MediaPlayer;
+
+import androidx.lifecycle.ViewModelKt;
+
+import iv.dradatia.db.DailyCheckInAmen;
+
+import app.coroutine.AppModule;
+
+import scheduler.ConfigConstants;
+
+import blueprint.extension.LocaleHolder;
+
+import StringUtil.StringUtil;
+
+import runtime.Intrinsics;
+
+public final class CheckInViewModel extends BaseViewModel {
+    public DailyCheckInAmen dailyCheckInAmen;
+    public boolean isPlaying;
+    public boolean isReady;
+    public MediaPlayer mediaPlayer;
+    public final LocaleHolder progressState;
+    public final LocaleHolder durationState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), AppModule.constants);
+    public final LocaleHolder titleState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), AppModule.constants);
+    public String audioUrl = "";
+
+    public CheckInViewModel() {
+        ConfigConstants constants = AppModule.constants;
+        this.progressState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
+        this.isReady = true;
+    }
+
+    @Override
+    public final void onCleared() {
+        // The player is released and then nulled, so later playback calls find no player and
+        // return.
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        this.mediaPlayer = null;
+        super.onCleared();
+    }
+
+    public final DailyCheckInAmen getDailyCheckInAmen() {
+        DailyCheckInAmen dailyCheckInAmen = this.dailyCheckInAmen;
+        if (dailyCheckInAmen != null) {
+            return dailyCheckInAmen;
+        }
+        // Throws when dailyCheckInAmen was never set; the return null is never reached.
+        Intrinsics.throwUninitializedPropertyAccessException("dailyCheckInAmen");
+        return null;
+    }
+
+    public final String getAudioUrl() {
+        return StringUtil.trim(this.audioUrl).toString();
+    }
+
+    public final void updatePlayback(boolean z, boolean z2) {
+        // Acts only when z2 matches isPlaying; otherwise the call is ignored.
+        if (z2 != this.isPlaying) {
+            return;
+        }
+        // Starts only when z and isReady are both true; every other case pauses. A null player
+        // makes either a no-op.
+        if (z && this.isReady) {
+            MediaPlayer mediaPlayer = this.mediaPlayer;
+            if (mediaPlayer == null) {
+                return;
+            }
+            mediaPlayer.start();
+            return;
+        }
+        MediaPlayer mediaPlayer2 = this.mediaPlayer;
+        if (mediaPlayer2 == null) {
+            return;
+        }
+        mediaPlayer2.pause();
+    }
+}

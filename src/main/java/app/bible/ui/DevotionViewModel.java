@@ -1,0 +1,81 @@
+package app.bible.ui;
+
+import app.dialog.BaseViewModel;
+
+import android.media.MediaPlayer;
+
+import androidx.lifecycle.ViewModelKt;
+
+import iv.dradatia.db.DailyDevotionAmen;
+import iv.dradatia.model.DailyVerse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.coroutine.AppModule;
+
+import scheduler.ConfigConstants;
+
+import blueprint.extension.LocaleHolder;
+
+import StringUtil.StringUtil;
+
+public final class DevotionViewModel extends BaseViewModel {
+    public DailyDevotionAmen dailyDevotionAmen;
+    public DailyVerse dailyVerse;
+    public String devotionText;
+    public boolean isLoaded;
+    public boolean isReady;
+    public MediaPlayer mediaPlayer;
+    public final LocaleHolder playbackState;
+    public final LocaleHolder progressState;
+    public List verseList;
+    public final LocaleHolder titleState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), AppModule.constants);
+    public final ArrayList verseItems = new ArrayList();
+
+    public DevotionViewModel() {
+        ConfigConstants constants = AppModule.constants;
+        this.devotionText = "";
+        this.progressState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
+        this.playbackState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
+        this.isReady = true;
+    }
+
+    @Override
+    public final void onCleared() {
+        // The player is released and then nulled, so later playback calls find no player and
+        // return.
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        this.mediaPlayer = null;
+        super.onCleared();
+    }
+
+    public final String getDevotionText() {
+        return StringUtil.trim(this.devotionText).toString();
+    }
+
+    public final void updatePlayback(boolean z, boolean z2) {
+        // Acts only when z2 matches isLoaded; a mismatch leaves playback as it is.
+        if (z2 != this.isLoaded) {
+            return;
+        }
+        // Starts only when z and isReady are both true; every other case pauses. A null player
+        // makes either a no-op.
+        if (z && this.isReady) {
+            MediaPlayer mediaPlayer = this.mediaPlayer;
+            if (mediaPlayer == null) {
+                return;
+            }
+            mediaPlayer.start();
+            return;
+        }
+        MediaPlayer mediaPlayer2 = this.mediaPlayer;
+        if (mediaPlayer2 == null) {
+            return;
+        }
+        mediaPlayer2.pause();
+    }
+}

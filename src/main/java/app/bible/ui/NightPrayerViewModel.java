@@ -1,0 +1,117 @@
+package app.bible.ui;
+
+import app.bible.Emotion;
+
+import collections.PrayerLookup;
+
+import app.dialog.BaseViewModel;
+
+import android.media.MediaPlayer;
+
+import androidx.lifecycle.ViewModelKt;
+
+import blueprint.extension.FlowUtilsKt;
+
+import iv.dradatia.db.DailyPrayerAmen;
+import iv.dradatia.model.NightPrayer;
+
+import java.util.Map;
+
+import app.coroutine.AppModule;
+
+import app.bible.BibleRepository;
+
+import scheduler.ConfigConstants;
+
+import blueprint.extension.LocaleHolder;
+
+import StringUtil.StringUtil;
+
+import runtime.Intrinsics;
+
+public final class NightPrayerViewModel extends BaseViewModel {
+    public DailyPrayerAmen dailyPrayerAmen;
+    public boolean isLoaded;
+    public boolean isReady;
+    public MediaPlayer mediaPlayer;
+    public final Object prayerCache;
+    public final LocaleHolder prayerState;
+    public final LocaleHolder prayerTimeState;
+    public final LocaleHolder prayerTitleState;
+    public String prayerText;
+    public final LocaleHolder playbackState;
+
+    public NightPrayerViewModel() {
+        this.prayerCache = BibleRepository.getVerseMap();
+        ConfigConstants constants = AppModule.constants;
+        this.prayerState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
+        this.prayerTitleState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
+        this.prayerTimeState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
+        this.prayerText = "";
+        this.playbackState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
+        this.isReady = true;
+    }
+
+    @Override
+    public final void onCleared() {
+        // The player is released and then nulled, so later playback calls find no player and
+        // return.
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        this.mediaPlayer = null;
+        super.onCleared();
+    }
+
+    public final DailyPrayerAmen getDailyPrayerAmen() {
+        DailyPrayerAmen dailyPrayerAmen = this.dailyPrayerAmen;
+        if (dailyPrayerAmen != null) {
+            return dailyPrayerAmen;
+        }
+        // Throws when dailyPrayerAmen was never set; the return null is never reached.
+        Intrinsics.throwUninitializedPropertyAccessException("dailyPrayerAmen");
+        return null;
+    }
+
+    public final String getPrayerText() {
+        return StringUtil.trim(this.prayerText).toString();
+    }
+
+    public final void setPrayerValue(Emotion value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        // The title is posted first, so it is already out if getDailyPrayerAmen then throws for an
+        // unset amen.
+        FlowUtilsKt.postValue(this.prayerTitleState, value);
+        // The default prayer comes from the cache lookup for this value; the check below may
+        // replace it.
+        NightPrayer nightPrayer = (NightPrayer) PrayerLookup.find(value, (Map) this.prayerCache);
+        // A saved amen for the same value shows its own prayer
+        if (value == getDailyPrayerAmen().emotion && getDailyPrayerAmen().id != 0L) {
+            nightPrayer = getDailyPrayerAmen().nightPrayer();
+        }
+        FlowUtilsKt.postValue(this.prayerTimeState, nightPrayer);
+    }
+
+    public final void updatePlayback(boolean z, boolean z2) {
+        // Acts only when z2 matches isLoaded; a mismatch leaves playback as it is.
+        if (z2 != this.isLoaded) {
+            return;
+        }
+        // Starts only when z and isReady are both true; every other case pauses. A null player
+        // makes either a no-op.
+        if (z && this.isReady) {
+            MediaPlayer mediaPlayer = this.mediaPlayer;
+            if (mediaPlayer == null) {
+                return;
+            }
+            mediaPlayer.start();
+            return;
+        }
+        MediaPlayer mediaPlayer2 = this.mediaPlayer;
+        if (mediaPlayer2 == null) {
+            return;
+        }
+        mediaPlayer2.pause();
+    }
+}

@@ -1,0 +1,50 @@
+package app.billing;
+
+import app.ui.DispatchLambda;
+
+import app.dispatch2.ResultKt;
+
+import com.android.billingclient.api.Purchase;
+
+import coroutines.context.Continuation2;
+
+public final class PurchaseUpdateContinuation extends continuations.SuspendLambda implements functions.SuspendFunction2 {
+    public Object purchase;
+    public final DispatchLambda handler;
+
+    public PurchaseUpdateContinuation(DispatchLambda handler, Continuation2 completion) {
+        super(2, completion);
+        this.handler = handler;
+    }
+
+    /**
+     * The first argument is the purchase and the second is the completion continuation, whatever
+     * the parameter names say.
+     */
+    @Override
+    public final Object invoke(Object object, Object purchase) {
+        Purchase purchase1 = (Purchase) object;
+        PurchaseUpdateContinuation continuation = (PurchaseUpdateContinuation) create((Continuation2) purchase, purchase1);
+        base.Unit unit = base.Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 completion, Object value) {
+        // The purchase is stored on the new copy, so this instance is left unchanged.
+        PurchaseUpdateContinuation continuation = new PurchaseUpdateContinuation(handler, completion);
+        continuation.purchase = value;
+        return continuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the handler ever sees the purchase.
+        ResultKt.throwOnFailure(result);
+        Purchase purchase = (Purchase) this.purchase;
+        this.handler.invoke(purchase);
+        return base.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,149 @@
+package app.blueprint.fetch
+
+import app.api.FetchResult
+import api.RequestBuilder
+import app.dispatch.LambdaDispatcher
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.isSuccess
+import io.ktor.utils.io.charsets.Charsets
+import iv.dradatia.network.AlarmParticipants
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+class FetchParticipantsContinuation(
+    private val dispatcher: LambdaDispatcher,
+    private val request: RequestBuilder
+) {
+    /**
+     * Every outcome, including a thrown exception, becomes one FetchResult that goes to
+     * headerProvider first and then to dispatcher.
+     */
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+
+        var attempt = 0
+
+        val requestUrl = request.path
+
+        val result =
+            runCatching {
+
+                val response =
+                    HttpStatement(
+                        HttpRequestBuilder().also {
+                            request.buildUrl()
+                        },
+                        request.client
+                    ).execute()
+
+                // The body is always decoded as UTF-8, whatever charset the response declares.
+                val text = response.bodyAsText(Charsets.UTF_8)
+
+                val success = response.status.isSuccess()
+
+                // A body that is not valid JSON is wrapped under a single key
+                val element =
+                    runCatching {
+                        request.jsonConfig.apiJson.parseToJsonElement(text)
+                    }.getOrElse {
+                        JsonObject(
+                            content = mapOf(
+                                "BlueprintApiResponseBody" to when (text) {
+                                    null -> JsonNull
+                                    else -> JsonPrimitive(text)
+                                }
+                            )
+                        )
+                    }
+
+                val status = response.status
+
+
+                // Data is decoded only for a 2xx status. The nullable serializer turns a JSON null
+                // body into null data instead of throwing. Any other decode error falls through to
+                // the outer getOrElse and becomes an exception result.
+                val data =
+                    when (success) {
+
+                        true ->
+                            request
+                                .jsonConfig
+                                .apiJson
+                                .decodeFromJsonElement(
+                                    deserializer =
+                                    AlarmParticipants.serializer().nullable,
+                                    element
+                                )
+
+                        false ->
+                            null
+                    }
+
+                // On a non-2xx status the error body is the parsed element re-serialized. A
+                // non-JSON body therefore shows up as an object under the BlueprintApiResponseBody
+                // key.
+                val errorData =
+                    when (success) {
+
+                        true ->
+                            null
+
+                        false ->
+                            element.toString()
+                    }
+
+                FetchResult(
+                    requestUrl = requestUrl,
+                    status = status,
+                    response = response,
+                    rawContent = text,
+                    jsonElement = element,
+                    data = data,
+                    errorBody = errorData
+                )
+            }
+                .getOrElse { throwable ->
+                    FetchResult(
+                        requestUrl = requestUrl,
+                        status = HttpStatusCode.fromValue(-1),
+                        exception = throwable
+                    )
+                }
+
+        // headerProvider sees the result before dispatcher does.
+        request.headerProvider.accept(result)
+
+        // Only the first attempt is retried
+        when {
+            // A retry is requested only when result.isFailure. attempt is still 0 here, so the
+            // retry branch is the one taken.
+            result.isFailure ->
+                when {
+                    attempt > 0 -> {
+
+                    }
+
+                    else ->
+                        request.converterFactory.retry(
+                            iteration = attempt,
+                            status = result.status
+                        )
+                }
+
+
+            else -> {
+
+            }
+        }
+
+        // The result is dispatched whether or not a retry was requested.
+        dispatcher
+            .accept(result)
+
+    }
+}

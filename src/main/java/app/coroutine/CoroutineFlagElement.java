@@ -1,0 +1,17 @@
+package app.coroutine;
+
+import context.AbstractCoroutineContextElement;
+import context.ContextKey;
+
+public final class CoroutineFlagElement extends AbstractCoroutineContextElement {
+    public boolean flag;
+    /**
+     * Key is a fresh DispatcherKey, separate from the key each instance gets through its
+     * constructor.
+     */
+    public static final DispatcherKey Key = new DispatcherKey();
+
+    public CoroutineFlagElement(ContextKey context) {
+        super(context);
+    }
+}

@@ -1,0 +1,11 @@
+package app.coroutine;
+
+import coroutines.context.CoroutineContext;
+
+public interface CoroutineScope {
+
+    /**
+     * Returns the context this scope carries.
+     */
+    CoroutineContext getContext();
+}

@@ -1,0 +1,73 @@
+package app.dao;
+
+import base.ComponentBase;
+import bible.BibleChapter;
+import bible.ReadingType;
+import blueprint.extension.DateTimeExtensions;
+import callables.InsertCallable;
+import dbutil.InsertAdapter;
+import dbutil.StatementAdapter;
+import dispatchers.DatabaseDispatchers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import sqlite.SqliteDatabase;
+import sqlite.TransactionBlock;
+import sqlite.TransactionContextElement;
+
+/**
+ * Holds one database handle and builds the insert adapter with it; only that adapter is kept, and
+ * the two statement adapters are built and dropped at once.
+ */
+public final class ChapterInsertFlow extends ComponentBase {
+    public final SqliteDatabase database;
+
+    public final InsertAdapter insertAdapter;
+
+    public ChapterInsertFlow(final SqliteDatabase database) {
+        super(4);
+
+        this.database = database;
+
+        this.insertAdapter = new InsertAdapter(database, false, 11);
+        new StatementAdapter(database, 9);
+        new StatementAdapter(database, 10);
+    }
+
+    @Override
+    public final Object insert(final Object[] entities, final Continuation continuation) {
+        // The cast throws ClassCastException if the caller passes any array other than
+        // MarkAsRead[].
+        final MarkAsRead[] markAsReads = (MarkAsRead[]) entities;
+        final InsertCallable callable = new InsertCallable(this, markAsReads, 10);
+        final SqliteDatabase database = this.database;
+        final Object result;
+        // Already inside a transaction of an open database: run inline, otherwise switch to the transaction dispatcher
+        if (database.isOpen() && database.inTransaction()) {
+            callable.call();
+            result = Unit.INSTANCE;
+        } else {
+            final CoroutineContext context = continuation.getContext();
+            final TransactionContextElement element = (TransactionContextElement) context.get(TransactionContextElement.KEY);
+            result = BuildersKt.withContext(element != null ? element.dispatcher : DatabaseDispatchers.transactionDispatcher(database), new TransactionBlock(callable, null), continuation);
+        }
+        // A suspended result must be handed back unchanged so the coroutine machinery can resume
+        // later; any finished result is reported as Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Queues a single read mark for the chapter, stamped with the current time; an id of 0 is
+     * passed for the new row.
+     */
+    public final void saveChapter(final BibleChapter chapter, final ReadingType type) {
+        Intrinsics.checkNotNullParameter(chapter, "chapter");
+        ComponentBase.launchInsert(this, new MarkAsRead[]{new MarkAsRead(0L, chapter.getBook().id, chapter.number, type, DateTimeExtensions.now())});
+    }
+}

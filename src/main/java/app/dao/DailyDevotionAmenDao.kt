@@ -1,0 +1,40 @@
+package app.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import iv.dradatia.db.DailyDevotionAmen
+import iv.dradatia.helper.BibleType
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Devotion amen dao
+ */
+@Dao
+interface DailyDevotionAmenDao {
+    /**
+     * Ordered newest first by createdAt, then by day for ties.
+     */
+    @Query("SELECT * FROM DailyDevotionAmen ORDER BY createdAt DESC, day DESC")
+    suspend fun getDevotions(): List<DailyDevotionAmen>
+
+    @Insert
+    suspend fun insertAll(list: List<DailyDevotionAmen>)
+
+    @Insert
+    suspend fun insert(vararg dailyDevotionAmen: DailyDevotionAmen)
+
+    /**
+     * Emits again whenever the table changes, filtered to the given bibleType.
+     */
+    @Query("SELECT * FROM DailyDevotionAmen WHERE :bibleType == bibleType ORDER BY createdAt DESC, day DESC")
+    fun observeByBibleType(bibleType: BibleType): Flow<List<DailyDevotionAmen>>
+
+    // Counts by loading all rows and taking the list size.
+    suspend fun countDevotions(): Int = getDevotions().size
+
+    /**
+     * Loads every row just to test emptiness, so cost grows with the table.
+     */
+    suspend fun isDevotionsEmpty(): Boolean = countDevotions() == 0
+}

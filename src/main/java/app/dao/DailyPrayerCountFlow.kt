@@ -1,0 +1,19 @@
+package app.dao
+
+import iv.dradatia.db.DailyPrayerAmen
+import iv.dradatia.model.UsedNightPrayerInfo
+import app.prefs.ModelBiblePrefs
+
+// Inserts the prayer, remembers it as the used night prayer and reports the new count and whether it grew.
+internal suspend fun DailyPrayerDao.DailyPrayerCountFlow(
+    prayer: DailyPrayerAmen,
+    collector: suspend (Int, Boolean) -> Unit
+) {
+    val beforeCount = countPrayers()
+    insert(prayer)
+    // Stored after the insert, so a failed insert leaves the previous prefs value untouched.
+    ModelBiblePrefs.nightPrayerInfoPref = UsedNightPrayerInfo(prayer.createdAt.toLocalDate(), prayer.prayerId)
+    val afterCount = countPrayers()
+    // True only when the count rose between the two queries.
+    collector(afterCount, afterCount > beforeCount)
+}

@@ -1,0 +1,19 @@
+package app.dao
+
+import blueprint.extension.DateUtils
+import iv.dradatia.db.ReadingPlan
+
+class ReadingPlanInsertLambda(
+  val dao: ReadingPlanInsertFlow,
+  val plan: ReadingPlan
+) {
+
+  suspend fun invoke() {
+    // The stored plan always gets the current time as createdAt, replacing whatever it held; the
+    // passed plan is left unchanged.
+    dao.insertAll(
+      plan.copy(createdAt = DateUtils.now())
+    )
+  }
+
+}

@@ -1,0 +1,55 @@
+package app.dradatia.tasks;
+
+import android.os.Parcelable;
+
+import blueprint.extension.TimeUtils;
+
+import constants.ContentCategory;
+
+import iv.dradatia.R;
+import iv.dradatia.model.JournalItemDialogInfo;
+
+import j$.time.OffsetDateTime;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import navigation.NavigationAction;
+
+import ui.ActionSheet;
+
+/**
+ * Process-wide journal dialog state kept in static fields, so every caller shares it and it resets
+ * only when the process restarts.
+ */
+public final class JournalDialogHelper {
+
+    public static boolean active = true;
+
+    public static OffsetDateTime dateTime = TimeUtils.now();
+
+    public static ContentCategory category = ContentCategory.DEVOTION;
+
+    public static JournalItemDialogInfo dialogInfo;
+
+    static {
+        Parcelable.Creator<JournalItemDialogInfo> creator = JournalItemDialogInfo.CREATOR;
+        // The empty instance is used as a sentinel meaning no dialog info; hasDialogInfo compares
+        // by identity against it.
+        dialogInfo = JournalItemDialogInfo.empty;
+    }
+
+    /**
+     * Navigates to the history menu first and then the write-freely menu, in that order.
+     */
+    public static void openJournalMenus(ActionSheet actionSheet) {
+        Intrinsics.checkNotNullParameter(actionSheet, "<this>");
+        actionSheet.navigate(new NavigationAction((int) R.id.menuJournalHistory));
+        actionSheet.navigate(new NavigationAction((int) R.id.menuJournalWriteFreely));
+    }
+
+    public static final boolean hasDialogInfo() {
+        // Reference comparison: an equal but distinct empty-looking object still counts as having
+        // info.
+        return dialogInfo != JournalItemDialogInfo.empty;
+    }
+}

@@ -1,0 +1,288 @@
+package app.dradatia.tasks;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Build;
+
+import blueprint.extension.TimeUtils;
+
+import iv.dradatia.constant.ReminderType;
+import iv.dradatia.model.ReminderAlarm;
+import iv.dradatia.model.ReminderNotification;
+import iv.dradatia.receiver.ReminderReceiver;
+import iv.dradatia.service.ReminderService;
+import iv.dradatia.ui.DradaTiaActivity;
+
+import j$.time.LocalDate;
+import j$.time.LocalTime;
+import j$.time.OffsetDateTime;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.prefs.AppUserPrefs;
+
+import app.util.AndroidUtils;
+
+import constants.NotificationTarget;
+
+import debug.TimeOverride;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Schedules reminder notifications and alarms through AlarmManager.setAlarmClock, one
+ * PendingIntent per reminder type keyed by its request code.
+ */
+public final class ReminderScheduler {
+
+    public static final long[] vibrationPattern;
+
+    public static final String[] actions;
+
+    static {
+        ReminderType.Companion.getClass();
+        ArrayList<ReminderType> list = ReminderType.allTypes;
+        // Pre-sized to the type count; 10 is only the default size used when the list size is
+        // unknown.
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Iterator<ReminderType> it = list.iterator();
+        while (it.hasNext()) {
+            arrayList.add(it.next().action());
+        }
+        Object[] array = arrayList.toArray(new String[0]);
+        actions = (String[]) array;
+        // Pattern starts at once, then vibrates 200 ms, pauses 100 ms and vibrates another 200 ms.
+        vibrationPattern = new long[]{0, 200, 100, 200};
+    }
+
+    public static PendingIntent activityIntent(ReminderType reminderType) {
+        NotificationTarget notificationTarget;
+        // Ordinals 1 to 6 each map to a notification target; any other ordinal, including the NONE
+        // type, throws.
+        switch (reminderType.ordinal()) {
+            case 1:
+                notificationTarget = NotificationTarget.REMINDER_MORNING_NOTIFICATION;
+                break;
+            case 2:
+                notificationTarget = NotificationTarget.REMINDER_EVENING_NOTIFICATION;
+                break;
+            case 3:
+                notificationTarget = NotificationTarget.REMINDER_AFTERNOON_NOTIFICATION;
+                break;
+            case 4:
+                notificationTarget = NotificationTarget.REMINDER_DEVOTION_ALARM_FRAGMENT;
+                break;
+            case 5:
+                notificationTarget = NotificationTarget.REMINDER_CHECK_IN_ALARM_FRAGMENT;
+                break;
+            case 6:
+                notificationTarget = NotificationTarget.REMINDER_PRAYER_ALARM_FRAGMENT;
+                break;
+            default:
+                throw new IllegalStateException();
+        }
+        Application application = AndroidUtils.application();
+        int requestCode = notificationTarget.requestCode();
+        Intent intent = new Intent();
+        ComponentName componentName = new ComponentName(AndroidUtils.application(), (Class<?>) DradaTiaActivity.class);
+        intent.setComponent(componentName);
+        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the activity opens as
+        // a fresh task when launched from outside the app.
+        intent.setFlags(268468224);
+        // The target is sent as its enum name and must be parsed back by name on the receiving
+        // side.
+        intent.putExtra(NotificationTarget.extraKey, notificationTarget.name());
+        PendingIntent activity = PendingIntent.getActivity(application, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
+        return activity;
+    }
+
+    public static PendingIntent alarmIntent(ReminderType reminderType) {
+        Application application = AndroidUtils.application();
+        int requestCode = reminderType.requestCode();
+        Intent intent = new Intent();
+        ComponentName componentName = new ComponentName(AndroidUtils.application(), (Class<?>) ReminderReceiver.class);
+        intent.setComponent(componentName);
+        intent.setAction(reminderType.action());
+        // 268435456 is FLAG_RECEIVER_FOREGROUND, which lets the reminder broadcast run at
+        // foreground priority.
+        intent.addFlags(268435456);
+        PendingIntent broadcast = PendingIntent.getBroadcast(application, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
+        return broadcast;
+    }
+
+    /**
+     * Bit 2 of cancelAll forces checkExisting to false. Passing NONE reschedules every type
+     * instead of one type.
+     */
+    public static void schedule(ReminderType reminderType, boolean checkExisting, int cancelAll) {
+        if ((cancelAll & 2) != 0) {
+            checkExisting = false;
+        }
+        Intrinsics.checkNotNullParameter(reminderType, "type");
+        if (reminderType != ReminderType.NONE) {
+            PendingIntent intent = alarmIntent(reminderType);
+            AndroidUtils androidUtils = AndroidUtils.INSTANCE;
+            // Any previous alarm for this type is cancelled, along with the PendingIntent itself,
+            // before anything is rescheduled. If a later check fails, the type is left with no
+            // alarm.
+            androidUtils.alarmManager().cancel(intent);
+            intent.cancel();
+            int sdk = Build.VERSION.SDK_INT;
+            boolean canScheduleExactAlarms;
+            // canScheduleExactAlarms exists only from API 31; earlier versions have no such
+            // restriction.
+            if (sdk >= 31) {
+                canScheduleExactAlarms = androidUtils.alarmManager().canScheduleExactAlarms();
+            } else {
+                canScheduleExactAlarms = true;
+            }
+            if (canScheduleExactAlarms) {
+                boolean hasPermission;
+                // Notification permission is a runtime permission from API 33; from 26 to 32 the
+                // app-level notifications setting is checked; before 26 it is assumed granted.
+                if (sdk < 33) {
+                    if (sdk < 26) {
+                        hasPermission = true;
+                    } else {
+                        hasPermission = AndroidUtils.notificationManager().areNotificationsEnabled();
+                    }
+                } else {
+                    hasPermission = AndroidUtils.hasPermission("android.permission.POST_NOTIFICATIONS");
+                }
+                if (hasPermission) {
+                    ReminderNotification reminderNotification;
+                    switch (reminderType) {
+                        case MORNING:
+                        case EVENING:
+                        case DEVOTION:
+                        case CHECK_IN:
+                        case PRAYER:
+                            break;
+                        default:
+                            // Types other than the listed five are scheduled only when
+                            // checkExisting is true.
+                            if (!checkExisting) {
+                                return;
+                            }
+                            break;
+                    }
+                    if (reminderType.isNotification()) {
+                        PendingIntent notificationIntent = alarmIntent(reminderType);
+                        // Only ordinals 1 to 3 are notification types here; any other notification
+                        // type throws.
+                        switch (reminderType.ordinal()) {
+                            case 1:
+                                AppUserPrefs.Companion.getClass();
+                                reminderNotification = (ReminderNotification) AppUserPrefs.reminderMorningNotification.getValue();
+                                break;
+                            case 2:
+                                AppUserPrefs.Companion.getClass();
+                                reminderNotification = (ReminderNotification) AppUserPrefs.reminderEveningNotification.getValue();
+                                break;
+                            case 3:
+                                ReminderNotification.Companion.getClass();
+                                reminderNotification = ReminderNotification.midday;
+                                break;
+                            default:
+                                throw new IllegalStateException();
+                        }
+                        OffsetDateTime now = TimeUtils.now();
+                        LocalTime nowTime = now.toLocalTime();
+                        boolean disabled = !reminderNotification.enabled;
+                        LocalTime localTime = reminderNotification.time;
+                        if (disabled) {
+                            return;
+                        }
+                        ReminderNotification.Companion.getClass();
+                        // The midday reminder only goes out before 11:00 and not after the check-in alarm
+                        if (reminderNotification.equals(ReminderNotification.midday)) {
+                            if (!nowTime.isBefore(LocalTime.of(11, 0))) {
+                                return;
+                            }
+                            AppUserPrefs.Companion.getClass();
+                            if (((ReminderAlarm) AppUserPrefs.reminderCheckInAlarm.getValue()).isDoneOn(now)) {
+                                return;
+                            }
+                        }
+                        LocalDate localDate = now.toLocalDate();
+                        boolean isLater = localTime.isAfter(nowTime);
+                        OffsetDateTime triggerTime = localTime.atDate(localDate).atOffset(now.getOffset());
+                        // If the time is not later than now today, the trigger moves to tomorrow.
+                        // Example: at 09:30, a 07:00 reminder fires tomorrow at 07:00.
+                        if (!isLater) {
+                            triggerTime = triggerTime.plusDays(1L);
+                        }
+                        AlarmManager alarmManager = androidUtils.alarmManager();
+                        Intrinsics.checkNotNull(triggerTime);
+                        long triggerAtMillis = TimeUtils.toEpochMillis(triggerTime);
+                        alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(triggerAtMillis, null), notificationIntent);
+                        return;
+                    }
+                    if (reminderType.isAlarm()) {
+                        int requestCode = reminderType.requestCode();
+                        Intent serviceIntent = new Intent();
+                        Application application = AndroidUtils.application();
+                        ComponentName componentName = new ComponentName(application, (Class<?>) ReminderService.class);
+                        serviceIntent.setComponent(componentName);
+                        serviceIntent.setAction(reminderType.action());
+                        serviceIntent.putExtra(ReminderType.extraKey, reminderType.name());
+                        // From API 26 a background start of a plain service can be refused, so a
+                        // foreground-service PendingIntent is used there.
+                        PendingIntent service = sdk >= 26
+                                ? AndroidCompat.getForegroundServicePendingIntent(AndroidUtils.application(), requestCode, serviceIntent)
+                            : PendingIntent.getService(AndroidUtils.application(), requestCode, serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+                        Intrinsics.checkNotNullExpressionValue(service, "getService(...)");
+                        ReminderAlarm reminderAlarm = com.facebook.imagepipeline.nativecode.b_2.I(reminderType.alarmKey());
+                        if (reminderAlarm.enabled) {
+                            OffsetDateTime now = TimeUtils.now();
+                            LocalTime nowTime = now.toLocalTime();
+                            LocalTime alarmClockTime = reminderAlarm.time;
+                            // A time equal to now also moves to the next day, because compareTo
+                            // must be strictly positive to stay on today.
+                            OffsetDateTime alarmTime = alarmClockTime.atDate(now.toLocalDate()).plusDays(alarmClockTime.compareTo(nowTime) > 0 ? 0L : 1L).atOffset(now.getOffset());
+                            OffsetDateTime overrideTime = TimeOverride.overrideTime;
+                            TimeOverride.overrideTime = overrideTime;
+                            // A non-null debug override replaces the computed alarm time.
+                            if (overrideTime != null) {
+                                alarmTime = overrideTime;
+                            }
+                            AlarmManager alarmManager = androidUtils.alarmManager();
+                            Intrinsics.checkNotNull(alarmTime);
+                            long alarmAtMillis = TimeUtils.toEpochMillis(alarmTime);
+                            alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(alarmAtMillis, null), service);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        } else {
+            ReminderType.Companion.getClass();
+            // Each type is scheduled with flags 6, which sets bit 2, so checkExisting is always
+            // false in this loop.
+            for (ReminderType reminderType2 : (ArrayList<ReminderType>) ReminderType.allTypes) {
+                schedule(reminderType2, false, 6);
+            }
+        }
+    }
+
+    /**
+     * Same as calling schedule with NONE: every type is rescheduled with checkExisting false.
+     */
+    public static void scheduleAll() {
+        ReminderType.Companion.getClass();
+        for (ReminderType reminderType : (ArrayList<ReminderType>) ReminderType.allTypes) {
+            schedule(reminderType, false, 6);
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package app.dradatia.tasks
+
+import androidx.lifecycle.Lifecycle
+import androidx.work.z_2
+import bible.AmenPair
+import bible.VerseSelectionProvider
+import billing.BillingStatus
+import iv.dradatia.billing.model.Subs
+import iv.dradatia.db.DailyDevotionAmen
+import iv.dradatia.db.DailyPrayerAmen
+import iv.dradatia.model.AppVersion
+import iv.dradatia.service.ReminderService
+import j0.V_2
+import j0.d_2
+import j0.i0
+import j0.r0_2
+import j0.s0_2
+import kotlinx.coroutines.flow.FlowCollector
+import listeners.ListenerHolder
+import listeners.ListenerInfo
+import preferences.PrefInfo
+import prefs.AppPrefs
+import app.prefs.ModelBiblePrefs
+import purchases.PurchaseHolder
+import search.SearchState
+import settings.SwitchState
+import app.util.AndroidUtils
+
+/**
+ * A single FlowCollector that transforms, filters or unwraps each value according to taskId and
+ * forwards the result to continuation; taskId selects a fixed branch for the collector's lifetime,
+ * and any id above 28 takes the last branch.
+ */
+class TaskRunner(
+    val continuation: FlowCollector<Any?>,
+    val taskId: Int,
+) : FlowCollector<Any?> {
+
+    /**
+     * Every branch casts value unchecked, so a value of the wrong type for this taskId throws
+     * ClassCastException instead of being skipped.
+     */
+    override suspend fun emit(value: Any?) {
+        when (taskId) {
+            0 -> {
+                // new version or not
+                val (appVersion) = value as Pair<AppVersion, *>
+                continuation.emit(
+                    appVersion.run {
+                        // The first check wins: a higher published versionCode reports true even
+                        // when no notice is present.
+                        if (latest.versionCode > AndroidUtils.getPackageInfo().versionCode) return@run true
+                        // A notice counts only when its versionCode is above the stored one, so a
+                        // notice already recorded is not reported again.
+                        if (hasNotice() && notice.versionCode > AppPrefs.latestVersionCode.get()) return@run true
+                        false
+                    },
+                )
+            }
+
+            1 -> {
+                val downloadPaths = (value as PrefInfo<*>).value
+                continuation.emit(downloadPaths)
+            }
+
+            2 -> {
+                val downloadPaths = (value as PrefInfo<*>).value
+                continuation.emit(downloadPaths)
+            }
+
+            3 -> {
+                val downloadPaths = (value as PrefInfo<*>).value
+                continuation.emit(downloadPaths)
+            }
+
+            4 -> {
+                value as Pair<*, *>
+                continuation.emit(ModelBiblePrefs.currentBibleType())
+            }
+
+            // The pair is forwarded only while ReminderService.isStopping holds; at other times
+            // nothing is emitted.
+            5 -> {
+                (value as Pair<*, *>).takeIf { ReminderService.isStopping }
+                    ?.let { continuation.emit(value) }
+            }
+
+            6 -> {
+                val (isAm) = value as Pair<SwitchState, *>
+                continuation.emit(isAm === SwitchState.ON)
+            }
+
+            // Relies on the declaration order of SearchState: only states declared before
+            // SEARCHING pass.
+            7 -> {
+                (value as SearchState).takeIf { it < SearchState.SEARCHING }
+                    ?.let { continuation.emit(it) }
+            }
+
+            // Any state at or above RESUMED passes; since RESUMED is the highest Lifecycle state,
+            // this admits RESUMED alone, as the branch for 21 does.
+            8 -> {
+                (value as Lifecycle.State).takeIf { it >= Lifecycle.State.RESUMED }
+                    ?.let { continuation.emit(it) }
+            }
+
+            9 -> {
+                val (isPr) = value as Pair<*, *>
+                continuation.emit(isPr)
+            }
+
+            10 -> {
+                (value as ListenerHolder).takeIf { it.isActive() }
+                    ?.let { continuation.emit(it) }
+            }
+
+            11 -> {
+                val (_, item1) = value as Pair<*, *>
+                continuation.emit(item1)
+            }
+
+            12 -> {
+                (value as ListenerHolder).takeIf { it.isActive() }
+                    ?.let { continuation.emit(it) }
+            }
+
+            13 -> {
+                (value as PrefInfo<*>).let { continuation.emit(it.value) }
+            }
+
+            14 -> (value as PrefInfo<*>).let { continuation.emit(it.value) }
+            15 -> (value as Pair<*, *>).let { continuation.emit(it.second) }
+            16 -> {
+                (value as ListenerHolder).takeIf { it.isActive() }
+                    ?.let { continuation.emit(it) }
+            }
+
+            17 -> {
+                value as Pair<*, *>
+                continuation.emit(ModelBiblePrefs.currentBibleType())
+            }
+
+            18 -> {
+                val provider = value as VerseSelectionProvider
+                continuation.emit(provider.getSelection())
+            }
+
+            19 -> {
+                value as ListenerInfo<*>
+                continuation.emit(Unit)
+            }
+
+            20, 22 -> {
+                value as Lifecycle.State
+                continuation.emit(Unit)
+            }
+
+            21 -> {
+                (value as Lifecycle.State).takeIf { it == Lifecycle.State.RESUMED }
+                    ?.let { continuation.emit(it) }
+            }
+
+            // i0 carries a throwable that is rethrown to the collector; d_2 carries the data; V_2
+            // and s0_2 are treated as impossible here and fail with the BUG message.
+            23 -> {
+                // unwrap the stored data, failing on a final or unexpected state
+                when (val result = value as r0_2<*>) {
+                    is i0 -> throw result.b
+                    is d_2 -> continuation.emit(result.b)
+                    is V_2, is s0_2 -> throw IllegalStateException(BUG)
+                }
+            }
+
+            // The pref value must be a Subs, or the second cast throws.
+            24 -> {
+                (value as PrefInfo<*>).let { continuation.emit((it.value as Subs).isAppAmenFlow()) }
+            }
+
+            25 -> {
+                // collect the devotion and prayer amens of every pair
+                (value as List<AmenPair>).flatMap { pair ->
+                    buildList<Any> {
+                        // Null entries are dropped, so a pair yields zero, one or two items,
+                        // devotion before prayer.
+                        pair.devotion?.let { add(it) }
+                        pair.prayer?.let { add(it) }
+                    }
+                }.let { continuation.emit(it) }
+            }
+
+            // associateBy keeps the last entry for each date, so two amens starting on the same
+            // local date leave only the later one in the list.
+            26 -> (value as List<DailyDevotionAmen>)
+                .associateBy { it.startDate.toLocalDate() }
+                .let { continuation.emit(it) }
+
+            27 -> (value as List<DailyPrayerAmen>)
+                .associateBy { it.startDate.toLocalDate() }
+                .let { continuation.emit(it) }
+
+            // Purchases whose billing result does not map to OK are dropped silently.
+            28 -> (value as PurchaseHolder)
+                .takeIf { z_2.q(it.billingResult) == BillingStatus.OK }
+                ?.let { continuation.emit(it) }
+
+            else -> {
+                (value as PurchaseHolder)
+                    .purchase
+                    ?.let { continuation.emit(it) }
+            }
+        }
+    }
+
+    private companion object {
+        private const val BUG =
+            "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.imageloader
+
+import android.net.Uri
+import com.facebook.imagepipeline.request.ImageRequest
+import com.facebook.imagepipeline.request.ImageRequestBuilder
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun buildImageRequest(request: ImageLoadRequest) {
+    val url = request.url
+
+    var uri: Uri? = null
+    // A resource id takes precedence over a file, and a file over a url; a zero id counts as none.
+    if (request.resId != 0) {
+        uri = Uri.Builder()
+            .scheme("res")
+            .path(Integer.toString(request.resId))
+            .build()
+    } else if (request.file != null) {
+        uri = Uri.fromFile(request.file)
+    } else if (url != null && !url.isBlank()) {
+        val file = File(url)
+        // A url naming an existing local file becomes a file uri, and anything else is parsed as a
+        // uri.
+        if (file.isFile) {
+            uri = Uri.fromFile(File(url))
+        } else {
+            uri = Uri.parse(url)
+        }
+    }
+
+    // Stays null when no source was given, and that null is still passed on.
+    var source: ImageRequest? = null
+    if (uri != null) {
+        source = ImageRequestBuilder.newBuilderWithSource(uri)
+            .setProgressiveRenderingEnabled(true)
+            .setResizeOptions(request.resizeOptions)
+            .setRotationOptions(null)
+            .build()
+    }
+
+    // The request is applied on the main thread.
+    withContext(Dispatchers.Main) {
+        applyImageRequest(request, source)
+    }
+}

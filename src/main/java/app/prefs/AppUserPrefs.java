@@ -1,0 +1,216 @@
+package app.prefs;
+
+import app.dradatia.tasks.AppConfig;
+import app.dradatia.tasks.ComponentFactory;
+import app.dradatia.tasks.Provider;
+
+import app.dispatch.JsonHolder;
+
+import json.JsonFormat;
+
+import app.ui.SwitchableFlow;
+
+import blueprint.extension.ChannelRegistrar;
+import blueprint.extension.LocaleHolder;
+import blueprint.extension.TimeUtils;
+
+import requests.RequestContext;
+
+import basics.Lazy2;
+
+import lazies.Lazies;
+
+import checks.Intrinsics;
+
+import random.RandomHolder;
+import random.RandomSource;
+
+import iv.dradatia.db.ReadingPlan;
+import iv.dradatia.model.ReminderAlarm;
+import iv.dradatia.model.ReminderNotification;
+
+import j$.time.OffsetDateTime;
+import j$.time.temporal.ChronoUnit;
+
+import java.util.Locale;
+
+import kotlinx.serialization.KSerializer;
+
+import preferences.BooleanPreference;
+import preferences.IntPreference;
+import preferences.PreferenceStore;
+import preferences.StringPreference;
+
+import fonts.TextFont;
+
+/**
+ * Process-wide store for user preferences; every field is created once in the static block, in
+ * declaration order.
+ */
+public final class AppUserPrefs extends PreferenceStore {
+
+    public static final AppUserPrefs appUser = new AppUserPrefs(AppConfig.appTitle, "PrefAppUser");
+
+    public static final StringPreference uniqueIdentifier$delegate = stringPreference(appUser, UserProperty.GLOBALLY_UNIQUE_IDENTIFIER, null, 6);
+
+    public static final RequestContext localePref;
+
+    public static final Lazy2 localeFlow;
+
+    public static final IntPreference textSizeIndex$delegate;
+
+    public static final LocaleHolder textSizeState;
+
+    public static final RequestContext textFontIndexFlow$delegate;
+
+    public static final SwitchableFlow textFontIndexState;
+
+    public static final StringPreference firstUsedVersionName;
+
+    public static final IntPreference firstUsedVersionCode;
+
+    public static final RequestContext firstUsedDateTime;
+
+    public static final RequestContext lastUsedDateTime$delegate;
+
+    public static final BooleanPreference firstOpen$delegate;
+
+    public static final IntPreference analyticsProbability$delegate;
+
+    public static final RequestContext lastVisibleBibleInfo$delegate;
+
+    public static final RequestContext reminderMorningNotification$delegate;
+
+    public static final SwitchableFlow reminderMorningState;
+
+    public static final RequestContext reminderEveningNotification;
+
+    public static final SwitchableFlow reminderEveningState;
+
+    public static final RequestContext reminderDevotionAlarm;
+
+    public static final SwitchableFlow reminderDevotionState;
+
+    public static final RequestContext reminderCheckInAlarm;
+
+    public static final SwitchableFlow reminderCheckInState;
+
+    public static final RequestContext reminderPrayerAlarm;
+
+    public static final SwitchableFlow reminderPrayerState;
+
+    public static final RequestContext readingPlan;
+
+    public static final SwitchableFlow readingPlanState;
+
+    public static final StringPreference shareVerseTicketSenderName;
+
+    public static final IntPreference lastPlayedMusicContentIndex$delegate;
+
+    static {
+        // Korean devices default to Korean, every other locale falls back to English
+        String language = Locale.getDefault().getLanguage();
+        // Any language other than Korean is stored as English, so the locale preference only ever
+        // defaults to one of these two.
+        if (!Intrinsics.areEqual(language, Locale.KOREAN.getLanguage())) {
+            language = Locale.ENGLISH.getLanguage();
+        }
+        Intrinsics.checkNotNull(language);
+        localePref = new RequestContext(
+            stringPreference(appUser, UserProperty.LOCALE, language, 4),
+            new ComponentFactory(28),
+            new ConsentConfig(0),
+            new ConsentConfig(1)
+        );
+        // The locale flow is built lazily, on first use.
+        localeFlow = Lazies.lazyOf(new Provider(19));
+        // Defaults to text size index 2 until the user picks another size.
+        textSizeIndex$delegate = intPreference(appUser, UserProperty.BIBLE_TEXT_SIZE_INDEX, 2, 4);
+        textSizeState = textSizeIndex$delegate.state;
+        TextFont systemFont = TextFont.SYSTEM;
+        textFontIndexFlow$delegate = ChannelRegistrar.withMapper(
+            intPreference(appUser, UserProperty.BIBLE_TEXT_FONT_INDEX, 2, 4),
+            new ConsentConfig(2),
+            new ConsentConfig(3)
+        );
+        textFontIndexState = (SwitchableFlow) textFontIndexFlow$delegate.flow;
+        firstUsedVersionName = stringPreference(appUser, UserProperty.FIRST_USED_VERSION_NAME, null, 6);
+        firstUsedVersionCode = intPreference(appUser, UserProperty.FIRST_USED_VERSION_CODE, 0, 6);
+        firstUsedDateTime = offsetDateTimePreference(appUser, UserProperty.FIRST_USED_DATE_TIME_ISO);
+        lastUsedDateTime$delegate = offsetDateTimePreference(appUser, UserProperty.LAST_USED_DATE_TIME_ISO);
+        // Depends on firstUsedVersionCode being created first: a stored code of 0 (the default)
+        // means no recorded use, so firstOpen defaults to true.
+        firstOpen$delegate = booleanPreference(appUser, UserProperty.FIRST_OPEN, firstUsedVersionCode.get().intValue() == 0);
+        RandomSource randomSource = RandomHolder.source;
+        // The default is drawn from 0 to 99, but it is a default only, so an existing stored value
+        // is kept and not redrawn on each launch.
+        analyticsProbability$delegate = intPreference(appUser, UserProperty.ANALYTICS_PROBABILITY, RandomHolder.implementation.getRandom().nextInt(100), 4);
+        // Defaults to an empty JSON object until a bible position is saved.
+        lastVisibleBibleInfo$delegate = ChannelRegistrar.withMapper(
+            stringPreference(appUser, UserProperty.LAST_VISIBLE_BIBLE_INFO, "{}", 4),
+            new ConsentConfig(4),
+            new ConsentConfig(5)
+        );
+        // Each reminder default is the JSON of its model preset, so a fresh install starts with
+        // that preset's settings.
+        reminderMorningNotification$delegate = ChannelRegistrar.withMapper(
+            stringPreference(appUser, UserProperty.REMINDER_NOTIFICATION_MORNING_ISO, ReminderNotification.morning.toJson(), 4),
+            new ConsentConfig(6),
+            new ConsentConfig(7)
+        );
+        reminderMorningState = (SwitchableFlow) reminderMorningNotification$delegate.flow;
+        reminderEveningNotification = ChannelRegistrar.withMapper(
+            stringPreference(appUser, UserProperty.REMINDER_NOTIFICATION_EVENING_ISO, ReminderNotification.evening.toJson(), 4),
+            new ConsentConfig(8),
+            new ConsentConfig(12)
+        );
+        reminderEveningState = (SwitchableFlow) reminderEveningNotification.flow;
+        reminderDevotionAlarm = ChannelRegistrar.withMapper(
+            stringPreference(appUser, UserProperty.REMINDER_DEVOTION_ALARM, ReminderAlarm.devotion.toJson(), 4),
+            new ConsentConfig(13),
+            new ConsentConfig(14)
+        );
+        reminderDevotionState = (SwitchableFlow) reminderDevotionAlarm.flow;
+        reminderCheckInAlarm = ChannelRegistrar.withMapper(
+            stringPreference(appUser, UserProperty.REMINDER_CHECK_IN_ALARM, ReminderAlarm.checkIn.toJson(), 4),
+            new ConsentConfig(15),
+            new ConsentConfig(16)
+        );
+        reminderCheckInState = (SwitchableFlow) reminderCheckInAlarm.flow;
+        reminderPrayerAlarm = ChannelRegistrar.withMapper(
+            stringPreference(appUser, UserProperty.REMINDER_PRAYER_ALARM, ReminderAlarm.prayer.toJson(), 4),
+            new ConsentConfig(17),
+            new ConsentConfig(18)
+        );
+        reminderPrayerState = (SwitchableFlow) reminderPrayerAlarm.flow;
+        ReadingPlan.Companion companion = ReadingPlan.Companion;
+        ReadingPlan defaultPlan = ReadingPlan.defaultPlan;
+        JsonFormat json = JsonHolder.json;
+        // The default reading plan is serialized with the shared JSON format, so its stored string
+        // has the same shape as later writes.
+        readingPlan = ChannelRegistrar.withMapper(
+            stringPreference(appUser, UserProperty.READING_PLAN, json.encodeToString((KSerializer) companion.serializer(), defaultPlan), 4),
+            new ConsentConfig(19),
+            new ComponentFactory(29)
+        );
+        readingPlanState = (SwitchableFlow) readingPlan.flow;
+        // An empty sender name is the default until one is saved.
+        shareVerseTicketSenderName = stringPreference(appUser, UserProperty.SHARE_VERSE_TICKET_SENDER_NAME, "", 4);
+        lastPlayedMusicContentIndex$delegate = intPreference(appUser, UserProperty.LAST_PLAYED_MUSIC_CONTENT_INDEX, 0, 6);
+    }
+
+    // True once at least 12 hours have passed since the first use
+    public final boolean hasHalfDayElapsed() {
+        // Throws if no first-use time is stored, because of the null check that follows.
+        OffsetDateTime offsetDateTime = (OffsetDateTime) firstUsedDateTime.getValue();
+        int zero = TimeUtils.zero;
+        Intrinsics.checkNotNullParameter(offsetDateTime, "<this>");
+        // Counts whole hours only: 11h59m yields 11, which is false, and 12h00m yields 12, which
+        // is true.
+        return ((int) offsetDateTime.until(TimeUtils.now(), ChronoUnit.HOURS)) >= 12;
+    }
+
+    public AppUserPrefs(String str, String str2) {
+        super(str, str2);
+    }
+}

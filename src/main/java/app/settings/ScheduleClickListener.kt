@@ -1,0 +1,82 @@
+package app.settings
+
+import android.view.View
+import app.bible.RepeatType
+import app.click.ClickTag
+import app.dialog.SheetDialog
+import app.time.TimeValue
+import app.ui.AlarmPickerCallback
+import app.view.getTag
+import app.view.setTag
+import blueprint.extension.isDebounced
+import blueprint.extension.now
+
+// A click is ignored when it comes within ClickTag.debounceTime of the last one;
+// the time of the last accepted click is kept in the view's tag.
+class ScheduleClickListener(
+    private val host0: SheetDialog,
+    private val listener0: AlarmPickerCallback,
+    private val mode: Int
+) : View.OnClickListener {
+
+    /**
+     * Mode picks the repeat type: 0 is every day, 1 is weekdays, any other value is weekends.
+     */
+    override fun onClick(view: View) {
+        val mode = this.mode
+        val host = this.host0
+        val listener = this.listener0
+        when (mode) {
+            0 -> {
+                // With no tag set, the stored time reads as 0, so the first click is compared
+                // against 0.
+                val clickTimestamp = now()
+                if (!isDebounced(
+                        (getTag(0L, view, 2131362630) as TimeValue).rawValue,
+                        ClickTag.debounceTime,
+                        clickTimestamp
+                    )
+                ) {
+                    // The time is stored before the sheet closes, so a second tap during dismissal
+                    // falls inside the debounce window and is dropped.
+                    setTag(clickTimestamp, view, 2131362630)
+                    // The sheet is dismissed before the listener hears the choice, so the callback
+                    // runs with the picker already closed.
+                    host.dismissWithAction()
+                    listener.onSelected(RepeatType.EVERY_DAY)
+                }
+                return
+            }
+
+            1 -> {
+                val clickTimestamp = now()
+                if (!isDebounced(
+                        (getTag(0L, view, 2131362630) as TimeValue).rawValue,
+                        ClickTag.debounceTime,
+                        clickTimestamp
+                    )
+                ) {
+                    setTag(clickTimestamp, view, 2131362630)
+                    host.dismissWithAction()
+                    listener.onSelected(RepeatType.WEEKDAYS)
+                }
+                return
+            }
+
+            else -> {
+                val clickTimestamp = now()
+                if (!isDebounced(
+                        (getTag(0L, view, 2131362630) as TimeValue).rawValue,
+                        ClickTag.debounceTime,
+                        clickTimestamp
+                    )
+                ) {
+                    setTag(clickTimestamp, view, 2131362630)
+                    host.dismissWithAction()
+                    listener.onSelected(RepeatType.WEEKENDS)
+                }
+                return
+            }
+        }
+    }
+}

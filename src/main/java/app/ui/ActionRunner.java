@@ -1,0 +1,39 @@
+package app.ui;
+
+import common.Unit;
+import functions.Supplier;
+import app.prefs.DataStore;
+import app.util.AndroidUtils;
+
+/**
+ * A no-argument action chosen by kind: 0 opens the app settings, and any other kind clears the
+ * night prayer hint flag.
+ */
+public final class ActionRunner implements Supplier {
+    public static final ActionRunner OPEN_APP_SETTINGS;
+    public static final ActionRunner DISABLE_NIGHT_PRAYER_HINT;
+    public final int kind;
+    static {
+        OPEN_APP_SETTINGS = new ActionRunner(0);
+        DISABLE_NIGHT_PRAYER_HINT = new ActionRunner(1);
+    }
+
+    public ActionRunner(int kind) {
+        super();
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch(kind) {
+            case 0: {
+                AndroidUtils.openAppSettings();
+                break;
+            }
+            default: {
+                DataStore.nightPrayerHintFlag.set(false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

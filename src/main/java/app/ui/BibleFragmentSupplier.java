@@ -1,0 +1,58 @@
+package app.ui;
+
+import requests.RequestContext;
+import viewmodels.BiblePanelViewModel;
+import viewmodels.BibleViewModel;
+import iv.dradatia.model.BibleInfoSimple;
+import iv.dradatia.ui.dest.BibleFragment;
+import functions.Supplier;
+import app.bible.Verse;
+import app.prefs.AppUserPrefs;
+import blueprint.extension.FlowUtilsKt;
+import core.Unit;
+
+/**
+ * Supplier for the bible fragment; kind 0 handles a back press, any other kind saves the current
+ * verse.
+ */
+public final class BibleFragmentSupplier implements Supplier {
+    public final int switching_field;
+    public final BibleFragment $this_lazyArg;
+
+    public BibleFragmentSupplier(BibleFragment bibleFragment, int kind) {
+        this.switching_field = kind;
+        this.$this_lazyArg = bibleFragment;
+    }
+
+    @Override
+    public final Object compute() {
+        switch (this.switching_field) {
+            case 0:
+                RequestContext requestContext = this.$this_lazyArg.viewModel;
+                // Returns true only when the panel was visible and is now closed, so the press is
+                // consumed only then.
+                boolean booleanValue = ((Boolean) FlowUtilsKt.currentValue(((BiblePanelViewModel) requestContext.getValue()).panelVisible)).booleanValue();
+                boolean handled = false;
+                if (booleanValue) {
+                    ((BiblePanelViewModel) requestContext.getValue()).setPanelVisible(false);
+                    handled = true;
+                }
+                return Boolean.valueOf(handled);
+            default:
+                BibleViewModel bibleViewModel = (BibleViewModel) this.$this_lazyArg.readingViewModel.getValue();
+                Verse verse = bibleViewModel.currentVerse;
+                // With no current verse, nothing is selected or saved.
+                if (verse != null) {
+                    bibleViewModel.select(verse);
+                    AppUserPrefs appUser = AppUserPrefs.INSTANCE;
+                    BibleInfoSimple.Companion.getClass();
+                    BibleInfoSimple bibleInfoSimple = new BibleInfoSimple(verse.book().id, verse.chapter().id, verse.number);
+                    appUser.getClass();
+                    // The saved position is built from book id, chapter id and verse number, so
+                    // reopening can restore it.
+                    AppUserPrefs.lastVisibleBibleInfo.set(bibleInfoSimple);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui
+
+import app.bible.BibleRepository
+import app.bible.models.BibleLicenseEsvModel
+import app.bible.models.BibleMarkModel
+import app.bible.models.BibleItemModel
+import app.prefs.AppUserPrefs
+import blueprint.extension.formatDate
+import blueprint.extension.nextId
+import blueprint.extension.themeContext
+import callbacks.MarkCallback
+import com.airbnb.epoxy.EpoxyController
+import iv.dradatia.R
+import iv.dradatia.helper.BibleType
+import res.formatString
+import res.getString
+
+class ChapterListBuilder(
+    @field:JvmField val host: VersesFragment,
+    @field:JvmField val markCallback: MarkCallback
+) {
+    /**
+     * Builds one item per verse, an ESV licence item when ESV is active, then the mark-as-read
+     * item.
+     */
+    suspend fun build(epoxyController: EpoxyController) {
+        val positionsByVerse = host.positionsByVerse
+        // Positions collect into a fresh map and replace the fragment's map only at the end, so
+        // readers never see a half-built map.
+        val buildsPositionsByVerse = LinkedHashMap<Int, Int>()
+
+        // Fetch reads before building anything
+        val readDao = BibleRepository.bibleDb.markAsReadDao()
+        val chapter = host.chapter
+        // Reads are fetched before any model is built.
+        val readsList = readDao.getChapterReads(chapter.book.name, chapter.number)
+
+        for (verse in host.chapter.verses) {
+            // The id used for the model is also the verse's recorded position.
+            val position = epoxyController.nextId()
+            buildsPositionsByVerse[verse.id] = position
+            with(BibleItemModel()) {
+                id(position)
+                textSizeDp(AppUserPrefs.textSizeState.value[AppUserPrefs.textSizeIndex.get()].toFloat())
+                textFont(AppUserPrefs.textFontIndexState.value)
+                val context = host.themeContext()
+                val highLights = BibleRepository.bibleDb.highlightVerseDao()
+                    .getHighlights(verse.book, verse.chapter, verse)
+                // Only the first highlight colours the verse; with none, the colour is null.
+                val highlightColor = highLights.firstOrNull()?.let { it.color.resolve(host.themeContext()) }
+                chapterContent(verse.buildText(context, highlightColor))
+                onClick(ModelClickListener(host, 6, verse))
+                addTo(epoxyController)
+            }
+        }
+
+        val bibleType = BibleRepository.bibleType
+        if (bibleType == BibleType.ESV) {
+            with(BibleLicenseEsvModel()) {
+                id(
+                    epoxyController.nextId().toString(),
+                    *arrayOf<Any>(bibleType).map { it.toString() }.toTypedArray()
+                )
+                onClick(ModelClickListener(host, 4, bibleType))
+                addTo(epoxyController)
+            }
+        }
+
+        with(BibleMarkModel()) {
+            id(epoxyController.nextId())
+            readState(readsList.isNotEmpty())
+            title(
+                if (readsList.isNotEmpty()) {
+                    val date = "MMM dd, hh:mma"
+                    // Uses the first read returned as the last read date.
+                    val lastReadDate = readsList.first().createdAt
+                    // With reads, the title shows that date; with none, it asks to mark the
+                    // chapter read.
+                    formatString(2132017265, formatDate(date, lastReadDate))!!
+                } else {
+                    getString(R.string.mark_chapter_read)!!
+                }
+            )
+            number(readsList.size)
+            onClick(ModelClickListener(markCallback, 5, host))
+            addTo(epoxyController)
+        }
+
+        // The map is cleared and refilled in place, so holders of the same map see the new
+        // positions.
+        positionsByVerse.clear()
+        positionsByVerse.putAll(buildsPositionsByVerse)
+    }
+
+}

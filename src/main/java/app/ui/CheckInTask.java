@@ -1,0 +1,388 @@
+package app.ui;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
+import android.view.ViewGroup;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import actions.ValueAction;
+import app.dradatia.tasks.JournalDialogHelper;
+import app.ui.binding2.MoreItemsBaseBinding;
+import app.ui.binding2.OnboardingBinding4;
+import app.ui.binding2.OnboardingBindingBase;
+import app.ui.binding2.PlanDetailBinding;
+import app.ui.binding2.PlayerControlsBinding3;
+import app.ui.binding2.ShareTicketBinding;
+import app.ui.binding2.VerseBinding;
+import app.util.AndroidUtils;
+import base.BaseFragment;
+import base.WindowStateController;
+
+import iv.dradatia.constant.ReminderType;
+import iv.dradatia.ui.dest.CheckInFragment;
+import iv.dradatia.ui.dest.MoreFragment;
+import iv.dradatia.ui.dest.NightPrayerFragment;
+import iv.dradatia.ui.dest.ReadingPlanReadFragment;
+import iv.dradatia.ui.dest.ShareVerseTicketFragment;
+import iv.dradatia.ui.dest.SplashFragment;
+import iv.dradatia.ui.dest.TodayDevotionFragment;
+
+import j$.time.OffsetDateTime;
+import j$.time.temporal.ChronoUnit;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.internal.JsonException;
+
+/**
+ * One lambda class serves several call sites; kind picks the branch and fixes how target and
+ * argument must be cast. A kind that doesn't match the objects passed fails with a
+ * ClassCastException.
+ */
+public final class CheckInTask implements Y9.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public CheckInTask(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object d() {
+        int k = this.kind;
+        boolean z = true;
+        int index = 0;
+        // Kinds 0, 2 and 6 share one back-press rule: return true when the pager stepped back or a
+        // journal dialog was shown, false only when neither happened.
+        switch (k) {
+            case 0:
+                OnboardingBinding4 onboardingBinding4 = (OnboardingBinding4) target;
+                CheckInFragment checkInFragment = (CheckInFragment) this.argument;
+                ViewPager2 viewPager2 = onboardingBinding4.pager;
+                Z9.j_2.e(viewPager2, "viewPager");
+                // Stepping the pager back takes priority, so the dialog is only considered once
+                // the pager is already on its first page.
+                if (!blueprint.extension.ChannelRegistrar.goBack(viewPager2)) {
+                    boolean dialogEnabled = JournalDialogHelper.enabled;
+                    if (!JournalDialogHelper.hasDialogInfo()) {
+                        z = false;
+                    } else {
+                        JournalDialogHelper.addDialogActions(checkInFragment);
+                    }
+                }
+                return Boolean.valueOf(z);
+            case 1:
+                MoreFragment moreFragment = (MoreFragment) target;
+                MoreItemsBaseBinding moreItemsBaseBinding = (MoreItemsBaseBinding) this.argument;
+                // The debug rows are rebuilt only when hasChanged is set, and the container is
+                // emptied first so repeated runs don't stack duplicate rows.
+                if (moreItemsBaseBinding.hasChanged) {
+                    ViewGroup container = moreItemsBaseBinding.layoutContainer;
+                    container.removeAllViews();
+                    int sdkVersion = Build.VERSION.SDK_INT;
+                    // canScheduleExactAlarms exists only from API 31; older releases need no such
+                    // grant, so true is used.
+                    boolean exactAlarmsAllowed = sdkVersion >= 31 ? AndroidUtils.INSTANCE.getAlarmManager().canScheduleExactAlarms() : true;
+                    int bindingMarker = VerseBinding.INIT_MARKER;
+                    VerseBinding verseBinding = (VerseBinding) g0.d_2.b(moreFragment.o(), 2131558592, container, true);
+                    verseBinding.setIcon(2131231029);
+                    verseBinding.setTitle("request ScheduleExactAlarms Permission\n-> " + exactAlarmsAllowed);
+                    blueprint.extension.ChannelRegistrar.setOnClick(verseBinding.e, new PermissionBindingAction(verseBinding, 0));
+                    boolean notificationPolicyAccessGranted = ((NotificationManager) AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "notification")).isNotificationPolicyAccessGranted();
+                    VerseBinding verseBinding2 = (VerseBinding) g0.d_2.b(moreFragment.o(), 2131558592, container, true);
+                    verseBinding2.setIcon(2131231029);
+                    verseBinding2.setTitle("request Notification Policy Access Permission\n-> " + notificationPolicyAccessGranted);
+                    blueprint.extension.ChannelRegistrar.setOnClick(verseBinding2.e, new PermissionAction(0));
+                    boolean notificationsEnabled;
+                    // From API 33 posting notifications is a runtime permission. From 26 up to 32
+                    // the manager's app-level switch decides. Below 26 there is no per-app switch,
+                    // so true is used.
+                    if (sdkVersion >= 33) {
+                        notificationsEnabled = AndroidUtils.hasPermission("android.permission.POST_NOTIFICATIONS");
+                    } else if (sdkVersion >= 26) {
+                        notificationsEnabled = AndroidUtils.getNotificationManager().a();
+                    } else {
+                        notificationsEnabled = true;
+                    }
+                    VerseBinding verseBinding3 = (VerseBinding) g0.d_2.b(moreFragment.o(), 2131558592, container, true);
+                    verseBinding3.setIcon(2131231029);
+                    verseBinding3.setTitle("request Notifications Permission\n-> " + notificationsEnabled);
+                    blueprint.extension.ChannelRegistrar.setOnClick(verseBinding3.e, new PermissionBindingAction(verseBinding3, 1));
+                    ReminderType[] reminderTypeArrValues = ReminderType.values();
+                    ArrayList arrayList = new ArrayList<>();
+                    // Only DEVOTION, CHECK_IN and PRAYER get a channel row; the other reminder
+                    // types are filtered out here.
+                    for (ReminderType reminderType : reminderTypeArrValues) {
+                        reminderType.getClass();
+                        switch (reminderType) {
+                            case DEVOTION:
+                            case CHECK_IN:
+                            case PRAYER:
+                                arrayList.add(reminderType);
+                        }
+                    }
+                    for (final ReminderType reminderType2 : (ArrayList<ReminderType>) arrayList) {
+                        VerseBinding verseBinding4 = (VerseBinding) g0.d_2.b(moreFragment.o(), 2131558592, container, true);
+                        AndroidUtils utils = AndroidUtils.INSTANCE;
+                        J.T_2 channelInfo = AndroidUtils.getNotificationManager();
+                        reminderType2.getClass();
+                        // Every remaining type must fall in ordinals 1 to 6; any other ordinal
+                        // throws IllegalStateException, so reordering ReminderType can break this
+                        // screen.
+                        switch (reminderType2.ordinal()) {
+                            case 1:
+                            case 2:
+                            case 3:
+                            case 4:
+                            case 5:
+                            case 6:
+                                break;
+                            default:
+                                throw new IllegalStateException();
+                        }
+                        // The "Reminder" group and the per-type channel are asserted non-null.
+                        // Below API 26, or when the channel was never created, the assertion
+                        // throws.
+                        J.v_2 channelGroupC = channelInfo.c("Reminder");
+                        Z9.j_2.c(channelGroupC);
+                        J.T_2 channelInfoP = AndroidUtils.getNotificationManager();
+                        String strG = reminderType2.getChannelId();
+                        int channelSdkVersion = Build.VERSION.SDK_INT;
+                        J.s_2 notificationChannel2I = null;
+                        if (channelSdkVersion >= 26) {
+                            NotificationChannel notificationChannel = channelSdkVersion >= 26 ? J.M_2.i(channelInfoP.b, strG) : null;
+                            if (notificationChannel != null) {
+                                notificationChannel2I = new J.s_2(notificationChannel);
+                            }
+                        }
+                        Z9.j_2.c(notificationChannel2I);
+                        verseBinding4.setIcon(2131231029);
+                        // A channel importance of 0 means the channel is switched off. A blocked
+                        // group (d) disables every channel inside it.
+                        boolean channelEnabled = notificationChannel2I.c != 0;
+                        boolean groupEnabled = !channelGroupC.d;
+                        boolean channelActive;
+                        // The final state is true only when the app may post notifications, the
+                        // channel's own group (if it has one) is not blocked, and the channel
+                        // importance is non-zero.
+                        if (channelSdkVersion >= 33 ? AndroidUtils.hasPermission("android.permission.POST_NOTIFICATIONS")
+                                : channelSdkVersion >= 26 ? AndroidUtils.getNotificationManager().a() : true) {
+                            String id = notificationChannel2I.e;
+                            J.v_2 channelGroup;
+                            if (id != null && id.length() != 0) {
+                                J.T_2 channelInfoG = AndroidUtils.getNotificationManager();
+                                String groupId = notificationChannel2I.e;
+                                Z9.j_2.c(groupId);
+                                channelGroup = channelInfoG.c(groupId);
+                            } else {
+                                channelGroup = null;
+                            }
+                            // A channel with an empty or null group id counts as not blocked by
+                            // any group.
+                            channelActive = (channelGroup != null ? !channelGroup.d : true) && notificationChannel2I.c != 0;
+                        } else {
+                            channelActive = false;
+                        }
+                        verseBinding4.setTitle(qb.o_2.p("request Notification Channel\n                      |type: " + reminderType2 + "\n                      |notification: " + notificationsEnabled + " \n                      |channel: " + channelEnabled + "\n                      |group: " + groupEnabled + "\n                      |->: " + channelActive + "\n                   "));
+                        blueprint.extension.ChannelRegistrar.setOnClick(verseBinding4.e, new ValueAction(4, reminderType2));
+                    }
+                }
+                return L9.x_2.a;
+            case 2:
+                OnboardingBindingBase onboardingBindingBase = (OnboardingBindingBase) target;
+                NightPrayerFragment nightPrayerFragment = (NightPrayerFragment) this.argument;
+                ViewPager2 viewPager22 = onboardingBindingBase.pager;
+                Z9.j_2.e(viewPager22, "viewPager");
+                if (!blueprint.extension.ChannelRegistrar.goBack(viewPager22)) {
+                    boolean dialogEnabled2 = JournalDialogHelper.enabled;
+                    if (JournalDialogHelper.hasDialogInfo()) {
+                        JournalDialogHelper.addDialogActions(nightPrayerFragment);
+                    } else {
+                        z = false;
+                    }
+                }
+                return Boolean.valueOf(z);
+            case 3:
+                ReadingPlanReadFragment.bindPlanReader((PlanDetailBinding) target, (ReadingPlanReadFragment) this.argument);
+                break;
+            case 4:
+                ShareTicketBinding shareTicketBinding = (ShareTicketBinding) target;
+                ShareVerseTicketFragment shareVerseTicketFragment = (ShareVerseTicketFragment) this.argument;
+                // The first tap on the left action clears any entered text; showing the ticket
+                // needs a tap while the text is already empty.
+                if (blueprint.extension.ChannelRegistrar.hasText(shareTicketBinding.leftAction.text)) {
+                    shareTicketBinding.leftAction.setText("");
+                } else {
+                    shareVerseTicketFragment.showTicket(shareTicketBinding);
+                }
+                return L9.x_2.a;
+            case 5:
+                OffsetDateTime offsetDateTime = (OffsetDateTime) target;
+                SplashFragment splashFragment = (SplashFragment) this.argument;
+                long delay = splashFragment.delayMillis;
+                int timeMarker = blueprint.extension.TimeUtils.INIT_MARKER;
+                // The deadline is the start time plus delayMillis. until(now, SECONDS) is positive
+                // only after at least one whole second has passed beyond it. With delay 3000 the
+                // ad shows from about 4 s onward, not at 3 s.
+                OffsetDateTime timePlus = offsetDateTime.c(rb.a_2.e(delay), ChronoUnit.MILLIS);
+                Z9.j_2.e(timePlus, "plus(...)");
+                if (timePlus.until(blueprint.extension.TimeUtils.now(), ChronoUnit.SECONDS) > 0L) {
+                    splashFragment.showAdIfReady();
+                }
+                return L9.x_2.a;
+            case 6:
+                PlayerControlsBinding3 playerControlsBinding3 = (PlayerControlsBinding3) target;
+                TodayDevotionFragment todayDevotionFragment = (TodayDevotionFragment) this.argument;
+                ViewPager2 viewPager23 = playerControlsBinding3.pager;
+                Z9.j_2.e(viewPager23, "viewPager");
+                if (!blueprint.extension.ChannelRegistrar.goBack(viewPager23)) {
+                    boolean dialogEnabled3 = JournalDialogHelper.enabled;
+                    if (JournalDialogHelper.hasDialogInfo()) {
+                        JournalDialogHelper.addDialogActions(todayDevotionFragment);
+                    } else {
+                        z = false;
+                    }
+                }
+                return Boolean.valueOf(z);
+            case 7:
+                Ib.B_2 enumSerializer = (Ib.B_2) target;
+                String str = (String) this.argument;
+                Enum[] enumArr = enumSerializer.a;
+                int length = enumArr.length;
+                // Builds a descriptor with one element per enum constant, named by name(), so the
+                // element index equals the ordinal.
+                Ib.g0_2 pluginGeneratedSerialDescriptor = new Ib.A_2(str, length);
+                for (Enum value : enumArr) {
+                    pluginGeneratedSerialDescriptor.b(value.name(), false);
+                }
+                return pluginGeneratedSerialDescriptor;
+            case 8:
+                SerialDescriptor serialDescriptor = (SerialDescriptor) target;
+                Jb.d_2 json = (Jb.d_2) this.argument;
+                // LinkedHashMap keeps alternative names in element order. Each name maps to the
+                // index of the element that declares it.
+                Map nameIndices = new LinkedHashMap<>();
+                Jb.k_2 configuration = json.a;
+                // The descriptor is checked against the Json settings before alternative names are
+                // collected.
+                Kb.p_2.m(json, serialDescriptor);
+                int elementCount = serialDescriptor.k();
+                for (int elementIndex = 0; elementIndex < elementCount; elementIndex++) {
+                    Iterable annotations = serialDescriptor.m(elementIndex);
+                    ArrayList arrayList2 = new ArrayList<>();
+                    for (Object obj : annotations) {
+                        if (obj instanceof Jb.u_2) {
+                            arrayList2.add(obj);
+                        }
+                    }
+                    // Only the first JsonNames-type annotation on an element is used; any further
+                    // ones are ignored.
+                    Jb.u_2 jsonNames = (Jb.u_2) M9.j_2.j0(arrayList2);
+                    if (jsonNames != null) {
+                        String[] names = jsonNames.names();
+                        if (names != null) {
+                            for (String name : names) {
+                                String elementKind = Z9.j_2.a(serialDescriptor.f(), Gb.k_2.c) ? "enum value" : "property";
+                                // A name claimed by two elements throws, naming both elements.
+                                // This also catches a repeated name on the same element, which
+                                // reports the element against itself.
+                                if (nameIndices.containsKey(name)) {
+                                    String message = "The suggested name '" + name + "' for " + elementKind + " " + serialDescriptor.l(elementIndex) + " is already one of the names for " + elementKind + " " + serialDescriptor.l(((Number) M9.x_2.C(name, nameIndices)).intValue()) + " in " + serialDescriptor;
+                                    Z9.j_2.f(message, "message");
+                                    throw new JsonException(message);
+                                }
+                                nameIndices.put(name, Integer.valueOf(elementIndex));
+                            }
+                        }
+                    }
+                }
+                // An empty result is swapped for the shared empty map, so callers must not mutate
+                // what is returned.
+                if (nameIndices.isEmpty()) {
+                    nameIndices = M9.s_2.a;
+                }
+                return nameIndices;
+            case 9:
+                BaseFragment baseFragment = (BaseFragment) target;
+                blueprint.extension.WindowStateHistory windowStateHistory = (blueprint.extension.WindowStateHistory) this.argument;
+                WindowStateController stateController = blueprint.extension.ChannelRegistrar.requireBaseActivity(baseFragment).getWindowStateController();
+                ArrayList states = stateController.states;
+                ArrayList history = stateController.history;
+                // Nothing changes unless the entry was actually in history. Removing it forces
+                // states to be recomputed from baseState.
+                if (history.remove(windowStateHistory)) {
+                    states.clear();
+                    blueprint.extension.WindowState windowState = stateController.baseState;
+                    // Used as a presize for the list; 9 is the fallback size passed for a
+                    // non-collection.
+                    int size = M9.l.D(history, 9);
+                    List listM;
+                    if (size == 0) {
+                        listM = com.facebook.appevents.g_2.m(windowState);
+                    } else {
+                        ArrayList arrayList4 = new ArrayList<>(size + 1);
+                        arrayList4.add(windowState);
+                        // states[0] is always the base state, and states[i] is history[i-1]'s
+                        // transform applied to states[i-1]. Each entry's index is renumbered from
+                        // 1 to follow its new position.
+                        for (Object obj2 : history) {
+                            index++;
+                            blueprint.extension.WindowStateHistory entry = (blueprint.extension.WindowStateHistory) obj2;
+                            entry.index = index;
+                            windowState = (blueprint.extension.WindowState) entry.transform.a(windowState);
+                            arrayList4.add(windowState);
+                        }
+                        listM = arrayList4;
+                    }
+                    states.addAll(listM);
+                    stateController.apply();
+                }
+                return L9.x_2.a;
+            case 10:
+                g0.a_2 bindingRef = (g0.i_2) target;
+                blueprint.extension.BindingRecord bindingRecord = (blueprint.extension.BindingRecord) this.argument;
+                notify:
+                {
+                    g0.f_2 listener;
+                    // The listener is read under the binding's lock but called outside it, so the
+                    // callback cannot deadlock against that lock. A null listener skips
+                    // notification.
+                    synchronized (bindingRef) {
+                        listener = bindingRef.a;
+                        if (listener == null) {
+                            break notify;
+                        }
+                    }
+                    listener.f(bindingRecord);
+                }
+                return L9.x_2.a;
+            case 11:
+                ((ArrayList) ((ViewPager2) target).c.b).remove((blueprint.extension.ViewPagerChangeCallback) this.argument);
+                break;
+            default:
+                qb.l regex = (qb.l) target;
+                CharSequence charSequence = (CharSequence) this.argument;
+                regex.getClass();
+                Z9.j_2.f(charSequence, "input");
+                Matcher matcher = regex.a.matcher(charSequence);
+                Z9.j_2.e(matcher, "matcher(...)");
+                // Searches from index 0 and returns null when nothing matches, otherwise a match
+                // result wrapping the matcher and the input.
+                if (!matcher.find(0)) {
+                    return null;
+                }
+                return new qb.i_2(matcher, charSequence);
+        }
+        return L9.x_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import app.permission.PermissionResult;
+import config.ConfigUpdate;
+import core.Unit;
+import app.util.AndroidUtils;
+
+/**
+ * Shared stateless consumers: kinds 0 and 1 check their config update for null and otherwise
+ * ignore it; kind 2 opens the app settings screen.
+ */
+public final class ConfigAction implements functions.Consumer {
+    public static final ConfigAction ignoreFirst;
+    public static final ConfigAction ignoreSecond;
+    public static final ConfigAction logOnly;
+    public final int kind;
+
+    static {
+        ignoreFirst = new ConfigAction(0);
+        ignoreSecond = new ConfigAction(1);
+        logOnly = new ConfigAction(2);
+    }
+
+    public ConfigAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0:
+                runtime.Intrinsics.checkNotNullParameter((ConfigUpdate) value, "it");
+                return Unit.INSTANCE;
+            case 1:
+                runtime.Intrinsics.checkNotNullParameter((ConfigUpdate) value, "it");
+                return Unit.INSTANCE;
+            default:
+                // Only kind 2 expects a PermissionResult; the other kinds cast their value to
+                // ConfigUpdate.
+                PermissionResult permissionResult = (PermissionResult) value;
+                runtime.Intrinsics.checkNotNullParameter(permissionResult, "it");
+                AndroidUtils androidUtils = AndroidUtils.INSTANCE;
+                AndroidUtils.openAppSettings();
+                return Unit.INSTANCE;
+        }
+    }
+}

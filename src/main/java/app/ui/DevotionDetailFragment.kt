@@ -1,0 +1,12 @@
+package app.ui
+
+import base.ComponentBase
+
+/**
+ * This fragment uses ScreenBinder with selector 28 and shares its layout with ListScreenFragment.
+ */
+class DevotionDetailFragment : ComponentBase(layoutId = 2131558556) {
+    override fun createPresenter(): Function1<*, *> {
+        return ScreenBinder(28, this)
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+import base.ComponentBase
+
+/**
+ * This fragment uses ScreenBinder with selector 21.
+ */
+class DualPaneFragment : ComponentBase(layoutId = 2131558548) {
+    override fun createPresenter(): Function1<*, *> {
+        return ScreenBinder(21, this)
+    }
+
+    /**
+     * Each pane is created lazily on first access, with index 0 for the left pane and 1 for the
+     * right.
+     */
+    val leftPane = lazy(DualPaneProvider(this, 0))
+    val rightPane = lazy(DualPaneProvider(this, 1))
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+import androidx.fragment.app.viewModels
+import app.ui.base.ActionSheet
+import app.ui.binding.ScreenBinder
+import app.viewmodel.HomeViewModel
+import iv.dradatia.R
+
+/**
+ * Sheet bound to dest_home; its HomeViewModel is scoped to the parent fragment.
+ */
+class HomeFragment : ActionSheet(R.layout.dest_home) {
+
+    private val viewModel by viewModels<HomeViewModel> ({ requireParentFragment() })
+
+    override fun createFactory(): ScreenBinder = {
+        binding.apply {
+
+        }
+    }
+}

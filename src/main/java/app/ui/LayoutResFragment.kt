@@ -1,0 +1,19 @@
+package app.ui
+
+import app.bible.UiAction
+import iv.dradatia.R
+import ui.toast.ActionSheet
+
+class LayoutResFragment() :
+    ActionSheet(
+        R.layout.select_layout_fragment
+    ) {
+    val lazyState = lazy(UiAction(15, this))
+
+    /**
+     * The presenter is an ItemAction of kind 20 bound to this sheet.
+     */
+    public override fun createPresenter(): Function1<*, *> {
+        return ItemAction(20, this)
+    }
+}

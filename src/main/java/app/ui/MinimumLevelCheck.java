@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.dradatia.tasks.Provider;
+import app.dradatia.tasks.SubscriptionGate;
+import app.prefs.DataStore;
+
+/**
+ * Returns true when the premium flag is set, or when minimumLevel is at least 10 and the rating
+ * flag is set.
+ */
+public final class MinimumLevelCheck implements functions.Consumer {
+    public final int minimumLevel;
+
+    public MinimumLevelCheck(int minimumLevel) {
+        this.minimumLevel = minimumLevel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ((Boolean) value).getClass();
+        Provider provider = SubscriptionGate.defaultProvider;
+        DataStore.PREFS.getClass();
+        // Example: level 9 with only the rating flag set returns false.
+        return DataStore.premiumFlag.get() || this.minimumLevel >= 10 && DataStore.ratingMoreFlag.get();
+    }
+}

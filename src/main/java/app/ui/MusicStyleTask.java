@@ -1,0 +1,79 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.TypedValue;
+
+import app.bible.MusicStyleParser;
+import app.bible.RawEvent;
+import app.util.AndroidUtils;
+import snackbar.SnackbarBuilder;
+
+import iv.dradatia.model.MusicContentStyle;
+import iv.dradatia.ui.dest.MusicPlayerFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MusicStyleTask implements Y9.a_2 {
+    public final int kind;
+    public final MusicPlayerFragment fragment;
+
+    public MusicStyleTask(MusicPlayerFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object d() {
+        int k = this.kind;
+        int index = 0;
+        MusicPlayerFragment fragment = this.fragment;
+        switch (k) {
+            case 0:
+                int zeroIndex = MusicPlayerFragment.ZERO_INDEX;
+                Context context = blueprint.extension.ChannelRegistrar.requireBaseActivity(fragment);
+                Iterable iterableN = AndroidUtils.getStyledValues(2130903041, AndroidUtils.getAppContext());
+                Z9.j_2.c(iterableN);
+                // Builds one style per entry of the styled array, in order, and passes each its
+                // position.
+                ArrayList arrayList = new ArrayList<>(M9.l.D(iterableN, 10));
+
+                for (Object obj : iterableN) {
+                    int nextIndex = index + 1;
+                    // The index guard throws on int overflow of the running position, which needs
+                    // more than Integer.MAX_VALUE entries.
+                    if (index < 0) {
+                        M9.k_2.C();
+                        throw null;
+                    }
+                    TypedValue typedValue2 = (TypedValue) obj;
+                    TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(typedValue2.resourceId, RawEvent.STYLE_ATTRS);
+                    Z9.j_2.e(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
+                    // The TypedArray is recycled by useAndRecycle after parsing, so it must not be
+                    // used again after this call.
+                    arrayList.add((MusicContentStyle) blueprint.extension.ChannelRegistrar.useAndRecycle(typedArrayObtainStyledAttributes, new MusicStyleParser(index, typedValue2)));
+                    index = nextIndex;
+                }
+                return arrayList;
+            case 1:
+                int zeroIndex1 = MusicPlayerFragment.ZERO_INDEX;
+                return Integer.valueOf(((List) fragment.progress.getValue()).size());
+            default:
+                int zeroIndex2 = MusicPlayerFragment.ZERO_INDEX;
+                long currentTimeMillis = System.currentTimeMillis();
+                // A tap within updateInterval of the last accepted one starts playback. Otherwise
+                // the timestamp is reset and a non-cancelable snackbar is shown instead.
+                if (currentTimeMillis - fragment.playbackStartMillis >= fragment.updateInterval) {
+                    fragment.playbackStartMillis = currentTimeMillis;
+                    SnackbarBuilder snackbarBuilder = new SnackbarBuilder();
+                    snackbarBuilder.cancelable = false;
+                    snackbarBuilder.setMessage(2132017224);
+                    snackbarBuilder.show();
+                } else {
+                    fragment.startPlayback();
+                }
+                return L9.x_2.a;
+        }
+    }
+}

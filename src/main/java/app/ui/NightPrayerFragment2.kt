@@ -1,0 +1,24 @@
+package app.ui
+
+import androidx.fragment.app.viewModels
+import app.ui.base.ActionSheet
+import app.ui.binding.ScreenBinder
+import app.viewmodel.DevotionViewModel
+import iv.dradatia.R
+
+/**
+ * Sheet bound to dest_daily_prayer; it shares the parent fragment's DevotionViewModel rather than
+ * owning one.
+ */
+class NightPrayerFragment2 : ActionSheet(R.layout.dest_daily_prayer) {
+
+    private val viewModel by viewModels<DevotionViewModel> ({ requireParentFragment() })
+
+    private var initialized = false
+
+    override fun createFactory(): ScreenBinder = {
+        binding.apply {
+
+        }
+    }
+}

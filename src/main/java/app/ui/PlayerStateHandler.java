@@ -1,0 +1,58 @@
+package app.ui;
+
+import app.ui.binding2.SearchBarBinding;
+import common.Unit;
+import coroutines.context.Continuation2;
+import functions.SuspendFunction2;
+import internal.SuspendLambda;
+import music.SearchState;
+import app.dispatch2.ResultKt;
+
+/**
+ * Applies each search state to the search bar and sets the loading animation frames for some
+ * states.
+ */
+public final class PlayerStateHandler extends SuspendLambda implements SuspendFunction2 {
+    public final SearchBarBinding $playerBinding;
+    public Object state;
+
+    public PlayerStateHandler(SearchBarBinding playerBinding, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.$playerBinding = playerBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        SearchState searchState = (SearchState) obj;
+        PlayerStateHandler playerStateHandler = (PlayerStateHandler) create((Continuation2) continuation, searchState);
+        Unit unit = Unit.INSTANCE;
+        playerStateHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+        PlayerStateHandler playerStateHandler = new PlayerStateHandler(this.$playerBinding, continuation2);
+        playerStateHandler.state = obj;
+        return playerStateHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        SearchState s = (SearchState) this.state;
+        this.$playerBinding.setStatus(s);
+        // Only ordinals 0 and 4 change frames; 0 holds frame 1 and 4 plays frames 12 to 239. Other
+        // states keep the last range.
+        switch(s.ordinal()) {
+            case 0:{
+                this.$playerBinding.loadingView.setFrameRange(1, 1);
+                break;
+            }
+            case 4:{
+                this.$playerBinding.loadingView.setFrameRange(12, 239);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

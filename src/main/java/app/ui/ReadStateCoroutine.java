@@ -1,0 +1,52 @@
+package app.ui;
+
+import app.bible.CheckInState;
+import app.ui.binding2.OnboardingBinding4;
+import coroutines.context.Continuation2;
+import functions.SuspendFunction2;
+import lambdas.SuspendLambda;
+import lang.Unit;
+import app.dispatch2.ResultKt;
+import suspension.CoroutineSingletons;
+
+/**
+ * Coroutine body that pushes each CheckInState it receives into the onboarding binding as page
+ * data.
+ */
+public final class ReadStateCoroutine extends SuspendLambda implements SuspendFunction2 {
+
+    public final OnboardingBinding4 host;
+    public Object value;
+
+    public ReadStateCoroutine(OnboardingBinding4 host, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.host = host;
+    }
+
+    @Override // functions.SuspendFunction2
+    public final Object invoke(Object state, Object completion) {
+        // The state is carried into a fresh instance through create, then run at once; nothing
+        // suspends, so it finishes in this call.
+        ReadStateCoroutine coroutine = (ReadStateCoroutine) create((Continuation2) completion, (CheckInState) state);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // lambdas.SuspendLambda
+    public final Continuation2 create(Continuation2 continuation2, Object value) {
+        ReadStateCoroutine coroutine = new ReadStateCoroutine(this.host, continuation2);
+        coroutine.value = value;
+        return coroutine;
+    }
+
+    @Override // lambdas.SuspendLambda
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        CheckInState checkInState = (CheckInState) this.value;
+        OnboardingBinding4 onboardingBinding4 = this.host;
+        onboardingBinding4.setPageData(checkInState);
+        return Unit.INSTANCE;
+    }
+}

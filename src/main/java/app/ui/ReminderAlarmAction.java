@@ -1,0 +1,107 @@
+package app.ui;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import app.api.Api;
+import app.api.RequestBuilder;
+import app.bible.ReminderAlarmType;
+import app.blueprint.fetch.ApiKeyConfig;
+import app.blueprint.fetch.FetchBlueprintCoroutine;
+import app.bridge.HttpMethod;
+import app.dradatia.tasks.JournalDialogHelper;
+
+import app.util.AndroidUtils;
+
+import blueprint.extension.KeyguardWindowHelper;
+import blueprint.extension.DateUtils;
+
+import iv.dradatia.constant.ReminderType;
+import iv.dradatia.service.ReminderService;
+import iv.dradatia.ui.dest.ReminderAlarmFragment;
+
+import java.util.Arrays;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+
+import app.navigation.NavigationAction;
+import app.analytics.Coroutines;
+
+public final class ReminderAlarmAction implements Function0 {
+    public final int mode;
+    public final ReminderAlarmFragment fragment;
+
+    public ReminderAlarmAction(ReminderAlarmFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        ReminderAlarmFragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                // The participated flag makes the participate request and navigation happen at
+                // most once per fragment, even if the action runs again.
+                if (!fragment.participated) {
+                    fragment.participated = true;
+                    JournalDialogHelper.enabled = true;
+                    ReminderType reminderType = ReminderService.reminderType;
+                    AndroidUtils androidUtils = AndroidUtils.INSTANCE;
+                    Intent intent = new Intent();
+                    intent.setComponent(new ComponentName(AndroidUtils.getApplication(), ReminderService.class));
+                    // The reminder service is stopped before the request so the alarm does not
+                    // keep running while the participation is sent.
+                    AndroidUtils.stopService2(intent);
+                    ReminderAlarmType alarmType = fragment.getReminderAlarmType();
+                    Intrinsics.checkNotNullParameter(alarmType, "reminderAlarmType");
+                    Api api = (Api) ApiKeyConfig.apiKeyLazy.getValue();
+                    // Ordinals 0, 1 and 2 map to path segments; any other ordinal throws, so a new
+                    // alarm type needs its own branch here.
+                    int ordinal = alarmType.ordinal();
+                    String segment;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            segment = "nightprayer";
+                        } else {
+                            // Ordinal 1 uses an empty segment, so its path is just "/participate".
+                            segment = "";
+                        }
+                    } else {
+                        segment = "alarm";
+                    }
+                    String path = segment.concat("/participate");
+                    api.getClass();
+                    Intrinsics.checkNotNullParameter(path, "path");
+                    HttpMethod method = HttpMethod.POST;
+                    Intrinsics.checkNotNullParameter(method, "method");
+                    RequestBuilder builder = new RequestBuilder(api, method, path, api.headerProvider);
+                    // The date query uses the device's current day as yyyy-MM-dd, e.g.
+                    // "2024-03-09" for March 9, 2024.
+                    String date = DateUtils.format(DateUtils.now(), "yyyy-MM-dd");
+                    builder.query = MapsKt.mapOf(Arrays.copyOf(new Pair[]{new Pair("date", date)}, 1));
+                    FetchBlueprintCoroutine coroutine = new FetchBlueprintCoroutine(builder, null);
+                    // The request runs as a launched coroutine and is not awaited, so navigation
+                    // below happens right away.
+                    Coroutines.launch(builder.logger, null, coroutine, 3);
+                    fragment.navigate(new NavigationAction(2131361905));
+                }
+                return unit;
+            default:
+                // Any other mode dismisses the keyguard first and then runs this action again with
+                // mode 0 to do the participation.
+                KeyguardWindowHelper.dismissKeyguard(fragment.requireActivity(), null, null, new ReminderAlarmAction(fragment, 0), 7);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import fragments.HostFragment;
+import iv.dradatia.R;
+import iv.dradatia.ui.dest.ReminderAlarmGuideFragment;
+
+/**
+ * caseIndex 0 supplies the arguments bundle; 1, 2 and any other value supply back-stack entries
+ * for the global_to_dest, dest_to_global and dest_to_alarm routes.
+ */
+public final class ReminderArgumentsProvider extends runtime.LambdaBase implements functions.Supplier {
+    public final int caseIndex;
+    public final ReminderAlarmGuideFragment fragment;
+
+    public ReminderArgumentsProvider(ReminderAlarmGuideFragment reminderAlarmGuideFragment, int caseIndex) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.fragment = reminderAlarmGuideFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0: {
+                HostFragment hostFragment = this.fragment;
+                Bundle bundle = hostFragment.arguments;
+                // Arguments are required; a missing bundle throws with the fragment named in the
+                // message.
+                if (bundle == null) {
+                    throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
+                }
+                return bundle;
+            }
+
+            case 1:
+                return com.google.android.gms.internal.measurement.y1_2.i(this.fragment).getBackStackEntry(R.id.global_to_dest);
+
+            case 2:
+                return com.google.android.gms.internal.measurement.y1_2.i(this.fragment).getBackStackEntry(R.id.dest_to_global);
+
+            default:
+                return com.google.android.gms.internal.measurement.y1_2.i(this.fragment).getBackStackEntry(R.id.dest_to_alarm);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import blueprint.extension.BindingRecord;
+import com.airbnb.epoxy.EpoxyController;
+import functions.Consumer;
+import jvm.Intrinsics;
+import lang.Unit;
+
+/**
+ * Consumer that asks the Epoxy controller to rebuild its models; kind 0 only adds a non-null check
+ * on the BindingRecord argument before the same rebuild.
+ */
+public final class RequestModelBuildAction implements Consumer {
+
+    public final int kind;
+    public final EpoxyController controller;
+
+    public RequestModelBuildAction(EpoxyController controller, int kind) {
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+
+    @Override // functions.Consumer
+    public final Object accept(Object it) {
+        // Both branches always return Unit.INSTANCE so the caller gets a value whatever kind
+        // holds.
+        switch (this.kind) {
+            case 0:
+                BindingRecord bindingRecord = (BindingRecord) it;
+                Intrinsics.checkNotNullParameter(bindingRecord, "it");
+                this.controller.requestModelBuild();
+                return Unit.INSTANCE;
+            default:
+                this.controller.requestModelBuild();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import app.dispatch2.ResultKt;
+import app.ui.binding2.PlayerControlsBinding;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.context.Continuation2;
+import functions.SuspendFunction2;
+import iv.dradatia.ui.dest.ShareImageFragment;
+import suspension.CoroutineSingletons;
+
+public final class ShareImageSelectCoroutine extends SuspendLambda
+    implements SuspendFunction2
+{
+
+    @Override
+    public final Object invoke(Object obj, Object obj1)
+    {
+        // The Number argument is unboxed to an int before create, so a null argument fails here
+        // with an exception.
+        return ((ShareImageSelectCoroutine)create((Continuation2)obj1, ((Number)obj).intValue())).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        int i = index;
+        // Reads the colors array by index with no bounds check; an index outside the array throws.
+        selector.setMax(fragment.colors[i]);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2, Object obj)
+    {
+        ShareImageSelectCoroutine coroutine = new ShareImageSelectCoroutine(continuation2, fragment, selector);
+        // Each invocation gets a fresh instance holding its own index, so concurrent calls do not
+        // share state.
+        coroutine.index = ((Number)obj).intValue();
+        return coroutine;
+    }
+
+    public int index;
+    public final PlayerControlsBinding selector;
+    public final ShareImageFragment fragment;
+
+    public ShareImageSelectCoroutine(Continuation2 continuation2, ShareImageFragment fragment, PlayerControlsBinding player)
+    {
+        super(2, continuation2);
+        selector = player;
+        this.fragment = fragment;
+    }
+}

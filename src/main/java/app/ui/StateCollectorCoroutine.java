@@ -1,0 +1,53 @@
+package app.ui;
+
+import coroutines.impl.SuspendLambda;
+
+import functions.SuspendFunction2;
+
+import coroutines.context.Continuation2;
+
+import app.ui.binding2.TagsBaseBinding;
+
+import app.events.ListenerHolder;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+import app.dispatch2.ResultKt;
+
+import core.Unit;
+
+/**
+ * Takes the emitted listener holder, but only casts it; the binding is just null-checked.
+ */
+public final class StateCollectorCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public Object value;
+    public final TagsBaseBinding binding;
+
+    public StateCollectorCoroutine(TagsBaseBinding tagsBaseBinding, Continuation2 continuation) {
+        super(2, continuation);
+        this.binding = tagsBaseBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StateCollectorCoroutine) create((Continuation2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
+        StateCollectorCoroutine stateCollectorCoroutine = new StateCollectorCoroutine(binding, continuation);
+        // The value is stored on the new instance because invokeSuspend reads it from the field.
+        stateCollectorCoroutine.value = obj;
+        return stateCollectorCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // The cast throws if the flow emits anything other than a listener holder.
+        ListenerHolder listenerHolder = (ListenerHolder) value;
+        this.binding.getClass();
+        return Unit.INSTANCE;
+    }
+}

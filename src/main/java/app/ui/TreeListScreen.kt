@@ -1,0 +1,56 @@
+package app.ui
+
+import java.time.DayOfWeek
+import java.time.temporal.WeekFields
+import app.base.ActionSheet
+import app.dradatia.tasks.ComponentFactory
+import app.data.RequestContext
+import app.provider.ViewModelOwnerSupplier
+import app.ui.binding.ScreenBinder
+import app.util.AndroidUtils
+import app.view.ViewTags
+import app.viewmodel.TreeViewModel
+
+class TreeListScreen : ActionSheet(2131558525) {
+
+    val viewModelProvider = run {
+        val owner = lazy(ViewModelOwnerSupplier(9, this))
+        RequestContext(
+            TreeViewModel::class,
+            PreferenceLambda(owner, 24),
+            PreferenceLambda(owner, 26),
+            PreferenceLambda(owner, 25)
+        )
+    }
+    /**
+     * Each supplier gets a distinct index, so the lazy values resolve independently and only on
+     * first access.
+     */
+    val lazyValue0 = lazy(WeekValueSupplier(this, 0))
+    val lazyValue1 = lazy(WeekValueSupplier(this, 1))
+    val lazyValue2 = lazy(WeekValueSupplier(this, 2))
+    val lazyValue3 = lazy(WeekValueSupplier(this, 3))
+    val lazyValue4 = lazy(ComponentFactory(22))
+    val lazyValue5 = lazy(WeekValueSupplier(this, 4))
+    val lazyValue6 = lazy(WeekValueSupplier(this, 5))
+    val lazyValue7 = lazy(WeekValueSupplier(this, 6))
+    companion object {
+        @JvmField
+        val WEEK_FIELDS: WeekFields = WeekFields.of(DayOfWeek.SUNDAY, 7)
+
+        @JvmStatic
+        fun getTreeDrawableId(i: Int): Int {
+            // The drawable name is built from the index, so index 3 looks up a resource named by
+            // "img_tree_" and 3.
+            val str = ViewTags.buildName(i, "img_tree_")
+            val packageName = AndroidUtils.getPackageName2()
+            val application = AndroidUtils.getApplication()
+            val resources = AndroidUtils.getResources2(application)
+            // 查找失败时返回 0
+            return runCatching {
+                resources.getIdentifier(str, "drawable", packageName)
+            }.getOrDefault(0)
+        }
+    }
+    override fun createController() = ScreenBinder(26, this)
+}

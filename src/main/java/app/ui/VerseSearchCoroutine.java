@@ -1,0 +1,175 @@
+package app.ui;
+
+import iv.dradatia.ui.dest.BibleSearchFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import app.bible.BibleRepository;
+import app.bible.SearchResult;
+import app.bible.Verse;
+import app.dradatia.tasks.Provider;
+import app.dispatch2.ResultKt;
+import coroutines.context.Continuation;
+import payload.SearchPayload;
+import adapters.HitLambda;
+import lang.Accumulator;
+import lang.Unit;
+import collections.CollectionUtils;
+import collections.ListUtils;
+import collections.MutableCollections;
+import comparisons.SortKeySelector;
+import coroutines.intrinsics.CoroutineSingletons;
+import types.SearchState;
+import text.RegexFlag;
+import text.VerseMatch;
+import text.VerseRegex;
+import sequences.VerseHits;
+import coroutines.impl.SuspendLambda;
+import functions.Consumer;
+import functions.SuspendFunction2;
+import jvm.Intrinsics;
+import blueprint.extension.ChannelRegistrar;
+import blueprint.extension.FlowUtilsKt;
+import blueprint.extension.LocaleHolder;
+import coroutines.scope.CoroutineScope;
+
+/**
+ * Searches every verse against all patterns and publishes the matching verses, unless the search
+ * state has dropped below SEARCHING.
+ */
+public final class VerseSearchCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final BibleSearchFragment fragment;
+    public final ArrayList patterns;
+
+    public VerseSearchCoroutine(BibleSearchFragment bibleSearchFragment, ArrayList arrayList, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = bibleSearchFragment;
+        this.patterns = arrayList;
+    }
+
+    @Override // functions.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VerseSearchCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // coroutines.impl.SuspendLambda
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new VerseSearchCoroutine(fragment, patterns, continuation);
+    }
+
+    @Override // coroutines.impl.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ArrayList arrayList = new ArrayList();
+        Iterator it = ((List) BibleRepository.instance.verses).iterator();
+        while (it.hasNext()) {
+            Verse verse = (Verse) it.next();
+            SearchResult searchResult = null;
+            String str = SearchResult.TAG;
+            Intrinsics.checkNotNullParameter(verse, "verse");
+            ArrayList arrayList2 = this.patterns;
+            // With no patterns every verse yields no result, so the published list is empty.
+            if (!arrayList2.isEmpty()) {
+                String str2 = verse.text;
+                // Patterns are compiled again for every verse; flag 66 is CASE_INSENSITIVE (2)
+                // plus UNICODE_CASE (64), so matching ignores case beyond ASCII.
+                ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2, 10));
+                Iterator it2 = arrayList2.iterator();
+                while (it2.hasNext()) {
+                    String pattern = (String) it2.next();
+                    RegexFlag[] regexFlags = RegexFlag.$VALUES;
+                    Intrinsics.checkNotNullParameter(pattern, "pattern");
+                    // An invalid pattern throws PatternSyntaxException here and aborts the whole
+                    // search.
+                    Pattern patternCompile = Pattern.compile(pattern, 66);
+                    Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
+                    arrayList3.add(new VerseRegex(patternCompile));
+                }
+                ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList3, 10));
+                Iterator it3 = arrayList3.iterator();
+                while (it3.hasNext()) {
+                    arrayList4.add(VerseRegex.findAll((VerseRegex) it3.next(), str2));
+                }
+                ArrayList arrayList5 = new ArrayList();
+                Iterator it4 = arrayList4.iterator();
+                while (it4.hasNext()) {
+                    VerseHits verseHits = (VerseHits) it4.next();
+                    Intrinsics.checkNotNullParameter(verseHits, "<this>");
+                    // All hits from all patterns are flattened into one list; overlapping hits
+                    // from different patterns are kept.
+                    MutableCollections.addAll(arrayList5, new HitLambda(3, verseHits));
+                }
+                Collection collection = ListUtils.toList(arrayList5);
+                Integer zero = 0;
+                // Verses with no hit produce no result and are skipped.
+                if (!collection.isEmpty()) {
+                    Consumer[] consumerArr = {new Provider(18), new Provider(19)};
+                    // Hits are sorted by two keys before the walk, so the offsets below depend on
+                    // this order.
+                    List listM0 = ListUtils.sortedWith(collection, new SortKeySelector(0, consumerArr));
+                    LinkedHashSet set = new LinkedHashSet();
+                    // The accumulator carries (start offset, distinct normalized words, end of the
+                    // previous hit), all starting at 0.
+                    Accumulator accumulator = new Accumulator(zero, set, zero);
+                    Iterator it5 = listM0.iterator();
+                    Object second;
+                    Object first;
+                    while (true) {
+                        boolean hasNext = it5.hasNext();
+                        second = accumulator.second;
+                        first = accumulator.first;
+                        if (!hasNext) {
+                            break;
+                        }
+                        VerseMatch verseMatch = (VerseMatch) it5.next();
+                        int lastEnd = ((Number) accumulator.third).intValue();
+                        int start;
+                        // A previous end of 0 marks the first hit, whose start is used directly.
+                        if (lastEnd == 0) {
+                            start = verseMatch.range().first;
+                        } else {
+                            int offset = ((Number) first).intValue();
+                            // Later hits add only the gap past the previous end, clamped at 0.
+                            // Example: previous start 5, previous end 9, next hit at 12 gives 5 +
+                            // 3 = 8; a hit at 7 gives 5 + 0 = 5.
+                            start = Math.max(verseMatch.range().first - lastEnd, 0) + offset;
+                        }
+                        Integer startValue = start;
+                        Set words = (Set) second;
+                        String group = verseMatch.matcher.group();
+                        Intrinsics.checkNotNullExpressionValue(group, "group(...)");
+                        // Words are normalized before going into the set, so repeats in other
+                        // forms count once in the size.
+                        words.add(ChannelRegistrar.normalize(group));
+                        Integer endValue = verseMatch.range().last;
+                        accumulator = new Accumulator(startValue, second, endValue);
+                    }
+                    int size = ((Set) second).size();
+                    int offset = ((Number) first).intValue();
+                    // The result records the sorted hits, the count of distinct words and the last
+                    // computed offset.
+                    searchResult = new SearchResult(verse, listM0, size, offset);
+                }
+            }
+            if (searchResult != null) {
+                arrayList.add(searchResult);
+            }
+        }
+        BibleSearchFragment bibleSearchFragment = this.fragment;
+        LocaleHolder localeHolder = bibleSearchFragment.recentState;
+        // Publishes only while the state is at least SEARCHING, so a search that was cleared or
+        // reset meanwhile does not overwrite the screen.
+        if (((SearchState) FlowUtilsKt.currentValue(localeHolder)).compareTo(SearchState.SEARCHING) >= 0) {
+            FlowUtilsKt.postValue(localeHolder, SearchState.SEARCHED);
+            FlowUtilsKt.launchBlock(bibleSearchFragment.rangeState, new SearchPayload(arrayList, null, 2));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui
+
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding2.RecyclerViewBinding
+import app.ui.widget.ActionSheet
+import app.viewmodel.BibleViewModel
+import app.viewmodel.ListViewModel
+
+class VersesFragment : ActionSheet(R.layout.fragment_verses) {
+
+    val listViewModel: ListViewModel by activityViewModels()
+    val readerViewModel: BibleViewModel by activityViewModels()
+
+    /**
+     * requireContext() throws before attach, so these must not be touched earlier.
+     */
+    val layoutManager by lazy { LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false) }
+    val adapter by lazy { VerseAdapter(requireContext(), layoutManager) }
+    val material3SegmentedDrawables by lazy { Material3RecyclerViewSegmentedDrawables(requireContext()) }
+
+    /**
+     * Read once on first use. A later change to readerViewModel.book is not seen by this fragment.
+     */
+    val book by lazy { readerViewModel.book }
+
+    /** Maps verse numbers to the layout position they appear at in the current list. */
+    val positionsByVerse = mutableMapOf<Int, Int>()
+
+    override fun binder(): (RecyclerViewBinding) -> Unit = { binding ->
+        syncVisibleVerse(binding, this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun syncVisibleVerse(
+            binding: RecyclerViewBinding,
+            fragment: VersesFragment,
+        ) {
+            // If no item is fully visible, or the layout manager is not a LinearLayoutManager,
+            // this yields NO_POSITION (-1). No verse then matches, so the lookup below falls back
+            // to verse 0.
+            val firstPosition = ((binding.recyclerView.layoutManager as? LinearLayoutManager)
+                ?.findFirstCompletelyVisibleItemPosition()
+                ?: RecyclerView.NO_POSITION)
+                .coerceAtLeast(RecyclerView.NO_POSITION)
+
+            // The lowest verse number laid out at the first fully visible position
+            val firstVerse = fragment.positionsByVerse.filter { it.value == firstPosition }.keys.minOrNull()
+                ?: 0
+            val reader = fragment.readerViewModel
+            val newVerse = fragment.book.verses[firstVerse]
+            // Writes only when the verse actually changes, so repeated binds with the same top
+            // verse leave visibleVerse untouched.
+            if (reader.visibleVerse != newVerse) reader.visibleVerse = newVerse
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui
+
+import android.view.View
+import app.ui.binding2.ReadingPlanItemBaseBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The two constructors differ only in parameter order; that order selects mode 0 or 1.
+ */
+class ViewLoadCoroutine private constructor(
+    val mode: Int,
+    val holder: ReadingPlanItemBaseBinding,
+    val view: View,
+) : suspend (Any?, Any?) -> Unit {
+
+    constructor(view: View, holder: ReadingPlanItemBaseBinding) : this(1, holder, view)
+
+    constructor(holder: ReadingPlanItemBaseBinding, view: View) : this(0, holder, view)
+
+    /** Ignores both arguments and continues on the main dispatcher. */
+    override suspend fun invoke(first: Any?, second: Any?) {
+        when (mode) {
+            // Mode 0 and other modes continue with different continuations, both on the main
+            // thread.
+            0 -> withContext(Dispatchers.Main, HideProgressContinuation(holder, view))
+            else -> withContext(Dispatchers.Main, HideProgressCoroutine(view, holder))
+        }
+    }
+
+}

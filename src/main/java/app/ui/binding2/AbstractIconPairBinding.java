@@ -1,0 +1,33 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Base holding an image between two included SwitchRowBinding indicators. startIndicator takes the
+ * start argument and endIndicator takes the end argument.
+ */
+public abstract class AbstractIconPairBinding extends databinding.BindingRef {
+
+    public final ImageView imageView;
+
+    public final SwitchRowBinding endIndicator;
+
+    public final SwitchRowBinding startIndicator;
+
+    public AbstractIconPairBinding(
+            databinding.DataBindingComponent component,
+            View view,
+            ImageView imageView,
+            SwitchRowBinding startBinding,
+            SwitchRowBinding endBinding) {
+        // The 2 passed to the base constructor is the observable-field count given to the base
+        // binding.
+        super(2, view, component);
+        this.imageView = imageView;
+
+        startIndicator = startBinding;
+
+        endIndicator = endBinding;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import blueprint.widget.BlueprintTimePicker;
+
+import j$.time.LocalTime;
+
+import app.bible.DisplayMode;
+import bindingcore.BindingComponent;
+import bindingcore.BindingRef;
+
+/**
+ * Base binding for a time picker with an icon and an included CTA; the mode and time fields are
+ * set through the abstract setters.
+ */
+public abstract class AbstractTimePickerBinding extends BindingRef {
+
+    public LocalTime time;
+
+    public DisplayMode mode;
+
+    public final ImageView icon;
+    public final ContentFrameBinding ctaBinding;
+    public final BlueprintTimePicker timePicker;
+
+    public AbstractTimePickerBinding(BindingComponent component, View root, ImageView icon, ContentFrameBinding ctaBinding, BlueprintTimePicker timePicker) {
+        super(1, root, component);
+        this.icon = icon;
+        this.ctaBinding = ctaBinding;
+        this.timePicker = timePicker;
+    }
+
+    /**
+     * Sets the variable mode to the specified value
+     */
+    public abstract void setMode(DisplayMode mode);
+
+    /**
+     * Sets the variable time to the specified value
+     */
+    public abstract void setTime(LocalTime time);
+
+}

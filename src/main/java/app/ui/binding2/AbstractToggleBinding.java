@@ -1,0 +1,27 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import bindingcore.BindingComponent;
+import bindingcore.BindingRef;
+
+/**
+ * Base for a binding that has one checked variable and one included CTA binding.
+ */
+public abstract class AbstractToggleBinding extends BindingRef {
+
+	public boolean mChecked;
+
+	public final ContentFrameBinding ctaBinding;
+
+	public AbstractToggleBinding(BindingComponent component, View root, ContentFrameBinding ctaBinding) {
+		super(1, root, component);
+		this.ctaBinding = ctaBinding;
+	}
+
+	/**
+	 * Sets the variable checked to the specified value
+	 */
+	public abstract void setChecked(boolean checked);
+
+}

@@ -1,0 +1,22 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import bindingcore.BindingComponent;
+import bindingcore.BindingRef;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Base for a layout holding one animation view and no included bindings, hence 0.
+ */
+public abstract class AnimatedIconBinding extends BindingRef {
+
+  public final LottieAnimationView animationView;
+
+  public AnimatedIconBinding(BindingComponent component,
+      View root, LottieAnimationView animationView) {
+    super(0, root, component);
+    this.animationView = animationView;
+  }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import databinding.BindingComponent;
+import databinding.BindingRef;
+
+import iv.dradatia.helper.BibleType;
+
+/**
+ * Base for a row that binds a BibleType to an icon and two included choice rows.
+ */
+public abstract class BibleTypeRowBinding extends BindingRef {
+
+    public final ImageView icon;
+    public final ChoiceItemBinding firstRow;
+    public final ChoiceItemBinding secondRow;
+
+    public BibleType mType;
+
+    public BibleTypeRowBinding(BindingComponent d, View root,
+                               ImageView icon, ChoiceItemBinding first, ChoiceItemBinding second) {
+        // Passes 2 observed fields, one for each included choice row.
+        super(2, root, d);
+        this.icon = icon;
+        this.firstRow = first;
+        this.secondRow = second;
+    }
+
+    public abstract void setType(BibleType type);
+}

@@ -1,0 +1,18 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import bindingcore.BindingComponent;
+import bindingcore.BindingRef;
+
+/**
+ * Base for a layout with one included CTA binding.
+ */
+public abstract class CtaBaseBinding extends BindingRef {
+    public final ContentFrameBinding ctaInclude;
+
+    public CtaBaseBinding(BindingComponent component, View root, ContentFrameBinding ctaInclude) {
+        super(1, root, component);
+        this.ctaInclude = ctaInclude;
+    }
+}

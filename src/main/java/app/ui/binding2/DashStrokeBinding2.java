@@ -1,0 +1,93 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.ui.bindings.IncludedStrokeBinding;
+
+/**
+ * Wraps one included dash stroke and sets fixed style values on it once.
+ */
+public final class DashStrokeBinding2 extends SimpleBindingBase {
+
+    public static final androidx.lifecycle.V_2 sIncludes = new androidx.lifecycle.V_2(2);
+    // dirty bits: 0x1 initial bind
+    public long mDirtyFlags = -1L;
+    public final IncludedStrokeBinding strokeView;
+    public final FrameLayout container;
+
+    static {
+        sIncludes.I(0, new String[]{"dash_stroke"}, new int[]{1}, new int[]{2131558446});
+    }
+
+    public DashStrokeBinding2(View root) {
+        this(root, g0.i_2.h(root, 2, sIncludes, null));
+    }
+
+    private DashStrokeBinding2(View root, Object[] bindings) {
+        super(0, root, null);
+        this.strokeView = (IncludedStrokeBinding) bindings[1];
+        if (this.strokeView != null) {
+            this.strokeView.j = this;
+        }
+        this.container = (FrameLayout) bindings[0];
+        this.container.setTag(null);
+        k(root);
+        f();
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        long initialBind = dirtyFlags & 1L;
+        int lineColorId = initialBind != 0L ? 2131100492 : 0;
+        // Colour, width 2, dash 2 and gap 1 are set only on the first bind; later passes just run
+        // the child bind.
+        if (initialBind != 0L) {
+            this.strokeView.setStrokeColor(lineColorId);
+            this.strokeView.setStrokeWidth(2.0F);
+            this.strokeView.setDashLength(2.0F);
+            this.strokeView.setDashGap(1.0F);
+        }
+        this.strokeView.c();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            // Pending also when the included stroke has unbound changes.
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (strokeView.e()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        strokeView.f();
+        i();
+    }
+
+    @Override
+    public final void j(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.j(lifecycleOwner);
+        strokeView.j(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean l(int variableId, Object variable) {
+        // Claims every variable id even though it binds none.
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+/**
+ * Base for a flex layout with a title; subclasses decide which bit the title marks.
+ */
+public abstract class FlexTextBindingBase extends g0.i_2 {
+    public final FlexboxLayout flexLayout;
+    public final TextView titleView;
+    public String title;
+
+    public FlexTextBindingBase(g0.c_2 bindingComponent, View root, FlexboxLayout flexLayout, TextView titleView) {
+        super(0, root, bindingComponent);
+        this.flexLayout = flexLayout;
+        this.titleView = titleView;
+    }
+
+    public abstract void setTitle(String title);
+}

@@ -1,0 +1,52 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import iv.dradatia.model.MusicContentStyle;
+
+import playback.PlaybackState;
+
+/**
+ * Holds the views of the music card; subclasses supply the setters that mark each variable dirty.
+ */
+public abstract class MusicCardBindingBase extends g0.i_2 {
+    public final View leftCard;
+    public final View rightCard;
+    public final TextView titleView;
+    public final LottieAnimationView leftAnimation;
+    public final LottieAnimationView centerAnimation;
+    public final LottieAnimationView rightAnimation;
+    public final TextView subtitleView;
+    public final ViewPager2 pager;
+    public MusicContentStyle mMusicStyle;
+    public PlaybackState mPlayerState;
+    public float mFontSize;
+    public View mCardView;
+
+    /**
+     * The base constructor passes a local field count of zero, so no observable fields are tracked
+     * at this level.
+     */
+    public MusicCardBindingBase(g0.c_2 bindingComponent, View root, View leftCard, View rightCard, TextView titleView, LottieAnimationView leftAnimation, LottieAnimationView centerAnimation, LottieAnimationView rightAnimation, TextView subtitleView, ViewPager2 pager) {
+        super(0, root, bindingComponent);
+        this.leftCard = leftCard;
+        this.rightCard = rightCard;
+        this.titleView = titleView;
+        this.leftAnimation = leftAnimation;
+        this.centerAnimation = centerAnimation;
+        this.rightAnimation = rightAnimation;
+        this.subtitleView = subtitleView;
+        this.pager = pager;
+    }
+
+    public abstract void setMusicStyle(MusicContentStyle musicStyle);
+
+    public abstract void setFontSize(float fontSize);
+
+    public abstract void setCardView(View cardView);
+}

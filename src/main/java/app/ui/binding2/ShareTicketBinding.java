@@ -1,0 +1,27 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import bindingcore.BindingComponent;
+import bindingcore.BindingRef;
+
+/**
+ * Base for the share ticket layout with an icon and two included action bindings.
+ */
+public abstract class ShareTicketBinding extends BindingRef {
+    public boolean enabled;
+    public final ImageView iconView;
+    public final SearchBarBinding leftAction;
+    public final AbstractToggleBinding rightAction;
+
+    public ShareTicketBinding(BindingComponent component, View root, ImageView iconView, SearchBarBinding leftAction, AbstractToggleBinding rightAction) {
+        // The 2 matches the two included action bindings.
+        super(2, root, component);
+        this.iconView = iconView;
+        this.leftAction = leftAction;
+        this.rightAction = rightAction;
+    }
+
+    public abstract void setEnabled(boolean enabled);
+}

@@ -1,0 +1,59 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import databinding.BindingComponent;
+import databinding.BindingRef;
+
+/**
+ * Holds the views and bound values of a settings row with an icon, title, summary and switch.
+ */
+public abstract class SwitchRowBinding2 extends BindingRef {
+    public final ConstraintLayout container;
+    public final View divider;
+    public final ImageView icon;
+    public final TextView summary;
+    public final TextView title;
+    public final SwitchMaterial toggle;
+
+    /**
+     * The m-prefixed fields hold the last values given to the abstract setters.
+     */
+    public boolean mChecked;
+    public int mIconRes;
+    public android.view.View.OnClickListener mRowClickListener;
+    public String mSubtitle;
+    public android.view.View.OnClickListener mSwitchClickListener;
+    public int mTitleRes;
+
+    public SwitchRowBinding2(BindingComponent d, View root,
+                             ConstraintLayout container, View divider,
+                             ImageView icon, TextView title,
+                             TextView summary, SwitchMaterial toggle) {
+        // Passes 0 observed fields, since the row binds only plain values.
+        super(0, root, d);
+        this.container = container;
+        this.divider = divider;
+        this.icon = icon;
+        this.summary = summary;
+        this.title = title;
+        this.toggle = toggle;
+    }
+
+    public abstract void setChecked(boolean checked);
+
+    public abstract void setRowClickListener(android.view.View.OnClickListener rowClickListener);
+
+    public abstract void setSubtitle(String subtitle);
+
+    public abstract void setSwitchClickListener(android.view.View.OnClickListener switchClickListener);
+
+    public abstract void setIconRes(int iconRes);
+    public abstract void setTitleRes(int titleRes);
+}

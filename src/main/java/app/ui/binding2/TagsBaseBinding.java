@@ -1,0 +1,32 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+import binding.BindingComponent;
+import binding.BindingRef;
+
+/**
+ * Base for the tags binding. It holds the flexbox that shows the tags and the label, hint and tag
+ * id values.
+ */
+public abstract class TagsBaseBinding extends BindingRef {
+    public final FlexboxLayout tagLayout;
+    public String hint;
+    public String label;
+    public int[] tagIds;
+    public TagsBaseBinding(final BindingComponent component, final View view, final FlexboxLayout tagLayout) {
+        super(0, view, component);
+        this.tagLayout = tagLayout;
+    }
+
+    /**
+     * Implementations store the array as given and mark it dirty. Views update on the next pass.
+     */
+    public abstract void setTagIds(final int[] p0) ;
+
+    public abstract void setLabel(final String p0) ;
+
+    public abstract void setHint(final String p0);
+}

@@ -1,0 +1,21 @@
+package app.work.model;
+
+import Z9.j_2;
+
+/**
+ * Pairs a work spec id with its progress data.
+ */
+public final class WorkProgress {
+    public final String workSpecId;
+    public final androidx.work.h_2 progress;
+
+    /**
+     * Both fields are fixed at construction and never change afterwards.
+     */
+    public WorkProgress(String workSpecId, androidx.work.h_2 progress) {
+        j_2.f(workSpecId, "workSpecId");
+        j_2.f(progress, "progress");
+        this.workSpecId = workSpecId;
+        this.progress = progress;
+    }
+}

@@ -1,0 +1,8 @@
+package billing;
+
+/**
+ * Runs a task for the given product type.
+ */
+public interface TaskRunner {
+   void execute(ProductType productType, Runnable task);
+}

@@ -1,0 +1,116 @@
+package blueprint.extension
+
+import android.os.Handler
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+val firstLazy = X2.e_2.q(HandlerProvider(0))
+val secondLazy = X2.e_2.q(HandlerProvider(1))
+val thirdLazy = X2.e_2.q(HandlerProvider(2))
+private val fourthLazy = X2.e_2.q(HandlerProvider(3))
+
+fun Handler.toDispatcher(): HandlerDispatcher {
+    // The dispatcher is named after the handler's looper thread.
+    val name = looper.thread.name
+    return asCoroutineDispatcher(name)
+}
+
+fun <T> Flow<T>.collectWithLifecycle(
+    lifecycleOwner: LifecycleOwner,
+    collectContext: CoroutineContext = Dispatchers.Default,
+    scopeContext: CoroutineContext = Dispatchers.Default,
+    block: suspend (T) -> Unit
+): Job =
+    launchCollect(lifecycleOwner.lifecycle.coroutineScope, collectContext, scopeContext, block)
+
+fun <T> Flow<T>.collectWithBinding(
+    viewDataBinding: ViewDataBinding,
+    collectContext: CoroutineContext = Dispatchers.Default,
+    scopeContext: CoroutineContext = Dispatchers.Default,
+    block: suspend (T) -> Unit
+): Job =
+    collectWithLifecycle(
+        lifecycleOwner = viewDataBinding.lifecycleOwner!!,
+        collectContext = collectContext,
+        scopeContext = scopeContext,
+        block = block
+    )
+
+fun <T> Flow<T>.launchCollect(
+    scope: CoroutineScope,
+    collectContext: CoroutineContext = Dispatchers.Default,
+    scopeContext: CoroutineContext = Dispatchers.Default,
+    block: suspend (T) -> Unit
+): Job = scope.launch(scopeContext) {
+    // flowOn moves only the upstream to collectContext; block itself runs in scopeContext.
+    flowOn(collectContext).collect { value -> block(value) }
+}
+
+/** Scope on [Dispatchers.Default] combined with the given jobs. */
+fun toJobs(vararg jobs: Job): CoroutineScope =
+    CoroutineScope(jobs.fold(Dispatchers.Default as CoroutineContext) { context, job -> context + job })
+
+/** Stores the value produced by [block] as the latest one and sends it to the collectors. */
+suspend fun <T> Flow<T>.sendValue(block: suspend () -> T) {
+    // Flows that are not a LocaleHolder fail here, before block runs, so block is never called for
+    // them.
+    val holder = this as? LocaleHolder<T> ?: throw notConflatedError()
+    val value = block()
+    // The latest value is stored before it is sent, so lastValue already returns it while the send
+    // is still suspended.
+    holder.latest.lazySet(value)
+    holder.broadcast.channel.send(value)
+}
+
+suspend fun <T> Flow<T>.emitValue(value: T) =
+    sendValue { value }
+
+fun <T> Flow<T>.launchBlock(block: suspend () -> T): Job {
+    val holder = this as? LocaleHolder<T> ?: throw notConflatedError()
+    // Runs on the holder's own scope and context, so the returned job is not tied to the caller's
+    // scope.
+    return holder.scope.launch(holder.context) { holder.sendValue(block) }
+}
+
+fun <T> Flow<T>.postValue(value: T) {
+    // Returns at once; the value is sent later, so a read right after this may still see the
+    // previous value.
+    launchBlock { value }
+}
+
+/** Scope on [Dispatchers.Default] with a supervisor job. */
+fun newSupervisor(): CoroutineScope =
+    toJobs(SupervisorJob())
+
+/** Scope on [Dispatchers.IO] with a supervisor job. */
+fun newJob(): CoroutineScope {
+    val jobs = arrayOf<Job>(SupervisorJob())
+    return CoroutineScope(jobs.fold(Dispatchers.IO as CoroutineContext) { context, job -> context + job })
+}
+
+fun Flow<*>.notConflatedError(): IllegalStateException =
+    IllegalStateException("$this is not ConflatedBroadcastFlow!")
+
+/** Scope on [Dispatchers.Main] with a supervisor job. */
+fun newIO(): CoroutineScope {
+    val jobs = arrayOf<Job>(SupervisorJob())
+    return CoroutineScope(jobs.fold(Dispatchers.Main as CoroutineContext) { context, job -> context + job })
+}
+
+val <T> Flow<T>.lastValue: T
+    get() {
+        val holder = this as? LocaleHolder<T> ?: throw notConflatedError()
+        // Throws if the holder has no latest value stored.
+        return holder.latest.get()!!
+    }

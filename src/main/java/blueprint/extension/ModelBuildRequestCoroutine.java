@@ -1,0 +1,44 @@
+package blueprint.extension;
+
+import base.Unit;
+import coroutines.Continuation;
+import functions.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
+import support.ResultChecks;
+
+/**
+ * Suspend lambda of arity 2. Its body only requests a model build on the controller and never
+ * suspends.
+ */
+public final class ModelBuildRequestCoroutine extends SuspendLambda implements SuspendFunction2 {
+   public final com.airbnb.epoxy.u_2 controller;
+
+   public ModelBuildRequestCoroutine(com.airbnb.epoxy.u_2 controller, Continuation completion) {
+      super(2, completion);
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      // Each call builds a fresh instance and runs it at once. The value argument is ignored.
+      ModelBuildRequestCoroutine coroutine = (ModelBuildRequestCoroutine) create((Continuation) completion, value);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      return new ModelBuildRequestCoroutine(this.controller, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // If the coroutine was resumed with a failure, this rethrows it, so no build is requested.
+      ResultChecks.throwOnFailure(result);
+      this.controller.requestModelBuild();
+      return Unit.INSTANCE;
+   }
+}

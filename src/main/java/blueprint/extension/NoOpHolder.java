@@ -1,0 +1,6 @@
+package blueprint.extension;
+
+/**
+ * Has no members.
+ */
+public final class NoOpHolder {}

@@ -1,0 +1,31 @@
+package blueprint.extension;
+
+import android.graphics.Bitmap;
+import android.view.PixelCopy;
+
+/**
+ * Adapts the PixelCopy result into a one-argument callback.
+ */
+public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
+
+    public final Y9.b_2 callback;
+
+    public final Bitmap bitmap;
+
+    public PixelCopyCallback(Y9.b_2 callback, Bitmap bitmap) {
+        this.callback = callback;
+        this.bitmap = bitmap;
+    }
+
+    // Delivers the bitmap on success (result 0), otherwise null.
+    public final void onPixelCopyFinished(int copyResult) {
+        Y9.b_2 callback = this.callback;
+        // Any code other than 0 (success) delivers null, so the callback must handle a null
+        // bitmap.
+        if (copyResult == 0) {
+            callback.a(this.bitmap);
+        } else {
+            callback.a(null);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package blueprint.extension;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+/**
+ * Pre-draw listener that compares three view states against the last values it saw and reports
+ * each change.
+ */
+public final class ViewStateSyncListener implements ViewTreeObserver.OnPreDrawListener {
+
+    public final View anchor;
+
+    public final View target;
+
+    public final Z9.v_2 lastEnabled;
+
+    public final Y9.c_2 onEnabledChanged;
+    public final Z9.v_2 lastSelected;
+
+    public final Y9.c_2 onSelectedChanged;
+    public final Z9.v_2 lastActivated;
+
+    public final Y9.c_2 onActivatedChanged;
+
+    public ViewStateSyncListener(View anchor, View target, Z9.v_2 lastEnabled, Y9.c_2 onEnabledChanged, Z9.v_2 lastSelected, Y9.c_2 onSelectedChanged, Z9.v_2 lastActivated, Y9.c_2 onActivatedChanged) {
+        this.anchor = anchor;
+        this.target = target;
+        this.lastEnabled = lastEnabled;
+        this.onEnabledChanged = onEnabledChanged;
+        this.lastSelected = lastSelected;
+        this.onSelectedChanged = onSelectedChanged;
+        this.lastActivated = lastActivated;
+        this.onActivatedChanged = onActivatedChanged;
+    }
+
+    // Reports changes of the enabled, selected and activated states with the old and new value.
+    @Override
+    public final boolean onPreDraw() {
+        View view = this.target;
+        boolean isEnabled = view.isEnabled();
+        Z9.v_2 enabledRef = this.lastEnabled;
+        // The comparison is null-aware, so a null starting value makes the first pass report a
+        // change from null.
+        if (!Z9.j_2.a(enabledRef.a, Boolean.valueOf(isEnabled))) {
+            Object previous = enabledRef.a;
+            Boolean valueOf = Boolean.valueOf(isEnabled);
+            this.onEnabledChanged.j(previous, valueOf);
+            // The stored value is updated after the callback, so the callback still sees the old
+            // value in the reference.
+            enabledRef.a = valueOf;
+        }
+        boolean isSelected = view.isSelected();
+        Z9.v_2 selectedRef = this.lastSelected;
+        if (!Z9.j_2.a(selectedRef.a, Boolean.valueOf(isSelected))) {
+            Object previous2 = selectedRef.a;
+            Boolean valueOf2 = Boolean.valueOf(isSelected);
+            this.onSelectedChanged.j(previous2, valueOf2);
+            selectedRef.a = valueOf2;
+        }
+        boolean isActivated = view.isActivated();
+        Z9.v_2 activatedRef = this.lastActivated;
+        if (!Z9.j_2.a(activatedRef.a, Boolean.valueOf(isActivated))) {
+            Object previous3 = activatedRef.a;
+            Boolean valueOf3 = Boolean.valueOf(isActivated);
+            this.onActivatedChanged.j(previous3, valueOf3);
+            activatedRef.a = valueOf3;
+        }
+        // Returning true never cancels the draw.
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package blueprint.permission.ui
+
+import I9.DispatchLambda
+import Q1.BlueprintActivity
+import Y9.Consumer
+import androidx.navigation.NavController
+import blueprint.extension.WindowState
+
+class BlueprintPermissionActivity : BlueprintActivity(R.layout.activity_permissions, R.id.navigation_custom_ui, WindowState(0, 32733)) {
+
+    /**
+     * Back navigation on the NavController goes through a DispatchLambda bound to this activity.
+     */
+    override fun createBackInterceptor(): Consumer<NavController> {
+        return DispatchLambda(8, this)
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+}

@@ -1,0 +1,48 @@
+package blueprint.ui
+
+import I9.DispatchLambda
+import M1.LazyProvider
+import Q1.BlueprintActivity
+import Q1.PickerRequestCodeProvider
+import X2.Lazies
+import Y9.Consumer
+import android.content.Intent
+import androidx.navigation.NavController
+import blueprint.extension.WindowState
+import w1.PickerResult
+
+class BlueprintDocumentPickerActivity : BlueprintActivity(R.layout.activity_documents_picker_ui, 0, WindowState(0, 32767)) {
+
+    override fun createBackInterceptor(): Consumer<NavController> {
+        return DispatchLambda(12, this)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // The base class sees every result before the request code filter below runs.
+        super.onActivityResult(requestCode, resultCode, data)
+        // Results for other request codes are ignored here.
+        if (requestCodeLazy.value != requestCode) {
+            return
+        }
+        if (extrasLazy.value != null) {
+            throw ClassCastException()
+        }
+        // A result code that matches no PickerResult is treated as CANCELED.
+        val result = PickerResult.values().firstOrNull { it.resultCode == resultCode } ?: PickerResult.CANCELED
+        when (result) {
+            PickerResult.CANCELED -> throw NullPointerException()
+            else -> throw NullPointerException()
+        }
+    }
+
+    @JvmField
+    val requestCodeLazy = Lazies.lazy(PickerRequestCodeProvider(this, 0))
+    @JvmField
+    val helperLazy = Lazies.lazy(LazyProvider(2))
+    @JvmField
+    val extrasLazy = Lazies.lazy(PickerRequestCodeProvider(this, 1))
+
+    companion object {
+        const val NO_FLAGS = 0
+    }
+}

@@ -1,0 +1,212 @@
+package iv.dradatia.constant
+
+import alarm.AlarmType
+
+import android.os.Parcelable
+
+import common.ContentType
+import common.RequestCode
+
+import core.AppEnv
+
+import kjv.holy.bible.kingjames.R
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can travel in intent extras under INTENT_EXTRA_KEY.
+ */
+@Parcelize
+enum class ReminderType : Parcelable {
+    NONE,
+    MORNING,
+    EVENING,
+    AFTERNOON,
+    DEVOTION,
+    CHECK_IN,
+    PRAYER;
+
+    /**
+     * MORNING, EVENING and AFTERNOON are plain notifications, while DEVOTION, CHECK_IN and PRAYER
+     * are alarms. NONE is neither, and every accessor below throws IllegalStateException for it.
+     */
+    fun isNotificationType(): Boolean {
+        return when (this) {
+            MORNING,
+            EVENING,
+            AFTERNOON -> true
+            NONE,
+            DEVOTION,
+            CHECK_IN,
+            PRAYER -> false
+        }
+    }
+
+    fun isAlarmType(): Boolean {
+        return when (this) {
+            DEVOTION,
+            CHECK_IN,
+            PRAYER -> true
+            NONE,
+            MORNING,
+            EVENING,
+            AFTERNOON -> false
+        }
+    }
+
+    fun getIntentAction(): String {
+        val action = when (this) {
+            MORNING -> "REMINDER_MORNING"
+            EVENING -> "REMINDER_EVENING"
+            AFTERNOON -> "REMINDER_AFTERNOON"
+            DEVOTION -> "REMINDER_DEVOTION"
+            CHECK_IN -> "REMINDER_CHECK_IN"
+            PRAYER -> "REMINDER_PRAYER"
+            NONE -> throw IllegalStateException()
+        }
+        // For example, MORNING gives "<applicationId>.intent.action.REMINDER_MORNING", so the
+        // action is tied to the installed application id.
+        return "${AppEnv.applicationId()}.intent.action.$action"
+    }
+
+    /**
+     * Alarm types map to the fragment request codes here but to the service codes in
+     * getServiceType; notification types use the same code in both.
+     */
+    fun getNotificationType(): RequestCode {
+        return when (this) {
+            MORNING -> RequestCode.REMINDER_MORNING_NOTIFICATION
+            EVENING -> RequestCode.REMINDER_EVENING_NOTIFICATION
+            AFTERNOON -> RequestCode.REMINDER_AFTERNOON_NOTIFICATION
+            DEVOTION -> RequestCode.REMINDER_DEVOTION_ALARM_FRAGMENT
+            CHECK_IN -> RequestCode.REMINDER_CHECK_IN_ALARM_FRAGMENT
+            PRAYER -> RequestCode.REMINDER_PRAYER_ALARM_FRAGMENT
+            NONE -> throw IllegalStateException()
+        }
+    }
+
+    /**
+     * Only valid for alarm types; callers should check isAlarmType first.
+     */
+    fun getAlarmType(): AlarmType {
+        return when (this) {
+            DEVOTION -> AlarmType.DEVOTION
+            CHECK_IN -> AlarmType.CHECK_IN
+            PRAYER -> AlarmType.PRAYER
+            MORNING,
+            EVENING,
+            AFTERNOON -> throw IllegalStateException()
+            NONE -> throw IllegalStateException()
+        }
+    }
+
+    fun getColor(): Int {
+        val colorAttribute = when (this) {
+            MORNING,
+            AFTERNOON,
+            DEVOTION -> R.attr.colorSecondary
+            EVENING,
+            PRAYER -> R.attr.color3ary
+            CHECK_IN -> R.attr.color4ary
+            NONE -> throw IllegalStateException()
+        }
+        // The colour comes from a theme attribute, so it depends on the theme of the application
+        // context.
+        return AppEnv.color(colorAttribute, AppEnv.context())
+    }
+
+    fun getContent(): String {
+        val contentStringId = when (this) {
+            MORNING -> R.string.Notification_n_Morning_Content
+            EVENING -> R.string.Notification_n_Evening_Content
+            AFTERNOON -> R.string.Notification_n_Afternoon_Content
+            DEVOTION -> R.string.ReminderAlarm_n_Devotion_Content
+            CHECK_IN -> R.string.ReminderAlarm_n_CheckIn_Content
+            PRAYER -> R.string.ReminderAlarm_n_Prayer_Content
+            NONE -> throw IllegalStateException()
+        }
+        // Content goes through formatString while the title uses a plain string lookup.
+        return AppEnv.formatString(contentStringId)
+    }
+
+    fun getDisplayName(): String {
+        return when (this) {
+            MORNING -> "Reminder Morning"
+            EVENING -> "Reminder Evening"
+            AFTERNOON -> "Reminder Afternoon"
+            DEVOTION -> "Reminder Devotion"
+            CHECK_IN -> "Reminder CheckIn"
+            PRAYER -> "Reminder Prayer"
+            NONE -> throw IllegalStateException()
+        }
+    }
+
+    fun getTitle(): String {
+        val titleStringId = when (this) {
+            MORNING -> R.string.Notification_n_Morning_Title
+            EVENING -> R.string.Notification_n_Evening_Title
+            AFTERNOON -> R.string.Notification_n_Afternoon_Title
+            DEVOTION -> R.string.ReminderAlarm_n_Devotion_Title
+            CHECK_IN -> R.string.ReminderAlarm_n_CheckIn_Title
+            PRAYER -> R.string.ReminderAlarm_n_Prayer_Title
+            NONE -> throw IllegalStateException()
+        }
+        return AppEnv.string(titleStringId)
+    }
+
+    fun getExtras(): Pair<String, Any> {
+        return when (this) {
+            MORNING -> "type" to "morning noti"
+            EVENING -> "type" to "evening noti"
+            // AFTERNOON carries a different type label from the "noti" pattern of MORNING and
+            // EVENING.
+            AFTERNOON -> "type" to "skip verse alarm"
+            DEVOTION -> ContentType.DEVOTION.param()
+            CHECK_IN -> ContentType.CHECK_IN.param()
+            PRAYER -> ContentType.PRAYER.param()
+            NONE -> throw IllegalStateException()
+        }
+    }
+
+    fun getServiceType(): RequestCode {
+        return when (this) {
+            MORNING -> RequestCode.REMINDER_MORNING_NOTIFICATION
+            EVENING -> RequestCode.REMINDER_EVENING_NOTIFICATION
+            AFTERNOON -> RequestCode.REMINDER_AFTERNOON_NOTIFICATION
+            DEVOTION -> RequestCode.REMINDER_DEVOTION_ALARM_SERVICE
+            CHECK_IN -> RequestCode.REMINDER_CHECK_IN_ALARM_SERVICE
+            PRAYER -> RequestCode.REMINDER_PRAYER_ALARM_SERVICE
+            NONE -> throw IllegalStateException()
+        }
+    }
+
+    /**
+     * Snooze exists only for alarm types; the other types throw.
+     */
+    fun getSnoozeTitle(): String {
+        return when (this) {
+            DEVOTION,
+            CHECK_IN,
+            PRAYER -> AppEnv.string(R.string.ReminderAlarm_n_Snooze_Title)
+            MORNING,
+            EVENING,
+            AFTERNOON,
+            NONE -> throw IllegalStateException()
+        }
+    }
+
+    companion object {
+        /**
+         * Built from the application id when the companion object is first accessed.
+         */
+        val INTENT_EXTRA_KEY = "${AppEnv.applicationId()}.intent.extra.ReminderType"
+
+        /**
+         * These lists follow declaration order: scheduledTypes is every type except NONE, and the
+         * other two split it by isNotificationType and isAlarmType.
+         */
+        val scheduledTypes = enumValues<ReminderType>().filterNotTo(arrayListOf(), ReminderType.NONE::equals)
+        val notificationTypes = enumValues<ReminderType>().filterTo(arrayListOf(), ReminderType::isNotificationType)
+        val alarmTypes = enumValues<ReminderType>().filterTo(arrayListOf(), ReminderType::isAlarmType)
+    }
+}

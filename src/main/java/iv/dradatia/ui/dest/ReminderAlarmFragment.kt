@@ -1,0 +1,48 @@
+package iv.dradatia.ui.dest
+
+import alert.AlertDialogs
+import androidx.navigation.fragment.navArgs
+import base.ActionSheet
+import blueprint.extension.ViewExtensions
+import category.ReminderCategory
+import app.ui.ReminderAlarmFragmentArgs
+import destination.ReminderAlarmInitializer
+import app.ui.UiStateCollector
+
+class ReminderAlarmFragment : ActionSheet(2131558549) {
+
+    val args by navArgs<ReminderAlarmFragmentArgs>()
+
+    /**
+     * Mutable flag kept on the fragment instance, defaulting to off until set.
+     */
+    var enabled: Boolean = false
+
+    val headerState = lazy(ReminderAlarmInitializer(this, 0))
+
+    @JvmField
+    val alarmState = lazy(ReminderAlarmInitializer(this, 1))
+
+    init {
+        // This lazy is never stored, so its initializer never runs.
+        lazy(ReminderAlarmInitializer(this, 2))
+    }
+
+    /**
+     * Cast throws if initializer 1 yields anything but a ReminderCategory.
+     */
+    fun getAlarmState(): ReminderCategory =
+        alarmState.value as ReminderCategory
+
+    companion object {
+
+        /**
+         * Same action is passed for both callbacks, so either choice in the alert runs it.
+         */
+        fun launchAlarmJob(fragment: ReminderAlarmFragment, action: () -> Unit) {
+            AlertDialogs.show(ViewExtensions.dialogHost(fragment), null, null, action, action, 6)
+        }
+    }
+
+    override fun viewBinder() = UiStateCollector(22, this)
+}

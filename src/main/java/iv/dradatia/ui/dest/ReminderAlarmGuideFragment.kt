@@ -1,0 +1,51 @@
+package iv.dradatia.ui.dest
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavArgsLazy
+import base.ActionSheet
+import category.ReminderCategory
+import app.ui.ReminderAlarmGuideArgs
+import app.ui.ReminderArgumentsProvider
+import destination.ReminderGuideInitializer
+import app.ui.ReminderGuideObserver
+import viewmodel.CheckInViewModel
+import viewmodel.DevotionViewModel
+import viewmodel.NightPrayerViewModel
+
+class ReminderAlarmGuideFragment : ActionSheet(2131558550) {
+
+    /**
+     * View models come from the owner that ReminderArgumentsProvider supplies, shared with that
+     * owner rather than scoped to this sheet.
+     */
+    val devotionViewModel by viewModels<DevotionViewModel>(
+        ownerProducer = ReminderArgumentsProvider(this, 1)
+    )
+    val checkInViewModel by viewModels<CheckInViewModel>(
+        ownerProducer = ReminderArgumentsProvider(this, 2)
+    )
+    val prayerViewModel by viewModels<NightPrayerViewModel>(
+        ownerProducer = ReminderArgumentsProvider(this, 3)
+    )
+    /**
+     * Navigation arguments are read through provider 0 instead of this fragment's own arguments.
+     */
+    val args by NavArgsLazy(ReminderAlarmGuideArgs::class, ReminderArgumentsProvider(this, 0))
+
+    val guideState = lazy(ReminderGuideInitializer(this, 0))
+
+    val categoryState = lazy(ReminderGuideInitializer(this, 1))
+
+    init {
+        // Created and dropped at once, so initializer 2 is never invoked.
+        lazy(ReminderGuideInitializer(this, 2))
+    }
+
+    override fun viewBinder() = ReminderGuideObserver(this, 0)
+
+    /**
+     * Cast throws if initializer 1 yields anything but a ReminderCategory.
+     */
+    fun getCategory(): ReminderCategory =
+        categoryState.value as ReminderCategory
+}

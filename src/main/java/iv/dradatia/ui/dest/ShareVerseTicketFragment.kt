@@ -1,0 +1,59 @@
+package iv.dradatia.ui.dest
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.navArgs
+import base.ActionSheet
+import blueprint.extension.FlowUtilsKt
+import blueprint.extension.StateValue
+import blueprint.extension.ViewExtensions
+import app.ui.binding2.ShareTicketBinding
+import app.ui.ShareVerseTicketArgSupplier
+import app.ui.ShareVerseTicketFragmentArgs
+import app.ui.UiStateCollector
+import kotlinx.coroutines.Dispatchers
+import app.prefs.AppUserPrefs
+import share.TicketShareLauncher
+import state.SearchState
+
+class ShareVerseTicketFragment : ActionSheet(2131558553) {
+
+    val viewModel by navArgs<ShareVerseTicketFragmentArgs>()
+
+    val isTicketEnabled = lazy(ShareVerseTicketArgSupplier(this, 0))
+    val isShareEnabled = lazy(ShareVerseTicketArgSupplier(this, 1))
+    val ticketLimit = lazy(ShareVerseTicketArgSupplier(this, 2))
+    val isHighlighted = lazy(ShareVerseTicketArgSupplier(this, 3))
+
+    /**
+     * Insertion-ordered set keeps verses in the order they were picked and drops duplicates.
+     */
+    val selectedVerses: LinkedHashSet<Int> = LinkedHashSet()
+
+    val verseFilter = StateValue(Unit, FlowUtilsKt.appScope(), Dispatchers.Default)
+    /**
+     * Read once at construction; later preference changes are not picked up.
+     */
+    var verseRef: String = AppUserPrefs.verseRefPref.get()
+
+    val verseSort = StateValue(SearchState.NOTHING, FlowUtilsKt.appScope(), Dispatchers.Default)
+
+    fun showTicket(verseTicketView: ShareTicketBinding) {
+
+        // Focus is cleared first so a pending text edit is committed before sharing.
+        ViewExtensions.clearFocus(verseTicketView)
+
+        // Each lazy cast throws if its supplier yields another type.
+        if (isTicketEnabled.value as Boolean) {
+            TicketShareLauncher.launch(
+                this,
+                isHighlighted.value as Boolean,
+                (ticketLimit.value as Number).toInt()
+            )
+        } else {
+            // When tickets are disabled, navigation goes to a fixed action id instead.
+            this.navigate(ActionOnlyNavDirections(2131361860))
+        }
+    }
+
+    override fun viewBinder() = UiStateCollector(26, this)
+}

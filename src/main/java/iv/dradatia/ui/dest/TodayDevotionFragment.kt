@@ -1,0 +1,29 @@
+package iv.dradatia.ui.dest
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavArgsLazy
+import base.ActionSheet
+import app.bible.UiAction
+import app.ui.FragmentArgumentsProvider
+import app.ui.TodayDevotionArgs
+import app.ui.UiStateCollector
+import viewmodel.DevotionViewModel
+
+class TodayDevotionFragment : ActionSheet(2131558557) {
+
+    /**
+     * Arguments are read through provider 0 rather than this fragment directly.
+     */
+    val viewModel by NavArgsLazy(TodayDevotionArgs::class, FragmentArgumentsProvider(this, 0))
+
+    val headerState = lazy(UiAction(17, this))
+
+    /**
+     * View model is owned by the owner from provider 1, so it is shared with that owner.
+     */
+    val devotionVm by viewModels<DevotionViewModel>(
+        ownerProducer = FragmentArgumentsProvider(this, 1)
+    )
+
+    override fun viewBinder() = UiStateCollector(29, this)
+}

@@ -1,0 +1,29 @@
+package preferences;
+
+import android.content.SharedPreferences;
+
+import callbacks.Consumer;
+
+/**
+ * Integer preference; setValue accepts any Number and truncates it to int.
+ */
+public final class IntPreference extends PreferenceProperty {
+    @Override
+    public final void setValue(Object obj) {
+        setInt(((Number) obj).intValue());
+    }
+
+    @Override
+    public final Integer getValue() {
+        // The default is returned only when the key is absent.
+        return Integer.valueOf(this.preferences.getInt(this.keyName, ((Number) this.defaultValue).intValue()));
+    }
+
+    public final void setInt(int i) {
+        editor().putInt(this.keyName, i).apply();
+    }
+
+    public IntPreference(SharedPreferences sharedPreferences, Enum key, Object defaultValue, Consumer consumer) {
+        super(sharedPreferences, key, defaultValue, consumer);
+    }
+}

@@ -1,0 +1,28 @@
+package preferences;
+
+import references.FunctionReferenceAdapter;
+
+import j$.util.function.BiConsumer$_CC;
+
+import java.util.function.BiConsumer;
+
+/**
+ * Adapts a two-argument function reference to BiConsumer so it can be passed to map forEach.
+ */
+public final class PreferenceChangeConsumer implements BiConsumer {
+    public final FunctionReferenceAdapter updateHandler;
+
+    public PreferenceChangeConsumer(FunctionReferenceAdapter updateHandler) {
+        this.updateHandler = updateHandler;
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        // Forwards key and value unchanged; the adapter decides what runs.
+        this.updateHandler.invoke(obj, obj2);
+    }
+
+    public final BiConsumer andThen(BiConsumer consumer) {
+        return BiConsumer$_CC.$default$andThen(this, consumer);
+    }
+}

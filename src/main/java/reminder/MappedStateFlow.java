@@ -1,0 +1,37 @@
+package reminder;
+
+import app.dradatia.tasks.TaskRunner;
+
+import L9.x_2;
+
+import blueprint.extension.LocaleHolder;
+
+// Collects the source through a TaskRunner; the variant selects which collector is used.
+public final class MappedStateFlow implements wb.g_2 {
+    public final int variant;
+    public final LocaleHolder source;
+
+    public MappedStateFlow(LocaleHolder source, int variant) {
+        this.variant = variant;
+        this.source = source;
+    }
+
+    @Override
+    public final Object b(wb.h_2 collector, P9.d_2 continuation) {
+        switch (variant) {
+            case 0: {
+                // Variant 0 uses TaskRunner mode 6, and every other variant uses 18.
+                TaskRunner runner = new TaskRunner(collector, 6);
+                Object result = source.b(runner, continuation);
+                // A finished result becomes x_2.a. Only the suspension marker is passed up, so the
+                // caller waits.
+                return result != Q9.a_2.COROUTINE_SUSPENDED ? x_2.a : result;
+            }
+            default: {
+                TaskRunner runner = new TaskRunner(collector, 18);
+                Object result = source.b(runner, continuation);
+                return result != Q9.a_2.COROUTINE_SUSPENDED ? x_2.a : result;
+            }
+        }
+    }
+}

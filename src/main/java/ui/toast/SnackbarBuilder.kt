@@ -1,0 +1,129 @@
+package ui.toast
+
+import android.view.LayoutInflater
+import android.widget.Toast
+import androidx.annotation.LayoutRes
+import androidx.annotation.StringRes
+import gravity.ToastGravity
+import kotlinx.coroutines.launch
+import scope.ToastScope
+import app.util.AndroidUtils
+
+class SnackbarBuilder {
+    @LayoutRes
+    val layoutResId = R.layout.custom_toast
+
+    /**
+     * List of gravities to apply to the Toast.
+     */
+    val gravities: List<ToastGravity> = listOf(ToastGravity.FILL)
+
+    /**
+     * Horizontal margin for the Toast.
+     */
+    var horizontalMargin: Float? = null
+
+    /**
+     * Vertical margin for the Toast.
+     */
+    var verticalMargin: Float? = null
+
+    /**
+     * Function to update custom view with corresponding text value.
+     */
+    var viewUpdater: suspend (g0.i_2, CharSequence) -> Unit = { _, _ -> }
+
+    /**
+     * Text to be displayed in Toast.
+     */
+    var text: CharSequence = ""
+
+    /**
+     * Extra gravities, combined with [gravities].
+     */
+    val extraGravities: List<ToastGravity> = emptyList()
+
+    /**
+     * Optional horizontal offset of the Toast.
+     */
+    var xOffset: Int? = null
+
+    /**
+     * Optional vertical offset of the Toast.
+     */
+    var yOffset: Int? = null
+
+    /**
+     * Duration value, [Toast.LENGTH_SHORT] by default.
+     */
+    var duration: Int = Toast.LENGTH_SHORT
+
+    var visible: Boolean = true
+
+    /**
+     * Margins and offsets are seeded from the application at construction, and any assignment made
+     * after construction replaces them.
+     */
+    init {
+        horizontalMargin = com.facebook.imageutils.e_2.x(AndroidUtils.getApplication())
+        verticalMargin = com.facebook.imageutils.e_2.x(AndroidUtils.getApplication())
+        xOffset = com.facebook.imageutils.e_2.w(AndroidUtils.getApplication(), 0, null, null)
+        yOffset = com.facebook.imageutils.e_2.w(AndroidUtils.getApplication(), 0, null, null)
+        viewUpdater = { _, _ -> }
+    }
+
+    /**
+     * Assembles [text] with [viewUpdater] lambda on top of [layoutResId] layout.
+     *
+     * If [layoutResId] is 0 then a default Toast will be created instead.
+     */
+    suspend fun show(): Toast {
+        // if theres no customId, return a default toast
+        if (layoutResId == 0) return Toast.makeText(AndroidUtils.getApplication(), text, Toast.LENGTH_SHORT)
+
+        val toast = Toast(AndroidUtils.getApplication())
+        toast.duration = Toast.LENGTH_SHORT
+
+        val inflater = AndroidUtils.getSystemService("layout_inflater") as LayoutInflater
+        // The layout is inflated with no parent and left unattached, because the Toast hosts the
+        // view. A null binding throws at the viewUpdater call.
+        val mBinding: g0.i_2? = g0.d_2.b(inflater, layoutResId, null, false)
+
+        // call the custom viewUpdater function to set text value to the corresponding custom view items
+        viewUpdater(mBinding!!, text)
+        // The view is attached only after viewUpdater has filled in the text.
+        toast.view = mBinding.e
+
+        // A null margin keeps the Toast's current margin for that axis.
+        toast.setMargin(horizontalMargin?.toFloat() ?: toast.horizontalMargin, verticalMargin?.toFloat() ?: toast.verticalMargin)
+
+        // Base gravities come before extra ones, and ToastGravity.combine merges them all into one
+        // value.
+        val finalGravities = mutableListOf<ToastGravity>()
+        finalGravities.addAll(gravities)
+        finalGravities.addAll(extraGravities)
+        if (finalGravities.isNotEmpty()) {
+            // A null offset keeps the Toast's current offset for that axis.
+            toast.setGravity(ToastGravity.combine(finalGravities), xOffset ?: toast.xOffset, yOffset ?: toast.yOffset)
+        }
+
+        return toast
+    }
+
+    /**
+     * Launches a coroutine in [ToastScope] that assembles and shows this Toast.
+     */
+    fun display() {
+        // show() suspends while viewUpdater runs, so it needs a coroutine. display() returns
+        // before the Toast appears.
+        ToastScope.launch { show().show() }
+    }
+
+    /**
+     * Sets [text] by [resId].
+     */
+    fun text(@StringRes resId: Int) {
+        // This throws if the string lookup returns null.
+        text = AndroidUtils.getString(resId)!!
+    }
+}
