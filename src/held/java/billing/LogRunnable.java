@@ -1,8 +1,8 @@
 package billing;
 
-import checks.EnumChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Intrinsics;
+import checks.EnumChecks;
 
 import shield.CrashShield;
 

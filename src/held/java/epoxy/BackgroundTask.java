@@ -1,12 +1,11 @@
 package epoxy;
 
-import base.Unit;
-
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 import internal.Lambda;
-
-import functions.Function0;
 
 import activity.BaseActivity;
 
@@ -29,8 +28,6 @@ import flags.FlagsProvider;
 import fragment.BaseFragment;
 import fragment.FragmentOps;
 import fragment.Fragments;
-
-import jobs.Job;
 
 import app.permission.PermissionFragment;
 

@@ -1,6 +1,6 @@
 package epoxy;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.n_2;
 

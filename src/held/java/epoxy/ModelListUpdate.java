@@ -1,10 +1,9 @@
 package epoxy;
 
-import base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import internal.Lambda;
-
-import functions.Function0;
 
 import com.airbnb.epoxy.z_2;
 

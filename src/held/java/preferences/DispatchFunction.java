@@ -1,6 +1,7 @@
 package preferences;
 
-import base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.imageloader.Meridiem;
 
@@ -53,8 +54,6 @@ import sessions.DefaultConfig;
 import converters.BibleVerseParser;
 
 import callbacks.Consumer;
-
-import runtime.Intrinsics;
 
 import android.database.Cursor;
 import android.content.ContentValues;

@@ -1,5 +1,7 @@
 package preferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 import app.dispatch2.ResultKt;
@@ -9,8 +11,6 @@ import base.Failure;
 import callbacks.Consumer;
 
 import text.StringReplacer;
-
-import runtime.Intrinsics;
 
 import java.util.NoSuchElementException;
 

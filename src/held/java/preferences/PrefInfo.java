@@ -1,10 +1,11 @@
 package preferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.bible.UiAction;
 
 import hashing.ObjectHasher;
 
-import runtime.Intrinsics;
 
 /**
  * Snapshot of one preference change: key, its stored name, default, current value and a delete

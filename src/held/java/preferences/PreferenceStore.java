@@ -1,5 +1,7 @@
 package preferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.bible.UiAction;
 
 import app.prefs.AppUserPrefs;
@@ -32,7 +34,6 @@ import adapters.RequestContext;
 
 import references.FunctionReferenceAdapter;
 
-import runtime.Intrinsics;
 
 /**
  * Base for one SharedPreferences file. Holds one typed property per enum key name and re-emits

@@ -1,6 +1,8 @@
 package reminder;
 
-import L9.x_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -15,7 +17,7 @@ import iv.dradatia.service.ReminderService;
 import app.coroutine.Z_2;
 
 // Lifecycle observer for reminder
-public final class ReminderLifecycleObserver implements Y9.b_2 {
+public final class ReminderLifecycleObserver implements Function1 {
     public final MediaPlayer player;
 
     public final int savedVolume;
@@ -35,8 +37,8 @@ public final class ReminderLifecycleObserver implements Y9.b_2 {
     }
 
     @Override
-    public final Object a(Object o) {
-        // Only ON_START, ON_STOP and ON_DESTROY act, and every event returns x_2.a.
+    public final Object invoke(Object o) {
+        // Only ON_START, ON_STOP and ON_DESTROY act, and every event returns Unit.INSTANCE.
         Lifecycle.Event event = (Lifecycle.Event) o;
         ReminderType type = ReminderService.reminderType;
 
@@ -51,7 +53,7 @@ public final class ReminderLifecycleObserver implements Y9.b_2 {
                 ReminderType reminderType = ReminderService.reminderType;
                 // Teardown order: post OFF, end and clear the playback job, zero the alarm count,
                 // release the player, then restore the volume.
-                FlowUtilsKt.liveFeedPostValue(ReminderService.reminderState, new L9.i_2(ReminderToggle.OFF, null));
+                FlowUtilsKt.liveFeedPostValue(ReminderService.reminderState, new Pair(ReminderToggle.OFF, null));
 
                 Z_2 reminderJob = ReminderService.playbackJob;
                 // The job may already be gone, and the static field is nulled either way.
@@ -80,7 +82,7 @@ public final class ReminderLifecycleObserver implements Y9.b_2 {
                 break;
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
 }

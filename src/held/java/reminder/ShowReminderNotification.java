@@ -1,5 +1,14 @@
 package reminder;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dradatia.tasks.ReminderScheduler;
 
 import app.dradatia.tasks.JournalDialogHelper;
@@ -9,10 +18,6 @@ import J.C_2;
 import J.V_2;
 
 import J.w_2;
-
-import L9.x_2;
-
-import R9.j_2;
 
 import app.util.AndroidUtils;
 
@@ -44,7 +49,7 @@ import j$.time.LocalTime;
 import java.util.ArrayList;
 
 // Show reminder notification
-public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
+public final class ShowReminderNotification extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Coroutine step fed a (ReminderToggle, LocalTime) pair. It builds and posts the foreground
      * reminder notification for type.
@@ -58,7 +63,7 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
     public ShowReminderNotification(ReminderService service,
                              ReminderType type,
                              MediaPlayer player,
-                             P9.d_2 continuation) {
+                             Continuation continuation) {
         super(2, continuation);
 
         this.service = service;
@@ -68,11 +73,11 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((ShowReminderNotification) l((P9.d_2) obj2, obj)).n(x_2.a);
+        return ((ShowReminderNotification) l((Continuation) obj2, obj)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final P9.d_2 l(P9.d_2 continuation, Object obj) {
+    public final Continuation l(Continuation continuation, Object obj) {
         // Each invocation gets its own copy holding the pair as input.
         ShowReminderNotification elapsed = new ShowReminderNotification(service, type, player, continuation);
         elapsed.input = obj;
@@ -81,12 +86,12 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        Q9.a_2 coroutineSingletons = Q9.a_2.COROUTINE_SUSPENDED;
-        X6.a_2.s(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
-        L9.i_2 pair = (L9.i_2) input;
-        ReminderToggle reminders = (ReminderToggle) pair.a;
-        LocalTime localTime = (LocalTime) pair.b;
+        Pair pair = (Pair) input;
+        ReminderToggle reminders = (ReminderToggle) pair.getFirst();
+        LocalTime localTime = (LocalTime) pair.getSecond();
 
         ReminderType reminderType = ReminderService.reminderType;
 
@@ -94,7 +99,7 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
         boolean started = ChannelRegistrar.isAtLeast(lifecycle, Lifecycle.State.STARTED);
 
         // Nothing is shown unless the service is at least STARTED and JournalDialogHelper.enabled
-        // is false; otherwise only x_2.a is returned.
+        // is false; otherwise only Unit.INSTANCE is returned.
         if (started && !JournalDialogHelper.enabled) {
             ReminderType type = this.type;
 
@@ -181,7 +186,7 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
                     builder.v.tickerText = C_2.b(type.getPausedTitle());
                     builder.e = C_2.b(type.getPausedTitle());
 
-                    Z9.j_2.c(localTime);
+                    Intrinsics.checkNotNull(localTime);
                     int tag = type.ordinal();
                     // Only ordinals 4 to 6 have paused text; any other ordinal throws
                     // IllegalStateException in ON mode.
@@ -190,10 +195,10 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
                         case 5:
                         case 6:
                             String format = AndroidUtils.getString2(2132017181);
-                            Z9.j_2.c(format);
+                            Intrinsics.checkNotNull(format);
                             String text = AndroidUtils.getFormattedString(2132017296,
                                     DateTimeExtensionsKt.formatLocalTime(localTime, format));
-                            Z9.j_2.c(text);
+                            Intrinsics.checkNotNull(text);
                             builder.f = C_2.b(text);
                             break;
                         default:
@@ -235,9 +240,9 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
                     try {
                         player.start();
                     } catch (Throwable throwable) {
-                        // A start failure is handed to X6.a_2.c and does not stop the activity
+                        // A start failure is handed to ResultKt.createFailure and does not stop the activity
                         // launch below.
-                        X6.a_2.c(throwable);
+                        ResultKt.createFailure(throwable);
                     }
 
                 }
@@ -293,6 +298,6 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
             }
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

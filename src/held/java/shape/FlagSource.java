@@ -1,5 +1,7 @@
 package shape;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import viewcompat.ViewTags;
 import viewcompat.InsetsCompat;
 
@@ -188,12 +190,12 @@ public class FlagSource
   public synchronized x_2 getSharedInstance() {
     if (x_2.e == null) {
       ContextInstance flagsInstance = ContextInstance.getInstance(com.facebook.j_2.a());
-      Z9.j_2.e(flagsInstance, "getInstance(applicationContext)");
+      Intrinsics.checkNotNullExpressionValue(flagsInstance, "getInstance(applicationContext)");
       x_2.e = new x_2(flagsInstance, new HeaderBuilder(20));
     }
     x_2 contextHolder = x_2.e;
     if (contextHolder == null) {
-      Z9.j_2.l("instance");
+      Intrinsics.throwUninitializedPropertyAccessException("instance");
       throw null;
     }
     return contextHolder;
@@ -390,9 +392,9 @@ public class FlagSource
     }
 
   public static Zb.i_2 fromUtf8(String str) {
-    Z9.j_2.f(str, "<this>");
+    Intrinsics.checkNotNullParameter(str, "<this>");
     byte[] bytes = str.getBytes(qb.a_2.a);
-    Z9.j_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+    Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
     Zb.i_2 byteString = new Zb.i_2(bytes);
     // The source string is kept together with its UTF-8 bytes.
     byteString.c = str;

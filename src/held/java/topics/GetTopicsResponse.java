@@ -1,8 +1,8 @@
 package topics;
 
-import collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
+import collections.EmptyList;
 
 import com.google.android.gms.internal.ads.TopicList;
 

@@ -1,5 +1,7 @@
 package annotation.values;
 
+import kotlin.coroutines.Continuation;
+
 import images.ImageLoadTask;
 
 import reflect.AnnotationResolver;
@@ -28,8 +30,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import names.ResolvedName;
 import names.ResolvedScope;
-
-import coroutines.context.Continuation2;
 
 import app.client.call.HeaderCopier;
 
@@ -554,7 +554,7 @@ public abstract class ComponentBase implements AnnotationVisitor, ParameterSourc
 
     public abstract void visitTypes(ImageLoadTask task);
 
-    public abstract Object resolveSuspend(List items, Continuation2 continuation);
+    public abstract Object resolveSuspend(List items, Continuation continuation);
 
     public abstract String getName();
 
@@ -578,7 +578,7 @@ public abstract class ComponentBase implements AnnotationVisitor, ParameterSourc
 
     public abstract long getPositionMs();
 
-    public abstract Object invokeSuspend(Object[] args, Continuation2 continuation);
+    public abstract Object invokeSuspend(Object[] args, Continuation continuation);
 
     public abstract boolean isPlaying();
 

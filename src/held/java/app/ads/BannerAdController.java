@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.Lazy;
+
 import app.ads.core.ActionKind;
 import app.ads.core.AdCompletedEvent;
 import app.ads.core.AdFormatHandler;
@@ -9,7 +11,6 @@ import functions.Consumer;
 import helpers.Lazies;
 import iv.dradatia.ui.DradaTiaActivity;
 import lang.ApiKeyInfo;
-import lang.Lazy;
 
 /**
  * Banner format handler; the AdView is created lazily on first use and reported to a single result

@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.Unit;
+
 import android.util.DisplayMetrics;
 import app.ads.core.ActionKind;
 import app.ui.DispatchLambda;
@@ -10,7 +12,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import functions.Supplier;
 import iv.dradatia.ui.DradaTiaActivity;
-import lang.Unit;
 import revenue.PaidEventListener;
 
 /**

@@ -1,9 +1,10 @@
 package app.ads;
 
+import kotlin.Unit;
+
 import app.ads.core.AdCompletedEvent;
 import functions.Consumer;
 import functions.Supplier;
-import lang.Unit;
 
 /**
  * One Supplier class for several interstitial actions, selected by kind: 0 and 1 build callbacks,

@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.Lazy;
+
 import app.ads.core.ActionKind;
 import app.ads.core.AdFormatHandler;
 import com.google.android.gms.ads.AdRequest;
@@ -8,7 +10,6 @@ import functions.Consumer;
 import functions.Supplier;
 import helpers.Lazies;
 import iv.dradatia.ui.DradaTiaActivity;
-import lang.Lazy;
 
 /**
  * Interstitial handler holding at most one loaded ad; shows need a prior successful load.

@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.Lazy;
+
 import android.net.Uri;
 import android.view.View;
 import app.ads.core.ActionKind;
@@ -14,7 +16,6 @@ import drawables.AnimationBinder;
 import functions.Consumer;
 import helpers.Lazies;
 import iv.dradatia.ui.DradaTiaActivity;
-import lang.Lazy;
 
 /**
  * Native ad handler; keeps the current NativeAd and its built container view and reports that view

@@ -1,12 +1,13 @@
 package app.ads;
 
+import kotlin.Unit;
+
 import app.ads.core.ActionKind;
 import app.ui.DispatchLambda;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import functions.Supplier;
 import handlers.AdCallback;
-import lang.Unit;
 import units.AdUnitUtils;
 
 /**

@@ -1,7 +1,8 @@
 package app.ads;
 
+import kotlin.Unit;
+
 import functions.Supplier;
-import lang.Unit;
 
 /**
  * One Supplier for rewarded actions selected by kind: 0 and 1 build callbacks, 2 runs on show,

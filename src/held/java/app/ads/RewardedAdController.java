@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.Lazy;
+
 import app.ads.core.ActionKind;
 import app.ads.core.AdFormatHandler;
 import com.google.android.gms.ads.AdRequest;
@@ -9,7 +11,6 @@ import functions.Supplier;
 import handlers.AdCallback;
 import helpers.Lazies;
 import iv.dradatia.ui.DradaTiaActivity;
-import lang.Lazy;
 
 /**
  * Rewarded handler holding at most one loaded ad; showing requires a prior successful load.

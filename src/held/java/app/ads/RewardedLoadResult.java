@@ -1,8 +1,9 @@
 package app.ads;
 
+import kotlin.Unit;
+
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import functions.Consumer;
-import lang.Unit;
 import revenue.PaidEventListener;
 
 /**

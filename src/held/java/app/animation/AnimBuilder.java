@@ -1,8 +1,8 @@
 package app.animation;
 
-import app.dialog.DialogSuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
+import app.dialog.DialogSuspendLambda;
 
 import android.animation.ValueAnimator;
 import android.view.animation.Interpolator;

@@ -1,23 +1,18 @@
 package app.animation;
 
-import lambdas.SuspendLambda;
-
-import suspension.CoroutineSingletons;
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.dispatch2.ResultKt;
-
-import types.Unit;
-
-import coroutines.Continuation;
-
-import functions.SuspendFunction2;
-
-import app.coroutine.CoroutineScope;
 
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 
-public final class AnimDirectionLambda extends SuspendLambda implements SuspendFunction2 {
+public final class AnimDirectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AnimatorController state;
    public final boolean forward;
    public final boolean checkRunning;

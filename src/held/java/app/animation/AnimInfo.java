@@ -1,8 +1,8 @@
 package app.animation;
 
-import floathash.ViewTags;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
+import floathash.ViewTags;
 
 import java.util.List;
 

@@ -1,8 +1,7 @@
 package app.animation;
 
-import types.Unit;
-
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Consumer;
 

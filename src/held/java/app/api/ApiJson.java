@@ -1,8 +1,9 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import Jb.Json;
 
-import Z9.Intrinsics;
 
 /**
  * Value wrapper whose equality and hash depend only on the wrapped Json instance.
@@ -11,7 +12,7 @@ public final class ApiJson {
     public final Json json;
 
     public ApiJson(Json json) {
-        Intrinsics.f(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
     }
 
@@ -24,7 +25,7 @@ public final class ApiJson {
             return false;
         }
         ApiJson apiJson = (ApiJson) o9;
-        if (!Intrinsics.a(this.json, apiJson.json)) {
+        if (!Intrinsics.areEqual(this.json, apiJson.json)) {
             return false;
         }
         return true;

@@ -1,17 +1,16 @@
 package app.api;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 import Jb.JsonElement;
 import Jb.JsonNull;
-
-import L9.Lazy;
 
 import Q8.b_2;
 
 import T8.HttpStatusCode;
 
 import X2.Lazies;
-
-import Z9.Intrinsics;
 
 import H0.ObjectHasher;
 
@@ -43,10 +42,10 @@ public final class FetchResult {
         if ((i9 & 16) != 0) {
             jsonElementS = JsonNull.INSTANCE;
         }
-        Intrinsics.f(path, "path");
-        Intrinsics.f(httpStatus, "status");
-        Intrinsics.f(str, "body");
-        Intrinsics.f(jsonElementS, "bodyJsonElement");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(httpStatus, "status");
+        Intrinsics.checkNotNullParameter(str, "body");
+        Intrinsics.checkNotNullParameter(jsonElementS, "bodyJsonElement");
         Object objCopy = (i9 & 32) != 0 ? null : obj;
         Object objS = (i9 & 64) != 0 ? null : obj2;
         Throwable th2 = (i9 & 128) != 0 ? null : th;
@@ -78,28 +77,28 @@ public final class FetchResult {
             return false;
         }
         FetchResult other2 = (FetchResult) other;
-        if (!Intrinsics.a(this.path, other2.path)) {
+        if (!Intrinsics.areEqual(this.path, other2.path)) {
             return false;
         }
-        if (!Intrinsics.a(this.status, other2.status)) {
+        if (!Intrinsics.areEqual(this.status, other2.status)) {
             return false;
         }
-        if (!Intrinsics.a(this.responseData, other2.responseData)) {
+        if (!Intrinsics.areEqual(this.responseData, other2.responseData)) {
             return false;
         }
-        if (!Intrinsics.a(this.body, other2.body)) {
+        if (!Intrinsics.areEqual(this.body, other2.body)) {
             return false;
         }
-        if (!Intrinsics.a(this.bodyJsonElement, other2.bodyJsonElement)) {
+        if (!Intrinsics.areEqual(this.bodyJsonElement, other2.bodyJsonElement)) {
             return false;
         }
-        if (!Intrinsics.a(this.data, other2.data)) {
+        if (!Intrinsics.areEqual(this.data, other2.data)) {
             return false;
         }
-        if (!Intrinsics.a(this.errorData, other2.errorData)) {
+        if (!Intrinsics.areEqual(this.errorData, other2.errorData)) {
             return false;
         }
-        if (!Intrinsics.a(this.protocolError, other2.protocolError)) {
+        if (!Intrinsics.areEqual(this.protocolError, other2.protocolError)) {
             return false;
         }
         return true;

@@ -1,17 +1,16 @@
 package app.api;
 
-import Y9.Function2;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O0.StringBuilderUtil;
 
 import P9.CombinedContext;
-import P9.ContinuationInterceptor;
-import P9.CoroutineContext;
-import P9.EmptyCoroutineContext;
 
 import T8.HttpStatusCode;
-
-import Z9.Intrinsics;
 
 import app.bible.models.ConfigKey;
 
@@ -38,26 +37,26 @@ public final class ParamFunction implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) p02).intValue();
-                Intrinsics.f((HttpStatusCode) p1, "<unused var>");
+                Intrinsics.checkNotNullParameter((HttpStatusCode) p1, "<unused var>");
                 // Always answers false, whatever the status.
                 return Boolean.FALSE;
             case 1:
                 fa.c_2 clazz = (fa.c_2) p02;
                 List types = (List) p1;
-                Intrinsics.f(clazz, "clazz");
-                Intrinsics.f(types, "types");
+                Intrinsics.checkNotNullParameter(clazz, "clazz");
+                Intrinsics.checkNotNullParameter(types, "types");
                 ArrayList typePairs = g1.r_2.x(Lb.f_2.a, types, true);
-                Intrinsics.c(typePairs);
+                Intrinsics.checkNotNull(typePairs);
                 // Resolves a serializer for the class from the serializers of its type arguments;
                 // the result may be null.
                 return g1.r_2.r(clazz, typePairs, new Eb.f_2(0, types));
             case 2:
                 fa.c_2 clazz2 = (fa.c_2) p02;
                 List types2 = (List) p1;
-                Intrinsics.f(clazz2, "clazz");
-                Intrinsics.f(types2, "types");
+                Intrinsics.checkNotNullParameter(clazz2, "clazz");
+                Intrinsics.checkNotNullParameter(types2, "types");
                 ArrayList typePairs2 = g1.r_2.x(Lb.f_2.a, types2, true);
-                Intrinsics.c(typePairs2);
+                Intrinsics.checkNotNull(typePairs2);
                 KSerializer serializer = g1.r_2.r(clazz2, typePairs2, new Eb.f_2(1, types2));
                 // A serializer is wrapped only when one is found, otherwise null is returned.
                 if (serializer != null) {
@@ -67,8 +66,8 @@ public final class ParamFunction implements Function2 {
             case 3:
                 String acc = (String) p02;
                 P9.g_2 element = (P9.g_2) p1;
-                Intrinsics.f(acc, "acc");
-                Intrinsics.f(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Fold step that joins elements with ", ", e.g. "" then A then B gives "A, B".
                 if (acc.length() == 0) {
                     return element.toString();
@@ -77,8 +76,8 @@ public final class ParamFunction implements Function2 {
             case 4:
                 CoroutineContext acc2 = (CoroutineContext) p02;
                 P9.g_2 element2 = (P9.g_2) p1;
-                Intrinsics.f(acc2, "acc");
-                Intrinsics.f(element2, "element");
+                Intrinsics.checkNotNullParameter(acc2, "acc");
+                Intrinsics.checkNotNullParameter(element2, "element");
                 // Coroutine context plus-fold: the element's key is removed before the element is
                 // added, so the new element replaces any earlier one with the same key.
                 CoroutineContext minusKey = acc2.e(element2.getKey());
@@ -99,8 +98,8 @@ public final class ParamFunction implements Function2 {
             case 5:
                 String remoteConfigName = (String) p02;
                 ConfigKey key2 = (ConfigKey) p1;
-                Intrinsics.f(remoteConfigName, "remoteConfigName");
-                Intrinsics.f(key2, "key");
+                Intrinsics.checkNotNullParameter(remoteConfigName, "remoteConfigName");
+                Intrinsics.checkNotNullParameter(key2, "key");
                 // Builds a key of the form "an_<name>_<key>" from the converted name and key.
                 return StringBuilderUtil.m("an_", ChannelRegistrar.G(remoteConfigName), "_", ChannelRegistrar.I(key2));
             case 6:
@@ -117,7 +116,7 @@ public final class ParamFunction implements Function2 {
                 P9.g_2 element8 = (P9.g_2) p1;
                 return acc4.plus(element8);
             case 9:
-                return Boolean.valueOf(Intrinsics.a(p02, p1));
+                return Boolean.valueOf(Intrinsics.areEqual(p02, p1));
             case 10:
                 int count = (Integer) p02;
                 P9.g_2 element7 = (P9.g_2) p1;

@@ -1,5 +1,8 @@
 package app.api;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import H0.ObjectHasher;
 
 import M9.EmptyMap;
@@ -8,10 +11,6 @@ import P8.HttpRequestBuilder;
 
 import T8.A_2;
 import T8.HttpMethod;
-
-import Y9.Function1;
-
-import Z9.Intrinsics;
 
 import G8.HttpClient;
 
@@ -40,8 +39,8 @@ public final class RequestBuilder {
     public final ParamFunction converterFactory;
 
     public RequestBuilder(Api api, HttpMethod method, String path, Provider consumer) {
-        Intrinsics.f(method, "method");
-        Intrinsics.f(path, "path");
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.api = api;
         this.method = method;
         this.path = path;
@@ -64,11 +63,11 @@ public final class RequestBuilder {
         Map map = this.query;
         Function1 consumer = this.body;
         HttpMethod httpMethod = this.method;
-        Intrinsics.f(httpMethod, "<set-?>");
+        Intrinsics.checkNotNullParameter(httpMethod, "<set-?>");
         builder.b = httpMethod;
         A_2 url = builder.a;
-        Intrinsics.f(url, "$this$url");
-        Intrinsics.f(url, "it");
+        Intrinsics.checkNotNullParameter(url, "$this$url");
+        Intrinsics.checkNotNullParameter(url, "it");
         // The path is applied to the URL before the headers and query parameters are added.
         com.facebook.appevents.g_2.t(url, this.path);
         for (Map.Entry entry : (Set<Map.Entry>) this.header.entrySet()) {
@@ -77,7 +76,7 @@ public final class RequestBuilder {
         for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry2.getKey();
             Object value = entry2.getValue();
-            Intrinsics.f(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             // Query entries with null values are skipped, so no empty parameter is emitted.
             if (value != null) {
                 url.j.F0(key, value.toString());
@@ -88,7 +87,7 @@ public final class RequestBuilder {
             // The body callback runs only for these three methods and receives the shared Json
             // config.
             Object obj = consumer.invoke(this.apiJson);
-            Intrinsics.f(obj, "<set-?>");
+            Intrinsics.checkNotNullParameter(obj, "<set-?>");
             builder.d = obj;
         }
     }
@@ -102,22 +101,22 @@ public final class RequestBuilder {
             return false;
         }
         RequestBuilder other2 = (RequestBuilder) other;
-        if (!Intrinsics.a(this.api, other2.api)) {
+        if (!Intrinsics.areEqual(this.api, other2.api)) {
             return false;
         }
-        if (!Intrinsics.a(this.method, other2.method)) {
+        if (!Intrinsics.areEqual(this.method, other2.method)) {
             return false;
         }
-        if (!Intrinsics.a(this.path, other2.path)) {
+        if (!Intrinsics.areEqual(this.path, other2.path)) {
             return false;
         }
-        if (!Intrinsics.a(this.header, other2.header)) {
+        if (!Intrinsics.areEqual(this.header, other2.header)) {
             return false;
         }
-        if (!Intrinsics.a(this.query, other2.query)) {
+        if (!Intrinsics.areEqual(this.query, other2.query)) {
             return false;
         }
-        if (!Intrinsics.a(this.body, other2.body)) {
+        if (!Intrinsics.areEqual(this.body, other2.body)) {
             return false;
         }
         return true;

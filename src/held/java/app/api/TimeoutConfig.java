@@ -1,12 +1,10 @@
 package app.api;
 
-import L9.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import M8.I_2;
-
-import Y9.Function1;
-
-import Z9.Intrinsics;
 
 import rb.ClickTag;
 
@@ -27,7 +25,7 @@ public final class TimeoutConfig implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         I_2 install = (I_2) obj;
-        Intrinsics.f(install, "$this$install");
+        Intrinsics.checkNotNullParameter(install, "$this$install");
         Long l = ClickTag.e(this.connectTimeout);
         // Each value is validated before it is assigned.
         I_2.a(l);

@@ -1,5 +1,9 @@
 package app.bible;
 
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import Ib.H_2;
 import Ib.M_2;
 import Ib.s0_2;
@@ -117,17 +121,17 @@ public final class UrlBuilder {
             Jb.d_2 bibleJson = BibleJson.json;
             bibleJson.getClass();
             Iterable bookNames = (List) bibleJson.b(booksJson, new Ib.d_2(s0_2.a, 0));
-            ArrayList fileNames = new ArrayList<>(M9.l.D(bookNames, 10));
+            ArrayList fileNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bookNames, 10));
             // Each book's file name is derived from its name and read from
             // "<bibleType>/Bible/<name>.json", in the order Books.json lists them.
             for (String bookName : (Iterable<String>) bookNames) {
                 fileNames.add(qb.v_2.A(bookName, " ", ""));
             }
-            ArrayList bookJsons = new ArrayList<>(M9.l.D(fileNames, 10));
+            ArrayList bookJsons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fileNames, 10));
             for (String fileName : (ArrayList<String>) fileNames) {
                 bookJsons.add(AndroidUtils.readAssetText(biblePath + "/" + fileName + ".json"));
             }
-            ArrayList parseBooks = new ArrayList<>(M9.l.D(bookJsons, 10));
+            ArrayList parseBooks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bookJsons, 10));
             for (String bookJson : (ArrayList<String>) bookJsons) {
                 Jb.d_2 bookParser = BibleJson.json;
                 bookParser.getClass();
@@ -137,7 +141,7 @@ public final class UrlBuilder {
             ArrayList allChapters = new ArrayList<>();
             ArrayList allVerses = new ArrayList<>();
             Map versesByBookName = new LinkedHashMap<>();
-            ArrayList books = new ArrayList<>(M9.l.D(parseBooks, 10));
+            ArrayList books = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parseBooks, 10));
             int bookIndex = 0;
             for (Object bookItem : parseBooks) {
                 int nextBookIndex = bookIndex + 1;
@@ -154,7 +158,7 @@ public final class UrlBuilder {
                 String bookName = parseBook.name;
                 List parseChapters = parseBook.chapters;
                 int lastChapterIndex = parseChapters.size() - 1;
-                ArrayList chapters = new ArrayList<>(M9.l.D(parseChapters, 10));
+                ArrayList chapters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parseChapters, 10));
                 Iterator chapterIterator = parseChapters.iterator();
                 int chapterIndex = 0;
                 while (chapterIterator.hasNext()) {
@@ -170,7 +174,7 @@ public final class UrlBuilder {
                     int chapterNumber = parseChapter.number;
                     List parseVerses = parseChapter.verses;
                     int lastVerseIndex = parseVerses.size() - 1;
-                    ArrayList verses = new ArrayList<>(M9.l.D(parseVerses, 10));
+                    ArrayList verses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parseVerses, 10));
                     Iterator verseIterator = parseVerses.iterator();
                     int verseIndex = 0;
                     while (verseIterator.hasNext()) {
@@ -223,8 +227,8 @@ public final class UrlBuilder {
         verseMap = (Map) tuple4.d;
         this.scheme = appList;
         this.username = allVerse;
-        this.password = X2.e_2.q(new FlagsProvider(this, 0));
-        this.host = X2.e_2.q(new FlagsProvider(this, 1));
+        this.password = LazyKt.lazy(new FlagsProvider(this, 0));
+        this.host = LazyKt.lazy(new FlagsProvider(this, 1));
 
         // port becomes the index of the book named "Matthew", or -1 when no book has that name.
         Iterator it = appList.iterator();
@@ -234,7 +238,7 @@ public final class UrlBuilder {
                 idx = -1;
                 break;
             }
-            if (Z9.j_2.a(((Book) it.next()).name, "Matthew")) {
+            if (Intrinsics.areEqual(((Book) it.next()).name, "Matthew")) {
                 break;
             }
             idx++;
@@ -260,14 +264,14 @@ public final class UrlBuilder {
             for (Map.Entry entry : (Set<Map.Entry>) parseNightPrayerMap_RawMap.entrySet()) {
                 String raw = (String) entry.getKey();
                 Object object22 = entry.getValue();
-                Z9.j_2.f(raw, "<this>");
+                Intrinsics.checkNotNullParameter(raw, "<this>");
                 // Upper-casing with Locale.US keeps keys independent of the device locale.
                 // Emotion.valueOf throws IllegalArgumentException for a key that matches no
                 // constant.
                 Locale targetLocale = Locale.US;
-                Z9.j_2.e(targetLocale, "US");
+                Intrinsics.checkNotNullExpressionValue(targetLocale, "US");
                 String upperRaw = raw.toUpperCase(targetLocale);
-                Z9.j_2.e(upperRaw, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperRaw, "toUpperCase(...)");
                 Emotion enumKey = Emotion.valueOf(upperRaw);
 
                 caseInsensitiveEnumMap.put(enumKey, object22);
@@ -285,7 +289,7 @@ public final class UrlBuilder {
 
                 Iterable parseNightPrayerList = (Iterable) entryInner.getValue();
 
-                ArrayList list = new ArrayList(M9.l.D(parseNightPrayerList, 10));
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(parseNightPrayerList, 10));
                 Iterator parseNightPrayer = parseNightPrayerList.iterator();
                 while (parseNightPrayer.hasNext()) {
                     ParseNightPrayer entryItem2 = (ParseNightPrayer) parseNightPrayer.next();
@@ -329,7 +333,7 @@ public final class UrlBuilder {
         ArrayList<String> pathSegments_ = (ArrayList<String>) this.pathSegments;
         List<String> pathSegments;
         Iterable list = pathSegments_;
-        ArrayList destination = new ArrayList(M9.l.D(list, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -345,7 +349,7 @@ public final class UrlBuilder {
         if (queryNamesAndValues_ != null) {
 
             list = queryNamesAndValues_;
-            destination = new ArrayList(M9.l.D(list, 10));
+            destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -371,14 +375,14 @@ public final class UrlBuilder {
         int port = this.port;
         if (port != -1) return port;
         String obj = (String) this.scheme;
-        Z9.j_2.c(obj);
+        Intrinsics.checkNotNull(obj);
         if (obj.equals("http")) return 80;
         return obj.equals("https") ? 443 : -1;
     }
 
     public final void parse(Mb.m_2 base, String input) {
         ArrayList pathSegments = (ArrayList) this.pathSegments;
-        Z9.j_2.f(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         int pos = Nb.b_2.k(0, input.length(), input);
         int endIndex = Nb.b_2.l(pos, input.length(), input);
 
@@ -389,8 +393,8 @@ public final class UrlBuilder {
             // '-' or '.', ending at ':'. Any other character means there is no scheme.
             if (endIndex - pos >= 2) {
                 char c0 = input.charAt(pos);
-                if (Z9.j_2.g(c0, 97) >= 0 && Z9.j_2.g(c0, 122) <= 0
-                        || Z9.j_2.g(c0, 65) >= 0 && Z9.j_2.g(c0, 90) <= 0) {
+                if (Intrinsics.compare(c0, 97) >= 0 && Intrinsics.compare(c0, 122) <= 0
+                        || Intrinsics.compare(c0, 65) >= 0 && Intrinsics.compare(c0, 90) <= 0) {
                     schemeEnd = pos + 1;
                     while (schemeEnd < endIndex) {
                         char c = input.charAt(schemeEnd);
@@ -422,7 +426,7 @@ public final class UrlBuilder {
             } else {
                 if (!qb.v_2.B(input, pos, "http:", true)) {
                     trim = input.substring(0, schemeEnd);
-                    Z9.j_2.e(trim, "this as java.lang.String…ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(trim, "this as java.lang.String…ing(startIndex, endIndex)");
                     message = "Expected URL scheme 'http' or 'https' but was '" + trim + "'";
                     throw new IllegalArgumentException(message);
                 }
@@ -459,7 +463,7 @@ public final class UrlBuilder {
         // Authority parsing runs for two or more slashes, for no base, or for a scheme that
         // differs from the base's. Otherwise user info, host, port and path are inherited from the
         // base.
-        if (length >= 2 || base == null || !Z9.j_2.a(base.a, (String) this.scheme)) {
+        if (length >= 2 || base == null || !Intrinsics.areEqual(base.a, (String) this.scheme)) {
             int offset = pos + length;
             boolean hasPassword = false;
             boolean hasUsername = false;
@@ -530,19 +534,19 @@ public final class UrlBuilder {
                 this.port = port;
                 if (port == -1) {
                     trim = input.substring(portStart, pos);
-                    Z9.j_2.e(trim, "this as java.lang.String…ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(trim, "this as java.lang.String…ing(startIndex, endIndex)");
                     message = ("Invalid URL port: \"" + trim + "\"").toString();
                     throw new IllegalArgumentException(message);
                 }
             } else {
                 this.host = Ub.d_2.o(Mb.b_2.e(input, offset, portColon, 4));
                 String obj = (String) this.scheme;
-                Z9.j_2.c(obj);
+                Intrinsics.checkNotNull(obj);
                 this.port = obj.equals("http") ? 80 : obj.equals("https") ? 443 : -1;
             }
             if ((String) this.host == null) {
                 trim = input.substring(offset, portColon);
-                Z9.j_2.e(trim, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(trim, "this as java.lang.String…ing(startIndex, endIndex)");
                 message = ("Invalid URL host: \"" + trim + "\"").toString();
                 throw new IllegalArgumentException(message);
             }
@@ -684,7 +688,7 @@ public final class UrlBuilder {
                 }
 
                 Object segments = (ArrayList<String>) this.pathSegments;
-                Z9.j_2.f(segments, "<this>");
+                Intrinsics.checkNotNullParameter(segments, "<this>");
                 int size = ((List) segments).size();
 
                 // Each segment gets its own leading '/', so [""] prints "/" and [a, ""] prints
@@ -696,7 +700,7 @@ public final class UrlBuilder {
                 if (((ArrayList<String>) this.queryNamesAndValues) != null) {
                     sb2.append('?');
                     Object obj4 = (ArrayList<String>) this.queryNamesAndValues;
-                    Z9.j_2.c(obj4);
+                    Intrinsics.checkNotNull(obj4);
 
                     // The query list holds alternating names and values, so its size must be even.
                     // A null value writes the name alone, and '&' goes before every pair but the
@@ -726,7 +730,7 @@ public final class UrlBuilder {
                     sb2.append((String) this.fragment);
                 }
                 String result = sb2.toString();
-                Z9.j_2.e(result, "StringBuilder().apply(builderAction).toString()");
+                Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
                 return result;
 
             default:
@@ -755,7 +759,7 @@ public final class UrlBuilder {
                 verseCountPref.setValue(map);
                 UsedNightPrayerInfo.Companion.getClass();
                 UsedNightPrayerInfo empty = UsedNightPrayerInfo.EMPTY;
-                Z9.j_2.f(empty, "value");
+                Intrinsics.checkNotNullParameter(empty, "value");
                 infoPref.setValue(empty);
             }
         }
@@ -805,7 +809,7 @@ public final class UrlBuilder {
                     }
                 }
             }
-            Z9.j_2.c(currentSelect);
+            Intrinsics.checkNotNull(currentSelect);
 
             Object selected = currentSelect;
             bV_emotion_queryCount.put(emotionKey, selected);

@@ -1,8 +1,9 @@
 package app.billing;
 
+import kotlinx.coroutines.Deferred;
+
 import app.coroutine.AppModule;
 import app.coroutine.Coroutines;
-import app.coroutine.Deferred;
 
 import playbilling.BillingClientImpl;
 import playbilling.BillingEvents;

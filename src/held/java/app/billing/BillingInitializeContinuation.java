@@ -1,6 +1,7 @@
 package app.billing;
 
-import app.coroutine.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.network.LazyProvider;
 
@@ -8,12 +9,11 @@ import app.dispatch2.ResultKt;
 
 import blueprint.extension.ChannelRegistrar;
 
-import coroutines.context.Continuation2;
 
 public final class BillingInitializeContinuation extends continuations.SuspendLambda implements functions.SuspendFunction2 {
     public final BillingSession arg;
 
-    public BillingInitializeContinuation(BillingSession arg, Continuation2 completion) {
+    public BillingInitializeContinuation(BillingSession arg, Continuation completion) {
         super(2, completion);
         this.arg = arg;
     }
@@ -25,14 +25,14 @@ public final class BillingInitializeContinuation extends continuations.SuspendLa
     @Override
     public final Object invoke(Object value, Object object) {
         CoroutineScope coroutineScope = (CoroutineScope) value;
-        BillingInitializeContinuation continuation = (BillingInitializeContinuation) create((Continuation2) object, coroutineScope);
+        BillingInitializeContinuation continuation = (BillingInitializeContinuation) create((Continuation) object, coroutineScope);
         base.Unit unit = base.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object result) {
+    public final Continuation create(Continuation completion, Object result) {
         // The scope argument is not kept; only arg carries over to the new instance.
         return new BillingInitializeContinuation(arg, completion);
     }

@@ -1,18 +1,19 @@
 package app.billing;
 
+import kotlin.coroutines.Continuation;
+
 import app.ui.DispatchLambda;
 
 import app.dispatch2.ResultKt;
 
 import com.android.billingclient.api.Purchase;
 
-import coroutines.context.Continuation2;
 
 public final class PurchaseUpdateContinuation extends continuations.SuspendLambda implements functions.SuspendFunction2 {
     public Object purchase;
     public final DispatchLambda handler;
 
-    public PurchaseUpdateContinuation(DispatchLambda handler, Continuation2 completion) {
+    public PurchaseUpdateContinuation(DispatchLambda handler, Continuation completion) {
         super(2, completion);
         this.handler = handler;
     }
@@ -24,14 +25,14 @@ public final class PurchaseUpdateContinuation extends continuations.SuspendLambd
     @Override
     public final Object invoke(Object object, Object purchase) {
         Purchase purchase1 = (Purchase) object;
-        PurchaseUpdateContinuation continuation = (PurchaseUpdateContinuation) create((Continuation2) purchase, purchase1);
+        PurchaseUpdateContinuation continuation = (PurchaseUpdateContinuation) create((Continuation) purchase, purchase1);
         base.Unit unit = base.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // The purchase is stored on the new copy, so this instance is left unchanged.
         PurchaseUpdateContinuation continuation = new PurchaseUpdateContinuation(handler, completion);
         continuation.purchase = value;

@@ -2,6 +2,10 @@
 
 package app.bridge
 
+import kotlin.Lazy
+import kotlin.LazyKt
+import kotlin.jvm.functions.Function1
+
 import C5.G_2
 import C5.I_2
 import android.content.Context
@@ -156,7 +160,7 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
     constructor(options: Ca.e_2) {
         this.kind = 12
         val storageManager = db.k_2("Type parameter upper bound erasure results")
-        this.owner = X2.e_2.q(Ba.d_2(15, this))
+        this.owner = LazyKt.lazy(Ba.d_2(15, this))
         this.delegate = storageManager.b(Aa.d_2(21, this))
     }
 
@@ -298,7 +302,7 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
             val replaced = com.facebook.imagepipeline.nativecode.c_2.z(defaultType)
             if (replaced != null) return replaced
         }
-        return (owner as L9.m_2<*>).value as gb.i_2
+        return (owner as Lazy<*>).value as gb.i_2
     }
 
     fun getErasedUpperBound(typeParameter: oa.Q, typeAttr: Ca.a_2): eb.v_2 {
@@ -331,7 +335,7 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         logError(if (args.isNotEmpty()) String.format(message, *args) else message, throwable)
     }
 
-    suspend fun migrateEvent(row: JSONObject, storage: r2.c_2, completion: Y9.b_2<Long, Unit>) {
+    suspend fun migrateEvent(row: JSONObject, storage: r2.c_2, completion: Function1<Long, Unit>) {
         try {
             val rowId = convertLegacyEvent(row)
             val event = T5.f_2.r(row)

@@ -1,14 +1,15 @@
 package app.coroutine;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import app.database.RowMapper;
 
 import context.AbstractCoroutineContextElement;
 import context.ContextKey;
-import coroutines.context.CoroutineContext;
 import coroutines.context.CoroutineContextElement;
 import coroutines.context.CoroutineContextElementKey;
 import coroutines.context.CoroutineContextKey;
-import coroutines.context.EmptyCoroutineContext;
 
 public abstract class CoroutineDispatcher extends AbstractCoroutineContextElement implements CoroutineContextElementKey {
     public static final CoroutineKey Key;

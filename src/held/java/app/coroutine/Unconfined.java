@@ -1,7 +1,8 @@
 package app.coroutine;
 
+import kotlin.coroutines.CoroutineContext;
+
 import context.ContextKey;
-import coroutines.context.CoroutineContext;
 import coroutines.context.CoroutineContextElement;
 
 /**

@@ -1,6 +1,7 @@
 package app.dao;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resumption frame for the count query; it keeps the resumed result and state label, then

@@ -1,6 +1,7 @@
 package app.dao;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resumption frame for the prayer count query; stores the resumed result and label, then re-enters

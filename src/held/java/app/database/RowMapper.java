@@ -1,8 +1,9 @@
 package app.database;
 
-import P9.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z9.j_2;
+import P9.g_2;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -15,7 +16,7 @@ import tb.t_2;
  * The kind chosen in the constructor picks a row mapping; kinds 0 to 2 take a Cursor, others a
  * g_2.
  */
-public final class RowMapper implements Y9.b_2 {
+public final class RowMapper implements Function1 {
     public final int kind;
 
     public RowMapper(int kind) {
@@ -23,14 +24,14 @@ public final class RowMapper implements Y9.b_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             // Maps DailyPrayerAmen rows: old createdAt becomes updatedAt and old startedAt becomes
             // createdAt.
             case 0: {
                 // Copies an old row into the new layout, defaulting bibleType to KJV
                 Cursor cursor = (Cursor) obj;
-                j_2.f(cursor, "$this$updateTable");
+                Intrinsics.checkNotNullParameter(cursor, "$this$updateTable");
                 ContentValues contentValues = new ContentValues();
                 // getColumnIndex gives -1 for a missing column, so the old table must have every
                 // column read here.
@@ -48,7 +49,7 @@ public final class RowMapper implements Y9.b_2 {
             // Maps DailyDevotionAmen rows, keeping all fields and adding bibleType.
             case 1: {
                 Cursor cursor = (Cursor) obj;
-                j_2.f(cursor, "$this$updateTable");
+                Intrinsics.checkNotNullParameter(cursor, "$this$updateTable");
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("id", Integer.valueOf(cursor.getInt(cursor.getColumnIndex("id"))));
                 contentValues.put("day", Integer.valueOf(cursor.getInt(cursor.getColumnIndex("day"))));
@@ -65,7 +66,7 @@ public final class RowMapper implements Y9.b_2 {
             // Maps DailyPrayerAmen rows that already use the newer column names.
             case 2: {
                 Cursor cursor = (Cursor) obj;
-                j_2.f(cursor, "$this$updateTable");
+                Intrinsics.checkNotNullParameter(cursor, "$this$updateTable");
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("id", Integer.valueOf(cursor.getInt(cursor.getColumnIndex("id"))));
                 contentValues.put("bibleVerse", cursor.getString(cursor.getColumnIndex("bibleVerse")));

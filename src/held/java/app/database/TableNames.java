@@ -1,6 +1,6 @@
 package app.database;
 
-import L9.m_2;
+import kotlin.Lazy;
 
 import schema.ColumnsSupplier;
 
@@ -12,8 +12,8 @@ import util.Lazies;
  */
 public abstract class TableNames {
     // Column definitions, built on first use
-    public static final m_2 dailyAmenTable;
-    public static final m_2 dailyPrayerTable;
+    public static final Lazy dailyAmenTable;
+    public static final Lazy dailyPrayerTable;
 
     public static final String getDailyAmenTable() {
         return (String) dailyAmenTable.getValue();

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function0;
+
 import B0.M_2;
 
 import android.os.Build;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * $kind 0 inflates the binding, 1 finds the NavController and anything else builds the
  * SystemBarsController. BlueprintActivity runs these as lazy initializers.
  */
-public final class ActivityLazyFactory implements Y9.a_2 {
+public final class ActivityLazyFactory implements Function0 {
     public final int $kind;
     public final BlueprintActivity activity;
 
@@ -22,7 +24,7 @@ public final class ActivityLazyFactory implements Y9.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.$kind) {
             case 0:
                 int layoutId = this.activity.layoutId;

@@ -1,5 +1,10 @@
 package app.dialog;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
 import B0.E_2;
 import B0.F_2;
 import B0.H_2;
@@ -39,10 +44,10 @@ public abstract class BlueprintActivity extends k.h_2 {
     public final int layoutId;
     public final int navHostId;
     public final WindowState windowState;
-    public final L9.m_2 binding;
+    public final Lazy binding;
     public final LocaleHolder stateFlow;
-    public final L9.m_2 navController;
-    public final L9.m_2 systemBars;
+    public final Lazy navController;
+    public final Lazy systemBars;
     public final ArrayList pending;
     public final LocaleHolder resumeFlow;
     public final LocaleHolder userInteractionFlow;
@@ -53,14 +58,14 @@ public abstract class BlueprintActivity extends k.h_2 {
         this.navHostId = navHostId;
         this.windowState = windowState;
         // Lazy; the layout is inflated on first access, which happens in onCreate.
-        this.binding = X2.e_2.q(new ActivityLazyFactory(this, 0));
+        this.binding = LazyKt.lazy(new ActivityLazyFactory(this, 0));
 
         yb.c_2 scope = FlowUtilsKt.createSupervisorScope();
         Ab.e_2 dispatcher = app.coroutine.G_2.a;
         this.stateFlow = new LocaleHolder(null, scope, dispatcher);
 
-        this.navController = X2.e_2.q(new ActivityLazyFactory(this, 1));
-        this.systemBars = X2.e_2.q(new ActivityLazyFactory(this, 2));
+        this.navController = LazyKt.lazy(new ActivityLazyFactory(this, 1));
+        this.systemBars = LazyKt.lazy(new ActivityLazyFactory(this, 2));
         this.pending = new ArrayList();
 
         // Only resumeFlow starts with a listener; the other holders start with null. Each holder
@@ -79,12 +84,12 @@ public abstract class BlueprintActivity extends k.h_2 {
     public void onSetup() {
     }
 
-    public abstract Y9.b_2 createBackInterceptor();
+    public abstract Function1 createBackInterceptor();
 
-    public L9.i_2 getThemeResIds() {
+    public Pair getThemeResIds() {
         // A zero in either slot means that setting is skipped in onCreate.
         Integer zero = 0;
-        return new L9.i_2(zero, zero);
+        return new Pair(zero, zero);
     }
 
     @Override
@@ -144,8 +149,8 @@ public abstract class BlueprintActivity extends k.h_2 {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        L9.i_2 theme = getThemeResIds();
-        Object styleResId = theme.a;
+        Pair theme = getThemeResIds();
+        Object styleResId = theme.getFirst();
         Integer zero = 0;
         // Compares references with a boxed 0. Autoboxed 0 comes from the Integer cache, so the
         // default pair matches and is skipped.
@@ -156,7 +161,7 @@ public abstract class BlueprintActivity extends k.h_2 {
             k.l.m(nightMode);
         }
 
-        Object themeResId = theme.b;
+        Object themeResId = theme.getSecond();
         if (themeResId != zero) {
             int themeId = ((Number) themeResId).intValue();
             this.setTheme(themeId);
@@ -342,7 +347,7 @@ public abstract class BlueprintActivity extends k.h_2 {
                             // the current destination; otherwise the call is not handled.
                             if (current != null && destinationId == current.h) {
                                 cd builder = new cd(controller);
-                                Bundle deepLinkExtras = g1.r_2.f(new L9.i_2("android-support-nav:controller:deepLinkIntent",
+                                Bundle deepLinkExtras = g1.r_2.f(new Pair("android-support-nav:controller:deepLinkIntent",
                                         activityIntent));
                                 Bundle storedExtras = extras.getBundle("android-support-nav:controller:deepLinkExtras");
                                 if (storedExtras != null) {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * One class stands in for sixteen no-op suspend lambdas, picked by label; every variant ignores
  * its arguments and completes with Unit.
  */
-public final class DialogSuspendLambda extends SuspendLambda implements Function3 {
+public final class DialogSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int label;
 
     /**

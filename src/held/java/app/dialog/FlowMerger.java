@@ -1,5 +1,9 @@
 package app.dialog;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 import app.ui.FlowOperator;
 
 import blueprint.extension.LocaleHolder;
@@ -17,11 +21,11 @@ public final class FlowMerger implements wb.g_2 {
     public final wb.g_2 second;
     public final Object block;
 
-    public FlowMerger(wb.g_2 first, wb.g_2 second, Y9.d_2 block) {
+    public FlowMerger(wb.g_2 first, wb.g_2 second, Function3 block) {
         this.$kind = 1;
         this.first = first;
         this.second = second;
-        this.block = (R9.j_2) block;
+        this.block = (SuspendLambda) block;
     }
 
     public FlowMerger(LocaleHolder first, LocaleHolder second, BlueprintActivity activity) {
@@ -32,7 +36,7 @@ public final class FlowMerger implements wb.g_2 {
     }
 
     @Override
-    public final Object b(wb.h_2 collector, P9.d_2 continuation) {
+    public final Object b(wb.h_2 collector, Continuation continuation) {
         Object outcome;
         switch (this.$kind) {
             case 0:
@@ -44,7 +48,7 @@ public final class FlowMerger implements wb.g_2 {
 
             default:
                 wb.g_2[] flows = new wb.g_2[]{this.first, this.second};
-                G8.b_2 resumable = new G8.b_2((Y9.d_2) (R9.j_2) this.block, null);
+                G8.b_2 resumable = new G8.b_2((Function3) (SuspendLambda) this.block, null);
                 outcome = xb.b_2.a(continuation, flow.bridge.P_2.a, resumable, collector, flows);
                 return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.os.Build;
 import android.view.Window;
@@ -157,7 +159,7 @@ public final class SystemBarsController {
      * The history entry records the stack index of the pushed state, which is the size before the
      * push. With only the base state present, idx is 1.
      */
-    public final WindowStateHistory addBackInterceptor(Y9.b_2 consumer) {
+    public final WindowStateHistory addBackInterceptor(Function1 consumer) {
         ArrayList states = this.states;
         int idx = states.size();
         WindowStateHistory interceptor = new WindowStateHistory(consumer, idx, idx);

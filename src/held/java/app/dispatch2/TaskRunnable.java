@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+import kotlin.Unit;
+
 import activity.RecreationCallbacks;
 import activity.RecreationHelper;
 
@@ -56,8 +58,6 @@ import billing.tasks.BillingResults;
 import billing.tasks.ResultInfo;
 
 import K.f_2;
-
-import L9.x_2;
 
 import android.app.Application;
 import android.app.job.JobScheduler;
@@ -875,7 +875,7 @@ public final class TaskRunnable implements Runnable {
         {
           ChoiceSource source = (ChoiceSource) target;
           ChoiceKey key = (ChoiceKey) payload;
-          x_2 unit = x_2.a;
+          Unit unit = Unit.INSTANCE;
           ((ChoiceHandler) source).resume(key, unit);
           return;
         }

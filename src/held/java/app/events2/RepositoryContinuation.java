@@ -1,7 +1,8 @@
 package app.events2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import scheduling.Scheduler;
-import coroutines.ContinuationImpl;
 
 /**
  * Saved state for resuming EventRepository.execute: label marks where to continue and result holds

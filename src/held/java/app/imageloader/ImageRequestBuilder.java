@@ -1,5 +1,7 @@
 package app.imageloader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import blueprint.extension.FlowUtilsKt;
 
 import blueprint.widget.BlueprintImageView;
@@ -9,8 +11,6 @@ import java.io.File;
 import imageoptions.ResizeOptions;
 
 import functions.FinalImageListener;
-
-import checks.Intrinsics;
 
 import async.Coroutines;
 

@@ -1,5 +1,12 @@
 package app.imageloader;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -8,12 +15,6 @@ import imageviews.ImageViewBase;
 import tasks.ImageLoadTask;
 
 import decoding.ImageDecoder;
-
-import suspend.SuspendLambda;
-
-import functions.SuspendFunction2;
-
-import continuations.Continuation;
 
 import source.ImageSource;
 
@@ -39,8 +40,6 @@ import app.config.ResizeStrategy;
 
 import app.config.ValueCache;
 
-import async.CoroutineScope;
-
 import cacheconfig.ImageCacheConfig;
 
 import requestconfig.ImageRequestConfig;
@@ -49,16 +48,12 @@ import controllers.ControllerBuilder;
 
 import app.dispatch2.ResultKt;
 
-import suspension.CoroutineSingletons;
-
-import base.Unit;
-
 import requestsource.ImageRequestSource;
 
 /**
  * Builds or reuses a drawee controller for the request's view and attaches the image source to it.
  */
-public final class ImageSetupJob extends SuspendLambda implements SuspendFunction2 {
+public final class ImageSetupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageRequest $request;
     public final ImageSource $imageHolder;
 

@@ -1,33 +1,29 @@
 package app.imageloader;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.SelectionClickListener;
 
 import blueprint.widget.BlueprintPicker;
 
 import com.airbnb.epoxy.u_2;
 
-import continuations.Continuation;
-
 import java.util.Iterator;
-
-import suspension.CoroutineSingletons;
-
-import suspend.SuspendLambda;
 
 import app.dispatch2.ResultKt;
 
-import functions.SuspendFunction2;
-
 import collect.ListUtils2;
-
-import base.Unit;
 
 import pickermodels.PickerItemModel;
 
 /**
  * Builds one list model per picker item, in order, and adds each to the collector.
  */
-public final class PickerItemBinder extends SuspendLambda implements SuspendFunction2 {
+public final class PickerItemBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BlueprintPicker $this_withItems;
 

@@ -1,5 +1,7 @@
 package app.imageloader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.H_2;
@@ -10,8 +12,6 @@ import androidx.recyclerview.widget.c0_2;
 import blueprint.widget.BlueprintPicker;
 
 import blueprint.extension.ChannelRegistrar;
-
-import checks.Intrinsics;
 
 import defaults.PickerDefaults;
 

@@ -1,25 +1,20 @@
 package app.imageloader;
 
-import continuations.Continuation;
-
-import suspension.CoroutineSingletons;
-
-import suspend.SuspendLambda;
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.dispatch2.ResultKt;
-
-import functions.SuspendFunction2;
-
-import base.Unit;
-
-import async.CoroutineScope;
 
 import popup.PopupState;
 
 /**
  * Closes the holder's popup if it is open.
  */
-public final class PopupCloseJob extends SuspendLambda implements SuspendFunction2 {
+public final class PopupCloseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageViewLifecycleHolder $this_with;
 
     public PopupCloseJob(ImageViewLifecycleHolder imageViewLifecycleHolder, Continuation continuation) {

@@ -1,10 +1,10 @@
 package app.imageloader;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.widget.Toast;
 
 import binding.BindingRef;
-
-import suspend.ContinuationImpl;
 
 import messages.SnackbarBuilder;
 

@@ -1,13 +1,13 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import B0.NavController;
 import B0.NavDestination;
 import B0.e_2;
 import B0.q_2;
 
 import D6.n_2;
-
-import Z9.Intrinsics;
 
 import android.view.Menu;
 import android.view.MenuItem;
@@ -30,7 +30,7 @@ public final class MenuDestinationListener implements q_2 {
 
     @Override
     public final void a(NavController controller, NavDestination destination) {
-        Intrinsics.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         n_2 navigationView = (n_2) this.navControllerRef.get();
         // The view has been collected, so the listener removes itself from the controller's
         // listener list to avoid further callbacks.
@@ -42,11 +42,11 @@ public final class MenuDestinationListener implements q_2 {
                 return;
             }
             Menu menu = navigationView.getMenu();
-            Intrinsics.e(menu, "view.menu");
+            Intrinsics.checkNotNullExpressionValue(menu, "view.menu");
             int size = menu.size();
             for (int i9 = 0; i9 < size; i9++) {
                 MenuItem item = menu.getItem(i9);
-                Intrinsics.b(item, "getItem(index)");
+                Intrinsics.areEqual(item, "getItem(index)");
                 // Checks every item whose id matches the destination; items that do not match are
                 // not unchecked here.
                 if (J6.a_2.n(destination, item.getItemId())) {

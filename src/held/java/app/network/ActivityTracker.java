@@ -1,8 +1,7 @@
 package app.network;
 
-import Z9.j_2;
-
-import L9.m_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -21,30 +20,30 @@ import app.coroutine.z_2;
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        j_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ActivityState.createdActivities.add(activity);
     }
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        j_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ActivityState.createdActivities.remove(activity);
     }
     @Override
     public final void onActivityPaused(Activity activity) {
-        j_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
     @Override
     public final void onActivityResumed(Activity activity) {
-        j_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        j_2.f(activity, "activity");
-        j_2.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
     @Override
     public final void onActivityStarted(Activity activity) {
-        j_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         // Before a start is recorded, any pending background job gets d(null).
         f0_2 job = ActivityState.backgroundJob;
@@ -57,7 +56,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        j_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         // The activity is removed before the emptiness check, so stopping the last started
         // activity triggers the relaunch.
@@ -70,7 +69,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             if (job != null) {
                 job.d(null);
             }
-            m_2 sharedLazy = FlowUtilsKt.sharedLazy;
+            Lazy sharedLazy = FlowUtilsKt.sharedLazy;
             BackgroundTask block = new BackgroundTask(2, null);
             ActivityState.backgroundJob = z_2.q(U_2.a, null, block, 3);
         }

@@ -1,17 +1,20 @@
 package app.network;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import A9.LogLevel;
 import A9.AppConfig;
 
 import E2.j_2;
 import E2.k_2;
 
-import L9.m_2;
-import L9.x_2;
-
 import M2.AnalyticsLogger;
 
-import M9.l;
 import M9.s_2;
 
 import O0.q_2;
@@ -21,8 +24,6 @@ import Q1.ResultRegistry;
 import R1.AndroidUtils;
 
 import U2.AdLog;
-
-import Y9.a_2;
 
 import android.app.Application;
 import android.os.Build;
@@ -67,7 +68,7 @@ import y9.Analytics;
 import y9.AnalyticsEvent;
 
 // Supplies one of several lazily created values, chosen by index.
-public final class LazyProvider implements a_2 {
+public final class LazyProvider implements Function0 {
     /**
      * Selects the branch in d(). Any index outside 0 to 26 falls to the device-brand default.
      */
@@ -87,9 +88,9 @@ public final class LazyProvider implements a_2 {
      * Nothing is cached here. Cases such as 3, 4, 6, 7 and 19 build a new object on every call.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int index = this.index;
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 // The value read is unused. ActivityState.backgroundJob is not final, so reading
@@ -138,7 +139,7 @@ public final class LazyProvider implements a_2 {
             case 8: {
                 int zero = DradaTiaAppWrapper.ZERO;
                 FirebaseAnalytics analytics = Analytics.firebaseAnalytics;
-                AnalyticsLogger.log(AnalyticsEvent.DEFAULT, Arrays.copyOf(new L9.i_2[0], 0));
+                AnalyticsLogger.log(AnalyticsEvent.DEFAULT, Arrays.copyOf(new Pair[0], 0));
                 return unit;
             }
             case 9: {
@@ -148,7 +149,7 @@ public final class LazyProvider implements a_2 {
                 String baseUrl = "";
                 // Only the build type whose ordinal maps to 1 gets a URL. Every other type returns
                 // baseUrl as initialised.
-                switch (j9.i_2.$SwitchMap$A9$m_2[value.ordinal()]) {
+                switch (j9.i_2.$SwitchMap$A9$Lazy[value.ordinal()]) {
                     case 1: {
                         baseUrl = "api.service.example/v1";
                     }
@@ -179,7 +180,7 @@ public final class LazyProvider implements a_2 {
                 o9.PurchaseProduct.Companion.getClass();
                 List<String> list = (List) o9.PurchaseProduct.productIdsLazy.getValue();
                 Iterable<String> set = list;
-                Collection<k_2> arrayList = new ArrayList<k_2>(l.D(set, 10));
+                Collection<k_2> arrayList = new ArrayList<k_2>(CollectionsKt.collectionSizeOrDefault(set, 10));
                 for (String element : set) {
                     j_2 builder = new j_2();
                     builder.a = element;
@@ -234,7 +235,7 @@ public final class LazyProvider implements a_2 {
             case 16: {
                 o9.PurchaseProduct.Companion.getClass();
                 List<o9.PurchaseProduct> list = (List) o9.PurchaseProduct.productsLazy.getValue();
-                Collection<String> arrayList = new ArrayList<String>(l.D(list, 10));
+                Collection<String> arrayList = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 // Cases 16 to 18 return product ids in list order, one per product, with
                 // duplicates kept.
                 for (o9.PurchaseProduct it : list) arrayList.add(it.productId);
@@ -243,19 +244,19 @@ public final class LazyProvider implements a_2 {
             case 17: {
                 o9.PurchaseProduct.Companion.getClass();
                 List<o9.PurchaseProduct> list = (List) o9.PurchaseProduct.secondaryProductsLazy.getValue();
-                Collection<String> arrayList = new ArrayList<String>(l.D(list, 10));
+                Collection<String> arrayList = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (o9.PurchaseProduct it : list) arrayList.add(it.productId);
                 return arrayList;
             }
             case 18: {
                 o9.PurchaseProduct.Companion.getClass();
                 List<o9.PurchaseProduct> list = (List) o9.PurchaseProduct.otherProductsLazy.getValue();
-                Collection<String> arrayList = new ArrayList<String>(l.D(list, 10));
+                Collection<String> arrayList = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (o9.PurchaseProduct it : list) arrayList.add(it.productId);
                 return arrayList;
             }
             case 19: {
-                m_2 lazyInstance = BibleDB.lazyInstance;
+                Lazy lazyInstance = BibleDB.lazyInstance;
                 AndroidUtils androidUtils = AndroidUtils.INSTANCE;
                 q_2 builder = X6.b_2.f(
                         AndroidUtils.getApplication(),
@@ -295,7 +296,7 @@ public final class LazyProvider implements a_2 {
                 return new Eb.a_2(Z9.w_2.a.b(OffsetDateTime.class), new KSerializer[0]);
             }
             case 24: {
-                m_2 list = TableNames.dailyAmenTable;
+                Lazy list = TableNames.dailyAmenTable;
                 // Each string is a parenthesised column list. SQLite accepts AUTOINCREMENT only on
                 // an INTEGER PRIMARY KEY column, which is why id is declared that way in both
                 // lists.
@@ -311,7 +312,7 @@ public final class LazyProvider implements a_2 {
                         + "`createdAt` TEXT NOT NULL)";
             }
             case 25: {
-                m_2 list = TableNames.dailyAmenTable;
+                Lazy list = TableNames.dailyAmenTable;
                 return "(`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
                         + "`emotion` INTEGER NOT NULL, "
                         + "`bibleVerse` TEXT NOT NULL, "
@@ -330,7 +331,7 @@ public final class LazyProvider implements a_2 {
                 // brand yields UNKNOWN.
                 String brand = Build.BRAND;
                 w1.DeviceBrand.Companion.getClass();
-                Z9.j_2.f(brand, "brand");
+                Intrinsics.checkNotNullParameter(brand, "brand");
                 String lowerBrand = ChannelRegistrar.lowercase(brand);
                 w1.DeviceBrand brandValue = w1.DeviceBrand.XIAOMI;
                 if (!lowerBrand.equals(ChannelRegistrar.lowercaseName(brandValue))) {

@@ -1,5 +1,8 @@
 package app.prefs;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dradatia.tasks.AppConfig;
 import app.dradatia.tasks.ComponentFactory;
 import app.dradatia.tasks.Provider;
@@ -16,11 +19,7 @@ import blueprint.extension.TimeUtils;
 
 import requests.RequestContext;
 
-import basics.Lazy2;
-
 import lazies.Lazies;
-
-import checks.Intrinsics;
 
 import random.RandomHolder;
 import random.RandomSource;
@@ -55,7 +54,7 @@ public final class AppUserPrefs extends PreferenceStore {
 
     public static final RequestContext localePref;
 
-    public static final Lazy2 localeFlow;
+    public static final Lazy localeFlow;
 
     public static final IntPreference textSizeIndex$delegate;
 

@@ -1,5 +1,7 @@
 package app.prefs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 import app.util.AndroidUtils;
@@ -8,8 +10,6 @@ import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.LocaleHolder;
 
 import requests.RequestContext;
-
-import checks.Intrinsics;
 
 import iv.dradatia.helper.BibleType;
 

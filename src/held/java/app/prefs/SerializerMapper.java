@@ -1,5 +1,8 @@
 package app.prefs;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dispatch.JsonHolder;
 
 import json.DeferredDescriptor;
@@ -37,10 +40,6 @@ import builtins.AdLog;
 import options.OptionClickListener;
 
 import functions.Consumer;
-
-import checks.Intrinsics;
-
-import basics.Unit;
 
 import binding.BindingRef;
 

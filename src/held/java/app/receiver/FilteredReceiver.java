@@ -1,8 +1,8 @@
 package app.receiver;
 
-import app.bible.UiAction;
+import kotlin.Lazy;
 
-import core.Lazy2;
+import app.bible.UiAction;
 
 import app.facebook.util.AdUnitUtils;
 
@@ -19,7 +19,7 @@ import android.content.Intent;
  * getActions() list.
  */
 public abstract class FilteredReceiver extends BroadcastReceiver {
-    public final Lazy2 actionsLazy = Lazies.of(new UiAction(21, this));
+    public final Lazy actionsLazy = Lazies.of(new UiAction(21, this));
 
     @Override
     public final void onReceive(Context context, Intent intent) {

@@ -26,7 +26,7 @@ import views.ViewAction;
  * Function0. Any other variant posts a ViewAction on the content view of the captured
  * SheetDialog's activity.
  */
-public final class PermissionSetupLambda extends SuspendLambda implements Function4 {
+public final class PermissionSetupLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final int variant;
     public Object captured;
 

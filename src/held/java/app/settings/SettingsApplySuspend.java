@@ -21,7 +21,7 @@ import results.ResultChecks;
  * Suspend lambda run with a dialog and an item binding. It clears the rating flags chosen by
  * signal and opt, then wires the item's two click listeners.
  */
-public final class SettingsApplySuspend extends SuspendLambda implements Function3 {
+public final class SettingsApplySuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final boolean signal;
    public final boolean opt;
    public final BlueprintActivity target;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding2.OnboardingBinding4;
@@ -10,7 +14,7 @@ import iv.dradatia.ui.dest.CheckInFragment;
 import iv.dradatia.ui.dest.NightPrayerFragment;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
 
-public final class ActionCallback implements Y9.c_2 {
+public final class ActionCallback implements Function2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -27,7 +31,7 @@ public final class ActionCallback implements Y9.c_2 {
      * both cases the state is stored with second argument false.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 OnboardingBinding4 onboardingBinding4 = (OnboardingBinding4) target;
@@ -46,7 +50,7 @@ public final class ActionCallback implements Y9.c_2 {
                     lottieAnimationView2.d();
                     checkInFragment.getSessionViewModel().setChecked(false, false);
                 }
-                return L9.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 OnboardingBindingBase onboardingBindingBase = (OnboardingBindingBase) target;
                 NightPrayerFragment nightPrayerFragment = (NightPrayerFragment) argument;
@@ -64,7 +68,7 @@ public final class ActionCallback implements Y9.c_2 {
                     lottieAnimationView4.d();
                     nightPrayerFragment.getPrayerViewModel().setChecked(false, false);
                 }
-                return L9.x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 PlayerControlsBinding3 playerControlsBinding3 = (PlayerControlsBinding3) target;
                 TodayDevotionFragment todayDevotionFragment = (TodayDevotionFragment) argument;
@@ -82,18 +86,18 @@ public final class ActionCallback implements Y9.c_2 {
                     lottieAnimationView6.d();
                     todayDevotionFragment.getDevotionVm().setChecked(false, false);
                 }
-                return L9.x_2.a;
+                return Unit.INSTANCE;
             default:
                 P9.i_2[] coroutineContextArr = (P9.i_2[]) target;
                 Z9.t_2 intRef = (Z9.t_2) argument;
-                L9.x_2 unit = (L9.x_2) obj;
+                Unit unit = (Unit) obj;
                 P9.g_2 element = (P9.g_2) obj2;
-                Z9.j_2.f(unit, "<unused var>");
-                Z9.j_2.f(element, "element");
+                Intrinsics.checkNotNullParameter(unit, "<unused var>");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Fills the array in fold order; intRef is the next free slot and must start at 0.
                 // The array must have room for every element folded in.
                 coroutineContextArr[intRef.a++] = element;
-                return L9.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
@@ -11,8 +15,6 @@ import com.google.android.gms.internal.ads.pe;
 
 import app.ads.core.ActionKind;
 import app.ads.core.AdController;
-import base.Lazy2;
-import base.Unit;
 import blueprint.extension.BindingRecord;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.DateTimeExtensionsKt;
@@ -22,7 +24,6 @@ import app.ui.binding2.BaseEditTextBinding;
 import databinding.DevotionBinding;
 import app.ui.binding2.NestedScrollBinding;
 import function.Consumer;
-import runtime.Intrinsics;
 import streams.CloseUtils;
 import strings.ObjectHasher;
 import text.StringReplacer;
@@ -80,7 +81,7 @@ public final class ActionDispatcher implements Consumer {
                     return Unit.INSTANCE;
                 case 1:
                     AbstractInfoBinding abstractInfoBinding = (AbstractInfoBinding) this.owner;
-                    Lazy2 lazy = ((AmenDetailFragment) this.subject).adUnitLazy;
+                    Lazy lazy = ((AmenDetailFragment) this.subject).adUnitLazy;
                     pe peVar = (pe) this.extra;
                     Lifecycle.Event event = (Lifecycle.Event) obj;
                     Intrinsics.checkNotNullParameter(event, "it");

@@ -1,6 +1,7 @@
 package app.ui;
 
-import common.Unit;
+import kotlin.Unit;
+
 import functions.Supplier;
 import app.prefs.DataStore;
 import app.util.AndroidUtils;

@@ -1,7 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import navigation.BundleAction;
-import intrinsics.Intrinsics;
 import android.os.Bundle;
 import iv.dradatia.R;
 

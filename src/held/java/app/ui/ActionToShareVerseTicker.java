@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import iv.dradatia.R;
-import jvm.Intrinsics;
 import navigation.BundleAction;
 
 /**

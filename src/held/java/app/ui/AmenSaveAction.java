@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads.core.AdCompletedEvent;
 import app.base.ActionSheet;
 import app.bible.BibleRepository;
@@ -16,9 +20,7 @@ import app.scope.AppSettings;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.DateTimeExtKt;
 import blueprint.extension.FlowUtilsKt;
-import core.Unit;
 import coroutines.Coroutines;
-import coroutines.context.Continuation2;
 import functions.Consumer;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
@@ -27,7 +29,6 @@ import iv.dradatia.model.NightPrayer;
 import iv.dradatia.ui.dest.NightPrayerFragment;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
 import j$.time.OffsetDateTime;
-import runtime.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,14 +81,14 @@ public final class AmenSaveAction implements Consumer {
                 Intrinsics.checkNotNullParameter(currentWrite, "write");
                 Intrinsics.checkNotNullParameter(bibleType, "bibleType");
                 Intrinsics.checkNotNullParameter(offsetDateTime, "createdAt");
-                DailyPrayerCountFlow dailyPrayerCountFlow = new DailyPrayerCountFlow(prayerDao, new DailyPrayerAmen(amenId, emotion, bibleVerse, currentWrite, bibleType, updatedAt, offsetDateTime), new DialogSuspendLambda(3, (Continuation2) null, 6), (Continuation2) null);
+                DailyPrayerCountFlow dailyPrayerCountFlow = new DailyPrayerCountFlow(prayerDao, new DailyPrayerAmen(amenId, emotion, bibleVerse, currentWrite, bibleType, updatedAt, offsetDateTime), new DialogSuspendLambda(3, (Continuation) null, 6), (Continuation) null);
                 // The save runs in the DAO's own scope, so it is not cancelled when the fragment's
                 // scope ends.
                 Coroutines.launch((AppSettings) prayerDao.scope, null, dailyPrayerCountFlow, 3);
                 NightPrayerFragment nightPrayerFragment = (NightPrayerFragment) this.fragment;
                 // The alarm coroutine is tied to the fragment's scope and is started only after
                 // the save has been launched, not after it finishes.
-                Coroutines.launch(ChannelRegistrar.scopeOf(nightPrayerFragment), null, new NightPrayerAlarmCoroutine(this.notifyEnabled, this.index, nightPrayerFragment, (Continuation2) null), 3);
+                Coroutines.launch(ChannelRegistrar.scopeOf(nightPrayerFragment), null, new NightPrayerAlarmCoroutine(this.notifyEnabled, this.index, nightPrayerFragment, (Continuation) null), 3);
                 return Unit.INSTANCE;
             default:
                 AdCompletedEvent adCompletedEvent2 = (AdCompletedEvent) obj;
@@ -116,10 +117,10 @@ public final class AmenSaveAction implements Consumer {
                     Intrinsics.checkNotNullParameter(currentWrite2, "write");
                     Intrinsics.checkNotNullParameter(bibleType2, "bibleType");
                     Intrinsics.checkNotNullParameter(offsetDateTime2, "createdAt");
-                    DailyDevotionCountFlow dailyDevotionCountFlow = new DailyDevotionCountFlow(devotionDao, new DailyDevotionAmen(devotionId, bookNumber, book, chapter, list, arrayList, currentWrite2, bibleType2, devotionUpdatedAt, offsetDateTime2), new DialogSuspendLambda(3, (Continuation2) null, 5), (Continuation2) null);
+                    DailyDevotionCountFlow dailyDevotionCountFlow = new DailyDevotionCountFlow(devotionDao, new DailyDevotionAmen(devotionId, bookNumber, book, chapter, list, arrayList, currentWrite2, bibleType2, devotionUpdatedAt, offsetDateTime2), new DialogSuspendLambda(3, (Continuation) null, 5), (Continuation) null);
                     Coroutines.launch((AppSettings) devotionDao.scope, null, dailyDevotionCountFlow, 3);
                     TodayDevotionFragment todayDevotionFragment = (TodayDevotionFragment) this.fragment;
-                    Coroutines.launch(ChannelRegistrar.scopeOf(todayDevotionFragment), null, new DevotionLoadCoroutine(this.notifyEnabled, this.index, todayDevotionFragment, (Continuation2) null), 3);
+                    Coroutines.launch(ChannelRegistrar.scopeOf(todayDevotionFragment), null, new DevotionLoadCoroutine(this.notifyEnabled, this.index, todayDevotionFragment, (Continuation) null), 3);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dailyDevotionAmen");

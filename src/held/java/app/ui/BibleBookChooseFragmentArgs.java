@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import navigation.NavigationArgs;
-import checks.Intrinsics;
 
 /**
  * Navigation arguments for the book chooser; both the book and the chapter must be present.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import requests.RequestContext;
 import viewmodels.BiblePanelViewModel;
 import viewmodels.BibleViewModel;
@@ -9,7 +11,6 @@ import functions.Supplier;
 import app.bible.Verse;
 import app.prefs.AppUserPrefs;
 import blueprint.extension.FlowUtilsKt;
-import core.Unit;
 
 /**
  * Supplier for the bible fragment; kind 0 handles a back press, any other kind saves the current

@@ -1,7 +1,8 @@
 package app.ui;
 
+import kotlin.Lazy;
+
 import navigation.BackStackEntry;
-import core.Lazy2;
 import intrinsics.LambdaBase;
 import functions.Supplier;
 
@@ -17,9 +18,9 @@ public final class BibleViewModelLazyAccessor extends LambdaBase implements Supp
      * Resolved only when invoked, so the back stack entry is not looked up until a view model is
      * first requested.
      */
-    public final Lazy2 backStackEntry;
+    public final Lazy backStackEntry;
 
-    public BibleViewModelLazyAccessor(Lazy2 lazy2, int which) {
+    public BibleViewModelLazyAccessor(Lazy lazy2, int which) {
         super(0);
         this.which = which;
         this.backStackEntry = lazy2;

@@ -1,19 +1,19 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import coroutines.context.Continuation2;
-
-import functions.SuspendFunction2;
-import coroutines.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch2.ResultKt;
-import core.Unit;
-import core.Lazy;
 import runtime.ReflectionHolder;
-import runtime.Intrinsics;
 import collections.ListUtils;
 import collections.ListUtils2;
 import app.bible.BibleBook;
@@ -24,11 +24,11 @@ import app.ui.binding2.ReadingPlanCreateBaseBinding;
 import blueprint.extension.ChannelRegistrar;
 import dividers.DividerModel;
 
-public final class BuildModelsContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class BuildModelsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadingPlanCreateBaseBinding binding;
     public Object controller;
 
-    public BuildModelsContinuation(ReadingPlanCreateBaseBinding readingPlanCreateBaseBinding, Continuation2 continuation2) {
+    public BuildModelsContinuation(ReadingPlanCreateBaseBinding readingPlanCreateBaseBinding, Continuation continuation2) {
         super(2, continuation2);
         this.binding = readingPlanCreateBaseBinding;
     }
@@ -87,7 +87,7 @@ public final class BuildModelsContinuation extends SuspendLambda implements Susp
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         BuildModelsContinuation buildModelsContinuation = new BuildModelsContinuation(this.binding, continuation2);
         buildModelsContinuation.controller = obj;
         return buildModelsContinuation;
@@ -160,7 +160,7 @@ public final class BuildModelsContinuation extends SuspendLambda implements Susp
     public final Object invoke(Object obj, Object obj2) {
         // The suspend body never suspends, so invoke runs it straight through and returns Unit.
         com.airbnb.epoxy.u_2 epoxyController = (com.airbnb.epoxy.u_2) obj;
-        BuildModelsContinuation buildModelsContinuation = (BuildModelsContinuation) create((Continuation2) obj2, epoxyController);
+        BuildModelsContinuation buildModelsContinuation = (BuildModelsContinuation) create((Continuation) obj2, epoxyController);
         Unit unit = Unit.INSTANCE;
         buildModelsContinuation.invokeSuspend(unit);
         return unit;

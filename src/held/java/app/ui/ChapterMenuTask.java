@@ -1,5 +1,14 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.bible.BibleBook;
 import app.bible.BibleChapter;
 import app.bible.BibleRepository;
@@ -12,11 +21,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ChapterMenuTask extends R9.j_2 implements Y9.c_2 {
+public final class ChapterMenuTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppInfo viewModel;
     public Object controller;
 
-    public ChapterMenuTask(AppInfo appInfo, P9.d_2 continuation) {
+    public ChapterMenuTask(AppInfo appInfo, Continuation continuation) {
         super(2, continuation);
         this.viewModel = appInfo;
     }
@@ -29,7 +38,7 @@ public final class ChapterMenuTask extends R9.j_2 implements Y9.c_2 {
         BibleBookChooseHeaderModel bibleBookChooseHeaderModelO = new BibleBookChooseHeaderModel();
         Object[] args = {title};
         String strM = Z9.w_2.a.b(BibleBookChooseHeaderModel.class).m();
-        Z9.j_2.c(strM);
+        Intrinsics.checkNotNull(strM);
         Object[] objArrCopyOf = Arrays.copyOf(args, 1);
         String string = strM.toString();
         ArrayList arrayListArrayList = new ArrayList<>(objArrCopyOf.length);
@@ -65,14 +74,14 @@ public final class ChapterMenuTask extends R9.j_2 implements Y9.c_2 {
     @Override 
     public final Object j(Object obj, Object obj2) {
         com.airbnb.epoxy.u_2 controller = (com.airbnb.epoxy.u_2) obj;
-        ChapterMenuTask chapterMenuTaskCreate = (ChapterMenuTask) l((P9.d_2) obj2, controller);
-        L9.x_2 unit = L9.x_2.a;
+        ChapterMenuTask chapterMenuTaskCreate = (ChapterMenuTask) l((Continuation) obj2, controller);
+        Unit unit = Unit.INSTANCE;
         chapterMenuTaskCreate.n(unit);
         return unit;
     }
 
     @Override 
-    public final P9.d_2 l(P9.d_2 completion, Object obj) {
+    public final Continuation l(Continuation completion, Object obj) {
         ChapterMenuTask chapterMenuTask = new ChapterMenuTask(viewModel, completion);
         chapterMenuTask.controller = obj;
         return chapterMenuTask;
@@ -84,29 +93,29 @@ public final class ChapterMenuTask extends R9.j_2 implements Y9.c_2 {
      */
     @Override 
     public final Object n(Object obj) {
-        Q9.a_2 coroutineSingletons = Q9.a_2.COROUTINE_SUSPENDED;
-        X6.a_2.s(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         com.airbnb.epoxy.u_2 controller = (com.airbnb.epoxy.u_2) this.controller;
         AppInfo viewModelOld = this.viewModel;
         BibleChapter currentChapter = ((BibleViewModel) viewModelOld.viewModel.getValue()).currentChapter;
         // The current chapter must be set before this menu is built; a null chapter throws as an
         // uninitialized property.
         if (currentChapter == null) {
-            Z9.j_2.l("currentChapter");
+            Intrinsics.throwUninitializedPropertyAccessException("currentChapter");
             throw null;
         }
         addHeader(controller, 2132017244);
         BibleRepository bibleRepository = BibleRepository.INSTANCE;
-        Iterator it = ((List) ((L9.m_2) BibleRepository.cache.primaryBooks).getValue()).iterator();
+        Iterator it = ((List) ((Lazy) BibleRepository.cache.primaryBooks).getValue()).iterator();
         while (it.hasNext()) {
             addChapterItem(currentChapter, controller, viewModelOld, (BibleBook) it.next());
         }
         addHeader(controller, 2132017230);
         BibleRepository bibleRepository2 = BibleRepository.INSTANCE;
-        Iterator it2 = ((List) ((L9.m_2) BibleRepository.cache.secondaryBooks).getValue()).iterator();
+        Iterator it2 = ((List) ((Lazy) BibleRepository.cache.secondaryBooks).getValue()).iterator();
         while (it2.hasNext()) {
             addChapterItem(currentChapter, controller, viewModelOld, (BibleBook) it2.next());
         }
-        return L9.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import adapter.FragmentPageAdapter;
 import bible.Book;
 import bible.Chapter;
@@ -7,7 +9,6 @@ import blueprint.extension.ChannelRegistrar;
 import app.dispatch.LambdaDispatcher;
 import fragments.BaseFragment;
 import iv.dradatia.ui.dest.BibleFragment;
-import jvm.Intrinsics;
 import lang.ApiKeyInfo;
 
 import java.util.ArrayList;

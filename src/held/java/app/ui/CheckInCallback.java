@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import iv.dradatia.db.DailyCheckInAmen;
 import iv.dradatia.ui.dest.CheckInFragment;
 
@@ -9,7 +11,6 @@ import app.ui.binding2.OnboardingBinding4;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.TimeUtils;
-import common.Unit;
 import coroutines.Coroutines;
 import app.dao.DailyCheckInAmenDao;
 import dao.DailyCheckInAmenUpdate;

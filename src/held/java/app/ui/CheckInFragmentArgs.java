@@ -1,7 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import navigation.NavArgs;
-import intrinsics.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 import iv.dradatia.db.DailyCheckInAmen;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
@@ -46,7 +51,7 @@ import kotlinx.serialization.json.internal.JsonException;
  * argument must be cast. A kind that doesn't match the objects passed fails with a
  * ClassCastException.
  */
-public final class CheckInTask implements Y9.a_2 {
+public final class CheckInTask implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -58,7 +63,7 @@ public final class CheckInTask implements Y9.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int k = this.kind;
         boolean z = true;
         int index = 0;
@@ -69,7 +74,7 @@ public final class CheckInTask implements Y9.a_2 {
                 OnboardingBinding4 onboardingBinding4 = (OnboardingBinding4) target;
                 CheckInFragment checkInFragment = (CheckInFragment) this.argument;
                 ViewPager2 viewPager2 = onboardingBinding4.pager;
-                Z9.j_2.e(viewPager2, "viewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
                 // Stepping the pager back takes priority, so the dialog is only considered once
                 // the pager is already on its first page.
                 if (!blueprint.extension.ChannelRegistrar.goBack(viewPager2)) {
@@ -154,7 +159,7 @@ public final class CheckInTask implements Y9.a_2 {
                         // Below API 26, or when the channel was never created, the assertion
                         // throws.
                         J.v_2 channelGroupC = channelInfo.c("Reminder");
-                        Z9.j_2.c(channelGroupC);
+                        Intrinsics.checkNotNull(channelGroupC);
                         J.T_2 channelInfoP = AndroidUtils.getNotificationManager();
                         String strG = reminderType2.getChannelId();
                         int channelSdkVersion = Build.VERSION.SDK_INT;
@@ -165,7 +170,7 @@ public final class CheckInTask implements Y9.a_2 {
                                 notificationChannel2I = new J.s_2(notificationChannel);
                             }
                         }
-                        Z9.j_2.c(notificationChannel2I);
+                        Intrinsics.checkNotNull(notificationChannel2I);
                         verseBinding4.setIcon(2131231029);
                         // A channel importance of 0 means the channel is switched off. A blocked
                         // group (d) disables every channel inside it.
@@ -182,7 +187,7 @@ public final class CheckInTask implements Y9.a_2 {
                             if (id != null && id.length() != 0) {
                                 J.T_2 channelInfoG = AndroidUtils.getNotificationManager();
                                 String groupId = notificationChannel2I.e;
-                                Z9.j_2.c(groupId);
+                                Intrinsics.checkNotNull(groupId);
                                 channelGroup = channelInfoG.c(groupId);
                             } else {
                                 channelGroup = null;
@@ -197,12 +202,12 @@ public final class CheckInTask implements Y9.a_2 {
                         blueprint.extension.ChannelRegistrar.setOnClick(verseBinding4.e, new ValueAction(4, reminderType2));
                     }
                 }
-                return L9.x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 OnboardingBindingBase onboardingBindingBase = (OnboardingBindingBase) target;
                 NightPrayerFragment nightPrayerFragment = (NightPrayerFragment) this.argument;
                 ViewPager2 viewPager22 = onboardingBindingBase.pager;
-                Z9.j_2.e(viewPager22, "viewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager22, "viewPager");
                 if (!blueprint.extension.ChannelRegistrar.goBack(viewPager22)) {
                     boolean dialogEnabled2 = JournalDialogHelper.enabled;
                     if (JournalDialogHelper.hasDialogInfo()) {
@@ -225,7 +230,7 @@ public final class CheckInTask implements Y9.a_2 {
                 } else {
                     shareVerseTicketFragment.showTicket(shareTicketBinding);
                 }
-                return L9.x_2.a;
+                return Unit.INSTANCE;
             case 5:
                 OffsetDateTime offsetDateTime = (OffsetDateTime) target;
                 SplashFragment splashFragment = (SplashFragment) this.argument;
@@ -235,16 +240,16 @@ public final class CheckInTask implements Y9.a_2 {
                 // only after at least one whole second has passed beyond it. With delay 3000 the
                 // ad shows from about 4 s onward, not at 3 s.
                 OffsetDateTime timePlus = offsetDateTime.c(rb.a_2.e(delay), ChronoUnit.MILLIS);
-                Z9.j_2.e(timePlus, "plus(...)");
+                Intrinsics.checkNotNullExpressionValue(timePlus, "plus(...)");
                 if (timePlus.until(blueprint.extension.TimeUtils.now(), ChronoUnit.SECONDS) > 0L) {
                     splashFragment.showAdIfReady();
                 }
-                return L9.x_2.a;
+                return Unit.INSTANCE;
             case 6:
                 PlayerControlsBinding3 playerControlsBinding3 = (PlayerControlsBinding3) target;
                 TodayDevotionFragment todayDevotionFragment = (TodayDevotionFragment) this.argument;
                 ViewPager2 viewPager23 = playerControlsBinding3.pager;
-                Z9.j_2.e(viewPager23, "viewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager23, "viewPager");
                 if (!blueprint.extension.ChannelRegistrar.goBack(viewPager23)) {
                     boolean dialogEnabled3 = JournalDialogHelper.enabled;
                     if (JournalDialogHelper.hasDialogInfo()) {
@@ -292,13 +297,13 @@ public final class CheckInTask implements Y9.a_2 {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String name : names) {
-                                String elementKind = Z9.j_2.a(serialDescriptor.f(), Gb.k_2.c) ? "enum value" : "property";
+                                String elementKind = Intrinsics.areEqual(serialDescriptor.f(), Gb.k_2.c) ? "enum value" : "property";
                                 // A name claimed by two elements throws, naming both elements.
                                 // This also catches a repeated name on the same element, which
                                 // reports the element against itself.
                                 if (nameIndices.containsKey(name)) {
                                     String message = "The suggested name '" + name + "' for " + elementKind + " " + serialDescriptor.l(elementIndex) + " is already one of the names for " + elementKind + " " + serialDescriptor.l(((Number) M9.x_2.C(name, nameIndices)).intValue()) + " in " + serialDescriptor;
-                                    Z9.j_2.f(message, "message");
+                                    Intrinsics.checkNotNullParameter(message, "message");
                                     throw new JsonException(message);
                                 }
                                 nameIndices.put(name, Integer.valueOf(elementIndex));
@@ -325,7 +330,7 @@ public final class CheckInTask implements Y9.a_2 {
                     blueprint.extension.WindowState windowState = stateController.baseState;
                     // Used as a presize for the list; 9 is the fallback size passed for a
                     // non-collection.
-                    int size = M9.l.D(history, 9);
+                    int size = CollectionsKt.collectionSizeOrDefault(history, 9);
                     List listM;
                     if (size == 0) {
                         listM = com.facebook.appevents.g_2.m(windowState);
@@ -347,7 +352,7 @@ public final class CheckInTask implements Y9.a_2 {
                     states.addAll(listM);
                     stateController.apply();
                 }
-                return L9.x_2.a;
+                return Unit.INSTANCE;
             case 10:
                 g0.a_2 bindingRef = (g0.i_2) target;
                 blueprint.extension.BindingRecord bindingRecord = (blueprint.extension.BindingRecord) this.argument;
@@ -365,7 +370,7 @@ public final class CheckInTask implements Y9.a_2 {
                     }
                     listener.f(bindingRecord);
                 }
-                return L9.x_2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((ArrayList) ((ViewPager2) target).c.b).remove((blueprint.extension.ViewPagerChangeCallback) this.argument);
                 break;
@@ -373,9 +378,9 @@ public final class CheckInTask implements Y9.a_2 {
                 qb.l regex = (qb.l) target;
                 CharSequence charSequence = (CharSequence) this.argument;
                 regex.getClass();
-                Z9.j_2.f(charSequence, "input");
+                Intrinsics.checkNotNullParameter(charSequence, "input");
                 Matcher matcher = regex.a.matcher(charSequence);
-                Z9.j_2.e(matcher, "matcher(...)");
+                Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 // Searches from index 0 and returns null when nothing matches, otherwise a match
                 // result wrapping the matcher and the input.
                 if (!matcher.find(0)) {
@@ -383,6 +388,6 @@ public final class CheckInTask implements Y9.a_2 {
                 }
                 return new qb.i_2(matcher, charSequence);
         }
-        return L9.x_2.a;
+        return Unit.INSTANCE;
     }
 }

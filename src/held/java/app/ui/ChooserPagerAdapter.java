@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import iv.dradatia.db.ReadingPlan;
 import iv.dradatia.model.MusicContentStyle;
 import iv.dradatia.ui.dest.BibleBookChooseFragment;
@@ -13,7 +15,6 @@ import core.ApiKeyInfo;
 import blueprint.extension.ChannelRegistrar;
 import fragments.ScreenFragment;
 import pager.PageAdapter;
-import runtime.Intrinsics;
 
 public final class ChooserPagerAdapter extends PageAdapter {
     public final int variant;

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import app.permission.PermissionResult;
 import config.ConfigUpdate;
-import core.Unit;
 import app.util.AndroidUtils;
 
 /**

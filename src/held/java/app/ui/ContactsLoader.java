@@ -1,5 +1,11 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.provider.ContactsContract;
@@ -9,11 +15,6 @@ import blueprint.extension.AdCallbackAdapter;
 import blueprint.extension.FlowUtilsKt;
 import collections.EmptyList;
 import common.ApiKeyInfo;
-import common.Unit;
-import coroutines.context.Continuation2;
-import coroutines.CoroutineScope2;
-import functions.SuspendFunction2;
-import internal.SuspendLambda;
 import io.CloseUtils;
 import iv.dradatia.ui.dest.ShareVerseTicketFragment;
 import java.util.ArrayList;
@@ -29,11 +30,11 @@ import app.util.AndroidUtils;
  * Loads phone contacts sorted by name, removes duplicates and hands the list to the result
  * callback.
  */
-public final class ContactsLoader extends SuspendLambda implements SuspendFunction2 {
+public final class ContactsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShareVerseTicketFragment $fragment;
     public final AdCallbackAdapter $result;
 
-    public ContactsLoader(ShareVerseTicketFragment fragment, AdCallbackAdapter result, Continuation2 continuation2) {
+    public ContactsLoader(ShareVerseTicketFragment fragment, AdCallbackAdapter result, Continuation continuation2) {
         super(2, continuation2);
         this.$fragment = fragment;
         this.$result = result;
@@ -41,15 +42,15 @@ public final class ContactsLoader extends SuspendLambda implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        CoroutineScope2 scope = (CoroutineScope2) obj;
-        ContactsLoader contactsLoader = (ContactsLoader) this.create((Continuation2) continuation, scope);
+        CoroutineScope scope = (CoroutineScope) obj;
+        ContactsLoader contactsLoader = (ContactsLoader) this.create((Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
         contactsLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         return new ContactsLoader(this.$fragment, this.$result, continuation2);
     }
 

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.dradatia.tasks.TaskRunner;
-import coroutines.context.Continuation;
-import coroutines.impl.ContinuationImpl;
 
 /**
  * Continuation for a suspending runTask call; it stores the result and re-enters runTask with

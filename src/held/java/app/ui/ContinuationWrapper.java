@@ -1,6 +1,7 @@
 package app.ui;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Continuation that resumes FlowOperator.emit.
@@ -10,7 +11,7 @@ public final class ContinuationWrapper extends continuations.ContinuationImpl {
     public int label;
     public final FlowOperator owner;
 
-    public ContinuationWrapper(FlowOperator flowOperator, Continuation2 continuation) {
+    public ContinuationWrapper(FlowOperator flowOperator, Continuation continuation) {
         super(continuation);
         this.owner = flowOperator;
     }

@@ -1,21 +1,22 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import app.dispatch2.ResultKt;
 import app.ui.binding2.PlayerControlsBinding3;
-import core.Unit;
-import coroutines.context.Continuation2;
-import coroutines.internal.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.SuspendFunction2;
 
 /**
  * Turns each emitted count into the target's auto-play flag.
  */
-public final class CountStateCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class CountStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int count;
     public final PlayerControlsBinding3 target;
 
-    public CountStateCoroutine(PlayerControlsBinding3 playerControlsBinding3, Continuation2 continuation) {
+    public CountStateCoroutine(PlayerControlsBinding3 playerControlsBinding3, Continuation continuation) {
         super(2, continuation);
         this.target = playerControlsBinding3;
     }
@@ -23,14 +24,14 @@ public final class CountStateCoroutine extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        CountStateCoroutine countStateCoroutine = (CountStateCoroutine) create((Continuation2) obj2, intValue);
+        CountStateCoroutine countStateCoroutine = (CountStateCoroutine) create((Continuation) obj2, intValue);
         Unit unit = Unit.INSTANCE;
         countStateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         CountStateCoroutine countStateCoroutine = new CountStateCoroutine(this.target, continuation);
         // Each emission gets its own instance, so the count of one emission never leaks into
         // another.

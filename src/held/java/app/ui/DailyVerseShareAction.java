@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.bible.BibleRepository;
 import app.dradatia.tasks.VerseImageActions;
 import app.ui.binding2.TodayCardBinding;
@@ -9,8 +12,6 @@ import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.event.VerseImageType;
 import iv.dradatia.model.DailyVerse;
 import iv.dradatia.ui.dest.TodayFragment;
-import core.Unit;
-import checks.Intrinsics;
 
 /**
  * Share action for today's devotion card, built once the day's devotion list is loaded.

@@ -1,5 +1,10 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.view.View;
 
 import app.bible.DayRecord;
@@ -10,12 +15,8 @@ import app.ui.binding2.JournalPagerBinding;
 import blueprint.extension.AdCallbackAdapter;
 import blueprint.extension.TimeExtensions;
 import collections.ListUtils2;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.context.Continuation2;
 import durations.DurationOps;
 import durations.TimeScale;
-import intrinsics.CoroutineSingletons;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
 import timing.TimeUtil;
@@ -42,7 +43,7 @@ public final class DayScheduleUpdate extends SuspendLambda implements functions.
     public final TreeListScreen viewModel;
     public final AdCallbackAdapter store;
 
-    public DayScheduleUpdate(AdCallbackAdapter adCallbackAdapter, JournalPagerBinding journalPagerBinding, TreeListScreen treeListScreen, DayCircleBinding[] dayCircleBindings, Continuation2 continuation) {
+    public DayScheduleUpdate(AdCallbackAdapter adCallbackAdapter, JournalPagerBinding journalPagerBinding, TreeListScreen treeListScreen, DayCircleBinding[] dayCircleBindings, Continuation continuation) {
         super(2, continuation);
         this.store = adCallbackAdapter;
         this.layout = journalPagerBinding;
@@ -52,11 +53,11 @@ public final class DayScheduleUpdate extends SuspendLambda implements functions.
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((DayScheduleUpdate) create((Continuation2) continuation, (List) value)).invokeSuspend(Unit.INSTANCE);
+        return ((DayScheduleUpdate) create((Continuation) continuation, (List) value)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         DayScheduleUpdate dayScheduleUpdate = new DayScheduleUpdate(this.store, this.layout, this.viewModel, this.dayAdapters, continuation);
         dayScheduleUpdate.schedules = value;
         return dayScheduleUpdate;

@@ -1,21 +1,22 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import iv.dradatia.db.DailyDevotionAmen;
 
 import app.dispatch2.ResultKt;
 import app.ui.binding2.AdWrapperBaseBinding;
 import blueprint.extension.ChannelRegistrar;
-import coroutines.context.Continuation;
 import coroutines.impl.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.scope.CoroutineScope;
-import functions.SuspendFunction2;
-import lang.Unit;
 
 /**
  * Coroutine that wires the frame's click handler once; it finishes without suspending.
  */
-public final class DevotionSaveCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class DevotionSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdWrapperBaseBinding binding;
     public final DailyDevotionAmen amen;
     public final DevotionDetailFragment fragment;

@@ -1,32 +1,33 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.ui.binding2.MusicCardBindingBase;
-import coroutines.context.Continuation2;
-import scope.CoroutineScope;
-import continuations.SuspendLambda;
-import functions.SuspendFunction2;
-import core.Unit;
-import suspension.CoroutineSingletons;
 import app.dispatch2.ResultKt;
 
 /**
  * Coroutine body that fades the left card in.
  */
-public final class FadeInContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class FadeInContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MusicCardBindingBase $this_fadeInAnimation;
 
-    public FadeInContinuation(MusicCardBindingBase musicCardBindingBase, Continuation2 continuation) {
+    public FadeInContinuation(MusicCardBindingBase musicCardBindingBase, Continuation continuation) {
         super(2, continuation);
         this.$this_fadeInAnimation = musicCardBindingBase;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FadeInContinuation) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FadeInContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new FadeInContinuation(this.$this_fadeInAnimation, continuation);
     }
 

@@ -1,22 +1,23 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import anim.HeaderState;
 import app.ui.binding2.MainContentBinding;
-import common.Unit;
-import coroutines.context.Continuation2;
-import functions.SuspendFunction2;
-import internal.SuspendLambda;
 import app.dispatch2.ResultKt;
 
 /**
  * Moves header parts as the header collapses, in proportion to the collapse state.
  */
-public final class HeaderTranslateStep extends SuspendLambda implements SuspendFunction2 {
+public final class HeaderTranslateStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $offset;
     public Object state;
     public final MainContentBinding $this_updateBinding;
 
-    public HeaderTranslateStep(MainContentBinding binding, int offset, Continuation2 continuation2) {
+    public HeaderTranslateStep(MainContentBinding binding, int offset, Continuation continuation2) {
         super(2, continuation2);
         this.$this_updateBinding = binding;
         this.$offset = offset;
@@ -25,14 +26,14 @@ public final class HeaderTranslateStep extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object obj, Object continuation) {
         HeaderState headerState = (HeaderState) obj;
-        HeaderTranslateStep headerTranslateStep = (HeaderTranslateStep) create((Continuation2) continuation, headerState);
+        HeaderTranslateStep headerTranslateStep = (HeaderTranslateStep) create((Continuation) continuation, headerState);
         Unit unit = Unit.INSTANCE;
         headerTranslateStep.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         HeaderTranslateStep headerTranslateStep = new HeaderTranslateStep(this.$this_updateBinding, this.$offset, continuation2);
         headerTranslateStep.state = obj;
         return headerTranslateStep;

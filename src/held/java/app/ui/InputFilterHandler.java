@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.EditText;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import base.Unit;
 import blueprint.extension.BindingRecord;
 import blueprint.extension.ChannelRegistrar;
 import app.facebook.util.IntIterator;
@@ -12,7 +14,6 @@ import app.ui.binding2.SearchScreenBinding;
 import function.Consumer;
 import matrix.MatrixFactory;
 import ranges.IteratorCompat;
-import runtime.Intrinsics;
 
 import java.util.Iterator;
 

@@ -1,23 +1,24 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import app.bible.Emotion;
 import app.ui.binding2.OnboardingBindingBase;
 
-import base.Unit;
-import coroutines.context.Continuation2;
-import intrinsics.CoroutineSingletons;
-import suspend.SuspendLambda;
 import app.dispatch2.ResultKt;
-import functions.SuspendFunction2;
 
 /**
  * Stores each emitted Emotion as the prayer emotion on the onboarding model.
  */
-public final class ItemSaveCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ItemSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final OnboardingBindingBase $model;
 
-   public ItemSaveCoroutine(OnboardingBindingBase model, Continuation2 completion) {
+   public ItemSaveCoroutine(OnboardingBindingBase model, Continuation completion) {
       super(2, completion);
       this.$model = model;
    }
@@ -25,14 +26,14 @@ public final class ItemSaveCoroutine extends SuspendLambda implements SuspendFun
    @Override
    public final Object invoke(Object value, Object completion) {
       Emotion emotion = (Emotion) value;
-      ItemSaveCoroutine coroutine = (ItemSaveCoroutine) this.create((Continuation2) completion, emotion);
+      ItemSaveCoroutine coroutine = (ItemSaveCoroutine) this.create((Continuation) completion, emotion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation2 create(Continuation2 completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       ItemSaveCoroutine coroutine = new ItemSaveCoroutine(this.$model, completion);
       // The emission is kept on the new instance so invokeSuspend can read it without parameters.
       coroutine.L$0 = value;

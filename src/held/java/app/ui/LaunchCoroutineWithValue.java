@@ -1,22 +1,23 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import app.dispatch2.ResultKt;
 import app.ui.binding2.NightPrayerBindingBase;
-import coroutines.context.Continuation2;
-import core.Unit;
-import functions.SuspendFunction2;
-import lambdas.SuspendLambda;
 import listeners.ListenerHolder;
 
 /**
  * Two-argument suspend lambda that keeps the listener holder passed to create and runs against the
  * captured binding.
  */
-public final class LaunchCoroutineWithValue extends SuspendLambda implements SuspendFunction2 {
+public final class LaunchCoroutineWithValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NightPrayerBindingBase binding;
     public Object value;
 
-    public LaunchCoroutineWithValue(NightPrayerBindingBase nightPrayerBindingBase, Continuation2 continuation2) {
+    public LaunchCoroutineWithValue(NightPrayerBindingBase nightPrayerBindingBase, Continuation continuation2) {
         super(2, continuation2);
         this.binding = nightPrayerBindingBase;
     }
@@ -25,13 +26,13 @@ public final class LaunchCoroutineWithValue extends SuspendLambda implements Sus
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance per call so the stored value never leaks between invocations;
         // argument order is swapped relative to invoke.
-        LaunchCoroutineWithValue coroutine = (LaunchCoroutineWithValue) create((Continuation2) obj2, (ListenerHolder) obj);
+        LaunchCoroutineWithValue coroutine = (LaunchCoroutineWithValue) create((Continuation) obj2, (ListenerHolder) obj);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         LaunchCoroutineWithValue launchCoroutineWithValue = new LaunchCoroutineWithValue(this.binding, continuation2);
         launchCoroutineWithValue.value = obj;
         return launchCoroutineWithValue;

@@ -1,17 +1,18 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import app.bible.ColorScheme;
-import suspension.CoroutineSingletons;
-import continuations.SuspendLambda;
-import functions.SuspendFunction2;
-import core.Unit;
 import collections.ListUtils2;
 import app.bible.models.ColorSwatchModel;
 import app.dispatch2.ResultKt;
 import app.ui.binding2.PlayerControlsBinding;
 import blueprint.extension.FlowUtilsKt;
 import com.airbnb.epoxy.u_2;
-import coroutines.context.Continuation2;
 import iv.dradatia.ui.dest.ShareImageFragment;
 
 import java.util.Iterator;
@@ -22,13 +23,13 @@ import java.util.List;
  * padding value as selected.
  */
 public final class ListBuildCoroutine extends SuspendLambda
-    implements SuspendFunction2
+    implements Function2<Object, Object, Object>
 {
 
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        return ((ListBuildCoroutine)create((Continuation2)obj1, (u_2)obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ListBuildCoroutine)create((Continuation)obj1, (u_2)obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class ListBuildCoroutine extends SuspendLambda
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj)
+    public final Continuation create(Continuation continuation2, Object obj)
     {
         ListBuildCoroutine coroutine = new ListBuildCoroutine(continuation2, fragment, selector);
         coroutine.item = obj;
@@ -97,7 +98,7 @@ public final class ListBuildCoroutine extends SuspendLambda
     public final ShareImageFragment fragment;
     public final PlayerControlsBinding selector;
 
-    public ListBuildCoroutine(Continuation2 continuation2, ShareImageFragment fragment, PlayerControlsBinding player)
+    public ListBuildCoroutine(Continuation continuation2, ShareImageFragment fragment, PlayerControlsBinding player)
     {
         super(2, continuation2);
         this.fragment = fragment;

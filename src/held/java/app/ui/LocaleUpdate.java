@@ -1,11 +1,12 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.dispatch2.ResultUtils;
 import app.ui.binding2.LocaleSelectorBinding;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.context.Continuation2;
-import intrinsics.CoroutineSingletons;
 
 import java.util.Locale;
 
@@ -16,7 +17,7 @@ public final class LocaleUpdate extends SuspendLambda implements functions.Suspe
     public final LocaleSelectorBinding binding;
     public Object locale;
 
-    public LocaleUpdate(LocaleSelectorBinding localeSelectorBinding, Continuation2 continuation) {
+    public LocaleUpdate(LocaleSelectorBinding localeSelectorBinding, Continuation continuation) {
         super(2, continuation);
         this.binding = localeSelectorBinding;
     }
@@ -25,7 +26,7 @@ public final class LocaleUpdate extends SuspendLambda implements functions.Suspe
     public final Object invoke(Object value, Object continuation) {
         // The value must be a Locale; any other type fails the cast here.
         Locale locale = (Locale) value;
-        LocaleUpdate localeUpdate = (LocaleUpdate) create((Continuation2) continuation, locale);
+        LocaleUpdate localeUpdate = (LocaleUpdate) create((Continuation) continuation, locale);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so calling it directly and returning Unit completes the work in
         // this call.
@@ -34,7 +35,7 @@ public final class LocaleUpdate extends SuspendLambda implements functions.Suspe
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         LocaleUpdate localeUpdate = new LocaleUpdate(this.binding, continuation);
         localeUpdate.locale = value;
         return localeUpdate;

@@ -1,15 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import iv.dradatia.ui.dest.SplashFragment;
 
-import base.Unit;
 import blueprint.extension.ChannelRegistrar;
 import functions.Consumer;
-import lang.Intrinsics;
 
 /**
  * One listener class with three roles chosen by kind: 0 after load, 1 after an animator event, 2

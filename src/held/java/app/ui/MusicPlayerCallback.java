@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -26,7 +29,6 @@ import iv.dradatia.ui.dest.MusicPlayerFragment;
 
 import java.util.List;
 
-import core.Unit;
 import dispatch.Dispatcher;
 import dispatchers.DispatcherHolder;
 import durations.Durations;
@@ -35,7 +37,6 @@ import flows.Flows;
 import functions.Consumer;
 import reader.ReaderRepository;
 import runtime.FloatRef;
-import runtime.Intrinsics;
 import scopes.Builders;
 import settings.SettingsStore;
 import viewmodels.MusicViewModel;

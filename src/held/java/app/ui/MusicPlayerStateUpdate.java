@@ -1,5 +1,10 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import android.content.ComponentName;
 import android.content.Intent;
 
@@ -8,10 +13,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ui.binding2.MusicCardBinding;
 import app.ui.binding2.MusicCardBindingBase;
 import blueprint.extension.ChannelRegistrar;
-import common.Unit;
-import coroutines.context.Continuation2;
-import functions.SuspendFunction2;
-import internal.SuspendLambda;
 import iv.dradatia.service.MusicService;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
 import kotlin.NoWhenBranchMatchedException;
@@ -23,12 +24,12 @@ import app.util.AndroidUtils;
 /**
  * Drives the play button animation and the music service from changes in playback state.
  */
-public final class MusicPlayerStateUpdate extends SuspendLambda implements SuspendFunction2 {
+public final class MusicPlayerStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MusicCardBindingBase $playerBinding;
     public Object state;
     public final MusicPlayerFragment $fragment;
 
-    public MusicPlayerStateUpdate(Continuation2 continuation2, MusicPlayerFragment musicPlayerFragment, MusicCardBindingBase playerBinding) {
+    public MusicPlayerStateUpdate(Continuation continuation2, MusicPlayerFragment musicPlayerFragment, MusicCardBindingBase playerBinding) {
         super(2, continuation2);
         this.$playerBinding = playerBinding;
         this.$fragment = musicPlayerFragment;
@@ -37,14 +38,14 @@ public final class MusicPlayerStateUpdate extends SuspendLambda implements Suspe
     @Override
     public final Object invoke(Object obj, Object continuation) {
         PlaybackState playbackState = (PlaybackState) obj;
-        MusicPlayerStateUpdate musicPlayerStateUpdate = (MusicPlayerStateUpdate) create((Continuation2) continuation, playbackState);
+        MusicPlayerStateUpdate musicPlayerStateUpdate = (MusicPlayerStateUpdate) create((Continuation) continuation, playbackState);
         Unit unit = Unit.INSTANCE;
         musicPlayerStateUpdate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         MusicPlayerStateUpdate musicPlayerStateUpdate = new MusicPlayerStateUpdate(continuation2, this.$fragment, this.$playerBinding);
         musicPlayerStateUpdate.state = obj;
         return musicPlayerStateUpdate;

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import iv.dradatia.db.DailyPrayerAmen;
 import navigation.NavigationArgs;
-import runtime.Intrinsics;
 
 import java.io.Serializable;
 

@@ -1,21 +1,22 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import app.dispatch2.ResultKt;
 import app.ui.binding2.NightPrayerBindingBase;
-import coroutines.context.Continuation2;
-import core.Unit;
-import functions.SuspendFunction2;
 import iv.dradatia.model.NightPrayer;
-import lambdas.SuspendLambda;
 
 /**
  * Two-argument suspend lambda that pushes each emitted NightPrayer into the captured binding.
  */
-public final class NightPrayerSaveCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class NightPrayerSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NightPrayerBindingBase binding;
     public Object value;
 
-    public NightPrayerSaveCoroutine(NightPrayerBindingBase nightPrayerBindingBase, Continuation2 continuation2) {
+    public NightPrayerSaveCoroutine(NightPrayerBindingBase nightPrayerBindingBase, Continuation continuation2) {
         super(2, continuation2);
         this.binding = nightPrayerBindingBase;
     }
@@ -23,13 +24,13 @@ public final class NightPrayerSaveCoroutine extends SuspendLambda implements Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is created per emission so the stored prayer belongs to that call only.
-        NightPrayerSaveCoroutine coroutine = (NightPrayerSaveCoroutine) create((Continuation2) obj2, (NightPrayer) obj);
+        NightPrayerSaveCoroutine coroutine = (NightPrayerSaveCoroutine) create((Continuation) obj2, (NightPrayer) obj);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         NightPrayerSaveCoroutine nightPrayerSaveCoroutine = new NightPrayerSaveCoroutine(this.binding, continuation2);
         // create stores the incoming prayer; invokeSuspend reads it back from this field.
         nightPrayerSaveCoroutine.value = obj;

@@ -1,30 +1,30 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding2.PagerBinding;
 
-import coroutines.context.Continuation2;
-
-import functions.SuspendFunction2;
-import coroutines.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch2.ResultKt;
-import core.Unit;
-import runtime.Intrinsics;
 import blueprint.extension.ChannelRegistrar;
 import app.bible.BibleBook;
 
-public final class PagerRefreshContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class PagerRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PagerBinding binding;
 
-    public PagerRefreshContinuation(PagerBinding pagerBinding, Continuation2 continuation2) {
+    public PagerRefreshContinuation(PagerBinding pagerBinding, Continuation continuation2) {
         super(2, continuation2);
         this.binding = pagerBinding;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         return new PagerRefreshContinuation(this.binding, continuation2);
     }
 
@@ -44,7 +44,7 @@ public final class PagerRefreshContinuation extends SuspendLambda implements Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BibleBook book = (BibleBook) obj;
-        PagerRefreshContinuation pagerRefreshContinuation = (PagerRefreshContinuation) create((Continuation2) obj2, book);
+        PagerRefreshContinuation pagerRefreshContinuation = (PagerRefreshContinuation) create((Continuation) obj2, book);
         Unit unit = Unit.INSTANCE;
         pagerRefreshContinuation.invokeSuspend(unit);
         return unit;

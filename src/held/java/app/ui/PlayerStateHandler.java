@@ -1,10 +1,11 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.binding2.SearchBarBinding;
-import common.Unit;
-import coroutines.context.Continuation2;
-import functions.SuspendFunction2;
-import internal.SuspendLambda;
 import music.SearchState;
 import app.dispatch2.ResultKt;
 
@@ -12,11 +13,11 @@ import app.dispatch2.ResultKt;
  * Applies each search state to the search bar and sets the loading animation frames for some
  * states.
  */
-public final class PlayerStateHandler extends SuspendLambda implements SuspendFunction2 {
+public final class PlayerStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchBarBinding $playerBinding;
     public Object state;
 
-    public PlayerStateHandler(SearchBarBinding playerBinding, Continuation2 continuation2) {
+    public PlayerStateHandler(SearchBarBinding playerBinding, Continuation continuation2) {
         super(2, continuation2);
         this.$playerBinding = playerBinding;
     }
@@ -24,14 +25,14 @@ public final class PlayerStateHandler extends SuspendLambda implements SuspendFu
     @Override
     public final Object invoke(Object obj, Object continuation) {
         SearchState searchState = (SearchState) obj;
-        PlayerStateHandler playerStateHandler = (PlayerStateHandler) create((Continuation2) continuation, searchState);
+        PlayerStateHandler playerStateHandler = (PlayerStateHandler) create((Continuation) continuation, searchState);
         Unit unit = Unit.INSTANCE;
         playerStateHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         PlayerStateHandler playerStateHandler = new PlayerStateHandler(this.$playerBinding, continuation2);
         playerStateHandler.state = obj;
         return playerStateHandler;

@@ -1,21 +1,22 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import iv.dradatia.ui.dest.NightPrayerFragment;
 
 import app.dispatch2.ResultKt;
 import app.ui.binding2.OnboardingBindingBase;
 import blueprint.extension.ChannelRegistrar;
-import coroutines.context.Continuation;
-import lang.Unit;
-import coroutines.intrinsics.CoroutineSingletons;
 import coroutines.impl.SuspendLambda;
-import functions.SuspendFunction2;
 
 /**
  * Shows or hides the binding from the prayer view model's enabled flag whenever a Unit signal
  * arrives.
  */
-public final class PrayerSettingsCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class PrayerSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingBindingBase binding;
     public final NightPrayerFragment fragment;
 

@@ -1,6 +1,7 @@
 package app.ui;
 
-import core.Lazy2;
+import kotlin.Lazy;
+
 import functions.Supplier;
 import runtime.LambdaBase;
 import store.SharedPreferencesFactoryImpl;
@@ -112,10 +113,10 @@ public final class PreferenceLambda extends LambdaBase
         }
     }
 
-    public final Lazy2 holder;
+    public final Lazy holder;
     public final int i;
 
-    public PreferenceLambda(Lazy2 lazy, int j)
+    public PreferenceLambda(Lazy lazy, int j)
     {
         super(0);
         i = j;

@@ -1,21 +1,22 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.binding2.OnboardingBinding4;
-import coroutines.context.Continuation2;
-import continuations.SuspendLambda;
-import functions.SuspendFunction2;
-import core.Unit;
-import suspension.CoroutineSingletons;
 import app.dispatch2.ResultKt;
 
 /**
  * Coroutine body run for each emitted count; the count is stored by create from any Number.
  */
-public final class ProgressCountContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class ProgressCountContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int count;
     public final OnboardingBinding4 binding;
 
-    public ProgressCountContinuation(OnboardingBinding4 onboardingBinding4, Continuation2 continuation) {
+    public ProgressCountContinuation(OnboardingBinding4 onboardingBinding4, Continuation continuation) {
         super(2, continuation);
         this.binding = onboardingBinding4;
     }
@@ -23,14 +24,14 @@ public final class ProgressCountContinuation extends SuspendLambda implements Su
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The count is narrowed to int both here and in create.
-        ProgressCountContinuation progressCountContinuation = (ProgressCountContinuation) create((Continuation2) obj2, ((Number) obj).intValue());
+        ProgressCountContinuation progressCountContinuation = (ProgressCountContinuation) create((Continuation) obj2, ((Number) obj).intValue());
         Unit unit = Unit.INSTANCE;
         progressCountContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         ProgressCountContinuation progressCountContinuation = new ProgressCountContinuation(this.binding, continuation);
         progressCountContinuation.count = ((Number) obj).intValue();
         return progressCountContinuation;

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewTreeObserver;
 
 import app.ui.binding2.MusicCardBindingBase;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
-import checks.Intrinsics;
 import checks.ObjectRef;
 
 /**

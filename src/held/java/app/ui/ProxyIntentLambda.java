@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import functions.Supplier;
 import core.Failure;
-import runtime.Intrinsics;
 import android.content.Intent;
 import app.dispatch2.ResultKt;
 import blueprint.extension.ChannelRegistrar;

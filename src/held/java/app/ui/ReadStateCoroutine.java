@@ -1,24 +1,25 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import app.bible.CheckInState;
 import app.ui.binding2.OnboardingBinding4;
-import coroutines.context.Continuation2;
-import functions.SuspendFunction2;
-import lambdas.SuspendLambda;
-import lang.Unit;
 import app.dispatch2.ResultKt;
-import suspension.CoroutineSingletons;
 
 /**
  * Coroutine body that pushes each CheckInState it receives into the onboarding binding as page
  * data.
  */
-public final class ReadStateCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ReadStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OnboardingBinding4 host;
     public Object value;
 
-    public ReadStateCoroutine(OnboardingBinding4 host, Continuation2 continuation2) {
+    public ReadStateCoroutine(OnboardingBinding4 host, Continuation continuation2) {
         super(2, continuation2);
         this.host = host;
     }
@@ -27,14 +28,14 @@ public final class ReadStateCoroutine extends SuspendLambda implements SuspendFu
     public final Object invoke(Object state, Object completion) {
         // The state is carried into a fresh instance through create, then run at once; nothing
         // suspends, so it finishes in this call.
-        ReadStateCoroutine coroutine = (ReadStateCoroutine) create((Continuation2) completion, (CheckInState) state);
+        ReadStateCoroutine coroutine = (ReadStateCoroutine) create((Continuation) completion, (CheckInState) state);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // lambdas.SuspendLambda
-    public final Continuation2 create(Continuation2 continuation2, Object value) {
+    public final Continuation create(Continuation continuation2, Object value) {
         ReadStateCoroutine coroutine = new ReadStateCoroutine(this.host, continuation2);
         coroutine.value = value;
         return coroutine;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import iv.dradatia.db.ReadingPlan;
 
 import j$.time.OffsetDateTime;
@@ -29,10 +33,7 @@ import collections.IntIterator;
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;
 
-import runtime.Intrinsics;
 
-import core.Lazy2;
-import core.Unit;
 
 /**
  * Runs when an ad-completed event arrives: it stores a copy of the reading plan, saves its verses
@@ -51,7 +52,7 @@ public final class ReadingPlanChangeListener implements Consumer {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((AdCompletedEvent) obj, "it");
         ReadingPlanOwner owner = this.owner;
-        Lazy2 lazy2 = owner.plan;
+        Lazy lazy2 = owner.plan;
         // The copy keeps the current last day; the final argument selects which copy defaults
         // apply.
         ReadingPlan copy = ReadingPlan.copyDefault((ReadingPlan) lazy2.getValue(), null, null, ((ReadingPlan) lazy2.getValue()).getLastDay(), 127);

@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import navigation.NavigationAction;
 import core.ApiKeyInfo;
-import core.Unit;
 import functions.Supplier;
-import intrinsics.Intrinsics;
 import app.prefs.AppUserPrefs;
 import iv.dradatia.R;
 import iv.dradatia.db.ReadingPlan;

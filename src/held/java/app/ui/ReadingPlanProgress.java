@@ -1,5 +1,10 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 import anim.Animation;
@@ -11,12 +16,8 @@ import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.TimeUtils;
 import click.ClickListenerAdapter;
 import collections.CollectionsUtil;
-import common.Unit;
-import coroutines.context.Continuation2;
 import coroutines.Coroutines;
 import flow.FlowStateHandler;
-import functions.SuspendFunction2;
-import internal.SuspendLambda;
 import iv.dradatia.db.ReadingPlan;
 import iv.dradatia.ui.dest.ReadingPlanFragment;
 import j$.time.OffsetDateTime;
@@ -29,12 +30,12 @@ import views.AnimationBinder;
  * Binds a reading plan to its item row, animates recent progress and wires the row's click
  * handlers.
  */
-public final class ReadingPlanProgress extends SuspendLambda implements SuspendFunction2 {
+public final class ReadingPlanProgress extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadingPlanFragment $readingPlanFragment;
     public final ImageItemBinding $viewModel;
     public Object plan;
 
-    public ReadingPlanProgress(ImageItemBinding viewModel, ReadingPlanFragment readingPlanFragment, Continuation2 continuation2) {
+    public ReadingPlanProgress(ImageItemBinding viewModel, ReadingPlanFragment readingPlanFragment, Continuation continuation2) {
         super(2, continuation2);
         this.$viewModel = viewModel;
         this.$readingPlanFragment = readingPlanFragment;
@@ -59,14 +60,14 @@ public final class ReadingPlanProgress extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object obj, Object continuation) {
         ReadingPlan readingPlan = (ReadingPlan) obj;
-        ReadingPlanProgress readingPlanProgress = (ReadingPlanProgress) create((Continuation2) continuation, readingPlan);
+        ReadingPlanProgress readingPlanProgress = (ReadingPlanProgress) create((Continuation) continuation, readingPlan);
         Unit unit = Unit.INSTANCE;
         readingPlanProgress.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         ReadingPlanProgress readingPlanProgress = new ReadingPlanProgress(this.$viewModel, this.$readingPlanFragment, continuation2);
         readingPlanProgress.plan = obj;
         return readingPlanProgress;

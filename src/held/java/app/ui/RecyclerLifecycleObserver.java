@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,10 +14,7 @@ import app.ui.binding2.WeekListBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.gms.internal.ads.pe;
 
-import base.Unit;
-import base.Lazy2;
 import functions.Consumer;
-import lang.Intrinsics;
 import media.Durations;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.SnapAlignment;
@@ -69,7 +70,7 @@ public final class RecyclerLifecycleObserver implements Consumer {
             return unit;
          }
          default: {
-            Lazy2 actionKind = screen.actionKind;
+            Lazy actionKind = screen.actionKind;
             Lifecycle.Event event = (Lifecycle.Event) value;
             Intrinsics.checkNotNullParameter(event, "it");
             switch (event) {

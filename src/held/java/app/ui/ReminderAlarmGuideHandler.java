@@ -1,6 +1,7 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
+
 import functions.Supplier;
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.ui.dest.ReminderAlarmGuideFragment;

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.Lifecycle;
 
 import app.dialog.SheetStyle;
 import app.prefs.SerializerMapper;
 import app.ui.binding2.AbstractTimePickerBinding;
 import blueprint.extension.ChannelRegistrar;
-import core.Unit;
 import iv.dradatia.ui.dest.ReminderAlarmGuideFragment;
 import kotlin.NoWhenBranchMatchedException;
 import lazy.LazyProperty;

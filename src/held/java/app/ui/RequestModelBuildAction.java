@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import blueprint.extension.BindingRecord;
 import com.airbnb.epoxy.EpoxyController;
 import functions.Consumer;
-import jvm.Intrinsics;
-import lang.Unit;
 
 /**
  * Consumer that asks the Epoxy controller to rebuild its models; kind 0 only adds a non-null check

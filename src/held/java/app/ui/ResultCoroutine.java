@@ -1,23 +1,24 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.binding2.PlayerControlsBinding3;
 
 import media.ListenerHolder;
-import base.Unit;
-import coroutines.context.Continuation2;
-import intrinsics.CoroutineSingletons;
-import suspend.SuspendLambda;
 import app.dispatch2.ResultKt;
-import functions.SuspendFunction2;
 
 /**
  * Receives a ListenerHolder emission; its value is read but not applied to the state.
  */
-public final class ResultCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final PlayerControlsBinding3 $state;
 
-   public ResultCoroutine(PlayerControlsBinding3 state, Continuation2 completion) {
+   public ResultCoroutine(PlayerControlsBinding3 state, Continuation completion) {
       super(2, completion);
       this.$state = state;
    }
@@ -25,14 +26,14 @@ public final class ResultCoroutine extends SuspendLambda implements SuspendFunct
    @Override
    public final Object invoke(Object value, Object completion) {
       ListenerHolder holder = (ListenerHolder) value;
-      ResultCoroutine coroutine = (ResultCoroutine) this.create((Continuation2) completion, holder);
+      ResultCoroutine coroutine = (ResultCoroutine) this.create((Continuation) completion, holder);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation2 create(Continuation2 completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       ResultCoroutine coroutine = new ResultCoroutine(this.$state, completion);
       // Holds the emission for invokeSuspend, which has no value parameter.
       coroutine.L$0 = value;

@@ -1,18 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import app.dispatch2.ResultKt;
 import app.ui.binding2.OnboardingBindingBase;
-import coroutines.context.Continuation;
 import prefs.ListenerHolder;
-import lang.Unit;
-import coroutines.intrinsics.CoroutineSingletons;
 import coroutines.impl.SuspendLambda;
-import functions.SuspendFunction2;
 
 /**
  * Receives a ListenerHolder per emission; the body reads it and the binding but changes neither.
  */
-public final class ResultHandlerCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ResultHandlerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final OnboardingBindingBase binding;
 

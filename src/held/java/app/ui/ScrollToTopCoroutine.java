@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import coroutines.impl.SuspendLambda;
-
-import functions.SuspendFunction2;
-
-import coroutines.context.Continuation2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -15,32 +17,28 @@ import app.events.Timings;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.SnapAlignment;
 
-import core.Unit;
-
 import app.dispatch2.ResultKt;
 
-import coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Intrinsics;
 
 /**
  * Smoothly scrolls the list back to the first item, aligned to the start, after the short delay.
  */
-public final class ScrollToTopCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ScrollToTopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpoxyListBinding binding;
 
-    public ScrollToTopCoroutine(EpoxyListBinding epoxyListBinding, Continuation2 continuation) {
+    public ScrollToTopCoroutine(EpoxyListBinding epoxyListBinding, Continuation continuation) {
         super(2, continuation);
         this.binding = epoxyListBinding;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScrollToTopCoroutine) create((Continuation2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ScrollToTopCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ScrollToTopCoroutine(binding, continuation);
     }
 

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import navigation.NavigationArgs;
 import util.ObjectHasher;
 import iv.dradatia.event.VerseImageType;
-import checks.Intrinsics;
 
 import java.io.Serializable;
 

@@ -1,5 +1,12 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -23,35 +30,29 @@ import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.ValueHolder;
 import collections.Maps;
-import coroutines.context.Continuation2;
 import app.dispatch.LambdaDispatcher;
 import divider.DividerModel;
 import app.blueprint.fetch.ApiKeyConfig;
 import app.blueprint.fetch.BlueprintFetchContinuation;
-import functions.SuspendFunction2;
 import http.HttpMethod;
 import items.VerseItem;
-import jvm.Intrinsics;
-import lambdas.SuspendLambda;
 import lang.ApiKeyInfo;
-import lang.Unit;
 import app.dispatch2.ResultKt;
 import states.SearchState;
-import suspension.CoroutineSingletons;
 import text.StringUtil;
 
 /**
  * Coroutine body that rebuilds the verse list in an Epoxy controller, filtered by the search bar
  * text.
  */
-public final class ShareVerseCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ShareVerseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SearchBarBinding binding;
     public final AdCallbackAdapter state;
     public final ShareVerseTicketFragment fragment;
     public Object controller;
 
-    public ShareVerseCoroutine(SearchBarBinding binding, AdCallbackAdapter state, ShareVerseTicketFragment fragment, Continuation2 continuation2) {
+    public ShareVerseCoroutine(SearchBarBinding binding, AdCallbackAdapter state, ShareVerseTicketFragment fragment, Continuation continuation2) {
         super(2, continuation2);
         this.binding = binding;
         this.state = state;
@@ -87,14 +88,14 @@ public final class ShareVerseCoroutine extends SuspendLambda implements SuspendF
 
     @Override // functions.SuspendFunction2
     public final Object invoke(Object value, Object completion) {
-        ShareVerseCoroutine coroutine = (ShareVerseCoroutine) create((Continuation2) completion, (EpoxyController) value);
+        ShareVerseCoroutine coroutine = (ShareVerseCoroutine) create((Continuation) completion, (EpoxyController) value);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // lambdas.SuspendLambda
-    public final Continuation2 create(Continuation2 continuation2, Object value) {
+    public final Continuation create(Continuation continuation2, Object value) {
         ShareVerseCoroutine coroutine = new ShareVerseCoroutine(this.binding, this.state, this.fragment, continuation2);
         coroutine.controller = value;
         return coroutine;

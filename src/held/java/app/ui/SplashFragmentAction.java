@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Lifecycle;
 import app.ads.core.AdCompletedEvent;
 import app.dialog.ScreenStyle;
@@ -11,9 +14,7 @@ import blueprint.extension.ActionInvoker;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.DevotionDao;
 import com.airbnb.lottie.LottieAnimationView;
-import core.Unit;
 import functions.Consumer;
-import intrinsics.Intrinsics;
 import iv.dradatia.ui.dest.SplashFragment;
 import j$.time.OffsetDateTime;
 import launcher.AppModule;

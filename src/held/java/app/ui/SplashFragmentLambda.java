@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import navigation.NavigationAction;
 import core.ApiKeyInfo;
-import core.Unit;
 import functions.Supplier;
 import iv.dradatia.R;
 import iv.dradatia.ui.dest.SplashFragment;

@@ -1,40 +1,38 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import coroutines.impl.SuspendLambda;
-
-import functions.SuspendFunction2;
-
-import coroutines.context.Continuation2;
 
 import app.ui.binding2.TagsBaseBinding;
 
 import app.events.ListenerHolder;
 
-import coroutines.intrinsics.CoroutineSingletons;
-
 import app.dispatch2.ResultKt;
 
-import core.Unit;
 
 /**
  * Takes the emitted listener holder, but only casts it; the binding is just null-checked.
  */
-public final class StateCollectorCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class StateCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final TagsBaseBinding binding;
 
-    public StateCollectorCoroutine(TagsBaseBinding tagsBaseBinding, Continuation2 continuation) {
+    public StateCollectorCoroutine(TagsBaseBinding tagsBaseBinding, Continuation continuation) {
         super(2, continuation);
         this.binding = tagsBaseBinding;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateCollectorCoroutine) create((Continuation2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((StateCollectorCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         StateCollectorCoroutine stateCollectorCoroutine = new StateCollectorCoroutine(binding, continuation);
         // The value is stored on the new instance because invokeSuspend reads it from the field.
         stateCollectorCoroutine.value = obj;

@@ -1,21 +1,22 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.binding2.SearchBarBinding;
-import common.Unit;
-import coroutines.context.Continuation2;
-import functions.SuspendFunction2;
-import internal.SuspendLambda;
 import listener.ListenerHolder;
 import app.dispatch2.ResultKt;
 
 /**
  * Applies each emitted listener holder to the search bar as its mode.
  */
-public final class StateObserver extends SuspendLambda implements SuspendFunction2 {
+public final class StateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchBarBinding $binding;
     public Object holder;
 
-    public StateObserver(SearchBarBinding binding, Continuation2 continuation2) {
+    public StateObserver(SearchBarBinding binding, Continuation continuation2) {
         super(2, continuation2);
         this.$binding = binding;
     }
@@ -23,14 +24,14 @@ public final class StateObserver extends SuspendLambda implements SuspendFunctio
     @Override
     public final Object invoke(Object obj, Object continuation) {
         ListenerHolder listenerHolder = (ListenerHolder) obj;
-        StateObserver stateObserver = (StateObserver) create((Continuation2) continuation, listenerHolder);
+        StateObserver stateObserver = (StateObserver) create((Continuation) continuation, listenerHolder);
         Unit unit = Unit.INSTANCE;
         stateObserver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         StateObserver stateObserver = new StateObserver(this.$binding, continuation2);
         stateObserver.holder = obj;
         return stateObserver;

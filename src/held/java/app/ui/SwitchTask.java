@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.ComponentName;
 import android.content.Intent;
 
@@ -10,7 +14,6 @@ import app.dradatia.tasks.ReminderScheduler;
 import app.system.AppContext;
 import app.ui.binding2.ImageLottieBinding;
 import app.ui.binding2.ShareTicketBinding;
-import base.Unit;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.ShareTarget;
 import codec.Codec;
@@ -18,7 +21,6 @@ import codec.CodecImpl;
 import codec.ParseOptions;
 import collections.AdUnitUtils;
 import config.Config;
-import coroutines.BuildersKt;
 import coroutines.CoroutineContexts;
 import db.Reference;
 import descriptors.Annotations;
@@ -30,7 +32,6 @@ import iv.dradatia.constant.ReminderType;
 import iv.dradatia.service.ReminderService;
 import iv.dradatia.ui.dest.ReminderAlarmFragment;
 import iv.dradatia.ui.dest.ShareVerseTicketFragment;
-import lang.Intrinsics;
 import reflect.ClassMapper;
 import reflect.TypeCapture;
 import reflect.TypeRef;

@@ -1,23 +1,24 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.binding2.OnboardingBinding4;
-import coroutines.context.Continuation2;
-import functions.SuspendFunction2;
-import lambdas.SuspendLambda;
-import lang.Unit;
 import app.dispatch2.ResultKt;
 import states.PageSource;
-import suspension.CoroutineSingletons;
 
 /**
  * Coroutine body that pushes each PageSource it receives into the onboarding binding.
  */
-public final class SyncStateCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SyncStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OnboardingBinding4 host;
     public Object value;
 
-    public SyncStateCoroutine(OnboardingBinding4 host, Continuation2 continuation2) {
+    public SyncStateCoroutine(OnboardingBinding4 host, Continuation continuation2) {
         super(2, continuation2);
         this.host = host;
     }
@@ -26,14 +27,14 @@ public final class SyncStateCoroutine extends SuspendLambda implements SuspendFu
     public final Object invoke(Object source, Object completion) {
         // A fresh instance holds the argument in value; it runs right away with no suspension
         // point, so it always completes in one call.
-        SyncStateCoroutine coroutine = (SyncStateCoroutine) create((Continuation2) completion, (PageSource) source);
+        SyncStateCoroutine coroutine = (SyncStateCoroutine) create((Continuation) completion, (PageSource) source);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // lambdas.SuspendLambda
-    public final Continuation2 create(Continuation2 continuation2, Object value) {
+    public final Continuation create(Continuation continuation2, Object value) {
         SyncStateCoroutine coroutine = new SyncStateCoroutine(this.host, continuation2);
         coroutine.value = value;
         return coroutine;

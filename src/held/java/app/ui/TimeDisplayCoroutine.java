@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import j$.time.LocalTime;
 
 import iv.dradatia.R;
@@ -7,19 +13,14 @@ import iv.dradatia.R;
 import app.dispatch2.ResultKt;
 import app.ui.binding2.ImageLottieBinding;
 import app.util.AndroidUtils;
-import coroutines.context.Continuation;
-import lang.Unit;
-import coroutines.intrinsics.CoroutineSingletons;
 import coroutines.impl.SuspendLambda;
-import functions.SuspendFunction2;
-import jvm.Intrinsics;
 import blueprint.extension.TimeFormat;
 
 /**
  * Writes the current local time into the binding's title using the long time format string, each
  * time a Unit signal arrives.
  */
-public final class TimeDisplayCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class TimeDisplayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageLottieBinding binding;
 
     public TimeDisplayCoroutine(ImageLottieBinding imageLottieBinding, Continuation continuation) {

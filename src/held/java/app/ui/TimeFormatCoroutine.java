@@ -1,12 +1,13 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import app.dispatch2.ResultKt;
 import app.ui.binding2.ImageLottieBinding;
-import core.Unit;
-import coroutines.context.Continuation2;
-import coroutines.internal.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.SuspendFunction2;
 
 import java.util.Arrays;
 
@@ -14,11 +15,11 @@ import java.util.Arrays;
  * Runs once per emitted whole-second count and writes it to the display subtitle as minutes and
  * seconds.
  */
-public final class TimeFormatCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class TimeFormatCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageLottieBinding display;
     public int totalSeconds;
 
-    public TimeFormatCoroutine(ImageLottieBinding imageLottieBinding, Continuation2 continuation) {
+    public TimeFormatCoroutine(ImageLottieBinding imageLottieBinding, Continuation continuation) {
         super(2, continuation);
         this.display = imageLottieBinding;
     }
@@ -28,14 +29,14 @@ public final class TimeFormatCoroutine extends SuspendLambda implements SuspendF
         int intValue = ((Number) obj).intValue();
         // The fresh instance from create carries the count, so invokeSuspend never suspends and
         // returns at once.
-        TimeFormatCoroutine timeFormatCoroutine = (TimeFormatCoroutine) create((Continuation2) obj2, intValue);
+        TimeFormatCoroutine timeFormatCoroutine = (TimeFormatCoroutine) create((Continuation) obj2, intValue);
         Unit unit = Unit.INSTANCE;
         timeFormatCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         TimeFormatCoroutine timeFormatCoroutine = new TimeFormatCoroutine(this.display, continuation);
         timeFormatCoroutine.totalSeconds = ((Number) obj).intValue();
         return timeFormatCoroutine;

@@ -1,33 +1,32 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+
 import coroutines.impl.SuspendLambda;
 
-import functions.SuspendFunction3;
-
-import coroutines.context.Continuation2;
-
 import core.Triple;
-import core.Unit;
 
 import app.dispatch2.ResultKt;
 
-import coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Combines three emitted values into a Triple, as the combining function of a three-input combine.
  */
-public final class TripleValueCoroutine extends SuspendLambda implements SuspendFunction3 {
+public final class TripleValueCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public Object third;
 
-    public TripleValueCoroutine(int i, Continuation2 continuation) {
+    public TripleValueCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Continuation2 continuation = (Continuation2) obj4;
+        Continuation continuation = (Continuation) obj4;
         // Arity 4 covers the three values plus the continuation.
         TripleValueCoroutine tripleValueCoroutine = new TripleValueCoroutine(4, continuation);
         tripleValueCoroutine.first = obj;

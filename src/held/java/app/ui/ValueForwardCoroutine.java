@@ -1,22 +1,23 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import app.dispatch2.ResultKt;
 import app.player.PlayMode;
 import app.ui.binding2.PlayerControlsBinding3;
-import core.Unit;
-import coroutines.context.Continuation2;
-import coroutines.internal.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.SuspendFunction2;
 
 /**
  * Forwards each emitted play mode to the player controls unchanged.
  */
-public final class ValueForwardCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ValueForwardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerControlsBinding3 sink;
     public Object value;
 
-    public ValueForwardCoroutine(PlayerControlsBinding3 playerControlsBinding3, Continuation2 continuation) {
+    public ValueForwardCoroutine(PlayerControlsBinding3 playerControlsBinding3, Continuation continuation) {
         super(2, continuation);
         this.sink = playerControlsBinding3;
     }
@@ -24,14 +25,14 @@ public final class ValueForwardCoroutine extends SuspendLambda implements Suspen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PlayMode mode = (PlayMode) obj;
-        ValueForwardCoroutine valueForwardCoroutine = (ValueForwardCoroutine) create((Continuation2) obj2, mode);
+        ValueForwardCoroutine valueForwardCoroutine = (ValueForwardCoroutine) create((Continuation) obj2, mode);
         Unit unit = Unit.INSTANCE;
         valueForwardCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         ValueForwardCoroutine valueForwardCoroutine = new ValueForwardCoroutine(this.sink, continuation);
         // The value is stored untyped and cast only when it is applied, so a value that is not a
         // PlayMode fails in invokeSuspend.

@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import coroutines.impl.SuspendLambda;
-
-import functions.SuspendFunction2;
-
-import coroutines.context.Continuation2;
 
 import android.text.SpannedString;
 
@@ -21,31 +22,27 @@ import com.airbnb.epoxy.u_2;
 
 import app.dispatch2.ResultKt;
 
-import coroutines.intrinsics.CoroutineSingletons;
-
-import core.Unit;
-
 import blueprint.extension.ChannelRegistrar;
 
 /**
  * Builds one list model per verse of the fragment's current chapter and version.
  */
-public final class VerseItemCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class VerseItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final VerseListFragment owner;
 
-    public VerseItemCoroutine(VerseListFragment verseListFragment, Continuation2 continuation) {
+    public VerseItemCoroutine(VerseListFragment verseListFragment, Continuation continuation) {
         super(2, continuation);
         this.owner = verseListFragment;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((VerseItemCoroutine) create((Continuation2) p1, p0)).invokeSuspend(Unit.INSTANCE);
+        return ((VerseItemCoroutine) create((Continuation) p1, p0)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         VerseItemCoroutine coroutine = new VerseItemCoroutine(owner, continuation);
         coroutine.item = obj;
         return coroutine;

@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import iv.dradatia.ui.dest.BibleSearchFragment;
 
 import java.util.ArrayList;
@@ -15,16 +22,13 @@ import app.bible.SearchResult;
 import app.bible.Verse;
 import app.dradatia.tasks.Provider;
 import app.dispatch2.ResultKt;
-import coroutines.context.Continuation;
 import payload.SearchPayload;
 import adapters.HitLambda;
 import lang.Accumulator;
-import lang.Unit;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import collections.MutableCollections;
 import comparisons.SortKeySelector;
-import coroutines.intrinsics.CoroutineSingletons;
 import types.SearchState;
 import text.RegexFlag;
 import text.VerseMatch;
@@ -32,18 +36,15 @@ import text.VerseRegex;
 import sequences.VerseHits;
 import coroutines.impl.SuspendLambda;
 import functions.Consumer;
-import functions.SuspendFunction2;
-import jvm.Intrinsics;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.LocaleHolder;
-import coroutines.scope.CoroutineScope;
 
 /**
  * Searches every verse against all patterns and publishes the matching verses, unless the search
  * state has dropped below SEARCHING.
  */
-public final class VerseSearchCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class VerseSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BibleSearchFragment fragment;
     public final ArrayList patterns;
 

@@ -1,7 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import app.dradatia.tasks.TaskRunner;
-import coroutines.context.Continuation2;
 
 /**
  * Continuation that resumes TaskRunner.runTask.
@@ -11,7 +12,7 @@ public final class ViewModelContinuation extends continuations.ContinuationImpl 
     public int label;
     public final TaskRunner owner;
 
-    public ViewModelContinuation(TaskRunner taskRunner, Continuation2 continuation) {
+    public ViewModelContinuation(TaskRunner taskRunner, Continuation continuation) {
         super(continuation);
         this.owner = taskRunner;
     }

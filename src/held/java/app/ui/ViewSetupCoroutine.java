@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 import com.google.android.gms.internal.ads.pe;
@@ -8,17 +13,13 @@ import app.dradatia.tasks.Provider;
 import app.dradatia.tasks.SubscriptionGate;
 import app.dispatch2.ResultKt;
 import app.ui.binding2.AdWrapperBaseBinding;
-import coroutines.context.Continuation;
 import coroutines.impl.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.SuspendFunction2;
-import lang.Unit;
 
 /**
  * Coroutine body that runs once without suspending: it hands the holder's view, possibly hidden
  * for subscribers, to the binding as its anchor.
  */
-public final class ViewSetupCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ViewSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdWrapperBaseBinding binding;
     public final pe holder;
 

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 import com.google.android.gms.internal.ads.pe;
@@ -8,17 +13,13 @@ import app.dradatia.tasks.Provider;
 import app.dradatia.tasks.SubscriptionGate;
 import app.dispatch2.ResultKt;
 import app.ui.binding2.ImageLottieBinding;
-import coroutines.context.Continuation;
 import coroutines.impl.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.SuspendFunction2;
-import lang.Unit;
 
 /**
  * Same as the anchor setup coroutine for an image-lottie binding: the holder's view, possibly
  * hidden for subscribers, becomes the anchor.
  */
-public final class ViewShowCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ViewShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageLottieBinding binding;
     public final pe holder;
 

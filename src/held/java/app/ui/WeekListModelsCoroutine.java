@@ -1,5 +1,12 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.bible.JournalDay;
 import app.bible.models.JournalViewModel;
 import app.dialog.DialogBuilder;
@@ -15,11 +22,6 @@ import blueprint.extension.DataHolder;
 import blueprint.extension.DateTimeExtKt;
 import com.airbnb.epoxy.EpoxyController;
 import com.google.android.gms.internal.ads.pe;
-import core.Unit;
-import coroutines.context.Continuation2;
-import coroutines.internal.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.SuspendFunction2;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
 import iv.dradatia.model.JournalItemDialogInfo;
@@ -27,7 +29,6 @@ import j$.time.DayOfWeek;
 import j$.time.LocalDate;
 import j$.time.OffsetDateTime;
 import j$.time.temporal.WeekFields;
-import runtime.Intrinsics;
 import runtime.ReflectionHolder;
 
 import java.util.ArrayList;
@@ -38,12 +39,12 @@ import java.util.List;
  * Builds the journal list for one week, adding one item and one spacer for each day that has data,
  * or an empty-state item when nothing is added.
  */
-public final class WeekListModelsCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class WeekListModelsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataHolder source;
     public final TreeListScreen viewModel;
     public Object value;
 
-    public WeekListModelsCoroutine(DataHolder dataHolder, TreeListScreen treeListScreen, Continuation2 continuation) {
+    public WeekListModelsCoroutine(DataHolder dataHolder, TreeListScreen treeListScreen, Continuation continuation) {
         super(2, continuation);
         this.source = dataHolder;
         this.viewModel = treeListScreen;
@@ -59,7 +60,7 @@ public final class WeekListModelsCoroutine extends SuspendLambda implements Susp
         JournalItemDialogInfo journalItemDialogInfo = new JournalItemDialogInfo(((Number) treeListScreen.weekOffset.getValue()).intValue(), offsetDateTime, (OffsetDateTime) treeListScreen.rangeStart.getValue(), (OffsetDateTime) treeListScreen.rangeEnd.getValue());
         DialogBuilder dialogBuilder = new DialogBuilder(treeListScreen);
         dialogBuilder.layoutId = 2131558475;
-        dialogBuilder.buildDialog = new JournalActionsLambda(journalViewModel, journalItemDialogInfo, treeListScreen, (Continuation2) null);
+        dialogBuilder.buildDialog = new JournalActionsLambda(journalViewModel, journalItemDialogInfo, treeListScreen, (Continuation) null);
         DialogBuilder.setMatchParent(dialogBuilder);
         dialogBuilder.show();
     }
@@ -67,14 +68,14 @@ public final class WeekListModelsCoroutine extends SuspendLambda implements Susp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EpoxyController epoxyController = (EpoxyController) obj;
-        WeekListModelsCoroutine weekListModelsCoroutine = (WeekListModelsCoroutine) create((Continuation2) obj2, epoxyController);
+        WeekListModelsCoroutine weekListModelsCoroutine = (WeekListModelsCoroutine) create((Continuation) obj2, epoxyController);
         Unit unit = Unit.INSTANCE;
         weekListModelsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         DataHolder dataHolder = this.source;
         TreeListScreen treeListScreen = this.viewModel;
         WeekListModelsCoroutine weekListModelsCoroutine = new WeekListModelsCoroutine(dataHolder, treeListScreen, continuation);

@@ -1,23 +1,24 @@
 package app.ui;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import app.dispatch2.ResultKt;
 import app.ui.binding2.OnboardingBinding4;
-import coroutines.context.Continuation2;
-import continuations.SuspendLambda;
-import functions.SuspendFunction2;
-import core.Unit;
-import suspension.CoroutineSingletons;
 import holders.ListenerHolder;
 
 /**
  * Coroutine body collecting listener holder values for the onboarding binding; each value is
  * stored in holder by create.
  */
-public final class WindowInsetsContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class WindowInsetsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object holder;
     public final OnboardingBinding4 binding;
 
-    public WindowInsetsContinuation(OnboardingBinding4 onboardingBinding4, Continuation2 continuation) {
+    public WindowInsetsContinuation(OnboardingBinding4 onboardingBinding4, Continuation continuation) {
         super(2, continuation);
         this.binding = onboardingBinding4;
     }
@@ -26,14 +27,14 @@ public final class WindowInsetsContinuation extends SuspendLambda implements Sus
     public final Object invoke(Object obj, Object obj2) {
         // Unlike invoke in scope-based bodies, this returns Unit rather than the result of
         // invokeSuspend.
-        WindowInsetsContinuation windowInsetsContinuation = (WindowInsetsContinuation) create((Continuation2) obj2, (ListenerHolder) obj);
+        WindowInsetsContinuation windowInsetsContinuation = (WindowInsetsContinuation) create((Continuation) obj2, (ListenerHolder) obj);
         Unit unit = Unit.INSTANCE;
         windowInsetsContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         WindowInsetsContinuation windowInsetsContinuation = new WindowInsetsContinuation(this.binding, continuation);
         windowInsetsContinuation.holder = obj;
         return windowInsetsContinuation;

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 import channels.ChannelInfo;
 
 import compat.AttrCompat;
@@ -10,7 +12,6 @@ import preferences.UserPreferences;
 
 import results.Failure;
 import results.FailureKt;
-import results.Unit;
 
 import fonts.FontCache;
 

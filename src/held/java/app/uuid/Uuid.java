@@ -1,8 +1,8 @@
 package app.uuid;
 
-import hex.Lazies;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
+import hex.Lazies;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package app.uuid;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Externalizable;
 import java.io.IOException;

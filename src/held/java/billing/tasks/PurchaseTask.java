@@ -1,6 +1,6 @@
 package billing.tasks;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.os.Parcel;

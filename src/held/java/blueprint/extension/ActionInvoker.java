@@ -1,38 +1,43 @@
 package blueprint.extension;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a no-argument action into a one-argument callback; variant only fixes the cast type of
  * the argument.
  */
-public final class ActionInvoker implements Y9.b_2 {
+public final class ActionInvoker implements Function1 {
 
     // Selects which argument type this instance accepts.
     public final int variant;
-    public final Y9.a_2 action;
+    public final Function0 action;
 
-    public ActionInvoker(Y9.a_2 action, int variant) {
+    public ActionInvoker(Function0 action, int variant) {
         this.variant = variant;
         this.action = action;
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         int variant = this.variant;
-        Y9.a_2 action = this.action;
-        L9.x_2 unit = L9.x_2.a;
+        Function0 action = this.action;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 // The cast makes an argument of the wrong type fail; the argument itself is not
                 // used beyond the check.
-                Z9.j_2.f((androidx.lifecycle.m_2) value, "it");
+                Intrinsics.checkNotNullParameter((androidx.lifecycle.m_2) value, "it");
                 action.d();
                 break;
             case 1:
-                Z9.j_2.f((androidx.lifecycle.m_2) value, "it");
+                Intrinsics.checkNotNullParameter((androidx.lifecycle.m_2) value, "it");
                 action.d();
                 break;
             default:
-                Z9.j_2.f((r9.v_2) value, "it");
+                Intrinsics.checkNotNullParameter((r9.v_2) value, "it");
                 action.d();
                 break;
         }

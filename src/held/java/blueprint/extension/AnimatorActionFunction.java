@@ -1,5 +1,9 @@
 package blueprint.extension;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.res.TypedArray;
@@ -15,7 +19,7 @@ import java.util.List;
  * Holds a table of small functions chosen by caseIndex; most entries check that the argument is
  * non-null and then do nothing.
  */
-public final class AnimatorActionFunction implements Y9.b_2 {
+public final class AnimatorActionFunction implements Function1 {
     public final int caseIndex;
 
     public AnimatorActionFunction(int i) {
@@ -23,7 +27,7 @@ public final class AnimatorActionFunction implements Y9.b_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 return BlueprintEpoxyController.handleInt((Integer) obj);
@@ -32,7 +36,7 @@ public final class AnimatorActionFunction implements Y9.b_2 {
                 TypedArray typedArray = (TypedArray) obj;
                 // The check's name shows the caller recycles the array afterwards, so the
                 // TypedValue copies must be taken before that.
-                Z9.j_2.f(typedArray, "$this$runAndRecycle");
+                Intrinsics.checkNotNullParameter(typedArray, "$this$runAndRecycle");
                 ea.d_2 indices = com.facebook.imageutils.e_2.y(0, typedArray.length());
                 ArrayList arrayList = new ArrayList();
                 Iterator it = indices.iterator();
@@ -49,37 +53,37 @@ public final class AnimatorActionFunction implements Y9.b_2 {
                 }
                 return arrayList;
             case 2:
-                Z9.j_2.f((Animator) obj, "it");
-                return L9.x_2.a;
+                Intrinsics.checkNotNullParameter((Animator) obj, "it");
+                return Unit.INSTANCE;
             case 3:
-                Z9.j_2.f((Animator) obj, "it");
-                return L9.x_2.a;
+                Intrinsics.checkNotNullParameter((Animator) obj, "it");
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) obj).getClass();
-                return L9.x_2.a;
+                return Unit.INSTANCE;
             case 5:
-                Z9.j_2.f((List) obj, "<unused var>");
-                return L9.x_2.a;
+                Intrinsics.checkNotNullParameter((List) obj, "<unused var>");
+                return Unit.INSTANCE;
             case 6:
-                return L9.x_2.a;
+                return Unit.INSTANCE;
             case 7:
-                Z9.j_2.f((LottieAnimationView) obj, "it");
-                return L9.x_2.a;
+                Intrinsics.checkNotNullParameter((LottieAnimationView) obj, "it");
+                return Unit.INSTANCE;
             case 8:
-                Z9.j_2.f((Animator) obj, "it");
-                return L9.x_2.a;
+                Intrinsics.checkNotNullParameter((Animator) obj, "it");
+                return Unit.INSTANCE;
             case 9:
-                Z9.j_2.f((ValueAnimator) obj, "it");
-                return L9.x_2.a;
+                Intrinsics.checkNotNullParameter((ValueAnimator) obj, "it");
+                return Unit.INSTANCE;
             case 10:
-                Z9.j_2.f((Animator) obj, "it");
-                return L9.x_2.a;
+                Intrinsics.checkNotNullParameter((Animator) obj, "it");
+                return Unit.INSTANCE;
             case 11:
-                Z9.j_2.f((Animator) obj, "it");
-                return L9.x_2.a;
+                Intrinsics.checkNotNullParameter((Animator) obj, "it");
+                return Unit.INSTANCE;
             default:
-                Z9.j_2.f((Animator) obj, "it");
-                return L9.x_2.a;
+                Intrinsics.checkNotNullParameter((Animator) obj, "it");
+                return Unit.INSTANCE;
         }
     }
 }

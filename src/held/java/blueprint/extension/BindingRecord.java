@@ -1,5 +1,8 @@
 package blueprint.extension;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import g0.i_2;
 
 /**
@@ -11,11 +14,11 @@ public final class BindingRecord {
 
     public final i_2 binding;
 
-    public final Y9.a_2 action;
+    public final Function0 action;
 
-    public final Y9.b_2 callback;
+    public final Function1 callback;
 
-    public BindingRecord(int id, Y9.a_2 action, Y9.b_2 callback, i_2 binding) {
+    public BindingRecord(int id, Function0 action, Function1 callback, i_2 binding) {
         this.id = id;
         this.binding = binding;
         this.action = action;

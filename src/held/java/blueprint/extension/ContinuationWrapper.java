@@ -1,19 +1,22 @@
 package blueprint.extension;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the sendValue state machine.
  */
-public final class ContinuationWrapper extends R9.c_2 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public LocaleHolder owner;
     public Object result;
     public int state;
 
-    public ContinuationWrapper(P9.d_2 continuation2) {
+    public ContinuationWrapper(Continuation continuation2) {
         super(continuation2);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so sendValue continues from the stored state
         // instead of starting over.

@@ -1,5 +1,7 @@
 package blueprint.extension;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import j$.time.DayOfWeek;
 import j$.time.Instant;
 import j$.time.LocalDate;
@@ -14,7 +16,6 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
 import app.util.AndroidUtils;
 
 public abstract class DateTimeExtensionsKt {

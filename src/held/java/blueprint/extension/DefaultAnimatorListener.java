@@ -1,10 +1,11 @@
 package blueprint.extension;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 
 import functions.Consumer;
-import runtime.Intrinsics;
 
 /**
  * One object can be registered as the listener, the pause listener and the update listener. Each

@@ -1,5 +1,7 @@
 package blueprint.extension
 
+import kotlin.LazyKt
+
 import android.os.Handler
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
@@ -15,10 +17,10 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-val firstLazy = X2.e_2.q(HandlerProvider(0))
-val secondLazy = X2.e_2.q(HandlerProvider(1))
-val thirdLazy = X2.e_2.q(HandlerProvider(2))
-private val fourthLazy = X2.e_2.q(HandlerProvider(3))
+val firstLazy = LazyKt.lazy(HandlerProvider(0))
+val secondLazy = LazyKt.lazy(HandlerProvider(1))
+val thirdLazy = LazyKt.lazy(HandlerProvider(2))
+private val fourthLazy = LazyKt.lazy(HandlerProvider(3))
 
 fun Handler.toDispatcher(): HandlerDispatcher {
     // The dispatcher is named after the handler's looper thread.

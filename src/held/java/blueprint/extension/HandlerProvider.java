@@ -1,5 +1,9 @@
 package blueprint.extension;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -7,7 +11,7 @@ import android.os.Looper;
 /**
  * Each call to d builds a new object according to threadKind, so the result is not cached here.
  */
-public final class HandlerProvider implements Y9.a_2 {
+public final class HandlerProvider implements Function0 {
     public final int threadKind;
 
     public HandlerProvider(int i) {
@@ -15,8 +19,8 @@ public final class HandlerProvider implements Y9.a_2 {
     }
 
     @Override
-    public final Object d() {
-        L9.x_2 unit = L9.x_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.threadKind) {
             case 0:
                 // Each call starts a new thread that is never quit; callers must keep the handler
@@ -24,7 +28,7 @@ public final class HandlerProvider implements Y9.a_2 {
                 HandlerThread handlerThread = new HandlerThread("BackgroundHandler", 0);
                 handlerThread.start();
                 Looper looper = handlerThread.getLooper();
-                Z9.j_2.e(looper, "getLooper(...)");
+                Intrinsics.checkNotNullExpressionValue(looper, "getLooper(...)");
                 return new Handler(looper);
             case 1:
                 // Kinds 1 and 3 wrap lazily created shared handlers as dispatchers.
@@ -33,7 +37,7 @@ public final class HandlerProvider implements Y9.a_2 {
                 HandlerThread handlerThread2 = new HandlerThread("glThreadHandler", 0);
                 handlerThread2.start();
                 Looper looper2 = handlerThread2.getLooper();
-                Z9.j_2.e(looper2, "getLooper(...)");
+                Intrinsics.checkNotNullExpressionValue(looper2, "getLooper(...)");
                 return new Handler(looper2);
             case 3:
                 return FlowUtilsKt.toDispatcher((Handler) FlowUtilsKt.thirdLazy.getValue());

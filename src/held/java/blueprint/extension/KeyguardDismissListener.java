@@ -1,5 +1,7 @@
 package blueprint.extension;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.KeyguardManager;
 
 /**
@@ -7,11 +9,11 @@ import android.app.KeyguardManager;
  * callback the system delivers.
  */
 public final class KeyguardDismissListener extends KeyguardManager.KeyguardDismissCallback {
-    public final Y9.a_2 onCancelled;
-    public final Y9.a_2 onError;
-    public final Y9.a_2 onSucceeded;
+    public final Function0 onCancelled;
+    public final Function0 onError;
+    public final Function0 onSucceeded;
 
-    public KeyguardDismissListener(Y9.a_2 supplier, Y9.a_2 supplier2, Y9.a_2 supplier3) {
+    public KeyguardDismissListener(Function0 supplier, Function0 supplier2, Function0 supplier3) {
         this.onSucceeded = supplier;
         this.onCancelled = supplier2;
         this.onError = supplier3;

@@ -1,5 +1,8 @@
 package blueprint.extension;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import I9.ReminderAlarmAction;
 
 import H9.AdInitHandler;
@@ -38,9 +41,9 @@ public abstract class KeyguardWindowHelper {
      * Bits 2, 4 and 8 of i replace the error, cancelled and success actions with no-op providers.
      */
     public static void dismissKeyguard(k.h_2 activity, final AdInitHandler adInitHandler, final AdInitHandler adInitHandler2, final ReminderAlarmAction reminderAlarmAction, int i) {
-        final Y9.a_2 onErrorAction;
-        final Y9.a_2 onCancelledAction;
-        final Y9.a_2 onSucceededAction;
+        final Function0 onErrorAction;
+        final Function0 onCancelledAction;
+        final Function0 onSucceededAction;
         if ((i & 2) != 0) {
             onErrorAction = new HandlerProvider(6);
         } else {
@@ -69,7 +72,7 @@ public abstract class KeyguardWindowHelper {
         }
         // Older releases dismiss the keyguard through a window flag.
         Window window = activity.getWindow();
-        Z9.j_2.e(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         // This flag asks the window to dismiss a non-secure keyguard; success is reported right
         // away because no callback exists.
         window.addFlags(4194304);
@@ -78,7 +81,7 @@ public abstract class KeyguardWindowHelper {
 
     public static final void setTurnScreenOn(boolean z, Activity activity) {
         Window window = activity.getWindow();
-        Z9.j_2.e(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         if (z) {
             // The window flag covers older releases; API 27 and later also get the activity-level
             // call.

@@ -1,5 +1,7 @@
 package blueprint.extension;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Invokes the callback for one lifecycle event, or for every event when ON_ANY is the target.
  */
@@ -7,11 +9,11 @@ public final class LifecycleObserverBridge implements androidx.lifecycle.t_2 {
 
     public final androidx.lifecycle.m_2 targetEvent;
 
-    public final Y9.b_2 callback;
+    public final Function1 callback;
 
     public final androidx.lifecycle.o_2 lifecycle;
 
-    public LifecycleObserverBridge(Y9.b_2 callback, androidx.lifecycle.m_2 targetEvent, androidx.lifecycle.o_2 lifecycle) {
+    public LifecycleObserverBridge(Function1 callback, androidx.lifecycle.m_2 targetEvent, androidx.lifecycle.o_2 lifecycle) {
         this.targetEvent = targetEvent;
         this.callback = callback;
         this.lifecycle = lifecycle;

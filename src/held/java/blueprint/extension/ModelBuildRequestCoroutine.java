@@ -1,17 +1,18 @@
 package blueprint.extension;
 
-import base.Unit;
-import coroutines.Continuation;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import support.ResultChecks;
 
 /**
  * Suspend lambda of arity 2. Its body only requests a model build on the controller and never
  * suspends.
  */
-public final class ModelBuildRequestCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ModelBuildRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final com.airbnb.epoxy.u_2 controller;
 
    public ModelBuildRequestCoroutine(com.airbnb.epoxy.u_2 controller, Continuation completion) {

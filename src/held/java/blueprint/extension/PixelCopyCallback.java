@@ -1,5 +1,7 @@
 package blueprint.extension;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
@@ -8,18 +10,18 @@ import android.view.PixelCopy;
  */
 public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
 
-    public final Y9.b_2 callback;
+    public final Function1 callback;
 
     public final Bitmap bitmap;
 
-    public PixelCopyCallback(Y9.b_2 callback, Bitmap bitmap) {
+    public PixelCopyCallback(Function1 callback, Bitmap bitmap) {
         this.callback = callback;
         this.bitmap = bitmap;
     }
 
     // Delivers the bitmap on success (result 0), otherwise null.
     public final void onPixelCopyFinished(int copyResult) {
-        Y9.b_2 callback = this.callback;
+        Function1 callback = this.callback;
         // Any code other than 0 (success) delivers null, so the callback must handle a null
         // bitmap.
         if (copyResult == 0) {

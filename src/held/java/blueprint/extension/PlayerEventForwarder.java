@@ -1,5 +1,9 @@
 package blueprint.extension;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.exoplayer2.PlaybackException;
 
 import java.util.List;
@@ -10,15 +14,15 @@ import java.util.List;
  */
 public final class PlayerEventForwarder implements M4.N_2 {
 
-    public final Y9.b_2 primaryFlagListener;
+    public final Function1 primaryFlagListener;
 
-    public final Y9.b_2 secondaryFlagListener;
+    public final Function1 secondaryFlagListener;
 
-    public final Y9.b_2 errorListener;
+    public final Function1 errorListener;
 
-    public final Y9.c_2 flagAndIntListener;
+    public final Function2 flagAndIntListener;
 
-    public PlayerEventForwarder(Y9.b_2 primaryFlagListener, Y9.b_2 secondaryFlagListener, Y9.b_2 errorListener, Y9.c_2 flagAndIntListener) {
+    public PlayerEventForwarder(Function1 primaryFlagListener, Function1 secondaryFlagListener, Function1 errorListener, Function2 flagAndIntListener) {
         this.primaryFlagListener = primaryFlagListener;
         this.secondaryFlagListener = secondaryFlagListener;
         this.errorListener = errorListener;
@@ -58,7 +62,7 @@ public final class PlayerEventForwarder implements M4.N_2 {
     @Override
     public final void i(PlaybackException playbackException) {
         // The error argument is null-checked before it is passed on.
-        Z9.j_2.f(playbackException, "error");
+        Intrinsics.checkNotNullParameter(playbackException, "error");
         this.errorListener.a(playbackException);
     }
 

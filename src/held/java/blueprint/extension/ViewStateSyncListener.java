@@ -1,5 +1,8 @@
 package blueprint.extension;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -15,15 +18,15 @@ public final class ViewStateSyncListener implements ViewTreeObserver.OnPreDrawLi
 
     public final Z9.v_2 lastEnabled;
 
-    public final Y9.c_2 onEnabledChanged;
+    public final Function2 onEnabledChanged;
     public final Z9.v_2 lastSelected;
 
-    public final Y9.c_2 onSelectedChanged;
+    public final Function2 onSelectedChanged;
     public final Z9.v_2 lastActivated;
 
-    public final Y9.c_2 onActivatedChanged;
+    public final Function2 onActivatedChanged;
 
-    public ViewStateSyncListener(View anchor, View target, Z9.v_2 lastEnabled, Y9.c_2 onEnabledChanged, Z9.v_2 lastSelected, Y9.c_2 onSelectedChanged, Z9.v_2 lastActivated, Y9.c_2 onActivatedChanged) {
+    public ViewStateSyncListener(View anchor, View target, Z9.v_2 lastEnabled, Function2 onEnabledChanged, Z9.v_2 lastSelected, Function2 onSelectedChanged, Z9.v_2 lastActivated, Function2 onActivatedChanged) {
         this.anchor = anchor;
         this.target = target;
         this.lastEnabled = lastEnabled;
@@ -42,7 +45,7 @@ public final class ViewStateSyncListener implements ViewTreeObserver.OnPreDrawLi
         Z9.v_2 enabledRef = this.lastEnabled;
         // The comparison is null-aware, so a null starting value makes the first pass report a
         // change from null.
-        if (!Z9.j_2.a(enabledRef.a, Boolean.valueOf(isEnabled))) {
+        if (!Intrinsics.areEqual(enabledRef.a, Boolean.valueOf(isEnabled))) {
             Object previous = enabledRef.a;
             Boolean valueOf = Boolean.valueOf(isEnabled);
             this.onEnabledChanged.j(previous, valueOf);
@@ -52,7 +55,7 @@ public final class ViewStateSyncListener implements ViewTreeObserver.OnPreDrawLi
         }
         boolean isSelected = view.isSelected();
         Z9.v_2 selectedRef = this.lastSelected;
-        if (!Z9.j_2.a(selectedRef.a, Boolean.valueOf(isSelected))) {
+        if (!Intrinsics.areEqual(selectedRef.a, Boolean.valueOf(isSelected))) {
             Object previous2 = selectedRef.a;
             Boolean valueOf2 = Boolean.valueOf(isSelected);
             this.onSelectedChanged.j(previous2, valueOf2);
@@ -60,7 +63,7 @@ public final class ViewStateSyncListener implements ViewTreeObserver.OnPreDrawLi
         }
         boolean isActivated = view.isActivated();
         Z9.v_2 activatedRef = this.lastActivated;
-        if (!Z9.j_2.a(activatedRef.a, Boolean.valueOf(isActivated))) {
+        if (!Intrinsics.areEqual(activatedRef.a, Boolean.valueOf(isActivated))) {
             Object previous3 = activatedRef.a;
             Boolean valueOf3 = Boolean.valueOf(isActivated);
             this.onActivatedChanged.j(previous3, valueOf3);

@@ -1,5 +1,7 @@
 package blueprint.extension;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type describing the desired window chrome; equality covers every field, and
  * screenBrightness is compared bitwise through Float.compare.
@@ -83,7 +85,7 @@ public final class WindowState {
         }
         if (obj instanceof WindowState) {
             WindowState windowState = (WindowState) obj;
-            if (this.cutoutMode == windowState.cutoutMode && this.statusBarVisible == windowState.statusBarVisible && this.statusBarLight == windowState.statusBarLight && this.statusBarTranslucent == windowState.statusBarTranslucent && Z9.j_2.a(this.statusBarColor, windowState.statusBarColor) && this.navigationBarVisible == windowState.navigationBarVisible && this.navigationBarLight == windowState.navigationBarLight && this.navigationBarTranslucent == windowState.navigationBarTranslucent && Z9.j_2.a(this.navigationBarColor, windowState.navigationBarColor) && this.keepScreenOn == windowState.keepScreenOn && this.showWhenLocked == windowState.showWhenLocked && this.turnScreenOn == windowState.turnScreenOn && Float.compare(this.screenBrightness, windowState.screenBrightness) == 0) {
+            if (this.cutoutMode == windowState.cutoutMode && this.statusBarVisible == windowState.statusBarVisible && this.statusBarLight == windowState.statusBarLight && this.statusBarTranslucent == windowState.statusBarTranslucent && Intrinsics.areEqual(this.statusBarColor, windowState.statusBarColor) && this.navigationBarVisible == windowState.navigationBarVisible && this.navigationBarLight == windowState.navigationBarLight && this.navigationBarTranslucent == windowState.navigationBarTranslucent && Intrinsics.areEqual(this.navigationBarColor, windowState.navigationBarColor) && this.keepScreenOn == windowState.keepScreenOn && this.showWhenLocked == windowState.showWhenLocked && this.turnScreenOn == windowState.turnScreenOn && Float.compare(this.screenBrightness, windowState.screenBrightness) == 0) {
                 return true;
             }
         }

@@ -1,5 +1,8 @@
 package blueprint.extension;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Records a receiver with an added count and a mutable current count.
  */
@@ -9,7 +12,7 @@ public final class WindowStateHistory {
      * collection breaks lookups.
      */
     public int curCount;
-    public final Y9.b_2 receiver;
+    public final Function1 receiver;
     public final int addedCount;
 
     @Override
@@ -31,7 +34,7 @@ public final class WindowStateHistory {
             return false;
         }
         WindowStateHistory windowStateHistory = (WindowStateHistory) obj;
-        if (!Z9.j_2.a(this.receiver, windowStateHistory.receiver)) {
+        if (!Intrinsics.areEqual(this.receiver, windowStateHistory.receiver)) {
             return false;
         }
         if (this.addedCount != windowStateHistory.addedCount) {
@@ -46,7 +49,7 @@ public final class WindowStateHistory {
         return (((this.receiver.hashCode() * 31) + this.addedCount) * 31) + this.curCount;
     }
 
-    public WindowStateHistory(Y9.b_2 consumer, int i, int i2) {
+    public WindowStateHistory(Function1 consumer, int i, int i2) {
         this.receiver = consumer;
         this.addedCount = i;
         this.curCount = i2;

@@ -1,5 +1,9 @@
 package blueprint.widget
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
 import adapter.InfiniteAdapter
 import android.content.Context
 import android.content.res.TypedArray
@@ -25,9 +29,6 @@ import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
 import app.imageloader.PickerItem
 import res.Styleable
-import tb.CoroutineScope
-import tb.Dispatchers
-import tb.Job
 import tb.launch
 import app.util.AndroidUtils
 import kotlin.math.max

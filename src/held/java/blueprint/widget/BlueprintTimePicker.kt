@@ -1,5 +1,7 @@
 package blueprint.widget
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -14,7 +16,6 @@ import app.imageloader.ImageUpdateListener
 import app.imageloader.Meridiem
 import app.imageloader.PickerItem
 import res.Styleable
-import tb.Dispatchers
 import tb.launch
 
 class BlueprintTimePicker(

@@ -1,8 +1,8 @@
 package navigation.filter;
 
-import functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
+import functions.Consumer;
 
 import entries.NavBackStackEntry;
 import entries.NavEntry;

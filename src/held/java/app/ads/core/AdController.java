@@ -1,5 +1,9 @@
 package app.ads.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.SplashFragmentAction;
 import app.ui.SplashFragmentLambda;
 
@@ -90,7 +94,7 @@ public final class AdController {
         AdConfiguration config = _ADConfiguration;
         // Reading the configuration before it is assigned throws instead of returning null.
         if (config == null) {
-            Z9.j_2.l("adConfiguration");
+            Intrinsics.throwUninitializedPropertyAccessException("adConfiguration");
             throw null;
         }
         return config;
@@ -202,37 +206,37 @@ public final class AdController {
 
     public static void showAdWithDefaults(LifecycleOwner lifecycleOwner,
                                           AdTypes adUnit,
-                                          Y9.b_2 skipCallback,
+                                          Function1 skipCallback,
                                           SplashFragmentAction responseCallback,
                                           SplashFragmentLambda openedCallback,
-                                          Y9.b_2 completedCallback,
+                                          Function1 completedCallback,
                                           int mask) {
         // A set bit in mask replaces the matching callback with a default one
         boolean goLast = (mask & 4) == 0;
-        Y9.b_2 finalSkipCallback = (mask & 8) != 0 ? new DefaultCallback(10) : skipCallback;
-        Y9.b_2 finalResponseCallback = (mask & 16) != 0 ? new DefaultCallback(11) : responseCallback;
-        Y9.a_2 finalOpenedCallback = (mask & 32) != 0 ? new DefaultAction(10) : openedCallback;
-        Y9.b_2 finalCompletedCallback = (mask & 64) != 0 ? new DefaultCallback(12) : completedCallback;
-        Y9.a_2 openCheck = new DefaultAction(10);
-        Y9.b_2 closeCheck = new DefaultCallback(13);
+        Function1 finalSkipCallback = (mask & 8) != 0 ? new DefaultCallback(10) : skipCallback;
+        Function1 finalResponseCallback = (mask & 16) != 0 ? new DefaultCallback(11) : responseCallback;
+        Function0 finalOpenedCallback = (mask & 32) != 0 ? new DefaultAction(10) : openedCallback;
+        Function1 finalCompletedCallback = (mask & 64) != 0 ? new DefaultCallback(12) : completedCallback;
+        Function0 openCheck = new DefaultAction(10);
+        Function1 closeCheck = new DefaultCallback(13);
         instance.showAdWithLifecycle(lifecycleOwner, adUnit, goLast, finalSkipCallback, finalResponseCallback, finalOpenedCallback, finalCompletedCallback, openCheck, closeCheck);
     }
 
-    public static void showAdFromBinding(g0.i_2 binding, AdTypes adUnit, Y9.b_2 completedCallback, int mask) {
-        Z9.j_2.f(binding, "viewDataBinding");
-        Z9.j_2.f(adUnit, "adUnit");
+    public static void showAdFromBinding(g0.i_2 binding, AdTypes adUnit, Function1 completedCallback, int mask) {
+        Intrinsics.checkNotNullParameter(binding, "viewDataBinding");
+        Intrinsics.checkNotNullParameter(adUnit, "adUnit");
 
         // Binding-based shows always call show and default every callback except completed, which
         // only bit 64 replaces.
         boolean goLast = false;
-        Y9.b_2 skipCallback = new DefaultCallback(10);
-        Y9.b_2 responseCallback = new DefaultCallback(11);
-        Y9.a_2 openedCallback = new DefaultAction(10);
+        Function1 skipCallback = new DefaultCallback(10);
+        Function1 responseCallback = new DefaultCallback(11);
+        Function0 openedCallback = new DefaultAction(10);
         if ((mask & 64) != 0) {
             completedCallback = new DefaultCallback(14);
         }
-        Y9.a_2 openCheck = new DefaultAction(10);
-        Y9.b_2 closeCheck = new DefaultCallback(13);
+        Function0 openCheck = new DefaultAction(10);
+        Function1 closeCheck = new DefaultCallback(13);
         LifecycleOwner lifecyleOwner = ChannelRegistrar.getLifecycleOwner(binding);
 
         instance.showAdWithLifecycle(lifecyleOwner, adUnit, goLast, skipCallback, responseCallback, openedCallback, completedCallback, openCheck, closeCheck);
@@ -241,24 +245,24 @@ public final class AdController {
     public final void showAdWithLifecycle(LifecycleOwner lifecycleOwner,
                                           AdTypes adUnit,
                                           boolean goLast,
-                                          Y9.b_2 skip,
-                                          Y9.b_2 response,
-                                          Y9.a_2 opened,
-                                          Y9.b_2 completed,
-                                          Y9.a_2 openCheck,
-                                          Y9.b_2 closeCheck) {
-        Z9.j_2.f(lifecycleOwner, "lifecycleOwner");
-        Z9.j_2.f(adUnit, "adUnit");
-        Z9.j_2.f(skip, "skip");
-        Z9.j_2.f(response, "response");
-        Z9.j_2.f(opened, "opened");
-        Z9.j_2.f(completed, "completed");
+                                          Function1 skip,
+                                          Function1 response,
+                                          Function0 opened,
+                                          Function1 completed,
+                                          Function0 openCheck,
+                                          Function1 closeCheck) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+        Intrinsics.checkNotNullParameter(skip, "skip");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(opened, "opened");
+        Intrinsics.checkNotNullParameter(completed, "completed");
 
 
         isChecking = true;
 
         Lifecycle lifecycle = ChannelRegistrar.getLifecycle(lifecycleOwner);
-        Z9.j_2.f(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
 
         if (!isChecking) {
             throw new IllegalStateException("Do not direct Call!");

@@ -1,5 +1,7 @@
 package app.ads.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -74,7 +76,7 @@ public abstract class AdFormatHandler implements LifecycleEventObserver {
     }
 
     public final void show(Lifecycle lifecycle) {
-        Z9.j_2.f(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         AdLog.trace(this.adUnit, "onAdFormatShow");
         // Removing first stops repeated shows from registering the same observer twice.
         lifecycle.removeObserver(this);

@@ -1,9 +1,11 @@
 package app.ads.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the real unit id at index 0 and the test id at any other index.
  */
-public final class AdStringProvider implements Y9.a_2 {
+public final class AdStringProvider implements Function0 {
     public AdStringProvider(AdTypes adUnit, int adFormatIndex) {
         this.adFormatIndex = adFormatIndex;
         this.adUnit = adUnit;

@@ -1,5 +1,7 @@
 package app.bible.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.bible.Verse;
 
 import app.bible.BibleRepository;
@@ -26,7 +28,6 @@ import iv.dradatia.model.BibleInfoSimple;
 
 import scheduler.ConfigConstants;
 
-import runtime.Intrinsics;
 
 public final class BibleViewModel extends NavigationViewModel {
     public final LocaleHolder verseState;

@@ -1,5 +1,7 @@
 package app.bible.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dialog.BaseViewModel;
 
 import android.media.MediaPlayer;
@@ -16,7 +18,6 @@ import blueprint.extension.LocaleHolder;
 
 import StringUtil.StringUtil;
 
-import runtime.Intrinsics;
 
 public final class CheckInViewModel extends BaseViewModel {
     public DailyCheckInAmen dailyCheckInAmen;

@@ -1,5 +1,7 @@
 package app.bible.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.bible.Emotion;
 
 import collections.PrayerLookup;
@@ -27,7 +29,6 @@ import blueprint.extension.LocaleHolder;
 
 import StringUtil.StringUtil;
 
-import runtime.Intrinsics;
 
 public final class NightPrayerViewModel extends BaseViewModel {
     public DailyPrayerAmen dailyPrayerAmen;

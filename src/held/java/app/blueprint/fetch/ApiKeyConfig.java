@@ -1,7 +1,7 @@
 package app.blueprint.fetch;
 
-import L9.Lazy;
-import L9.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import X2.Lazies;
 

@@ -1,6 +1,6 @@
 package app.client.call;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.coroutine.DisposableHandle;
 

@@ -1,6 +1,8 @@
 package app.client.call;
 
-import base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import headers.DialogCtaBinding;
 import headers.UrlBuilder;
@@ -15,15 +17,12 @@ import app.facebook.util.ListUtils;
 import java.net.HttpURLConnection;
 import java.util.List;
 
-import functions.SuspendFunction2;
-
-import runtime.Intrinsics;
 import runtime.LambdaBase;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind; target is the receiver for that kind.
  */
-public final class HeaderCopier extends LambdaBase implements SuspendFunction2 {
+public final class HeaderCopier extends LambdaBase implements Function2 {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,9 @@
 package app.dradatia.tasks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import A5.s_2;
 
 import B0.G_2;
@@ -12,8 +16,6 @@ import Ib.M_2;
 import Ib.b0_2;
 
 import Jb.t_2;
-
-import L9.x_2;
 
 import M4.N_2;
 import M4.V_2;
@@ -87,7 +89,7 @@ import tb.Z_2;
 import tb.u_2;
 
 /** Builds one lazily created component per type value. */
-public final class ComponentFactory implements Y9.a_2 {
+public final class ComponentFactory implements Function0 {
    public final int type;
 
    public ComponentFactory(int type) {
@@ -99,9 +101,9 @@ public final class ComponentFactory implements Y9.a_2 {
     * a lazy holder to share one instance.
     */
    @Override
-   public final Object d() {
+   public final Object invoke() {
       int type = this.type;
-      x_2 unit = x_2.a;
+      Unit unit = Unit.INSTANCE;
       switch(type) {
       case 0: {
          boolean debug = BuildFlags.isDebugBuild;
@@ -308,7 +310,7 @@ public final class ComponentFactory implements Y9.a_2 {
          return "";
       case 15: {
          String host = (String) ClientFactory.factory.d();
-         Z9.j_2.f(host, "host");
+         Intrinsics.checkNotNullParameter(host, "host");
          T8.C_2 defaultProtocol = T8.C_2.d;
          String agent = UserAgent.userAgent;
          int durationZero = rb.a_2.d;
@@ -322,12 +324,12 @@ public final class ComponentFactory implements Y9.a_2 {
          Provider provider27 = new Provider(27);
          ParamFunction paramFunction = new ParamFunction(0);
          SuspendContinuation suspendContinuation = new SuspendContinuation(2, null);
-         Z9.j_2.f(defaultProtocol, "protocol");
-         Z9.j_2.f(agent, "agent");
-         Z9.j_2.f(json, "json");
+         Intrinsics.checkNotNullParameter(defaultProtocol, "protocol");
+         Intrinsics.checkNotNullParameter(agent, "agent");
+         Intrinsics.checkNotNullParameter(json, "json");
          // The dispatcher uses this second protocol constant, not the default one checked above.
          T8.C_2 protocol = T8.C_2.c;
-         Z9.j_2.f(protocol, "protocol");
+         Intrinsics.checkNotNullParameter(protocol, "protocol");
          // The API key comes from type 16 through the supplier, so it is read when the dispatcher
          // asks for it.
          ComponentFactory apiKeySupplier = new ComponentFactory(16);
@@ -341,7 +343,7 @@ public final class ComponentFactory implements Y9.a_2 {
          clientConfig.a(M8.f_2.b, new G_2(6, dispatcher));
          clientConfig.a(N8.g_2.c, new ScreenBinder(5, apiJson));
          G8.c_2 engineBlock = clientConfig.d;
-         Z9.j_2.f(engineBlock, "block");
+         Intrinsics.checkNotNullParameter(engineBlock, "block");
          K8.g_2 engineConfig = new K8.g_2();
          engineConfig.a = K8.f_2.d;
          engineConfig.b = K8.f_2.c;
@@ -350,7 +352,7 @@ public final class ComponentFactory implements Y9.a_2 {
          G8.f_2 client = new G8.f_2(engine, clientConfig);
          // The client job must exist; when it completes, the engine handler runs.
          P9.g_2 job = client.d.i(u_2.b);
-         Z9.j_2.c(job);
+         Intrinsics.checkNotNull(job);
          ((Z_2) job).n(new G_2(4, engine));
          return new Api(client, apiJson, provider26, provider27, paramFunction, suspendContinuation);
       }
@@ -362,7 +364,7 @@ public final class ComponentFactory implements Y9.a_2 {
          return new ModelUserPrefs();
       case 19: {
          int[] values = AndroidUtils.getIntArray2(2130903044);
-         Z9.j_2.c(values);
+         Intrinsics.checkNotNull(values);
          return values;
       }
       case 20: {
@@ -375,7 +377,7 @@ public final class ComponentFactory implements Y9.a_2 {
          boolean enabled = JournalDialogHelper.enabled;
          JournalDialogHelper.updatedAt = TimeExtensions.now();
          OffsetDateTime createdAt = JournalDialogHelper.dialogInfo.infoCreatedAt;
-         Z9.j_2.f(createdAt, "<this>");
+         Intrinsics.checkNotNullParameter(createdAt, "<this>");
          // Dialog info older than 3 seconds is reset to EMPTY.
          if(createdAt.until(TimeExtensions.now(), ChronoUnit.SECONDS) > 3L) {
             JournalDialogHelper.dialogInfo = JournalItemDialogInfo.EMPTY;

@@ -1,15 +1,16 @@
 package app.flow.state;
 
-import G8.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import L9.x_2;
+import G8.f_2;
 
 import Z9.l;
 
 import app.coroutine.z_2;
 
 // Runs when the client job completes; a non-null cause means it failed.
-public final class FeatureCleanup extends l implements Y9.b_2 {
+public final class FeatureCleanup extends l implements Function1 {
     /**
      * Variant 0 calls z_2.f on client.a on failure. Variant 1 passes R8.b_2.e to client.j.t on
      * failure. Success does nothing in either.
@@ -24,18 +25,18 @@ public final class FeatureCleanup extends l implements Y9.b_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         switch (variant) {
             case 0:
                 if ((Throwable) o != null) {
                     z_2.f(client.a, null);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((Throwable) o != null) {
                     client.j.t(R8.b_2.e);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 

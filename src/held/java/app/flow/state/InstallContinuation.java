@@ -1,21 +1,22 @@
 package app.flow.state;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import G8.f_2;
 
-import R9.c_2;
 
-public final class InstallContinuation extends c_2 {
+public final class InstallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final f_2 client;
 
-    public InstallContinuation(f_2 client, c_2 completion) {
+    public InstallContinuation(f_2 client, ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so client.a continues from label rather than
         // restarting.

@@ -1,8 +1,10 @@
 package app.flow.state;
 
+import kotlin.jvm.functions.Function0;
+
 import Z9.l;
 
-public final class StoreFactory extends l implements Y9.a_2 {
+public final class StoreFactory extends l implements Function0 {
     public static final StoreFactory INSTANCE = new StoreFactory(0);
 
     public StoreFactory(int arity) {
@@ -10,7 +12,7 @@ public final class StoreFactory extends l implements Y9.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Each call builds a new Y8.f_2, and nothing is cached.
         return new Y8.f_2();
     }

@@ -1,5 +1,7 @@
 package app.paging.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +14,7 @@ public final class InsertPageList implements PaddedList {
     public final int placeholdersBefore;
 
     public InsertPageList(InsertEvent insertEvent) {
-        Z9.j_2.f(insertEvent, "insertEvent");
+        Intrinsics.checkNotNullParameter(insertEvent, "insertEvent");
         List list = insertEvent.pages;
         this.items = M9.j_2.r0(list);
         Iterator it = list.iterator();

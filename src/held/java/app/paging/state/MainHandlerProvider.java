@@ -1,9 +1,11 @@
 package app.paging.state;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainHandlerProvider extends Z9.l implements Y9.a_2 {
+public final class MainHandlerProvider extends Z9.l implements Function0 {
     public static final MainHandlerProvider instance = new MainHandlerProvider(0);
 
     public MainHandlerProvider(int i) {
@@ -11,7 +13,7 @@ public final class MainHandlerProvider extends Z9.l implements Y9.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Each call returns a new Handler on the main looper, so posted work runs on the UI
         // thread.
         return new Handler(Looper.getMainLooper());

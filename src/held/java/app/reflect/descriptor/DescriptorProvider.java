@@ -1,5 +1,7 @@
 package app.reflect.descriptor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import functions.Supplier;
 
 import initializer.InitializerEvaluator;
@@ -8,7 +10,6 @@ import reflect.ReflectValue;
 
 import resolve.ResolverComponents;
 
-import runtime.Intrinsics;
 import runtime.ValueRef;
 
 import storage.LazyValue;

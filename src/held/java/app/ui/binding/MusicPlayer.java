@@ -1,9 +1,10 @@
 package app.ui.binding;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 import messaging.MessageSender;
 import messaging.SenderMessage;
-
-import lazy.Lazy2;
 
 import player.ClippingConfig;
 import player.ConcatTimeline;
@@ -23,8 +24,6 @@ import player.UriSource;
 
 import common.FlagsProvider;
 import common.TimeUtil;
-
-import runtime.Intrinsics;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -71,8 +70,8 @@ import delegates.Lazies;
  */
 public abstract class MusicPlayer {
     public static final LocaleHolder playerStateFlow = new LocaleHolder(PlaybackState.STOP, FlowUtilsKt.createSupervisorScope(), AppModule.instance);
-    public static final Lazy2 exoPlayerLazy;
-    public static final Lazy2 playerControlLazy;
+    public static final Lazy exoPlayerLazy;
+    public static final Lazy playerControlLazy;
     public static long lastPlayedTime;
     public static MusicContentStyle currentStyle;
     /**

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +17,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.imagepipeline.nativecode.c_2;
 import com.rd.PageIndicatorView;
 
-import Z9.j_2;
 import animation.AnimationBinder;
 import binding.BindingRef;
 import checkin.CheckInUtils;
@@ -123,7 +124,7 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
                     isAmenStage = pageSource == PageSource.AMEN;
                     // Throws when pageData is null, so once a page source is set the page data
                     // must be set before the rebind runs.
-                    j_2.f(pageData, "checkInEmotion");
+                    Intrinsics.checkNotNullParameter(pageData, "checkInEmotion");
                     // Next is off on the EMOTION stage with no entries and on the last enum value;
                     // adding, removing or reordering PageSource values moves the last stage.
                     if (pageSource == PageSource.EMOTION && pageData.isEmpty()

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -363,7 +365,7 @@ public final class ContentFrameBinding extends g0.i_2 {
         }
         if ((dirty & 0x8000040L) != 0) {
             View frameLayout = this.frameLayout;
-            Z9.j_2.f(frameLayout, "view");
+            Intrinsics.checkNotNullParameter(frameLayout, "view");
             // The frame stays disabled for as long as loading is true, whatever enabled says.
             frameLayout.setEnabled(!loading);
         }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -229,7 +231,7 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
                     titlePartOne = emotion == PrayerStep.AMEN;
                     // prayerEmotion must be non-null whenever a step is set, because isEmpty() is
                     // called on it when the step is EMOTION.
-                    Z9.j_2.f(prayerEmotion, "prayerEmotion");
+                    Intrinsics.checkNotNullParameter(prayerEmotion, "prayerEmotion");
                     if (emotion == PrayerStep.EMOTION && prayerEmotion.isEmpty()
                         || emotion.ordinal() >= M9.h_2.D(PrayerStep.values())) {
                         backVisible = false;

@@ -1,5 +1,7 @@
 package app.work.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import W.v_2;
 
 import Z5.P_2;
@@ -111,7 +113,7 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
     public Iterable b(Object obj) {
         na.n_2 resolver = (na.n_2) this.payload;
         Iterable supertypes = ((oa.e_2) obj).z().o();
-        Z9.j_2.e(supertypes, "getSupertypes(...)");
+        Intrinsics.checkNotNullExpressionValue(supertypes, "getSupertypes(...)");
         ArrayList list = new ArrayList();
         for (eb.v_2 supertype : (Iterable<eb.v_2>) supertypes) {
             oa.h_2 descriptor = supertype.Q().n();
@@ -149,14 +151,14 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
     }
 
     public void registerDefinition(b3.b_2 definition) {
-        Z9.j_2.f(definition, "definition");
+        Intrinsics.checkNotNullParameter(definition, "definition");
         O0.v_2.t(((a9.a_2) this.payload).a(definition));
     }
 
     @Override
     public void a(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        Z9.j_2.f(bitmap, "value");
+        Intrinsics.checkNotNullParameter(bitmap, "value");
         ((Set) this.payload).remove(bitmap);
         bitmap.recycle();
     }
@@ -170,7 +172,7 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
         // One pixel wide, ceil(i / 2) tall, at 2 bytes per RGB_565 pixel, so about i bytes. For
         // example, i = 5 gives height 3, which is 6 bytes. It is tracked until a() releases it.
         Bitmap createBitmap = Bitmap.createBitmap(1, (int) Math.ceil(i / 2.0d), Bitmap.Config.RGB_565);
-        Z9.j_2.e(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         ((Set) this.payload).add(createBitmap);
         return createBitmap;
     }
@@ -213,7 +215,7 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
     }
 
     public void addMigrations(P0.a_2... migrations) {
-        Z9.j_2.f(migrations, "migrations");
+        Intrinsics.checkNotNullParameter(migrations, "migrations");
         for (P0.a_2 migration : migrations) {
             int start = migration.a;
             int end = migration.b;
@@ -397,7 +399,7 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
     @Override
     public void h(k3.e_2 reference, Throwable cause) {
         ((I6.e_2) this.payload).getClass();
-        Z9.j_2.f(reference, "reference");
+        Intrinsics.checkNotNullParameter(reference, "reference");
         Object value = reference.d();
         // A null value is named in the message rather than failing. The stack text is empty when
         // no cause is given.
@@ -418,7 +420,7 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
 
     public void submitRequest(E2.d_2 request) {
         f0_2 target = (tb.n_2) this.payload;
-        Z9.j_2.c(request);
+        Intrinsics.checkNotNull(request);
         target.S(request);
     }
 
@@ -449,12 +451,12 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
             case 17:
                 // An identity set, so bitmaps are matched by reference rather than by equals.
                 Set set = Collections.newSetFromMap(new IdentityHashMap());
-                Z9.j_2.e(set, "newIdentityHashSet(...)");
+                Intrinsics.checkNotNullExpressionValue(set, "newIdentityHashSet(...)");
                 this.payload = set;
                 return;
             case 18:
                 SharedPreferences sharedPreferences = com.facebook.j_2.a().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
-                Z9.j_2.e(sharedPreferences, "getApplicationContext()\n\u2026ME, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getApplicationContext()\n\u2026ME, Context.MODE_PRIVATE)");
                 this.payload = sharedPreferences;
                 return;
             case 21:
@@ -484,7 +486,7 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
 
     public MultiTypeHolder(O3.a_2 backend) {
         this.kind = 3;
-        Z9.j_2.f(backend, "animatedDrawableBackend");
+        Intrinsics.checkNotNullParameter(backend, "animatedDrawableBackend");
         this.payload = backend;
     }
 

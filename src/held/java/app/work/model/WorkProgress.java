@@ -1,6 +1,7 @@
 package app.work.model;
 
-import Z9.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Pairs a work spec id with its progress data.
@@ -13,8 +14,8 @@ public final class WorkProgress {
      * Both fields are fixed at construction and never change afterwards.
      */
     public WorkProgress(String workSpecId, androidx.work.h_2 progress) {
-        j_2.f(workSpecId, "workSpecId");
-        j_2.f(progress, "progress");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         this.workSpecId = workSpecId;
         this.progress = progress;
     }

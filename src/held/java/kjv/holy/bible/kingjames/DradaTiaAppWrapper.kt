@@ -1,5 +1,7 @@
 package kjv.holy.bible.kingjames
 
+import kotlin.Pair
+
 import A0.a_2
 import Mb.p_2
 import Mb.q_2
@@ -335,11 +337,11 @@ class DradaTiaAppWrapper : Application() {
             }
             Analytics.eventTracker = tracker
             Analytics.setUserProperties(
-                L9.i_2(UserProperty.UNIQUE_ID, UserPreference.uniqueId),
-                L9.i_2(UserProperty.SCHEME_VERSION, 10),
-                L9.i_2(UserProperty.PREF_VERSION, 4),
-                L9.i_2(UserProperty.CONFIG_VERSION, AppConfig.version),
-                L9.i_2(UserProperty.ANALYTICS_PROBABILITY_LOCAL, UserPreference.analyticsProbability)
+                Pair(UserProperty.UNIQUE_ID, UserPreference.uniqueId),
+                Pair(UserProperty.SCHEME_VERSION, 10),
+                Pair(UserProperty.PREF_VERSION, 4),
+                Pair(UserProperty.CONFIG_VERSION, AppConfig.version),
+                Pair(UserProperty.ANALYTICS_PROBABILITY_LOCAL, UserPreference.analyticsProbability)
             )
 
             // The flag is read again instead of reusing isFirstLaunch, and cleared only after the

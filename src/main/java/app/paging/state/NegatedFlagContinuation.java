@@ -1,9 +1,16 @@
 package app.paging.state;
 
-public final class NegatedFlagContinuation extends R9.j_2 implements Y9.c_2 {
+import coroutines.impl.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+public final class NegatedFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
 
-    public NegatedFlagContinuation(int i, P9.d_2 continuation) {
+    public NegatedFlagContinuation(int i, Continuation continuation) {
         super(i, continuation);
     }
 
@@ -12,11 +19,11 @@ public final class NegatedFlagContinuation extends R9.j_2 implements Y9.c_2 {
         Boolean value = (Boolean) obj;
         // Unboxing throws NullPointerException on a null Boolean before any coroutine is built.
         value.booleanValue();
-        return ((NegatedFlagContinuation) l((P9.d_2) obj2, value)).n(L9.x_2.a);
+        return ((NegatedFlagContinuation) l((Continuation) obj2, value)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final P9.d_2 l(P9.d_2 continuation, Object obj) {
+    public final Continuation l(Continuation continuation, Object obj) {
         NegatedFlagContinuation lambda = new NegatedFlagContinuation(2, continuation);
         // Each call stores its argument on a fresh instance, so concurrent invocations do not
         // share the flag.
@@ -26,8 +33,8 @@ public final class NegatedFlagContinuation extends R9.j_2 implements Y9.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        Q9.a_2 coroutineSingletons = Q9.a_2.COROUTINE_SUSPENDED;
-        X6.a_2.s(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Returns the inverse of the received value: true gives false.
         return !flag;
     }

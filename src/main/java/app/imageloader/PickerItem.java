@@ -1,6 +1,7 @@
 package app.imageloader;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * One picker entry: a model value and the text shown for it; either may be null.

@@ -1,19 +1,21 @@
 package app.api;
 
-import L9.Unit;
+import coroutines.impl.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
-import P9.Continuation;
 
-import Q9.CoroutineSingletons;
 
-import R9.SuspendLambda;
 
-import Y9.Function2;
+
 
 /**
  * Coroutine body that returns Unit immediately; the suspension marker it reads is not used.
  */
-public final class SuspendContinuation extends SuspendLambda implements Function2 {
+public final class SuspendContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((SuspendContinuation) l((Continuation) obj2, ((Number) obj)
@@ -30,7 +32,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
     public final Object n(Object $result) {
         CoroutineSingletons objInvokeSuspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result carries a failure.
-        X6.a_2.s($result);
+        ResultKt.throwOnFailure($result);
         return Unit.INSTANCE;
     }
 

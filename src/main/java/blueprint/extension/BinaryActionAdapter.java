@@ -1,11 +1,15 @@
 package blueprint.extension;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
  * Two-argument callback whose effect is picked by variant; every branch returns the unit value.
  */
-public final class BinaryActionAdapter implements Y9.c_2 {
+public final class BinaryActionAdapter implements Function2 {
 
     // Selects which two-argument action this instance performs.
     public final int variant;
@@ -15,9 +19,9 @@ public final class BinaryActionAdapter implements Y9.c_2 {
     }
 
     @Override
-    public final Object j(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int variant = this.variant;
-        L9.x_2 unit = L9.x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             // The getClass() calls cast both arguments, so a wrong type or a null fails here with
             // an exception instead of being ignored.
@@ -29,8 +33,8 @@ public final class BinaryActionAdapter implements Y9.c_2 {
             case 1:
                 List list = (List) first;
                 List list2 = (List) second;
-                Z9.j_2.f(list, "<unused var>");
-                Z9.j_2.f(list2, "<unused var>");
+                Intrinsics.checkNotNullParameter(list, "<unused var>");
+                Intrinsics.checkNotNullParameter(list2, "<unused var>");
                 return unit;
             case 2:
                 return unit;

@@ -1,8 +1,9 @@
 package app.client.call;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.Closeable;
 
-import app.coroutine.CoroutineScope;
 
 /**
  * An engine is a coroutine scope that can also be closed.

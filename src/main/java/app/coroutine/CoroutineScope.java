@@ -1,6 +1,7 @@
 package app.coroutine;
 
-import coroutines.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+
 
 public interface CoroutineScope {
 

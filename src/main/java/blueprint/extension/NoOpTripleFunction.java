@@ -1,14 +1,17 @@
 package blueprint.extension;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument callback that only checks the argument types and returns the unit value.
  */
-public final class NoOpTripleFunction implements Y9.d_2 {
+public final class NoOpTripleFunction implements Function3 {
     @Override
-    public final Object g(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         ((Integer) first).getClass();
         ((Float) second).getClass();
         ((Integer) third).getClass();
-        return L9.x_2.a;
+        return Unit.INSTANCE;
     }
 }
