@@ -1,5 +1,7 @@
 package billing;
 
+import java.util.concurrent.ConcurrentHashMap;
+
 import callbacks.BillingTaskRunnable;
 
 import checks.EnumChecks;
@@ -11,8 +13,6 @@ import internal.ObjectRef;
 import shield.CrashShield;
 
 import android.content.Context;
-
-import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;

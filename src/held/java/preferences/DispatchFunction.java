@@ -1,5 +1,9 @@
 package preferences;
 
+import java.time.LocalTime;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,8 +32,6 @@ import iv.dradatia.db.DailyAmenWord;
 import iv.dradatia.helper.BibleType;
 import iv.dradatia.model.DailyVerse;
 
-import j$.time.LocalTime;
-
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -53,8 +55,6 @@ import sessions.DefaultConfig;
 
 import converters.BibleVerseParser;
 
-import callbacks.Consumer;
-
 import android.database.Cursor;
 import android.content.ContentValues;
 import android.util.Log;
@@ -62,10 +62,10 @@ import android.util.Log;
 import androidx.datastore.core.CorruptionException;
 
 /**
- * Single Consumer whose behaviour is picked by kind. Each case casts its argument to a fixed type,
+ * Single Function1 whose behaviour is picked by kind. Each case casts its argument to a fixed type,
  * so a mismatched argument throws ClassCastException.
  */
-public final class DispatchFunction implements Consumer {
+public final class DispatchFunction implements Function1 {
     public final int kind;
 
     public DispatchFunction(int i) {

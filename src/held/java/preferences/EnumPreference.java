@@ -1,10 +1,10 @@
 package preferences;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
-
-import app.dispatch2.ResultKt;
 
 import base.Failure;
 

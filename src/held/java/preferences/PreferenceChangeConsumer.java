@@ -1,8 +1,8 @@
 package preferences;
 
-import references.FunctionReferenceAdapter;
+import java.util.function.BiConsumer$_CC;
 
-import j$.util.function.BiConsumer$_CC;
+import references.FunctionReferenceAdapter;
 
 import java.util.function.BiConsumer;
 

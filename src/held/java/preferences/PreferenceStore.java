@@ -1,5 +1,10 @@
 package preferences;
 
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.util.Map$_EL;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.bible.UiAction;
@@ -18,11 +23,6 @@ import blueprint.extension.AnimatorActionFunction;
 import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.LocaleHolder;
 import blueprint.extension.TimeUtils;
-
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneOffset;
-import j$.util.Map$_EL;
 
 import java.util.LinkedHashMap;
 
@@ -122,7 +122,7 @@ public abstract class PreferenceStore implements SharedPreferences.OnSharedPrefe
      * so the stored default depends on device zone.
      */
     public static RequestContext offsetDateTimePreference(AppUserPrefs prefs, UserProperty key) {
-        Instant instant = j$.time.Instant.EPOCH;
+        Instant instant = java.time.Instant.EPOCH;
         ZoneOffset offset = TimeUtils.systemZone().getOffset();
         Intrinsics.checkNotNullExpressionValue(offset, "getOffset(...)");
         OffsetDateTime defaultValue = instant.atOffset(offset);

@@ -1,5 +1,7 @@
 package reminder;
 
+import java.time.LocalTime;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -43,8 +45,6 @@ import bundles.BundleUtils;
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.service.ReminderService;
 import iv.dradatia.ui.DradaTiaActivity;
-
-import j$.time.LocalTime;
 
 import java.util.ArrayList;
 

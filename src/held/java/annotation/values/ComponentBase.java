@@ -1,5 +1,7 @@
 package annotation.values;
 
+import java.util.Collections;
+
 import kotlin.coroutines.Continuation;
 
 import images.ImageLoadTask;
@@ -63,8 +65,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.android.gms.common.internal.B_2;
-
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -329,7 +329,7 @@ public abstract class ComponentBase implements AnnotationVisitor, ParameterSourc
         Intrinsics.checkNotNullParameter(entrySet, "<this>");
         // Callers get a read-only view of the entries; the lists inside are still the live,
         // mutable value lists.
-        Set unmodifiable = DesugarCollections.unmodifiableSet(entrySet);
+        Set unmodifiable = Collections.unmodifiableSet(entrySet);
         Intrinsics.checkNotNullExpressionValue(unmodifiable, "unmodifiableSet(this)");
         return unmodifiable;
     }

@@ -1,11 +1,12 @@
 package app.ads;
 
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
 import app.ads.core.ActionKind;
 import blueprint.extension.HandlerProvider;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import functions.Consumer;
-import functions.Supplier;
 import logging.AdLog;
 
 /**

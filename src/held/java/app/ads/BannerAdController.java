@@ -1,5 +1,7 @@
 package app.ads;
 
+import java.util.function.Consumer;
+
 import kotlin.Lazy;
 
 import app.ads.core.ActionKind;
@@ -7,7 +9,6 @@ import app.ads.core.AdCompletedEvent;
 import app.ads.core.AdFormatHandler;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import functions.Consumer;
 import helpers.Lazies;
 import iv.dradatia.ui.DradaTiaActivity;
 import lang.ApiKeyInfo;

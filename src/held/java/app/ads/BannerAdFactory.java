@@ -1,5 +1,7 @@
 package app.ads;
 
+import java.util.function.Supplier;
+
 import kotlin.Unit;
 
 import android.util.DisplayMetrics;
@@ -10,7 +12,6 @@ import blueprint.extension.ChannelRegistrar;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
-import functions.Supplier;
 import iv.dradatia.ui.DradaTiaActivity;
 import revenue.PaidEventListener;
 

@@ -1,10 +1,11 @@
 package app.ads;
 
+import java.util.function.Supplier;
+
 import app.ads.core.ActionKind;
 import blueprint.extension.HandlerProvider;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import functions.Supplier;
 import logging.AdLog;
 
 /**

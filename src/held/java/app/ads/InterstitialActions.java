@@ -1,10 +1,11 @@
 package app.ads;
 
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
 import kotlin.Unit;
 
 import app.ads.core.AdCompletedEvent;
-import functions.Consumer;
-import functions.Supplier;
 
 /**
  * One Supplier class for several interstitial actions, selected by kind: 0 and 1 build callbacks,

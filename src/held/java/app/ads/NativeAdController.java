@@ -1,5 +1,7 @@
 package app.ads;
 
+import java.util.function.Consumer;
+
 import kotlin.Lazy;
 
 import android.net.Uri;
@@ -13,7 +15,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import drawables.AnimationBinder;
-import functions.Consumer;
 import helpers.Lazies;
 import iv.dradatia.ui.DradaTiaActivity;
 

@@ -1,12 +1,13 @@
 package app.ads;
 
+import java.util.function.Supplier;
+
 import kotlin.Unit;
 
 import app.ads.core.ActionKind;
 import app.ui.DispatchLambda;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
-import functions.Supplier;
 import handlers.AdCallback;
 import units.AdUnitUtils;
 

@@ -1,8 +1,9 @@
 package app.ads;
 
+import java.util.function.Supplier;
+
 import kotlin.Unit;
 
-import functions.Supplier;
 
 /**
  * One Supplier for rewarded actions selected by kind: 0 and 1 build callbacks, 2 runs on show,

@@ -1,12 +1,13 @@
 package app.ads;
 
+import java.util.function.Consumer;
+
 import kotlin.Lazy;
 
 import app.ads.core.ActionKind;
 import app.ads.core.AdFormatHandler;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import functions.Consumer;
 import functions.Supplier;
 import handlers.AdCallback;
 import helpers.Lazies;

@@ -1,9 +1,10 @@
 package app.ads;
 
+import java.util.function.Consumer;
+
 import kotlin.Unit;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import functions.Consumer;
 import revenue.PaidEventListener;
 
 /**

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import java.util.Objects;
+
 import android.app.Service;
 import android.app.job.JobParameters;
 import android.content.ComponentName;
@@ -13,8 +15,6 @@ import android.view.View;
 import com.google.android.gms.internal.ads.pe;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-
-import j$.util.Objects;
 
 import app.bridge.SdkBridge;
 import app.concurrent.ResultFuture;

@@ -1,13 +1,13 @@
 package app.animation;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-
-import app.dispatch2.ResultKt;
 
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;

@@ -1,9 +1,9 @@
 package app.animation;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-
-import functions.Consumer;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -12,7 +12,7 @@ import android.animation.ValueAnimator;
  * One class serves seven listeners, and index picks the controller handler: 0 start, 1 pause, 2
  * resume, 3 update, 4 end, 5 repeat, any other value cancel.
  */
-public final class AnimatorCallback implements Consumer {
+public final class AnimatorCallback implements Function1 {
     public final AnimatorController builder;
     public final int index;
 

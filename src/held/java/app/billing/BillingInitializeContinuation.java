@@ -1,16 +1,20 @@
 package app.billing;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.network.LazyProvider;
 
-import app.dispatch2.ResultKt;
-
 import blueprint.extension.ChannelRegistrar;
 
 
-public final class BillingInitializeContinuation extends continuations.SuspendLambda implements functions.SuspendFunction2 {
+public final class BillingInitializeContinuation extends SuspendLambda implements Function2 {
     public final BillingSession arg;
 
     public BillingInitializeContinuation(BillingSession arg, Continuation completion) {
@@ -26,7 +30,7 @@ public final class BillingInitializeContinuation extends continuations.SuspendLa
     public final Object invoke(Object value, Object object) {
         CoroutineScope coroutineScope = (CoroutineScope) value;
         BillingInitializeContinuation continuation = (BillingInitializeContinuation) create((Continuation) object, coroutineScope);
-        base.Unit unit = base.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -39,10 +43,10 @@ public final class BillingInitializeContinuation extends continuations.SuspendLa
 
     @Override
     public final Object invokeSuspend(Object result) {
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any observer is registered.
         ResultKt.throwOnFailure(result);
         ChannelRegistrar.observeDestroy(ChannelRegistrar.resolveLifecycle(arg.activity), new LazyProvider(26));
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

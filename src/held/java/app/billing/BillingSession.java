@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import iv.dradatia.ui.DradaTiaActivity;
 
 import app.network.LazyProvider;
@@ -20,7 +22,7 @@ public final class BillingSession {
     public final PurchasesResultBlock purchasesResultBlock;
 
     public BillingSession(DradaTiaActivity activity, functions.Consumer productTypeProducer, LazyProvider productListProducer, DispatchFunction productDetailsListConsumer, PurchasesResultBlock purchasesResultBlock) {
-        runtime.Intrinsics.checkNotNullParameter(productTypeProducer, "productTypeProducer");
+        Intrinsics.checkNotNullParameter(productTypeProducer, "productTypeProducer");
         this.activity = activity;
         this.productTypeProducer = productTypeProducer;
         this.productListProducer = productListProducer;
@@ -34,7 +36,7 @@ public final class BillingSession {
         if (!(other instanceof BillingSession)) return false;
         BillingSession o = (BillingSession) other;
         if (!activity.equals(o.activity)) return false;
-        if (!runtime.Intrinsics.areEqual(productTypeProducer, o.productTypeProducer)) return false;
+        if (!Intrinsics.areEqual(productTypeProducer, o.productTypeProducer)) return false;
         if (!productListProducer.equals(o.productListProducer)) return false;
         if (!productDetailsListConsumer.equals(o.productDetailsListConsumer)) return false;
         if (!purchasesResultBlock.equals(o.purchasesResultBlock)) return false;

@@ -1,15 +1,19 @@
 package app.billing;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 
 import app.ui.DispatchLambda;
 
-import app.dispatch2.ResultKt;
-
 import com.android.billingclient.api.Purchase;
 
 
-public final class PurchaseUpdateContinuation extends continuations.SuspendLambda implements functions.SuspendFunction2 {
+public final class PurchaseUpdateContinuation extends SuspendLambda implements Function2 {
     public Object purchase;
     public final DispatchLambda handler;
 
@@ -26,7 +30,7 @@ public final class PurchaseUpdateContinuation extends continuations.SuspendLambd
     public final Object invoke(Object object, Object purchase) {
         Purchase purchase1 = (Purchase) object;
         PurchaseUpdateContinuation continuation = (PurchaseUpdateContinuation) create((Continuation) purchase, purchase1);
-        base.Unit unit = base.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -41,11 +45,11 @@ public final class PurchaseUpdateContinuation extends continuations.SuspendLambd
 
     @Override
     public final Object invokeSuspend(Object result) {
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the handler ever sees the purchase.
         ResultKt.throwOnFailure(result);
         Purchase purchase = (Purchase) this.purchase;
         this.handler.invoke(purchase);
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.billing;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 import app.dradatia.tasks.TaskRunner;
 
 
-public final class PurchasesContinuation extends continuations.ContinuationImpl {
+public final class PurchasesContinuation extends ContinuationImpl {
     public final TaskRunner owner;
     public Object result;
     public int label;

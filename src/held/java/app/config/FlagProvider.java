@@ -1,5 +1,7 @@
 package app.config;
 
+import java.util.concurrent.ConcurrentHashMap;
+
 import android.content.Context;
 import android.os.Looper;
 
@@ -23,9 +25,6 @@ import analytics.FeatureFlags;
 import analytics.FlagSource;
 
 import image.ImageLoadCallback;
-
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -133,7 +132,7 @@ public final class FlagProvider implements inject.InstanceFactory, ContextHook, 
                     if (emptySet != null) {
                         hashMap.put(transport.SendPriority.HIGHEST, new scheduling.RetryWindow(1000, 86400000, emptySet));
                         if (emptySet != null) {
-                            Set idleFlags = DesugarCollections.unmodifiableSet(new HashSet(Arrays.asList(scheduling.ScheduleFlag.DEVICE_IDLE)));
+                            Set idleFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(scheduling.ScheduleFlag.DEVICE_IDLE)));
                             if (idleFlags == null) {
                                 throw new NullPointerException("Null flags");
                             }

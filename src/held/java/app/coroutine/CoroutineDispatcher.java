@@ -1,5 +1,7 @@
 package app.coroutine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -37,7 +39,7 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
 
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        runtime.Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (key instanceof CoroutineKey) {
             CoroutineKey coroutineKey = (CoroutineKey) key;
             ContextKey selfKey = this.key;
@@ -56,7 +58,7 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
 
     @Override
     public final CoroutineContextElement get(ContextKey key) {
-        runtime.Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (key instanceof CoroutineKey) {
             CoroutineKey coroutineKey = (CoroutineKey) key;
             ContextKey selfKey = this.key;

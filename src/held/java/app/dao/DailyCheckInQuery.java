@@ -1,5 +1,7 @@
 package app.dao;
 
+import java.time.OffsetDateTime;
+
 import android.database.Cursor;
 
 import app.bible.CheckInState;
@@ -12,8 +14,6 @@ import com.google.android.gms.internal.measurement.y1_2;
 
 import iv.dradatia.db.DailyCheckInAmen;
 import iv.dradatia.helper.BibleType;
-
-import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -1,7 +1,8 @@
 package app.dao;
 
+import java.time.LocalDate;
+
 import app.dialog.FlowMerger;
-import j$.time.LocalDate;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

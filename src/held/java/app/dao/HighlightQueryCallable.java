@@ -1,5 +1,7 @@
 package app.dao;
 
+import java.time.OffsetDateTime;
+
 import android.database.Cursor;
 
 import com.facebook.internal.w_2;
@@ -8,8 +10,6 @@ import com.google.android.gms.internal.measurement.y1_2;
 import app.bible.Period;
 
 import converters.DateTimeConverter;
-
-import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -1,12 +1,12 @@
 package app.dao;
 
+import java.time.OffsetDateTime;
+
 import app.bible.BibleRepository;
 import app.bible.Period;
 import app.bible.Verse;
 
 import hashing.HashCodes;
-
-import j$.time.OffsetDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 

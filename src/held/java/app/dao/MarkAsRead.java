@@ -1,10 +1,10 @@
 package app.dao;
 
+import java.time.OffsetDateTime;
+
 import app.bible.ReadType;
 
 import hashing.HashCodes;
-
-import j$.time.OffsetDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 

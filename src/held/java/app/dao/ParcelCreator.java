@@ -1,5 +1,7 @@
 package app.dao;
 
+import java.time.OffsetDateTime;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,8 +14,6 @@ import iv.dradatia.db.DailyPrayerAmen;
 import iv.dradatia.db.ReadingPlan;
 import iv.dradatia.db.ReadingRescheduledPlan;
 import iv.dradatia.helper.BibleType;
-
-import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 

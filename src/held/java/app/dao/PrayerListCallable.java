@@ -1,5 +1,7 @@
 package app.dao;
 
+import java.time.OffsetDateTime;
+
 import android.database.Cursor;
 
 import com.facebook.internal.CursorColumns;
@@ -7,8 +9,6 @@ import com.google.android.gms.internal.measurement.QueryRunner;
 
 import iv.dradatia.db.DailyPrayerAmen;
 import iv.dradatia.helper.BibleType;
-
-import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,7 @@
 package app.dao;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

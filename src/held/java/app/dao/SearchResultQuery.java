@@ -1,11 +1,11 @@
 package app.dao;
 
+import java.time.OffsetDateTime;
+
 import android.database.Cursor;
 
 import com.facebook.internal.w_2;
 import com.google.android.gms.internal.measurement.y1_2;
-
-import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

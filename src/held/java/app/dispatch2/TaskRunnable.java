@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+import java.util.Objects;
+
 import kotlin.Unit;
 
 import activity.RecreationCallbacks;
@@ -116,8 +118,6 @@ import hierarchy.LayerHierarchy;
 import install.ReferrerConnection;
 
 import instant.InstantAppCheck;
-
-import j$.util.Objects;
 
 import listeners.QueryListener;
 

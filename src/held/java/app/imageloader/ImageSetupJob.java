@@ -1,5 +1,7 @@
 package app.imageloader;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,8 +47,6 @@ import cacheconfig.ImageCacheConfig;
 import requestconfig.ImageRequestConfig;
 
 import controllers.ControllerBuilder;
-
-import app.dispatch2.ResultKt;
 
 import requestsource.ImageRequestSource;
 

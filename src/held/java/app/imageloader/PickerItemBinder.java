@@ -1,5 +1,7 @@
 package app.imageloader;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,8 +15,6 @@ import blueprint.widget.BlueprintPicker;
 import com.airbnb.epoxy.u_2;
 
 import java.util.Iterator;
-
-import app.dispatch2.ResultKt;
 
 import collect.ListUtils2;
 

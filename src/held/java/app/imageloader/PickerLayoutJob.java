@@ -1,5 +1,7 @@
 package app.imageloader;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +17,6 @@ import blueprint.extension.ChannelRegistrar;
 
 import textstyle.NavigationUi;
 
-import app.dispatch2.ResultKt;
 
 
 

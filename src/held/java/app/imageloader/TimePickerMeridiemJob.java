@@ -1,5 +1,9 @@
 package app.imageloader;
 
+import java.time.LocalTime;
+
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,10 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import blueprint.widget.BlueprintTimePicker;
-
-import j$.time.LocalTime;
-
-import app.dispatch2.ResultKt;
 
 import binders.AnimationBinder;
 

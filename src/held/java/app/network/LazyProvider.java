@@ -1,5 +1,7 @@
 package app.network;
 
+import java.time.OffsetDateTime;
+
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -37,8 +39,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import iv.dradatia.db.BibleDB;
 import iv.dradatia.db.ReadingPlan;
 import iv.dradatia.db.ReadingRescheduledPlan;
-
-import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,5 +1,8 @@
 package app.prefs;
 
+import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,9 +30,6 @@ import random.RandomSource;
 import iv.dradatia.db.ReadingPlan;
 import iv.dradatia.model.ReminderAlarm;
 import iv.dradatia.model.ReminderNotification;
-
-import j$.time.OffsetDateTime;
-import j$.time.temporal.ChronoUnit;
 
 import java.util.Locale;
 

@@ -1,12 +1,12 @@
 package app.prefs;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-
-import app.dispatch2.ResultKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

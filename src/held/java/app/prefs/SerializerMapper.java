@@ -1,5 +1,9 @@
 package app.prefs;
 
+import java.time.OffsetDateTime;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,8 +43,6 @@ import builtins.AdLog;
 
 import options.OptionClickListener;
 
-import functions.Consumer;
-
 import binding.BindingRef;
 
 import lookup.MappingUtilsKt;
@@ -52,8 +54,6 @@ import iv.dradatia.model.ReminderAlarm;
 import iv.dradatia.model.ReminderNotification;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
 
-import j$.time.OffsetDateTime;
-
 import java.util.Locale;
 import java.util.Map;
 
@@ -64,7 +64,7 @@ import sheets.ActionSheet;
 import time.DateTimeConverter;
 
 // Shared function object; the id chooses which mapping or callback runs
-public final class SerializerMapper implements Consumer {
+public final class SerializerMapper implements Function1 {
 
     /**
      * Selects which of the switch branches invoke runs; ids 29 and above, and any unlisted id,

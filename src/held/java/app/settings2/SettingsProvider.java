@@ -1,5 +1,7 @@
 package app.settings2;
 
+import java.time.LocalTime;
+
 import app.text.FlagsProvider;
 
 import app.image.ImageResource;
@@ -50,8 +52,6 @@ import app.coroutine.TaskHandle;
 
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.service.ReminderService;
-
-import j$.time.LocalTime;
 
 import java.util.List;
 import java.util.TreeMap;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +25,6 @@ import app.ui.binding2.AbstractInfoBinding;
 import app.ui.binding2.BaseEditTextBinding;
 import databinding.DevotionBinding;
 import app.ui.binding2.NestedScrollBinding;
-import function.Consumer;
 import streams.CloseUtils;
 import strings.ObjectHasher;
 import text.StringReplacer;
@@ -38,11 +39,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * One Consumer class serves several callbacks. type picks the branch, and owner, subject and extra
+ * One Function1 class serves several callbacks. type picks the branch, and owner, subject and extra
  * hold that branch's captured values, cast to the types it expects. If the type and the payload
  * don't match, the call fails with ClassCastException.
  */
-public final class ActionDispatcher implements Consumer {
+public final class ActionDispatcher implements Function1 {
     public final int type;
     public final Object owner;
     public final Object subject;
@@ -127,7 +128,7 @@ public final class ActionDispatcher implements Consumer {
                     return Unit.INSTANCE;
                 case 3:
                     Bitmap bitmap = (Bitmap) obj;
-                    Consumer consumer = (Consumer) this.owner;
+                    Function1 consumer = (Function1) this.owner;
                     ShareImageFragment shareImageFragment = (ShareImageFragment) this.subject;
                     View view = (View) this.extra;
                     // A null bitmap is passed straight to the consumer as null, and no file is

@@ -1,8 +1,9 @@
 package app.ui;
 
+import java.util.function.Supplier;
+
 import kotlin.Unit;
 
-import functions.Supplier;
 import app.prefs.DataStore;
 import app.util.AndroidUtils;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.bible.CheckInState;
-import app.dispatch2.ResultKt;
 import app.ui.binding2.LoadingBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.y1_2;

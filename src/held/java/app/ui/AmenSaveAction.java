@@ -1,5 +1,9 @@
 package app.ui;
 
+import java.time.OffsetDateTime;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,14 +25,12 @@ import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.DateTimeExtKt;
 import blueprint.extension.FlowUtilsKt;
 import coroutines.Coroutines;
-import functions.Consumer;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
 import iv.dradatia.helper.BibleType;
 import iv.dradatia.model.NightPrayer;
 import iv.dradatia.ui.dest.NightPrayerFragment;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
-import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +40,7 @@ import java.util.List;
  * the fragment's scope. The kind picks the view model and fragment types, so the casts fail if
  * they do not match.
  */
-public final class AmenSaveAction implements Consumer {
+public final class AmenSaveAction implements Function1 {
     public final ActionSheet fragment;
     public final int index;
     public final int kind;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +15,6 @@ import app.ui.binding2.ImageLottieBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import blueprint.extension.ChannelRegistrar;
-import app.dispatch2.ResultKt;
 
 /**
  * Plays one of three Lottie segments depending on the long-prayer and inverted flags.

@@ -1,11 +1,12 @@
 package app.ui;
 
+import java.util.function.Supplier;
+
 import android.os.Bundle;
 
 import iv.dradatia.ui.dest.NightPrayerFragment;
 
 import lang.LambdaBase;
-import functions.Supplier;
 import screen.BaseFragment;
 
 /**

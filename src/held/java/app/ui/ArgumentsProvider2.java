@@ -1,8 +1,9 @@
 package app.ui;
 
+import java.util.function.Supplier;
+
 import android.os.Bundle;
 
-import functions.Supplier;
 import iv.dradatia.ui.dest.CheckInFragment;
 import kotlin.jvm.internal.Lambda;
 

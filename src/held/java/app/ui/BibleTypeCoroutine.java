@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import iv.dradatia.helper.BibleType;
 
 import preferences.PrefInfo;
-import app.dispatch2.ResultKt;
 import app.ui.binding2.BibleTypeRowBinding;
 import coroutines.impl.SuspendLambda;
 
@@ -24,7 +25,7 @@ public final class BibleTypeCoroutine extends SuspendLambda implements Function2
         this.binding = bibleTypeRowBinding;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((BibleTypeCoroutine) create((Continuation) obj2, (PrefInfo) obj)).invokeSuspend(Unit.INSTANCE);
     }

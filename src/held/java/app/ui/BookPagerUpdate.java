@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +18,6 @@ import app.dispatch.LambdaDispatcher;
 import iv.dradatia.ui.dest.BibleFragment;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
-import app.dispatch2.ResultKt;
 
 /**
  * Collects each emitted verse selection and syncs the title text and the chapter pager with it.

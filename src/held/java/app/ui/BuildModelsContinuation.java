@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -12,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.dispatch2.ResultKt;
 import runtime.ReflectionHolder;
 import collections.ListUtils;
 import collections.ListUtils2;

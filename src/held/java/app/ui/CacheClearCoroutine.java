@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import app.bible.UiAction;
-import app.dispatch2.ResultKt;
 import prefs.ScopeHolder;
 import coroutines.impl.SuspendLambda;
 
@@ -22,7 +23,7 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
         this.action = uiAction;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a ScopeHolder or the cast throws.
         return ((CacheClearCoroutine) create((Continuation) obj2, (ScopeHolder) obj)).invokeSuspend(Unit.INSTANCE);

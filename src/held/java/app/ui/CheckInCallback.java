@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.function.Consumer;
+
 import kotlin.Unit;
 
 import iv.dradatia.db.DailyCheckInAmen;
@@ -15,7 +17,6 @@ import coroutines.Coroutines;
 import app.dao.DailyCheckInAmenDao;
 import dao.DailyCheckInAmenUpdate;
 import app.dialog.DialogSuspendLambda;
-import functions.Consumer;
 import viewmodel.CheckInViewModel;
 
 /**

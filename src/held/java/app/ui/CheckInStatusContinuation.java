@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,6 @@ import iv.dradatia.ui.dest.CheckInFragment;
 
 import app.ui.binding2.OnboardingBinding4;
 
-import app.dispatch2.ResultKt;
 import blueprint.extension.ChannelRegistrar;
 
 public final class CheckInStatusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {

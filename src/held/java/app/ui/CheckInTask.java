@@ -1,5 +1,8 @@
 package app.ui;
 
+import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -33,9 +36,6 @@ import iv.dradatia.ui.dest.ReadingPlanReadFragment;
 import iv.dradatia.ui.dest.ShareVerseTicketFragment;
 import iv.dradatia.ui.dest.SplashFragment;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
-
-import j$.time.OffsetDateTime;
-import j$.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import app.permission.PermissionResult;
@@ -30,16 +32,16 @@ public final class ConfigAction implements functions.Consumer {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                runtime.Intrinsics.checkNotNullParameter((ConfigUpdate) value, "it");
+                Intrinsics.checkNotNullParameter((ConfigUpdate) value, "it");
                 return Unit.INSTANCE;
             case 1:
-                runtime.Intrinsics.checkNotNullParameter((ConfigUpdate) value, "it");
+                Intrinsics.checkNotNullParameter((ConfigUpdate) value, "it");
                 return Unit.INSTANCE;
             default:
                 // Only kind 2 expects a PermissionResult; the other kinds cast their value to
                 // ConfigUpdate.
                 PermissionResult permissionResult = (PermissionResult) value;
-                runtime.Intrinsics.checkNotNullParameter(permissionResult, "it");
+                Intrinsics.checkNotNullParameter(permissionResult, "it");
                 AndroidUtils androidUtils = AndroidUtils.INSTANCE;
                 AndroidUtils.openAppSettings();
                 return Unit.INSTANCE;

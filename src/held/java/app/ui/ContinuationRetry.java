@@ -19,7 +19,7 @@ public final class ContinuationRetry extends ContinuationImpl {
         this.runner = taskRunner;
     }
 
-    @Override // coroutines.impl.ContinuationImpl
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this label as a resumption so runTask picks up its saved

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 
 /**
  * Continuation that resumes FlowOperator.emit.
  */
-public final class ContinuationWrapper extends continuations.ContinuationImpl {
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowOperator owner;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import java.time.LocalDate;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,12 +12,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dispatch2.ResultKt;
 import app.ui.binding2.TodayCardBinding;
 import iv.dradatia.db.DailyPrayerAmen;
 import iv.dradatia.ui.dest.TodayFragment;
-import j$.time.LocalDate;
-import checks.ObjectRef;
 
 import java.util.Iterator;
 import java.util.List;

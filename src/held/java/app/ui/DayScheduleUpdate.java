@@ -1,5 +1,13 @@
 package app.ui;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,11 +29,6 @@ import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
 import timing.TimeUtil;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.temporal.ChronoUnit;
-
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -36,7 +39,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Refreshes the weekly day circles and the journal pager from the list of day records, and may
  * animate the change.
  */
-public final class DayScheduleUpdate extends SuspendLambda implements functions.SuspendFunction2 {
+public final class DayScheduleUpdate extends SuspendLambda implements Function2 {
     public final DayCircleBinding[] dayAdapters;
     public final JournalPagerBinding layout;
     public Object schedules;
@@ -90,7 +93,7 @@ public final class DayScheduleUpdate extends SuspendLambda implements functions.
         int selectedCount = doneCount + 1;
         for (DayRecord record : (List<DayRecord>) list) {
             DayOfWeek dayOfWeek = record.date.getDayOfWeek();
-            runtime.Intrinsics.checkNotNullExpressionValue(dayOfWeek, "getDayOfWeek(...)");
+            Intrinsics.checkNotNullExpressionValue(dayOfWeek, "getDayOfWeek(...)");
             int marker = TimeExtensions.marker;
             // Sunday takes index 0, Monday to Saturday 1 to 6
             int dayIndex;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +16,6 @@ import iv.dradatia.ui.dest.TodayDevotionFragment;
 import java.util.List;
 
 import blueprint.extension.ChannelRegistrar;
-import app.dispatch2.ResultKt;
 import lang.BooleanHolder;
 
 /**

@@ -1,5 +1,10 @@
 package app.ui;
 
+import java.time.LocalDate;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,13 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.dradatia.tasks.JournalDialogHelper;
-import app.dispatch2.ResultKt;
 import app.prefs.DataStore;
 import app.ui.binding2.TodayCardBinding;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.ui.dest.TodayFragment;
-import j$.time.LocalDate;
-import checks.ObjectRef;
 import content.ContentCategory;
 
 import java.util.Iterator;

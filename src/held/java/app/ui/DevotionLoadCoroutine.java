@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
 
-import app.dispatch2.ResultKt;
 import flags.FeatureFlags;
 
 /**

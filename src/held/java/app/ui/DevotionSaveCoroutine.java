@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import iv.dradatia.db.DailyDevotionAmen;
 
-import app.dispatch2.ResultKt;
 import app.ui.binding2.AdWrapperBaseBinding;
 import blueprint.extension.ChannelRegistrar;
 import coroutines.impl.SuspendLambda;
@@ -30,7 +31,7 @@ public final class DevotionSaveCoroutine extends SuspendLambda implements Functi
         this.amen2 = dailyDevotionAmen2;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a CoroutineScope or the cast throws; it is then ignored.
         return ((DevotionSaveCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.time.LocalDate;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -81,8 +83,6 @@ import iv.dradatia.db.DailyAmenWord;
 import iv.dradatia.helper.BibleType;
 import iv.dradatia.model.DailyVerse;
 import iv.dradatia.ui.dest.TodayFragment;
-
-import j$.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.EditText;
-import app.dispatch2.ResultKt;
 import app.ui.binding2.EditTextBindingBase;
 import blueprint.extension.ChannelRegistrar;
 import input.InputSettings;

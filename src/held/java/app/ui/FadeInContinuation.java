@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.binding2.MusicCardBindingBase;
-import app.dispatch2.ResultKt;
 
 /**
  * Coroutine body that fades the left card in.

@@ -1,14 +1,15 @@
 package app.ui;
 
+import java.util.function.Supplier;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 
 import iv.dradatia.R;
 import iv.dradatia.ui.dest.BibleBookChooseFragment;
 
-import runtime.LambdaBase;
-import functions.Supplier;
 
-public final class FragmentArgsProvider extends LambdaBase implements Supplier {
+public final class FragmentArgsProvider extends Lambda implements Supplier {
     public final int mode;
     public final BibleBookChooseFragment fragment;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 
 import fragments.HostFragment;
@@ -10,7 +12,7 @@ import iv.dradatia.ui.dest.TodayDevotionFragment;
  * caseIndex 0 supplies the fragment's arguments bundle; any other value supplies the navigation
  * back-stack entry for global_to_dest.
  */
-public final class FragmentArgumentsProvider extends runtime.LambdaBase implements functions.Supplier {
+public final class FragmentArgumentsProvider extends Lambda implements functions.Supplier {
     public final int caseIndex;
     public final TodayDevotionFragment fragment;
 

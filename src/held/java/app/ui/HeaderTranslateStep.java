@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import anim.HeaderState;
 import app.ui.binding2.MainContentBinding;
-import app.dispatch2.ResultKt;
 
 /**
  * Moves header parts as the header collapses, in proportion to the collapse state.

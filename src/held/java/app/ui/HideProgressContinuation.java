@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +14,6 @@ import android.view.View;
 
 import app.ui.binding2.ReadingPlanItemBaseBinding;
 import blueprint.extension.ChannelRegistrar;
-import app.dispatch2.ResultKt;
 
 /**
  * Coroutine body that shows the progress view and hides the given view.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +14,6 @@ import android.view.View;
 
 import app.ui.binding2.ReadingPlanItemBaseBinding;
 import blueprint.extension.ChannelRegistrar;
-import app.dispatch2.ResultKt;
 
 /**
  * Coroutine body that hides an optional view and the item's progress indicator.
@@ -28,7 +29,7 @@ public final class HideProgressCoroutine extends SuspendLambda implements Functi
         this.binding = binding;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object scope, Object completion) {
         HideProgressCoroutine coroutine = (HideProgressCoroutine) create((Continuation) completion, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
@@ -36,12 +37,12 @@ public final class HideProgressCoroutine extends SuspendLambda implements Functi
         return unit;
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation create(Continuation continuation2, Object value) {
         return new HideProgressCoroutine(this.view, this.binding, continuation2);
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);

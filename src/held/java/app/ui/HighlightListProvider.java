@@ -1,15 +1,16 @@
 package app.ui;
 
+import java.util.function.Supplier;
+import kotlin.jvm.internal.Lambda;
+
 import iv.dradatia.ui.dest.HighlightListFragment;
 
-import runtime.LambdaBase;
 
-import functions.Supplier;
 
 /**
  * Supplies one of three values from the fragment, chosen by the index.
  */
-public final class HighlightListProvider extends LambdaBase implements Supplier {
+public final class HighlightListProvider extends Lambda implements Supplier {
     public final int index;
     public final HighlightListFragment fragment;
 

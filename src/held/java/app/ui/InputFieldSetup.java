@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +19,7 @@ import insets.ListenerHolder;
 /**
  * Shows the keyboard for the binding's input field whenever a value is emitted.
  */
-public final class InputFieldSetup extends SuspendLambda implements functions.SuspendFunction2 {
+public final class InputFieldSetup extends SuspendLambda implements Function2 {
     public final BaseEditTextBinding binding;
 
     public InputFieldSetup(BaseEditTextBinding baseEditTextBinding, Continuation continuation) {
@@ -40,7 +43,7 @@ public final class InputFieldSetup extends SuspendLambda implements functions.Su
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         EditText input = this.binding.input;
-        runtime.Intrinsics.checkNotNullExpressionValue(input, "input");
+        Intrinsics.checkNotNullExpressionValue(input, "input");
         int marker = InputMode.marker;
         // Expects the input to be attached when this runs, as showing input mode needs a focused
         // window.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,13 +13,12 @@ import blueprint.extension.BindingRecord;
 import blueprint.extension.ChannelRegistrar;
 import app.facebook.util.IntIterator;
 import app.ui.binding2.SearchScreenBinding;
-import function.Consumer;
 import matrix.MatrixFactory;
 import ranges.IteratorCompat;
 
 import java.util.Iterator;
 
-public final class InputFilterHandler implements Consumer {
+public final class InputFilterHandler implements Function1 {
     public final int type;
     public final SearchScreenBinding binding;
 

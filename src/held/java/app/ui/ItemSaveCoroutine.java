@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import app.bible.Emotion;
 import app.ui.binding2.OnboardingBindingBase;
 
-import app.dispatch2.ResultKt;
 
 /**
  * Stores each emitted Emotion as the prayer emotion on the onboarding model.

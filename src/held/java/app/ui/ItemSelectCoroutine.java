@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import app.bible.ColorScheme;
-import app.dispatch2.ResultKt;
 import app.ui.binding2.PlayerControlsBinding;
 import iv.dradatia.ui.dest.ShareImageFragment;
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import java.time.OffsetDateTime;
+
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,9 +19,7 @@ import app.ui.binding2.JournalPagerBinding;
 import iv.dradatia.model.JournalItemDialogInfo;
 import iv.dradatia.ui.dest.JournalListFragment;
 
-import j$.time.OffsetDateTime;
 
-import app.dispatch2.ResultKt;
 
 /**
  * Sets up the journal week pager once, with the captured page count, week and navigation flag.

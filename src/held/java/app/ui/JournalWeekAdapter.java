@@ -1,9 +1,9 @@
 package app.ui;
 
-import iv.dradatia.ui.dest.JournalListFragment;
+import java.time.OffsetDateTime;
+import java.time.temporal.WeekFields;
 
-import j$.time.OffsetDateTime;
-import j$.time.temporal.WeekFields;
+import iv.dradatia.ui.dest.JournalListFragment;
 
 import java.util.List;
 

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import app.dispatch2.ResultKt;
 import app.ui.binding2.NightPrayerBindingBase;
 import listeners.ListenerHolder;
 

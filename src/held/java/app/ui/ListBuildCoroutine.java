@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import app.bible.ColorScheme;
 import collections.ListUtils2;
 import app.bible.models.ColorSwatchModel;
-import app.dispatch2.ResultKt;
 import app.ui.binding2.PlayerControlsBinding;
 import blueprint.extension.FlowUtilsKt;
 import com.airbnb.epoxy.u_2;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +15,7 @@ import java.util.Locale;
 /**
  * Pushes each emitted locale into the selector binding.
  */
-public final class LocaleUpdate extends SuspendLambda implements functions.SuspendFunction2 {
+public final class LocaleUpdate extends SuspendLambda implements Function2 {
     public final LocaleSelectorBinding binding;
     public Object locale;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.function.Consumer;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +12,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import iv.dradatia.ui.dest.SplashFragment;
 
 import blueprint.extension.ChannelRegistrar;
-import functions.Consumer;
 
 /**
  * One listener class with three roles chosen by kind: 0 after load, 1 after an animator event, 2

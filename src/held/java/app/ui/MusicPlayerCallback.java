@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,9 +37,7 @@ import dispatchers.DispatcherHolder;
 import durations.Durations;
 import factories.Factories;
 import flows.Flows;
-import functions.Consumer;
 import reader.ReaderRepository;
-import runtime.FloatRef;
 import scopes.Builders;
 import settings.SettingsStore;
 import viewmodels.MusicViewModel;
@@ -45,7 +46,7 @@ import viewmodels.MusicViewModel;
  * One consumer class serves several callbacks, chosen by kind: 0 binds the music card, 1 handles a
  * selected pager page, and any other value handles a finished ad.
  */
-public final class MusicPlayerCallback implements Consumer {
+public final class MusicPlayerCallback implements Function1 {
     public final int kind;
     public final MusicPlayerFragment fragment;
 

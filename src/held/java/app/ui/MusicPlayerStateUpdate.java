@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +20,6 @@ import iv.dradatia.ui.dest.MusicPlayerFragment;
 import kotlin.NoWhenBranchMatchedException;
 import music.MusicPlayer;
 import music.PlaybackState;
-import app.dispatch2.ResultKt;
 import app.util.AndroidUtils;
 
 /**

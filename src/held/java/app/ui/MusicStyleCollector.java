@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.binding2.MusicCardBindingBase;
 import iv.dradatia.model.MusicContentStyle;
-import app.dispatch2.ResultKt;
 
 /**
  * Passes each emitted music content style straight to the player card binding.

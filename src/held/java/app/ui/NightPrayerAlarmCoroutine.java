@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +13,6 @@ import iv.dradatia.ui.dest.NightPrayerFragment;
 import iv.dradatia.constant.ReminderType;
 
 import app.dradatia.tasks.JournalDialogHelper;
-import app.dispatch2.ResultKt;
 import blueprint.extension.ChannelRegistrar;
 import parsing.ParseContext;
 import navigation.NavigationAction;
@@ -36,7 +37,7 @@ public final class NightPrayerAlarmCoroutine extends SuspendLambda implements Fu
         this.fragment = nightPrayerFragment;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((NightPrayerAlarmCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +24,7 @@ import java.util.List;
  * Shows a night prayer's verse reference and splits its text into one clickable word view per
  * word.
  */
-public final class NightPrayerBinder extends SuspendLambda implements functions.SuspendFunction2 {
+public final class NightPrayerBinder extends SuspendLambda implements Function2 {
     public final TitledFlexBinding binding;
     public final ListScreen host;
     public Object prayer;

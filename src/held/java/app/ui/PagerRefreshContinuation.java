@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding2.PagerBinding;
 
-import app.dispatch2.ResultKt;
 import blueprint.extension.ChannelRegistrar;
 import app.bible.BibleBook;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.binding2.SearchBarBinding;
 import music.SearchState;
-import app.dispatch2.ResultKt;
 
 /**
  * Applies each search state to the search bar and sets the loading animation frames for some

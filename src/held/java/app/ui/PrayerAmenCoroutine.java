@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +15,6 @@ import blueprint.extension.ChannelRegistrar;
 
 import iv.dradatia.db.DailyPrayerAmen;
 
-import app.dispatch2.ResultKt;
 
 
 

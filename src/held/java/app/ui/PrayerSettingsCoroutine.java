@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -7,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import iv.dradatia.ui.dest.NightPrayerFragment;
 
-import app.dispatch2.ResultKt;
 import app.ui.binding2.OnboardingBindingBase;
 import blueprint.extension.ChannelRegistrar;
 import coroutines.impl.SuspendLambda;
@@ -26,7 +27,7 @@ public final class PrayerSettingsCoroutine extends SuspendLambda implements Func
         this.fragment = nightPrayerFragment;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The incoming value must be a Unit or the cast throws; it carries nothing else.
         return ((PrayerSettingsCoroutine) create((Continuation) obj2, (Unit) obj)).invokeSuspend(Unit.INSTANCE);

@@ -1,17 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Lazy;
 
-import functions.Supplier;
-import runtime.LambdaBase;
 import store.SharedPreferencesFactoryImpl;
 
 /**
  * Thirty selectors cycle through three results in order: store, creation extras, factory, so i mod
  * 3 decides the kind.
  */
-public final class PreferenceLambda extends LambdaBase
-    implements Supplier
+public final class PreferenceLambda extends Lambda
+    implements Function0
 {
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +15,6 @@ import android.view.View;
 import app.ui.binding2.ReadingPlanItemBaseBinding;
 import adapters.ViewVisibilityAdapter;
 import anim.ProgressAnimation;
-import app.dispatch2.ResultKt;
 
 /**
  * Coroutine body that animates the progress view to the animation's progress value.

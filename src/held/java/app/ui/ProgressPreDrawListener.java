@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -7,7 +9,6 @@ import android.view.ViewTreeObserver;
 
 import app.ui.binding2.MusicCardBindingBase;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
-import checks.ObjectRef;
 
 /**
  * Pre-draw listener that drives a progress value from an ad timer and starts playback once the

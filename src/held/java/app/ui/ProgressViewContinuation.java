@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,6 @@ import android.view.View;
 
 import app.dradatia.tasks.SubscriptionGate;
 import app.dradatia.tasks.Provider;
-import app.dispatch2.ResultKt;
 import app.ui.binding2.ImageItemBinding;
 import com.google.android.gms.internal.ads.pe;
 

@@ -1,16 +1,17 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.google.android.gms.internal.measurement.y1_2;
 
-import functions.Supplier;
-import runtime.LambdaBase;
 
 /**
  * One supplier class serves four lambdas; the int passed at construction picks which value invoke
  * returns.
  */
-public final class ProviderLambda extends LambdaBase
-    implements Supplier
+public final class ProviderLambda extends Lambda
+    implements Function0
 {
 
     @Override

@@ -1,17 +1,18 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Supplier;
 import core.Failure;
 import android.content.Intent;
-import app.dispatch2.ResultKt;
 import blueprint.extension.ChannelRegistrar;
 import notification.NotificationTarget;
 import iv.dradatia.ui.dest.ProxyFragment;
 
 public final class ProxyIntentLambda
-    implements Supplier
+    implements Function0
 {
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.bible.CheckInState;
 import app.ui.binding2.OnboardingBinding4;
-import app.dispatch2.ResultKt;
 
 /**
  * Coroutine body that pushes each CheckInState it receives into the onboarding binding as page
@@ -24,7 +25,7 @@ public final class ReadStateCoroutine extends SuspendLambda implements Function2
         this.host = host;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object state, Object completion) {
         // The state is carried into a fresh instance through create, then run at once; nothing
         // suspends, so it finishes in this call.
@@ -34,14 +35,14 @@ public final class ReadStateCoroutine extends SuspendLambda implements Function2
         return unit;
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation create(Continuation continuation2, Object value) {
         ReadStateCoroutine coroutine = new ReadStateCoroutine(this.host, continuation2);
         coroutine.value = value;
         return coroutine;
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);

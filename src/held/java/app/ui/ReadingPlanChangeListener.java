@@ -1,12 +1,14 @@
 package app.ui;
 
+import java.time.OffsetDateTime;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import iv.dradatia.db.ReadingPlan;
-
-import j$.time.OffsetDateTime;
 
 import java.util.Iterator;
 
@@ -24,8 +26,6 @@ import blueprint.extension.Clock;
 
 import coroutines.core.Builders;
 
-import functions.Consumer;
-
 import coroutines.scopes.ContextScope;
 
 import collections.IntIterator;
@@ -39,7 +39,7 @@ import ranges.IntProgressionIterator;
  * Runs when an ad-completed event arrives: it stores a copy of the reading plan, saves its verses
  * and then refreshes the owner.
  */
-public final class ReadingPlanChangeListener implements Consumer {
+public final class ReadingPlanChangeListener implements Function1 {
     public final ReadingPlanOwner owner;
     public final LinearCtaBaseBinding binding;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,8 +23,6 @@ import coroutines.Coroutines;
 import flow.FlowStateHandler;
 import iv.dradatia.db.ReadingPlan;
 import iv.dradatia.ui.dest.ReadingPlanFragment;
-import j$.time.OffsetDateTime;
-import j$.time.temporal.ChronoUnit;
 import listener.Easing;
 import app.dispatch2.ResultKt;
 import views.AnimationBinder;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.function.Consumer;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +16,6 @@ import app.ui.binding2.WeekListBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.gms.internal.ads.pe;
 
-import functions.Consumer;
 import media.Durations;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.SnapAlignment;

@@ -1,12 +1,13 @@
 package app.ui
 
+import java.util.function.Supplier
+
 import alarm.AlarmSlot
 import app.ui.binding2.SwitchRowBinding
 import blueprint.extension.Extensions
 import com.facebook.imagepipeline.nativecode.b_2
 import com.facebook.imageutils.e_2
 import app.settings.JournalActionsLambda
-import functions.Supplier
 import iv.dradatia.ui.dest.ReminderAlarmSettingFragment
 import style.SheetStyle
 import ui.BlueprintActivity

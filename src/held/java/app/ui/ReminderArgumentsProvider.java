@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 
 import fragments.HostFragment;
@@ -10,7 +12,7 @@ import iv.dradatia.ui.dest.ReminderAlarmGuideFragment;
  * caseIndex 0 supplies the arguments bundle; 1, 2 and any other value supply back-stack entries
  * for the global_to_dest, dest_to_global and dest_to_alarm routes.
  */
-public final class ReminderArgumentsProvider extends runtime.LambdaBase implements functions.Supplier {
+public final class ReminderArgumentsProvider extends Lambda implements functions.Supplier {
     public final int caseIndex;
     public final ReminderAlarmGuideFragment fragment;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.Lifecycle;
@@ -36,7 +38,7 @@ public final class ReminderGuideObserver implements functions.Consumer {
         switch (this.caseIndex) {
             case 0: {
                 AbstractTimePickerBinding abstractTimePickerBinding = (AbstractTimePickerBinding) value;
-                runtime.Intrinsics.checkNotNullParameter(abstractTimePickerBinding, "<this>");
+                Intrinsics.checkNotNullParameter(abstractTimePickerBinding, "<this>");
                 SerializerMapper serializerMapper = new SerializerMapper(17);
                 ReminderAlarmGuideFragment reminderAlarmGuideFragment = this.fragment;
                 reminderAlarmGuideFragment.setupBinding(serializerMapper);
@@ -76,7 +78,7 @@ public final class ReminderGuideObserver implements functions.Consumer {
             case 1: {
                 LazyProperty planVm = this.fragment.planVm;
                 Lifecycle.Event event = (Lifecycle.Event) value;
-                runtime.Intrinsics.checkNotNullParameter(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // Mapped values 1 to 3 are create, start and resume; 4 to 6 are pause, stop and
                 // destroy. Any unmapped event maps to 0 and changes nothing.
                 switch (LifecycleEventMapping.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
@@ -99,7 +101,7 @@ public final class ReminderGuideObserver implements functions.Consumer {
             case 2: {
                 LazyProperty progressVm = this.fragment.progressVm;
                 Lifecycle.Event event = (Lifecycle.Event) value;
-                runtime.Intrinsics.checkNotNullParameter(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // Same mapping as case 1, applied to progressVm.
                 switch (LifecycleEventMapping.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
                     case 1:
@@ -121,7 +123,7 @@ public final class ReminderGuideObserver implements functions.Consumer {
             default: {
                 LazyProperty streakVm = this.fragment.streakVm;
                 Lifecycle.Event event = (Lifecycle.Event) value;
-                runtime.Intrinsics.checkNotNullParameter(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // Same mapping as case 1, applied to streakVm; every caseIndex above 2 lands here.
                 switch (LifecycleEventMapping.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
                     case 1:

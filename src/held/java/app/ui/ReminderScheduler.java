@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import iv.dradatia.ui.dest.CheckInFragment;
 import nav.NavigationAction;
-import app.dispatch2.ResultKt;
 import app.dradatia.tasks.JournalDialogHelper;
 
 /**

@@ -1,11 +1,12 @@
 package app.ui;
 
+import java.util.function.Consumer;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import blueprint.extension.BindingRecord;
 import com.airbnb.epoxy.EpoxyController;
-import functions.Consumer;
 
 /**
  * Consumer that asks the Epoxy controller to rebuild its models; kind 0 only adds a non-null check

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +16,6 @@ import async.Coroutines;
 import app.ui.binding2.MusicCardBindingBase;
 import blueprint.extension.ChannelRegistrar;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
-import app.dispatch2.ResultKt;
 
 /**
  * Coroutine body that restarts the music card animation whatever value arrives.
@@ -30,7 +31,7 @@ public final class ResetAlphaCoroutine extends SuspendLambda implements Function
         this.binding = binding;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object value, Object completion) {
         ResetAlphaCoroutine coroutine = (ResetAlphaCoroutine) create((Continuation) completion, (Comparable) value);
         Unit unit = Unit.INSTANCE;
@@ -38,13 +39,13 @@ public final class ResetAlphaCoroutine extends SuspendLambda implements Function
         return unit;
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation create(Continuation continuation2, Object value) {
         // The incoming value is ignored; only the fragment and binding are carried over.
         return new ResetAlphaCoroutine(continuation2, this.fragment, this.binding);
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import app.ui.binding2.PlayerControlsBinding3;
 
 import media.ListenerHolder;
-import app.dispatch2.ResultKt;
 
 /**
  * Receives a ListenerHolder emission; its value is read but not applied to the state.

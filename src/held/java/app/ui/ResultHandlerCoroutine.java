@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-import app.dispatch2.ResultKt;
 import app.ui.binding2.OnboardingBindingBase;
 import prefs.ListenerHolder;
 import coroutines.impl.SuspendLambda;
@@ -22,7 +23,7 @@ public final class ResultHandlerCoroutine extends SuspendLambda implements Funct
         this.binding = onboardingBindingBase;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ResultHandlerCoroutine) create((Continuation) obj2, (ListenerHolder) obj)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +19,6 @@ import app.events.Timings;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.SnapAlignment;
 
-import app.dispatch2.ResultKt;
 
 
 

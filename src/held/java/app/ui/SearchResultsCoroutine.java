@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +22,6 @@ import core.ApiKeyInfo;
 
 import collections.EmptyList;
 
-import app.dispatch2.ResultKt;
 
 
 /**

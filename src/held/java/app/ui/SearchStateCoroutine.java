@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +15,6 @@ import app.ui.binding2.SearchScreenBinding;
 
 import app.types.SearchState;
 
-import app.dispatch2.ResultKt;
 
 
 /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.function.Consumer;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +10,6 @@ import blueprint.extension.BindingRecord;
 
 import request.RequestContext;
 import viewmodel.ListViewModel;
-import functions.Consumer;
 import media.ScrollDirection;
 
 /**

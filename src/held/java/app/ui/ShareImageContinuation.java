@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +14,6 @@ import android.view.View;
 import blueprint.extension.ChannelRegistrar;
 import core.FailureKt;
 import functions.Consumer;
-import app.dispatch2.ResultKt;
 import iv.dradatia.ui.dest.ShareImageFragment;
 
 /**

@@ -1,5 +1,7 @@
 package app.ui
 
+import java.util.function.Supplier
+
 import android.content.ContextWrapper
 import app.bible.BibleStyleables
 import app.dradatia.tasks.JournalDialogHelper
@@ -7,7 +9,6 @@ import app.dialog.BlueprintActivity
 import app.dialog.DialogBackSuspendLambda
 import app.dialog.DialogSuspendLambda
 import app.dialog.SheetDialog
-import app.functions.Supplier
 import app.lambdas.IndexedConsumer
 import app.scope.DialogScopes
 import app.util.AndroidUtils

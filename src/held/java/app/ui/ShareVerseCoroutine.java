@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +39,6 @@ import app.blueprint.fetch.BlueprintFetchContinuation;
 import http.HttpMethod;
 import items.VerseItem;
 import lang.ApiKeyInfo;
-import app.dispatch2.ResultKt;
 import states.SearchState;
 import text.StringUtil;
 
@@ -86,7 +87,7 @@ public final class ShareVerseCoroutine extends SuspendLambda implements Function
         Coroutines.launch(request.scope, null, fetchContinuation, 3);
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object value, Object completion) {
         ShareVerseCoroutine coroutine = (ShareVerseCoroutine) create((Continuation) completion, (EpoxyController) value);
         Unit unit = Unit.INSTANCE;
@@ -94,14 +95,14 @@ public final class ShareVerseCoroutine extends SuspendLambda implements Function
         return unit;
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation create(Continuation continuation2, Object value) {
         ShareVerseCoroutine coroutine = new ShareVerseCoroutine(this.binding, this.state, this.fragment, continuation2);
         coroutine.controller = value;
         return coroutine;
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);

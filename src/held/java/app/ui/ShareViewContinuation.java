@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,8 +17,6 @@ import iv.dradatia.ui.dest.ShareImageFragment;
 import java.util.Collections;
 import java.util.Map;
 
-import functions.Consumer;
-import app.dispatch2.ResultKt;
 import core.FailureKt;
 import app.remoteconfig.CrashlyticsHolder;
 import crash.CrashReporter;
@@ -24,10 +25,10 @@ import blueprint.extension.ChannelRegistrar;
 
 public final class ShareViewContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View view;
-    public final Consumer callback;
+    public final Function1 callback;
     public final ShareImageFragment fragment;
 
-    public ShareViewContinuation(View view, Consumer consumer, ShareImageFragment shareImageFragment, Continuation continuation2) {
+    public ShareViewContinuation(View view, Function1 consumer, ShareImageFragment shareImageFragment, Continuation continuation2) {
         super(2, continuation2);
         this.view = view;
         this.callback = consumer;
@@ -45,7 +46,7 @@ public final class ShareViewContinuation extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         View view = this.view;
-        Consumer consumer = this.callback;
+        Function1 consumer = this.callback;
         ShareImageFragment shareImageFragment = this.fragment;
         Object result;
         try {

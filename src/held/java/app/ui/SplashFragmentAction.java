@@ -1,5 +1,9 @@
 package app.ui;
 
+import java.time.OffsetDateTime;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +18,7 @@ import blueprint.extension.ActionInvoker;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.DevotionDao;
 import com.airbnb.lottie.LottieAnimationView;
-import functions.Consumer;
 import iv.dradatia.ui.dest.SplashFragment;
-import j$.time.OffsetDateTime;
 import launcher.AppModule;
 import launcher.Coroutines;
 
@@ -24,7 +26,7 @@ import launcher.Coroutines;
  * Three actions chosen by which: 0 sets up the splash view, 1 reacts to the consent result,
  * anything else reacts to an ad completion.
  */
-public final class SplashFragmentAction implements Consumer {
+public final class SplashFragmentAction implements Function1 {
     public final int which;
     public final SplashFragment fragment;
 

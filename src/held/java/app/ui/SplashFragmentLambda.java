@@ -1,17 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import navigation.NavigationAction;
 import core.ApiKeyInfo;
-import functions.Supplier;
 import iv.dradatia.R;
 import iv.dradatia.ui.dest.SplashFragment;
 
 /**
  * which 0 only marks the splash as skipped; any other value navigates to the home screen.
  */
-public final class SplashFragmentLambda implements Supplier {
+public final class SplashFragmentLambda implements Function0 {
     public final int which;
     public final SplashFragment fragment;
 

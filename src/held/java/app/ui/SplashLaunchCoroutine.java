@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +18,6 @@ import blueprint.extension.ChannelRegistrar;
 
 import navigation.NavigationAction;
 
-import app.dispatch2.ResultKt;
 
 
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +13,6 @@ import app.ui.binding2.TagsBaseBinding;
 
 import app.events.ListenerHolder;
 
-import app.dispatch2.ResultKt;
 
 
 /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import app.ui.binding2.RecyclerViewBinding;
 
 import androidx.lifecycle.n_2;
-import app.dispatch2.ResultKt;
 
 /**
  * Restores the verses state when the lifecycle owner emits.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import base.ApiKeyInfo;
 import navigation.NavigationAction;
-import app.dispatch2.ResultKt;
 
 /**
  * Coroutine body that performs one navigation and finishes without suspending.

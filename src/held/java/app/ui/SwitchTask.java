@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.function.Supplier;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -27,7 +29,6 @@ import descriptors.Annotations;
 import descriptors.ClassRef;
 import descriptors.SuperType;
 import errors.ReflectionException;
-import functions.Supplier;
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.service.ReminderService;
 import iv.dradatia.ui.dest.ReminderAlarmFragment;

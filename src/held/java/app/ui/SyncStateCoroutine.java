@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.binding2.OnboardingBinding4;
-import app.dispatch2.ResultKt;
 import states.PageSource;
 
 /**
@@ -23,7 +24,7 @@ public final class SyncStateCoroutine extends SuspendLambda implements Function2
         this.host = host;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object source, Object completion) {
         // A fresh instance holds the argument in value; it runs right away with no suspension
         // point, so it always completes in one call.
@@ -33,14 +34,14 @@ public final class SyncStateCoroutine extends SuspendLambda implements Function2
         return unit;
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation create(Continuation continuation2, Object value) {
         SyncStateCoroutine coroutine = new SyncStateCoroutine(this.host, continuation2);
         coroutine.value = value;
         return coroutine;
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);

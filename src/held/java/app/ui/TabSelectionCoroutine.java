@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +20,6 @@ import app.bible.Emotion;
 
 import app.ui.binding2.LottieTextBinding;
 
-import app.dispatch2.ResultKt;
 
 
 

@@ -1,16 +1,17 @@
 package app.ui;
 
+import java.time.LocalTime;
+
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.LocalTime;
-
 import iv.dradatia.R;
 
-import app.dispatch2.ResultKt;
 import app.ui.binding2.ImageLottieBinding;
 import app.util.AndroidUtils;
 import coroutines.impl.SuspendLambda;
@@ -28,7 +29,7 @@ public final class TimeDisplayCoroutine extends SuspendLambda implements Functio
         this.binding = imageLottieBinding;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((TimeDisplayCoroutine) create((Continuation) obj2, (Unit) obj)).invokeSuspend(Unit.INSTANCE);
     }

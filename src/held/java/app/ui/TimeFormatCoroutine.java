@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-import app.dispatch2.ResultKt;
 import app.ui.binding2.ImageLottieBinding;
 
 import java.util.Arrays;

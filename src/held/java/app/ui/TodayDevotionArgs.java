@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -18,7 +20,7 @@ public final class TodayDevotionArgs implements navigation.NavArguments {
     }
 
     public static final TodayDevotionArgs fromBundle(Bundle bundle) {
-        runtime.Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader so the bundle can unmarshal app classes.
         bundle.setClassLoader(TodayDevotionArgs.class.getClassLoader());
         if (!bundle.containsKey("dailyDevotionAmen")) {
@@ -44,7 +46,7 @@ public final class TodayDevotionArgs implements navigation.NavArguments {
             return false;
         }
         // Uses null-safe equals, though fromBundle never produces a null devotion.
-        return runtime.Intrinsics.areEqual(this.devotion, ((TodayDevotionArgs) other).devotion);
+        return Intrinsics.areEqual(this.devotion, ((TodayDevotionArgs) other).devotion);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +11,6 @@ import coroutines.impl.SuspendLambda;
 
 import core.Triple;
 
-import app.dispatch2.ResultKt;
 
 
 /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,8 +21,6 @@ import app.prefs.AppUserPrefs;
 import app.types.TextFont;
 
 import com.airbnb.epoxy.u_2;
-
-import app.dispatch2.ResultKt;
 
 import blueprint.extension.ChannelRegistrar;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +24,6 @@ import app.bible.BibleRepository;
 import app.bible.SearchResult;
 import app.bible.Verse;
 import app.dradatia.tasks.Provider;
-import app.dispatch2.ResultKt;
 import payload.SearchPayload;
 import adapters.HitLambda;
 import lang.Accumulator;
@@ -35,7 +37,6 @@ import text.VerseMatch;
 import text.VerseRegex;
 import sequences.VerseHits;
 import coroutines.impl.SuspendLambda;
-import functions.Consumer;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.LocaleHolder;
@@ -54,7 +55,7 @@ public final class VerseSearchCoroutine extends SuspendLambda implements Functio
         this.patterns = arrayList;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((VerseSearchCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
@@ -111,7 +112,7 @@ public final class VerseSearchCoroutine extends SuspendLambda implements Functio
                 Integer zero = 0;
                 // Verses with no hit produce no result and are skipped.
                 if (!collection.isEmpty()) {
-                    Consumer[] consumerArr = {new Provider(18), new Provider(19)};
+                    Function1[] consumerArr = {new Provider(18), new Provider(19)};
                     // Hits are sorted by two keys before the walk, so the offsets below depend on
                     // this order.
                     List listM0 = ListUtils.sortedWith(collection, new SortKeySelector(0, consumerArr));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import app.dradatia.tasks.Provider;
 import app.dradatia.tasks.SubscriptionGate;
 import android.view.View;
-import app.dispatch2.ResultKt;
 import app.ui.binding2.AdWrapperBinding;
 import com.google.android.gms.internal.ads.pe;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 import app.dradatia.tasks.TaskRunner;
@@ -7,7 +9,7 @@ import app.dradatia.tasks.TaskRunner;
 /**
  * Continuation that resumes TaskRunner.runTask.
  */
-public final class ViewModelContinuation extends continuations.ContinuationImpl {
+public final class ViewModelContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaskRunner owner;

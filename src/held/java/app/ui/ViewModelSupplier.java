@@ -1,8 +1,9 @@
 package app.ui;
 
+import java.util.function.Supplier;
+
 import iv.dradatia.ui.dest.BibleSearchFragment;
 
-import functions.Supplier;
 import jvm.LambdaBase;
 
 /**

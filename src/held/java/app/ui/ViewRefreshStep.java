@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,6 @@ import android.view.View;
 
 import app.ui.binding2.MusicCardBindingBase;
 import com.google.android.gms.internal.ads.pe;
-import app.dispatch2.ResultKt;
 import app.dradatia.tasks.SubscriptionGate;
 
 /**

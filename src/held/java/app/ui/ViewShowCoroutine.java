@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +13,6 @@ import com.google.android.gms.internal.ads.pe;
 
 import app.dradatia.tasks.Provider;
 import app.dradatia.tasks.SubscriptionGate;
-import app.dispatch2.ResultKt;
 import app.ui.binding2.ImageLottieBinding;
 import coroutines.impl.SuspendLambda;
 
@@ -29,7 +30,7 @@ public final class ViewShowCoroutine extends SuspendLambda implements Function2<
         this.holder = holder;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ViewShowCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }

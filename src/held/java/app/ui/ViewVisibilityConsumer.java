@@ -1,5 +1,9 @@
 package app.ui;
 
+import java.time.temporal.WeekFields;
+
+import java.util.function.Consumer;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +12,7 @@ import android.view.View;
 import com.google.android.gms.internal.ads.pe;
 
 import app.ads.core.AdCompletedEvent;
-import functions.Consumer;
 import lang.ApiKeyInfo;
-import j$.time.temporal.WeekFields;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
 
 /**

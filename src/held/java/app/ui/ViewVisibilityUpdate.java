@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +21,7 @@ import core.ApiKeyInfo;
  * Updates a recycler's loading indicator from the boolean in an emitted pair, unless the progress
  * level is high enough.
  */
-public final class ViewVisibilityUpdate extends SuspendLambda implements functions.SuspendFunction2 {
+public final class ViewVisibilityUpdate extends SuspendLambda implements Function2 {
     public final ProgressState state;
     public final RecyclerViewBinding view;
     public Object value;
@@ -58,7 +61,7 @@ public final class ViewVisibilityUpdate extends SuspendLambda implements functio
         } else {
             recyclerViewBinding.setLoading(booleanValue);
             androidx.lifecycle.x_2 registry = ChannelRegistrar.lifecycleOwnerOf(recyclerViewBinding).lifecycleRegistry;
-            runtime.Intrinsics.checkNotNullParameter(registry, "<this>");
+            Intrinsics.checkNotNullParameter(registry, "<this>");
             // Items are revealed only while the owner is resumed; otherwise a listener would wait
             // for a layout pass that may never come.
             if (registry.d == Lifecycle.State.RESUMED) {

@@ -1,5 +1,12 @@
 package app.ui;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.temporal.WeekFields;
+
+import kotlin.ResultKt;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.bible.JournalDay;
 import app.bible.models.JournalViewModel;
 import app.dialog.DialogBuilder;
-import app.dispatch2.ResultKt;
 import app.bible.models.JournalItemEmptyModel;
 import app.bible.models.JournalItemModel;
 import app.listener.ViewClickAction;
@@ -25,10 +31,6 @@ import com.google.android.gms.internal.ads.pe;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
 import iv.dradatia.model.JournalItemDialogInfo;
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.temporal.WeekFields;
 import runtime.ReflectionHolder;
 
 import java.util.ArrayList;

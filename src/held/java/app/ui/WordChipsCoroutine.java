@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,8 +20,6 @@ import app.ui.binding2.TagsBaseBinding;
 import app.ui.binding2.CheckedTextBinding;
 
 import app.prayer.PrayerState;
-
-import app.dispatch2.ResultKt;
 
 import binding.BindingInflater;
 

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 
 import channels.ChannelInfo;
@@ -54,8 +56,6 @@ import java.util.Locale;
 import kjv.holy.bible.kingjames.DradaTiaAppWrapper;
 
 import modules.AppModule;
-
-import app.dispatch2.ResultKt;
 
 import logging.Logger;
 

@@ -1,5 +1,7 @@
 package billing.tasks;
 
+import java.util.Objects;
+
 import kotlin.Unit;
 
 import android.os.Bundle;
@@ -27,7 +29,6 @@ import iv.dradatia.db.DailyCheckInAmen;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
 import iv.dradatia.db.ReadingPlan;
-import j$.util.Objects;
 import results.PurchaseOutcome;
 import listeners.PurchaseListener;
 import app.dao.ChapterInsertFlow;

@@ -1,6 +1,6 @@
 package blueprint.firebase;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.PrintStream;
 import java.io.PrintWriter;

@@ -1,8 +1,8 @@
 package navigation.filter;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.function.Consumer;
 
-import functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 import entries.NavBackStackEntry;
 import entries.NavEntry;

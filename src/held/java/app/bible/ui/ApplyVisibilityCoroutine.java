@@ -1,5 +1,7 @@
 package app.bible.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +18,6 @@ import app.coroutine.Coroutines;
 
 import coroutines.impl.SuspendLambda;
 
-import app.dispatch2.ResultKt;
 
 public final class ApplyVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReaderViewModel owner;

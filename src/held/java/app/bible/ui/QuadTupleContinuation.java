@@ -1,5 +1,7 @@
 package app.bible.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -7,8 +9,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.SuspendFunction;
 
 import tuples.Quadruple;
-
-import app.dispatch2.ResultKt;
 
 import coroutines.impl.SuspendLambda;
 

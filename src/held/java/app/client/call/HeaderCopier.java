@@ -1,5 +1,7 @@
 package app.client.call;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,12 +19,11 @@ import app.facebook.util.ListUtils;
 import java.net.HttpURLConnection;
 import java.util.List;
 
-import runtime.LambdaBase;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind; target is the receiver for that kind.
  */
-public final class HeaderCopier extends LambdaBase implements Function2 {
+public final class HeaderCopier extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
 

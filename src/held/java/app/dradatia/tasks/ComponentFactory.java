@@ -1,5 +1,11 @@
 package app.dradatia.tasks;
 
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.WeekFields;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,12 +75,6 @@ import iv.dradatia.model.ReminderAlarm;
 import iv.dradatia.model.ReminderNotification;
 import iv.dradatia.model.UsedNightPrayerInfo;
 import iv.dradatia.network.AlarmParticipants;
-
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.OffsetDateTime;
-import j$.time.temporal.ChronoUnit;
-import j$.time.temporal.WeekFields;
 
 import java.io.File;
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.dradatia.tasks;
 
+import java.time.OffsetDateTime;
+
 import android.os.Parcelable;
 
 import blueprint.extension.TimeUtils;
@@ -8,8 +10,6 @@ import constants.ContentCategory;
 
 import iv.dradatia.R;
 import iv.dradatia.model.JournalItemDialogInfo;
-
-import j$.time.OffsetDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,9 @@
 package app.dradatia.tasks;
 
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.PendingIntent;
@@ -15,10 +19,6 @@ import iv.dradatia.model.ReminderNotification;
 import iv.dradatia.receiver.ReminderReceiver;
 import iv.dradatia.service.ReminderService;
 import iv.dradatia.ui.DradaTiaActivity;
-
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,6 +2,9 @@
 
 package app.facebook.util
 
+import java.util.function.Supplier
+import kotlin.jvm.functions.Function1
+
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -32,8 +35,6 @@ import emoji.EmojiCompatConfig
 import emoji.EmojiFontProvider
 import emoji.SignatureProvider
 import fonts.RequestContext
-import functions.Consumer
-import functions.Supplier
 import http.FormBody
 import http.ListBuilderImpl
 import http.UrlEncodedBody
@@ -544,7 +545,7 @@ fun singletonSet(element: Any?): Set<Any?> {
     return Collections.singleton(element)
 }
 
-fun buildOptions(changeOptions: Consumer): Config {
+fun buildOptions(changeOptions: Function1): Config {
     val builder = ConfigBuilder()
     changeOptions.invoke(builder)
     // applied is set only after changeOptions has run, just before the Config is built.

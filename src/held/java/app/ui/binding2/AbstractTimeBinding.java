@@ -4,7 +4,7 @@ import android.view.View;
 
 import blueprint.widget.BlueprintTimePicker;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
  * Base pairing a time picker with a host text binding. Subclasses decide which dirty bit setTime

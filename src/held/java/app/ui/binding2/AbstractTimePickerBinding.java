@@ -1,11 +1,11 @@
 package app.ui.binding2;
 
+import java.time.LocalTime;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import blueprint.widget.BlueprintTimePicker;
-
-import j$.time.LocalTime;
 
 import app.bible.DisplayMode;
 import bindingcore.BindingComponent;

@@ -1,12 +1,13 @@
 package app.ui.binding2;
 
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import drawable.BackgroundBindingAdapter;
-import j$.time.DayOfWeek;
-import j$.time.format.TextStyle;
 import shape.ShapeType;
 import text.TextBindingAdapter;
 import app.util.AndroidUtils;

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import java.time.DayOfWeek;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,8 +17,6 @@ import util.BundleUtils;
 import viewprops.ViewPropertyBinder;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-
-import j$.time.DayOfWeek;
 
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import java.time.OffsetDateTime;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,8 +21,6 @@ import util.ViewVisibilityAdapter;
 import viewadapter.ViewPropertyBinder;
 
 import iv.dradatia.db.ReadingPlan;
-
-import j$.time.OffsetDateTime;
 
 import java.util.Arrays;
 import java.util.List;

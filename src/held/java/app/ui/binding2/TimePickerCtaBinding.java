@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import java.time.LocalTime;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,8 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.bible.Mode;
 
 import blueprint.widget.BlueprintTimePicker;
-
-import j$.time.LocalTime;
 
 import kotlin.NoWhenBranchMatchedException;
 

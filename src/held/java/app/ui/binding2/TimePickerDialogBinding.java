@@ -1,13 +1,13 @@
 package app.ui.binding2;
 
+import java.time.LocalTime;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.V_2;
 
 import blueprint.widget.BlueprintTimePicker;
-
-import j$.time.LocalTime;
 
 import animation.AnimationBinder;
 import matrix.MatrixFactory;

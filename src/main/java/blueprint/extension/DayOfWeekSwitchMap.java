@@ -1,6 +1,6 @@
 package blueprint.extension;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 /**
  * Maps day-of-week ordinals to switch cases 1 to 7, Monday first.

@@ -1,11 +1,12 @@
 package blueprint.extension;
 
+import java.util.function.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 
-import functions.Consumer;
 
 /**
  * One object can be registered as the listener, the pause listener and the update listener. Each

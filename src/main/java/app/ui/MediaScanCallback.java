@@ -1,18 +1,19 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import functions.Consumer;
 
 /**
  * Forwards only the scanned Uri to the callback and drops the path. The Uri may be null when a
  * scan fails.
  */
 public final class MediaScanCallback implements MediaScannerConnection.OnScanCompletedListener {
-    public final Consumer callback;
+    public final Function1 callback;
 
-    public MediaScanCallback(Consumer consumer) {
+    public MediaScanCallback(Function1 consumer) {
         this.callback = consumer;
     }
 
