@@ -2,6 +2,8 @@
 
 package app.bridge
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts
+
 import kotlin.Lazy
 import kotlin.LazyKt
 import kotlin.jvm.functions.Function1
@@ -19,7 +21,6 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.View
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.V_2
 import app.bridge.p_2
 import c5.B_2
 import c5.y_2
@@ -537,7 +538,7 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         // Events whose params carry _o equal to "clx" go to owner. All other events go to
         // delegate.
         val receiver: j7.b_2? = if ("clx" == params.getString("_o")) {
-            owner as V_2?
+            owner as IncludedLayouts?
         } else {
             delegate as a8.c_2?
         }

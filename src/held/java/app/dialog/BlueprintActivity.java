@@ -1,5 +1,7 @@
 package app.dialog;
 
+import binding.BindingRef;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -198,7 +200,7 @@ public abstract class BlueprintActivity extends k.h_2 {
         // This first binding access calls setContentView, after onSetup has run.
         Object value = this.binding.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-        g0.i_2 binding = (g0.i_2) value;
+        BindingRef binding = (BindingRef) value;
         binding.j(this);
         // The subclass must return an interceptor; it receives the inflated binding.
         this.createBackInterceptor().a(binding);

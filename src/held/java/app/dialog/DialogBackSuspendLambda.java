@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.binding.BindingRef;
+import binding.BindingRef;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,11 +1,12 @@
 package app.dialog;
 
+import binding.BindingRef;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.binding.BindingRef;
 import app.binding.BindingUtil;
 import app.ui.bindings.SheetDialogBinding;
 

@@ -1,8 +1,9 @@
 package app.dialog;
 
+import binding.BindingRef;
+
 import android.view.Menu;
 
-import app.binding.BindingRef;
 import app.imageloader.ImageViewLifecycleHolder;
 import app.list.ListHolder;
 import app.list.ListOptions;

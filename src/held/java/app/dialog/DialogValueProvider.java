@@ -1,12 +1,13 @@
 package app.dialog;
 
+import binding.BindingRef;
+
 import B0.M_2;
 
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.binding.BindingRef;
 import app.config.FlagProvider;
 
 import blueprint.extension.ChannelRegistrar;

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import binding.BindingRef;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -7,7 +9,6 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import app.adapter.ImageBindingAdapter;
 import app.async.Coroutines;
-import app.binding.BindingRef;
 import app.settings.AppSettings;
 
 import blueprint.extension.ChannelRegistrar;

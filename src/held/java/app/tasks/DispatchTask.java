@@ -1,5 +1,7 @@
 package app.tasks;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+
 import viewstate.ViewCompatState;
 
 import android.content.ComponentName;
@@ -15,7 +17,6 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.V_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.ads.MediaView;
@@ -145,7 +146,7 @@ public final class DispatchTask implements Runnable {
                             sampleQueue.lastFormat = null;
                         }
                     }
-                    V_2 holder = period.extractorHolder;
+                    IncludedLayouts holder = period.extractorHolder;
                     MediaExtractor extractor = (MediaExtractor) holder.c;
                     if (extractor != null) {
                         extractor.release();

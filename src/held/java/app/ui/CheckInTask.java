@@ -1,5 +1,7 @@
 package app.ui;
 
+import binding.BindingRef;
+
 import java.time.OffsetDateTime;
 import java.time.temporal.ChronoUnit;
 
@@ -354,7 +356,7 @@ public final class CheckInTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                g0.a_2 bindingRef = (g0.i_2) target;
+                g0.a_2 bindingRef = (BindingRef) target;
                 blueprint.extension.BindingRecord bindingRecord = (blueprint.extension.BindingRecord) this.argument;
                 notify:
                 {

@@ -1,5 +1,7 @@
 package blueprint.core;
 
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +22,6 @@ import blueprint.widget.BlueprintPicker;
 import blueprint.widget.GoneView;
 
 import g0.b_2;
-import g0.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +58,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final i_2 b(int layoutId, View view) {
+  public final BindingRef b(int layoutId, View view) {
     // An unknown layout id maps to 0, skips the switch and makes the method return null.
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -79,7 +80,7 @@ public class DataBinderMapperImpl extends b_2 {
             // The 5 is the number of tagged views the layout is expected to hold; the binding
             // reads the root from index 0 and the children from indices 1 to 4, so the count and
             // the index order must match the layout.
-            Object[] views = i_2.h(view, 5, null, null);
+            Object[] views = BindingRef.h(view, 5, null, null);
             BlueprintTimePickerBinding binding = new BlueprintTimePickerBinding(null, view, (TextView) views[2], (BlueprintPicker) views[1], (BlueprintPicker) views[4], (BlueprintPicker) views[3]);
             // Setting every dirty bit (-1L) makes the first f() pass bind all fields.
             binding.dirtyFlags = -1L;
@@ -137,7 +138,7 @@ public class DataBinderMapperImpl extends b_2 {
         case 9: {
           if("layout/gone_view_0".equals(tag)) {
             // This layout has only its root view, so the count is 1 and index 0 is the GoneView.
-            Object[] views = i_2.h(view, 1, null, null);
+            Object[] views = BindingRef.h(view, 1, null, null);
             EmptyBinding binding = new EmptyBinding(0, view, null);
             binding.dirtyFlags = -1L;
             ((GoneView) views[0]).setTag(null);
@@ -153,7 +154,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final i_2 c(View[] views, int layoutId) {
+  public final BindingRef c(View[] views, int layoutId) {
     // An empty array yields null and is never indexed.
     if(views.length == 0) {
       return null;

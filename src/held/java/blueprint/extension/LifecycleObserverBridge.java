@@ -1,5 +1,7 @@
 package blueprint.extension;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +23,7 @@ public final class LifecycleObserverBridge implements androidx.lifecycle.t_2 {
 
     // Forwards matching events and unregisters itself once the owner is destroyed.
     @Override
-    public final void a(androidx.lifecycle.v_2 owner, androidx.lifecycle.m_2 event) {
+    public final void a(LifecycleOwner owner, androidx.lifecycle.m_2 event) {
         androidx.lifecycle.m_2 targetEvent = this.targetEvent;
         if (targetEvent == event || targetEvent == androidx.lifecycle.m_2.ON_ANY) {
             this.callback.a(event);

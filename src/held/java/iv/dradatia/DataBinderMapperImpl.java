@@ -1,5 +1,7 @@
 package iv.dradatia;
 
+import binding.BindingRef;
+
 import util.StringBuilderUtil;
 
 import android.util.SparseIntArray;
@@ -19,7 +21,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.rd.PageIndicatorView;
 
 import g0.b_2;
-import g0.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -519,7 +520,7 @@ public class DataBinderMapperImpl extends b_2 {
      * calling this with them falls through to null. The tag must be the layout's "layout/<name>_0"
      * string, or the call throws.
      */
-    public static i_2 createBinding(final int layoutId, final View view, final Object object) {
+    public static BindingRef createBinding(final int layoutId, final View view, final Object object) {
         switch(layoutId) {
             case LAYOUT_ACTIVITYDAILYBIBLE: {
                 // The tag written into the inflated root names the layout variant. A tag that does
@@ -528,7 +529,7 @@ public class DataBinderMapperImpl extends b_2 {
                 if ("layout/activity_daily_bible_0".equals(object)) {
                     // Two slots are requested: the root at index 0 and the bottom navigation at
                     // index 1. The index positions must match the casts that follow.
-                    final Object[] bindings = i_2.h(view, 2, null, BottomNavBinding.sViewsWithIds);
+                    final Object[] bindings = BindingRef.h(view, 2, null, BottomNavBinding.sViewsWithIds);
                     final BottomNavigationView bottomNavigationView = (BottomNavigationView) bindings[1];
                     final BottomNavBinding bottomNavBinding = new BottomNavBinding(null, view, bottomNavigationView);
                     // -1 sets every dirty bit, so the first pending pass rebinds all expressions.
@@ -611,7 +612,7 @@ public class DataBinderMapperImpl extends b_2 {
             case LAYOUT_DIALOGJOURNALITEMPAGER: {
                 if ("layout/dialog_journal_item_pager_0".equals(object)) {
                     // A single slot is used: the ViewPager2 is the root itself at index 0.
-                    final Object[] bindings2 = i_2.h(view, 1, null, null);
+                    final Object[] bindings2 = BindingRef.h(view, 1, null, null);
                     final ViewPager2 viewPager2 = (ViewPager2) bindings2[0];
                     final ViewPagerBinding viewPagerBinding = new ViewPagerBinding(null, view, viewPager2);
                     viewPagerBinding.dirtyFlags = -1;
@@ -680,7 +681,7 @@ public class DataBinderMapperImpl extends b_2 {
                 if ("layout/empty_0".equals(object)) {
                     // A single slot is used; the root is a Space. The binding is built with a null
                     // third argument, not with the view taken from the array.
-                    final Object[] bindings3 = i_2.h(view, 1, null, null);
+                    final Object[] bindings3 = BindingRef.h(view, 1, null, null);
                     final StatusBinding statusBinding = new StatusBinding(0, view, null);
                     statusBinding.dirtyFlags = -1;
                     ((Space) bindings3[0]).setTag(null);
@@ -726,7 +727,7 @@ public class DataBinderMapperImpl extends b_2 {
                 if ("layout/epoxy_bible_mark_0".equals(object)) {
                     // Four slots are used: root 0, left text 1, right text 2, button 3. The
                     // constructor takes them in the order button, left, right, not in index order.
-                    final Object[] bindings4 = i_2.h(view, 4, null, null);
+                    final Object[] bindings4 = BindingRef.h(view, 4, null, null);
                     final Button button = (Button) bindings4[3];
                     final TextView textView = (TextView) bindings4[1];
                     final TextView textView1 = (TextView) bindings4[2];
@@ -811,7 +812,7 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case LAYOUT_EPOXYVERSE: {
                 if ("layout/epoxy_verse_0".equals(object)) {
-                    final Object[] bindings5 = i_2.h(view, 2, null, null);
+                    final Object[] bindings5 = BindingRef.h(view, 2, null, null);
                     final TextView textView2 = (TextView) bindings5[1];
                     final TextStyleBinding textStyleBinding = new TextStyleBinding(null, view, textView2);
                     textStyleBinding.dirtyFlags = -1;
@@ -831,7 +832,7 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case LAYOUT_FRAGMENTBIBLEBOOKCHOOSE: {
                 if ("layout/fragment_bible_book_choose_0".equals(object)) {
-                    final Object[] bindings6 = i_2.h(view, 1, null, null);
+                    final Object[] bindings6 = BindingRef.h(view, 1, null, null);
                     final ViewPager2 viewPager3 = (ViewPager2) bindings6[0];
                     final PagerBinding pagerBinding = new PagerBinding(null, view, viewPager3);
                     pagerBinding.dirtyFlags = -1;
@@ -852,7 +853,7 @@ public class DataBinderMapperImpl extends b_2 {
                 if ("layout/fragment_bible_book_choose_filter_0".equals(object)) {
                     // Four slots are requested, but only the icon (1) and the recycler (2) reach
                     // the binding. The TextView at index 3 is read and not passed on.
-                    final Object[] bindings7 = i_2.h(view, 4, null, ListItemBinding.sparseIds);
+                    final Object[] bindings7 = BindingRef.h(view, 4, null, ListItemBinding.sparseIds);
                     final ImageView imageView = (ImageView) bindings7[1];
                     final EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) bindings7[2];
                     final TextView textView3 = (TextView) bindings7[3];
@@ -887,7 +888,7 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case LAYOUT_FRAGMENTBIBLEVIEW: {
                 if ("layout/fragment_bible_view_0".equals(object)) {
-                    final Object[] bindings8 = i_2.h(view, 1, null, null);
+                    final Object[] bindings8 = BindingRef.h(view, 1, null, null);
                     final EpoxyRecyclerView epoxyRecyclerView2 = (EpoxyRecyclerView) bindings8[0];
                     final RecyclerViewBinding recyclerViewBinding = new RecyclerViewBinding(null, view, epoxyRecyclerView2);
                     // Both helpers are attached before the dirty flags are set and before the
@@ -928,7 +929,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final i_2 b(final int layoutId, final View view) {
+    public final BindingRef b(final int layoutId, final View view) {
         final int code = DataBinderMapperImpl.layoutIdCodes.get(layoutId);
         // get yields 0 for unknown ids. Since every real code is 1 or more, this test is what
         // separates owned from foreign layouts.
@@ -983,7 +984,7 @@ public class DataBinderMapperImpl extends b_2 {
                         case LAYOUT_LAYOUTMOREITEMSECTION: {
                             if ("layout/layout_more_item_section_0".equals(tag)) {
                                 // A single slot holds the root TextView.
-                                final TextView textView2 = (TextView) i_2.h(view, 1, null, null)[0];
+                                final TextView textView2 = (TextView) BindingRef.h(view, 1, null, null)[0];
                                 final StyledTextBinding styledTextBinding = new StyledTextBinding(null, view, textView2);
                                 styledTextBinding.dirtyFlags = -1;
                                 styledTextBinding.labelView.setTag(null);
@@ -1035,7 +1036,7 @@ public class DataBinderMapperImpl extends b_2 {
                             if ("layout/layout_reading_plan_read_mark_as_read_item_0".equals(tag)) {
                                 // Three slots are used: root 0, icon 1, title 2. The constructor
                                 // takes the title first.
-                                final Object[] bindings8 = i_2.h(view, 3, null, null);
+                                final Object[] bindings8 = BindingRef.h(view, 3, null, null);
                                 final TextView textView3 = (TextView) bindings8[2];
                                 final ImageView imageView8 = (ImageView) bindings8[1];
                                 final LayoutReadingPlanReadMarkAsReadItemBinding layoutReadingPlanReadMarkAsReadItemBinding = new LayoutReadingPlanReadMarkAsReadItemBinding(null, view, textView3, imageView8);
@@ -1111,7 +1112,7 @@ public class DataBinderMapperImpl extends b_2 {
                             // Four slots are requested, but only the icon (1) and the recycler (2)
                             // are passed to the binding. The ConstraintLayout at index 3 is read
                             // and not used.
-                            final Object[] bindings2 = i_2.h(view, 4, null, RecyclerItemBinding.IDS);
+                            final Object[] bindings2 = BindingRef.h(view, 4, null, RecyclerItemBinding.IDS);
                             final ImageView imageView = (ImageView) bindings2[1];
                             final EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) bindings2[2];
                             final ConstraintLayout constraintLayout = (ConstraintLayout) bindings2[3];
@@ -1137,7 +1138,7 @@ public class DataBinderMapperImpl extends b_2 {
                             // Five slots are requested; index 4 is read but not passed to the
                             // constructor. Only the start image (3), end image (2) and pager (1)
                             // are wired in.
-                            final Object[] bindings3 = i_2.h(view, 5, null, ImagePagerBindingImpl.VIEW_IDS);
+                            final Object[] bindings3 = BindingRef.h(view, 5, null, ImagePagerBindingImpl.VIEW_IDS);
                             final ImageView imageView2 = (ImageView) bindings3[3];
                             final ImageView imageView3 = (ImageView) bindings3[2];
                             final ImageView imageView4 = (ImageView) bindings3[4];
@@ -1159,7 +1160,7 @@ public class DataBinderMapperImpl extends b_2 {
                             // Sixteen slots, with included day-of-week layouts among them. The
                             // seven DayCircleBinding entries come from indices 7 to 13 and are
                             // passed in the constructor's own order, not in index order.
-                            final Object[] bindings4 = i_2.h(view, 16, JournalWeekBinding.includeBindings, JournalWeekBinding.viewIdMap);
+                            final Object[] bindings4 = BindingRef.h(view, 16, JournalWeekBinding.includeBindings, JournalWeekBinding.viewIdMap);
                             final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings4[5];
                             final DayCircleBinding dayCircleBinding = (DayCircleBinding) bindings4[12];
                             final ImageView imageView5 = (ImageView) bindings4[3];
@@ -1180,36 +1181,36 @@ public class DataBinderMapperImpl extends b_2 {
                             journalWeekBinding.weekLayout.setTag(null);
                             // Each included day binding that is present gets this binding assigned
                             // as its parent. Absent includes are skipped without error.
-                            final i_2 mondayDay;
+                            final BindingRef mondayDay;
                             if ((mondayDay = journalWeekBinding.mondayDay) != null) {
                                 mondayDay.j = journalWeekBinding;
                             }
                             journalWeekBinding.mondayButton.setTag(null);
                             journalWeekBinding.imageView.setTag(null);
                             ((ConstraintLayout) bindings4[0]).setTag(null);
-                            final i_2 tuesdayDay;
+                            final BindingRef tuesdayDay;
                             if ((tuesdayDay = journalWeekBinding.tuesdayDay) != null) {
                                 tuesdayDay.j = journalWeekBinding;
                             }
                             journalWeekBinding.weekFrame.setTag(null);
-                            final i_2 wednesdayDay;
+                            final BindingRef wednesdayDay;
                             if ((wednesdayDay = journalWeekBinding.wednesdayDay) != null) {
                                 wednesdayDay.j = journalWeekBinding;
                             }
-                            final i_2 thursdayDay;
+                            final BindingRef thursdayDay;
                             if ((thursdayDay = journalWeekBinding.thursdayDay) != null) {
                                 thursdayDay.j = journalWeekBinding;
                             }
-                            final i_2 fridayDay;
+                            final BindingRef fridayDay;
                             if ((fridayDay = journalWeekBinding.fridayDay) != null) {
                                 fridayDay.j = journalWeekBinding;
                             }
-                            final i_2 saturdayDay;
+                            final BindingRef saturdayDay;
                             if ((saturdayDay = journalWeekBinding.saturdayDay) != null) {
                                 saturdayDay.j = journalWeekBinding;
                             }
                             journalWeekBinding.weekRecycler.setTag(null);
-                            final i_2 sundayDay;
+                            final BindingRef sundayDay;
                             if ((sundayDay = journalWeekBinding.sundayDay) != null) {
                                 sundayDay.j = journalWeekBinding;
                             }
@@ -1303,7 +1304,7 @@ public class DataBinderMapperImpl extends b_2 {
                             // The included layout at index 1 comes back as a ContentFrameBinding
                             // rather than a View. It is linked to the parent below only if it is
                             // present.
-                            final Object[] bindings5 = i_2.h(view, 4, OnboardingBinding3.includedLayouts, OnboardingBinding3.sparseIds);
+                            final Object[] bindings5 = BindingRef.h(view, 4, OnboardingBinding3.includedLayouts, OnboardingBinding3.sparseIds);
                             final PageIndicatorView pageIndicatorView = (PageIndicatorView) bindings5[3];
                             final ContentFrameBinding ctaBinding = (ContentFrameBinding) bindings5[1];
                             final ViewPager2 viewPager4 = (ViewPager2) bindings5[2];
@@ -1348,7 +1349,7 @@ public class DataBinderMapperImpl extends b_2 {
                             // Five slots: icon 1, chapters-of-day include 2, select-book include
                             // 3, summary include 4. The constructor lists select-book before
                             // chapters, so the index order differs.
-                            final Object[] bindings6 = i_2.h(view, 5, ReadingPlanCreateBinding.INCLUDES, null);
+                            final Object[] bindings6 = BindingRef.h(view, 5, ReadingPlanCreateBinding.INCLUDES, null);
                             final ImageView imageView7 = (ImageView) bindings6[1];
                             final ExpandableTextBaseBinding selectBookBinding = (ExpandableTextBaseBinding) bindings6[3];
                             final RecyclerBinding chaptersOfDayBinding = (RecyclerBinding) bindings6[2];
@@ -1394,7 +1395,7 @@ public class DataBinderMapperImpl extends b_2 {
                     }
                     case LAYOUT_FRAGMENTREADINGPLANREADVIEW: {
                         if ("layout/fragment_reading_plan_read_view_0".equals(tag)) {
-                            final Object[] bindings7 = i_2.h(view, 1, null, null);
+                            final Object[] bindings7 = BindingRef.h(view, 1, null, null);
                             final EpoxyRecyclerView epoxyRecyclerView3 = (EpoxyRecyclerView) bindings7[0];
                             final EpoxyListBinding epoxyListBinding = new EpoxyListBinding(null, view, epoxyRecyclerView3);
                             epoxyListBinding.dirtyFlags = -1;
@@ -1533,7 +1534,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final i_2 c(final View[] views, final int layoutId) {
+    public final BindingRef c(final View[] views, final int layoutId) {
         if (views.length != 0 && DataBinderMapperImpl.layoutIdCodes.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }

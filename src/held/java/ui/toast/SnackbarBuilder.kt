@@ -1,5 +1,7 @@
 package ui.toast
 
+import binding.BindingRef
+
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.annotation.LayoutRes
@@ -31,7 +33,7 @@ class SnackbarBuilder {
     /**
      * Function to update custom view with corresponding text value.
      */
-    var viewUpdater: suspend (g0.i_2, CharSequence) -> Unit = { _, _ -> }
+    var viewUpdater: suspend (BindingRef, CharSequence) -> Unit = { _, _ -> }
 
     /**
      * Text to be displayed in Toast.
@@ -87,7 +89,7 @@ class SnackbarBuilder {
         val inflater = AndroidUtils.getSystemService("layout_inflater") as LayoutInflater
         // The layout is inflated with no parent and left unattached, because the Toast hosts the
         // view. A null binding throws at the viewUpdater call.
-        val mBinding: g0.i_2? = g0.d_2.b(inflater, layoutResId, null, false)
+        val mBinding: BindingRef? = g0.d_2.b(inflater, layoutResId, null, false)
 
         // call the custom viewUpdater function to set text value to the corresponding custom view items
         viewUpdater(mBinding!!, text)

@@ -1,5 +1,7 @@
 package app.ads.core;
 
+import binding.BindingRef;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -222,7 +224,7 @@ public final class AdController {
         instance.showAdWithLifecycle(lifecycleOwner, adUnit, goLast, finalSkipCallback, finalResponseCallback, finalOpenedCallback, finalCompletedCallback, openCheck, closeCheck);
     }
 
-    public static void showAdFromBinding(g0.i_2 binding, AdTypes adUnit, Function1 completedCallback, int mask) {
+    public static void showAdFromBinding(BindingRef binding, AdTypes adUnit, Function1 completedCallback, int mask) {
         Intrinsics.checkNotNullParameter(binding, "viewDataBinding");
         Intrinsics.checkNotNullParameter(adUnit, "adUnit");
 

@@ -1,6 +1,6 @@
 package app.bible.models;
 
-import bindings.BindingRef;
+import binding.BindingRef;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;

@@ -1,8 +1,8 @@
 package app.bible.models;
 
-import android.view.View;
+import binding.BindingRef;
 
-import bindings.BindingRef;
+import android.view.View;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;

@@ -1,8 +1,9 @@
 package app.bible.models;
 
+import binding.BindingRef;
+
 import android.text.SpannedString;
 
-import bindings.BindingRef;
 import fonts.TextFont;
 import ui.ClickCallback;
 

@@ -1,6 +1,7 @@
 package app.bible.models;
 
-import bindings.BindingRef;
+import binding.BindingRef;
+
 import ui.ClickCallback;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +10,7 @@ import android.widget.ImageView;
  * Base holding an image between two included SwitchRowBinding indicators. startIndicator takes the
  * start argument and endIndicator takes the end argument.
  */
-public abstract class AbstractIconPairBinding extends databinding.BindingRef {
+public abstract class AbstractIconPairBinding extends BindingRef {
 
     public final ImageView imageView;
 
@@ -16,7 +19,7 @@ public abstract class AbstractIconPairBinding extends databinding.BindingRef {
     public final SwitchRowBinding startIndicator;
 
     public AbstractIconPairBinding(
-            databinding.DataBindingComponent component,
+            DataBindingComponent component,
             View view,
             ImageView imageView,
             SwitchRowBinding startBinding,

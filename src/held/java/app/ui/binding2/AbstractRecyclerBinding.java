@@ -1,12 +1,13 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import bindingcore.BindingComponent;
-import bindingcore.BindingRef;
 
 /**
  * Base for a binding with a decorative icon and an Epoxy list.

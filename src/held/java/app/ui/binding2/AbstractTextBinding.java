@@ -1,10 +1,11 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
 import bindingcore.BindingComponent;
-import bindingcore.BindingRef;
 
 /**
  * Base for a binding with one text view and an included CTA; the resource ids in its fields are

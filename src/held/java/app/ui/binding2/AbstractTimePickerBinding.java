@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import java.time.LocalTime;
 
 import android.view.View;
@@ -9,7 +11,6 @@ import blueprint.widget.BlueprintTimePicker;
 
 import app.bible.DisplayMode;
 import bindingcore.BindingComponent;
-import bindingcore.BindingRef;
 
 /**
  * Base binding for a time picker with an icon and an included CTA; the mode and time fields are

@@ -1,9 +1,10 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 
 import bindingcore.BindingComponent;
-import bindingcore.BindingRef;
 
 /**
  * Base for a binding that has one checked variable and one included CTA binding.

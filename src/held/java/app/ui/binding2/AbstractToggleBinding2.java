@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +12,7 @@ import app.ui.bindings.IncludedStrokeBinding;
  * Base for a toggle row: an indicator view, a label, and an included stroke binding. Subclasses
  * own the dirty bits that each setter sets.
  */
-public abstract class AbstractToggleBinding2 extends databinding.BindingRef {
+public abstract class AbstractToggleBinding2 extends BindingRef {
 
     public static final int TOGGLE_FLAG = 0;
 
@@ -32,7 +35,7 @@ public abstract class AbstractToggleBinding2 extends databinding.BindingRef {
     public float progress;
 
     public AbstractToggleBinding2(
-            databinding.DataBindingComponent component,
+            DataBindingComponent component,
             View view,
             View indicator,
             TextView label,

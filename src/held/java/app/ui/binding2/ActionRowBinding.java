@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import styling.ViewPropertyBinder;
  * Binds a selectable action row. Bit 0x1 is the click listener, 0x2 is selected, and 0x4 is the
  * full rebind set by f().
  */
-public final class ActionRowBinding extends g0.i_2 {
+public final class ActionRowBinding extends BindingRef {
     public final TextView labelView;
     public final LinearLayoutCompat rootLayout;
     public final ImageView iconView;
@@ -25,7 +27,7 @@ public final class ActionRowBinding extends g0.i_2 {
     public View.OnClickListener clickListener;
 
     public ActionRowBinding(View view) {
-        Object[] elements = g0.i_2.h(view, 5, null, null);
+        Object[] elements = BindingRef.h(view, 5, null, null);
         TextView labelView = (TextView) elements[4];
         super(0, view, null);
         this.labelView = labelView;

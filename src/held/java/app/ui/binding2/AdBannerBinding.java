@@ -1,11 +1,12 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 
 import backgrounds.AnimationBinder;

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,14 +26,14 @@ public final class AdBannerBinding2 extends ButtonPanelBaseBinding {
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
-    public static final androidx.lifecycle.V_2 includedLayouts = new androidx.lifecycle.V_2(7);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(7);
     public static final SparseIntArray sparseIds;
     public final DashStrokeBinding adWrapper;
 
     static {
         // Slot 2 of the bindings array receives the included ad wrapper layout rather than a plain
         // view.
-        includedLayouts.I(0, new String[]{"epoxy_ad_wrapper"}, new int[]{2}, new int[]{2131558486});
+        includedLayouts.setIncludes(0, new String[]{"epoxy_ad_wrapper"}, new int[]{2}, new int[]{2131558486});
         sparseIds = new SparseIntArray();
         sparseIds.put(2131362116, 3);
         sparseIds.put(2131362684, 4);
@@ -89,7 +92,7 @@ public final class AdBannerBinding2 extends ButtonPanelBaseBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.adWrapper.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +19,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.bible.DisplayMode;
 import app.util.AndroidUtils;
 import appearance.ShapeType;
-import bindingcore.BindingRef;
 import common.DashStrokeBinding;
 import imagebinding.ImageBindingAdapter;
 import layoutbinding.ViewPropertyBinder;
@@ -35,7 +38,7 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 	/**
 	 * Fourteen mapped slots, matching the count passed to mapBindings below.
 	 */
-	public static final androidx.lifecycle.V_2 INCLUDES = new androidx.lifecycle.V_2(14);
+	public static final IncludedLayouts INCLUDES = new IncludedLayouts(14);
 
 	public static final SparseIntArray VIEW_IDS;
 
@@ -62,8 +65,8 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 	static {
 		// Slot 11 (the wrapper include) hangs off slot 0 and slot 10 (the CTA include) off slot 3;
 		// the constructor's casts depend on these indices.
-		INCLUDES.I(0, new String[]{"epoxy_ad_wrapper"}, new int[]{11}, new int[]{2131558486});
-		INCLUDES.I(3, new String[]{"layout_cta"}, new int[]{10}, new int[]{2131558584});
+		INCLUDES.setIncludes(0, new String[]{"epoxy_ad_wrapper"}, new int[]{11}, new int[]{2131558486});
+		INCLUDES.setIncludes(3, new String[]{"layout_cta"}, new int[]{10}, new int[]{2131558584});
 		VIEW_IDS = new SparseIntArray();
 		// Views without a binding expression still get fixed slots (12 and 13) so the constructor
 		// can read them by index.
@@ -449,7 +452,7 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 	}
 
 	@Override
-	public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		chipView.setLifecycleOwner(lifecycleOwner);
 		header.setLifecycleOwner(lifecycleOwner);

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,7 +26,7 @@ import views.ViewAdapters;
  * locally inside executeBindings.
  */
 public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
-    public static final androidx.lifecycle.V_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public final DashStrokeBinding adBinding;
     public final TextView countView;
     public final TextView descriptionView;
@@ -32,7 +35,7 @@ public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
     public final TextView titleView;
     public long dirtyBits;
     static {
-        (INCLUDES = new androidx.lifecycle.V_2(10)).I(8, new String[]{"epoxy_ad_wrapper"}, new int[]{9}, new int[]{2131558486});
+        (INCLUDES = new IncludedLayouts(10)).setIncludes(8, new String[]{"epoxy_ad_wrapper"}, new int[]{9}, new int[]{2131558486});
     }
     
     public AdWrapperItemBinding(final View view) {
@@ -211,7 +214,7 @@ public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
     }
     
     @Override
-    public final void setLifecycleOwner(final androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.adBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,7 +21,7 @@ import text.TextViewBindingAdapter;
  */
 public final class BibleSelectorBinding extends BaseBibleBinding {
 
-    public static final androidx.lifecycle.V_2 includedLayouts = new androidx.lifecycle.V_2(7);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(7);
     public long dirtyFlags = -1L;
     public final ImageView icon;
     public final LinearLayoutCompat footer;
@@ -27,7 +30,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
 
     static {
         // Slots 5 and 6 receive two instances of the same radio layout inside container index 4.
-        includedLayouts.I(4, new String[]{"layout_more_item_radio", "layout_more_item_radio"}, new int[]{5, 6}, new int[]{2131558593, 2131558593});
+        includedLayouts.setIncludes(4, new String[]{"layout_more_item_radio", "layout_more_item_radio"}, new int[]{5, 6}, new int[]{2131558593, 2131558593});
     }
 
     public BibleSelectorBinding(View root) {
@@ -92,7 +95,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         secondRadio.setLifecycleOwner(lifecycleOwner);
         firstRadio.setLifecycleOwner(lifecycleOwner);

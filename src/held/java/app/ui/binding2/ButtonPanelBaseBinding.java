@@ -1,12 +1,13 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.Button;
 
 import blueprint.widget.BlueprintImageView;
 
 import bindingcore.BaseBinding;
-import bindingcore.DataBindingComponent;
 
 /**
  * Base binding for the button panel; the anchor view and the expanded state are variables whose

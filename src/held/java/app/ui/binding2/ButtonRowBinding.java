@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import shapes.AnimationBinder;
  * Binds a row with a container and two text views, keeping one dirty bit per variable: 0x1 text,
  * 0x2 label, 0x4 click listener, 0x8 full rebind.
  */
-public final class ButtonRowBinding extends g0.i_2 {
+public final class ButtonRowBinding extends BindingRef {
     public final TextView subtitleView;
     public final TextView titleView;
     public final LinearLayoutCompat container;
@@ -25,7 +27,7 @@ public final class ButtonRowBinding extends g0.i_2 {
 
     public ButtonRowBinding(View v) {
         super(0, v, null);
-        Object[] views = g0.i_2.h(v, 3, null, null);
+        Object[] views = BindingRef.h(v, 3, null, null);
         container = (LinearLayoutCompat) views[0];
         container.setTag(null);
         titleView = (TextView) views[1];

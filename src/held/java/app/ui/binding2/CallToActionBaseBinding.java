@@ -1,12 +1,13 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import binding.BindingRef;
-import g0.c_2;
 
 /**
  * Base binding for call-to-action layouts that include a ContentFrameBinding.
@@ -25,7 +26,7 @@ public abstract class CallToActionBaseBinding extends BindingRef {
     public String secondaryText;
     public int titleRes;
 
-    public CallToActionBaseBinding(c_2 bindingComponent, View root, ContentFrameBinding ctaBinding) {
+    public CallToActionBaseBinding(DataBindingComponent bindingComponent, View root, ContentFrameBinding ctaBinding) {
         // The 1 passed to the super constructor is the count of included bindings or observables
         // tracked by BindingRef.
         super(1, root, bindingComponent);

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import drawable.BackgroundBindingAdapter;
 /**
  * Binds one text item whose background switches with the highlighted state.
  */
-public final class CheckedTextBinding extends g0.i_2 {
+public final class CheckedTextBinding extends BindingRef {
 
     public static final int NONE;
     public CharSequence text;
@@ -22,7 +24,7 @@ public final class CheckedTextBinding extends g0.i_2 {
     }
 
     public CheckedTextBinding(View root) {
-        this(root, g0.i_2.h(root, 1, null, null));
+        this(root, BindingRef.h(root, 1, null, null));
     }
 
     private CheckedTextBinding(View root, Object[] bindings) {

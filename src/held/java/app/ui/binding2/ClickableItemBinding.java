@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import text.TextBindingAdapter;
 /**
  * Binds a clickable row with a title, a position-based sub-label and a tinted icon.
  */
-public final class ClickableItemBinding extends g0.i_2 {
+public final class ClickableItemBinding extends BindingRef {
 
     public View.OnClickListener clickListener;
     public String label;
@@ -26,7 +28,7 @@ public final class ClickableItemBinding extends g0.i_2 {
     public final ImageView mboundView3;
 
     public ClickableItemBinding(View root) {
-        this(root, g0.i_2.h(root, 4, null, null));
+        this(root, BindingRef.h(root, 4, null, null));
     }
 
     private ClickableItemBinding(View root, Object[] bindings) {

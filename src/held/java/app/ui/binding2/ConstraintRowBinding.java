@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import visibility.ViewVisibilityAdapter;
 /**
  * Row binding with dirty bits 1 label, 2 click listener, 4 enabled, 8 selected, 16 full rebind.
  */
-public final class ConstraintRowBinding extends g0.i_2 {
+public final class ConstraintRowBinding extends BindingRef {
     public final TextView titleView;
     public final ConstraintLayout rootLayout;
     public String label;
@@ -23,7 +25,7 @@ public final class ConstraintRowBinding extends g0.i_2 {
 
     public ConstraintRowBinding(View root) {
         super(0, root, null);
-        Object[] views = g0.i_2.h(root, 2, null, null);
+        Object[] views = BindingRef.h(root, 2, null, null);
         titleView = (TextView) views[1];
         titleView.setTag(null);
         rootLayout = (ConstraintLayout) views[0];

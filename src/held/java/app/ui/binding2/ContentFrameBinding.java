@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -21,7 +23,7 @@ import listener.ListenerHolder;
  * Binds a frame holding a title and an icon. Every setter owns one bit, and 0x8000000 is the
  * full-rebind bit that f() sets.
  */
-public final class ContentFrameBinding extends g0.i_2 {
+public final class ContentFrameBinding extends BindingRef {
     public Integer textAppearance;
     public int padding;
     public Integer tint;
@@ -58,7 +60,7 @@ public final class ContentFrameBinding extends g0.i_2 {
 
     public ContentFrameBinding(View view) {
         // Three views: the frame at 0, the title at 1 and the icon at 2.
-        Object[] elements = g0.i_2.h(view, 3, null, null);
+        Object[] elements = BindingRef.h(view, 3, null, null);
         FrameLayout frameLayout = (FrameLayout) elements[0];
         super(0, view, null);
         this.frameLayout = frameLayout;

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ import v1.AnimationBinder;
 import viewprops.ViewPropertyBinder;
 
 public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
-    public static final androidx.lifecycle.V_2 includedLayouts = new androidx.lifecycle.V_2(16);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(16);
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
     public final LinearLayoutCompat mboundView1;
@@ -26,8 +28,8 @@ public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
     static {
         // Both containers (slots 1 and 3) include five copies of the same item layout; together
         // they fill slots 5 to 14.
-        includedLayouts.I(1, new String[]{"layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item"}, new int[]{5, 6, 7, 8, 9}, new int[]{2131558592, 2131558592, 2131558592, 2131558592, 2131558592});
-        includedLayouts.I(3, new String[]{"layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item"}, new int[]{10, 11, 12, 13, 14}, new int[]{2131558592, 2131558592, 2131558592, 2131558592, 2131558592});
+        includedLayouts.setIncludes(1, new String[]{"layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item"}, new int[]{5, 6, 7, 8, 9}, new int[]{2131558592, 2131558592, 2131558592, 2131558592, 2131558592});
+        includedLayouts.setIncludes(3, new String[]{"layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item"}, new int[]{10, 11, 12, 13, 14}, new int[]{2131558592, 2131558592, 2131558592, 2131558592, 2131558592});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.layout_header, 15);

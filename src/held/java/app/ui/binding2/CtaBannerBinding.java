@@ -1,11 +1,14 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import animation.AnimationBinder;
-import bindingcore.BindingRef;
 import viewprops.ViewPropertyBinder;
 
 /**
@@ -13,7 +16,7 @@ import viewprops.ViewPropertyBinder;
  * values.
  */
 public final class CtaBannerBinding extends SingleItemBinding {
-    public static final androidx.lifecycle.V_2 includeBindings = new androidx.lifecycle.V_2(2);
+    public static final IncludedLayouts includeBindings = new IncludedLayouts(2);
     /**
      * All bits set until invalidateAll, in the constructor, reduces it to the single initial bit
      * 0x2.
@@ -24,7 +27,7 @@ public final class CtaBannerBinding extends SingleItemBinding {
     static {
         // Declares the include in slot 1 of the root at index 0, inflated from the given layout
         // resource.
-        includeBindings.I(0, new String[]{"layout_cta"}, new int[]{1}, new int[]{2131558584});
+        includeBindings.setIncludes(0, new String[]{"layout_cta"}, new int[]{1}, new int[]{2131558584});
     }
 
     public CtaBannerBinding(View view) {
@@ -131,7 +134,7 @@ public final class CtaBannerBinding extends SingleItemBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Passed on so the include observes the same lifecycle.
         itemView.setLifecycleOwner(owner);

@@ -1,9 +1,10 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 
-import databinding.BindingRef;
-import databinding.DataBindingComponent;
 
 public abstract class CtaBaseBinding2 extends BindingRef {
 	public final ContentFrameBinding ctaLayout;

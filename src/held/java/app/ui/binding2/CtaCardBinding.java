@@ -1,11 +1,14 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import animation.AnimationBinder;
-import bindingcore.BindingRef;
 import viewprops.ViewPropertyBinder;
 
 /**
@@ -13,7 +16,7 @@ import viewprops.ViewPropertyBinder;
  * include.
  */
 public final class CtaCardBinding extends CtaBaseBinding {
-    public static final androidx.lifecycle.V_2 includeBindings = new androidx.lifecycle.V_2(2);
+    public static final IncludedLayouts includeBindings = new IncludedLayouts(2);
     /**
      * All bits set until invalidateAll in the constructor narrows it to the initial bit 0x2.
      */
@@ -21,7 +24,7 @@ public final class CtaCardBinding extends CtaBaseBinding {
     public final LinearLayoutCompat ctaLayout;
 
     static {
-        includeBindings.I(0, new String[]{"layout_cta"}, new int[]{1}, new int[]{2131558584});
+        includeBindings.setIncludes(0, new String[]{"layout_cta"}, new int[]{1}, new int[]{2131558584});
     }
 
     public CtaCardBinding(View view) {
@@ -122,7 +125,7 @@ public final class CtaCardBinding extends CtaBaseBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         ctaInclude.setLifecycleOwner(owner);
     }

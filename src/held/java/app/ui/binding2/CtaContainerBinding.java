@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,14 +11,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.facebook.imagepipeline.nativecode.c_2;
 
-import bindingcore.BindingRef;
 
 /**
  * Shows or hides a frame around an included CTA, depending on the checked variable.
  */
 public final class CtaContainerBinding extends AbstractToggleBinding {
 
-	public static final androidx.lifecycle.V_2 INCLUDES = new androidx.lifecycle.V_2(3);
+	public static final IncludedLayouts INCLUDES = new IncludedLayouts(3);
 
 	/**
 	 * Bit 2 is checked and bit 4 is a full rebind; it starts as -1 until invalidateAll runs.
@@ -24,7 +27,7 @@ public final class CtaContainerBinding extends AbstractToggleBinding {
 	public final FrameLayout container;
 
 	static {
-		INCLUDES.I(1, new String[]{"layout_cta"}, new int[]{2}, new int[]{2131558584});
+		INCLUDES.setIncludes(1, new String[]{"layout_cta"}, new int[]{2}, new int[]{2131558584});
 	}
 
 	public CtaContainerBinding(View root) {
@@ -128,7 +131,7 @@ public final class CtaContainerBinding extends AbstractToggleBinding {
 	}
 
 	@Override
-	public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		ctaBinding.setLifecycleOwner(lifecycleOwner);
 	}

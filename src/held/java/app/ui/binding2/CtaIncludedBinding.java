@@ -1,9 +1,10 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import binding.BindingRef;
-import binding.DataBindingComponent;
 
 /**
  * Base binding for layouts that include {@code layout_cta}.

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,12 +22,12 @@ public final class CtaScreenBinding extends CtaIncludedBinding {
 	/**
 	 * The included layout_cta sits in the root slot, index 0, and binds into slot 1.
 	 */
-	public static final androidx.lifecycle.V_2 includedLayouts;
+	public static final IncludedLayouts includedLayouts;
 	public static final SparseIntArray viewIdIndexes;
 
 	static {
-		includedLayouts = new androidx.lifecycle.V_2(5);
-		includedLayouts.I(0,
+		includedLayouts = new IncludedLayouts(5);
+		includedLayouts.setIncludes(0,
 				new String[]{"layout_cta"},
 				new int[]{1},
 				new int[]{2131558584});
@@ -90,7 +93,7 @@ public final class CtaScreenBinding extends CtaIncludedBinding {
 	}
 
 	@Override
-	public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		ctaBinding.setLifecycleOwner(lifecycleOwner);
 	}

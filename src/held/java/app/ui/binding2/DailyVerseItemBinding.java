@@ -1,15 +1,16 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.v_2;
 
 import blueprint.extension.ChannelRegistrar;
-import databinding.BindingRef;
 import layout.ViewPropertyBinder;
 import app.util.AndroidUtils;
 import listener.ListenerHolder;
@@ -21,7 +22,7 @@ import iv.dradatia.model.DailyVerse;
 
 public final class DailyVerseItemBinding extends DailyVerseBaseBinding {
 
-	public static final V_2 includes;
+	public static final IncludedLayouts includes;
 	public long dirtyFlags;
 	public final ConstraintLayout rootLayout;
 	public final LinearLayoutCompat container;
@@ -152,7 +153,7 @@ public final class DailyVerseItemBinding extends DailyVerseBaseBinding {
 	}
 
 	@Override
-	public final void setLifecycleOwner(v_2 owner) {
+	public final void setLifecycleOwner(LifecycleOwner owner) {
 		super.setLifecycleOwner(owner);
 		dashStroke.setLifecycleOwner(owner);
 	}
@@ -213,8 +214,8 @@ public final class DailyVerseItemBinding extends DailyVerseBaseBinding {
 
 
 	static {
-		includes = new V_2(7);
+		includes = new IncludedLayouts(7);
 		// The dash stroke is included into container slot 4 and its binding is stored in slot 6.
-		includes.I(4, new String[] { "dash_stroke" }, new int[] { 6 }, new int[] { 2131558446 });
+		includes.setIncludes(4, new String[] { "dash_stroke" }, new int[] { 6 }, new int[] { 2131558446 });
 	}
 }

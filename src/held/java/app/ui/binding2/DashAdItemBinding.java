@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.V_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.flexbox.FlexboxLayout;
@@ -26,7 +29,7 @@ import viewprops.ViewPropertyBinder;
 
 public final class DashAdItemBinding extends AbstractInfoBinding {
 
-    public static final V_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -41,10 +44,10 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
     public long dirtyFlags = -1L;
 
     static {
-        V_2 includedLayouts = new V_2(16);
+        IncludedLayouts includedLayouts = new IncludedLayouts(16);
         INCLUDES = includedLayouts;
-        includedLayouts.I(6, new String[]{"dash_stroke"}, new int[]{12}, new int[]{2131558446});
-        includedLayouts.I(11, new String[]{"epoxy_ad_wrapper"}, new int[]{13}, new int[]{2131558486});
+        includedLayouts.setIncludes(6, new String[]{"dash_stroke"}, new int[]{12}, new int[]{2131558446});
+        includedLayouts.setIncludes(11, new String[]{"epoxy_ad_wrapper"}, new int[]{13}, new int[]{2131558486});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(2131362081, 14);
@@ -54,7 +57,7 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
     public DashAdItemBinding(View view) {
         // The mapped array has 16 slots, one past the highest index used (15) in INCLUDES and
         // VIEW_IDS.
-        this(view, g0.i_2.h(view, 16, INCLUDES, VIEW_IDS));
+        this(view, BindingRef.h(view, 16, INCLUDES, VIEW_IDS));
     }
 
     // Views are mapped once and shared with the base constructor.
@@ -315,7 +318,7 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
     }
 
     @Override
-    public final void j(androidx.lifecycle.v_2 owner) {
+    public final void j(LifecycleOwner owner) {
         super.j(owner);
         this.adWrapperBinding.j(owner);
         this.dashStrokeBinding.j(owner);

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,15 +18,15 @@ import app.ui.bindings.IncludedStrokeBinding;
  */
 public final class DashStrokeBinding extends AbstractToggleBinding2 {
 
-    public static final androidx.lifecycle.V_2 DASH_INCLUDES;
+    public static final IncludedLayouts DASH_INCLUDES;
 
     public final ConstraintLayout root;
 
     public long dirtyFlags;
 
     static {
-        DASH_INCLUDES = new androidx.lifecycle.V_2(4);
-        DASH_INCLUDES.I(0, new String[]{"dash_stroke"},
+        DASH_INCLUDES = new IncludedLayouts(4);
+        DASH_INCLUDES.setIncludes(0, new String[]{"dash_stroke"},
                 new int[]{3}, new int[]{2131558446});
     }
 
@@ -138,7 +142,7 @@ public final class DashStrokeBinding extends AbstractToggleBinding2 {
         int rotation = (dirty & 192) != 0 ?
                 isEnabled ? sp : rec : 0;
         if ((dirty & 152) != 0
-                && databinding.BindingRef.SDK_INT >= 11) {
+                && BindingRef.SDK_INT >= 11) {
             indicatorView.setAlpha(indicatorAlpha);
             switchView.rootView.setAlpha(switchAlpha);
         }
@@ -210,7 +214,7 @@ public final class DashStrokeBinding extends AbstractToggleBinding2 {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         switchView.setLifecycleOwner(lifecycleOwner);
     }

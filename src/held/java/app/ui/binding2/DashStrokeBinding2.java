@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -10,18 +14,18 @@ import app.ui.bindings.IncludedStrokeBinding;
  */
 public final class DashStrokeBinding2 extends SimpleBindingBase {
 
-    public static final androidx.lifecycle.V_2 sIncludes = new androidx.lifecycle.V_2(2);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(2);
     // dirty bits: 0x1 initial bind
     public long mDirtyFlags = -1L;
     public final IncludedStrokeBinding strokeView;
     public final FrameLayout container;
 
     static {
-        sIncludes.I(0, new String[]{"dash_stroke"}, new int[]{1}, new int[]{2131558446});
+        sIncludes.setIncludes(0, new String[]{"dash_stroke"}, new int[]{1}, new int[]{2131558446});
     }
 
     public DashStrokeBinding2(View root) {
-        this(root, g0.i_2.h(root, 2, sIncludes, null));
+        this(root, BindingRef.h(root, 2, sIncludes, null));
     }
 
     private DashStrokeBinding2(View root, Object[] bindings) {
@@ -80,7 +84,7 @@ public final class DashStrokeBinding2 extends SimpleBindingBase {
     }
 
     @Override
-    public final void j(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void j(LifecycleOwner lifecycleOwner) {
         super.j(lifecycleOwner);
         strokeView.j(lifecycleOwner);
     }

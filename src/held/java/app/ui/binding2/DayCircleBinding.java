@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import java.time.DayOfWeek;
 import java.time.format.TextStyle;
 
@@ -16,7 +18,7 @@ import app.util.AndroidUtils;
  * Binds one weekday circle; the fill and text colour follow selected, and the label is the narrow
  * day name.
  */
-public final class DayCircleBinding extends g0.i_2 {
+public final class DayCircleBinding extends BindingRef {
 
     public boolean selected;
     public DayOfWeek dayOfWeek;
@@ -26,7 +28,7 @@ public final class DayCircleBinding extends g0.i_2 {
     public final TextView dayLabel;
 
     public DayCircleBinding(View root) {
-        this(root, g0.i_2.h(root, 2, null, null));
+        this(root, BindingRef.h(root, 2, null, null));
     }
 
     private DayCircleBinding(View root, Object[] bindings) {

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +16,7 @@ import app.ui.bindings.IncludedStrokeBinding;
  * Its first super argument is 1, unlike the other bases here; it holds an included stroke binding
  * and the devotion item views.
  */
-public abstract class DevotionItemBindingBase extends g0.i_2 {
+public abstract class DevotionItemBindingBase extends BindingRef {
   public DailyPrayerAmen devotionPrayer;
 
   public boolean isSaved;
@@ -44,7 +47,7 @@ public abstract class DevotionItemBindingBase extends g0.i_2 {
 
   public final TextView likeLabel;
 
-  public DevotionItemBindingBase(g0.c_2 _bindingComponent, View _root,
+  public DevotionItemBindingBase(DataBindingComponent _bindingComponent, View _root,
       IncludedStrokeBinding stroke, TextView prayer, TextView devotion, ImageView share,
       TextView saveLabel, ImageView save, TextView likeLabel) {
     // Passes 1 where the other base bindings here pass 0.

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -16,7 +20,7 @@ import blueprint.extension.ChannelRegistrar;
  * List dialog with a title section, a header, an epoxy list and two fixed icon items.
  */
 public final class DialogBinding extends BaseRecyclerBinding {
-    public static final androidx.lifecycle.V_2 sIncludes = new androidx.lifecycle.V_2(6);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
     public long mDirtyFlags = -1L;
     public final TextItemBinding section;
     public final LinearLayoutCompat mboundView0;
@@ -24,12 +28,12 @@ public final class DialogBinding extends BaseRecyclerBinding {
     static {
         // Two includes use the same icon layout, once for the primary item and once for the
         // secondary item.
-        sIncludes.I(0, new String[]{"dialog_item_title", "dialog_item_icon", "dialog_item_icon", "dialog_item_cta_text"},
+        sIncludes.setIncludes(0, new String[]{"dialog_item_title", "dialog_item_icon", "dialog_item_icon", "dialog_item_cta_text"},
                 new int[]{2, 3, 4, 5}, new int[]{2131558474, 2131558472, 2131558472, 2131558471});
     }
 
     public DialogBinding(View view) {
-        this(view, g0.i_2.h(view, 6, sIncludes, null));
+        this(view, BindingRef.h(view, 6, sIncludes, null));
     }
 
     // The layout's views are looked up before the superclass constructor runs.
@@ -111,7 +115,7 @@ public final class DialogBinding extends BaseRecyclerBinding {
     }
 
     @Override
-    public final void j(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void j(LifecycleOwner lifecycleOwner) {
         super.j(lifecycleOwner);
         this.section.j(lifecycleOwner);
         this.primaryItem.j(lifecycleOwner);

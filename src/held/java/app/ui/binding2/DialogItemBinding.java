@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.text.InputFilter;
 import android.view.View;
 import android.widget.EditText;
@@ -11,7 +15,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.facebook.imagepipeline.nativecode.c_2;
 
 import appearance.ListenerHolder;
-import bindingcore.BindingRef;
 import geometry.MatrixFactory;
 import handlers.SeekHandler;
 import imagebinding.ImageBindingAdapter;
@@ -29,7 +32,7 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
     /**
      * Five slots; the included CTA text sits at slot 4, under the root view.
      */
-    public static final androidx.lifecycle.V_2 sIncludes = new androidx.lifecycle.V_2(5);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
 
     // views
     public final SeekHandler ctaListener = new SeekHandler(6, this);
@@ -44,7 +47,7 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
     public final TextView label;
 
     static {
-        sIncludes.I(0, new String[] {"dialog_item_cta_text"}, new int[] {4}, new int[] {2131558471});
+        sIncludes.setIncludes(0, new String[] {"dialog_item_cta_text"}, new int[] {4}, new int[] {2131558471});
     }
 
     public DialogItemBinding(View root) {
@@ -227,7 +230,7 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.textView.setLifecycleOwner(lifecycleOwner);
     }

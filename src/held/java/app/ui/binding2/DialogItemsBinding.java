@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -14,17 +17,17 @@ import views.ViewPropertyBinder;
  * bound variable.
  */
 public final class DialogItemsBinding extends BaseTitleBinding {
-   public static final androidx.lifecycle.V_2 sIncludes;
+   public static final IncludedLayouts sIncludes;
    public long dirtyFlags = -1L;
    public final LinearLayoutCompat container;
    public final TextItemBinding titleItem;
 
    static {
-      androidx.lifecycle.V_2 includes = new androidx.lifecycle.V_2(6);
+      IncludedLayouts includes = new IncludedLayouts(6);
       sIncludes = includes;
       // Include slots 1 to 5 are each paired with a layout id at the same array index. Three slots
       // reuse the same icon layout.
-      includes.I(0, new String[]{"dialog_item_title", "dialog_item_icon", "dialog_item_icon", "dialog_item_icon", "dialog_item_cta_text"}, new int[]{1, 2, 3, 4, 5}, new int[]{2131558474, 2131558472, 2131558472, 2131558472, 2131558471});
+      includes.setIncludes(0, new String[]{"dialog_item_title", "dialog_item_icon", "dialog_item_icon", "dialog_item_icon", "dialog_item_cta_text"}, new int[]{1, 2, 3, 4, 5}, new int[]{2131558474, 2131558472, 2131558472, 2131558472, 2131558471});
    }
 
    public DialogItemsBinding(View root) {
@@ -220,7 +223,7 @@ public final class DialogItemsBinding extends BaseTitleBinding {
    }
 
    @Override
-   public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       this.titleItem.setLifecycleOwner(lifecycleOwner);
       this.primaryLabel.setLifecycleOwner(lifecycleOwner);

@@ -1,10 +1,11 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
-import databinding.BindingRef;
-import databinding.DataBindingComponent;
 
 public abstract class ExpandableTextBaseBinding extends BindingRef {
 	public final ContentFrameBinding contentFrame;

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -28,7 +30,7 @@ public final class FlexTitleBinding extends TitledFlexBinding {
     }
 
     public FlexTitleBinding(View root) {
-        this(root, g0.i_2.h(root, 5, null, sViewsWithIds));
+        this(root, BindingRef.h(root, 5, null, sViewsWithIds));
     }
 
     private FlexTitleBinding(View root, Object[] bindings) {

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,24 +28,24 @@ import app.view.ViewPropertyBinder;
  * the chosen one drawn bold and in the highlight color.
  */
 public final class FontSizeSettingBinding extends SliderBinding {
-    public static final androidx.lifecycle.V_2 sIncludes = new androidx.lifecycle.V_2(8);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
     public final LinearLayoutCompat mboundView0;
     public final SeekBarListener mboundView1androidProgressAttrChanged = new SeekBarListener(2, this);
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes.I(0, new String[]{"dialog_item_cta_text"}, new int[]{7}, new int[]{2131558471});
+        sIncludes.setIncludes(0, new String[]{"dialog_item_cta_text"}, new int[]{7}, new int[]{2131558471});
     }
 
     public FontSizeSettingBinding(View view) {
-        this(view, g0.i_2.h(view, 8, sIncludes, null));
+        this(view, BindingRef.h(view, 8, sIncludes, null));
     }
 
     // The layout's views are looked up before the superclass constructor runs.
     private FontSizeSettingBinding(View view, Object[] bindings) {
         super(null, view, (SeekBar) bindings[4], (SimpleTextBinding) bindings[7], (ImageView) bindings[5], (TextView) bindings[1], (ImageView) bindings[6], (TextView) bindings[2], (TextView) bindings[3]);
         this.mboundView1.setTag(null);
-        g0.i_2 header = this.headerItem;
+        BindingRef header = this.headerItem;
         if (header != null) {
             header.j = this;
         }
@@ -119,7 +123,7 @@ public final class FontSizeSettingBinding extends SliderBinding {
     }
 
     @Override
-    public final void j(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void j(LifecycleOwner lifecycleOwner) {
         super.j(lifecycleOwner);
         this.headerItem.j(lifecycleOwner);
     }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import animation.AnimationBinder;
-import databinding.BindingRef;
 import image.ImageBindingAdapter;
 import loader.ImageLoader;
 import property.ViewPropertyBinder;

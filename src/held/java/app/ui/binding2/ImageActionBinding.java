@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,7 +11,7 @@ import drawable.BackgroundBindingAdapter;
 /**
  * Binds an image button whose stroke width shows the active state.
  */
-public final class ImageActionBinding extends g0.i_2 {
+public final class ImageActionBinding extends BindingRef {
 
     public View.OnClickListener clickListener;
     public int color;
@@ -21,7 +23,7 @@ public final class ImageActionBinding extends g0.i_2 {
     public final View touchTarget;
 
     public ImageActionBinding(View root) {
-        this(root, g0.i_2.h(root, 3, null, null));
+        this(root, BindingRef.h(root, 3, null, null));
     }
 
     private ImageActionBinding(View root, Object[] bindings) {

@@ -1,10 +1,11 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import databinding.BindingComponent;
-import databinding.BindingRef;
 
 /**
  * Base for item bindings that hold an icon, an included action row and a settable target view.

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +26,7 @@ public final class ImagePagerBindingImpl extends ImagePagerBinding {
         sparseIntArray.put(2131362711, 4);
     }
 
-    public ImagePagerBindingImpl(g0.c_2 dataBindingComponent, View view, ImageView imageView, ImageView imageView2, ViewPager2 viewPager2) {
+    public ImagePagerBindingImpl(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, ViewPager2 viewPager2) {
         super(dataBindingComponent, view, imageView, imageView2, viewPager2);
     }
 

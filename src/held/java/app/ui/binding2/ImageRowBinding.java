@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,7 +27,7 @@ public final class ImageRowBinding extends SimpleBindingBase {
     public ImageRowBinding(View root) {
         super(0, root, null);
         // Three view slots; slot 2 comes from the id map and is not kept as a field.
-        Object[] views = g0.i_2.h(root, 3, null, sViewsWithIds);
+        Object[] views = BindingRef.h(root, 3, null, sViewsWithIds);
         LinearLayoutCompat layout = (LinearLayoutCompat) views[0];
         layout.setTag(null);
         iconView = (ImageView) views[1];

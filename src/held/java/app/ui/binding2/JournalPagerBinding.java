@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +11,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import bindingcore.BindingComponent;
-import bindingcore.BindingRef;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.time.DayOfWeek;
 
 import android.util.SparseIntArray;
@@ -24,13 +27,13 @@ import java.util.List;
  * Binds the journal week view and drives its seven included day-circle bindings.
  */
 public final class JournalWeekBinding extends JournalPagerBinding {
-    public static final androidx.lifecycle.V_2 includeBindings = new androidx.lifecycle.V_2(16);
+    public static final IncludedLayouts includeBindings = new IncludedLayouts(16);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // Seven copies of the same day layout go into slots 7 to 13 under the view at index 5.
-        includeBindings.I(5, new String[]{"layout_journal_week_dayofweek",
+        includeBindings.setIncludes(5, new String[]{"layout_journal_week_dayofweek",
                 "layout_journal_week_dayofweek", "layout_journal_week_dayofweek",
                 "layout_journal_week_dayofweek", "layout_journal_week_dayofweek",
                 "layout_journal_week_dayofweek", "layout_journal_week_dayofweek"
@@ -161,7 +164,7 @@ public final class JournalWeekBinding extends JournalPagerBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         thursdayButton.setLifecycleOwner(owner);
         tuesdayButton.setLifecycleOwner(owner);

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  */
 public final class LabelRowBinding extends AbstractTextBinding {
 
-    public static final androidx.lifecycle.V_2 LABEL_INCLUDES;
+    public static final IncludedLayouts LABEL_INCLUDES;
 
     public final LinearLayoutCompat rowLayout;
 
@@ -22,20 +26,20 @@ public final class LabelRowBinding extends AbstractTextBinding {
     public long dirtyFlags;
 
     static {
-        LABEL_INCLUDES = new androidx.lifecycle.V_2(5);
+        LABEL_INCLUDES = new IncludedLayouts(5);
         // The "layout_cta" include is hosted at slot 0, and its binding lands in slot 4.
-        LABEL_INCLUDES.I(0, new String[]{"layout_cta"},
+        LABEL_INCLUDES.setIncludes(0, new String[]{"layout_cta"},
                 new int[]{4}, new int[]{2131558584});
     }
 
     public LabelRowBinding(View view) {
         // Slots are: 0 row layout, 1 start label, 2 end label, 3 center text, 4 cta binding.
-        Object[] objects = databinding.BindingRef.mapBindings(view, 5, LABEL_INCLUDES, null);
+        Object[] objects = BindingRef.mapBindings(view, 5, LABEL_INCLUDES, null);
         ContentFrameBinding includedCta = (ContentFrameBinding) objects[4];
         TextView centerLabel = (TextView) objects[3];
         super(null, view, includedCta, centerLabel);
         dirtyFlags = -1L;
-        databinding.BindingRef ctaBindingRef = ctaBinding;
+        BindingRef ctaBindingRef = ctaBinding;
         if (ctaBindingRef != null) {
             ctaBindingRef.containingBinding = this;
         }
@@ -175,7 +179,7 @@ public final class LabelRowBinding extends AbstractTextBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         LabelRowBinding.this.ctaBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,8 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.v_2;
 
 import animation.AnimationBinder;
 import binding.BindingRef;
@@ -20,7 +21,7 @@ import binding.BindingRef;
 public final class LayoutCtaBinding extends LayoutCtaBaseBinding {
 
     @Nullable
-    public static final V_2 sIncludes = new V_2(5);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -29,7 +30,7 @@ public final class LayoutCtaBinding extends LayoutCtaBaseBinding {
     public long mDirtyFlags;
 
     static {
-        sIncludes.I(0, new String[]{"layout_cta"}, new int[]{1}, new int[]{2131558584});
+        sIncludes.setIncludes(0, new String[]{"layout_cta"}, new int[]{1}, new int[]{2131558584});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362525, 2);
         sViewsWithIds.put(2131362684, 3);
@@ -132,7 +133,7 @@ public final class LayoutCtaBinding extends LayoutCtaBaseBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(v_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.ctaBinding.setLifecycleOwner(owner);
     }

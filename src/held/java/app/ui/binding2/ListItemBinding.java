@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +9,6 @@ import android.widget.ImageView;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import animation.AnimationBinder;
-import databinding.DataBindingComponent;
 import image.ImageBindingAdapter;
 import loader.ImageLoader;
 import property.ViewPropertyBinder;

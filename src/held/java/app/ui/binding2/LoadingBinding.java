@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +16,7 @@ import text.NavigationUi;
  * Bit 0x1 is the view model and 0x2 is the full bind; the views are read from tags at slots 0 to
  * 2.
  */
-public final class LoadingBinding extends g0.i_2 {
+public final class LoadingBinding extends BindingRef {
   public static final int NO_VIEW_IDS;
 
   public CheckInState viewModel;
@@ -31,7 +33,7 @@ public final class LoadingBinding extends g0.i_2 {
 
   public LoadingBinding(View root) {
     // The null id map means every view is found by tag.
-    this(root, g0.i_2.h(root, 3, null, null));
+    this(root, BindingRef.h(root, 3, null, null));
   }
 
   private LoadingBinding(View root, Object[] bindings) {

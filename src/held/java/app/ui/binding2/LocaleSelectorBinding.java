@@ -1,10 +1,11 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import bindingcore.BindingComponent;
-import bindingcore.BindingRef;
 
 import java.util.Locale;
 

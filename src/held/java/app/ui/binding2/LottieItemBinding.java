@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +17,7 @@ import blueprint.extension.ValueHolder;
 /**
  * Row with a label, subtitle, value and a Lottie animation; the whole row is clickable.
  */
-public final class LottieItemBinding extends g0.i_2 {
+public final class LottieItemBinding extends BindingRef {
     public View.OnClickListener mClickListener;
     public ValueHolder mAnimationConfig;
     public String mLabel;
@@ -29,7 +31,7 @@ public final class LottieItemBinding extends g0.i_2 {
     public final TextView valueText;
 
     public LottieItemBinding(View view) {
-        this(view, g0.i_2.h(view, 5, null, null));
+        this(view, BindingRef.h(view, 5, null, null));
     }
 
     // The layout's views are looked up before the superclass constructor runs.

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,8 +10,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.bible.Emotion;
 
 import com.airbnb.lottie.LottieAnimationView;
-
-import databinding.BindingRef;
 
 import textres.TextRes;
 

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import bindingcore.BaseBinding;
-import bindingcore.DataBindingComponent;
 
 /**
  * Holds the views of the main content layout; subclasses decide how the text variable is pushed

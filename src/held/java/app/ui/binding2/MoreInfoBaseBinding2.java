@@ -1,9 +1,10 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import bindingcore.BaseBinding;
-import bindingcore.DataBindingComponent;
 
 /**
  * Base for the more-info panel, which has two included stat rows and a selected flag.

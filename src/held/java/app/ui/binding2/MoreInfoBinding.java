@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -14,10 +17,10 @@ public final class MoreInfoBinding extends MoreInfoBaseBinding2 {
      * Declares two included stat rows at indices 1 and 2 under the root (index 0), both using the
      * same item layout.
      */
-    public static final androidx.lifecycle.V_2 includedLayouts = new androidx.lifecycle.V_2(3);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(3);
 
     static {
-        includedLayouts.I(0, new String[]{"layout_more_info_all_item", "layout_more_info_all_item"}, new int[]{1, 2}, new int[]{R.layout.layout_more_info_all_item, R.layout.layout_more_info_all_item});
+        includedLayouts.setIncludes(0, new String[]{"layout_more_info_all_item", "layout_more_info_all_item"}, new int[]{1, 2}, new int[]{R.layout.layout_more_info_all_item, R.layout.layout_more_info_all_item});
     }
 
     public MoreInfoBinding(View view) {
@@ -102,7 +105,7 @@ public final class MoreInfoBinding extends MoreInfoBaseBinding2 {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.secondItem.setLifecycleOwner(lifecycleOwner);
         this.firstItem.setLifecycleOwner(lifecycleOwner);

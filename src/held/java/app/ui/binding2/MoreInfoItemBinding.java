@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -20,11 +23,11 @@ import views.ViewAdapters;
  * Binding for the more-info row. Dirty bits: 0x2 status, 0x4 initial full bind.
  */
 public final class MoreInfoItemBinding extends MoreInfoBaseBinding {
-    public static final androidx.lifecycle.V_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public final FrameLayout container;
     public long dirtyBits;
     static {
-        (INCLUDES = new androidx.lifecycle.V_2(6)).I(3, new String[]{"layout_more_info_all"}, new int[]{5}, new int[]{2131558590});
+        (INCLUDES = new IncludedLayouts(6)).setIncludes(3, new String[]{"layout_more_info_all"}, new int[]{5}, new int[]{2131558590});
     }
     
     public MoreInfoItemBinding(final View view) {
@@ -140,7 +143,7 @@ public final class MoreInfoItemBinding extends MoreInfoBaseBinding {
     }
     
     @Override
-    public final void setLifecycleOwner(final androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.icon.setLifecycleOwner(lifecycleOwner);
     }

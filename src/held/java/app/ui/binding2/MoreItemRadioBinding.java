@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +23,7 @@ public final class MoreItemRadioBinding extends LocaleSelectorBinding {
      * Six binding slots: root, flag image, item container, two included radio rows and the title
      * view.
      */
-    public static final androidx.lifecycle.V_2 includedLayouts = new androidx.lifecycle.V_2(6);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(6);
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
     public final LinearLayoutCompat moreItemLayout;
@@ -29,7 +31,7 @@ public final class MoreItemRadioBinding extends LocaleSelectorBinding {
     static {
         // Slots 3 and 4 inside the container at slot 2 are both filled from the same included row
         // layout.
-        includedLayouts.I(2, new String[]{"layout_more_item_radio", "layout_more_item_radio"}, new int[]{3, 4}, new int[]{2131558593, 2131558593});
+        includedLayouts.setIncludes(2, new String[]{"layout_more_item_radio", "layout_more_item_radio"}, new int[]{3, 4}, new int[]{2131558593, 2131558593});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362684, 5);
     }

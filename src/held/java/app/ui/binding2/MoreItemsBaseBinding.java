@@ -1,12 +1,13 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import databinding.BaseBinding;
-import databinding.DataBindingComponent;
 
 /**
  * Base type with ten included item bindings, which is why super receives 10 local fields.

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -9,16 +13,16 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  * layout.
  */
 public final class MoreSectionBinding extends BaseLinearBinding {
-    public static final androidx.lifecycle.V_2 sIncludes = new androidx.lifecycle.V_2(3);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(3);
     public long mDirtyFlags = -1L;
     public final StyledTextBinding sectionBinding;
 
     static {
-        sIncludes.I(0, new String[]{"layout_more_item_section"}, new int[]{2}, new int[]{2131558594});
+        sIncludes.setIncludes(0, new String[]{"layout_more_item_section"}, new int[]{2}, new int[]{2131558594});
     }
 
     public MoreSectionBinding(View view) {
-        this(view, g0.i_2.h(view, 3, sIncludes, null));
+        this(view, BindingRef.h(view, 3, sIncludes, null));
     }
 
     // The layout's views are looked up before the superclass constructor runs.
@@ -77,7 +81,7 @@ public final class MoreSectionBinding extends BaseLinearBinding {
     }
 
     @Override
-    public final void j(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void j(LifecycleOwner lifecycleOwner) {
         super.j(lifecycleOwner);
         this.sectionBinding.j(lifecycleOwner);
     }

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,7 +26,7 @@ import visibility.ViewVisibilityAdapter;
  * full rebind.
  */
 public final class MusicCardBinding extends MusicCardBindingBase {
-    public static final androidx.lifecycle.V_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View divider;
     public final DashStrokeBinding adWrapper;
@@ -32,8 +36,8 @@ public final class MusicCardBinding extends MusicCardBindingBase {
 
     static {
         // Thirteen view slots, and the include at index 0 fills slot 7.
-        sIncludes = new androidx.lifecycle.V_2(13);
-        sIncludes.I(0, new String[]{"epoxy_ad_wrapper"}, new int[]{7}, new int[]{2131558486});
+        sIncludes = new IncludedLayouts(13);
+        sIncludes.setIncludes(0, new String[]{"epoxy_ad_wrapper"}, new int[]{7}, new int[]{2131558486});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362695, 8);
         sViewsWithIds.put(2131362388, 9);
@@ -44,7 +48,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
 
     public MusicCardBinding(View root) {
         // One lookup fills all 13 slots, which the private constructor casts by index.
-        this(root, g0.i_2.h(root, 13, sIncludes, sViewsWithIds));
+        this(root, BindingRef.h(root, 13, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.
@@ -86,7 +90,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
     }
 
     @Override
-    public void j(androidx.lifecycle.v_2 lifecycleOwner) {
+    public void j(LifecycleOwner lifecycleOwner) {
         super.j(lifecycleOwner);
         // Passes the lifecycle owner to the included binding so it follows the same lifecycle as
         // this one.

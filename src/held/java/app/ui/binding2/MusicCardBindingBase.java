@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +17,7 @@ import playback.PlaybackState;
 /**
  * Holds the views of the music card; subclasses supply the setters that mark each variable dirty.
  */
-public abstract class MusicCardBindingBase extends g0.i_2 {
+public abstract class MusicCardBindingBase extends BindingRef {
     public final View leftCard;
     public final View rightCard;
     public final TextView titleView;
@@ -32,7 +35,7 @@ public abstract class MusicCardBindingBase extends g0.i_2 {
      * The base constructor passes a local field count of zero, so no observable fields are tracked
      * at this level.
      */
-    public MusicCardBindingBase(g0.c_2 bindingComponent, View root, View leftCard, View rightCard, TextView titleView, LottieAnimationView leftAnimation, LottieAnimationView centerAnimation, LottieAnimationView rightAnimation, TextView subtitleView, ViewPager2 pager) {
+    public MusicCardBindingBase(DataBindingComponent bindingComponent, View root, View leftCard, View rightCard, TextView titleView, LottieAnimationView leftAnimation, LottieAnimationView centerAnimation, LottieAnimationView rightAnimation, TextView subtitleView, ViewPager2 pager) {
         super(0, root, bindingComponent);
         this.leftCard = leftCard;
         this.rightCard = rightCard;

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 
 import iv.dradatia.model.NightPrayer;
@@ -7,7 +9,7 @@ import iv.dradatia.model.NightPrayer;
 /**
  * Base for night prayer cards; holds the prayer, padding and title that subclasses bind.
  */
-public abstract class NightPrayerBindingBase extends g0.i_2 {
+public abstract class NightPrayerBindingBase extends BindingRef {
 
     public int[] padding;
     public NightPrayer mPrayer;

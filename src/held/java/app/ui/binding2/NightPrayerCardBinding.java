@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +27,7 @@ import app.util.AndroidUtils;
  * rebind.
  */
 public final class NightPrayerCardBinding extends NightPrayerBindingBase {
-    public static final androidx.lifecycle.V_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public long mDirtyFlags = -1L;
     public final ConstraintLayout root;
@@ -37,15 +41,15 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
     public final TextView footerText;
 
     static {
-        sIncludes = new androidx.lifecycle.V_2(9);
+        sIncludes = new IncludedLayouts(9);
         // The includes at slots 1 and 5 fill slots 7 and 8 of the nine-slot view array.
-        sIncludes.I(1, new String[]{"dash_stroke"}, new int[]{7}, new int[]{2131558446});
-        sIncludes.I(5, new String[]{"dash_stroke"}, new int[]{8}, new int[]{2131558446});
+        sIncludes.setIncludes(1, new String[]{"dash_stroke"}, new int[]{7}, new int[]{2131558446});
+        sIncludes.setIncludes(5, new String[]{"dash_stroke"}, new int[]{8}, new int[]{2131558446});
     }
 
     public NightPrayerCardBinding(View rootView) {
         super(0, rootView, null);
-        Object[] views = g0.i_2.h(rootView, 9, sIncludes, null);
+        Object[] views = BindingRef.h(rootView, 9, sIncludes, null);
         root = (ConstraintLayout) views[0];
         root.setTag(null);
         contentLayout = (LinearLayoutCompat) views[1];
@@ -85,7 +89,7 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
     }
 
     @Override
-    public void j(androidx.lifecycle.v_2 lifecycleOwner) {
+    public void j(LifecycleOwner lifecycleOwner) {
         super.j(lifecycleOwner);
         contentStroke.j(lifecycleOwner);
         // Passes the lifecycle owner to both included strokes.

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -40,7 +42,7 @@ public final class NoteEditBinding extends EditTextBindingBase {
 
   public NoteEditBinding(View root) {
     // Slot 4 is found by id, not tag; the label it gives is cast but never kept.
-    this(root, g0.i_2.h(root, 5, null, sTextIds));
+    this(root, BindingRef.h(root, 5, null, sTextIds));
   }
 
   private NoteEditBinding(View root, Object[] bindings) {

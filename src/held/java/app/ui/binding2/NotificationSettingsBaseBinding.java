@@ -1,10 +1,11 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import bindingcore.BaseBinding;
-import bindingcore.DataBindingComponent;
 
 /**
  * Base for the notification settings screen, which holds two included switch-row bindings.

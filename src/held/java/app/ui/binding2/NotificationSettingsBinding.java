@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,11 +23,11 @@ public final class NotificationSettingsBinding extends NotificationSettingsBaseB
      * Describes the two included switch rows at indices 3 and 4 inside parent index 2, both using
      * the same item layout.
      */
-    public static final androidx.lifecycle.V_2 includedLayouts = new androidx.lifecycle.V_2(6);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(6);
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        includedLayouts.I(2, new String[]{"layout_notification_setting_item", "layout_notification_setting_item"}, new int[]{3, 4}, new int[]{R.layout.layout_notification_setting_item, R.layout.layout_notification_setting_item});
+        includedLayouts.setIncludes(2, new String[]{"layout_notification_setting_item", "layout_notification_setting_item"}, new int[]{3, 4}, new int[]{R.layout.layout_notification_setting_item, R.layout.layout_notification_setting_item});
         viewsWithIds.put(R.id.label, 5);
     }
 
@@ -133,7 +136,7 @@ public final class NotificationSettingsBinding extends NotificationSettingsBaseB
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The children need the same lifecycle owner to observe live data themselves.
         this.secondItem.setLifecycleOwner(lifecycleOwner);

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -7,7 +9,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.rd.PageIndicatorView;
 
 import bindingcore.BaseBinding;
-import bindingcore.DataBindingComponent;
 
 /**
  * Base binding for onboarding: a page indicator, an included back-button frame and the pager it

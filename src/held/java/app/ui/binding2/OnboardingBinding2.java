@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.SparseIntArray;
@@ -41,7 +43,7 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
   }
 
   public OnboardingBinding2(View root) {
-    this(root, g0.i_2.h(root, 8, null, sViewsWithIds));
+    this(root, BindingRef.h(root, 8, null, sViewsWithIds));
   }
 
   private OnboardingBinding2(View root, Object[] bindings) {
@@ -300,8 +302,8 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
     // For example, a non-last step gives responsePrompt (or takeAction), and the last step gives
     // prayerPrompt.
     final int prompt = stepDirty != 0 ? ((isEmotionVisible)?(responsePrompt):(prayerPrompt)) : 0;
-    // setActivated is only called when g0.i_2.m is at least 11.
-    if ((dirtyFlags & 0xb2L) != 0 && g0.i_2.m >= 11) {
+    // setActivated is only called when BindingRef.m is at least 11.
+    if ((dirtyFlags & 0xb2L) != 0 && BindingRef.m >= 11) {
             this.lottieView.setActivated(activated);
     }
     if ((dirtyFlags & 0x80L) != 0) {
@@ -326,7 +328,7 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
             // Step and prayerEmotion changes (mask 0x85) update the back arrow and the title
             // visibility together.
             this.titleText.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(titleVisible));
-            if(g0.i_2.m >= 11) {
+            if(BindingRef.m >= 11) {
                 this.backIcon.setActivated(backVisible);
             }
     }
@@ -335,7 +337,7 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
     }
     if ((dirtyFlags & 0x84L) != 0) {
                 this.nextIcon.setEnabled(nextVisible);
-            if(g0.i_2.m >= 11) {
+            if(BindingRef.m >= 11) {
                 this.nextIcon.setActivated(nextVisible);
             }
     }

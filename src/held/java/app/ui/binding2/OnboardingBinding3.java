@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.rd.PageIndicatorView;
 
-import databinding.DataBindingComponent;
 
 /**
  * Binds the onboarding screen and drives the included back-button binding with fixed values.
@@ -20,13 +23,13 @@ public final class OnboardingBinding3 extends OnboardingBaseBinding {
      */
     public long dirtyFlags;
 
-    public static final androidx.lifecycle.V_2 includedLayouts = new androidx.lifecycle.V_2(4);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(4);
 
     public static final SparseIntArray sparseIds;
 
     static {
         // Slot 1 of the bindings array receives the included call-to-action layout.
-        includedLayouts.I(0, new String[]{"layout_cta"}, new int[]{1}, new int[]{2131558584});
+        includedLayouts.setIncludes(0, new String[]{"layout_cta"}, new int[]{1}, new int[]{2131558584});
         sparseIds = new SparseIntArray();
         sparseIds.put(2131362726, 2);
         sparseIds.put(2131362259, 3);
@@ -105,7 +108,7 @@ public final class OnboardingBinding3 extends OnboardingBaseBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         backButton.setLifecycleOwner(lifecycleOwner);
     }

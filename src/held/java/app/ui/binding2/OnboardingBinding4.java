@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.rd.PageIndicatorView;
 
 import binding.BindingRef;
-import binding.DataBindingComponent;
 
 import onboarding.PageSource;
 import pages.PageDataList;

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,7 +18,7 @@ import prayer.PrayerStep;
 /**
  * Six inputs drive the onboarding header; the concrete binding maps each setter to one dirty bit.
  */
-public abstract class OnboardingBindingBase extends g0.i_2 {
+public abstract class OnboardingBindingBase extends BindingRef {
   public boolean loading;
 
   public boolean visible;
@@ -47,7 +50,7 @@ public abstract class OnboardingBindingBase extends g0.i_2 {
    * The first super argument is zero, and the views are passed in the order lottie, indicator,
    * back, title, next, pager.
    */
-  public OnboardingBindingBase(g0.c_2 _bindingComponent, View _root, LottieAnimationView lottie,
+  public OnboardingBindingBase(DataBindingComponent _bindingComponent, View _root, LottieAnimationView lottie,
       PageIndicatorView pageIndicator, ImageView backIcon, TextView title, ImageView nextIcon,
       ViewPager2 pager) {
     super(0, _root, _bindingComponent);

@@ -1,11 +1,12 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import bindingcore.BaseBinding;
-import bindingcore.DataBindingComponent;
 
 /**
  * The single flag defaults to 0, so nothing is applied until invalidateAll is called; unlike the

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,13 +29,13 @@ import viewprops.ViewPropertyBinder;
 public final class PlanReadingBinding extends ImageItemBinding {
 	public final LinearLayoutCompat container;
 	public final DashStrokeBinding planReadingView;
-	public static final androidx.lifecycle.V_2 sIncludes = new androidx.lifecycle.V_2(6);
+	public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
 	public static final SparseIntArray sViewsWithIds;
 	public long dirtyFlags = -1L;
 
 	static {
 		// Slot 2 includes two layouts, placed into binding slots 3 and 4.
-		sIncludes.I(2
+		sIncludes.setIncludes(2
 				, new String[] {"layout_plan_reading_plan", "epoxy_ad_wrapper"}
 				, new int[] {3, 4}
 				, new int[] {2131558597, 2131558486});
@@ -161,7 +164,7 @@ public final class PlanReadingBinding extends ImageItemBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
 
         actionRow.setLifecycleOwner(lifecycleOwner);

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.content.res.ColorStateList;
 import android.os.Build;
 import android.util.SparseIntArray;
@@ -15,7 +17,6 @@ import androidx.core.widget.NestedScrollView;
 
 import adapters.SeekBarListenerAdapter;
 import animation.AnimationBinder;
-import bindingcore.BindingRef;
 import features.FeatureFlags;
 import handlers.SeekHandler;
 import imaging.ImageBindingAdapter;

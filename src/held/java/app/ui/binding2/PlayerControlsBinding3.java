@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,7 +33,7 @@ public abstract class PlayerControlsBinding3 extends binding.BindingRef {
     /**
      * The views are passed in by the subclass after it maps the layout.
      */
-    public PlayerControlsBinding3(binding.DataBindingComponent dataBindingComponent, View view, LottieAnimationView animation, PageIndicatorView pageIndicator, ImageView prevButton, TextView counter, ImageView nextButton, ViewPager2 pager) {
+    public PlayerControlsBinding3(DataBindingComponent dataBindingComponent, View view, LottieAnimationView animation, PageIndicatorView pageIndicator, ImageView prevButton, TextView counter, ImageView nextButton, ViewPager2 pager) {
         super(0, view, dataBindingComponent);
         this.animation = animation;
         this.pageIndicator = pageIndicator;

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,10 +37,10 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
     /**
      * Layout table for 11 bound views; slot 10 holds the included dash_stroke layout.
      */
-    public static final androidx.lifecycle.V_2 sIncludes = new androidx.lifecycle.V_2(11);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(11);
 
     static {
-        sIncludes.I(0,
+        sIncludes.setIncludes(0,
                 new String[] {"dash_stroke"},
                 new int[] {10},
                 new int[] {2131558446});
@@ -45,12 +49,12 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
     public PrayerDevotionBinding(View root) {
         // Resolves all 11 views from the root in one pass, so the array indexes below must match
         // the sIncludes slot numbers.
-        Object[] os = g0.i_2.h(root, 11, sIncludes, null);
+        Object[] os = BindingRef.h(root, 11, sIncludes, null);
         super(null, root, (IncludedStrokeBinding) os[10], (TextView) os[1], (TextView) os[2],
                 (ImageView) os[5], (TextView) os[4], (ImageView) os[8], (TextView) os[7]);
         // Wires the included stroke binding back to this binding, so its changes mark this one as
         // pending.
-        g0.i_2 bindingRefLocal = this.bindingRef;
+        BindingRef bindingRefLocal = this.bindingRef;
         if (bindingRefLocal != null) {
             bindingRefLocal.j = this;
         }
@@ -241,7 +245,7 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
     }
 
     @Override
-    public final void j(androidx.lifecycle.v_2 owner) {
+    public final void j(LifecycleOwner owner) {
         super.j(owner);
         this.bindingRef.j(owner);
     }

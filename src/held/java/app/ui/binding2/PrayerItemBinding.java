@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,7 +34,7 @@ public final class PrayerItemBinding extends ItemViewBinding {
   public PrayerItemBinding(View root) {
     // Six slots are read from the layout; slot 5, the divider, is found by id through
     // sViewsWithIds and not by tag.
-    this(root, g0.i_2.h(root, 6, null, sViewsWithIds));
+    this(root, BindingRef.h(root, 6, null, sViewsWithIds));
   }
 
   private PrayerItemBinding(View root, Object[] bindings) {

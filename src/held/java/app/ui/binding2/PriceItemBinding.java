@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -12,12 +15,12 @@ import viewattrs.AnimationBinder;
  * Dirty bits: 0x1 weight, 0x2 text, 0x4 model, 0x8 click listener, 0x10 initial full bind.
  */
 public final class PriceItemBinding extends TextItemBaseBinding {
-    public static final androidx.lifecycle.V_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public final TextStyleBinding includedBinding;
     public final FrameLayout container;
     public long dirtyBits;
     static {
-        (INCLUDES = new androidx.lifecycle.V_2(2)).I(0, new String[]{"epoxy_verse"}, new int[]{1}, new int[]{2131558508});
+        (INCLUDES = new IncludedLayouts(2)).setIncludes(0, new String[]{"epoxy_verse"}, new int[]{1}, new int[]{2131558508});
     }
     
     public PriceItemBinding(final View view) {
@@ -103,7 +106,7 @@ public final class PriceItemBinding extends TextItemBaseBinding {
     }
     
     @Override
-    public final void setLifecycleOwner(final androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded so the included binding observes with the same
         // lifecycle.

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,20 +20,20 @@ import layout.ViewPropertyBinder;
  * Binds a card with an icon and two included radio rows, ESV in the first and KJV in the second.
  */
 public final class RadioGroupBinding extends BibleTypeRowBinding {
-    public static final androidx.lifecycle.V_2 INCLUDES = new androidx.lifecycle.V_2(6);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(6);
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags = -1L;
     public final LinearLayoutCompat container;
 
     static {
         // Both radio rows are included into the container at index 2.
-        INCLUDES.I(2, new String[]{"layout_more_item_radio", "layout_more_item_radio"}, new int[]{3, 4}, new int[]{2131558593, 2131558593});
+        INCLUDES.setIncludes(2, new String[]{"layout_more_item_radio", "layout_more_item_radio"}, new int[]{3, 4}, new int[]{2131558593, 2131558593});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131362684, 5);
     }
 
     public RadioGroupBinding(View view) {
-        this(view, g0.i_2.h(view, 6, INCLUDES, VIEW_IDS));
+        this(view, BindingRef.h(view, 6, INCLUDES, VIEW_IDS));
     }
 
     private RadioGroupBinding(View view, Object[] bindings) {
@@ -83,7 +87,7 @@ public final class RadioGroupBinding extends BibleTypeRowBinding {
     }
 
     @Override
-    public void j(androidx.lifecycle.v_2 owner) {
+    public void j(LifecycleOwner owner) {
         super.j(owner);
         this.secondRow.j(owner);
         this.firstRow.j(owner);

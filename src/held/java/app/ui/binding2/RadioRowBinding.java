@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.util.AndroidUtils;
-
-import databinding.BindingRef;
 
 import textbind.TextBinder;
 

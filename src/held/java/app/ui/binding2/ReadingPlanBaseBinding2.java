@@ -1,11 +1,12 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import databinding.BindingRef;
-import databinding.DataBindingComponent;
 import iv.dradatia.db.ReadingPlan;
 
 public abstract class ReadingPlanBaseBinding2 extends BindingRef {

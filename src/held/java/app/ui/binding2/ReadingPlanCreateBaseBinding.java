@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +12,7 @@ import plan.PlanCreateStep;
  * Base for the plan-creation screen, which holds three included step bindings and their shared
  * variables.
  */
-public abstract class ReadingPlanCreateBaseBinding extends g0.i_2 {
+public abstract class ReadingPlanCreateBaseBinding extends BindingRef {
     public String abbreviation;
     
     public final ExpandableTextBaseBinding selectBookBinding;
@@ -46,7 +49,7 @@ public abstract class ReadingPlanCreateBaseBinding extends g0.i_2 {
 
     public abstract void setTitleRes(int n);
 
-    public ReadingPlanCreateBaseBinding(g0.c_2 composite, View view, ImageView imageView, ExpandableTextBaseBinding expandableTextBinding, RecyclerBinding recyclerBinding, CallToActionBaseBinding callToActionBinding) {
+    public ReadingPlanCreateBaseBinding(DataBindingComponent composite, View view, ImageView imageView, ExpandableTextBaseBinding expandableTextBinding, RecyclerBinding recyclerBinding, CallToActionBaseBinding callToActionBinding) {
         // Three observable slots are reserved for the three included bindings.
         super(3, view, composite);
         this.icon = imageView;

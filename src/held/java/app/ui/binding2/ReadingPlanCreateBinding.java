@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,17 +16,17 @@ import plan.PlanCreateStep;
  * and summary sub-bindings.
  */
 public final class ReadingPlanCreateBinding extends ReadingPlanCreateBaseBinding {
-    public static final androidx.lifecycle.V_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public long dirtyFlags;
 
     static {
-        androidx.lifecycle.V_2 includes = new androidx.lifecycle.V_2(5);
+        IncludedLayouts includes = new IncludedLayouts(5);
         INCLUDES = includes;
         // The three step layouts are included into the root at slots 2, 3 and 4.
-        includes.I(0, new String[]{"layout_reading_plan_create_select_book", "layout_reading_plan_create_chapters_of_day", "layout_reading_plan_create_summary"}, new int[]{2, 3, 4}, new int[]{2131558599, 2131558598, 2131558600});
+        includes.setIncludes(0, new String[]{"layout_reading_plan_create_select_book", "layout_reading_plan_create_chapters_of_day", "layout_reading_plan_create_summary"}, new int[]{2, 3, 4}, new int[]{2131558599, 2131558598, 2131558600});
     }
 
-    public ReadingPlanCreateBinding(g0.c_2 component, View view, ImageView icon, ExpandableTextBaseBinding selectBook, RecyclerBinding chaptersOfDay, CallToActionBaseBinding summary) {
+    public ReadingPlanCreateBinding(DataBindingComponent component, View view, ImageView icon, ExpandableTextBaseBinding selectBook, RecyclerBinding chaptersOfDay, CallToActionBaseBinding summary) {
         super(component, view, icon, selectBook, chaptersOfDay, summary);
     }
 
@@ -60,7 +64,7 @@ public final class ReadingPlanCreateBinding extends ReadingPlanCreateBaseBinding
     }
 
     @Override
-    public void j(androidx.lifecycle.v_2 owner) {
+    public void j(LifecycleOwner owner) {
         super.j(owner);
         this.chaptersOfDayBinding.j(owner);
         this.selectBookBinding.j(owner);

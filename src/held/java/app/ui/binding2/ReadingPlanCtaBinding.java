@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.v_2;
 
 import com.facebook.imagepipeline.nativecode.c_2;
 
@@ -27,7 +28,7 @@ import java.util.List;
 public final class ReadingPlanCtaBinding extends CallToActionBaseBinding {
 
     @Nullable
-    public static final V_2 sIncludes = new V_2(6);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
     @NonNull
     public final ConstraintLayout constraintRoot;
     @NonNull
@@ -44,7 +45,7 @@ public final class ReadingPlanCtaBinding extends CallToActionBaseBinding {
     static {
         // Index 0 is the root that hosts the include; 5 is the slot the included binding gets in
         // the bindings array.
-        sIncludes.I(0, new String[]{"layout_cta"}, new int[]{5}, new int[]{2131558584});
+        sIncludes.setIncludes(0, new String[]{"layout_cta"}, new int[]{5}, new int[]{2131558584});
     }
 
     public ReadingPlanCtaBinding(@NonNull View view) {
@@ -197,7 +198,7 @@ public final class ReadingPlanCtaBinding extends CallToActionBaseBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(v_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Forwards the owner so the included binding observes the same lifecycle.
         this.ctaBinding.setLifecycleOwner(owner);

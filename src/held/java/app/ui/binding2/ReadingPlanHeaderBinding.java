@@ -1,19 +1,20 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.v_2;
 
-import databinding.BindingRef;
 import viewstyle.AnimationBinder;
 
 public final class ReadingPlanHeaderBinding extends CtaBaseBinding2 {
 
-	public static final V_2 includes;
+	public static final IncludedLayouts includes;
 	public static final SparseIntArray viewsWithIds;
 	public long dirtyFlags;
 	public final LinearLayoutCompat container;
@@ -109,7 +110,7 @@ public final class ReadingPlanHeaderBinding extends CtaBaseBinding2 {
 	}
 
 	@Override
-	public final void setLifecycleOwner(v_2 owner) {
+	public final void setLifecycleOwner(LifecycleOwner owner) {
 		super.setLifecycleOwner(owner);
 		ctaLayout.setLifecycleOwner(owner);
 	}
@@ -123,8 +124,8 @@ public final class ReadingPlanHeaderBinding extends CtaBaseBinding2 {
 
 
 	static {
-		includes = new V_2(3);
-		includes.I(0, new String[] { "layout_cta" }, new int[] { 1 }, new int[] { 2131558584 });
+		includes = new IncludedLayouts(3);
+		includes.setIncludes(0, new String[] { "layout_cta" }, new int[] { 1 }, new int[] { 2131558584 });
 		viewsWithIds = new SparseIntArray();
 		viewsWithIds.put(2131362300, 2);
 	}

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,11 +25,11 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 	/**
 	 * Describes the layout_cta include: it comes from slot 1 and lands in binding slot 7.
 	 */
-	public static final androidx.lifecycle.V_2 includedLayouts;
+	public static final IncludedLayouts includedLayouts;
 
 	static {
-		includedLayouts = new androidx.lifecycle.V_2(8);
-		includedLayouts.I(1,
+		includedLayouts = new IncludedLayouts(8);
+		includedLayouts.setIncludes(1,
 				new String[]{"layout_cta"},
 				new int[]{7},
 				new int[]{2131558584});
@@ -112,7 +115,7 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 	}
 
 	@Override
-	public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		ctaBinding.setLifecycleOwner(lifecycleOwner);
 	}

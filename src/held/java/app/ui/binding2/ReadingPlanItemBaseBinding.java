@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +12,7 @@ import iv.dradatia.db.ReadingPlan;
 /**
  * Base for a reading plan list row, with start and end buttons held as included bindings.
  */
-public abstract class ReadingPlanItemBaseBinding extends g0.i_2 {
+public abstract class ReadingPlanItemBaseBinding extends BindingRef {
     public final View dividerView;
 
     public final View endView;
@@ -26,7 +29,7 @@ public abstract class ReadingPlanItemBaseBinding extends g0.i_2 {
 
     public abstract void setPlan(ReadingPlan arg);
 
-    public ReadingPlanItemBaseBinding(g0.c_2 component, View view, View dividerView, ContentFrameBinding startButton, View endView, ImageView icon, TextView titleView, ContentFrameBinding endButton) {
+    public ReadingPlanItemBaseBinding(DataBindingComponent component, View view, View dividerView, ContentFrameBinding startButton, View endView, ImageView icon, TextView titleView, ContentFrameBinding endButton) {
         // Two observable slots, one per included button binding.
         super(2, view, component);
         this.dividerView = dividerView;

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,10 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.v_2;
 
-import databinding.BindingRef;
 import imagestyle.ImageBindingAdapter;
 import bundle.BundleUtils;
 import textstyle.NavigationUi;
@@ -25,7 +26,7 @@ import java.util.List;
 
 public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 
-	public static final V_2 includes;
+	public static final IncludedLayouts includes;
 	public static final SparseIntArray viewsWithIds;
 	public long dirtyFlags;
 	public final ConstraintLayout rootLayout;
@@ -510,7 +511,7 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 	}
 
 	@Override
-	public final void setLifecycleOwner(v_2 owner) {
+	public final void setLifecycleOwner(LifecycleOwner owner) {
 		super.setLifecycleOwner(owner);
 		startButton.setLifecycleOwner(owner);
 		endButton.setLifecycleOwner(owner);
@@ -541,9 +542,9 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 
 
 	static {
-		includes = new V_2(15);
-		includes.I(1, new String[] { "layout_cta" }, new int[] { 12 }, new int[] { 2131558584 });
-		includes.I(3, new String[] { "layout_cta" }, new int[] { 13 }, new int[] { 2131558584 });
+		includes = new IncludedLayouts(15);
+		includes.setIncludes(1, new String[] { "layout_cta" }, new int[] { 12 }, new int[] { 2131558584 });
+		includes.setIncludes(3, new String[] { "layout_cta" }, new int[] { 13 }, new int[] { 2131558584 });
 		viewsWithIds = new SparseIntArray();
 		viewsWithIds.put(2131361934, 14);
 	}

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -19,7 +22,7 @@ import app.util.AndroidUtils;
 /**
  * Binds an Epoxy list: padding, margin and corner radius, plus layout and scroll listeners.
  */
-public final class RecyclerViewBinding extends g0.i_2 {
+public final class RecyclerViewBinding extends BindingRef {
     public int orientation;
     public ListModel modelState;
     public boolean loading;
@@ -28,7 +31,7 @@ public final class RecyclerViewBinding extends g0.i_2 {
     public long dirtyFlags;
     public final EpoxyRecyclerView recyclerView;
 
-    public RecyclerViewBinding(g0.c_2 component, View view, EpoxyRecyclerView recyclerView) {
+    public RecyclerViewBinding(DataBindingComponent component, View view, EpoxyRecyclerView recyclerView) {
         super(0, view, component);
         this.recyclerView = recyclerView;
     }

@@ -1,12 +1,15 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.V_2;
 
 import animation.AnimationBinder;
 import imageloader.ImageLoader;
@@ -15,7 +18,7 @@ import viewprops.ViewPropertyBinder;
 
 public final class ReminderAlarmBinding extends AbstractIconPairBinding {
 
-    public static final V_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -23,16 +26,16 @@ public final class ReminderAlarmBinding extends AbstractIconPairBinding {
     public long dirtyFlags = -1L;
 
     static {
-        V_2 includedLayouts = new V_2(6);
+        IncludedLayouts includedLayouts = new IncludedLayouts(6);
         INCLUDES = includedLayouts;
-        includedLayouts.I(2, new String[]{"layout_reminder_alarm_setting_item", "layout_reminder_alarm_setting_item"}, new int[]{3, 4}, new int[]{2131558602, 2131558602});
+        includedLayouts.setIncludes(2, new String[]{"layout_reminder_alarm_setting_item", "layout_reminder_alarm_setting_item"}, new int[]{3, 4}, new int[]{2131558602, 2131558602});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(2131362684, 5);
     }
 
     public ReminderAlarmBinding(View view) {
-        this(view, g0.i_2.h(view, 6, INCLUDES, VIEW_IDS));
+        this(view, BindingRef.h(view, 6, INCLUDES, VIEW_IDS));
     }
 
     // Views are mapped once and shared with the base constructor.
@@ -51,12 +54,12 @@ public final class ReminderAlarmBinding extends AbstractIconPairBinding {
         this.alarmContainer = (LinearLayoutCompat) bindings[2];
         this.alarmContainer.setTag(null);
         
-        g0.i_2 startBinding = this.startIndicator;
+        BindingRef startBinding = this.startIndicator;
         // The included rows can be null when not filled. Otherwise they are linked to this parent.
         if (startBinding != null) {
             startBinding.j = this;
         }
-        g0.i_2 endBinding = this.endIndicator;
+        BindingRef endBinding = this.endIndicator;
         if (endBinding != null) {
             endBinding.j = this;
         }
@@ -152,7 +155,7 @@ public final class ReminderAlarmBinding extends AbstractIconPairBinding {
     }
 
     @Override
-    public final void j(androidx.lifecycle.v_2 owner) {
+    public final void j(LifecycleOwner owner) {
         super.j(owner);
         this.startIndicator.j(owner);
         this.endIndicator.j(owner);

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -15,26 +19,26 @@ import model.RepeatMode;
  */
 public final class RepeatOptionsBinding extends ThreeSlotBinding {
 
-    public static final androidx.lifecycle.V_2 sIncludes = new androidx.lifecycle.V_2(5);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
     // dirty bits: 0x8 model, 0x10 initial bind
     public long mDirtyFlags = -1L;
     public final TextItemBinding mboundView1;
     public final LinearLayoutCompat mboundView0;
 
     static {
-        sIncludes.I(0, new String[]{"dialog_item_title", "dialog_item_radio", "dialog_item_radio", "dialog_item_radio"},
+        sIncludes.setIncludes(0, new String[]{"dialog_item_title", "dialog_item_radio", "dialog_item_radio", "dialog_item_radio"},
                 new int[]{1, 2, 3, 4}, new int[]{2131558474, 2131558473, 2131558473, 2131558473});
     }
 
     public RepeatOptionsBinding(View root) {
-        this(root, g0.i_2.h(root, 5, sIncludes, null));
+        this(root, BindingRef.h(root, 5, sIncludes, null));
     }
 
     private RepeatOptionsBinding(View root, Object[] bindings) {
         // The three radio rows come from included layouts 2 to 4 and fill the base class slots.
         super(null, root, (StackedButtonBinding) bindings[2], (StackedButtonBinding) bindings[3],
                 (StackedButtonBinding) bindings[4]);
-        g0.i_2 slotOneBinding = slotOne;
+        BindingRef slotOneBinding = slotOne;
         if (slotOneBinding != null) {
             // Each included binding gets this as its parent so its changes reach this binding.
             slotOneBinding.j = this;
@@ -45,11 +49,11 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
         }
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        g0.i_2 slotTwoBinding = slotTwo;
+        BindingRef slotTwoBinding = slotTwo;
         if (slotTwoBinding != null) {
             slotTwoBinding.j = this;
         }
-        g0.i_2 slotThreeBinding = this.slotThree;
+        BindingRef slotThreeBinding = this.slotThree;
         if (slotThreeBinding != null) {
             slotThreeBinding.j = this;
         }
@@ -170,7 +174,7 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
     }
 
     @Override
-    public final void j(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void j(LifecycleOwner lifecycleOwner) {
         // Children share the lifecycle owner so their observers follow the same lifecycle.
         super.j(lifecycleOwner);
         mboundView1.j(lifecycleOwner);

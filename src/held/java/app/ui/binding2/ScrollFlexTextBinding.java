@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,7 +29,7 @@ public final class ScrollFlexTextBinding extends FlexTextBindingBase {
     }
     public ScrollFlexTextBinding(View root) {
         // Index 0 is the scroll view, 1 the title, 3 the flex layout.
-        this(root, g0.i_2.h(root, 4, null, sViewsWithIds));
+        this(root, BindingRef.h(root, 4, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +32,7 @@ public final class ScrollTextBinding extends FlexTagsBinding {
     }
 
     public ScrollTextBinding(View root) {
-        this(root, g0.i_2.h(root, 4, null, sViewsWithIds));
+        this(root, BindingRef.h(root, 4, null, sViewsWithIds));
     }
 
     private ScrollTextBinding(View root, Object[] bindings) {

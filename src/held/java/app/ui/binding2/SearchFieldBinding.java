@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -33,7 +35,7 @@ public final class SearchFieldBinding extends BaseEditTextBinding {
     }
 
     public SearchFieldBinding(View view) {
-        this(view, g0.i_2.h(view, 5, null, sViewsWithIds));
+        this(view, BindingRef.h(view, 5, null, sViewsWithIds));
     }
 
     // The layout's views are looked up before the superclass constructor runs.

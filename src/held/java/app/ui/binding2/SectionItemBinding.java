@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,14 +22,14 @@ import views.ViewAdapters;
  * constant, so it is applied once per full bind.
  */
 public final class SectionItemBinding extends SectionBaseBinding {
-    public static final androidx.lifecycle.V_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final LinearLayoutCompat container;
     public final StyledTextBinding itemOne;
     public final StyledTextBinding itemTwo;
     public long dirtyBits;
     static {
-        (INCLUDES = new androidx.lifecycle.V_2(12)).I(2, new String[]{"layout_more_item_section", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item_section", "layout_more_item", "layout_more_item"}, new int[]{3, 4, 5, 6, 7, 8, 9, 10}, new int[]{2131558594, 2131558592, 2131558592, 2131558592, 2131558592, 2131558594, 2131558592, 2131558592});
+        (INCLUDES = new IncludedLayouts(12)).setIncludes(2, new String[]{"layout_more_item_section", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item_section", "layout_more_item", "layout_more_item"}, new int[]{3, 4, 5, 6, 7, 8, 9, 10}, new int[]{2131558594, 2131558592, 2131558592, 2131558592, 2131558592, 2131558594, 2131558592, 2131558592});
         (VIEW_IDS = new SparseIntArray()).put(2131362684, 11);
     }
     
@@ -205,7 +208,7 @@ public final class SectionItemBinding extends SectionBaseBinding {
     }
     
     @Override
-    public final void setLifecycleOwner(final androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.itemOne.setLifecycleOwner(lifecycleOwner);
         this.rowSix.setLifecycleOwner(lifecycleOwner);

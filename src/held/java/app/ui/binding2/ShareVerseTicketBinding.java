@@ -1,11 +1,14 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import animation.AnimationBinder;
-import bindingcore.BindingRef;
 import imaging.ImageBindingAdapter;
 import shapes.ShapeType;
 
@@ -13,13 +16,13 @@ import shapes.ShapeType;
  * Binds the share ticket with two included action layouts whose state follows the enabled flag.
  */
 public final class ShareVerseTicketBinding extends ShareTicketBinding {
-    public static final androidx.lifecycle.V_2 includeBindings = new androidx.lifecycle.V_2(4);
+    public static final IncludedLayouts includeBindings = new IncludedLayouts(4);
     public long dirtyFlags = -1L;
     public final FrameLayout ticketFrame;
 
     static {
         // The two includes go into slots 2 and 3 under the root at index 0.
-        includeBindings.I(0, new String[]{"layout_share_verse_ticket_init",
+        includeBindings.setIncludes(0, new String[]{"layout_share_verse_ticket_init",
                 "layout_share_verse_ticket_contact"
         }, new int[]{2, 3}, new int[]{2131558604, 2131558603});
     }
@@ -116,7 +119,7 @@ public final class ShareVerseTicketBinding extends ShareTicketBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         rightAction.setLifecycleOwner(owner);
         leftAction.setLifecycleOwner(owner);

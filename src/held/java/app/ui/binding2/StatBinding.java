@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import animation.AnimationBinder;
-import databinding.BindingRef;
 import image.ImageBindingAdapter;
 import textstyle.DashboardBinder;
 

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,7 +36,7 @@ public final class SwitchItemBinding extends SwitchRowBinding2 {
     public SwitchItemBinding(View view) {
         // Eight view slots are collected; the id map places the extra view at slot 7, which
         // becomes the divider.
-        this(view, g0.i_2.h(view, 8, null, VIEW_ID_MAP));
+        this(view, BindingRef.h(view, 8, null, VIEW_ID_MAP));
     }
 
     private SwitchItemBinding(View view, Object[] bindings) {

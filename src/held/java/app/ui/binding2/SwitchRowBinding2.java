@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import databinding.BindingComponent;
-import databinding.BindingRef;
 
 /**
  * Holds the views and bound values of a settings row with an icon, title, summary and switch.

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,14 +13,14 @@ import app.text.NavigationUi;
  * Applies text, font and size to one TextView, falling back to Lato at 16 when the values are
  * unset.
  */
-public final class TextStyleBinding extends g0.i_2 {
+public final class TextStyleBinding extends BindingRef {
     public TextFont mFontFamily;
     public float mFontSize;
     public CharSequence mText;
     public long mDirtyFlags;
     public final TextView textView;
 
-    public TextStyleBinding(g0.c_2 bindingComponent, View view, TextView textView2) {
+    public TextStyleBinding(DataBindingComponent bindingComponent, View view, TextView textView2) {
         super(0, view, bindingComponent);
         this.textView = textView2;
     }

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import java.time.LocalTime;
 
 import android.view.View;
@@ -21,7 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
 
-    public static final androidx.lifecycle.V_2 CTA_INCLUDES;
+    public static final IncludedLayouts CTA_INCLUDES;
 
     public final android.widget.FrameLayout container;
 
@@ -36,8 +40,8 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
     static {
         // The include table has room for 7 bound views. The layout at slot 2 hosts the
         // "layout_cta" include, and its child binding lands in slot 6.
-        CTA_INCLUDES = new androidx.lifecycle.V_2(7);
-        CTA_INCLUDES.I(2, new String[]{"layout_cta"},
+        CTA_INCLUDES = new IncludedLayouts(7);
+        CTA_INCLUDES.setIncludes(2, new String[]{"layout_cta"},
                 new int[]{6}, new int[]{2131558584});
     }
 
@@ -45,7 +49,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
         // Array slots are: 0 container, 1 second icon, 2 cta layout, 3 label, 4 picker, 5 icon, 6
         // included cta binding. The mapping must run before super because super needs slots 4 to
         // 6.
-        Object[] objects = databinding.BindingRef.mapBindings(view, 7, CTA_INCLUDES, null);
+        Object[] objects = BindingRef.mapBindings(view, 7, CTA_INCLUDES, null);
         ImageView iconView = (ImageView) objects[5];
         ContentFrameBinding includedCta = (ContentFrameBinding) objects[6];
         BlueprintTimePicker pickerView = (BlueprintTimePicker) objects[4];
@@ -54,7 +58,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
         dirtyFlags = -1L;
         icon.setTag(null);
         // Linking the child back to this binding lets the child's changes reach its parent.
-        databinding.BindingRef ctaBindingRef = ctaBinding;
+        BindingRef ctaBindingRef = ctaBinding;
         if (ctaBindingRef != null) {
             ctaBindingRef.containingBinding = this;
         }
@@ -264,7 +268,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on so the included cta observes the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         TimePickerCtaBinding.this.ctaBinding.setLifecycleOwner(lifecycleOwner);

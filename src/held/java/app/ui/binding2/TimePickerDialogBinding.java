@@ -1,11 +1,14 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import java.time.LocalTime;
 
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.V_2;
 
 import blueprint.widget.BlueprintTimePicker;
 
@@ -15,7 +18,7 @@ import viewprops.ViewPropertyBinder;
 
 public final class TimePickerDialogBinding extends AbstractTimeBinding {
 
-    public static final V_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
 
     public final LinearLayoutCompat titleRow;
     public final TextItemBinding timeRow;
@@ -23,20 +26,20 @@ public final class TimePickerDialogBinding extends AbstractTimeBinding {
     public long dirtyFlags = -1L;
 
     static {
-        V_2 includedLayouts = new V_2(4);
+        IncludedLayouts includedLayouts = new IncludedLayouts(4);
         INCLUDES = includedLayouts;
-        includedLayouts.I(0, new String[]{"dialog_item_title", "dialog_item_cta_text"}, new int[]{2, 3}, new int[]{2131558474, 2131558471});
+        includedLayouts.setIncludes(0, new String[]{"dialog_item_title", "dialog_item_cta_text"}, new int[]{2, 3}, new int[]{2131558474, 2131558471});
     }
 
     public TimePickerDialogBinding(View view) {
-        this(view, g0.i_2.h(view, 4, INCLUDES, null));
+        this(view, BindingRef.h(view, 4, INCLUDES, null));
     }
 
     // Views are mapped once and shared with the base constructor.
     private TimePickerDialogBinding(View view, Object[] bindings) {
         // Index 3 is the included CTA text binding and index 1 is the time picker.
         super(null, view, (SimpleTextBinding) bindings[3], (BlueprintTimePicker) bindings[1]);
-        g0.i_2 ctaTextBinding = this.pickerHost;
+        BindingRef ctaTextBinding = this.pickerHost;
         // The included bindings can be null when not filled. Otherwise they are linked to this
         // parent.
         if (ctaTextBinding != null) {
@@ -140,7 +143,7 @@ public final class TimePickerDialogBinding extends AbstractTimeBinding {
     }
 
     @Override
-    public final void j(androidx.lifecycle.v_2 owner) {
+    public final void j(LifecycleOwner owner) {
         super.j(owner);
         this.timeRow.j(owner);
         this.pickerHost.j(owner);

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -26,7 +28,7 @@ public final class ToggleButtonBinding extends binding.BindingRef {
     /**
      * This constructor does not set dirtyFlags, so it starts at 0 until invalidateAll is called.
      */
-    public ToggleButtonBinding(binding.DataBindingComponent dataBindingComponent, View view, Button button, TextView leftText, TextView rightText) {
+    public ToggleButtonBinding(DataBindingComponent dataBindingComponent, View view, Button button, TextView leftText, TextView rightText) {
         super(0, view, dataBindingComponent);
         this.button = button;
         this.leftText = leftText;

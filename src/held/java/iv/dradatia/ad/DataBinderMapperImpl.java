@@ -1,12 +1,13 @@
 package iv.dradatia.ad;
 
+import binding.BindingRef;
+
 import stringutil.StringBuilderUtil;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import binder.BindingRef;
 import binder.DataBinderMapper;
 
 import java.util.ArrayList;

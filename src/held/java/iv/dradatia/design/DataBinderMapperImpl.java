@@ -1,11 +1,12 @@
 package iv.dradatia.design;
 
+import binding.BindingRef;
+
 import stringutil.StringBuilderUtil;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binder.BindingRef;
 import binder.DataBinderMapper;
 
 import java.util.ArrayList;

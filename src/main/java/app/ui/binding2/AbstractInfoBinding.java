@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * Base for an info card with title, chips, image and two side labels. The setters are left to
  * subclasses.
  */
-public abstract class AbstractInfoBinding extends databinding.BindingRef {
+public abstract class AbstractInfoBinding extends BindingRef {
 
     public final LinearLayoutCompat rootLayout;
 
@@ -41,7 +44,7 @@ public abstract class AbstractInfoBinding extends databinding.BindingRef {
     public boolean expanded;
 
     public AbstractInfoBinding(
-            databinding.DataBindingComponent component,
+            DataBindingComponent component,
             View view,
             LinearLayoutCompat scrollView,
             TextView textView,

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * This is the base for the pager binding. The Impl class applies the two visibility flags.
  */
-public abstract class ImagePagerBinding extends g0.i_2 {
+public abstract class ImagePagerBinding extends BindingRef {
 
     public final ImageView startImage;
     public final ViewPager2 pager;
@@ -19,7 +22,7 @@ public abstract class ImagePagerBinding extends g0.i_2 {
     /**
      * The first argument to the superclass constructor is 0.
      */
-    public ImagePagerBinding(g0.c_2 dataBindingComponent, View view, ImageView imageView, ImageView imageView2, ViewPager2 viewPager2) {
+    public ImagePagerBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, ViewPager2 viewPager2) {
         super(0, view, dataBindingComponent);
         this.startImage = imageView;
         this.endImage = imageView2;

@@ -1,12 +1,13 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import databinding.BindingRef;
-import databinding.DataBindingComponent;
 
 /**
  * Base for list bindings holding an icon and a recycler view; it declares no observable fields.

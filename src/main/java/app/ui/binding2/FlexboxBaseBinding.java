@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 import com.google.android.flexbox.FlexboxLayout;
 
 import binding.BindingRef;
-import g0.c_2;
 
 /**
  * Base for bindings that lay out a row of icons in a flexbox with a title.
@@ -20,7 +21,7 @@ public abstract class FlexboxBaseBinding extends BindingRef {
     @Nullable
     public String title;
 
-    public FlexboxBaseBinding(c_2 bindingComponent, View root, FlexboxLayout flexLayout) {
+    public FlexboxBaseBinding(DataBindingComponent bindingComponent, View root, FlexboxLayout flexLayout) {
         // Passes 0 tracked entries, unlike the CTA bases.
         super(0, root, bindingComponent);
         this.flexLayout = flexLayout;

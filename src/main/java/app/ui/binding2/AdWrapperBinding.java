@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -11,7 +13,7 @@ public abstract class AdWrapperBinding extends binding.BindingRef {
     public final FrameLayout leftFrame;
     public final FrameLayout rightFrame;
 
-    public AdWrapperBinding(binding.DataBindingComponent dataBindingComponent, View view, FrameLayout leftFrame, FrameLayout rightFrame) {
+    public AdWrapperBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout leftFrame, FrameLayout rightFrame) {
         super(0, view, dataBindingComponent);
         this.leftFrame = leftFrame;
         this.rightFrame = rightFrame;

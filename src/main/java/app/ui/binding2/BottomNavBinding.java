@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +24,7 @@ public final class BottomNavBinding extends BottomNavBindingBase {
    * No views are looked up here and f() is not called, so the flags start at zero until the caller
    * asks for a rebind.
    */
-  public BottomNavBinding(g0.c_2 bindingComponent, View root,
+  public BottomNavBinding(DataBindingComponent bindingComponent, View root,
       BottomNavigationView bottomNav) {
     super(bindingComponent, root, bottomNav);
   }

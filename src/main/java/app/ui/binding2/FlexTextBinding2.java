@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +17,7 @@ public abstract class FlexTextBinding2 extends binding.BindingRef {
     public final TextView label;
     public String title;
 
-    public FlexTextBinding2(binding.DataBindingComponent dataBindingComponent, View view, FlexboxLayout flexboxLayout, TextView textView) {
+    public FlexTextBinding2(DataBindingComponent dataBindingComponent, View view, FlexboxLayout flexboxLayout, TextView textView) {
         super(0, view, dataBindingComponent);
         this.flexLayout = flexboxLayout;
         this.label = textView;

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +11,7 @@ import android.widget.TextView;
  * Holds the bound values and the views a list item binds; subclasses own the dirty bits and the
  * copying of values into views.
  */
-public abstract class ItemViewBinding extends g0.i_2 {
+public abstract class ItemViewBinding extends BindingRef {
   public CharSequence title;
 
   public View.OnClickListener onCardClick;
@@ -35,7 +38,7 @@ public abstract class ItemViewBinding extends g0.i_2 {
    * The first super argument is zero, and subclasses pass their views in the order title,
    * subtitle, divider, icon, date.
    */
-  public ItemViewBinding(g0.c_2 _bindingComponent, View _root, TextView title,
+  public ItemViewBinding(DataBindingComponent _bindingComponent, View _root, TextView title,
       TextView subtitle, View divider, ImageView icon, TextView date) {
     super(0, _root, _bindingComponent);
     this.titleView = title;

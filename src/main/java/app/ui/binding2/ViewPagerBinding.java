@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -7,11 +10,11 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Binds a pager whose only work is a one-time offscreen limit.
  */
-public final class ViewPagerBinding extends g0.i_2 {
+public final class ViewPagerBinding extends BindingRef {
     public long dirtyFlags;
     public final ViewPager2 viewPager;
 
-    public ViewPagerBinding(g0.c_2 component, View view, ViewPager2 viewPager) {
+    public ViewPagerBinding(DataBindingComponent component, View view, ViewPager2 viewPager) {
         super(0, view, component);
         this.viewPager = viewPager;
     }

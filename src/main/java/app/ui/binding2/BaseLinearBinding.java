@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -7,14 +10,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Base for bindings built around a LinearLayoutCompat container with a text variable.
  */
-public abstract class BaseLinearBinding extends g0.i_2 {
+public abstract class BaseLinearBinding extends BindingRef {
     public static final int DEFAULT_FLAG = 0;
     public final LinearLayoutCompat container;
     public String text;
 
     public abstract void setText(String str);
 
-    public BaseLinearBinding(g0.c_2 bindingComponent, View view, LinearLayoutCompat container2) {
+    public BaseLinearBinding(DataBindingComponent bindingComponent, View view, LinearLayoutCompat container2) {
         super(0, view, bindingComponent);
         this.container = container2;
     }

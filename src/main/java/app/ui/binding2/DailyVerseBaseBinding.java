@@ -1,8 +1,8 @@
 package app.ui.binding2;
 
-import android.view.View;
+import binding.BindingRef;
 
-import databinding.BindingRef;
+import android.view.View;
 
 import iv.dradatia.model.DailyVerse;
 

@@ -1,0 +1,84 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Adapter between the data-binding runtime's ViewDataBinding and the recovered binding classes, which all extend it.
+ *
+ * <p>They call the constructor as (localFieldCount, root, bindingComponent), where ViewDataBinding takes
+ * (bindingComponent, root, localFieldCount), and mapBindings without the component; some also carry the short
+ * member names of the build: {@code f} invalidateAll, {@code b} executeBindings, {@code e} hasPendingBindings,
+ * {@code l} setVariable, {@code i} requestRebind, {@code k} setRootTag, {@code a} notifyPropertyChanged and
+ * {@code h} mapBindings. This class hands each on to the runtime's member.
+ */
+public abstract class BindingRef extends ViewDataBinding {
+
+    protected BindingRef(int localFieldCount, View root, Object bindingComponent) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    protected static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes,
+            SparseIntArray viewsWithIds) {
+        return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
+    }
+
+    protected static Object[] h(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        f();
+    }
+
+    public void f() {
+        throw new UnsupportedOperationException("invalidateAll has not been overridden");
+    }
+
+    @Override
+    protected void executeBindings() {
+        b();
+    }
+
+    public void b() {
+        throw new UnsupportedOperationException("executeBindings has not been overridden");
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return e();
+    }
+
+    public boolean e() {
+        throw new UnsupportedOperationException("hasPendingBindings has not been overridden");
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return l(variableId, value);
+    }
+
+    public boolean l(int variableId, Object value) {
+        return false;
+    }
+
+    public void i() {
+        requestRebind();
+    }
+
+    public void k(View root) {
+        setRootTag(root);
+    }
+
+    public void a(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+}
