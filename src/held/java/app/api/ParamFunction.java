@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.coroutines.CoroutineContext.Element;
+
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -65,7 +67,7 @@ public final class ParamFunction implements Function2 {
                 return null;
             case 3:
                 String acc = (String) p02;
-                P9.g_2 element = (P9.g_2) p1;
+                Element element = (Element) p1;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // Fold step that joins elements with ", ", e.g. "" then A then B gives "A, B".
@@ -75,7 +77,7 @@ public final class ParamFunction implements Function2 {
                 return acc + ", " + element;
             case 4:
                 CoroutineContext acc2 = (CoroutineContext) p02;
-                P9.g_2 element2 = (P9.g_2) p1;
+                Element element2 = (Element) p1;
                 Intrinsics.checkNotNullParameter(acc2, "acc");
                 Intrinsics.checkNotNullParameter(element2, "element");
                 // Coroutine context plus-fold: the element's key is removed before the element is
@@ -105,25 +107,25 @@ public final class ParamFunction implements Function2 {
             case 6:
                 Boolean valueOf = (Boolean) p02;
                 valueOf.booleanValue();
-                P9.g_2 it = (P9.g_2) p1;
+                Element it = (Element) p1;
                 return valueOf;
             case 7:
                 CoroutineContext acc3 = (CoroutineContext) p02;
-                P9.g_2 element3 = (P9.g_2) p1;
+                Element element3 = (Element) p1;
                 return acc3.plus(element3);
             case 8:
                 CoroutineContext acc4 = (CoroutineContext) p02;
-                P9.g_2 element8 = (P9.g_2) p1;
+                Element element8 = (Element) p1;
                 return acc4.plus(element8);
             case 9:
                 return Boolean.valueOf(Intrinsics.areEqual(p02, p1));
             case 10:
                 int count = (Integer) p02;
-                P9.g_2 element7 = (P9.g_2) p1;
+                Element element7 = (Element) p1;
                 // Counts elements: each one adds 1 to the accumulator.
                 return Integer.valueOf(count + 1);
             case 11:
-                P9.g_2 element4 = (P9.g_2) p1;
+                Element element4 = (Element) p1;
                 if (!(element4 instanceof yb.t_2)) {
                     return p02;
                 }
@@ -134,7 +136,7 @@ public final class ParamFunction implements Function2 {
                 return iIntValue == 0 ? element4 : Integer.valueOf(iIntValue + 1);
             case 12:
                 yb.t_2 marker = (yb.t_2) p02;
-                P9.g_2 element5 = (P9.g_2) p1;
+                Element element5 = (Element) p1;
                 if (marker == null) {
                     // Keeps the first marker-type element found; once one is set, later elements
                     // are ignored.
@@ -143,7 +145,7 @@ public final class ParamFunction implements Function2 {
                 return marker;
             default:
                 yb.w_2 acc5 = (yb.w_2) p02;
-                P9.g_2 element6 = (P9.g_2) p1;
+                Element element6 = (Element) p1;
                 if (element6 instanceof yb.t_2) {
                     yb.t_2 marker2 = (yb.t_2) element6;
                     Object objC = marker2.c(acc5.a);

@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,8 +15,6 @@ import T8.A_2;
 import T8.HttpMethod;
 
 import G8.HttpClient;
-
-import yb.c_2;
 
 import app.dradatia.tasks.Provider;
 
@@ -34,7 +34,7 @@ public final class RequestBuilder {
     public Function1 body;
     public final HttpClient client;
     public final ApiJson apiJson;
-    public final c_2 logger;
+    public final CoroutineScope logger;
     public final Provider headerProvider;
     public final ParamFunction converterFactory;
 

@@ -1,9 +1,9 @@
 package app.database;
 
+import kotlin.coroutines.CoroutineContext.Element;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import P9.g_2;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -14,7 +14,7 @@ import tb.t_2;
 
 /**
  * The kind chosen in the constructor picks a row mapping; kinds 0 to 2 take a Cursor, others a
- * g_2.
+ * Element.
  */
 public final class RowMapper implements Function1 {
     public final int kind;
@@ -77,9 +77,9 @@ public final class RowMapper implements Function1 {
                 contentValues.put("createdAt", cursor.getString(cursor.getColumnIndex("createdAt")));
                 return contentValues;
             }
-            // Narrows to t_2, returning null for any other g_2 and for null input.
+            // Narrows to t_2, returning null for any other Element and for null input.
             default: {
-                g_2 element = (g_2) obj;
+                Element element = (Element) obj;
                 return element instanceof t_2 ? (t_2) element : null;
             }
         }

@@ -1,5 +1,9 @@
 package app.dialog;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import binding.BindingRef;
 
 import kotlin.Lazy;
@@ -62,7 +66,7 @@ public abstract class BlueprintActivity extends k.h_2 {
         // Lazy; the layout is inflated on first access, which happens in onCreate.
         this.binding = LazyKt.lazy(new ActivityLazyFactory(this, 0));
 
-        yb.c_2 scope = FlowUtilsKt.createSupervisorScope();
+        CoroutineScope scope = FlowUtilsKt.createSupervisorScope();
         Ab.e_2 dispatcher = app.coroutine.G_2.a;
         this.stateFlow = new LocaleHolder(null, scope, dispatcher);
 
@@ -73,13 +77,13 @@ public abstract class BlueprintActivity extends k.h_2 {
         // Only resumeFlow starts with a listener; the other holders start with null. Each holder
         // gets its own supervisor scope.
         ListenerHolder listener = ListenerHolder.DEFAULT;
-        yb.c_2 scope2 = FlowUtilsKt.createSupervisorScope();
+        CoroutineScope scope2 = FlowUtilsKt.createSupervisorScope();
         this.resumeFlow = new LocaleHolder(listener, scope2, dispatcher);
 
-        yb.c_2 scope3 = FlowUtilsKt.createSupervisorScope();
+        CoroutineScope scope3 = FlowUtilsKt.createSupervisorScope();
         this.userInteractionFlow = new LocaleHolder(null, scope3, dispatcher);
 
-        yb.c_2 scope4 = FlowUtilsKt.createSupervisorScope();
+        CoroutineScope scope4 = FlowUtilsKt.createSupervisorScope();
         this.userLeaveFlow = new LocaleHolder(null, scope4, dispatcher);
     }
 
@@ -174,10 +178,10 @@ public abstract class BlueprintActivity extends k.h_2 {
         // Starts at 0, so the first pre-draw measures against 0.
         Z9.u_2 lastTag = new Z9.u_2();
         lastTag.a = 0L;
-        yb.c_2 scope = FlowUtilsKt.createSupervisorScope();
+        CoroutineScope scope = FlowUtilsKt.createSupervisorScope();
         Ab.e_2 dispatcher = app.coroutine.G_2.a;
         LocaleHolder latch = new LocaleHolder(null, scope, dispatcher);
-        FlowUtilsKt.collectWithLifecycleDefaults(wb.v_2.g(new FlowMerger(latch, latch, this)), this, null, new DialogShowLambda(this, null), 6);
+        FlowUtilsKt.collectWithLifecycleDefaults(FlowKt.distinctUntilChanged(new FlowMerger(latch, latch, this)), this, null, new DialogShowLambda(this, null), 6);
         ViewGroup root = ChannelRegistrar.findRadialGradientView(this);
         // A listener from an earlier onCreate on the same root is kept under this tag. It is
         // removed first so listeners do not pile up.
@@ -204,7 +208,7 @@ public abstract class BlueprintActivity extends k.h_2 {
         binding.j(this);
         // The subclass must return an interceptor; it receives the inflated binding.
         this.createBackInterceptor().a(binding);
-        wb.g_2 localeFlow = wb.v_2.g(AndroidUtils.localeStore);
+        Flow localeFlow = FlowKt.distinctUntilChanged(AndroidUtils.localeStore);
         PrefsFlow filtered = new PrefsFlow(localeFlow, 14);
         // Each change to the locale store recreates the activity.
         FlowUtilsKt.collectWithLifecycleDefaults(filtered, this, yb.m_2.a, new LocaleRecreateAction(this, null), 4);

@@ -1,5 +1,8 @@
 package app.dialog;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import coroutines.impl.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -15,13 +18,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * $kind 0 collects first through a FlowOperator that also holds second and the activity. $kind 1
  * combines both flows through block.
  */
-public final class FlowMerger implements wb.g_2 {
+public final class FlowMerger implements Flow {
     public final int $kind;
-    public final wb.g_2 first;
-    public final wb.g_2 second;
+    public final Flow first;
+    public final Flow second;
     public final Object block;
 
-    public FlowMerger(wb.g_2 first, wb.g_2 second, Function3 block) {
+    public FlowMerger(Flow first, Flow second, Function3 block) {
         this.$kind = 1;
         this.first = first;
         this.second = second;
@@ -36,7 +39,7 @@ public final class FlowMerger implements wb.g_2 {
     }
 
     @Override
-    public final Object b(wb.h_2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object outcome;
         switch (this.$kind) {
             case 0:
@@ -47,7 +50,7 @@ public final class FlowMerger implements wb.g_2 {
                 return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
 
             default:
-                wb.g_2[] flows = new wb.g_2[]{this.first, this.second};
+                Flow[] flows = new Flow[]{this.first, this.second};
                 G8.b_2 resumable = new G8.b_2((Function3) (SuspendLambda) this.block, null);
                 outcome = xb.b_2.a(continuation, flow.bridge.P_2.a, resumable, collector, flows);
                 return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;

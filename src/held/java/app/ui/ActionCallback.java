@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext.Element;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +93,7 @@ public final class ActionCallback implements Function2 {
                 P9.i_2[] coroutineContextArr = (P9.i_2[]) target;
                 Z9.t_2 intRef = (Z9.t_2) argument;
                 Unit unit = (Unit) obj;
-                P9.g_2 element = (P9.g_2) obj2;
+                Element element = (Element) obj2;
                 Intrinsics.checkNotNullParameter(unit, "<unused var>");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // Fills the array in fold order; intRef is the next free slot and must start at 0.

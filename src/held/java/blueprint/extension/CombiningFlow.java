@@ -1,5 +1,8 @@
 package blueprint.extension;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,17 +11,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Flow combining every source flow; index picks which pair of combine and transform functions is
  * used.
  */
-public final class CombiningFlow implements wb.g_2 {
-    public final wb.g_2[] flows;
+public final class CombiningFlow implements Flow {
+    public final Flow[] flows;
     public final int index;
 
-    public CombiningFlow(wb.g_2[] flows, int i) {
+    public CombiningFlow(Flow[] flows, int i) {
         this.index = i;
         this.flows = flows;
     }
 
     @Override
-    public final Object b(wb.h_2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.index) {
             case 0:
                 Object result = xb.b_2.a(continuation, new Ba.d_2(9, this.flows), new FlowCollectSuspend(3, null, 0), collector, this.flows);

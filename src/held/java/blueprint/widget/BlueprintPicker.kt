@@ -1,5 +1,7 @@
 package blueprint.widget
 
+import kotlinx.coroutines.launch
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -29,7 +31,6 @@ import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
 import app.imageloader.PickerItem
 import res.Styleable
-import tb.launch
 import app.util.AndroidUtils
 import kotlin.math.max
 

@@ -1,5 +1,7 @@
 package blueprint.widget
 
+import kotlinx.coroutines.launch
+
 import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
@@ -16,7 +18,6 @@ import app.imageloader.ImageUpdateListener
 import app.imageloader.Meridiem
 import app.imageloader.PickerItem
 import res.Styleable
-import tb.launch
 
 class BlueprintTimePicker(
   context: Context, attributeSet: AttributeSet?

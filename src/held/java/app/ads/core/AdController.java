@@ -1,5 +1,7 @@
 package app.ads.core;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import binding.BindingRef;
 
 import kotlin.jvm.functions.Function0;
@@ -69,7 +71,7 @@ public final class AdController {
     public static boolean isInitialized;
     public static boolean isPreloading;
 
-    public static final yb.c_2 coroutineScope;
+    public static final CoroutineScope coroutineScope;
     public static tb.C_2 requestJob;
 
 

@@ -1,9 +1,10 @@
 package app.dradatia.tasks;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import java.util.Arrays;
 
 import wb.f_2;
-import wb.v_2;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -25,6 +26,6 @@ public abstract class CombinedFlows {
         Flow[] elements = Arrays.copyOf(new Flow[]{BibleRepository.primaryFlow, BibleRepository.secondaryFlow}, 2);
         CombiningFlow combiningFlow = new CombiningFlow(elements, 0);
         Provider provider = new Provider(9);
-        combinedFlow = v_2.h(combiningFlow, provider);
+        combinedFlow = FlowKt.distinctUntilChangedBy(combiningFlow, provider);
     }
 }

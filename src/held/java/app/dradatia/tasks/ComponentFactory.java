@@ -1,5 +1,7 @@
 package app.dradatia.tasks;
 
+import kotlin.coroutines.CoroutineContext.Element;
+
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.OffsetDateTime;
@@ -351,7 +353,7 @@ public final class ComponentFactory implements Function0 {
          K8.b_2 engine = new K8.b_2(engineConfig);
          G8.f_2 client = new G8.f_2(engine, clientConfig);
          // The client job must exist; when it completes, the engine handler runs.
-         P9.g_2 job = client.d.i(u_2.b);
+         Element job = client.d.i(u_2.b);
          Intrinsics.checkNotNull(job);
          ((Z_2) job).n(new G_2(4, engine));
          return new Api(client, apiJson, provider26, provider27, paramFunction, suspendContinuation);

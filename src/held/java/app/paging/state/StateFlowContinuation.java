@@ -1,5 +1,7 @@
 package app.paging.state;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,7 +10,7 @@ public final class StateFlowContinuation extends ContinuationImpl {
     public int label;
     public Object L$0;
     public Object L$1;
-    public wb.h_2 L$2;
+    public FlowCollector L$2;
     public final FlagsProvider this$0;
 
     public StateFlowContinuation(FlagsProvider flagsProvider, Continuation continuation) {

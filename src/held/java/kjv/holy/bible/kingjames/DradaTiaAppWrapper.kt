@@ -48,6 +48,8 @@ import java.io.File
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.util.UUID
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import k.l
 import network.ConnectionAction
 import network.ConnectionChecker
@@ -352,23 +354,23 @@ class DradaTiaAppWrapper : Application() {
             }
 
             FlowExtensions.launchCollect(
-                wb.v_2.h(PreferenceFlow(UserPreference.settingsFlow, 0), PreferenceSelector(9)),
+                PreferenceFlow(UserPreference.settingsFlow, 0).distinctUntilChangedBy(PreferenceSelector(9)),
                 U_2.a,
                 SettingsCollector(2, null)
             )
             FlowExtensions.launchCollect(
-                wb.v_2.h(PreferenceFlow(UserPreference.reminderFlow, 1), PreferenceSelector(10)),
+                PreferenceFlow(UserPreference.reminderFlow, 1).distinctUntilChangedBy(PreferenceSelector(10)),
                 U_2.a,
                 ReminderCollector(2, null)
             )
             FlowExtensions.launchCollect(
-                wb.v_2.h(PreferenceFlow(UserPreference.prayerFlow, 2), PreferenceSelector(11)),
+                PreferenceFlow(UserPreference.prayerFlow, 2).distinctUntilChangedBy(PreferenceSelector(11)),
                 U_2.a,
                 PrayerCollector(2, null)
             )
-            FlowExtensions.launchCollect(wb.v_2.g(ContentState.changes), U_2.a, ContentCollector(2, null))
+            FlowExtensions.launchCollect(ContentState.changes.distinctUntilChanged(), U_2.a, ContentCollector(2, null))
             val combinedState = Q1.i_2(AppContext.state, NightPrayerPreference.changes, StateCombiner(3, null, 1))
-            FlowExtensions.launchCollect(wb.v_2.g(StateMapper(combinedState, 1)), U_2.a, StateCollector(2, null))
+            FlowExtensions.launchCollect(StateMapper(combinedState, 1).distinctUntilChanged(), U_2.a, StateCollector(2, null))
 
             // Remote config: settings, defaults from XML, then fetch
             val remoteConfig = AppConfig.config
