@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Adapter between the data-binding runtime's ViewDataBinding and the recovered binding classes, which all extend it.
@@ -11,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
  * <p>They call the constructor as (localFieldCount, root, bindingComponent), where ViewDataBinding takes
  * (bindingComponent, root, localFieldCount), and mapBindings without the component; some also carry the short
  * member names of the build: {@code f} invalidateAll, {@code b} executeBindings, {@code e} hasPendingBindings,
- * {@code l} setVariable, {@code i} requestRebind, {@code k} setRootTag, {@code a} notifyPropertyChanged and
- * {@code h} mapBindings. This class hands each on to the runtime's member.
+ * {@code l} setVariable, {@code i} requestRebind, {@code k} and {@code bindRoot} setRootTag, {@code j}
+ * setLifecycleOwner, {@code a} notifyPropertyChanged and {@code h} mapBindings. This class hands each on to the runtime's member.
  */
 public abstract class BindingRef extends ViewDataBinding {
 
@@ -76,6 +77,14 @@ public abstract class BindingRef extends ViewDataBinding {
 
     public void k(View root) {
         setRootTag(root);
+    }
+
+    protected void bindRoot(View root) {
+        setRootTag(root);
+    }
+
+    public void j(LifecycleOwner owner) {
+        setLifecycleOwner(owner);
     }
 
     public void a(int fieldId) {

@@ -52,7 +52,7 @@ public final class AdBannerBinding extends AdWrapperBinding {
         // check.
         if (dashStrokeBinding != null) {
             // Links the child binding back to this binding.
-            dashStrokeBinding.containingBinding = this;
+            setContainedBinding(dashStrokeBinding);
         }
         this.rightFrame.setTag(null);
         setRootTag(view);

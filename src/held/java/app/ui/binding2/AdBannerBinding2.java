@@ -60,7 +60,7 @@ public final class AdBannerBinding2 extends ButtonPanelBaseBinding {
         // The null check allows a layout variant without the wrapper, yet invalidateAll and
         // executeBindings use it unguarded.
         if (this.adWrapper != null) {
-            this.adWrapper.containingBinding = this;
+            setContainedBinding(this.adWrapper);
         }
         bindRoot(root);
         invalidateAll();

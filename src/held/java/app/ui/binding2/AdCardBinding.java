@@ -89,12 +89,12 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 		// through it.
 		BindingRef header = this.header;
 		if (header != null) {
-			header.containingBinding = this;
+			setContainedBinding(header);
 		}
 		iconView.setTag(null);
 		BindingRef chipView = this.chipView;
 		if (chipView != null) {
-			chipView.containingBinding = this;
+			setContainedBinding(chipView);
 		}
 		rootContainer = (ConstraintLayout) objects[0];
 		rootContainer.setTag(null);

@@ -62,7 +62,7 @@ public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
         this.descriptionView.setTag((Object)null);
         this.adBinding = (DashStrokeBinding)array[9];
         if (this.adBinding != null) {
-            this.adBinding.containingBinding = this;
+            setContainedBinding(this.adBinding);
         }
         this.layout.setTag((Object)null);
         this.setRootTag(view);

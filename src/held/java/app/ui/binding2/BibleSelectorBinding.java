@@ -43,10 +43,10 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
         super(null, root, (ChoiceItemBinding) bindings[6],
                 (ChoiceItemBinding) bindings[5]);
         if (this.firstRadio != null) {
-            this.firstRadio.containingBinding = this;
+            setContainedBinding(this.firstRadio);
         }
         if (this.secondRadio != null) {
-            this.secondRadio.containingBinding = this;
+            setContainedBinding(this.secondRadio);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         this.container = (LinearLayoutCompat) bindings[1];

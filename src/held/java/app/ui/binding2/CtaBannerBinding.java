@@ -40,7 +40,7 @@ public final class CtaBannerBinding extends SingleItemBinding {
         BindingRef include = this.itemView;
         if (include != null) {
             // Linking the include back lets its changes ask this binding to rebind.
-            include.containingBinding = this;
+            setContainedBinding(include);
         }
         ctaLayout = (LinearLayoutCompat) bindings[0];
         ctaLayout.setTag(null);

@@ -35,7 +35,7 @@ public final class CtaCardBinding extends CtaBaseBinding {
         super(null, view, (ContentFrameBinding) bindings[1]);
         BindingRef include = this.ctaInclude;
         if (include != null) {
-            include.containingBinding = this;
+            setContainedBinding(include);
         }
         ctaLayout = (LinearLayoutCompat) bindings[0];
         ctaLayout.setTag(null);

@@ -41,7 +41,7 @@ public final class CtaContainerBinding extends AbstractToggleBinding {
 		((LinearLayoutCompat) objects[1]).setTag(null);
 		BindingRef ctaBinding = this.ctaBinding;
 		if (ctaBinding != null) {
-			ctaBinding.containingBinding = this;
+			setContainedBinding(ctaBinding);
 		}
 		setRootTag(root);
 		invalidateAll();

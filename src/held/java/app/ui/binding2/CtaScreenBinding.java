@@ -52,7 +52,7 @@ public final class CtaScreenBinding extends CtaIncludedBinding {
 		// Linking back to this binding lets changes in the included binding trigger a rebind here.
 		BindingRef ctaBinding = this.ctaBinding;
 		if (ctaBinding != null) {
-			ctaBinding.containingBinding = this;
+			setContainedBinding(ctaBinding);
 		}
 		rootLayout = (ConstraintLayout) views[0];
 		rootLayout.setTag(null);

@@ -50,7 +50,7 @@ public final class DailyVerseItemBinding extends DailyVerseBaseBinding {
 		statusContainer.setTag(null);
 		dashStroke = (IncludedStrokeBinding) bindings[6];
 		if (dashStroke != null) {
-			dashStroke.containingBinding = this;
+			setContainedBinding(dashStroke);
 		}
 
 		referenceText = (TextView) bindings[5];

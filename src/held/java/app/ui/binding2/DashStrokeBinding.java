@@ -40,7 +40,7 @@ public final class DashStrokeBinding extends AbstractToggleBinding2 {
         labelView.setTag(null);
         IncludedStrokeBinding includedStrokeBinding = switchView;
         if (includedStrokeBinding != null) {
-            includedStrokeBinding.containingBinding = this;
+            setContainedBinding(includedStrokeBinding);
         }
         ConstraintLayout root = (ConstraintLayout) objects[0];
         this.root = root;

@@ -61,7 +61,7 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
             );
         BindingRef textView = this.textView;
         if (textView != null) {
-            textView.containingBinding = this;
+            setContainedBinding(textView);
         }
         this.inputField.setTag(null);
         this.clearIcon.setTag(null);

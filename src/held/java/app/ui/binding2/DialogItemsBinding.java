@@ -42,30 +42,30 @@ public final class DialogItemsBinding extends BaseTitleBinding {
       if (child != null) {
          // Each child needs containingBinding set to this binding, so its changes reach this
          // parent instead of rebinding on their own.
-         child.containingBinding = this;
+         setContainedBinding(child);
       }
 
       child = this.primaryLabel;
       if (child != null) {
-         child.containingBinding = this;
+         setContainedBinding(child);
       }
 
       child = this.secondaryLabel;
       if (child != null) {
-         child.containingBinding = this;
+         setContainedBinding(child);
       }
 
       this.titleItem = (TextItemBinding)bindings[1];
       child = this.titleItem;
       if (child != null) {
-         child.containingBinding = this;
+         setContainedBinding(child);
       }
 
       this.container = (LinearLayoutCompat)bindings[0];
       this.container.setTag(null);
       child = this.tertiaryLabel;
       if (child != null) {
-         child.containingBinding = this;
+         setContainedBinding(child);
       }
 
       this.setRootTag(root);

@@ -41,7 +41,7 @@ public final class LabelRowBinding extends AbstractTextBinding {
         dirtyFlags = -1L;
         BindingRef ctaBindingRef = ctaBinding;
         if (ctaBindingRef != null) {
-            ctaBindingRef.containingBinding = this;
+            setContainedBinding(ctaBindingRef);
         }
         textView.setTag(null);
         LinearLayoutCompat layout = (LinearLayoutCompat) objects[0];

@@ -49,7 +49,7 @@ public final class LayoutCtaBinding extends LayoutCtaBaseBinding {
         TextView titleView = (TextView) bindings[3];
         this.mDirtyFlags = -1L;
         if (this.ctaBinding != null) {
-            this.ctaBinding.containingBinding = this;
+            setContainedBinding(this.ctaBinding);
         }
 
         this.constraintRoot = (ConstraintLayout) bindings[0];

@@ -30,13 +30,13 @@ public final class MoreInfoBinding extends MoreInfoBaseBinding2 {
         super(null, view, (StatBinding) bindings[2], (StatBinding) bindings[1]);
         StatBinding first = this.firstItem;
         if (first != null) {
-            first.containingBinding = this;
+            setContainedBinding(first);
         }
         this.container = (LinearLayoutCompat) bindings[0];
         this.container.setTag(null);
         StatBinding second = this.secondItem;
         if (second != null) {
-            second.containingBinding = this;
+            setContainedBinding(second);
         }
         setRootTag(view);
         invalidateAll();

@@ -41,7 +41,7 @@ public final class MoreInfoItemBinding extends MoreInfoBaseBinding {
         this.dirtyBits = -1L;
         this.header.setTag((Object)null);
         if (this.icon != null) {
-            this.icon.containingBinding = this;
+            setContainedBinding(this.icon);
         }
         this.label.setTag((Object)null);
         ((LinearLayoutCompat)array[0]).setTag((Object)null);

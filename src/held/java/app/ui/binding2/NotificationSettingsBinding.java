@@ -46,14 +46,14 @@ public final class NotificationSettingsBinding extends NotificationSettingsBaseB
             // Links each child binding to this one so its rebind requests go through this binding;
             // a null row is skipped here, although later methods use the rows without a null
             // check.
-            firstRow.containingBinding = this;
+            setContainedBinding(firstRow);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.container = (LinearLayoutCompat) bindings[2];
         this.container.setTag(null);
         SwitchRowBinding2 secondRow = this.secondItem;
         if (secondRow != null) {
-            secondRow.containingBinding = this;
+            setContainedBinding(secondRow);
         }
         setRootTag(view);
         invalidateAll();

@@ -66,10 +66,10 @@ public final class PlanReadingBinding extends ImageItemBinding {
 		// Each included binding gets this one as its parent, so its rebinds go through this
 		// binding.
 		if (planReadingView != null) {
-			planReadingView.containingBinding = this;
+			setContainedBinding(planReadingView);
 		}
 		if (actionRow != null) {
-			actionRow.containingBinding = this;
+			setContainedBinding(actionRow);
 		}
 
 		setRootTag(root);

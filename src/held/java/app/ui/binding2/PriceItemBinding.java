@@ -34,7 +34,7 @@ public final class PriceItemBinding extends TextItemBaseBinding {
         if (this.includedBinding != null) {
             // Linking the child back to this binding lets its rebind requests go through the
             // parent.
-            this.includedBinding.containingBinding = this;
+            setContainedBinding(this.includedBinding);
         }
         this.container = (FrameLayout)array[0];
         this.container.setTag((Object)null);

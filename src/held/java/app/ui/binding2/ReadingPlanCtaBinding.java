@@ -67,7 +67,7 @@ public final class ReadingPlanCtaBinding extends CallToActionBaseBinding {
         this.actionView.setTag((Object) null);
         // Links the included binding back to this one so its rebinds are handled by this parent.
         if (this.ctaBinding != null) {
-            this.ctaBinding.containingBinding = this;
+            setContainedBinding(this.ctaBinding);
         }
 
         this.bindRoot(view);

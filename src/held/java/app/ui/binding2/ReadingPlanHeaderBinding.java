@@ -28,7 +28,7 @@ public final class ReadingPlanHeaderBinding extends CtaBaseBinding2 {
 		super(null, view, ctaBinding);
 		dirtyFlags = -1L;
 		if (ctaLayout != null) {
-			ctaLayout.containingBinding = this;
+			setContainedBinding(ctaLayout);
 		}
 
 		container = (LinearLayoutCompat) bindings[0];

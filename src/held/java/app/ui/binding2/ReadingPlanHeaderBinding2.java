@@ -56,7 +56,7 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 		// Linking back to this binding lets changes in the included binding trigger a rebind here.
 		BindingRef ctaBinding = this.ctaBinding;
 		if (ctaBinding != null) {
-			ctaBinding.containingBinding = this;
+			setContainedBinding(ctaBinding);
 		}
 		setRootTag(view);
 		invalidateAll();

@@ -50,7 +50,7 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 		// The included bindings are null-checked here, but executeBindings and hasPendingBindings
 		// call them without a check, so they must be present once binding runs.
 		if (startButton != null) {
-			startButton.containingBinding = this;
+			setContainedBinding(startButton);
 		}
 
 		endView.setTag(null);
@@ -75,7 +75,7 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 		subtitleText.setTag(null);
 		titleView.setTag(null);
 		if (endButton != null) {
-			endButton.containingBinding = this;
+			setContainedBinding(endButton);
 		}
 
 		setRootTag(view);

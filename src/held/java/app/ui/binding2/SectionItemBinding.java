@@ -46,33 +46,33 @@ public final class SectionItemBinding extends SectionBaseBinding {
         final TextView textView = (TextView)array[11];
         this.icon.setTag((Object)null);
         if (this.rowOne != null) {
-            this.rowOne.containingBinding = this;
+            setContainedBinding(this.rowOne);
         }
         if (this.rowTwo != null) {
-            this.rowTwo.containingBinding = this;
+            setContainedBinding(this.rowTwo);
         }
         if (this.rowThree != null) {
-            this.rowThree.containingBinding = this;
+            setContainedBinding(this.rowThree);
         }
         if (this.rowFour != null) {
-            this.rowFour.containingBinding = this;
+            setContainedBinding(this.rowFour);
         }
         ((LinearLayoutCompat)array[0]).setTag((Object)null);
         this.container = (LinearLayoutCompat)array[2];
         this.container.setTag((Object)null);
         this.itemOne = (StyledTextBinding)array[3];
         if (this.itemOne != null) {
-            this.itemOne.containingBinding = this;
+            setContainedBinding(this.itemOne);
         }
         this.itemTwo = (StyledTextBinding)array[8];
         if (this.itemTwo != null) {
-            this.itemTwo.containingBinding = this;
+            setContainedBinding(this.itemTwo);
         }
         if (this.rowFive != null) {
-            this.rowFive.containingBinding = this;
+            setContainedBinding(this.rowFive);
         }
         if (this.rowSix != null) {
-            this.rowSix.containingBinding = this;
+            setContainedBinding(this.rowSix);
         }
         this.setRootTag(view);
         this.invalidateAll();

@@ -37,11 +37,11 @@ public final class ShareVerseTicketBinding extends ShareTicketBinding {
         iconView.setTag(null);
         BindingRef left = this.leftAction;
         if (left != null) {
-            left.containingBinding = this;
+            setContainedBinding(left);
         }
         BindingRef right = this.rightAction;
         if (right != null) {
-            right.containingBinding = this;
+            setContainedBinding(right);
         }
         ticketFrame = (FrameLayout) bindings[0];
         ticketFrame.setTag(null);

@@ -60,7 +60,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
         // Linking the child back to this binding lets the child's changes reach its parent.
         BindingRef ctaBindingRef = ctaBinding;
         if (ctaBindingRef != null) {
-            ctaBindingRef.containingBinding = this;
+            setContainedBinding(ctaBindingRef);
         }
         FrameLayout frameLayout = (FrameLayout) objects[0];
         container = frameLayout;
