@@ -8,7 +8,7 @@ import app.ads.core.ActionKind;
 import app.ui.DispatchLambda;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
-import handlers.AdCallback;
+import app.ads2.AdCallback;
 import units.AdUnitUtils;
 
 /**

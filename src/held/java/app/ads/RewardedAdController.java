@@ -9,7 +9,7 @@ import app.ads.core.AdFormatHandler;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import functions.Supplier;
-import handlers.AdCallback;
+import app.ads2.AdCallback;
 import helpers.Lazies;
 import iv.dradatia.ui.DradaTiaActivity;
 

@@ -37,7 +37,7 @@ import app.hosts.Toggleable;
 import app.listeners.DetachListener;
 import app.listitems.InfoItem;
 import app.listitems.ItemViewModel;
-import app.listitems.Section;
+import model.Section;
 import app.listitems.SectionHeader;
 import app.listitems.SelectableItem;
 import app.mediation.Config;

@@ -1,5 +1,7 @@
 package app.analytics;
 
+
+import app.config.FlagProvider;
 import android.content.Context;
 
 /**

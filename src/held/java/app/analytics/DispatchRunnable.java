@@ -22,7 +22,7 @@ import app.context.EmptyContext;
 import app.dispatch.Coroutines;
 import app.dispatch.Dispatcher;
 import app.dispatch.Handle;
-import app.dispatch.Pool;
+import pool.Pool;
 import app.dispatch.Source;
 import app.drag.DragHelper;
 import app.entries.Entry;

@@ -11,7 +11,7 @@ import blueprint.extension.findContextWrapper
 import blueprint.extension.findLifecycle
 import blueprint.extension.previousPage
 import blueprint.ui.AlarmPermissionRequest
-import blueprint.ui.BlueprintActivity
+import app.dialog.BlueprintActivity
 import blueprint.ui.DialogEventSuspendLambda
 import app.dialog.DialogSuspendLambda
 import app.dialog.SheetDialog
@@ -46,7 +46,7 @@ import res.AppResources
 import screens.ContentBinder
 import screens.JournalListFragment
 import screens.MusicContentFragment
-import screens.ReadingPlanFragment
+import iv.dradatia.ui.dest.ReadingPlanFragment
 import session.SessionIdGenerator
 import steps.OnboardingStep
 import steps.PlanCreateStep

@@ -8,7 +8,7 @@ import app.coroutine.Coroutines;
 import playbilling.BillingClientImpl;
 import playbilling.BillingEvents;
 import playbilling.BillingReceiver;
-import playbilling.BillingServiceConnection;
+import billing.BillingServiceConnection;
 
 import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.LocaleHolder;

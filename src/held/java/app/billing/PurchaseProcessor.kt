@@ -5,7 +5,7 @@ import androidx.work.ResultChecks
 import blueprint.extension.LocaleHolder
 import blueprint.extension.createSupervisorScope
 import blueprint.extension.emitValue
-import callbacks.AdCallback
+import app.ads2.AdCallback
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.internal.play_billing.PlayBillingLog
 import config.ClientOptions

@@ -1,5 +1,7 @@
 package app.compat;
 
+
+import app.ui.binding2.DialogItemBinding;
 import java.util.Arrays;
 import java.util.HashSet;
 

@@ -1,5 +1,7 @@
 package app.compat;
 
+
+import app.ui.binding2.DialogItemBinding;
 import app.webkit.WebViewUtil;
 
 /**

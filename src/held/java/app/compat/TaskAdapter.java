@@ -42,7 +42,7 @@ import app.diagnostics.DiagnosticLogger;
 import app.errors.Throwables;
 import app.events.EventReceiver;
 import app.files.ContextDirs;
-import app.holder.ValueHolder;
+import blueprint.extension.ValueHolder;
 import app.identity.IdentityConfig;
 import app.impl.PlatformImpl;
 import app.inject.Factory;

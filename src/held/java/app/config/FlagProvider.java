@@ -22,7 +22,7 @@ import com.google.android.gms.internal.measurement.q3_2;
 import com.google.android.gms.internal.measurement.r3_2;
 
 import analytics.FeatureFlags;
-import analytics.FlagSource;
+import shape.FlagSource;
 
 import image.ImageLoadCallback;
 

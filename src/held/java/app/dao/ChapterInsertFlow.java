@@ -1,6 +1,6 @@
 package app.dao;
 
-import base.ComponentBase;
+import annotation.values.ComponentBase;
 import bible.BibleChapter;
 import bible.ReadingType;
 import blueprint.extension.DateTimeExtensions;

@@ -1,6 +1,6 @@
 package app.dao;
 
-import base.ComponentBase;
+import annotation.values.ComponentBase;
 import callables.InsertCallable;
 import dbutil.InsertAdapter;
 import dbutil.StatementAdapter;

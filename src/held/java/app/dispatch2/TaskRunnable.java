@@ -144,9 +144,9 @@ import storage.WorkItem;
 import storage.WorkQueue;
 
 import support.BillingCallback;
-import support.ValueHolder;
+import blueprint.extension.ValueHolder;
 
-import values.LongPreference;
+import preferences.LongPreference;
 
 import web.AsyncResult;
 import web.ScriptSupport;

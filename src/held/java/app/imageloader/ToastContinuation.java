@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import binding.BindingRef;
 
-import messages.SnackbarBuilder;
+import ui.toast.SnackbarBuilder;
 
 /**
  * Holds the state of a suspended show call so it can resume where it left off.

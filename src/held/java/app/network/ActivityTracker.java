@@ -1,5 +1,7 @@
 package app.network;
 
+
+import epoxy.BackgroundTask;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import A9.LogLevel;
-import A9.AppConfig;
+import app.dradatia.tasks.AppConfig;
 
 import E2.j_2;
 import E2.k_2;
@@ -21,9 +21,9 @@ import M9.s_2;
 
 import O0.q_2;
 
-import Q1.ResultRegistry;
+import app.dialog.ResultRegistry;
 
-import R1.AndroidUtils;
+import app.util.AndroidUtils;
 
 import U2.AdLog;
 
@@ -65,7 +65,7 @@ import app.coroutine.C_2;
 import app.billing.BillingHelper;
 
 import y9.Analytics;
-import y9.AnalyticsEvent;
+import app.events.AnalyticsEvent;
 
 // Supplies one of several lazily created values, chosen by index.
 public final class LazyProvider implements Function0 {

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import R1.AndroidUtils;
+import app.util.AndroidUtils;
 
 import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.LocaleHolder;

@@ -1,5 +1,7 @@
 package app.prefs;
 
+
+import app.analytics.AppComponents;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.callbacks.TaskCancelAction;
-import app.components.ComponentBase;
+import annotation.values.ComponentBase;
 import app.support.ObjectHasher;
 
 import com.google.android.gms.tasks.Continuation;

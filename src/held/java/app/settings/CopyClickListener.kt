@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.view.View
 import app.click.ClickTag
 import app.dialog.SheetDialog
-import app.snackbar.SnackbarBuilder
+import ui.toast.SnackbarBuilder
 import app.time.TimeValue
 import app.util.AndroidUtils
 import app.view.getTag

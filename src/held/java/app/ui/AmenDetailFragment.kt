@@ -1,6 +1,6 @@
 package app.ui
 
-import base.ComponentBase
+import annotation.values.ComponentBase
 import binder.FragmentBinder
 import iv.dradatia.db.DailyDevotionAmen
 import iv.dradatia.db.DailyPrayerAmen

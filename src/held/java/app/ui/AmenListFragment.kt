@@ -1,7 +1,9 @@
 package app.ui
 
+
+import app.ui.binding.ScreenBinder
 import androidx.fragment.app.viewModels
-import base.ComponentBase
+import annotation.values.ComponentBase
 import viewmodel.AmenListViewModel
 
 /**

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import requests.RequestContext;
 import viewmodels.BiblePanelViewModel;
-import viewmodels.BibleViewModel;
+import app.bible.ui.BibleViewModel;
 import iv.dradatia.model.BibleInfoSimple;
 import iv.dradatia.ui.dest.BibleFragment;
 import functions.Supplier;

@@ -1,8 +1,10 @@
 package app.ui
 
+
+import app.ui.binding.ScreenBinder
 import androidx.fragment.app.viewModels
-import base.ComponentBase
-import viewmodel.NightPrayerViewModel
+import annotation.values.ComponentBase
+import app.bible.ui.NightPrayerViewModel
 
 /**
  * This fragment uses ScreenBinder with selector 4, and its view model is NightPrayerViewModel.

@@ -14,7 +14,7 @@ import app.bible.BibleChapter;
 import app.bible.BibleRepository;
 import app.bible.models.BibleBookChooseHeaderModel;
 import app.bible.models.BibleBookChooseItemModel;
-import viewmodel.BibleViewModel;
+import app.bible.ui.BibleViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;

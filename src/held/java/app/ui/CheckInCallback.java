@@ -17,7 +17,7 @@ import coroutines.Coroutines;
 import app.dao.DailyCheckInAmenDao;
 import dao.DailyCheckInAmenUpdate;
 import app.dialog.DialogSuspendLambda;
-import viewmodel.CheckInViewModel;
+import app.bible.ui.CheckInViewModel;
 
 /**
  * On confirm, saves the current amen with the latest state and text, then starts the follow-up

@@ -4,7 +4,7 @@ import app.lambdas.IndexedConsumer
 import app.lazies.Lazies
 import app.lifecycle.RequestContext
 import app.sheet.ActionSheet
-import app.viewmodel.BibleViewModel
+import app.bible.ui.BibleViewModel
 import app.viewmodel.SettingsViewModel
 
 class DashboardFragment : ActionSheet(2131558511) {

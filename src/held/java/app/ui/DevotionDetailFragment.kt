@@ -1,6 +1,8 @@
 package app.ui
 
-import base.ComponentBase
+
+import app.ui.binding.ScreenBinder
+import annotation.values.ComponentBase
 
 /**
  * This fragment uses ScreenBinder with selector 28 and shares its layout with ListScreenFragment.

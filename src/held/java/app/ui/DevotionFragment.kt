@@ -1,9 +1,9 @@
 package app.ui
 
 import androidx.fragment.app.viewModels
-import base.ComponentBase
+import annotation.values.ComponentBase
 import binder.FragmentBinder
-import viewmodel.DevotionViewModel
+import app.bible.ui.DevotionViewModel
 
 /**
  * The screen is driven by FragmentBinder with selector 21.

@@ -57,7 +57,7 @@ import app.api.RequestContext;
 import app.navigation.NavigationAction;
 import app.permission.FinishMode;
 import app.proxy.ProxyFragmentArgs;
-import app.purchase.PurchaseProcessor;
+import app.billing.PurchaseProcessor;
 import app.serialization.BlueprintPicker2;
 import app.serialization.SerialDescriptorBuilder;
 import app.sessions.SessionData;
@@ -75,7 +75,7 @@ import app.ui.bindings.ImageStyle;
 import app.analytics.AnalyticsLogger;
 import app.analytics.Analytics;
 import app.util.AndroidUtils;
-import app.viewmodel.DevotionViewModel;
+import app.bible.ui.DevotionViewModel;
 import app.widget.PickerRunnable;
 
 import iv.dradatia.db.BibleDB;

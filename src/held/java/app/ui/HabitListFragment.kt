@@ -5,7 +5,7 @@ import app.lazies.Lazies
 import app.lifecycle.RequestContext
 import app.navigation.OwnerProducer
 import app.sheet.ActionSheet
-import app.viewmodel.CheckInViewModel
+import app.bible.ui.CheckInViewModel
 import java.util.LinkedHashMap
 
 /**

@@ -6,7 +6,7 @@ import blueprint.extension.activityOf
 import blueprint.extension.isWithinInterval
 import blueprint.extension.lifecycleOf
 import blueprint.extension.nowMillis
-import blueprint.ui.BlueprintActivity
+import app.dialog.BlueprintActivity
 import app.dialog.DialogBackSuspendLambda
 import app.dialog.SheetDialog
 import app.settings.JournalActionsLambda

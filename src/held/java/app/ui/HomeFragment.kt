@@ -3,7 +3,7 @@ package app.ui
 import androidx.fragment.app.viewModels
 import app.ui.base.ActionSheet
 import app.ui.binding.ScreenBinder
-import app.viewmodel.HomeViewModel
+import app.bible.ui.HomeViewModel
 import iv.dradatia.R
 
 /**

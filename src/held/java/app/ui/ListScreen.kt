@@ -3,7 +3,7 @@ package app.ui
 import app.base.ActionSheet
 import app.data.RequestContext
 import app.provider.ViewModelOwnerSupplier
-import app.viewmodel.NightPrayerViewModel
+import app.bible.ui.NightPrayerViewModel
 
 class ListScreen : ActionSheet(2131558536) {
 

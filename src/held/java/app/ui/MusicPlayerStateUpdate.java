@@ -18,7 +18,7 @@ import blueprint.extension.ChannelRegistrar;
 import iv.dradatia.service.MusicService;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
 import kotlin.NoWhenBranchMatchedException;
-import music.MusicPlayer;
+import app.ui.binding.MusicPlayer;
 import music.PlaybackState;
 import app.util.AndroidUtils;
 

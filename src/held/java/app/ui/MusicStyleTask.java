@@ -12,7 +12,7 @@ import android.util.TypedValue;
 import app.bible.MusicStyleParser;
 import app.bible.RawEvent;
 import app.util.AndroidUtils;
-import snackbar.SnackbarBuilder;
+import ui.toast.SnackbarBuilder;
 
 import iv.dradatia.model.MusicContentStyle;
 import iv.dradatia.ui.dest.MusicPlayerFragment;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 
 import app.ui.binding2.ReadingPlanItemBaseBinding;
-import adapters.ViewVisibilityAdapter;
+import app.facebook.util.ViewVisibilityAdapter;
 import anim.ProgressAnimation;
 
 /**

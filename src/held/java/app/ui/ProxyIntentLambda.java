@@ -9,7 +9,7 @@ import core.Failure;
 import android.content.Intent;
 import blueprint.extension.ChannelRegistrar;
 import notification.NotificationTarget;
-import iv.dradatia.ui.dest.ProxyFragment;
+import blueprint.permission.ui.dest.ProxyFragment;
 
 public final class ProxyIntentLambda
     implements Function0

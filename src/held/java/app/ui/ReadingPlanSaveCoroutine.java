@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.binding2.NightPrayerBindingBase;
-import viewmodel.NightPrayerViewModel;
+import app.bible.ui.NightPrayerViewModel;
 
 /**
  * Two-argument suspend lambda that copies the view model's title into the binding whenever a Unit

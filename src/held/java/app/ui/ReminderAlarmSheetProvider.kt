@@ -10,7 +10,7 @@ import com.facebook.imageutils.e_2
 import app.settings.JournalActionsLambda
 import iv.dradatia.ui.dest.ReminderAlarmSettingFragment
 import style.SheetStyle
-import ui.BlueprintActivity
+import app.dialog.BlueprintActivity
 import app.dialog.DialogBackSuspendLambda
 import app.dialog.SheetDialog
 

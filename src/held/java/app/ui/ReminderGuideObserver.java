@@ -14,9 +14,9 @@ import iv.dradatia.ui.dest.ReminderAlarmGuideFragment;
 import kotlin.NoWhenBranchMatchedException;
 import lazy.LazyProperty;
 import listeners.FragmentClickListener;
-import viewmodel.CheckInViewModel;
-import viewmodel.DevotionViewModel;
-import viewmodel.NightPrayerViewModel;
+import app.bible.ui.CheckInViewModel;
+import app.bible.ui.DevotionViewModel;
+import app.bible.ui.NightPrayerViewModel;
 
 /**
  * One consumer class serving several callbacks; caseIndex picks the behaviour, so the index passed

@@ -9,7 +9,7 @@ import blueprint.extension.isWithinInterval
 import blueprint.extension.lifecycleOf
 import blueprint.extension.lifecycleOwnerOf
 import blueprint.extension.nowMillis
-import blueprint.ui.BlueprintActivity
+import app.dialog.BlueprintActivity
 import app.dialog.DialogBackSuspendLambda
 import app.dialog.SheetDialog
 import callbacks.FragmentCallback

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.StyleSpan
-import bible.SearchResult
+import app.dao.SearchResult
 import blueprint.extension.currentValue
 import blueprint.extension.emitValue
 import com.airbnb.epoxy.EpoxyController

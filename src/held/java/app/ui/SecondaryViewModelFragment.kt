@@ -4,7 +4,7 @@ import functions.Consumer
 import lazies.Lazies
 import owners.OwnerProducer
 import requests.RequestContext
-import viewmodels.DevotionViewModel
+import app.bible.ui.DevotionViewModel
 import widget.ActionSheet
 
 class SecondaryViewModelFragment : ActionSheet(2131558559) {

@@ -16,7 +16,7 @@ import tags.ViewTags
 import app.dradatia.tasks.Provider
 import throttle.NoDuration
 import app.util.AndroidUtils
-import widget.SnackbarBuilder
+import ui.toast.SnackbarBuilder
 
 class SettingsClickListener(
     val kind: Int,

@@ -10,7 +10,7 @@ import app.navigation.OwnerProducer
 import app.dispatch2.ResultKt
 import app.sheet.ActionSheet
 import app.time.TimeUtil
-import app.viewmodel.DevotionViewModel
+import app.bible.ui.DevotionViewModel
 import java.util.LinkedHashMap
 
 /**

@@ -88,7 +88,7 @@ import iv.dradatia.ui.dest.NightPrayerFragment
 import iv.dradatia.ui.dest.NotificationSettingFragment
 import iv.dradatia.ui.dest.OnboardingBibleTypeCollector
 import iv.dradatia.ui.dest.OnboardingFragment
-import iv.dradatia.ui.dest.ProxyFragment
+import blueprint.permission.ui.dest.ProxyFragment
 import iv.dradatia.ui.dest.ReadingPlanCreateFragment
 import iv.dradatia.ui.dest.ReadingPlanFragment
 import iv.dradatia.ui.dest.ReadingPlanInfoFragment

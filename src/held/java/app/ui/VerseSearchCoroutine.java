@@ -21,7 +21,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import app.bible.BibleRepository;
-import app.bible.SearchResult;
+import app.dao.SearchResult;
 import app.bible.Verse;
 import app.dradatia.tasks.Provider;
 import payload.SearchPayload;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.RecyclerViewBinding
 import app.ui.widget.ActionSheet
-import app.viewmodel.BibleViewModel
+import app.bible.ui.BibleViewModel
 import app.viewmodel.ListViewModel
 
 class VersesFragment : ActionSheet(R.layout.fragment_verses) {

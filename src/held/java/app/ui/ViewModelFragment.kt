@@ -4,7 +4,7 @@ import functions.Consumer
 import lazies.Lazies
 import owners.OwnerProducer
 import requests.RequestContext
-import viewmodels.NightPrayerViewModel
+import app.bible.ui.NightPrayerViewModel
 import widget.ActionSheet
 
 class ViewModelFragment : ActionSheet(2131558537) {

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.play_billing.N0_2;
 import com.google.android.gms.internal.play_billing.O0_2;
 
 import purchases.PurchaseCheck;
-import components.ComponentBase;
+import annotation.values.ComponentBase;
 import persistence.SqliteDatabase;
 import app.analytics.ConsentPermission;
 import measurement.ConsentSettings;

@@ -3,11 +3,11 @@ package blueprint.extension;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import I9.ReminderAlarmAction;
+import app.ui.ReminderAlarmAction;
 
 import H9.AdInitHandler;
 
-import R1.AndroidUtils;
+import app.util.AndroidUtils;
 
 import android.app.Activity;
 import android.app.KeyguardManager;

@@ -1,9 +1,9 @@
 package blueprint.ui
 
-import I9.DispatchLambda
-import M1.LazyProvider
-import Q1.BlueprintActivity
-import Q1.PickerRequestCodeProvider
+import app.ui.DispatchLambda
+import app.network.LazyProvider
+import app.dialog.BlueprintActivity
+import app.dialog.PickerRequestCodeProvider
 import X2.Lazies
 import Y9.Consumer
 import android.content.Intent

@@ -1,8 +1,8 @@
 package blueprint.widget
 
 import A3.DraweeViewBase
-import I9.DispatchLambda
-import M1.LazyProvider
+import app.ui.DispatchLambda
+import app.network.LazyProvider
 import X2.Lazies
 import android.content.Context
 import android.graphics.drawable.StateListDrawable

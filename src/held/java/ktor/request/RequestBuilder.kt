@@ -9,7 +9,7 @@ import data.StreamChunkData
 import http.HeadersBuilder
 import http.HttpMethod
 import http.RawEvent
-import http.UrlBuilder
+import app.bible.UrlBuilder
 import util.AttributeKey
 import util.Attributes
 

@@ -25,7 +25,7 @@ import logging.AdLog;
 
 import tb.x_2;
 
-import widget.SnackbarBuilder;
+import ui.toast.SnackbarBuilder;
 
 /**
  * Coroutine body that checks load state for one ad unit and wires the caller's callbacks into the

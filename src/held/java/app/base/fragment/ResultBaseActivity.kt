@@ -2,7 +2,7 @@ package app.base.fragment
 
 import app.base.request.Selection
 import blueprint.extension.nowMillis
-import blueprint.ui.BlueprintActivity
+import app.dialog.BlueprintActivity
 import s0.s_2
 
 abstract class ResultBaseActivity : ResumableBaseActivity() {

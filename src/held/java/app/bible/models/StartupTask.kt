@@ -7,7 +7,7 @@ import androidx.core.app.NotificationManagerCompat
 import app.analytics.Analytics
 import app.bible.BibleRepository
 import app.dradatia.tasks.ReminderScheduler
-import app.music.MusicPlayer
+import app.ui.binding.MusicPlayer
 import app.startup.StartupJob
 import app.util.AndroidUtils
 import blueprint.extension.ChannelRegistrar

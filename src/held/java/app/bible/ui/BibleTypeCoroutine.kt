@@ -6,7 +6,7 @@ import app.prefs.ModelBiblePrefs
 import blueprint.extension.contextWrapper
 import blueprint.extension.lifecycleOwner
 import blueprint.extension.ownerLifecycle
-import blueprint.ui.BlueprintActivity
+import app.dialog.BlueprintActivity
 import app.dialog.SheetDialog
 import iv.dradatia.R
 import iv.dradatia.helper.BibleType

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import headers.DialogCtaBinding;
-import headers.UrlBuilder;
+import app.bible.UrlBuilder;
 
 import com.airbnb.epoxy.paging3.PagedListEpoxyController;
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController;

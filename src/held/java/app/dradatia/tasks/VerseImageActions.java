@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.ActionSheet;
 
-import ui.SnackbarBuilder;
+import ui.toast.SnackbarBuilder;
 
 /**
  * Opens the share-image screen for a verse, or shows a not-ready snackbar for today's devotion or

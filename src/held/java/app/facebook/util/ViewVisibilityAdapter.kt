@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import builders.Payload
 import builders.PayloadBuffer
-import callbacks.CheckInCallback
+import app.ui.CheckInCallback
 import com.facebook.FacebookException
 import com.facebook.a_2
 import com.facebook.appevents.j_2

@@ -34,10 +34,10 @@ import app.bindings.CheckInPrayerBinding
 import app.bindings.CheckInWordsBinding
 import app.bindings.HighlightListBinding
 import app.bindings.JournalListBinding
-import app.bindings.JournalWeekBinding
+import app.ui.binding2.JournalWeekBinding
 import app.bindings.MainBinding
 import app.bindings.MoreBinding
-import app.bindings.MoreInfoBinding
+import app.ui.binding2.MoreInfoBinding
 import app.bindings.MoreSettingBinding
 import app.bindings.WordItemBinding
 import app.callbacks.ListCallbacks

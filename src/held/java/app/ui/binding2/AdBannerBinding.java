@@ -21,7 +21,7 @@ import widget.ShapeType;
  */
 public final class AdBannerBinding extends AdWrapperBinding {
     public static final IncludedLayouts INCLUDES;
-    public final adbinding.DashStrokeBinding adWrapper;
+    public final app.ui.binding2.DashStrokeBinding adWrapper;
     public final ConstraintLayout container;
     public long dirtyFlags;
     public final ImageView image;
@@ -46,7 +46,7 @@ public final class AdBannerBinding extends AdWrapperBinding {
         ImageView imageView = (ImageView) bindings[2];
         this.image = imageView;
         imageView.setTag(null);
-        adbinding.DashStrokeBinding dashStrokeBinding = (adbinding.DashStrokeBinding) bindings[4];
+        app.ui.binding2.DashStrokeBinding dashStrokeBinding = (app.ui.binding2.DashStrokeBinding) bindings[4];
         this.adWrapper = dashStrokeBinding;
         // A null check is needed because the slot may be empty; later calls on adWrapper do not
         // check.

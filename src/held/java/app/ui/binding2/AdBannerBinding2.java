@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import animation.AnimationBinder;
 import blueprint.widget.BlueprintImageView;
 import state.BundleUtils;
-import wrapper.DashStrokeBinding;
+import app.ui.binding2.DashStrokeBinding;
 
 /**
  * Binds the ad banner layout and forwards expanded and anchor state into the included ad wrapper

@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.bible.DisplayMode;
 import app.util.AndroidUtils;
 import appearance.ShapeType;
-import common.DashStrokeBinding;
+import app.ui.binding2.DashStrokeBinding;
 import imagebinding.ImageBindingAdapter;
 import layoutbinding.ViewPropertyBinder;
 import shapebinding.AnimationBinder;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.DashStrokeBinding;
+import app.ui.binding2.DashStrokeBinding;
 import binding.BindingRef;
 import properties.ViewPropertyBinder;
 import selection.SelectionAdapter;

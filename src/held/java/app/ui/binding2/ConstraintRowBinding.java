@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import layouts.ViewPropertyBinder;
-import visibility.ViewVisibilityAdapter;
+import app.facebook.util.ViewVisibilityAdapter;
 
 /**
  * Row binding with dirty bits 1 label, 2 click listener, 4 enabled, 8 selected, 16 full rebind.

@@ -20,7 +20,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import java.io.Serializable;
 
-import ads.DashStrokeBinding;
+import app.ui.binding2.DashStrokeBinding;
 import animation.AnimationBinder;
 import app.ui.bindings.IncludedStrokeBinding;
 import bundles.BundleUtils;

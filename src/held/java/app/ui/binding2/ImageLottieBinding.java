@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.bible.ImageModel;
 import binding.BindingRef;
 import binding.BindingComponent;
-import widget.DashStrokeBinding;
+import app.ui.binding2.DashStrokeBinding;
 
 /**
  * Binding class for handling UI components such as headers, icons,

@@ -15,11 +15,11 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import iv.dradatia.model.MusicContentStyle;
 
-import ads.DashStrokeBinding;
+import app.ui.binding2.DashStrokeBinding;
 import playback.PlaybackState;
 import shapes.AnimationBinder;
 import textstyle.NavigationUi;
-import visibility.ViewVisibilityAdapter;
+import app.facebook.util.ViewVisibilityAdapter;
 
 /**
  * Music card with an included ad wrapper; dirty bits are 2 font size, 4 style, 8 card view, 16

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import adwrapper.DashStrokeBinding;
+import app.ui.binding2.DashStrokeBinding;
 
 import imagestyle.ImageStyler;
 

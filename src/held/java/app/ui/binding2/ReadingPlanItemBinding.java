@@ -16,7 +16,7 @@ import imagestyle.ImageBindingAdapter;
 import bundle.BundleUtils;
 import textstyle.NavigationUi;
 import util.ListUtils2;
-import util.ViewVisibilityAdapter;
+import app.facebook.util.ViewVisibilityAdapter;
 import strings.StringUtil;
 import viewstyle.AnimationBinder;
 

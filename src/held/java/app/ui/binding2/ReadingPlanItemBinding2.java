@@ -17,7 +17,7 @@ import images.ImageLoader;
 import textadapter.TextViewBindingAdapter;
 import textbinding.NavigationUi;
 import util.ListUtils2;
-import util.ViewVisibilityAdapter;
+import app.facebook.util.ViewVisibilityAdapter;
 import viewadapter.ViewPropertyBinder;
 
 import iv.dradatia.db.ReadingPlan;

@@ -17,7 +17,7 @@ import blueprint.extension.ChannelRegistrar;
 import image.ImageBindingAdapter;
 import viewattrs.ViewPropertyBinder;
 import binding.BindingRef;
-import visibility.ViewVisibilityAdapter;
+import app.facebook.util.ViewVisibilityAdapter;
 import callback.SearchCallback;
 import search.SearchState;
 import text.TextViewBinder;

@@ -1,7 +1,7 @@
 package blueprint.permission.ui
 
-import I9.DispatchLambda
-import Q1.BlueprintActivity
+import app.ui.DispatchLambda
+import app.dialog.BlueprintActivity
 import Y9.Consumer
 import androidx.navigation.NavController
 import blueprint.extension.WindowState

@@ -3,9 +3,9 @@ package blueprint.permission.ui.dest
 import B0.NavigationAction
 import H1.PermissionKind
 import I1.SelectionEvent
-import K1.ResultBaseActivity
-import Q1.BlueprintActivity
-import R1.AndroidUtils
+import app.base.fragment.ResultBaseActivity
+import app.dialog.BlueprintActivity
+import app.util.AndroidUtils
 import android.Manifest
 import android.content.Intent
 import android.os.Build

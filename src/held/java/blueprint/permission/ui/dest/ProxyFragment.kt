@@ -1,6 +1,6 @@
 package blueprint.permission.ui.dest
 
-import I9.DispatchLambda
+import app.ui.DispatchLambda
 import K1.ConsentConfig
 import Q1.FeatureFlags
 import X2.Lazies

@@ -7,7 +7,7 @@ import app.bible.UiAction
 import app.ui.FragmentArgumentsProvider
 import app.ui.TodayDevotionArgs
 import app.ui.UiStateCollector
-import viewmodel.DevotionViewModel
+import app.bible.ui.DevotionViewModel
 
 class TodayDevotionFragment : ActionSheet(2131558557) {
 

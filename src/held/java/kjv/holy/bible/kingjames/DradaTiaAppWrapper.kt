@@ -11,7 +11,7 @@ import U3.d_2
 import U3.g_2
 import U3.h_2
 import analytics.Analytics
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import analytics.UserProperty
 import android.app.ActivityManager
 import android.app.Application
@@ -53,8 +53,8 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import k.l
 import network.ConnectionAction
 import network.ConnectionChecker
-import network.NetworkMonitor
-import observer.SettingsObserver
+import app.network.NetworkMonitor
+import app.ui.SettingsObserver
 import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
