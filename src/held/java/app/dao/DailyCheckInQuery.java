@@ -9,8 +9,8 @@ import json.JsonConverter;
 import sqlite.SqliteQuery;
 import time.DateTimeConverter;
 
-import com.facebook.internal.w_2;
-import com.google.android.gms.internal.measurement.y1_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import iv.dradatia.db.DailyCheckInAmen;
 import iv.dradatia.helper.BibleType;
@@ -45,16 +45,16 @@ public final class DailyCheckInQuery implements Callable {
         // Mode 0 releases the query after reading; mode 1 releases it on finalize
         switch(mode) {
             case 0: {
-                final Cursor cursor = y1_2.z(database.database, statement);
+                final Cursor cursor = DBUtil.query(database.database, statement, false, null);
                 try {
-                    final int idColumn = w_2.v(cursor, "id");
-                    final int emotionColumn = w_2.v(cursor, "emotion");
-                    final int dayColumn = w_2.v(cursor, "day");
-                    final int bibleVerseColumn = w_2.v(cursor, "bibleVerse");
-                    final int writeColumn = w_2.v(cursor, "write");
-                    final int bibleTypeColumn = w_2.v(cursor, "bibleType");
-                    final int updatedAtColumn = w_2.v(cursor, "updatedAt");
-                    final int createdAtColumn = w_2.v(cursor, "createdAt");
+                    final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int emotionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "emotion");
+                    final int dayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "day");
+                    final int bibleVerseColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bibleVerse");
+                    final int writeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "write");
+                    final int bibleTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bibleType");
+                    final int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    final int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     // The count only sizes the list; an empty result gives an empty list.
                     final ArrayList list = new ArrayList(cursor.getCount());
                     while(cursor.moveToNext()) {
@@ -107,16 +107,16 @@ public final class DailyCheckInQuery implements Callable {
                 }
             }
             default: {
-                final Cursor cursor = y1_2.z(database.database, statement);
+                final Cursor cursor = DBUtil.query(database.database, statement, false, null);
                 try {
-                    final int idColumn = w_2.v(cursor, "id");
-                    final int emotionColumn = w_2.v(cursor, "emotion");
-                    final int dayColumn = w_2.v(cursor, "day");
-                    final int bibleVerseColumn = w_2.v(cursor, "bibleVerse");
-                    final int writeColumn = w_2.v(cursor, "write");
-                    final int bibleTypeColumn = w_2.v(cursor, "bibleType");
-                    final int updatedAtColumn = w_2.v(cursor, "updatedAt");
-                    final int createdAtColumn = w_2.v(cursor, "createdAt");
+                    final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int emotionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "emotion");
+                    final int dayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "day");
+                    final int bibleVerseColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bibleVerse");
+                    final int writeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "write");
+                    final int bibleTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bibleType");
+                    final int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    final int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     final ArrayList list = new ArrayList(cursor.getCount());
                     while(cursor.moveToNext()) {
                         final long id = cursor.getLong(idColumn);

@@ -4,8 +4,8 @@ import java.time.OffsetDateTime;
 
 import android.database.Cursor;
 
-import com.facebook.internal.w_2;
-import com.google.android.gms.internal.measurement.y1_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -37,10 +37,10 @@ public final class SearchResultQuery implements Callable {
         // Mode 0 releases the query after reading; mode 1 releases it on finalize
         switch (this.mode) {
             case 0: {
-                final Cursor cursor = y1_2.z(this.dao.database, this.statement);
+                final Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
-                    final int textColumn = w_2.v(cursor, "text");
-                    final int createdAtColumn = w_2.v(cursor, "createdAt");
+                    final int textColumn = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    final int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     // The cursor count is used only to size the list up front; an empty cursor
                     // gives an empty list, never null.
                     final ArrayList list = new ArrayList(cursor.getCount());
@@ -70,10 +70,10 @@ public final class SearchResultQuery implements Callable {
                 }
             }
             default: {
-                final Cursor cursor = y1_2.z(this.dao.database, this.statement);
+                final Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
-                    final int textColumn = w_2.v(cursor, "text");
-                    final int createdAtColumn = w_2.v(cursor, "createdAt");
+                    final int textColumn = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    final int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     final ArrayList list = new ArrayList(cursor.getCount());
                     while(cursor.moveToNext()) {
                         final String text = cursor.getString(textColumn);
