@@ -1,5 +1,7 @@
 package preferences;
 
+import kotlinx.serialization.json.Json;
+
 import java.time.LocalTime;
 
 import kotlin.jvm.functions.Function1;
@@ -40,8 +42,6 @@ import java.util.regex.Pattern;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.serialization.KSerializer;
-
-import json.Json;
 
 import purchases.PurchaseFlow;
 

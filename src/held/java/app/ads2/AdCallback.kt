@@ -1,5 +1,7 @@
 package app.ads2
 
+import com.facebook.drawee.interfaces.DraweeHierarchy
+
 import adevents.PaidEventListener
 import adlayouts.CheckInNativeBinding
 import adlayouts.CompactNativeBinding
@@ -34,7 +36,6 @@ import components.ComponentProvider
 import app.coroutine.Coroutines
 import deferred.DeferredComponent
 import deferred.DeferredRegistrar
-import drawee.DraweeHierarchy
 import encoders.EncoderConfig
 import encoders.JsonWriter
 import app.imageloader.ImageRequestBuilder

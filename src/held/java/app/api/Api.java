@@ -1,8 +1,8 @@
 package app.api;
 
-import kotlinx.coroutines.CoroutineScope;
+import io.ktor.client.HttpClient;
 
-import G8.HttpClient;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.dradatia.tasks.Provider;
 

@@ -1,10 +1,10 @@
 package app.api;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-
-import Jb.JsonElement;
-import Jb.JsonNull;
 
 import Q8.b_2;
 

@@ -1,5 +1,7 @@
 package app.api;
 
+import io.ktor.client.HttpClient;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
@@ -13,8 +15,6 @@ import P8.HttpRequestBuilder;
 
 import T8.A_2;
 import T8.HttpMethod;
-
-import G8.HttpClient;
 
 import app.dradatia.tasks.Provider;
 

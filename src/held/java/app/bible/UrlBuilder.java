@@ -1,5 +1,7 @@
 package app.bible;
 
+
+import kotlinx.serialization.json.Json;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -118,9 +120,9 @@ public final class UrlBuilder {
         } else {
             String biblePath = bibleType + "/Bible";
             String booksJson = AndroidUtils.readAssetText(PathConcat.concat(biblePath, "/Books.json"));
-            Jb.d_2 bibleJson = BibleJson.json;
+            Json bibleJson = BibleJson.json;
             bibleJson.getClass();
-            Iterable bookNames = (List) bibleJson.b(booksJson, new Ib.d_2(s0_2.a, 0));
+            Iterable bookNames = (List) bibleJson.decodeFromString(new Ib.d_2(s0_2.a, 0), booksJson);
             ArrayList fileNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bookNames, 10));
             // Each book's file name is derived from its name and read from
             // "<bibleType>/Bible/<name>.json", in the order Books.json lists them.
@@ -133,9 +135,9 @@ public final class UrlBuilder {
             }
             ArrayList parseBooks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bookJsons, 10));
             for (String bookJson : (ArrayList<String>) bookJsons) {
-                Jb.d_2 bookParser = BibleJson.json;
+                Json bookParser = BibleJson.json;
                 bookParser.getClass();
-                parseBooks.add((ParseBook) bookParser.b(bookJson, (KSerializer) ParseBook.Companion.serializer()));
+                parseBooks.add((ParseBook) bookParser.decodeFromString((KSerializer) ParseBook.Companion.serializer(), bookJson));
             }
             int lastBookIndex = parseBooks.size() - 1;
             ArrayList allChapters = new ArrayList<>();
@@ -245,19 +247,19 @@ public final class UrlBuilder {
         }
         this.port = idx;
 
-        Jb.d_2 json2 = JsonHolder.json;
+        Json json2 = JsonHolder.json;
         {
             String json = AndroidUtils.readAssetText(bibleType + "/Daily Verse.json");
             json2.getClass();
             H_2 parseIntMap = new H_2(M_2.a, DailyVerse.Companion.serializer(), 1);
-            Map dailyVerseMap = (Map) json2.b(json, parseIntMap);
+            Map dailyVerseMap = (Map) json2.decodeFromString(parseIntMap, json);
             this.pathSegments = dailyVerseMap;
         }
         {
             String json = AndroidUtils.readAssetText(bibleType + "/Night Prayer.json");
             s0_2 parseStr = s0_2.a;
             H_2 category_prayer_ParseNightPrayer = new H_2(parseStr, new Ib.d_2(ParseNightPrayer.Companion.serializer(), 0), 1);
-            Map parseNightPrayerMap_RawMap = (Map) json2.b(json, category_prayer_ParseNightPrayer);
+            Map parseNightPrayerMap_RawMap = (Map) json2.decodeFromString(category_prayer_ParseNightPrayer, json);
 
             int capacity = M9.y_2.A(parseNightPrayerMap_RawMap.size());
             LinkedHashMap caseInsensitiveEnumMap = new LinkedHashMap(capacity);

@@ -1,8 +1,8 @@
 package app.dialog;
 
-import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
 
-import B0.M_2;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Build;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class ActivityLazyFactory implements Function0 {
                     }
                 }
                 Intrinsics.checkNotNullExpressionValue(requireViewById, "requireViewById<View>(activity, viewId)");
-                M_2 v = (M_2) pb.l.v(pb.l.B(pb.l.x(requireViewById, B0.c_2.i), B0.c_2.j));
+                NavController v = (NavController) pb.l.v(pb.l.B(pb.l.x(requireViewById, B0.c_2.i), B0.c_2.j));
                 if (v == null) {
                     throw new IllegalStateException("Activity " + context + " does not have a NavController set on " + viewId);
                 }

@@ -1,5 +1,8 @@
 package app.dialog;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavController;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -15,7 +18,6 @@ import B0.E_2;
 import B0.F_2;
 import B0.H_2;
 import B0.K_2;
-import B0.M_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base activity. Subclasses give the layout id, nav host id and base window state. Binding,
  * NavController and system bars are created lazily at first access.
  */
-public abstract class BlueprintActivity extends k.h_2 {
+public abstract class BlueprintActivity extends AppCompatActivity {
 
     public final int layoutId;
     public final int navHostId;
@@ -217,7 +219,7 @@ public abstract class BlueprintActivity extends k.h_2 {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        M_2 navController = this.getNavController();
+        NavController navController = this.getNavController();
         Intrinsics.checkNotNullParameter(navController, "navController");
         // The NavController gets the item first; the platform handles it only if navigation does
         // not.
@@ -257,7 +259,7 @@ public abstract class BlueprintActivity extends k.h_2 {
      */
     @Override
     public final boolean v() {
-        M_2 controller = this.getNavController();
+        NavController controller = this.getNavController();
         Activity activity = controller.b;
         boolean handled;
         resolved:
@@ -344,7 +346,7 @@ public abstract class BlueprintActivity extends k.h_2 {
                             M9.p_2.H(deepLinkArgs);
                         }
                         if (!ids.isEmpty()) {
-                            H_2 destination = M_2.e(controller.i(), destinationId);
+                            H_2 destination = NavController.e(controller.i(), destinationId);
                             if (destination instanceof K_2) {
                                 destinationId = a.a_2.p((K_2) destination).h;
                             }
@@ -393,9 +395,9 @@ public abstract class BlueprintActivity extends k.h_2 {
         return handled || super.v();
     }
 
-    public final M_2 getNavController() {
+    public final NavController getNavController() {
         // First access searches the nav host view and throws if no NavController is set on it.
-        return (M_2) this.navController.getValue();
+        return (NavController) this.navController.getValue();
     }
 
     public final SystemBarsController getSystemBars() {

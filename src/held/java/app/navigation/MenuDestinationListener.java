@@ -1,9 +1,10 @@
 package app.navigation;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import B0.NavController;
-import B0.NavDestination;
 import B0.e_2;
 import B0.q_2;
 

@@ -1,5 +1,7 @@
 package app.prefs;
 
+import kotlinx.serialization.json.JsonElement;
+
 import java.time.OffsetDateTime;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.JsonHolder;
 
 import json.DeferredDescriptor;
-import json.JsonElement;
 import json.JsonFormat;
 
 import permission.PermissionResult;

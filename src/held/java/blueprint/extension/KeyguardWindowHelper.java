@@ -1,5 +1,7 @@
 package blueprint.extension;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +42,7 @@ public abstract class KeyguardWindowHelper {
     /**
      * Bits 2, 4 and 8 of i replace the error, cancelled and success actions with no-op providers.
      */
-    public static void dismissKeyguard(k.h_2 activity, final AdInitHandler adInitHandler, final AdInitHandler adInitHandler2, final ReminderAlarmAction reminderAlarmAction, int i) {
+    public static void dismissKeyguard(AppCompatActivity activity, final AdInitHandler adInitHandler, final AdInitHandler adInitHandler2, final ReminderAlarmAction reminderAlarmAction, int i) {
         final Function0 onErrorAction;
         final Function0 onCancelledAction;
         final Function0 onSucceededAction;

@@ -1,5 +1,7 @@
 package blueprint.widget
 
+import com.facebook.drawee.interfaces.DraweeHierarchy
+
 import A3.DraweeViewBase
 import app.ui.DispatchLambda
 import app.network.LazyProvider
@@ -14,7 +16,6 @@ import e4.ImageBindingAdapter
 import g3.Preconditions
 import x3.WrappedDrawable
 import models.AttributeIds
-import y3.DraweeHierarchy
 import y3.HierarchyBuilder
 
 class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeViewBase(context, attrs) {

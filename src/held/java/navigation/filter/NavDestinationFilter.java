@@ -1,5 +1,7 @@
 package navigation.filter;
 
+import androidx.navigation.NavDestination;
+
 import java.util.function.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import entries.NavBackStackEntry;
 import entries.NavEntry;
 
-import destinations.NavDestination;
 import destinations.NavGraph;
 import destinations.NavNode;
 

@@ -1,5 +1,7 @@
 package app.dradatia.tasks;
 
+import io.ktor.client.HttpClient;
+
 import kotlin.coroutines.CoroutineContext.Element;
 
 import java.time.LocalDate;
@@ -351,7 +353,7 @@ public final class ComponentFactory implements Function0 {
          engineConfig.b = K8.f_2.c;
          engineBlock.a(engineConfig);
          K8.b_2 engine = new K8.b_2(engineConfig);
-         G8.f_2 client = new G8.f_2(engine, clientConfig);
+         HttpClient client = new HttpClient(engine, clientConfig);
          // The client job must exist; when it completes, the engine handler runs.
          Element job = client.d.i(u_2.b);
          Intrinsics.checkNotNull(job);

@@ -1,9 +1,9 @@
 package app.flow.state;
 
+import io.ktor.client.HttpClient;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import G8.f_2;
 
 import Z9.l;
 
@@ -16,9 +16,9 @@ public final class FeatureCleanup extends l implements Function1 {
      * failure. Success does nothing in either.
      */
     public final int variant;
-    public final f_2 client;
+    public final HttpClient client;
 
-    public FeatureCleanup(f_2 client) {
+    public FeatureCleanup(HttpClient client) {
         super(1);
         this.variant = 0;
         this.client = client;
@@ -43,7 +43,7 @@ public final class FeatureCleanup extends l implements Function1 {
     /**
      * The Q8.b_2 argument only selects variant 1.
      */
-    public FeatureCleanup(f_2 client, Q8.b_2 unused) {
+    public FeatureCleanup(HttpClient client, Q8.b_2 unused) {
         super(1);
         this.variant = 1;
         this.client = client;

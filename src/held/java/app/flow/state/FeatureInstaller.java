@@ -1,10 +1,11 @@
 package app.flow.state;
 
+import io.ktor.client.HttpClient;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import G8.d_2;
-import G8.f_2;
 
 import M8.m_2;
 
@@ -31,8 +32,8 @@ public final class FeatureInstaller extends l implements Function1 {
     public final Object invoke(Object o) {
         switch (variant) {
             case 0:
-                // o must be an f_2, otherwise ClassCastException.
-                f_2 client = (f_2) o;
+                // o must be an HttpClient, otherwise ClassCastException.
+                HttpClient client = (HttpClient) o;
                 cc.a_2 unusedPlugin = m_2.a;
                 client.e.f(P8.f_2.j, new M8.b_2(3, null, 1));
                 c9.e_2 uploadConfig = client.f;

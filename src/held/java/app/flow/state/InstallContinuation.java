@@ -1,16 +1,17 @@
 package app.flow.state;
 
+import io.ktor.client.HttpClient;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import G8.f_2;
 
 
 public final class InstallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final f_2 client;
+    public final HttpClient client;
 
-    public InstallContinuation(f_2 client, ContinuationImpl completion) {
+    public InstallContinuation(HttpClient client, ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import iv.dradatia.helper.BibleType;
 
 import property.ViewPropertyBinder;
-import text.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the two-option bible selector: the radio checked state follows the bible type, plus a

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 
 import android.view.View;
@@ -142,10 +144,10 @@ public final class ButtonRowBinding extends BindingRef {
                     null);
         }
         if (_dirtyFlags_1 != 0) {
-            T5.f_2.o(this.titleView, label);
+            TextViewBindingAdapter.setText(this.titleView, label);
         }
         if (_dirtyFlags_0 != 0) {
-            T5.f_2.o(this.subtitleView, text);
+            TextViewBindingAdapter.setText(this.subtitleView, text);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 
 import android.view.View;
@@ -62,7 +64,7 @@ public final class CheckedTextBinding extends BindingRef {
             backgroundAttr = highlightAttr;
         }
         if (textDirty != 0L) {
-            T5.f_2.o(this.mboundView0, text);
+            TextViewBindingAdapter.setText(this.mboundView0, text);
         }
         if (highlightedDirty != 0L) {
             BackgroundBindingAdapter.setBackground(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null,

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 
 import android.view.View;
@@ -70,7 +72,7 @@ public final class ClickableItemBinding extends BindingRef {
             iconTint = 2131100491;
         }
         if (labelDirty != 0L) {
-            T5.f_2.o(this.titleView, label);
+            TextViewBindingAdapter.setText(this.titleView, label);
         }
         if (positionDirty != 0L) {
             TextBindingAdapter.setLabelStyle(this.subLabelView, null, subLabelRes, position, null);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import databinding.BaseBinding;
-import textbinding.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import v1.AnimationBinder;
 
 public final class ClickableTextBinding extends BaseBinding {

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 
 import android.view.View;
@@ -137,7 +139,7 @@ public final class ConstraintRowBinding extends BindingRef {
         }
         long _dirtyFlags_0 = dirtyFlags & 0x11L;
         if (_dirtyFlags_0 != 0) {
-            T5.f_2.o(titleView, label);
+            TextViewBindingAdapter.setText(titleView, label);
         }
 
         if ((dirtyFlags & 0x18L) != 0) {

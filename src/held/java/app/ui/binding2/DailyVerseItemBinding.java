@@ -14,7 +14,7 @@ import blueprint.extension.ChannelRegistrar;
 import layout.ViewPropertyBinder;
 import app.util.AndroidUtils;
 import listener.ListenerHolder;
-import textbinding.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.bindings.IncludedStrokeBinding;
 import viewstyle.AnimationBinder;
 

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
@@ -199,7 +201,7 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
         }
         if ((flags & 132L) != 0) {
             // The title view shows the hint field, which setSubtitle fills.
-            T5.f_2.o(this.titleView, hint);
+            TextViewBindingAdapter.setText(this.titleView, hint);
         }
         if (expandedFlags != 0) {
             ViewPropertyBinder.bindLayout(this.chipsLayout, null, null, null, null, null, chipsOffset, null, null, null, null,
@@ -207,7 +209,7 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
                     null, null, null);
             AnimationBinder.bindStyle(this.itemContainer, null, null, null, null, null, backgroundAttr, null, null, null, 20, null, null, null, null, null, null);
             this.animationView.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(expanded));
-            T5.f_2.o(this.leftView, leftText);
+            TextViewBindingAdapter.setText(this.leftView, leftText);
         }
         // Resources that never change are applied only on a full rebind (bit 128).
         if ((flags & 128L) != 0) {
@@ -277,10 +279,10 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
             com.google.android.gms.internal.measurement.y1_2.B(this.animationView, maxLines, 0, 0, null, null, null, null);
         }
         if (subtitleFlags != 0) {
-            T5.f_2.o(this.titleView2, subtitle);
+            TextViewBindingAdapter.setText(this.titleView2, subtitle);
         }
         if ((flags & 130L) != 0) {
-            T5.f_2.o(this.rightView, description);
+            TextViewBindingAdapter.setText(this.rightView, description);
         }
 
         // Included bindings are flushed after this binding's own values, so they see the views as

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 
 import java.time.DayOfWeek;
@@ -104,7 +106,7 @@ public final class DayCircleBinding extends BindingRef {
             TextBindingAdapter.setTextColor(this.dayLabel, null, null, null, null, null, null, textColor, null);
         }
         if (labelDirty != 0L) {
-            T5.f_2.o(this.dayLabel, label);
+            TextViewBindingAdapter.setText(this.dayLabel, label);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 
 import android.util.SparseIntArray;
@@ -74,7 +76,7 @@ public final class FlexTitleBinding extends TitledFlexBinding {
                     null, Boolean.TRUE, null, null, null);
         }
         if (textDirty != 0L) {
-            T5.f_2.o(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
 

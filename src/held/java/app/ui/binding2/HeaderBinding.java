@@ -14,7 +14,7 @@ import animation.AnimationBinder;
 import image.ImageBindingAdapter;
 import loader.ImageLoader;
 import property.ViewPropertyBinder;
-import text.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a header with a label, icon, badge and list; only the text is variable.

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 
 import android.view.View;
@@ -157,7 +159,7 @@ public final class LottieItemBinding extends BindingRef {
         long initFlags = j & 32;
         int intLoaded = initFlags != 0 ? 2131100489 : 0;
         if (labelFlags != 0) {
-            T5.f_2.o(this.labelText, stringLoaded2);
+            TextViewBindingAdapter.setText(this.labelText, stringLoaded2);
         }
         if (initFlags != 0) {
             AnimationBinder.bindAttributes(this.labelText, null, null, null, null, ShapeType.OVAL, null, null, null, null, null, null, intLoaded, null, 1, null, null);
@@ -173,10 +175,10 @@ public final class LottieItemBinding extends BindingRef {
             this.mboundView0.setOnClickListener(clkLsnr);
         }
         if (subtitleFlags != 0) {
-            T5.f_2.o(this.subtitleText, stringLoaded);
+            TextViewBindingAdapter.setText(this.subtitleText, stringLoaded);
         }
         if (valueFlags != 0) {
-            T5.f_2.o(this.valueText, stringLoaded3);
+            TextViewBindingAdapter.setText(this.valueText, stringLoaded3);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
@@ -217,12 +219,12 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
         if (_dirtyFlags_2 != 0) {
             com.google.android.gms.internal.measurement.y1_2.B(animation, emotionResId, zero, zero, null, null, null, null);
 
-            T5.f_2.o(titleView, verseText);
-            T5.f_2.o(subtitleView, bibleVerse);
+            TextViewBindingAdapter.setText(titleView, verseText);
+            TextViewBindingAdapter.setText(subtitleView, bibleVerse);
         }
         if (_dirtyFlags_1 != 0) {
             footerLayout.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(visible));
-            T5.f_2.o(footerText, title);
+            TextViewBindingAdapter.setText(footerText, title);
         }
         // The included strokes are executed on every pass, even if this card had no dirty bits.
         contentStroke.c();

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 
 import android.util.SparseIntArray;
@@ -125,10 +127,10 @@ public final class NoteEditBinding extends EditTextBindingBase {
     if ((dirtyFlags & 0x3L) != 0) {
             // Runs when text or the full-bind bit is set (mask 0x3), so the initial empty state is
             // written on the first pass too.
-            T5.f_2.o(this.input, text);
+            TextViewBindingAdapter.setText(this.input, text);
     }
     if (initDirty != 0) {
-            T5.f_2.p(this.input, touchListener);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, touchListener);
             ViewPropertyBinder.bindProperties(this.scrollView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, dimenIds, null, null, null, null, Boolean.TRUE, null,
                     null);

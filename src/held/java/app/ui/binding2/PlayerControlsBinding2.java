@@ -23,7 +23,7 @@ import imaging.ImageBindingAdapter;
 import loading.ImageLoader;
 import navigation.NavigationUi;
 import shapes.ShapeType;
-import textbinding.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bible.ColorScheme;
 import util.BundleUtils;
 import viewprops.ViewPropertyBinder;

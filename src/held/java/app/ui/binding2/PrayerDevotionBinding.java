@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
@@ -191,7 +193,7 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
             NavigationUi.setText(this.devotionLabel, paragraphText, null, null, null);
         }
         if ((dirty & 0x204L) != 0) {
-            T5.f_2.o(this.prayerTextView, prayerText);
+            TextViewBindingAdapter.setText(this.prayerTextView, prayerText);
         }
         if ((dirty & 0x202L) != 0) {
             BundleUtils.setVisible(this.likedIcon, activeState, null);
@@ -199,7 +201,7 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
             BundleUtils.setVisible(this.copyButton, activeState, null);
         }
         if ((dirty & 0x210L) != 0) {
-            T5.f_2.o(this.devotionTextView, devotionContent);
+            TextViewBindingAdapter.setText(this.devotionTextView, devotionContent);
         }
         // onShareClick goes to the copy button and onSaveClick goes to the share button; the field
         // names do not match the buttons.
@@ -216,7 +218,7 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
             BundleUtils.setVisible(this.prayerAuthorView, likedFlag, null);
         }
         if ((dirty & 0x208L) != 0) {
-            T5.f_2.o(this.prayerAuthorView, prayerAuthorText);
+            TextViewBindingAdapter.setText(this.prayerAuthorView, prayerAuthorText);
         }
         // Rebinds the included stroke binding after this one.
         bindingRef.c();

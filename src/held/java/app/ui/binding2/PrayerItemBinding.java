@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 
 import android.util.SparseIntArray;
@@ -165,10 +167,10 @@ public final class PrayerItemBinding extends ItemViewBinding {
     final int drawableClipboard = (dirtyFlags & 0x50L) != 0 ? 2131165305 : 0;
 
     if ((dirtyFlags & 0x41L) != 0) {
-        T5.f_2.o(this.titleView, title);
+        TextViewBindingAdapter.setText(this.titleView, title);
     }
     if ((dirtyFlags & 0x44L) != 0) {
-        T5.f_2.o(this.subtitleView, subtitle);
+        TextViewBindingAdapter.setText(this.subtitleView, subtitle);
     }
     if ((dirtyFlags & 0x60L) != 0) {
         this.rootLayout.setOnClickListener(onCardClick);
@@ -188,7 +190,7 @@ public final class PrayerItemBinding extends ItemViewBinding {
         ImageBindingAdapter.setTint(this.iconView, colorGreyUnited);
     }
     if ((dirtyFlags & 0x48L) != 0) {
-        T5.f_2.o(this.dateView, date);
+        TextViewBindingAdapter.setText(this.dateView, date);
     }
   }
 }

@@ -13,7 +13,7 @@ import binding.BindingRef;
 
 import background.AnimationBinder;
 import shape.ShapeType;
-import textadapter.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import textbinding.NavigationUi;
 import viewadapter.ViewPropertyBinder;
 

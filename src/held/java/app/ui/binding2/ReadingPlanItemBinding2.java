@@ -14,7 +14,7 @@ import blueprint.extension.DateExtensions;
 import background.AnimationBinder;
 import imageadapter.ImageBindingAdapter;
 import images.ImageLoader;
-import textadapter.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import textbinding.NavigationUi;
 import util.ListUtils2;
 import app.facebook.util.ViewVisibilityAdapter;

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 
 import android.util.SparseIntArray;
@@ -134,7 +136,7 @@ public final class ScrollFlexBinding extends FlexTextBinding2 {
             AnimationBinder.bindShape(scrollView, null, null, null, null, null, null, null, colors, null, null, null, null, null, null, null, null);
         }
         if (_dirtyFlags_0 != 0) {
-            T5.f_2.o(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 }

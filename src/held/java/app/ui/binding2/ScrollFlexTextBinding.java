@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 
 import android.util.SparseIntArray;
@@ -77,7 +79,7 @@ public final class ScrollFlexTextBinding extends FlexTextBindingBase {
                     null, null, null, null, null, dune, 32, null, null, null, null, null, Boolean.TRUE, null, null, null);
         }
         if (dirty != 0) {
-            T5.f_2.o(titleView, str);
+            TextViewBindingAdapter.setText(titleView, str);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 
 import android.util.SparseIntArray;
@@ -86,7 +88,7 @@ public final class ScrollTextBinding extends FlexTagsBinding {
                     null, Boolean.TRUE, null, null, null);
         }
         if (tagTextDirty != 0L) {
-            T5.f_2.o(this.mboundView2, tagText);
+            TextViewBindingAdapter.setText(this.mboundView2, tagText);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 
 import android.util.SparseIntArray;
@@ -113,12 +115,12 @@ public final class SearchFieldBinding extends BaseEditTextBinding {
         }
         // Mask 3 means a text change (1) or the initial bind (2).
         if ((j & 3) != 0) {
-            T5.f_2.o(this.editText, stringLoaded);
+            TextViewBindingAdapter.setText(this.editText, stringLoaded);
         }
         if (initFlags != 0) {
             // The text-change listener is attached only once, after the initial text is set, so
             // that first write is not echoed back.
-            T5.f_2.p(this.editText, this.mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.mboundView3androidTextAttrChanged);
             ViewPropertyBinder.bindProperties(this.mboundView1, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, backgroundRes, null, null, null, null, Boolean.TRUE, null,
                     null);

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 
 import android.util.SparseIntArray;
@@ -160,7 +162,7 @@ public final class SwitchItemBinding extends SwitchRowBinding2 {
         }
 
         if (subtitleDirty != 0L) {
-            T5.f_2.o(this.titleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, subtitle);
         }
 
         // titleRes is applied to the view held as icon, and iconRes below to summary; the two

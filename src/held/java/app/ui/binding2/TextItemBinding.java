@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 
 import android.view.View;
@@ -98,7 +100,7 @@ public final class TextItemBinding extends BindingRef {
         }
 
         if (textDirty != 0L) {
-            T5.f_2.o(this.label, displayed);
+            TextViewBindingAdapter.setText(this.label, displayed);
         }
 
     }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import binding.BindingRef;
 
@@ -132,7 +134,7 @@ public final class TextStyleBinding extends BindingRef {
         }
         // Mask 9 means a text change (1) or a full rebind (8).
         if ((j & 9) != 0) {
-            T5.f_2.o(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
         if (bindFlags != 0) {
             NavigationUi.setTextStyle(this.textView, null, null, fontFamily, null, null, f, null, null);

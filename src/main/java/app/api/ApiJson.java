@@ -1,8 +1,9 @@
 package app.api;
 
+import kotlinx.serialization.json.Json;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import Jb.Json;
 
 
 /**
