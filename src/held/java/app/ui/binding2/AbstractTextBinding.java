@@ -1,11 +1,12 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import binding.BindingRef;
 
 import android.view.View;
 import android.widget.TextView;
 
-import bindingcore.BindingComponent;
 
 /**
  * Base for a binding with one text view and an included CTA; the resource ids in its fields are
@@ -24,7 +25,7 @@ public abstract class AbstractTextBinding extends BindingRef {
 
     public Object data;
 
-    public AbstractTextBinding(BindingComponent component, View root, ContentFrameBinding ctaBinding, TextView textView) {
+    public AbstractTextBinding(DataBindingComponent component, View root, ContentFrameBinding ctaBinding, TextView textView) {
         super(1, root, component);
         this.ctaBinding = ctaBinding;
         this.textView = textView;

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import binding.BindingRef;
 
 import java.time.LocalTime;
@@ -10,7 +12,6 @@ import android.widget.ImageView;
 import blueprint.widget.BlueprintTimePicker;
 
 import app.bible.DisplayMode;
-import bindingcore.BindingComponent;
 
 /**
  * Base binding for a time picker with an icon and an included CTA; the mode and time fields are
@@ -26,7 +27,7 @@ public abstract class AbstractTimePickerBinding extends BindingRef {
     public final ContentFrameBinding ctaBinding;
     public final BlueprintTimePicker timePicker;
 
-    public AbstractTimePickerBinding(BindingComponent component, View root, ImageView icon, ContentFrameBinding ctaBinding, BlueprintTimePicker timePicker) {
+    public AbstractTimePickerBinding(DataBindingComponent component, View root, ImageView icon, ContentFrameBinding ctaBinding, BlueprintTimePicker timePicker) {
         super(1, root, component);
         this.icon = icon;
         this.ctaBinding = ctaBinding;

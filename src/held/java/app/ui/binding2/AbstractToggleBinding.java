@@ -1,10 +1,11 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import binding.BindingRef;
 
 import android.view.View;
 
-import bindingcore.BindingComponent;
 
 /**
  * Base for a binding that has one checked variable and one included CTA binding.
@@ -15,7 +16,7 @@ public abstract class AbstractToggleBinding extends BindingRef {
 
 	public final ContentFrameBinding ctaBinding;
 
-	public AbstractToggleBinding(BindingComponent component, View root, ContentFrameBinding ctaBinding) {
+	public AbstractToggleBinding(DataBindingComponent component, View root, ContentFrameBinding ctaBinding) {
 		super(1, root, component);
 		this.ctaBinding = ctaBinding;
 	}

@@ -1,13 +1,14 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
-import databinding.BaseBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import v1.AnimationBinder;
 
-public final class ClickableTextBinding extends BaseBinding {
+public final class ClickableTextBinding extends BindingRef {
     public boolean checked;
     public View.OnClickListener clickListener;
     public long mDirtyFlags;
@@ -15,7 +16,7 @@ public final class ClickableTextBinding extends BaseBinding {
     public final TextView textView;
 
     public ClickableTextBinding(View view) {
-        Object[] mapBindings = BaseBinding.mapBindings(view, 1, null, null);
+        Object[] mapBindings = BindingRef.mapBindings(view, 1, null, null);
         super(0, view, null);
         this.mDirtyFlags = -1L;
         TextView textView = (TextView) mapBindings[0];

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import android.util.SparseIntArray;
@@ -10,7 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import databinding.BaseBinding;
 import device.DeviceInfo;
 import imagebinding.ImageBindingAdapter;
 import shape.ShapeType;
@@ -36,7 +37,7 @@ public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
     }
 
     public ContentMoreItemsBinding(View view) {
-        Object[] mapBindings = BaseBinding.mapBindings(view, 16, includedLayouts, viewsWithIds);
+        Object[] mapBindings = BindingRef.mapBindings(view, 16, includedLayouts, viewsWithIds);
         // The mapped slots do not follow field order. For example, radioOne is slot 10 and
         // radioTwo is slot 14. Reordering these arguments would bind the wrong rows.
         super(null, view, (VerseBinding) mapBindings[10], (VerseBinding) mapBindings[14], (VerseBinding) mapBindings[7], (VerseBinding) mapBindings[6], (VerseBinding) mapBindings[12], (VerseBinding) mapBindings[13], (ImageView) mapBindings[4], (VerseBinding) mapBindings[11], (VerseBinding) mapBindings[8], (VerseBinding) mapBindings[5], (LinearLayoutCompat) mapBindings[15], (VerseBinding) mapBindings[9]);

@@ -1,12 +1,13 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
-import databinding.BaseBinding;
 import navigation.NavigationUi;
 
-public final class CountTextBinding extends BaseBinding {
+public final class CountTextBinding extends BindingRef {
     /**
      * Holds the count last set through variable id 162.
      */
@@ -22,7 +23,7 @@ public final class CountTextBinding extends BaseBinding {
     // Both layout variants bind the same single TextView
     public CountTextBinding(int variantId, View view) {
         switchingId = variantId;
-        Object[] mapBindings = BaseBinding.mapBindings(view, 1, null, null);
+        Object[] mapBindings = BindingRef.mapBindings(view, 1, null, null);
         // No observable local fields, so the field count is 0.
         super(0, view, null);
         this.dirty = -1L;

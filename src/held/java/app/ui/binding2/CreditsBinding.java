@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,13 +11,12 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import bindingcore.BaseBinding;
 import credits.CreditSource;
 import listutils.ListUtils2;
 import navigation.NavigationUi;
 import textbinding.TextBindingHelper;
 
-public final class CreditsBinding extends BaseBinding {
+public final class CreditsBinding extends BindingRef {
     public static final int NO_FLAGS = 0;
     public CreditSource author;
     public final TextView linkView;
@@ -28,7 +29,7 @@ public final class CreditsBinding extends BaseBinding {
      * is constructed.
      */
     public CreditsBinding(View view) {
-        Object[] bindings = BaseBinding.mapBindings(view, 3, null, null);
+        Object[] bindings = BindingRef.mapBindings(view, 3, null, null);
         super(0, view, null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         TextView nameText = (TextView) bindings[1];

@@ -1,10 +1,11 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import binding.BindingRef;
 
 import android.view.View;
 
-import bindingcore.BindingComponent;
 
 /**
  * Base for a layout with one included CTA binding.
@@ -12,7 +13,7 @@ import bindingcore.BindingComponent;
 public abstract class CtaBaseBinding extends BindingRef {
     public final ContentFrameBinding ctaInclude;
 
-    public CtaBaseBinding(BindingComponent component, View root, ContentFrameBinding ctaInclude) {
+    public CtaBaseBinding(DataBindingComponent component, View root, ContentFrameBinding ctaInclude) {
         super(1, root, component);
         this.ctaInclude = ctaInclude;
     }

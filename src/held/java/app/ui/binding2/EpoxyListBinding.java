@@ -1,12 +1,13 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import viewattrs.ViewPropertyBinder;
 import binding.BindingRef;
-import binding.BindingComponent;
 
 /**
  * Low-level binding class for setting up an EpoxyRecyclerView.
@@ -23,11 +24,11 @@ public final class EpoxyListBinding extends BindingRef {
     /**
      * Constructor to initialize the binding.
      *
-     * @param bindingComponent The {@link BindingComponent} used for data binding.
+     * @param bindingComponent The {@link DataBindingComponent} used for data binding.
      * @param root The root {@link View} for the view.
      * @param recyclerView The {@link EpoxyRecyclerView} instance.
      */
-    public EpoxyListBinding(BindingComponent bindingComponent,
+    public EpoxyListBinding(DataBindingComponent bindingComponent,
                             View root, EpoxyRecyclerView recyclerView) {
         // No observable fields are registered, so the first argument is 0.
         super(0, root, bindingComponent);

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindingcore.BaseBinding;
 import imagetint.ImageBindingAdapter;
 import styling.AnimationBinder;
 import textbinding.TextBindingHelper;
@@ -31,7 +32,7 @@ public final class HomeBinding extends MainContentBinding {
     }
 
     public HomeBinding(View view) {
-        Object[] bindings = BaseBinding.mapBindings(view, 11, null, viewsWithIds);
+        Object[] bindings = BindingRef.mapBindings(view, 11, null, viewsWithIds);
         // The indices follow the layout's tag order, not the constructor's parameter order; the
         // header at index 10 is passed as addButton and the pager-id view at 9 as actionButton.
         super(null, view, (TextView) bindings[8], (ImageView) bindings[7], (FloatingActionButton) bindings[10], (FloatingActionButton) bindings[9], (ImageView) bindings[6], (LinearLayoutCompat) bindings[3], (ConstraintLayout) bindings[2], (ViewPager2) bindings[1]);

@@ -1,11 +1,12 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import binding.BindingRef;
 
 import android.view.View;
 import android.widget.ImageView;
 
-import databinding.BindingComponent;
 
 /**
  * Base for item bindings that hold an icon, an included action row and a settable target view.
@@ -18,7 +19,7 @@ public abstract class ImageItemBinding extends BindingRef {
 
     public final ReadingPlanItemBaseBinding actionRow;
 
-    public ImageItemBinding(BindingComponent binding, View root, ImageView icon, ReadingPlanItemBaseBinding actionRow) {
+    public ImageItemBinding(DataBindingComponent binding, View root, ImageView icon, ReadingPlanItemBaseBinding actionRow) {
         // The 1 passed up is the count of observed fields, consistent with the one included row.
         super(1, root, binding);
         this.icon = icon;

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +10,6 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.bible.ImageModel;
 import binding.BindingRef;
-import binding.BindingComponent;
 import app.ui.binding2.DashStrokeBinding;
 
 /**
@@ -46,7 +47,7 @@ public abstract class ImageLottieBinding extends BindingRef {
      * @param animationView The Lottie animation view for showing animations.
      * @param titleView The text view used for displaying the image title.
      */
-    public ImageLottieBinding(BindingComponent bindingComponent, View root, DashStrokeBinding header,
+    public ImageLottieBinding(DataBindingComponent bindingComponent, View root, DashStrokeBinding header,
                               ImageView iconView, ContentFrameBinding chipView, LottieAnimationView animationView,
                               TextView titleView) {
         // The first argument is 2 here, while the bindings without observable fields pass 0.

@@ -1,14 +1,15 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import bindingcore.BaseBinding;
 import styling.AnimationBinder;
 
-public final class ItemInfoBinding extends BaseBinding {
+public final class ItemInfoBinding extends BindingRef {
     public final TextView nameView;
     public final TextView detailView;
     public long dirtyFlags = -1;
@@ -19,7 +20,7 @@ public final class ItemInfoBinding extends BaseBinding {
      * array must come from this layout's inflated tree.
      */
     public ItemInfoBinding(View view) {
-        Object[] bindings = BaseBinding.mapBindings(view, 3, null, null);
+        Object[] bindings = BindingRef.mapBindings(view, 3, null, null);
         this.nameView = (TextView) bindings[1];
         this.detailView = (TextView) bindings[2];
         super(0, view, null);

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -14,7 +16,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindingcore.BindingComponent;
 import navigation.NavigationUi;
 import util.BundleUtils;
 import viewprops.ViewPropertyBinder;
@@ -233,7 +234,7 @@ public final class JournalWeekBinding extends JournalPagerBinding {
         requestRebind();
     }
 
-    public JournalWeekBinding(BindingComponent component, View root, LinearLayoutCompat weekLayout, DayCircleBinding mondayButton,
+    public JournalWeekBinding(DataBindingComponent component, View root, LinearLayoutCompat weekLayout, DayCircleBinding mondayButton,
             ImageView mondayIcon, FrameLayout weekFrame, ImageView weekIcon, DayCircleBinding tuesdayButton,
             EpoxyRecyclerView recyclerView, FrameLayout footerFrame, DayCircleBinding wednesdayButton,
             DayCircleBinding thursdayButton, DayCircleBinding fridayButton, DayCircleBinding saturdayButton,

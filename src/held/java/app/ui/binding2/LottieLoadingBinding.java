@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import databinding.BaseBinding;
 import viewprops.ViewPropertyBinder;
 
 public final class LottieLoadingBinding extends AnimatedIconBinding {
@@ -24,7 +25,7 @@ public final class LottieLoadingBinding extends AnimatedIconBinding {
     }
 
     public LottieLoadingBinding(View view) {
-        Object[] mapBindings = BaseBinding.mapBindings(view, 3, null, sViewsWithIds);
+        Object[] mapBindings = BindingRef.mapBindings(view, 3, null, sViewsWithIds);
         // The mapped array is read before super because the parent constructor needs the animation
         // view.
         super(null, view, (LottieAnimationView) mapBindings[2]);

@@ -1,12 +1,13 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binding.BindingComponent;
 import binding.BindingRef;
 import model.MoreInfoStatus;
 
@@ -20,7 +21,7 @@ public abstract class MoreInfoBaseBinding extends BindingRef {
     public final MoreInfoBaseBinding2 icon;
     public final TextView detail;
     public MoreInfoStatus status;
-    public MoreInfoBaseBinding(final BindingComponent component, final View view, final LinearLayoutCompat header, final MoreInfoBaseBinding2 icon, final ImageView label, final TextView detail) {
+    public MoreInfoBaseBinding(final DataBindingComponent component, final View view, final LinearLayoutCompat header, final MoreInfoBaseBinding2 icon, final ImageView label, final TextView detail) {
         super(1, view, component);
         this.header = header;
         this.icon = icon;

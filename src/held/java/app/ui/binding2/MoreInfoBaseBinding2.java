@@ -1,15 +1,16 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
-import bindingcore.BaseBinding;
 
 /**
  * Base for the more-info panel, which has two included stat rows and a selected flag.
  */
-public abstract class MoreInfoBaseBinding2 extends BaseBinding {
+public abstract class MoreInfoBaseBinding2 extends BindingRef {
     public boolean selected;
     public final StatBinding firstItem;
     public final StatBinding secondItem;

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -7,7 +9,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import bindingcore.BaseBinding;
 
 public final class MoreInfoBinding extends MoreInfoBaseBinding2 {
     public final LinearLayoutCompat container;
@@ -24,7 +25,7 @@ public final class MoreInfoBinding extends MoreInfoBaseBinding2 {
     }
 
     public MoreInfoBinding(View view) {
-        Object[] bindings = BaseBinding.mapBindings(view, 3, includedLayouts, null);
+        Object[] bindings = BindingRef.mapBindings(view, 3, includedLayouts, null);
         // Index 2 becomes firstItem and index 1 becomes secondItem, so the rows are swapped
         // relative to the layout order.
         super(null, view, (StatBinding) bindings[2], (StatBinding) bindings[1]);

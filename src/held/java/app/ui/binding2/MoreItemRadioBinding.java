@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import android.util.SparseIntArray;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LifecycleOwner;
 
-import databinding.BaseBinding;
 import imagebinding.ImageBindingAdapter;
 import imageloading.ImageLoader;
 import v1.AnimationBinder;
@@ -37,7 +38,7 @@ public final class MoreItemRadioBinding extends LocaleSelectorBinding {
     }
 
     public MoreItemRadioBinding(View view) {
-        Object[] mapBindings = BaseBinding.mapBindings(view, 6, includedLayouts, viewsWithIds);
+        Object[] mapBindings = BindingRef.mapBindings(view, 6, includedLayouts, viewsWithIds);
         ImageView imageView = (ImageView) mapBindings[1];
         ChoiceItemBinding firstItem = (ChoiceItemBinding) mapBindings[3];
         ChoiceItemBinding secondItem = (ChoiceItemBinding) mapBindings[4];

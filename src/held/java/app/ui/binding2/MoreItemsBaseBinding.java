@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -7,13 +9,12 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import databinding.BaseBinding;
 
 /**
  * Base type with ten included item bindings, which is why super receives 10 local fields.
  * Subclasses own the hasChanged value.
  */
-public abstract class MoreItemsBaseBinding extends BaseBinding {
+public abstract class MoreItemsBaseBinding extends BindingRef {
     public final ImageView imageIcon;
     public final VerseBinding itemEight;
     public final VerseBinding itemNine;

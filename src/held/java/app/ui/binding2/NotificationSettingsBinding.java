@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -10,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import bindingcore.BaseBinding;
 import imageloading.ImageLoader;
 import imagetint.ImageBindingAdapter;
 import styling.AnimationBinder;
@@ -32,7 +33,7 @@ public final class NotificationSettingsBinding extends NotificationSettingsBaseB
     }
 
     public NotificationSettingsBinding(View view) {
-        Object[] bindings = BaseBinding.mapBindings(view, 6, includedLayouts, viewsWithIds);
+        Object[] bindings = BindingRef.mapBindings(view, 6, includedLayouts, viewsWithIds);
         ImageView iconView = (ImageView) bindings[1];
         // Index 4 becomes firstItem and index 3 becomes secondItem, so the first row in the layout
         // is the second in code.

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -8,13 +10,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.rd.PageIndicatorView;
 
-import bindingcore.BaseBinding;
 
 /**
  * Base binding for onboarding: a page indicator, an included back-button frame and the pager it
  * tracks.
  */
-public abstract class OnboardingBaseBinding extends BaseBinding {
+public abstract class OnboardingBaseBinding extends BindingRef {
     public final ContentFrameBinding backButton;
     public final PageIndicatorView indicator;
     public final ViewPager2 pager;

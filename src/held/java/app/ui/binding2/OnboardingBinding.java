@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.rd.PageIndicatorView;
 
 import content.ContentCategory;
-import databinding.BaseBinding;
 import imagebinding.ImageBindingAdapter;
 import logic.BoolOps;
 import shape.ShapeType;
@@ -31,7 +32,7 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
     }
 
     public OnboardingBinding(View view) {
-        Object[] mapBindings = BaseBinding.mapBindings(view, 7, null, sViewsWithIds);
+        Object[] mapBindings = BindingRef.mapBindings(view, 7, null, sViewsWithIds);
         // Views are read from the array before super because the parent constructor takes them as
         // arguments.
         super(null, view, (View) mapBindings[2], (View) mapBindings[4], (PageIndicatorView) mapBindings[6], (ImageView) mapBindings[3], (ImageView) mapBindings[5], (ViewPager2) mapBindings[1]);

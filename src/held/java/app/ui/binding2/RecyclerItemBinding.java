@@ -1,12 +1,13 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import bindingcore.BindingComponent;
 import imagebinding.ImageBindingAdapter;
 import imaging.ImageLoader;
 import layoutbinding.ViewPropertyBinder;
@@ -82,7 +83,7 @@ public final class RecyclerItemBinding extends AbstractRecyclerBinding {
         return true;
     }
 
-    public RecyclerItemBinding(BindingComponent bindingComponent, View root, ImageView icon, EpoxyRecyclerView list) {
+    public RecyclerItemBinding(DataBindingComponent bindingComponent, View root, ImageView icon, EpoxyRecyclerView list) {
         super(bindingComponent, root, icon, list);
     }
 

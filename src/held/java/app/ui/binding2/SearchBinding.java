@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -9,7 +11,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import blueprint.extension.ChannelRegistrar;
-import bindingcore.BaseBinding;
 import app.util.CharacterFilter;
 import preferences.DispatchFunction;
 import imagetint.ImageBindingAdapter;
@@ -20,7 +21,7 @@ import styling.AnimationBinder;
 import textbinding.TextBindingHelper;
 import viewprops.ViewPropertyBinder;
 
-public final class SearchBinding extends BaseBinding {
+public final class SearchBinding extends BindingRef {
     public String query;
     public final ImageView searchIcon;
     public final EditText searchField;
@@ -38,7 +39,7 @@ public final class SearchBinding extends BaseBinding {
     public SearchBinding(View view) {
         // Five views come from tags: the container at index 0, then the icon, field, clear button
         // and list.
-        Object[] bindings = BaseBinding.mapBindings(view, 5, null, null);
+        Object[] bindings = BindingRef.mapBindings(view, 5, null, null);
         this.searchIcon = (ImageView) bindings[1];
         this.searchField = (EditText) bindings[2];
         this.clearButton = (ImageView) bindings[3];

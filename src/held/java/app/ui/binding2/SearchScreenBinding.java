@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.BindingComponent;
 import binding.BindingRef;
 import search.SearchState;
 
@@ -33,7 +34,7 @@ public abstract class SearchScreenBinding extends BindingRef {
    public String hint;
    public SearchState viewModel;
 
-   public SearchScreenBinding(BindingComponent bindingComponent, View root, ImageView backButton, ConstraintLayout rootLayout, ImageView clearButton, TextView title, EditText searchInput, ImageView searchIcon, EpoxyRecyclerView resultList, EpoxyRecyclerView recentList, LottieAnimationView loadingAnimation) {
+   public SearchScreenBinding(DataBindingComponent bindingComponent, View root, ImageView backButton, ConstraintLayout rootLayout, ImageView clearButton, TextView title, EditText searchInput, ImageView searchIcon, EpoxyRecyclerView resultList, EpoxyRecyclerView recentList, LottieAnimationView loadingAnimation) {
       super(0, root, bindingComponent);
       this.backButton = backButton;
       this.root = rootLayout;

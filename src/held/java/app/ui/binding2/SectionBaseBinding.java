@@ -1,9 +1,10 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.BindingComponent;
 import binding.BindingRef;
 
 /**
@@ -18,7 +19,7 @@ public abstract class SectionBaseBinding extends BindingRef {
     public final VerseBinding rowThree;
     public final VerseBinding rowTwo;
     public final ImageView icon;
-    public SectionBaseBinding(final BindingComponent component, final View view, final ImageView icon, final VerseBinding rowOne, final VerseBinding rowTwo, final VerseBinding rowThree, final VerseBinding rowFour, final VerseBinding rowFive, final VerseBinding rowSix) {
+    public SectionBaseBinding(final DataBindingComponent component, final View view, final ImageView icon, final VerseBinding rowOne, final VerseBinding rowTwo, final VerseBinding rowThree, final VerseBinding rowFour, final VerseBinding rowFive, final VerseBinding rowSix) {
         // The value 6 is the field count passed to BindingRef.
         super(6, view, component);
         this.icon = icon;

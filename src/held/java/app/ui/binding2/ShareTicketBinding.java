@@ -1,11 +1,12 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import binding.BindingRef;
 
 import android.view.View;
 import android.widget.ImageView;
 
-import bindingcore.BindingComponent;
 
 /**
  * Base for the share ticket layout with an icon and two included action bindings.
@@ -16,7 +17,7 @@ public abstract class ShareTicketBinding extends BindingRef {
     public final SearchBarBinding leftAction;
     public final AbstractToggleBinding rightAction;
 
-    public ShareTicketBinding(BindingComponent component, View root, ImageView iconView, SearchBarBinding leftAction, AbstractToggleBinding rightAction) {
+    public ShareTicketBinding(DataBindingComponent component, View root, ImageView iconView, SearchBarBinding leftAction, AbstractToggleBinding rightAction) {
         // The 2 matches the two included action bindings.
         super(2, root, component);
         this.iconView = iconView;

@@ -1,9 +1,10 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingComponent;
 import binding.BindingRef;
 import text.TextBinder;
 
@@ -22,7 +23,7 @@ public final class StyledTextBinding extends BindingRef {
     * Unlike the other bindings, this constructor neither maps views nor calls requestRebind.
     * dirtyFlags starts at 0.
     */
-   public StyledTextBinding(BindingComponent bindingComponent, View root, TextView labelView) {
+   public StyledTextBinding(DataBindingComponent bindingComponent, View root, TextView labelView) {
       super(0, root, bindingComponent);
       this.labelView = labelView;
    }

@@ -1,14 +1,15 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.view.View;
 
-import databinding.BaseBinding;
 
 /**
  * Binding with no variables; every setVariable id is accepted and nothing is ever written to the
  * views.
  */
-public final class StatusBinding extends BaseBinding {
+public final class StatusBinding extends BindingRef {
     public long mDirtyFlags;
 
     public StatusBinding(int localFieldCount, View view, Object bindingComponent) {

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -12,13 +14,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindingcore.BaseBinding;
 
 /**
  * Holds the views of the main content layout; subclasses decide how the text variable is pushed
  * into them.
  */
-public abstract class MainContentBinding extends BaseBinding {
+public abstract class MainContentBinding extends BindingRef {
     public final FloatingActionButton addButton;
     public final ConstraintLayout contentLayout;
     public final LinearLayoutCompat container;

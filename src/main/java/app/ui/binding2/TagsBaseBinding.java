@@ -1,10 +1,11 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import binding.BindingComponent;
 import binding.BindingRef;
 
 /**
@@ -16,7 +17,7 @@ public abstract class TagsBaseBinding extends BindingRef {
     public String hint;
     public String label;
     public int[] tagIds;
-    public TagsBaseBinding(final BindingComponent component, final View view, final FlexboxLayout tagLayout) {
+    public TagsBaseBinding(final DataBindingComponent component, final View view, final FlexboxLayout tagLayout) {
         super(0, view, component);
         this.tagLayout = tagLayout;
     }

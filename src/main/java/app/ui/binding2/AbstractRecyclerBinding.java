@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import binding.BindingRef;
 
 import android.view.View;
@@ -7,7 +9,6 @@ import android.widget.ImageView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import bindingcore.BindingComponent;
 
 /**
  * Base for a binding with a decorative icon and an Epoxy list.
@@ -18,7 +19,7 @@ public abstract class AbstractRecyclerBinding extends BindingRef {
 
 	public final EpoxyRecyclerView recyclerView;
 
-	public AbstractRecyclerBinding(BindingComponent component, View root, ImageView icon, EpoxyRecyclerView list) {
+	public AbstractRecyclerBinding(DataBindingComponent component, View root, ImageView icon, EpoxyRecyclerView list) {
 		super(0, root, component);
 		this.iconView = icon;
 		this.recyclerView = list;

@@ -1,16 +1,17 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.ImageView;
 
-import bindingcore.BaseBinding;
 
 /**
  * Base for the notification settings screen, which holds two included switch-row bindings.
  */
-public abstract class NotificationSettingsBaseBinding extends BaseBinding {
+public abstract class NotificationSettingsBaseBinding extends BindingRef {
     public final ImageView icon;
     public final SwitchRowBinding2 firstItem;
     public final SwitchRowBinding2 secondItem;

@@ -1,11 +1,12 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import binding.BindingComponent;
 import binding.BindingRef;
 
 /**
@@ -38,7 +39,7 @@ public abstract class FlexTextBinding extends BindingRef {
      * @param flexLayout The FlexboxLayout instance.
      * @param textView The TextView instance.
      */
-    public FlexTextBinding(BindingComponent _bindingComponent, View _root,
+    public FlexTextBinding(DataBindingComponent _bindingComponent, View _root,
                            FlexboxLayout flexLayout,
                            TextView textView) {
         // The first argument is passed as 0 here and in the other bindings without observable

@@ -1,18 +1,19 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindingcore.BaseBinding;
 
 /**
  * The single flag defaults to 0, so nothing is applied until invalidateAll is called; unlike the
  * other bindings, the constructor does not call it.
  */
-public final class PagerBinding extends BaseBinding {
+public final class PagerBinding extends BindingRef {
     public final ViewPager2 pager;
     public long dirtyFlags;
 

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import binding.BindingRef;
 
 import android.view.View;
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import databinding.BindingComponent;
 
 /**
  * Holds the views and bound values of a settings row with an icon, title, summary and switch.
@@ -33,7 +34,7 @@ public abstract class SwitchRowBinding2 extends BindingRef {
     public android.view.View.OnClickListener mSwitchClickListener;
     public int mTitleRes;
 
-    public SwitchRowBinding2(BindingComponent d, View root,
+    public SwitchRowBinding2(DataBindingComponent d, View root,
                              ConstraintLayout container, View divider,
                              ImageView icon, TextView title,
                              TextView summary, SwitchMaterial toggle) {

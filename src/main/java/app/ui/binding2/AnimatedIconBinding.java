@@ -1,10 +1,10 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import binding.BindingRef;
 
 import android.view.View;
-
-import bindingcore.BindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -15,7 +15,7 @@ public abstract class AnimatedIconBinding extends BindingRef {
 
   public final LottieAnimationView animationView;
 
-  public AnimatedIconBinding(BindingComponent component,
+  public AnimatedIconBinding(DataBindingComponent component,
       View root, LottieAnimationView animationView) {
     super(0, root, component);
     this.animationView = animationView;

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
 import binding.BindingRef;
 
 /**
@@ -25,7 +26,7 @@ public abstract class AdWrapperBaseBinding extends BindingRef {
     public String subtitle;
     public int count;
     public String description;
-    public AdWrapperBaseBinding(final BindingComponent component, final View view, final FrameLayout frame, final ImageView image, final TextView caption, final ConstraintLayout layout) {
+    public AdWrapperBaseBinding(final DataBindingComponent component, final View view, final FrameLayout frame, final ImageView image, final TextView caption, final ConstraintLayout layout) {
         super(0, view, component);
         this.frame = frame;
         this.caption = caption;
