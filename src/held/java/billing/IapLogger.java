@@ -1,10 +1,10 @@
 package billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 import callbacks.BillingTaskRunnable;
-
-import checks.EnumChecks;
 
 import features.SubscriptionLogging;
 
@@ -30,7 +30,7 @@ public final class IapLogger {
    public static final synchronized void initialize(int billingClientVersion, Context context) {
       if (!CrashShield.isDisabled(IapLogger.class)) {
          try {
-            EnumChecks.checkNotNull(billingClientVersion, "billingClientVersion");
+            Intrinsics.checkNotNullParameter(billingClientVersion, "billingClientVersion");
             AtomicBoolean started = initialized;
             if (started.get()) {
                return;

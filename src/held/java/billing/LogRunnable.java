@@ -2,8 +2,6 @@ package billing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import checks.EnumChecks;
-
 import shield.CrashShield;
 
 import android.content.Context;
@@ -32,7 +30,7 @@ public final class LogRunnable implements Runnable {
             // CrashShield instead of escaping run.
             if (!CrashShield.isDisabled(IapLogger.class)) {
                try {
-                  EnumChecks.checkNotNull(version, "$billingClientVersion");
+                  Intrinsics.checkNotNullParameter(version, "$billingClientVersion");
                   IapLogger logger = IapLogger.INSTANCE;
                   String packageName = appContext.getPackageName();
                   Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
@@ -50,7 +48,7 @@ public final class LogRunnable implements Runnable {
             Context appContext = this.context;
             if (!CrashShield.isDisabled(IapLogger.class)) {
                try {
-                  EnumChecks.checkNotNull(version, "$billingClientVersion");
+                  Intrinsics.checkNotNullParameter(version, "$billingClientVersion");
                   IapLogger logger = IapLogger.INSTANCE;
                   String packageName = appContext.getPackageName();
                   Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");

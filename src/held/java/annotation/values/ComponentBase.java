@@ -1,5 +1,7 @@
 package annotation.values;
 
+import androidx.work.impl.Scheduler;
+
 import java.util.Collections;
 
 import kotlin.coroutines.Continuation;
@@ -44,7 +46,6 @@ import views.ViewTags;
 import app.analytics.AppComponents;
 import app.analytics.AppRuntime;
 import app.analytics.Logger;
-import analytics.Scheduler;
 
 import app.config.FlagProvider;
 

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import androidx.work.impl.Scheduler;
+
 import java.util.Objects;
 
 import android.app.Service;
@@ -38,7 +40,6 @@ import app.jobs.HeaderBuilder;
 import app.notifications.NotificationTask;
 import app.results.ResultParcel;
 import app.runner.WorkerRunner;
-import app.scheduler.Scheduler;
 import app.scheduling.Task;
 import app.sessions.SessionRegistry;
 import app.taskexecutor.BackgroundExecutor;

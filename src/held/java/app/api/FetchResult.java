@@ -1,5 +1,7 @@
 package app.api;
 
+import io.ktor.http.HttpStatusCode;
+
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 
@@ -7,8 +9,6 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import Q8.b_2;
-
-import T8.HttpStatusCode;
 
 import X2.Lazies;
 

@@ -1,5 +1,8 @@
 package app.api;
 
+import io.ktor.http.HttpStatusCode;
+import kotlin.reflect.KClass;
+
 import kotlin.coroutines.CoroutineContext.Element;
 
 import kotlin.coroutines.ContinuationInterceptor;
@@ -11,8 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import O0.StringBuilderUtil;
 
 import P9.CombinedContext;
-
-import T8.HttpStatusCode;
 
 import app.bible.models.ConfigKey;
 
@@ -43,7 +44,7 @@ public final class ParamFunction implements Function2 {
                 // Always answers false, whatever the status.
                 return Boolean.FALSE;
             case 1:
-                fa.c_2 clazz = (fa.c_2) p02;
+                KClass clazz = (KClass) p02;
                 List types = (List) p1;
                 Intrinsics.checkNotNullParameter(clazz, "clazz");
                 Intrinsics.checkNotNullParameter(types, "types");
@@ -53,7 +54,7 @@ public final class ParamFunction implements Function2 {
                 // the result may be null.
                 return g1.r_2.r(clazz, typePairs, new Eb.f_2(0, types));
             case 2:
-                fa.c_2 clazz2 = (fa.c_2) p02;
+                KClass clazz2 = (KClass) p02;
                 List types2 = (List) p1;
                 Intrinsics.checkNotNullParameter(clazz2, "clazz");
                 Intrinsics.checkNotNullParameter(types2, "types");

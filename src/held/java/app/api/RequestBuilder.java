@@ -1,5 +1,7 @@
 package app.api;
 
+import io.ktor.http.HttpMethod;
+
 import io.ktor.client.HttpClient;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +16,6 @@ import M9.EmptyMap;
 import P8.HttpRequestBuilder;
 
 import T8.A_2;
-import T8.HttpMethod;
 
 import app.dradatia.tasks.Provider;
 

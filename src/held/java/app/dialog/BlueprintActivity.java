@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.time.Duration;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
 
@@ -235,7 +237,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
     @Override
     public final void onUserInteraction() {
         long now = ChannelRegistrar.nowMillis();
-        rb.a_2 clickTag = new rb.a_2(now);
+        Duration clickTag = new Duration(now);
         // Every interaction posts its timestamp, so collectors see each one.
         FlowUtilsKt.postValue(this.userInteractionFlow, clickTag);
     }
@@ -243,7 +245,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
     @Override
     public final void onUserLeaveHint() {
         long now = ChannelRegistrar.nowMillis();
-        rb.a_2 clickTag = new rb.a_2(now);
+        Duration clickTag = new Duration(now);
         FlowUtilsKt.postValue(this.userLeaveFlow, clickTag);
     }
 

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.time.Duration;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -55,8 +57,8 @@ public final class DeferredPreDraw implements ViewTreeObserver.OnPreDrawListener
                 long threshold = Intervals.PRE_DRAW_THROTTLE;
                 long now = ChannelRegistrar.nowMillis();
                 // time elapsed since the last recorded draw
-                long diff = rb.a_2.i(now, (-(last >> 1) << 1) + ((int) last & 1));
-                if (rb.a_2.c(diff, threshold) > 0) {
+                long diff = Duration.i(now, (-(last >> 1) << 1) + ((int) last & 1));
+                if (Duration.c(diff, threshold) > 0) {
                     // The timestamp advances only when a signal is posted, so draws within the
                     // threshold are dropped.
                     lastTag.a = ChannelRegistrar.nowMillis();

@@ -1,8 +1,9 @@
 package app.events2;
 
+import androidx.work.impl.Scheduler;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import scheduling.Scheduler;
 
 /**
  * Saved state for resuming EventRepository.execute: label marks where to continue and result holds

@@ -1,5 +1,7 @@
 package app.imageloader;
 
+import kotlin.time.Duration;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -15,7 +17,6 @@ import blueprint.extension.ChannelRegistrar;
 
 import defaults.PickerDefaults;
 
-import duration.Duration;
 import duration.DurationUnits;
 
 /**

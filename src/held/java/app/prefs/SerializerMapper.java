@@ -1,5 +1,7 @@
 package app.prefs;
 
+import kotlin.reflect.KClass;
+
 import kotlinx.serialization.json.JsonElement;
 
 import java.time.OffsetDateTime;
@@ -47,8 +49,6 @@ import options.OptionClickListener;
 import binding.BindingRef;
 
 import lookup.MappingUtilsKt;
-
-import reflect.KClass;
 
 import iv.dradatia.helper.BibleType;
 import iv.dradatia.model.ReminderAlarm;

@@ -1,5 +1,7 @@
 package app.receiver;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Lazy;
 
 import app.bible.UiAction;
@@ -7,8 +9,6 @@ import app.bible.UiAction;
 import app.facebook.util.AdUnitUtils;
 
 import common.Lazies;
-
-import checks.NullChecks;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -24,11 +24,11 @@ public abstract class FilteredReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         Context _context = context;
-        NullChecks.checkParameter(_context, "context");
-        NullChecks.checkParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(_context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         // A null action fails here and never reaches handleAction.
-        NullChecks.checkNotNull(action);
+        Intrinsics.checkNotNull(action);
         // Only actions listed by the subclass are handled.
         if (AdUnitUtils.contains(action, getActions())) {
             handleAction(_context, intent, action);

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import viewstate.ViewCompatState;
@@ -68,7 +70,6 @@ import billing.tasks.EventFactory;
 import billing.tasks.SimpleQuery;
 import billing.tasks.UploadRunner;
 import callbacks.PaidEventListener;
-import checks.NullChecks;
 import clients.ApiClient;
 import clocks.SystemClock2;
 import closing.Closeables;
@@ -533,7 +534,7 @@ public final class DispatchTask implements Runnable {
 
     private final void runInvalidation() {
         Lock lock = ((TableTracker) target).database.closeLock.readLock();
-        NullChecks.checkNotNullExpression(lock, "readWriteLock.readLock()");
+        Intrinsics.checkNotNullExpressionValue(lock, "readWriteLock.readLock()");
         lock.lock();
         Set set;
         try {
@@ -632,7 +633,7 @@ public final class DispatchTask implements Runnable {
             }
 
             TaskQueue queue = task.queue;
-            NullChecks.checkNotNull(queue);
+            Intrinsics.checkNotNull(queue);
             TaskQueueRunner owner = (TaskQueueRunner) this.target;
             boolean loggable = TaskQueueRunner.LOGGER.isLoggable(Level.FINE);
             long startNanos;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.time.Duration;
+
 import binding.BindingRef;
 
 import java.time.OffsetDateTime;
@@ -241,7 +243,7 @@ public final class CheckInTask implements Function0 {
                 // The deadline is the start time plus delayMillis. until(now, SECONDS) is positive
                 // only after at least one whole second has passed beyond it. With delay 3000 the
                 // ad shows from about 4 s onward, not at 3 s.
-                OffsetDateTime timePlus = offsetDateTime.c(rb.a_2.e(delay), ChronoUnit.MILLIS);
+                OffsetDateTime timePlus = offsetDateTime.c(Duration.e(delay), ChronoUnit.MILLIS);
                 Intrinsics.checkNotNullExpressionValue(timePlus, "plus(...)");
                 if (timePlus.until(blueprint.extension.TimeUtils.now(), ChronoUnit.SECONDS) > 0L) {
                     splashFragment.showAdIfReady();

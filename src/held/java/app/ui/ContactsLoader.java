@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.room.util.StringUtil;
+
 import kotlin.ResultKt;
 
 import coroutines.impl.SuspendLambda;
@@ -24,7 +26,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import music.SearchState;
-import text.StringUtil;
 import app.util.AndroidUtils;
 
 /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.IntIterator;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -11,7 +13,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import blueprint.extension.BindingRecord;
 import blueprint.extension.ChannelRegistrar;
-import app.facebook.util.IntIterator;
 import app.ui.binding2.SearchScreenBinding;
 import matrix.MatrixFactory;
 import ranges.IteratorCompat;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.room.util.StringUtil;
+
 import kotlin.jvm.functions.Function2;
 
 import coroutines.impl.SuspendLambda;
@@ -16,7 +18,6 @@ import app.ui.binding2.TitledFlexBinding;
 import databinding.BindingInflater;
 import iv.dradatia.R;
 import iv.dradatia.model.NightPrayer;
-import strings.StringUtil;
 
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.IntIterator;
+
 import java.time.OffsetDateTime;
 
 import kotlin.jvm.functions.Function1;
@@ -27,8 +29,6 @@ import blueprint.extension.Clock;
 import coroutines.core.Builders;
 
 import coroutines.scopes.ContextScope;
-
-import collections.IntIterator;
 
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.ktor.http.HttpMethod;
+
 import android.content.ComponentName;
 import android.content.Intent;
 
@@ -8,7 +10,6 @@ import app.api.RequestBuilder;
 import app.bible.ReminderAlarmType;
 import app.blueprint.fetch.ApiKeyConfig;
 import app.blueprint.fetch.FetchBlueprintCoroutine;
-import app.bridge.HttpMethod;
 import app.dradatia.tasks.JournalDialogHelper;
 
 import app.util.AndroidUtils;

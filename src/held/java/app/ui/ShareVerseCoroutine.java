@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.room.util.StringUtil;
+import io.ktor.http.HttpMethod;
+
 import kotlin.ResultKt;
 
 import coroutines.impl.SuspendLambda;
@@ -36,11 +39,9 @@ import app.dispatch.LambdaDispatcher;
 import divider.DividerModel;
 import app.blueprint.fetch.ApiKeyConfig;
 import app.blueprint.fetch.BlueprintFetchContinuation;
-import http.HttpMethod;
 import items.VerseItem;
 import lang.ApiKeyInfo;
 import states.SearchState;
-import text.StringUtil;
 
 /**
  * Coroutine body that rebuilds the verse list in an Epoxy controller, filtered by the search bar

@@ -1,9 +1,10 @@
 package app.ui
 
+import kotlin.time.DurationUnit
+
 import app.anim.Transition
 import app.coroutine.IndexedBlock
 import app.flow.state.ResumableBlock
-import app.duration.DurationUnit
 import app.lazies.Lazies
 import app.lifecycle.RequestContext
 import app.navigation.OwnerProducer

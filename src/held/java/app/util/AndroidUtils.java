@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.text.Charsets;
+
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -69,7 +71,6 @@ import shapes.AnimationBinder;
 
 import bundles.BundleUtils;
 
-import text.Charsets;
 
 public final class AndroidUtils {
 

@@ -1,12 +1,13 @@
 package app.uuid;
 
+import kotlin.text.Charsets;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import hex.Lazies;
 
 import java.io.Serializable;
 
-import charsets.Charsets;
 
 /**
  * Ordered as an unsigned 128-bit value: mostSigBits first, then leastSigBits.

@@ -1,5 +1,7 @@
 package blueprint.core;
 
+import androidx.databinding.DataBinderMapper;
+
 import binding.BindingRef;
 
 import android.util.SparseIntArray;
@@ -21,8 +23,6 @@ import app.ui.bindings.TextItemBinding;
 import blueprint.widget.BlueprintPicker;
 import blueprint.widget.GoneView;
 
-import g0.b_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * Generated-style mapper from layout ids to binding objects; layouts it does not know are left to
  * the mappers returned by a().
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to the internal binding indices used in b().
   public static final SparseIntArray layoutIdMap = new SparseIntArray(9);
 
@@ -49,9 +49,9 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final List<b_2> a() {
+  public final List<DataBinderMapper> a() {
     // The capacity of 2 matches the two dependency mappers added below.
-    ArrayList<b_2> result = new ArrayList<b_2>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     return result;

@@ -1,5 +1,7 @@
 package iv.dradatia;
 
+import androidx.databinding.DataBinderMapper;
+
 import binding.BindingRef;
 
 import util.StringBuilderUtil;
@@ -19,8 +21,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.rd.PageIndicatorView;
-
-import g0.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,7 +151,7 @@ import app.ui.binding2.ItemInfoBinding;
  * Maps layout resource ids to bindings for this module. Each layout has a private code, a
  * layoutIdCodes entry and a case in the dispatch below, and all three must agree.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYDAILYBIBLE = 1;
 
@@ -916,10 +916,10 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final List<b_2> a() {
+    public final List<DataBinderMapper> a() {
         // Mappers of the modules this one depends on. The capacity of 5 matches the five entries
         // added.
-        final ArrayList<b_2> list = new ArrayList<b_2>(5);
+        final ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(5);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new blueprint.core.DataBinderMapperImpl());
         list.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());

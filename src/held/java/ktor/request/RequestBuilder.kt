@@ -1,13 +1,14 @@
 package ktor.request
 
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.HttpMethod
+
 import com.facebook.appevents.j_2
 import com.google.android.gms.internal.measurement.y1_2
-import content.EmptyContent
 import coroutines.ListenerHolder
 import coroutines.SupervisorListenerImpl
 import data.StreamChunkData
 import http.HeadersBuilder
-import http.HttpMethod
 import http.RawEvent
 import app.bible.UrlBuilder
 import util.AttributeKey

@@ -1,5 +1,7 @@
 package app.bible.ui;
 
+import androidx.room.util.StringUtil;
+
 import app.dialog.BaseViewModel;
 
 import android.media.MediaPlayer;
@@ -18,7 +20,6 @@ import scheduler.ConfigConstants;
 
 import blueprint.extension.LocaleHolder;
 
-import StringUtil.StringUtil;
 
 public final class DevotionViewModel extends BaseViewModel {
     public DailyDevotionAmen dailyDevotionAmen;

@@ -1,5 +1,7 @@
 package app.bible.ui;
 
+import androidx.room.util.StringUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.bible.Emotion;
@@ -27,7 +29,6 @@ import scheduler.ConfigConstants;
 
 import blueprint.extension.LocaleHolder;
 
-import StringUtil.StringUtil;
 
 
 public final class NightPrayerViewModel extends BaseViewModel {

@@ -1,5 +1,7 @@
 package app.client.call;
 
+import androidx.work.BackoffPolicy;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +11,6 @@ import coroutines.context.CoroutineContextKey;
 
 import com.facebook.appevents.ElementDefaults;
 
-import BackoffPolicy.BackoffPolicy;
 
 
 

@@ -1,5 +1,8 @@
 package app.dradatia.tasks;
 
+import kotlin.reflect.KClass;
+import kotlin.time.Duration;
+
 import io.ktor.client.HttpClient;
 
 import kotlin.coroutines.CoroutineContext.Element;
@@ -288,25 +291,25 @@ public final class ComponentFactory implements Function0 {
          ReminderAlarm.Companion companion = ReminderAlarm.Companion;
          // Kept times are serialized through a contextual serializer looked up by class, with no
          // type arguments.
-         fa.c_2 timeClass = w_2.a.b(LocalTime.class);
+         KClass timeClass = w_2.a.b(LocalTime.class);
          KSerializer[] serializers = new KSerializer[0];
          return new Eb.a_2(timeClass, serializers);
       }
       case 11: {
          ReminderNotification.Companion companion = ReminderNotification.Companion;
-         fa.c_2 timeClass = w_2.a.b(LocalTime.class);
+         KClass timeClass = w_2.a.b(LocalTime.class);
          KSerializer[] serializers = new KSerializer[0];
          return new Eb.a_2(timeClass, serializers);
       }
       case 12: {
          UsedNightPrayerInfo.Companion companion = UsedNightPrayerInfo.Companion;
-         fa.c_2 dateClass = w_2.a.b(LocalDate.class);
+         KClass dateClass = w_2.a.b(LocalDate.class);
          KSerializer[] serializers = new KSerializer[0];
          return new Eb.a_2(dateClass, serializers);
       }
       case 13: {
          AlarmParticipants.Companion companion = AlarmParticipants.Companion;
-         fa.c_2 dateClass = w_2.a.b(LocalDate.class);
+         KClass dateClass = w_2.a.b(LocalDate.class);
          KSerializer[] serializers = new KSerializer[0];
          return new Eb.a_2(dateClass, serializers);
       }
@@ -317,7 +320,7 @@ public final class ComponentFactory implements Function0 {
          Intrinsics.checkNotNullParameter(host, "host");
          T8.C_2 defaultProtocol = T8.C_2.d;
          String agent = UserAgent.userAgent;
-         int durationZero = rb.a_2.d;
+         int durationZero = Duration.d;
          rb.c_2 seconds = rb.c_2.SECONDS;
          // Timeouts are 5 s connect, 10 s request and 30 s socket.
          long connectTimeout = S4.k_2.o(5, seconds);

@@ -1,12 +1,14 @@
 package app.http.response;
 
+import io.ktor.client.utils.EmptyContent;
+import io.ktor.http.ContentType;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
-import http.ContentType;
 import http.Headers;
 
 import http.content.ByteArrayContent;
@@ -14,7 +16,6 @@ import http.content.OutgoingContent;
 import http.content.ReadChannelContent;
 import http.content.WriteChannelContent;
 
-import app.channel.EmptyContent;
 import app.channel.ObservableChannels;
 
 import channels.ChannelWriters;

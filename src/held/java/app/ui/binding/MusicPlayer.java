@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import kotlin.time.DurationUnit;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +59,6 @@ import source.SourceTimeline;
 
 import playback.PlaybackState;
 
-import time.DurationUnit;
 import time.Durations;
 
 import ui.toast.SnackbarBuilder;

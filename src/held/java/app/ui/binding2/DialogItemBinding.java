@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.room.util.StringUtil;
+
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
@@ -20,7 +22,6 @@ import handlers.SeekHandler;
 import imagebinding.ImageBindingAdapter;
 import layoutbinding.ViewPropertyBinder;
 import shapebinding.AnimationBinder;
-import strings.StringUtil;
 import textcontent.TextContentAdapter;
 import textstyle.NavigationUi;
 

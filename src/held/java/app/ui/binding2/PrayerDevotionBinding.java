@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.room.util.StringUtil;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
@@ -22,7 +23,6 @@ import bundle.BundleUtils;
 import collections.ListUtils;
 import format.TextJoiner;
 import preferences.DispatchFunction;
-import strings.StringUtil;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
 

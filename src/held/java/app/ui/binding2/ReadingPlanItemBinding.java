@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.room.util.StringUtil;
+
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
@@ -17,7 +19,6 @@ import bundle.BundleUtils;
 import textstyle.NavigationUi;
 import util.ListUtils2;
 import app.facebook.util.ViewVisibilityAdapter;
-import strings.StringUtil;
 import viewstyle.AnimationBinder;
 
 import iv.dradatia.db.ReadingPlan;

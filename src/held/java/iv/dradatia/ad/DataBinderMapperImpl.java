@@ -1,5 +1,7 @@
 package iv.dradatia.ad;
 
+import androidx.databinding.DataBinderMapper;
+
 import binding.BindingRef;
 
 import stringutil.StringBuilderUtil;
@@ -7,8 +9,6 @@ import stringutil.StringBuilderUtil;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-
-import binder.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;

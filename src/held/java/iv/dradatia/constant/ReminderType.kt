@@ -1,10 +1,11 @@
 package iv.dradatia.constant
 
+import io.ktor.http.ContentType
+
 import alarm.AlarmType
 
 import android.os.Parcelable
 
-import common.ContentType
 import common.RequestCode
 
 import core.AppEnv

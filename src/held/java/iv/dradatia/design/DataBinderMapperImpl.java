@@ -1,13 +1,13 @@
 package iv.dradatia.design;
 
+import androidx.databinding.DataBinderMapper;
+
 import binding.BindingRef;
 
 import stringutil.StringBuilderUtil;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
-import binder.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,7 @@
 package iv.dradatia.ui.dest;
 
+import androidx.room.util.StringUtil;
+
 import lang.ApiKeyInfo;
 import lang.OnboardingPage;
 
@@ -10,8 +12,6 @@ import pager.FragmentPageAdapter;
 import bundles.BundleUtils;
 
 import java.util.List;
-
-import text.StringUtil;
 
 import fragments.BaseFragment;
 

@@ -1,8 +1,8 @@
 package app.view;
 
-import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.NullChecks;
+import android.view.View;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -15,8 +15,8 @@ public final class ViewKey {
     public final WeakReference viewRef;
 
     public ViewKey(View view, String viewMapKey) {
-        NullChecks.checkParameter(view, "view");
-        NullChecks.checkParameter(viewMapKey, "viewMapKey");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(viewMapKey, "viewMapKey");
         this.viewRef = new WeakReference(view);
         this.viewMapKey = viewMapKey;
     }
