@@ -23,16 +23,16 @@ public final class ConditionalAction implements Function0 {
     public final Object invoke() {
         switch (this.$kind) {
             case 0:
-                Boolean result = (Boolean) this.delegate.d();
+                Boolean result = (Boolean) this.delegate.invoke();
                 // Unboxing throws if the delegate returns null.
                 result.booleanValue();
                 return result;
             case 1:
-                this.delegate.d();
+                this.delegate.invoke();
                 return Boolean.TRUE;
             default:
                 ReminderScheduler.rescheduleAll();
-                this.delegate.d();
+                this.delegate.invoke();
                 return Unit.INSTANCE;
         }
     }

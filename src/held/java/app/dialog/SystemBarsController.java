@@ -164,7 +164,7 @@ public final class SystemBarsController {
         int idx = states.size();
         WindowStateHistory interceptor = new WindowStateHistory(consumer, idx, idx);
         this.interceptors.add(interceptor);
-        states.add(consumer.a(currentState()));
+        states.add(consumer.invoke(currentState()));
         applySystemBars();
         return interceptor;
     }

@@ -30,15 +30,15 @@ public final class ActionInvoker implements Function1 {
                 // The cast makes an argument of the wrong type fail; the argument itself is not
                 // used beyond the check.
                 Intrinsics.checkNotNullParameter((androidx.lifecycle.m_2) value, "it");
-                action.d();
+                action.invoke();
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter((androidx.lifecycle.m_2) value, "it");
-                action.d();
+                action.invoke();
                 break;
             default:
                 Intrinsics.checkNotNullParameter((r9.v_2) value, "it");
-                action.d();
+                action.invoke();
                 break;
         }
         return unit;

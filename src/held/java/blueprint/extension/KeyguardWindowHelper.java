@@ -66,7 +66,7 @@ public abstract class KeyguardWindowHelper {
             // If the device is already unlocked, success is reported at once without asking the
             // system.
             if (!keyguardManager.isDeviceLocked() && !keyguardManager.isKeyguardLocked()) {
-                onSucceededAction.d();
+                onSucceededAction.invoke();
                 return;
             }
             keyguardManager.requestDismissKeyguard(activity, new KeyguardDismissListener(onSucceededAction, onCancelledAction, onErrorAction));
@@ -78,7 +78,7 @@ public abstract class KeyguardWindowHelper {
         // This flag asks the window to dismiss a non-secure keyguard; success is reported right
         // away because no callback exists.
         window.addFlags(4194304);
-        onSucceededAction.d();
+        onSucceededAction.invoke();
     }
 
     public static final void setTurnScreenOn(boolean z, Activity activity) {

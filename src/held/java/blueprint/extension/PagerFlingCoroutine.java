@@ -83,7 +83,7 @@ public final class PagerFlingCoroutine extends SuspendLambda implements Function
                     fakeDrag.d.addMovement(obtain);
                     obtain.recycle();
                 }
-                this.endAction.d();
+                this.endAction.invoke();
                 break;
             default:
                 // Ends the fake drag, then flings or snaps to the nearest page.
@@ -132,7 +132,7 @@ public final class PagerFlingCoroutine extends SuspendLambda implements Function
                         }
                     }
                 }
-                this.endAction.d();
+                this.endAction.invoke();
                 break;
         }
         return Unit.INSTANCE;

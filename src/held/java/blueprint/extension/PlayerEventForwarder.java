@@ -31,7 +31,7 @@ public final class PlayerEventForwarder implements M4.N_2 {
 
     @Override
     public final void B(boolean flag) {
-        this.secondaryFlagListener.a(Boolean.valueOf(flag));
+        this.secondaryFlagListener.invoke(Boolean.valueOf(flag));
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class PlayerEventForwarder implements M4.N_2 {
 
     @Override
     public final void c(boolean flag) {
-        this.primaryFlagListener.a(Boolean.valueOf(flag));
+        this.primaryFlagListener.invoke(Boolean.valueOf(flag));
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class PlayerEventForwarder implements M4.N_2 {
      */
     @Override
     public final void u(int value, boolean flag) {
-        this.flagAndIntListener.j(Boolean.valueOf(flag), Integer.valueOf(value));
+        this.flagAndIntListener.invoke(Boolean.valueOf(flag), Integer.valueOf(value));
     }
 
     @Override

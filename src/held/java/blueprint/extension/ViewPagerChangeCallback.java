@@ -23,17 +23,17 @@ public final class ViewPagerChangeCallback extends d1.i_2 {
 
     @Override
     public final void a(int state) {
-        this.scrollStateChanged.a(Integer.valueOf(state));
+        this.scrollStateChanged.invoke(Integer.valueOf(state));
     }
 
     @Override
     public final void b(int position, float offset, int offsetPixels) {
-        this.scrolled.g(Integer.valueOf(position), Float.valueOf(offset), Integer.valueOf(offsetPixels));
+        this.scrolled.invoke(Integer.valueOf(position), Float.valueOf(offset), Integer.valueOf(offsetPixels));
     }
 
     @Override
     public final void c(int position) {
-        this.selected.a(Integer.valueOf(position));
+        this.selected.invoke(Integer.valueOf(position));
     }
 
     /**

@@ -48,7 +48,7 @@ public final class ViewStateSyncListener implements ViewTreeObserver.OnPreDrawLi
         if (!Intrinsics.areEqual(enabledRef.a, Boolean.valueOf(isEnabled))) {
             Object previous = enabledRef.a;
             Boolean valueOf = Boolean.valueOf(isEnabled);
-            this.onEnabledChanged.j(previous, valueOf);
+            this.onEnabledChanged.invoke(previous, valueOf);
             // The stored value is updated after the callback, so the callback still sees the old
             // value in the reference.
             enabledRef.a = valueOf;
@@ -58,7 +58,7 @@ public final class ViewStateSyncListener implements ViewTreeObserver.OnPreDrawLi
         if (!Intrinsics.areEqual(selectedRef.a, Boolean.valueOf(isSelected))) {
             Object previous2 = selectedRef.a;
             Boolean valueOf2 = Boolean.valueOf(isSelected);
-            this.onSelectedChanged.j(previous2, valueOf2);
+            this.onSelectedChanged.invoke(previous2, valueOf2);
             selectedRef.a = valueOf2;
         }
         boolean isActivated = view.isActivated();
@@ -66,7 +66,7 @@ public final class ViewStateSyncListener implements ViewTreeObserver.OnPreDrawLi
         if (!Intrinsics.areEqual(activatedRef.a, Boolean.valueOf(isActivated))) {
             Object previous3 = activatedRef.a;
             Boolean valueOf3 = Boolean.valueOf(isActivated);
-            this.onActivatedChanged.j(previous3, valueOf3);
+            this.onActivatedChanged.invoke(previous3, valueOf3);
             activatedRef.a = valueOf3;
         }
         // Returning true never cancels the draw.

@@ -17,7 +17,7 @@ public final class AdConfigPredicate implements Function1 {
                 Intrinsics.checkNotNullParameter(adUnit, "it");
                 // Index 0 allows a unit when it is premium-independent or the user is not premium.
                 return (Boolean) _config.independentPremium.a(adUnit) ||
-                        !(Boolean) _config.isPremium.d();
+                        !(Boolean) _config.isPremium.invoke();
             case 1:
                 Intrinsics.checkNotNullParameter(adUnit, "it");
                 // Indices 1 and 2 require index 0 as well as canPreload or canUse respectively.

@@ -277,12 +277,12 @@ public final class AdController {
         boolean canShow = (boolean) AdController.getAdConfiguration().canShowPredicate.a(adUnit) && adUnit.canUse();
 
         if (!canShow) {
-            completed.a(new AdCompletedEvent(adUnit, null, null, null, 1018));
+            completed.invoke(new AdCompletedEvent(adUnit, null, null, null, 1018));
         } else {
             // An uninitialized controller still launches the show after reporting mask 1020, so
             // completed may be called twice.
             if (!isInitialized) {
-                completed.a(new AdCompletedEvent(adUnit, null, null, null, 1020));
+                completed.invoke(new AdCompletedEvent(adUnit, null, null, null, 1020));
             }
             ShowAdLaunchCoroutine block = new ShowAdLaunchCoroutine(lifecycle,
                     adUnit,

@@ -133,8 +133,8 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
 
         // The skip callback sees the loaded state and can end the attempt early; it then gets a
         // completed event with mask 1006.
-        if ((Boolean) skip.a(isLoaded)) {
-            completed.a(new AdCompletedEvent(adUnit, null, null, null, 1006));
+        if ((Boolean) skip.invoke(isLoaded)) {
+            completed.invoke(new AdCompletedEvent(adUnit, null, null, null, 1006));
             return Unit.INSTANCE;
         }
         if (!isLoaded) {
@@ -150,7 +150,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
                         builder.setTextResource(R.string.loading_ads_error_retry);
                         builder.show();
                     } else {
-                        completed.a(new AdCompletedEvent(adUnit, null, null, null, 990));
+                        completed.invoke(new AdCompletedEvent(adUnit, null, null, null, 990));
                     }
                     return Unit.INSTANCE;
             }
@@ -173,7 +173,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
                 // is stored and fires when loading ends.
                 if (it.isWaitingLoad) {
                     boolean b = it.canShow();
-                    response.a(b);
+                    response.invoke(b);
                 } else {
                     it.readyCallback = response;
                 }
@@ -195,7 +195,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
                 // Same wiring as interstitial: answer immediately when the load has finished, else
                 // defer the response.
                 if (it.isWaitingLoad) {
-                    response.a(it.canShow());
+                    response.invoke(it.canShow());
                 } else {
                     it.readyCallback = response;
                 }

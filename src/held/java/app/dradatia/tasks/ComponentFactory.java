@@ -316,7 +316,7 @@ public final class ComponentFactory implements Function0 {
       case 14:
          return "";
       case 15: {
-         String host = (String) ClientFactory.factory.d();
+         String host = (String) ClientFactory.factory.invoke();
          Intrinsics.checkNotNullParameter(host, "host");
          T8.C_2 defaultProtocol = T8.C_2.d;
          String agent = UserAgent.userAgent;

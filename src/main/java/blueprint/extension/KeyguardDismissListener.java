@@ -21,16 +21,16 @@ public final class KeyguardDismissListener extends KeyguardManager.KeyguardDismi
 
     @Override // android.app.KeyguardManager.KeyguardDismissCallback
     public final void onDismissCancelled() {
-        this.onCancelled.d();
+        this.onCancelled.invoke();
     }
 
     @Override // android.app.KeyguardManager.KeyguardDismissCallback
     public final void onDismissError() {
-        this.onError.d();
+        this.onError.invoke();
     }
 
     @Override // android.app.KeyguardManager.KeyguardDismissCallback
     public final void onDismissSucceeded() {
-        this.onSucceeded.d();
+        this.onSucceeded.invoke();
     }
 }

@@ -25,9 +25,9 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
         // Any code other than 0 (success) delivers null, so the callback must handle a null
         // bitmap.
         if (copyResult == 0) {
-            callback.a(this.bitmap);
+            callback.invoke(this.bitmap);
         } else {
-            callback.a(null);
+            callback.invoke(null);
         }
     }
 }
