@@ -1,5 +1,7 @@
 package app.dialog;
 
+
+import kotlin.jvm.internal.Ref;
 import kotlin.time.Duration;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -180,8 +182,8 @@ public abstract class BlueprintActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Starts at 0, so the first pre-draw measures against 0.
-        Z9.u_2 lastTag = new Z9.u_2();
-        lastTag.a = 0L;
+        Ref.LongRef lastTag = new Ref.LongRef();
+        lastTag.element = 0L;
         CoroutineScope scope = FlowUtilsKt.createSupervisorScope();
         Ab.e_2 dispatcher = app.coroutine.G_2.a;
         LocaleHolder latch = new LocaleHolder(null, scope, dispatcher);

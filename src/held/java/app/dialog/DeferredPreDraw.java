@@ -1,5 +1,7 @@
 package app.dialog;
 
+
+import kotlin.jvm.internal.Ref;
 import kotlin.time.Duration;
 
 import android.os.Handler;
@@ -40,7 +42,7 @@ public final class DeferredPreDraw implements ViewTreeObserver.OnPreDrawListener
     /**
      * In this mode the handler field holds a ViewGroup, and onPreDraw never reads it.
      */
-    public DeferredPreDraw(ViewGroup handler, ViewGroup viewRef, Z9.u_2 payload, LocaleHolder fallback) {
+    public DeferredPreDraw(ViewGroup handler, ViewGroup viewRef, Ref.LongRef payload, LocaleHolder fallback) {
         this.$kind = 0;
         this.handler = handler;
         this.viewRef = viewRef;
@@ -52,8 +54,8 @@ public final class DeferredPreDraw implements ViewTreeObserver.OnPreDrawListener
     public final boolean onPreDraw() {
         switch (this.$kind) {
             case 0:
-                Z9.u_2 lastTag = (Z9.u_2) this.payload;
-                long last = lastTag.a;
+                Ref.LongRef lastTag = (Ref.LongRef) this.payload;
+                long last = lastTag.element;
                 long threshold = Intervals.PRE_DRAW_THROTTLE;
                 long now = ChannelRegistrar.nowMillis();
                 // time elapsed since the last recorded draw
@@ -61,7 +63,7 @@ public final class DeferredPreDraw implements ViewTreeObserver.OnPreDrawListener
                 if (Duration.c(diff, threshold) > 0) {
                     // The timestamp advances only when a signal is posted, so draws within the
                     // threshold are dropped.
-                    lastTag.a = ChannelRegistrar.nowMillis();
+                    lastTag.element = ChannelRegistrar.nowMillis();
                     FlowUtilsKt.postValue((LocaleHolder) this.fallback, Unit.INSTANCE);
                 }
                 // Always returns true, so drawing is never cancelled.

@@ -1,5 +1,7 @@
 package app.network;
 
+
+import kotlin.jvm.internal.Reflection;
 import java.time.OffsetDateTime;
 
 import kotlin.Lazy;
@@ -281,7 +283,7 @@ public final class LazyProvider implements Function0 {
             }
             case 20: {
                 ReadingPlan.Companion companion = ReadingPlan.Companion;
-                return new Eb.a_2(Z9.w_2.a.b(OffsetDateTime.class), new KSerializer[0]);
+                return new Eb.a_2(Reflection.getOrCreateKotlinClass(OffsetDateTime.class), new KSerializer[0]);
             }
             case 21: {
                 ReadingPlan.Companion companion = ReadingPlan.Companion;
@@ -289,11 +291,11 @@ public final class LazyProvider implements Function0 {
             }
             case 22: {
                 ReadingPlan.Companion companion = ReadingPlan.Companion;
-                return new Eb.a_2(Z9.w_2.a.b(OffsetDateTime.class), new KSerializer[0]);
+                return new Eb.a_2(Reflection.getOrCreateKotlinClass(OffsetDateTime.class), new KSerializer[0]);
             }
             case 23: {
                 ReadingRescheduledPlan.Companion companion = ReadingRescheduledPlan.Companion;
-                return new Eb.a_2(Z9.w_2.a.b(OffsetDateTime.class), new KSerializer[0]);
+                return new Eb.a_2(Reflection.getOrCreateKotlinClass(OffsetDateTime.class), new KSerializer[0]);
             }
             case 24: {
                 Lazy list = TableNames.dailyAmenTable;

@@ -1,11 +1,12 @@
 package app.prefs;
 
+
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import I9.W_2;
 
-import Z9.t_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -155,7 +156,7 @@ public final class FlowWrapper implements Flow {
             }
             case 14: {
                 // A new ref for every collection, so separate collectors never share state.
-                t_2 ref = new t_2();
+                Ref.IntRef ref = new Ref.IntRef();
                 FlowOperator operator = new FlowOperator(ref, collector, 7);
                 result = this.upstream.collect(operator, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.CoroutineContext.Element;
 
 import kotlin.Unit;
@@ -91,14 +93,14 @@ public final class ActionCallback implements Function2 {
                 return Unit.INSTANCE;
             default:
                 P9.i_2[] coroutineContextArr = (P9.i_2[]) target;
-                Z9.t_2 intRef = (Z9.t_2) argument;
+                Ref.IntRef intRef = (Ref.IntRef) argument;
                 Unit unit = (Unit) obj;
                 Element element = (Element) obj2;
                 Intrinsics.checkNotNullParameter(unit, "<unused var>");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // Fills the array in fold order; intRef is the next free slot and must start at 0.
                 // The array must have room for every element folded in.
-                coroutineContextArr[intRef.a++] = element;
+                coroutineContextArr[intRef.element++] = element;
                 return Unit.INSTANCE;
         }
     }

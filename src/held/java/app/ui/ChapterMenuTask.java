@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.jvm.internal.Reflection;
 import coroutines.impl.SuspendLambda;
 import kotlin.Lazy;
 import kotlin.ResultKt;
@@ -37,7 +39,7 @@ public final class ChapterMenuTask extends SuspendLambda implements Function2<Ob
     public static final void addHeader(com.airbnb.epoxy.u_2 container, int title) {
         BibleBookChooseHeaderModel bibleBookChooseHeaderModelO = new BibleBookChooseHeaderModel();
         Object[] args = {title};
-        String strM = Z9.w_2.a.b(BibleBookChooseHeaderModel.class).m();
+        String strM = Reflection.getOrCreateKotlinClass(BibleBookChooseHeaderModel.class).getSimpleName();
         Intrinsics.checkNotNull(strM);
         Object[] objArrCopyOf = Arrays.copyOf(args, 1);
         String string = strM.toString();

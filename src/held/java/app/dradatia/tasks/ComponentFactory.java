@@ -1,5 +1,7 @@
 package app.dradatia.tasks;
 
+
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.time.Duration;
 
@@ -39,7 +41,6 @@ import M8.P_2;
 
 import M9.y_2;
 
-import Z9.w_2;
 
 import android.app.Application;
 import android.content.Context;
@@ -291,25 +292,25 @@ public final class ComponentFactory implements Function0 {
          ReminderAlarm.Companion companion = ReminderAlarm.Companion;
          // Kept times are serialized through a contextual serializer looked up by class, with no
          // type arguments.
-         KClass timeClass = w_2.a.b(LocalTime.class);
+         KClass timeClass = Reflection.getOrCreateKotlinClass(LocalTime.class);
          KSerializer[] serializers = new KSerializer[0];
          return new Eb.a_2(timeClass, serializers);
       }
       case 11: {
          ReminderNotification.Companion companion = ReminderNotification.Companion;
-         KClass timeClass = w_2.a.b(LocalTime.class);
+         KClass timeClass = Reflection.getOrCreateKotlinClass(LocalTime.class);
          KSerializer[] serializers = new KSerializer[0];
          return new Eb.a_2(timeClass, serializers);
       }
       case 12: {
          UsedNightPrayerInfo.Companion companion = UsedNightPrayerInfo.Companion;
-         KClass dateClass = w_2.a.b(LocalDate.class);
+         KClass dateClass = Reflection.getOrCreateKotlinClass(LocalDate.class);
          KSerializer[] serializers = new KSerializer[0];
          return new Eb.a_2(dateClass, serializers);
       }
       case 13: {
          AlarmParticipants.Companion companion = AlarmParticipants.Companion;
-         KClass dateClass = w_2.a.b(LocalDate.class);
+         KClass dateClass = Reflection.getOrCreateKotlinClass(LocalDate.class);
          KSerializer[] serializers = new KSerializer[0];
          return new Eb.a_2(dateClass, serializers);
       }

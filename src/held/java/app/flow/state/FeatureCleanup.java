@@ -1,16 +1,17 @@
 package app.flow.state;
 
+
+import kotlin.jvm.internal.Lambda;
 import io.ktor.client.HttpClient;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import Z9.l;
 
 import app.coroutine.z_2;
 
 // Runs when the client job completes; a non-null cause means it failed.
-public final class FeatureCleanup extends l implements Function1 {
+public final class FeatureCleanup extends Lambda implements Function1 {
     /**
      * Variant 0 calls z_2.f on client.a on failure. Variant 1 passes R8.b_2.e to client.j.t on
      * failure. Success does nothing in either.

@@ -1,5 +1,7 @@
 package app.flow.state;
 
+
+import kotlin.jvm.internal.Lambda;
 import io.ktor.client.HttpClient;
 
 import kotlin.Unit;
@@ -9,10 +11,9 @@ import G8.d_2;
 
 import M8.m_2;
 
-import Z9.l;
 
 // Shared lambdas: variant 0 installs the default client handlers, the other variants do nothing.
-public final class FeatureInstaller extends l implements Function1 {
+public final class FeatureInstaller extends Lambda implements Function1 {
     /**
      * Shared singletons. INSTALLER changes the client it is given; NO_OP and FALLBACK only return
      * Unit.INSTANCE.

@@ -1,10 +1,11 @@
 package app.flow.state;
 
+
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import Z9.l;
 
-public final class StoreFactory extends l implements Function0 {
+public final class StoreFactory extends Lambda implements Function0 {
     public static final StoreFactory INSTANCE = new StoreFactory(0);
 
     public StoreFactory(int arity) {

@@ -1,11 +1,13 @@
 package app.paging.state;
 
+
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainHandlerProvider extends Z9.l implements Function0 {
+public final class MainHandlerProvider extends Lambda implements Function0 {
     public static final MainHandlerProvider instance = new MainHandlerProvider(0);
 
     public MainHandlerProvider(int i) {

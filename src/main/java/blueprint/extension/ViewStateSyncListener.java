@@ -1,5 +1,7 @@
 package blueprint.extension;
 
+
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,17 +18,17 @@ public final class ViewStateSyncListener implements ViewTreeObserver.OnPreDrawLi
 
     public final View target;
 
-    public final Z9.v_2 lastEnabled;
+    public final Ref.ObjectRef lastEnabled;
 
     public final Function2 onEnabledChanged;
-    public final Z9.v_2 lastSelected;
+    public final Ref.ObjectRef lastSelected;
 
     public final Function2 onSelectedChanged;
-    public final Z9.v_2 lastActivated;
+    public final Ref.ObjectRef lastActivated;
 
     public final Function2 onActivatedChanged;
 
-    public ViewStateSyncListener(View anchor, View target, Z9.v_2 lastEnabled, Function2 onEnabledChanged, Z9.v_2 lastSelected, Function2 onSelectedChanged, Z9.v_2 lastActivated, Function2 onActivatedChanged) {
+    public ViewStateSyncListener(View anchor, View target, Ref.ObjectRef lastEnabled, Function2 onEnabledChanged, Ref.ObjectRef lastSelected, Function2 onSelectedChanged, Ref.ObjectRef lastActivated, Function2 onActivatedChanged) {
         this.anchor = anchor;
         this.target = target;
         this.lastEnabled = lastEnabled;
@@ -42,32 +44,32 @@ public final class ViewStateSyncListener implements ViewTreeObserver.OnPreDrawLi
     public final boolean onPreDraw() {
         View view = this.target;
         boolean isEnabled = view.isEnabled();
-        Z9.v_2 enabledRef = this.lastEnabled;
+        Ref.ObjectRef enabledRef = this.lastEnabled;
         // The comparison is null-aware, so a null starting value makes the first pass report a
         // change from null.
-        if (!Intrinsics.areEqual(enabledRef.a, Boolean.valueOf(isEnabled))) {
-            Object previous = enabledRef.a;
+        if (!Intrinsics.areEqual(enabledRef.element, Boolean.valueOf(isEnabled))) {
+            Object previous = enabledRef.element;
             Boolean valueOf = Boolean.valueOf(isEnabled);
             this.onEnabledChanged.invoke(previous, valueOf);
             // The stored value is updated after the callback, so the callback still sees the old
             // value in the reference.
-            enabledRef.a = valueOf;
+            enabledRef.element = valueOf;
         }
         boolean isSelected = view.isSelected();
-        Z9.v_2 selectedRef = this.lastSelected;
-        if (!Intrinsics.areEqual(selectedRef.a, Boolean.valueOf(isSelected))) {
-            Object previous2 = selectedRef.a;
+        Ref.ObjectRef selectedRef = this.lastSelected;
+        if (!Intrinsics.areEqual(selectedRef.element, Boolean.valueOf(isSelected))) {
+            Object previous2 = selectedRef.element;
             Boolean valueOf2 = Boolean.valueOf(isSelected);
             this.onSelectedChanged.invoke(previous2, valueOf2);
-            selectedRef.a = valueOf2;
+            selectedRef.element = valueOf2;
         }
         boolean isActivated = view.isActivated();
-        Z9.v_2 activatedRef = this.lastActivated;
-        if (!Intrinsics.areEqual(activatedRef.a, Boolean.valueOf(isActivated))) {
-            Object previous3 = activatedRef.a;
+        Ref.ObjectRef activatedRef = this.lastActivated;
+        if (!Intrinsics.areEqual(activatedRef.element, Boolean.valueOf(isActivated))) {
+            Object previous3 = activatedRef.element;
             Boolean valueOf3 = Boolean.valueOf(isActivated);
             this.onActivatedChanged.invoke(previous3, valueOf3);
-            activatedRef.a = valueOf3;
+            activatedRef.element = valueOf3;
         }
         // Returning true never cancels the draw.
         return true;
