@@ -1,5 +1,11 @@
 package app.ads.core;
 
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import binding.BindingRef;
@@ -72,7 +78,7 @@ public final class AdController {
     public static boolean isPreloading;
 
     public static final CoroutineScope coroutineScope;
-    public static tb.C_2 requestJob;
+    public static Deferred requestJob;
 
 
     /** Ad configuration that must be set externally */
@@ -109,11 +115,11 @@ public final class AdController {
      * Cancels any running request job before starting a new one, so only one runs at a time.
      */
     public static void restartRequestJob() {
-        tb.f0_2 job = requestJob;
+        Job job = requestJob;
         if (job != null) {
             job.d(null);
         }
-        requestJob = tb.z_2.e(FlowUtilsKt.combineJobs(), null, new MeasurementContext(2, null), 3);
+        requestJob = BuildersKt.async(FlowUtilsKt.combineJobs(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasurementContext(2, null));
     }
 
 
@@ -293,7 +299,7 @@ public final class AdController {
                     completed,
                     openCheck,
                     closeCheck, null);
-            tb.z_2.q(coroutineScope, null, block, 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
 
         }
         isChecking = false;

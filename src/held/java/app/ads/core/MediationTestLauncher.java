@@ -11,7 +11,7 @@ import app.dialog.BlueprintActivity;
 
 import com.google.android.ads.mediationtestsuite.MediationTestSuite;
 
-import tb.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that opens the mediation test suite for the given activity.
@@ -22,7 +22,7 @@ public final class MediationTestLauncher extends SuspendLambda implements Functi
     @Override
     public final Object j(Object $this$launch,
                           Object $completion) {
-        x_2 scope = (x_2) $this$launch;
+        CoroutineScope scope = (CoroutineScope) $this$launch;
         MediationTestLauncher launcher = (MediationTestLauncher) l((Continuation) $completion, scope);
         Unit unit = Unit.INSTANCE;
         launcher.n(unit);

@@ -23,7 +23,7 @@ import iv.dradatia.R;
 
 import logging.AdLog;
 
-import tb.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.toast.SnackbarBuilder;
 
@@ -66,7 +66,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object j(Object $this$launch, Object $completion) {
-        x_2 scope = (x_2) $this$launch;
+        CoroutineScope scope = (CoroutineScope) $this$launch;
         // Builds a fresh copy bound to the given completion and runs it at once; every shown path
         // returns without suspending.
         ShowAdCoroutine coroutine = (ShowAdCoroutine) l((Continuation) $completion, scope);
