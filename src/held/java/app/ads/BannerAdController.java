@@ -9,7 +9,7 @@ import app.ads.core.AdCompletedEvent;
 import app.ads.core.AdFormatHandler;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import helpers.Lazies;
+import kotlin.LazyKt;
 import iv.dradatia.ui.DradaTiaActivity;
 import lang.ApiKeyInfo;
 
@@ -33,7 +33,7 @@ public final class BannerAdController extends AdFormatHandler {
         this.activity = activity;
         this.adUnit = adUnit;
         // Kind 0 makes the lazy value build the AdView.
-        this.view = Lazies.lazy(new BannerAdFactory(this, 0));
+        this.view = LazyKt.lazy(new BannerAdFactory(this, 0));
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.ads.core.AdFormatHandler;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import functions.Supplier;
-import helpers.Lazies;
+import kotlin.LazyKt;
 import iv.dradatia.ui.DradaTiaActivity;
 
 /**
@@ -36,8 +36,8 @@ public final class InterstitialAdController extends AdFormatHandler {
         super(adUnit);
         this.activity = activity;
         this.adUnit = adUnit;
-        this.loadCallback = Lazies.lazy(new InterstitialActions(this, 0));
-        this.fullScreenCallback = Lazies.lazy(new InterstitialActions(this, 1));
+        this.loadCallback = LazyKt.lazy(new InterstitialActions(this, 0));
+        this.fullScreenCallback = LazyKt.lazy(new InterstitialActions(this, 1));
     }
 
     @Override

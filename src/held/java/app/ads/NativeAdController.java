@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 import drawables.AnimationBinder;
-import helpers.Lazies;
+import kotlin.LazyKt;
 import iv.dradatia.ui.DradaTiaActivity;
 
 /**
@@ -41,7 +41,7 @@ public final class NativeAdController extends AdFormatHandler {
         super(adUnit);
         this.activity = activity;
         this.adUnit = adUnit;
-        this.loader = Lazies.lazy(new NativeLoaderFactory(this, 0));
+        this.loader = LazyKt.lazy(new NativeLoaderFactory(this, 0));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import functions.Supplier;
 import app.ads2.AdCallback;
-import helpers.Lazies;
+import kotlin.LazyKt;
 import iv.dradatia.ui.DradaTiaActivity;
 
 /**
@@ -37,8 +37,8 @@ public final class RewardedAdController extends AdFormatHandler {
         super(adUnit);
         this.activity = activity;
         this.adUnit = adUnit;
-        this.loadCallback = Lazies.lazy(new RewardedActions(this, 0));
-        this.fullScreenCallback = Lazies.lazy(new RewardedActions(this, 1));
+        this.loadCallback = LazyKt.lazy(new RewardedActions(this, 0));
+        this.fullScreenCallback = LazyKt.lazy(new RewardedActions(this, 1));
     }
 
     @Override

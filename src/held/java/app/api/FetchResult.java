@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import Q8.b_2;
 
-import X2.Lazies;
+import kotlin.LazyKt;
 
 import H0.ObjectHasher;
 
@@ -58,12 +58,12 @@ public final class FetchResult {
         this.errorData = objS;
         this.protocolError = th2;
         // The lazies for the status code and the protocol-error flag are created but not stored.
-        Lazies.q(new ResponseProperty(this, 0));
-        Lazy successObject = Lazies.q(new ResponseProperty(this, 1));
+        LazyKt.lazy(new ResponseProperty(this, 0));
+        Lazy successObject = LazyKt.lazy(new ResponseProperty(this, 1));
         // Failure reads isSuccess, so the success lazy must be assigned before failure is
         // evaluated.
-        Lazy failureFlow = Lazies.q(new ResponseProperty(this, 2));
-        Lazies.q(new ResponseProperty(this, 3));
+        Lazy failureFlow = LazyKt.lazy(new ResponseProperty(this, 2));
+        LazyKt.lazy(new ResponseProperty(this, 3));
         this.isSuccess = successObject;
         this.isFailure = failureFlow;
     }

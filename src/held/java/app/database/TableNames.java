@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import schema.ColumnsSupplier;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Each getter casts the lazy value to String, so the supplier must yield a String or the cast
@@ -25,7 +25,7 @@ public abstract class TableNames {
 
     static {
         // Each supplier runs on first getValue, not at class load.
-        dailyAmenTable = Lazies.lazy(new ColumnsSupplier(24));
-        dailyPrayerTable = Lazies.lazy(new ColumnsSupplier(25));
+        dailyAmenTable = LazyKt.lazy(new ColumnsSupplier(24));
+        dailyPrayerTable = LazyKt.lazy(new ColumnsSupplier(25));
     }
 }

@@ -22,7 +22,7 @@ import blueprint.extension.TimeUtils;
 
 import requests.RequestContext;
 
-import lazies.Lazies;
+import kotlin.LazyKt;
 
 import random.RandomHolder;
 import random.RandomSource;
@@ -122,7 +122,7 @@ public final class AppUserPrefs extends PreferenceStore {
             new ConsentConfig(1)
         );
         // The locale flow is built lazily, on first use.
-        localeFlow = Lazies.lazyOf(new Provider(19));
+        localeFlow = LazyKt.lazyOf(new Provider(19));
         // Defaults to text size index 2 until the user picks another size.
         textSizeIndex$delegate = intPreference(appUser, UserProperty.BIBLE_TEXT_SIZE_INDEX, 2, 4);
         textSizeState = textSizeIndex$delegate.state;

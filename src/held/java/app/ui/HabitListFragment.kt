@@ -1,7 +1,6 @@
 package app.ui
 
 import app.lambdas.IndexedConsumer
-import app.lazies.Lazies
 import app.lifecycle.RequestContext
 import app.navigation.OwnerProducer
 import app.sheet.ActionSheet
@@ -19,7 +18,7 @@ class HabitListFragment : ActionSheet(2131558519) {
     val cache: LinkedHashMap<Any?, Any?>
 
     init {
-        val owner = Lazies.lazyOf(OwnerProducer(6, this))
+        val owner = lazyOf(OwnerProducer(6, this))
         val storeProducer = LazyOwnerLambda(owner, 12)
         val viewModelClass = CheckInViewModel::class
         val extrasProducer = LazyOwnerLambda(owner, 13)

@@ -1,7 +1,6 @@
 package app.ui
 
 import app.lambdas.IndexedConsumer
-import app.lazies.Lazies
 import app.lifecycle.RequestContext
 import app.navigation.OwnerProducer
 import app.sheet.ActionSheet
@@ -16,7 +15,7 @@ class ReminderListFragment : ActionSheet(2131558518) {
     val viewModel: RequestContext
 
     init {
-        val owner = Lazies.lazyOf(OwnerProducer(5, this))
+        val owner = lazyOf(OwnerProducer(5, this))
         val storeProducer = LazyOwnerLambda(owner, 9)
         val viewModelClass = CheckInViewModel::class
         val extrasProducer = LazyOwnerLambda(owner, 10)

@@ -1,7 +1,6 @@
 package app.ui
 
 import app.bible.IndexedInitializer
-import app.lazies.Lazies
 import app.sheet.ActionSheet
 
 /**
@@ -9,7 +8,7 @@ import app.sheet.ActionSheet
  */
 class SupportFragment : ActionSheet(2131558531) {
     @JvmField
-    val lazyHolder = Lazies.lazyOf(IndexedInitializer(10, this))
+    val lazyHolder = lazyOf(IndexedInitializer(10, this))
 
     override fun createController() = SupportScreenBinder(0, this)
 }

@@ -5,7 +5,6 @@ import kotlin.time.DurationUnit
 import app.anim.Transition
 import app.coroutine.IndexedBlock
 import app.flow.state.ResumableBlock
-import app.lazies.Lazies
 import app.lifecycle.RequestContext
 import app.navigation.OwnerProducer
 import app.dispatch2.ResultKt
@@ -30,7 +29,7 @@ class TransitionFragment : ActionSheet(2131558560) {
     init {
         // All three producers share this lazy owner, so the view model store, extras and factory
         // come from one resolved owner.
-        val owner = Lazies.lazyOf(OwnerProducer(22, this))
+        val owner = lazyOf(OwnerProducer(22, this))
         val storeProducer = LazyStoreLambda(owner, 3)
         val viewModelClass = DevotionViewModel::class
         val extrasProducer = LazyStoreLambda(owner, 4)

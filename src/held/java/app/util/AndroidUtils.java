@@ -61,7 +61,7 @@ import modules.AppModule;
 
 import logging.Logger;
 
-import numbers.Lazies;
+import kotlin.math.MathKt;
 
 import drawables.DrawableCompat;
 
@@ -252,7 +252,7 @@ public final class AndroidUtils {
     }
 
     public static int dpToPixelSize(Number dp) {
-        return Lazies.roundToInt(dpToPixels(dp));
+        return MathKt.roundToInt(dpToPixels(dp));
     }
 
     /**

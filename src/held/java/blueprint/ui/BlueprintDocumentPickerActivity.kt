@@ -4,7 +4,6 @@ import app.ui.DispatchLambda
 import app.network.LazyProvider
 import app.dialog.BlueprintActivity
 import app.dialog.PickerRequestCodeProvider
-import X2.Lazies
 import Y9.Consumer
 import android.content.Intent
 import androidx.navigation.NavController
@@ -36,11 +35,11 @@ class BlueprintDocumentPickerActivity : BlueprintActivity(R.layout.activity_docu
     }
 
     @JvmField
-    val requestCodeLazy = Lazies.lazy(PickerRequestCodeProvider(this, 0))
+    val requestCodeLazy = lazy(PickerRequestCodeProvider(this, 0))
     @JvmField
-    val helperLazy = Lazies.lazy(LazyProvider(2))
+    val helperLazy = lazy(LazyProvider(2))
     @JvmField
-    val extrasLazy = Lazies.lazy(PickerRequestCodeProvider(this, 1))
+    val extrasLazy = lazy(PickerRequestCodeProvider(this, 1))
 
     companion object {
         const val NO_FLAGS = 0

@@ -5,7 +5,6 @@ import com.facebook.drawee.interfaces.DraweeHierarchy
 import A3.DraweeViewBase
 import app.ui.DispatchLambda
 import app.network.LazyProvider
-import X2.Lazies
 import android.content.Context
 import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
@@ -24,7 +23,7 @@ class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeViewBas
         @JvmField
         val instanceCache = LinkedHashMap<Any, Any?>()
         @JvmField
-        val defaultHierarchyLazy = Lazies.lazy(LazyProvider(3))
+        val defaultHierarchyLazy = lazy(LazyProvider(3))
     }
 
     // Still 0 while the view attributes are read in init; set at its end

@@ -17,7 +17,7 @@ import scheduler.CoroutineDispatcher;
 
 import coroutines.context.CoroutineContextElement;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 public abstract class HttpClientEngineBase implements HttpClientEngine {
     public static final AtomicIntegerFieldUpdater closedUpdater = AtomicIntegerFieldUpdater.newUpdater(HttpClientEngineBase.class, "closed");
@@ -29,7 +29,7 @@ public abstract class HttpClientEngineBase implements HttpClientEngine {
         ConfigConstants defaultDispatcher = AppModule.constants;
         this.dispatcher = CoroutineDispatcher.instance;
         // The call context is built lazily on the first getContext call, not in the constructor.
-        this.callContext = Lazies.lazy(new DevotionDao(24, this));
+        this.callContext = LazyKt.lazy(new DevotionDao(24, this));
     }
 
     @Override

@@ -63,7 +63,7 @@ import time.Durations;
 
 import ui.toast.SnackbarBuilder;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Static holder for one shared player. Its state is published through playerStateFlow, which
@@ -298,7 +298,7 @@ public abstract class MusicPlayer {
         retryTimeout = Durations.getMillis(TimeUtil.getDuration(1, DurationUnit.MINUTES));
 
         // The player and its factory are created on first getValue(), not when the class loads.
-        playerControlLazy = Lazies.lazy(new ComponentFactory(5));
-        exoPlayerLazy = Lazies.lazy(new ComponentFactory(6));
+        playerControlLazy = LazyKt.lazy(new ComponentFactory(5));
+        exoPlayerLazy = LazyKt.lazy(new ComponentFactory(6));
     }
 }
