@@ -15,11 +15,11 @@ import app.dradatia.tasks.ReminderScheduler;
 
 import app.dradatia.tasks.JournalDialogHelper;
 
-import J.C_2;
+import androidx.core.app.NotificationCompat;
 
-import J.V_2;
+import androidx.core.app.RemoteInput;
 
-import J.w_2;
+import androidx.core.graphics.drawable.IconCompat;
 
 import app.util.AndroidUtils;
 
@@ -107,8 +107,8 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
             int a = type.getNotificationInfo().getId();
             String notificationChannelId = type.getChannelId();
 
-            C_2 builder = new C_2(service, notificationChannelId);
-            builder.v.icon = 2131231072;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(service, notificationChannelId);
+            builder.setSmallIcon(2131231072);
 
             ChannelRegistrar.loadDefaultBitmap(builder);
 
@@ -136,37 +136,36 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
             Application application = AndroidUtils.getApplication();
             int iconColor = AndroidUtils.resolveInt(iconRes, application);
 
-            builder.q = iconColor;
-            builder.g = pendingIntent;
-            builder.c(-1);
-            builder.k = 2;
-            builder.o = "alarm";
+            builder.setColor(iconColor);
+            builder.setContentIntent(pendingIntent);
+            builder.setDefaults(-1);
+            builder.setPriority(2);
+            builder.setCategory("alarm");
 
             String actionTitle = AndroidUtils.getString2(2132017738);
             Bundle bundle = new Bundle();
-            CharSequence charSequence = C_2.b(actionTitle);
+            CharSequence charSequence = actionTitle;
 
             // Both lists stay empty, so the action receives null for both input arrays.
             ArrayList actions = new ArrayList();
             ArrayList wearActions = new ArrayList();
 
-            V_2[] actionInputs = actions.isEmpty() ? null : (V_2[]) actions.toArray(new V_2[actions.size()]);
-            V_2[] wearInputs = !wearActions.isEmpty() ? (V_2[]) wearActions.toArray(
-                    new V_2[wearActions.size()]) : null;
+            RemoteInput[] actionInputs = actions.isEmpty() ? null : (RemoteInput[]) actions.toArray(new RemoteInput[actions.size()]);
+            RemoteInput[] wearInputs = !wearActions.isEmpty() ? (RemoteInput[]) wearActions.toArray(
+                    new RemoteInput[wearActions.size()]) : null;
 
-            w_2 action = new w_2(
-                    null,
+            NotificationCompat.Action action = new NotificationCompat.Action.Builder(
+                    (IconCompat) null,
                     charSequence,
-                    pendingIntent,
-                    bundle,
-                    wearInputs,
-                    actionInputs);
+                    pendingIntent)
+                    .addExtras(bundle)
+                    .build();
 
             // The single action reuses the content PendingIntent.
-            builder.b.add(action);
-            builder.d(2, true);
-            builder.d(16, false);
-            builder.t = 1;
+            builder.addAction(action);
+            builder.setOngoing(true);
+            builder.setAutoCancel(false);
+            builder.setVisibility(1);
 
             int index = type.ordinal();
             Intent intent = new Intent(service, ReminderService.Receiver.class);
@@ -175,16 +174,16 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
             int flags = 201326592;
             // The request code is the type ordinal, so each reminder type keeps its own delete
             // broadcast. The receiver reads the type from the extra.
-            builder.v.deleteIntent = PendingIntent.getBroadcast(service, index, intent, flags);
+            builder.setDeleteIntent(PendingIntent.getBroadcast(service, index, intent, flags));
 
             ReminderToggle mode = reminders;
             switch (mode) {
                 // ON shows the paused title and the formatted reminder time.
                 case ON:
-                    builder.d(8, true);
-                    builder.c(4);
-                    builder.v.tickerText = C_2.b(type.getPausedTitle());
-                    builder.e = C_2.b(type.getPausedTitle());
+                    builder.setOnlyAlertOnce(true);
+                    builder.setDefaults(4);
+                    builder.setTicker(type.getPausedTitle());
+                    builder.setContentTitle(type.getPausedTitle());
 
                     Intrinsics.checkNotNull(localTime);
                     int tag = type.ordinal();
@@ -199,7 +198,7 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
                             String text = AndroidUtils.getFormattedString(2132017296,
                                     DateTimeExtensionsKt.formatLocalTime(localTime, format));
                             Intrinsics.checkNotNull(text);
-                            builder.f = C_2.b(text);
+                            builder.setContentText(text);
                             break;
                         default:
                             throw new IllegalStateException();
@@ -207,26 +206,25 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
 
                     break;
                 default:
-                    // Any resumed activity sets w. Otherwise h gets the content intent, flag 128
-                    // is set and a vibration pattern is added.
+                    // Any resumed activity makes the notification silent. Otherwise the content intent
+                    // becomes a high-priority full-screen intent and a vibration pattern is added.
                     if (!ActivityTracker.resumedActivities.isEmpty()) {
-                        builder.w = true;
+                        builder.setSilent(true);
                     } else {
-                        builder.h = pendingIntent;
-                        builder.d(128, true);
+                        builder.setFullScreenIntent(pendingIntent, true);
                         // Pattern: start at once, vibrate 500 ms, pause 2000 ms, then a
                         // zero-length vibration.
-                        builder.v.vibrate = new long[]{0L, 500L, 2000L, 0L};
+                        builder.setVibrate(new long[]{0L, 500L, 2000L, 0L});
                     }
 
-                    builder.v.tickerText = C_2.b(type.getTitle());
-                    builder.e = C_2.b(type.getTitle());
-                    builder.f = C_2.b(type.getText());
+                    builder.setTicker(type.getTitle());
+                    builder.setContentTitle(type.getTitle());
+                    builder.setContentText(type.getText());
 
                     break;
             }
 
-            Notification notification = builder.a();
+            Notification notification = builder.build();
             // The notification id comes from the type, so posting the same type again replaces its
             // notification.
             service.startForeground(a, notification);
