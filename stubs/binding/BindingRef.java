@@ -21,12 +21,12 @@ public abstract class BindingRef extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
-    protected static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes,
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes,
             SparseIntArray viewsWithIds) {
         return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
     }
 
-    protected static Object[] h(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] h(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(root, numBindings, includes, viewsWithIds);
     }
 
@@ -85,6 +85,12 @@ public abstract class BindingRef extends ViewDataBinding {
 
     public void j(LifecycleOwner owner) {
         setLifecycleOwner(owner);
+    }
+
+    /** Public, as the data-binding mappers set the parent of the included bindings they build. */
+    @Override
+    public void setContainedBinding(ViewDataBinding included) {
+        super.setContainedBinding(included);
     }
 
     public void a(int fieldId) {

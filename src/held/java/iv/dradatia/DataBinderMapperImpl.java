@@ -1183,36 +1183,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // as its parent. Absent includes are skipped without error.
                             final BindingRef mondayDay;
                             if ((mondayDay = journalWeekBinding.mondayDay) != null) {
-                                mondayDay.j = journalWeekBinding;
+                                journalWeekBinding.setContainedBinding(mondayDay);
                             }
                             journalWeekBinding.mondayButton.setTag(null);
                             journalWeekBinding.imageView.setTag(null);
                             ((ConstraintLayout) bindings4[0]).setTag(null);
                             final BindingRef tuesdayDay;
                             if ((tuesdayDay = journalWeekBinding.tuesdayDay) != null) {
-                                tuesdayDay.j = journalWeekBinding;
+                                journalWeekBinding.setContainedBinding(tuesdayDay);
                             }
                             journalWeekBinding.weekFrame.setTag(null);
                             final BindingRef wednesdayDay;
                             if ((wednesdayDay = journalWeekBinding.wednesdayDay) != null) {
-                                wednesdayDay.j = journalWeekBinding;
+                                journalWeekBinding.setContainedBinding(wednesdayDay);
                             }
                             final BindingRef thursdayDay;
                             if ((thursdayDay = journalWeekBinding.thursdayDay) != null) {
-                                thursdayDay.j = journalWeekBinding;
+                                journalWeekBinding.setContainedBinding(thursdayDay);
                             }
                             final BindingRef fridayDay;
                             if ((fridayDay = journalWeekBinding.fridayDay) != null) {
-                                fridayDay.j = journalWeekBinding;
+                                journalWeekBinding.setContainedBinding(fridayDay);
                             }
                             final BindingRef saturdayDay;
                             if ((saturdayDay = journalWeekBinding.saturdayDay) != null) {
-                                saturdayDay.j = journalWeekBinding;
+                                journalWeekBinding.setContainedBinding(saturdayDay);
                             }
                             journalWeekBinding.weekRecycler.setTag(null);
                             final BindingRef sundayDay;
                             if ((sundayDay = journalWeekBinding.sundayDay) != null) {
-                                sundayDay.j = journalWeekBinding;
+                                journalWeekBinding.setContainedBinding(sundayDay);
                             }
                             journalWeekBinding.footerFrame.setTag(null);
                             journalWeekBinding.k(view);
@@ -1312,7 +1312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             onboardingBinding3.dirtyFlags = -1;
                             ((ConstraintLayout) bindings5[0]).setTag(null);
                             if (onboardingBinding3.ctaBinding != null) {
-                                onboardingBinding3.ctaBinding.j = onboardingBinding3;
+                                onboardingBinding3.setContainedBinding(onboardingBinding3.ctaBinding);
                             }
                             onboardingBinding3.k(view);
                             onboardingBinding3.f();
@@ -1360,14 +1360,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // Each of the three includes is linked to this parent only when
                             // present.
                             if (readingPlanCreateBinding.selectBookBinding != null) {
-                                readingPlanCreateBinding.selectBookBinding.j = readingPlanCreateBinding;
+                                readingPlanCreateBinding.setContainedBinding(readingPlanCreateBinding.selectBookBinding);
                             }
                             ((LinearLayoutCompat) bindings6[0]).setTag(null);
                             if (readingPlanCreateBinding.chaptersOfDayBinding != null) {
-                                readingPlanCreateBinding.chaptersOfDayBinding.j = readingPlanCreateBinding;
+                                readingPlanCreateBinding.setContainedBinding(readingPlanCreateBinding.chaptersOfDayBinding);
                             }
                             if (readingPlanCreateBinding.summaryBinding != null) {
-                                readingPlanCreateBinding.summaryBinding.j = readingPlanCreateBinding;
+                                readingPlanCreateBinding.setContainedBinding(readingPlanCreateBinding.summaryBinding);
                             }
                             readingPlanCreateBinding.k(view);
                             readingPlanCreateBinding.f();
