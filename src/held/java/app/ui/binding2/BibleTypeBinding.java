@@ -47,7 +47,7 @@ public final class BibleTypeBinding extends BindingRef {
       this.labelView.setTag(null);
       this.subtitle.setTag(null);
       this.setRootTag(root);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
@@ -62,14 +62,14 @@ public final class BibleTypeBinding extends BindingRef {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          // A full rebind sets only bit 4. The label and type masks (5 and 6) both include 4, so
          // they refresh as well.
          this.dirtyFlags = 4L;
       }
 
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override
@@ -94,7 +94,7 @@ public final class BibleTypeBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(10);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    public final void setLabel(String Label) {
@@ -104,7 +104,7 @@ public final class BibleTypeBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(54);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override

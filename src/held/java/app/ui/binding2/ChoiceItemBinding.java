@@ -47,7 +47,7 @@ public final class ChoiceItemBinding extends BindingRef {
       this.titleView.setTag(null);
       this.subtitleView.setTag(null);
       this.setRootTag(root);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
@@ -62,14 +62,14 @@ public final class ChoiceItemBinding extends BindingRef {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Replaces all pending bits with 32 only. Every input mask used below includes 32, so
          // each view is still refreshed.
          this.dirtyFlags = 32L;
       }
 
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override
@@ -91,7 +91,7 @@ public final class ChoiceItemBinding extends BindingRef {
          }
 
          this.notifyPropertyChanged(57);
-         this.notifyChange();
+         this.requestRebind();
          return true;
       }
 
@@ -115,7 +115,7 @@ public final class ChoiceItemBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(25);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    public final void setTitleRes(int TitleRes) {
@@ -125,7 +125,7 @@ public final class ChoiceItemBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(56);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    public final void setSubtitle(CharSequence Subtitle) {
@@ -135,7 +135,7 @@ public final class ChoiceItemBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(168);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    public final void setSubtitleRes(int SubtitleRes) {
@@ -145,7 +145,7 @@ public final class ChoiceItemBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(169);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override

@@ -69,7 +69,7 @@ public final class DialogItemsBinding extends BaseTitleBinding {
       }
 
       this.setRootTag(root);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
@@ -105,7 +105,7 @@ public final class DialogItemsBinding extends BaseTitleBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 32L;
       }
@@ -116,7 +116,7 @@ public final class DialogItemsBinding extends BaseTitleBinding {
       this.tertiaryLabel.requestRebind();
       this.secondaryLabel.requestRebind();
       this.icon.requestRebind();
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override
@@ -138,7 +138,7 @@ public final class DialogItemsBinding extends BaseTitleBinding {
       }
 
       this.notifyPropertyChanged(168);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override

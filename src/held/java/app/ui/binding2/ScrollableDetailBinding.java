@@ -39,7 +39,7 @@ public final class ScrollableDetailBinding extends BindingRef {
       this.subtitleView = (TextView)bindings[4];
       this.subtitleView.setTag(null);
       this.setRootTag(root);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
@@ -54,12 +54,12 @@ public final class ScrollableDetailBinding extends BindingRef {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 8L;
       }
 
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override
@@ -90,7 +90,7 @@ public final class ScrollableDetailBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(54);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    public final void setImageRes(int ImageRes) {
@@ -100,7 +100,7 @@ public final class ScrollableDetailBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(79);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    public final void setTitle(String Title) {
@@ -110,7 +110,7 @@ public final class ScrollableDetailBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(168);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override

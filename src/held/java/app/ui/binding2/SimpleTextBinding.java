@@ -29,7 +29,7 @@ public final class SimpleTextBinding extends BindingRef {
       this.dirtyFlags = -1L;
       this.textView.setTag(null);
       this.setRootTag(root);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
@@ -44,12 +44,12 @@ public final class SimpleTextBinding extends BindingRef {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 16L;
       }
 
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override
@@ -70,7 +70,7 @@ public final class SimpleTextBinding extends BindingRef {
          }
 
          this.notifyPropertyChanged(148);
-         this.notifyChange();
+         this.requestRebind();
          return true;
       }
 
@@ -84,7 +84,7 @@ public final class SimpleTextBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(60);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    public final void setStyle(int Style) {
@@ -94,7 +94,7 @@ public final class SimpleTextBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(157);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    public final void setTextRes(int TextRes) {
@@ -104,7 +104,7 @@ public final class SimpleTextBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(162);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override

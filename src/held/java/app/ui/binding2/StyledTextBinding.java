@@ -40,12 +40,12 @@ public final class StyledTextBinding extends BindingRef {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 8L;
       }
 
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override
@@ -62,7 +62,7 @@ public final class StyledTextBinding extends BindingRef {
          }
 
          this.notifyPropertyChanged(157);
-         this.notifyChange();
+         this.requestRebind();
          return true;
       }
 
@@ -81,7 +81,7 @@ public final class StyledTextBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(148);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    public final void setLabelStyleRes(int LabelStyleRes) {
@@ -91,7 +91,7 @@ public final class StyledTextBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(162);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override

@@ -19,7 +19,7 @@ public final class PlaceholderBinding extends BindingRef {
       this.dirtyFlags = -1L;
       this.root.setTag(null);
       this.setRootTag(root);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
@@ -34,12 +34,12 @@ public final class PlaceholderBinding extends BindingRef {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
 
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override
