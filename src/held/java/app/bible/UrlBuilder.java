@@ -149,7 +149,7 @@ public final class UrlBuilder {
                 int nextBookIndex = bookIndex + 1;
                 // Each index is negative only after int overflow, which stops the loop.
                 if (bookIndex < 0) {
-                    M9.k_2.C();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ParseBook parseBook = (ParseBook) bookItem;
@@ -167,7 +167,7 @@ public final class UrlBuilder {
                     Object chapterItem = chapterIterator.next();
                     int nextChapterIndex = chapterIndex + 1;
                     if (chapterIndex < 0) {
-                        M9.k_2.C();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ParseChapter parseChapter = (ParseChapter) chapterItem;
@@ -183,7 +183,7 @@ public final class UrlBuilder {
                         Object verseItem = verseIterator.next();
                         int nextVerseIndex = verseIndex + 1;
                         if (verseIndex < 0) {
-                            M9.k_2.C();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ParseVerse parseVerse = (ParseVerse) verseItem;

@@ -370,7 +370,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
                                 for (Object o : ids) {
                                     int next = index + 1;
                                     if (index < 0) {
-                                        M9.k_2.C();
+                                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     int id = ((Number) o).intValue();

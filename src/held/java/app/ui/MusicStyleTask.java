@@ -49,7 +49,7 @@ public final class MusicStyleTask implements Function0 {
                     // The index guard throws on int overflow of the running position, which needs
                     // more than Integer.MAX_VALUE entries.
                     if (index < 0) {
-                        M9.k_2.C();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     TypedValue typedValue2 = (TypedValue) obj;
