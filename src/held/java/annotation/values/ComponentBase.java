@@ -1,5 +1,7 @@
 package annotation.values;
 
+
+import kotlin.collections.CollectionsKt;
 import androidx.work.impl.Scheduler;
 
 import java.util.Collections;
@@ -15,7 +17,6 @@ import media.MediaItemHolder;
 import media.Timeline;
 
 import app.facebook.util.ArrayListHolder;
-import app.facebook.util.ListUtils;
 
 import tasks.CoroutineBlock;
 import tasks.CoroutineContextHolder;
@@ -270,7 +271,7 @@ public abstract class ComponentBase implements AnnotationVisitor, ParameterSourc
     public String getFirstString(String name) {
         List<String> list = this.getValues(name);
         if (list != null) {
-            String detail = (String) ListUtils.firstOrNull(list);
+            String detail = (String) CollectionsKt.firstOrNull(list);
             return detail;
         }
         return null;

@@ -1,5 +1,7 @@
 package app.imageloader;
 
+
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 
 import coroutines.impl.SuspendLambda;
@@ -16,7 +18,6 @@ import com.airbnb.epoxy.u_2;
 
 import java.util.Iterator;
 
-import collect.ListUtils2;
 
 import pickermodels.PickerItemModel;
 
@@ -63,7 +64,7 @@ public final class PickerItemBinder extends SuspendLambda implements Function2<O
             // The index can only go negative after int overflow, which is reported as an error
             // rather than letting ids wrap.
             if (i2 < 0) {
-                ListUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PickerItem pickerItem = (PickerItem) next;

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 
 import coroutines.impl.SuspendLambda;
@@ -15,8 +17,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import runtime.ReflectionHolder;
-import collections.ListUtils;
-import collections.ListUtils2;
 import app.bible.BibleBook;
 import app.bible.BibleRepository;
 import app.bible.models.ReadingPlanSelectBookHeaderModel;
@@ -109,9 +109,9 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
         readingPlanSelectBookHeaderModel.c(models);
         // The first book of each testament is added as a shortcut above the full lists. This
         // throws if either list is empty.
-        addBook(models, this.binding, (BibleBook) ListUtils.first(oldTestament), true);
+        addBook(models, this.binding, (BibleBook) CollectionsKt.first(oldTestament), true);
         addDivider(models);
-        addBook(models, this.binding, (BibleBook) ListUtils.first(newTestament), true);
+        addBook(models, this.binding, (BibleBook) CollectionsKt.first(newTestament), true);
         ReadingPlanSelectBookHeaderModel readingPlanSelectBookHeaderModel2 = new ReadingPlanSelectBookHeaderModel();
         readingPlanSelectBookHeaderModel2.l(new Integer(2132017244).toString(), new String[0]);
         readingPlanSelectBookHeaderModel2.p();
@@ -123,7 +123,7 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
             int i2 = i + 1;
             // This guards against the index counter overflowing past Integer.MAX_VALUE.
             if (i < 0) {
-                ListUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             BibleBook book = (BibleBook) item;
@@ -144,7 +144,7 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
         for (Object item : newTestament) {
             int i4 = i3 + 1;
             if (i3 < 0) {
-                ListUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             BibleBook book = (BibleBook) item;

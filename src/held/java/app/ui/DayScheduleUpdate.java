@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.collections.CollectionsKt;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
@@ -22,7 +24,6 @@ import app.ui.binding2.DayCircleBinding;
 import app.ui.binding2.JournalPagerBinding;
 import blueprint.extension.AdCallbackAdapter;
 import blueprint.extension.TimeExtensions;
-import collections.ListUtils2;
 import durations.DurationOps;
 import durations.TimeScale;
 import iv.dradatia.db.DailyDevotionAmen;
@@ -83,7 +84,7 @@ public final class DayScheduleUpdate extends SuspendLambda implements Function2 
             while (it.hasNext()) {
                 // An overflow of the count into negatives throws instead of wrapping around.
                 if (((DayRecord) it.next()).isDone() && ++doneCount < 0) {
-                    ListUtils2.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 
 import coroutines.impl.SuspendLambda;
@@ -9,7 +11,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import app.bible.ColorScheme;
-import collections.ListUtils2;
 import app.bible.models.ColorSwatchModel;
 import app.ui.binding2.PlayerControlsBinding;
 import blueprint.extension.FlowUtilsKt;
@@ -53,7 +54,7 @@ public final class ListBuildCoroutine extends SuspendLambda
             // building a bad model.
             if (j < 0)
             {
-                ListUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ColorScheme colorscheme = (ColorScheme)obj2;

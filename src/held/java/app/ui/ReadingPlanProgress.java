@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 import java.time.temporal.ChronoUnit;
 
@@ -18,7 +20,6 @@ import app.ui.binding2.ReadingPlanItemBaseBinding;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.TimeUtils;
 import click.ClickListenerAdapter;
-import collections.CollectionsUtil;
 import coroutines.Coroutines;
 import flow.FlowStateHandler;
 import iv.dradatia.db.ReadingPlan;
@@ -49,7 +50,7 @@ public final class ReadingPlanProgress extends SuspendLambda implements Function
     public static final void animateProgress(ReadingPlanItemBaseBinding binding, int value, float from, float to, View target) {
         View view0 = binding.animateProgress;
         AnimationBinder.bind(view0, null, null, null, null, null, value, null, null, null, 2, null, null, null, null, null, null);
-        AnimatorBuilder animatorBuilder0 = ResultKt.animatorOf(CollectionsUtil.listOf(new Number[]{from, to}));
+        AnimatorBuilder animatorBuilder0 = ResultKt.animatorOf(CollectionsKt.listOf(new Number[]{from, to}));
         animatorBuilder0.easing = Easing.standard;
         animatorBuilder0.onUpdate = new ViewLoadCoroutine(binding, target, null);
         animatorBuilder0.onStart = new FlowStateHandler(binding, null, 1);

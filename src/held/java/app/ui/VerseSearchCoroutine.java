@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +30,6 @@ import payload.SearchPayload;
 import adapters.HitLambda;
 import lang.Accumulator;
 import collections.CollectionUtils;
-import collections.ListUtils;
 import collections.MutableCollections;
 import comparisons.SortKeySelector;
 import types.SearchState;
@@ -108,14 +109,14 @@ public final class VerseSearchCoroutine extends SuspendLambda implements Functio
                     // from different patterns are kept.
                     MutableCollections.addAll(arrayList5, new HitLambda(3, verseHits));
                 }
-                Collection collection = ListUtils.toList(arrayList5);
+                Collection collection = CollectionsKt.toList(arrayList5);
                 Integer zero = 0;
                 // Verses with no hit produce no result and are skipped.
                 if (!collection.isEmpty()) {
                     Function1[] consumerArr = {new Provider(18), new Provider(19)};
                     // Hits are sorted by two keys before the walk, so the offsets below depend on
                     // this order.
-                    List listM0 = ListUtils.sortedWith(collection, new SortKeySelector(0, consumerArr));
+                    List listM0 = CollectionsKt.sortedWith(collection, new SortKeySelector(0, consumerArr));
                     LinkedHashSet set = new LinkedHashSet();
                     // The accumulator carries (start offset, distinct normalized words, end of the
                     // previous hit), all starting at 0.

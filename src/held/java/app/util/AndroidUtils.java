@@ -1,5 +1,7 @@
 package app.util;
 
+
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 
 import kotlin.ResultKt;
@@ -19,9 +21,7 @@ import results.FailureKt;
 
 import fonts.FontCache;
 
-import collections.CollectionUtils;
 import collections.EmptyList;
-import collections.ListUtils;
 
 import android.app.AlarmManager;
 import android.app.Application;
@@ -453,7 +453,7 @@ public final class AndroidUtils {
         if ("array".equals(type)) {
             List typedValues = getTypedValues(resId, context);
             if (typedValues != null) {
-                ArrayList<Integer> colors = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typedValues, 10));
+                ArrayList<Integer> colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typedValues, 10));
                 for (TypedValue typedValue : (Iterable<TypedValue>) typedValues) {
                     int data = typedValue.data;
                     int color;
@@ -465,7 +465,7 @@ public final class AndroidUtils {
                     }
                     colors.add(color);
                 }
-                return ListUtils.toIntArray(colors);
+                return CollectionsKt.toIntArray(colors);
             }
         } else if ("color".equals(type))
             return new int[]{resolveInt(resId, context)};

@@ -1,5 +1,7 @@
 package app.client.call;
 
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -14,7 +16,6 @@ import com.airbnb.epoxy.paging3.PagingDataEpoxyController;
 
 import annotation.values.ComponentBase;
 
-import app.facebook.util.ListUtils;
 
 import java.net.HttpURLConnection;
 import java.util.List;
@@ -56,7 +57,7 @@ public final class HeaderCopier extends Lambda implements Function2 {
                             ((HeaderCopier) obj3).invoke(key, value);
                         }
                     } else {
-                        ((HeaderCopier) obj3).invoke(key, ListUtils.joinToString(values, "Cookie".equals(key) ? "; " : ",", null, null, null, 62));
+                        ((HeaderCopier) obj3).invoke(key, CollectionsKt.joinToString(values, "Cookie".equals(key) ? "; " : ",", null, null, null, 62));
                     }
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import kotlin.collections.CollectionsKt;
 import binding.BindingRef;
 
 import android.view.View;
@@ -12,7 +14,6 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import credits.CreditSource;
-import listutils.ListUtils2;
 import navigation.NavigationUi;
 import textbinding.TextBindingHelper;
 
@@ -102,7 +103,7 @@ public final class CreditsBinding extends BindingRef {
                 notice = null;
             }
             // For ordinal 3 this gives ["", notice]; for the others it gives [url, ""].
-            parts = ListUtils2.listOf(url, notice);
+            parts = CollectionsKt.listOf(url, notice);
         } else {
             name = null;
             url = null;

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import kotlin.collections.CollectionsKt;
 import androidx.room.util.StringUtil;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -20,7 +22,6 @@ import image.ImageBindingAdapter;
 import animation.AnimationBinder;
 import navigation.NavigationUi;
 import bundle.BundleUtils;
-import collections.ListUtils;
 import format.TextJoiner;
 import preferences.DispatchFunction;
 import iv.dradatia.db.DailyDevotionAmen;
@@ -148,7 +149,7 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
                 if (!StringUtil.isBlank(devotionData.g)) {
                     devotionContent = devotionData.g;
                 } else if (!devotionData.f.isEmpty()) {
-                    devotionContent = ListUtils.joinToString(devotionData.f, " ",
+                    devotionContent = CollectionsKt.joinToString(devotionData.f, " ",
                             null,
                             null,
                             new DispatchFunction(24), 30);

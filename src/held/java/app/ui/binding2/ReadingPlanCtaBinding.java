@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import kotlin.collections.CollectionsKt;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -15,7 +17,6 @@ import com.facebook.imagepipeline.nativecode.c_2;
 
 import T5.f_2;
 import binding.BindingRef;
-import collect.ListUtils2;
 import textformat.NavigationUi;
 import viewprops.ViewPropertyBinder;
 
@@ -117,7 +118,7 @@ public final class ReadingPlanCtaBinding extends CallToActionBaseBinding {
         if (textFlags != 0L) {
             // The order is secondary then primary, matching the placeholder order of the format
             // resource.
-            textArgs = ListUtils2.listOf(Arrays.copyOf(new String[]{secondaryText, primaryText}, 2));
+            textArgs = CollectionsKt.listOf(Arrays.copyOf(new String[]{secondaryText, primaryText}, 2));
             textRes = 2132017168;
         } else {
             textArgs = null;

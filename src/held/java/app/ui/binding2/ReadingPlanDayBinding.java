@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import kotlin.collections.CollectionsKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +17,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import animation.AnimationBinder;
 import binding.BindingRef;
-import collect.ListUtils2;
 import image.ImageBindingAdapter;
 import textformat.NavigationUi;
 import viewprops.ViewPropertyBinder;
@@ -133,9 +134,9 @@ public final class ReadingPlanDayBinding extends PlanDetailBinding {
             isVisibleTitle = dayCount > position;
             // Start 5 and position 2 give 7 as the day number in the title.
             int savedPosition = startDay + position;
-            dayArgs = ListUtils2.listOf(Arrays.copyOf(new Integer[]{Integer.valueOf(targetPage), Integer.valueOf(nextPage), Integer.valueOf(dayCount)},
+            dayArgs = CollectionsKt.listOf(Arrays.copyOf(new Integer[]{Integer.valueOf(targetPage), Integer.valueOf(nextPage), Integer.valueOf(dayCount)},
                     3));
-            titleArgs = ListUtils2.listOf(Arrays.copyOf(new Serializable[]{planName, Integer.valueOf(savedPosition)}, 2));
+            titleArgs = CollectionsKt.listOf(Arrays.copyOf(new Serializable[]{planName, Integer.valueOf(savedPosition)}, 2));
             dayTextRes = 2132017170;
         } else {
             dayTextRes = 0;

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import kotlin.collections.CollectionsKt;
 import androidx.room.util.StringUtil;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
@@ -17,7 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import imagestyle.ImageBindingAdapter;
 import bundle.BundleUtils;
 import textstyle.NavigationUi;
-import util.ListUtils2;
 import app.facebook.util.ViewVisibilityAdapter;
 import viewstyle.AnimationBinder;
 
@@ -216,7 +217,7 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 			}
 
 			endButtonEnabled = !notAtCurrentDay;
-			dayArgs = ListUtils2.listOf(new Integer[]{ currentDay, totalDays });
+			dayArgs = CollectionsKt.listOf(new Integer[]{ currentDay, totalDays });
 			nameNotBlank = !nameBlank;
 			if (manyDaysLeft) {
 				// When many days are left the title view is shown, so the end button sits only 4
@@ -269,7 +270,7 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 			}
 
 			// planName is only filled in when the name bits were dirty, so it may be null here.
-			titleArgs = ListUtils2.listOf(new String[]{ planName, dayRange });
+			titleArgs = CollectionsKt.listOf(new String[]{ planName, dayRange });
 		}
 
 		int scheduleButtonTextRes = 0;

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+
+import kotlin.collections.CollectionsKt;
 import java.time.OffsetDateTime;
 
 import android.util.SparseIntArray;
@@ -16,7 +18,6 @@ import imageadapter.ImageBindingAdapter;
 import images.ImageLoader;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import textbinding.NavigationUi;
-import util.ListUtils2;
 import app.facebook.util.ViewVisibilityAdapter;
 import viewadapter.ViewPropertyBinder;
 
@@ -190,7 +191,7 @@ public final class ReadingPlanItemBinding2 extends ReadingPlanBaseBinding2 {
 			}
 			// The list order must match the placeholders in the count format: current day, total
 			// days, then percent.
-			numbers = ListUtils2.listOf(Arrays.copyOf(new Number[]{
+			numbers = CollectionsKt.listOf(Arrays.copyOf(new Number[]{
 				currentDay, totalDays, progressPercent
 			}, 3));
 			countFormat = 2132017172;

@@ -1,11 +1,12 @@
 package iv.dradatia.ui.dest;
 
+
+import kotlin.collections.CollectionsKt;
 import androidx.room.util.StringUtil;
 
 import lang.ApiKeyInfo;
 import lang.OnboardingPage;
 
-import collections.ListUtils2;
 
 import pager.FragmentPageAdapter;
 
@@ -23,7 +24,7 @@ public final class OnboardingPagerAdapter extends FragmentPageAdapter {
      * Page order sets the swipe order; the third page's empty description picks the short layout
      * in createFragment.
      */
-    public final List pages = ListUtils2.listOf(new OnboardingPage[]{
+    public final List pages = CollectionsKt.listOf(new OnboardingPage[]{
             new OnboardingPage(2131231119, "Start Your Day\nWith Today's Verse",
                     "Spend quality time with God's Word through beautiful devotions"),
             new OnboardingPage(2131231120, "End Your Day\nWith a Night Prayer",
