@@ -7,7 +7,7 @@ import viewmodels.BiblePanelViewModel;
 import app.bible.ui.BibleViewModel;
 import iv.dradatia.model.BibleInfoSimple;
 import iv.dradatia.ui.dest.BibleFragment;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.bible.Verse;
 import app.prefs.AppUserPrefs;
 import blueprint.extension.FlowUtilsKt;
@@ -16,7 +16,7 @@ import blueprint.extension.FlowUtilsKt;
  * Supplier for the bible fragment; kind 0 handles a back press, any other kind saves the current
  * verse.
  */
-public final class BibleFragmentSupplier implements Supplier {
+public final class BibleFragmentSupplier implements Function0 {
     public final int switching_field;
     public final BibleFragment $this_lazyArg;
 
@@ -26,7 +26,7 @@ public final class BibleFragmentSupplier implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.switching_field) {
             case 0:
                 RequestContext requestContext = this.$this_lazyArg.viewModel;

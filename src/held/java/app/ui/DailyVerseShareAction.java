@@ -7,7 +7,7 @@ import app.bible.BibleRepository;
 import app.dradatia.tasks.VerseImageActions;
 import app.ui.binding2.TodayCardBinding;
 import flags.FeatureFlags;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.event.VerseImageType;
 import iv.dradatia.model.DailyVerse;
@@ -16,7 +16,7 @@ import iv.dradatia.ui.dest.TodayFragment;
 /**
  * Share action for today's devotion card, built once the day's devotion list is loaded.
  */
-public final class DailyVerseShareAction implements Supplier {
+public final class DailyVerseShareAction implements Function0 {
     public final TodayFragment $fragment;
     public final DailyDevotionAmen $devotion;
     public final int $position;
@@ -30,7 +30,7 @@ public final class DailyVerseShareAction implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         VerseImageType verseImageType;
         DailyDevotionAmen devotion = this.$devotion;
         DailyVerse dailyVerse;

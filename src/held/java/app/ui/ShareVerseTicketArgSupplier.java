@@ -1,12 +1,12 @@
 package app.ui;
 
 import iv.dradatia.ui.dest.ShareVerseTicketFragment;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily reads one field of the ticket fragment's arguments; kind picks which one.
  */
-public final class ShareVerseTicketArgSupplier implements Supplier {
+public final class ShareVerseTicketArgSupplier implements Function0 {
     public final int kind;
     public final ShareVerseTicketFragment $this_lazyArg;
 
@@ -16,7 +16,7 @@ public final class ShareVerseTicketArgSupplier implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ((ShareVerseTicketFragmentArgs) this.$this_lazyArg.viewModel.getValue()).newAmen;
