@@ -1,6 +1,5 @@
 package preferences;
 
-import java.util.function.BiConsumer$_CC;
 
 import references.FunctionReferenceAdapter;
 
@@ -23,6 +22,6 @@ public final class PreferenceChangeConsumer implements BiConsumer {
     }
 
     public final BiConsumer andThen(BiConsumer consumer) {
-        return BiConsumer$_CC.$default$andThen(this, consumer);
+        return BiConsumer.super.andThen(consumer);
     }
 }
