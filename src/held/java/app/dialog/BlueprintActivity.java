@@ -1,6 +1,9 @@
 package app.dialog;
 
 
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.jvm.internal.Ref;
 import kotlin.time.Duration;
 
@@ -73,7 +76,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
         this.binding = LazyKt.lazy(new ActivityLazyFactory(this, 0));
 
         CoroutineScope scope = FlowUtilsKt.createSupervisorScope();
-        Ab.e_2 dispatcher = app.coroutine.G_2.a;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         this.stateFlow = new LocaleHolder(null, scope, dispatcher);
 
         this.navController = LazyKt.lazy(new ActivityLazyFactory(this, 1));
@@ -185,7 +188,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
         Ref.LongRef lastTag = new Ref.LongRef();
         lastTag.element = 0L;
         CoroutineScope scope = FlowUtilsKt.createSupervisorScope();
-        Ab.e_2 dispatcher = app.coroutine.G_2.a;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         LocaleHolder latch = new LocaleHolder(null, scope, dispatcher);
         FlowUtilsKt.collectWithLifecycleDefaults(FlowKt.distinctUntilChanged(new FlowMerger(latch, latch, this)), this, null, new DialogShowLambda(this, null), 6);
         ViewGroup root = ChannelRegistrar.findRadialGradientView(this);
