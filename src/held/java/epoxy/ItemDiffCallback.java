@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.n_2;
 
-import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Kind selects the comparison; kinds 0 and 1 use plain equals for both checks and reject null
@@ -33,7 +33,7 @@ public final class ItemDiffCallback extends n_2 {
          }
          default: {
             // Kind 2 compares whole models with equals.
-            return ((z_2) oldItem).equals((z_2) newItem);
+            return ((EpoxyModel) oldItem).equals((EpoxyModel) newItem);
          }
       }
    }
@@ -52,11 +52,11 @@ public final class ItemDiffCallback extends n_2 {
             return oldItem.equals(newItem);
          }
          default: {
-            z_2 oldModel = (z_2) oldItem;
-            z_2 newModel = (z_2) newItem;
-            // Kind 2 counts models as the same item when their a fields compare equal with ==,
+            EpoxyModel oldModel = (EpoxyModel) oldItem;
+            EpoxyModel newModel = (EpoxyModel) newItem;
+            // Kind 2 counts models as the same item when their ids compare equal with ==,
             // even if other contents differ.
-            return oldModel.a == newModel.a;
+            return oldModel.id() == newModel.id();
          }
       }
    }
@@ -65,11 +65,11 @@ public final class ItemDiffCallback extends n_2 {
    public Object c(Object oldItem, Object newItem) {
       switch (kind) {
          case 2: {
-            z_2 oldModel = (z_2) oldItem;
-            z_2 newModel = (z_2) newItem;
+            EpoxyModel oldModel = (EpoxyModel) oldItem;
+            EpoxyModel newModel = (EpoxyModel) newItem;
             // Only kind 2 builds a payload wrapping the old model; other kinds defer to the base
             // class.
-            return new com.airbnb.epoxy.n_2(oldModel);
+            return new com.airbnb.epoxy.DiffPayload(oldModel);
          }
          default: {
             return super.c(oldItem, newItem);

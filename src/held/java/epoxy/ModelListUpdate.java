@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import internal.Lambda;
 
-import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public final class ModelListUpdate extends Lambda implements Function0 {
                 ArrayList itemList = owner.models;
                 int fromIndex = this.count;
                 int toIndex = this.index;
-                z_2 model = (z_2) itemList.remove(fromIndex);
+                EpoxyModel model = (EpoxyModel) itemList.remove(fromIndex);
                 itemList.add(toIndex, model);
                 owner.rebuildCallback.invoke();
                 return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class ModelListUpdate extends Lambda implements Function0 {
                 ArrayList itemList = owner.models;
                 int fromIndex = this.count;
                 int toIndex = this.index;
-                z_2 model = (z_2) itemList.remove(fromIndex);
+                EpoxyModel model = (EpoxyModel) itemList.remove(fromIndex);
                 itemList.add(toIndex, model);
                 owner.rebuildCallback.invoke();
                 return Unit.INSTANCE;

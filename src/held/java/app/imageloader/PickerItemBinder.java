@@ -14,7 +14,7 @@ import app.ui.SelectionClickListener;
 
 import blueprint.widget.BlueprintPicker;
 
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import java.util.Iterator;
 
@@ -43,7 +43,7 @@ public final class PickerItemBinder extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u_2 modelCollector = (u_2) obj;
+        EpoxyController modelCollector = (EpoxyController) obj;
         PickerItemBinder pickerItemBinder = (PickerItemBinder) create((Continuation) obj2, modelCollector);
         Unit unit = Unit.INSTANCE;
         pickerItemBinder.invokeSuspend(unit);
@@ -54,7 +54,7 @@ public final class PickerItemBinder extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        u_2 modelCollector = (u_2) this.L$0;
+        EpoxyController modelCollector = (EpoxyController) this.L$0;
         BlueprintPicker blueprintPicker = this.$this_withItems;
         Iterator it = ((Iterable) blueprintPicker.items).iterator();
         int i2 = 0;

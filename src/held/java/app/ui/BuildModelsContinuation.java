@@ -38,7 +38,7 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
      * Each divider gets a unique id so repeated dividers do not collide as model ids. It is inset
      * 36 on both sides with a thickness of 1.
      */
-    public static void addDivider(com.airbnb.epoxy.u_2 models) {
+    public static void addDivider(com.airbnb.epoxy.EpoxyController models) {
         DividerModel divider = new DividerModel();
         divider.n(ChannelRegistrar.uniqueId(models));
         divider.p();
@@ -49,8 +49,7 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
         divider.colorRes = 2131100489;
         divider.p();
         divider.thickness = 1.0f;
-        models.addInternal(divider);
-        divider.d(models);
+        divider.addTo(models);
     }
 
     /**
@@ -58,7 +57,7 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
      * book name. That lets the same book appear both in the top shortcut row and in its full list
      * without duplicate ids.
      */
-    public static void addBook(com.airbnb.epoxy.u_2 models, ReadingPlanCreateBaseBinding readingPlanCreateBaseBinding, BibleBook book, boolean prefixedId) {
+    public static void addBook(com.airbnb.epoxy.EpoxyController models, ReadingPlanCreateBaseBinding readingPlanCreateBaseBinding, BibleBook book, boolean prefixedId) {
         String str = book.name;
         int size = book.chapters.size();
         ReadingPlanSelectBookModel bookModel = new ReadingPlanSelectBookModel();
@@ -73,7 +72,7 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
                 list.add(part.toString());
             }
             String[] otherKeys = (String[]) list.toArray(new String[0]);
-            bookModel.l(key, Arrays.copyOf(otherKeys, otherKeys.length));
+            bookModel.id(key, Arrays.copyOf(otherKeys, otherKeys.length));
         } else {
             bookModel.m(str);
         }
@@ -84,7 +83,7 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
         ImageStepClickListener imageStepClickListener = new ImageStepClickListener(readingPlanCreateBaseBinding, str, size);
         bookModel.p();
         bookModel.onClick = imageStepClickListener;
-        bookModel.c(models);
+        bookModel.addTo(models);
     }
 
     @Override
@@ -98,26 +97,25 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        com.airbnb.epoxy.u_2 models = (com.airbnb.epoxy.u_2) this.controller;
+        com.airbnb.epoxy.EpoxyController models = (com.airbnb.epoxy.EpoxyController) this.controller;
         BibleRepository bibleRepository = BibleRepository.INSTANCE;
         List oldTestament = (List) ((Lazy) BibleRepository.books.oldTestament).getValue();
         List newTestament = (List) ((Lazy) BibleRepository.books.newTestament).getValue();
         ReadingPlanSelectBookHeaderModel readingPlanSelectBookHeaderModel = new ReadingPlanSelectBookHeaderModel();
-        readingPlanSelectBookHeaderModel.l(new Integer(2132017254).toString(), new String[0]);
+        readingPlanSelectBookHeaderModel.id(new Integer(2132017254).toString(), new String[0]);
         readingPlanSelectBookHeaderModel.p();
         readingPlanSelectBookHeaderModel.titleRes = 2132017254;
-        readingPlanSelectBookHeaderModel.c(models);
+        readingPlanSelectBookHeaderModel.addTo(models);
         // The first book of each testament is added as a shortcut above the full lists. This
         // throws if either list is empty.
         addBook(models, this.binding, (BibleBook) CollectionsKt.first(oldTestament), true);
         addDivider(models);
         addBook(models, this.binding, (BibleBook) CollectionsKt.first(newTestament), true);
         ReadingPlanSelectBookHeaderModel readingPlanSelectBookHeaderModel2 = new ReadingPlanSelectBookHeaderModel();
-        readingPlanSelectBookHeaderModel2.l(new Integer(2132017244).toString(), new String[0]);
+        readingPlanSelectBookHeaderModel2.id(new Integer(2132017244).toString(), new String[0]);
         readingPlanSelectBookHeaderModel2.p();
         readingPlanSelectBookHeaderModel2.titleRes = 2132017244;
-        models.addInternal(readingPlanSelectBookHeaderModel2);
-        readingPlanSelectBookHeaderModel2.d(models);
+        readingPlanSelectBookHeaderModel2.addTo(models);
         int i = 0;
         for (Object item : oldTestament) {
             int i2 = i + 1;
@@ -135,11 +133,10 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
             i = i2;
         }
         ReadingPlanSelectBookHeaderModel readingPlanSelectBookHeaderModel3 = new ReadingPlanSelectBookHeaderModel();
-        readingPlanSelectBookHeaderModel3.l(new Integer(2132017230).toString(), new String[0]);
+        readingPlanSelectBookHeaderModel3.id(new Integer(2132017230).toString(), new String[0]);
         readingPlanSelectBookHeaderModel3.p();
         readingPlanSelectBookHeaderModel3.titleRes = 2132017230;
-        models.addInternal(readingPlanSelectBookHeaderModel3);
-        readingPlanSelectBookHeaderModel3.d(models);
+        readingPlanSelectBookHeaderModel3.addTo(models);
         int i3 = 0;
         for (Object item : newTestament) {
             int i4 = i3 + 1;
@@ -160,7 +157,7 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The suspend body never suspends, so invoke runs it straight through and returns Unit.
-        com.airbnb.epoxy.u_2 epoxyController = (com.airbnb.epoxy.u_2) obj;
+        com.airbnb.epoxy.EpoxyController epoxyController = (com.airbnb.epoxy.EpoxyController) obj;
         BuildModelsContinuation buildModelsContinuation = (BuildModelsContinuation) create((Continuation) obj2, epoxyController);
         Unit unit = Unit.INSTANCE;
         buildModelsContinuation.invokeSuspend(unit);

@@ -36,7 +36,7 @@ public final class ChapterMenuTask extends SuspendLambda implements Function2<Ob
      * The model id comes from the header class name plus the title resource id, so each title
      * gives a stable, distinct header id.
      */
-    public static final void addHeader(com.airbnb.epoxy.u_2 container, int title) {
+    public static final void addHeader(com.airbnb.epoxy.EpoxyController container, int title) {
         BibleBookChooseHeaderModel bibleBookChooseHeaderModelO = new BibleBookChooseHeaderModel();
         Object[] args = {title};
         String strM = Reflection.getOrCreateKotlinClass(BibleBookChooseHeaderModel.class).getSimpleName();
@@ -48,16 +48,16 @@ public final class ChapterMenuTask extends SuspendLambda implements Function2<Ob
             arrayListArrayList.add(obj.toString());
         }
         String[] ids = (String[]) arrayListArrayList.toArray(new String[0]);
-        bibleBookChooseHeaderModelO.l(string, Arrays.copyOf(ids, ids.length));
+        bibleBookChooseHeaderModelO.id(string, Arrays.copyOf(ids, ids.length));
         // The span override makes the header use its own span size in the grid instead of the
         // default cell size.
         bibleBookChooseHeaderModelO.g = HeaderSpanSizeOverride.INSTANCE;
         bibleBookChooseHeaderModelO.p();
         bibleBookChooseHeaderModelO.title = title;
-        bibleBookChooseHeaderModelO.c(container);
+        bibleBookChooseHeaderModelO.addTo(container);
     }
 
-    public static final void addChapterItem(BibleChapter currentChapter, com.airbnb.epoxy.u_2 container, AppInfo viewModel, BibleBook chapterItem) {
+    public static final void addChapterItem(BibleChapter currentChapter, com.airbnb.epoxy.EpoxyController container, AppInfo viewModel, BibleBook chapterItem) {
         BibleBookChooseItemModel bibleBookChooseItemModelO = new BibleBookChooseItemModel();
         bibleBookChooseItemModelO.m(chapterItem.name);
         // The row is selected when its book equals the book of the current chapter.
@@ -70,12 +70,12 @@ public final class ChapterMenuTask extends SuspendLambda implements Function2<Ob
         ClickHandler2 clickHandler2 = new ClickHandler2(viewModel, 1, chapterItem);
         bibleBookChooseItemModelO.p();
         bibleBookChooseItemModelO.clickListener = clickHandler2;
-        bibleBookChooseItemModelO.c(container);
+        bibleBookChooseItemModelO.addTo(container);
     }
 
     @Override 
     public final Object j(Object obj, Object obj2) {
-        com.airbnb.epoxy.u_2 controller = (com.airbnb.epoxy.u_2) obj;
+        com.airbnb.epoxy.EpoxyController controller = (com.airbnb.epoxy.EpoxyController) obj;
         ChapterMenuTask chapterMenuTaskCreate = (ChapterMenuTask) l((Continuation) obj2, controller);
         Unit unit = Unit.INSTANCE;
         chapterMenuTaskCreate.n(unit);
@@ -97,7 +97,7 @@ public final class ChapterMenuTask extends SuspendLambda implements Function2<Ob
     public final Object n(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        com.airbnb.epoxy.u_2 controller = (com.airbnb.epoxy.u_2) this.controller;
+        com.airbnb.epoxy.EpoxyController controller = (com.airbnb.epoxy.EpoxyController) this.controller;
         AppInfo viewModelOld = this.viewModel;
         BibleChapter currentChapter = ((BibleViewModel) viewModelOld.viewModel.getValue()).currentChapter;
         // The current chapter must be set before this menu is built; a null chapter throws as an

@@ -14,7 +14,7 @@ import app.bible.ColorScheme;
 import app.bible.models.ColorSwatchModel;
 import app.ui.binding2.PlayerControlsBinding;
 import blueprint.extension.FlowUtilsKt;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyController;
 import iv.dradatia.ui.dest.ShareImageFragment;
 
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public final class ListBuildCoroutine extends SuspendLambda
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        return ((ListBuildCoroutine)create((Continuation)obj1, (u_2)obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ListBuildCoroutine)create((Continuation)obj1, (EpoxyController)obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ListBuildCoroutine extends SuspendLambda
     {
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        u_2 controller = (u_2)item;
+        EpoxyController controller = (EpoxyController)item;
         ShareImageFragment fragment2 = fragment;
         // The selected position is read once, before the loop, so every swatch is compared against
         // the same value.
@@ -81,7 +81,7 @@ public final class ListBuildCoroutine extends SuspendLambda
             model.p();
             model.clickListener = listener;
             // Each model is added to the controller only after its fields are set.
-            model.c(controller);
+            model.addTo(controller);
             j = k;
         }
 

@@ -149,7 +149,6 @@ public final class ShareVerseCoroutine extends SuspendLambda implements Function
                     dividerModel.marginStart = 72.0f;
                     dividerModel.onMutation();
                     dividerModel.marginEnd = 36.0f;
-                    controller.addInternal(dividerModel);
                     dividerModel.addTo(controller);
                 }
                 VerseItem verseItem = new VerseItem();
@@ -181,7 +180,6 @@ public final class ShareVerseCoroutine extends SuspendLambda implements Function
                     ValueHolder valueHolder = new ValueHolder(lambdaDispatcher);
                     verseItem.onMutation();
                     verseItem.clickHolder = valueHolder;
-                    controller.addInternal(verseItem);
                     verseItem.addTo(controller);
                 } else {
                     throw new NoSuchElementException("Char sequence is empty.");

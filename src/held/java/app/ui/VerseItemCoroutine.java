@@ -20,7 +20,7 @@ import app.prefs.AppUserPrefs;
 
 import app.types.TextFont;
 
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import blueprint.extension.ChannelRegistrar;
 
@@ -52,7 +52,7 @@ public final class VerseItemCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        u_2 controller = (u_2) item;
+        EpoxyController controller = (EpoxyController) item;
         BibleRepository bibleRepository = BibleRepository.INSTANCE;
         VerseListFragment verseListFragment = owner;
         String version = (String) verseListFragment.version.getValue();
@@ -79,8 +79,7 @@ public final class VerseItemCoroutine extends SuspendLambda implements Function2
             SpannedString text = verse.toSpanned(ChannelRegistrar.context(verseListFragment), null);
             model.onMutation();
             model.text = text;
-            // The model is added through both calls; keep them in this order.
-            controller.addInternal(model);
+            // addTo adds the model to the controller (addInternal), then runs its debug validation.
             model.addTo(controller);
         }
         return Unit.INSTANCE;

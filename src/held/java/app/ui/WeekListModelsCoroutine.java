@@ -162,8 +162,7 @@ public final class WeekListModelsCoroutine extends SuspendLambda implements Func
                     spaceModel.id(baseId, Arrays.copyOf(extraIds, extraIds.length));
                     spaceModel.onMutation();
                     spaceModel.height = 8.0f;
-                    controller.addInternal(spaceModel);
-                    spaceModel.addWithDebugValidation(controller);
+                    spaceModel.addTo(controller);
                 }
             }
         }
@@ -191,8 +190,7 @@ public final class WeekListModelsCoroutine extends SuspendLambda implements Func
                 ViewClickAction clickAction = new ViewClickAction(2, treeListScreen);
                 journalItemEmptyModel.onMutation();
                 journalItemEmptyModel.takeMeThereOnClick = clickAction;
-                controller.addInternal(journalItemEmptyModel);
-                journalItemEmptyModel.addWithDebugValidation(controller);
+                journalItemEmptyModel.addTo(controller);
             }
         }
         return Unit.INSTANCE;

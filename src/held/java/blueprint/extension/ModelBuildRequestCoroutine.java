@@ -13,9 +13,9 @@ import support.ResultChecks;
  * suspends.
  */
 public final class ModelBuildRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final com.airbnb.epoxy.u_2 controller;
+   public final com.airbnb.epoxy.EpoxyController controller;
 
-   public ModelBuildRequestCoroutine(com.airbnb.epoxy.u_2 controller, Continuation completion) {
+   public ModelBuildRequestCoroutine(com.airbnb.epoxy.EpoxyController controller, Continuation completion) {
       super(2, completion);
       this.controller = controller;
    }

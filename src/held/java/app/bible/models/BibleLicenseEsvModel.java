@@ -1,13 +1,14 @@
 package app.bible.models;
 
-import binding.BindingRef;
-
-import ui.ClickCallback;
-
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+
+import androidx.databinding.ViewDataBinding;
+
+import ui.ClickCallback;
 
 /**
  * Epoxy list model whose only bound variable is onClick. Equality therefore rests on the
@@ -18,17 +19,17 @@ public final class BibleLicenseEsvModel extends DataBindingEpoxyModel implements
     public ClickCallback onClick;
 
     // Fails if the model was changed while it was being bound.
-    @Override public final void a(int t, Object obj) {
-        t(t, "The model was changed during the bind call.");
+    @Override public final void handlePostBind(Object obj, int t) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", t);
     }
 
     // Fails if the model was changed after it was added to the controller.
-    @Override public final void b(int t, Object obj) {
-        t(t, "The model was changed between being added to the controller and being bound.");
+    @Override public final void handlePreBind(EpoxyViewHolder holder, Object obj, int t) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", t);
     }
 
     @Override public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -76,8 +77,8 @@ public final class BibleLicenseEsvModel extends DataBindingEpoxyModel implements
         return this;
     }
 
-    @Override public final void s(Object holder) {
-        super.w((com.airbnb.epoxy.k_2) holder);
+    @Override public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
@@ -92,7 +93,7 @@ public final class BibleLicenseEsvModel extends DataBindingEpoxyModel implements
      * Full bind. Throws if the layout has no variable under this id. The id must match the one in
      * the overload below.
      */
-    @Override public final void setDataBindingVariables(BindingRef binding) {
+    @Override public final void setDataBindingVariables(ViewDataBinding binding) {
         if (!binding.setVariable(114, onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data "
                     + "binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of "
@@ -100,7 +101,7 @@ public final class BibleLicenseEsvModel extends DataBindingEpoxyModel implements
         }
     }
 
-    @Override public final void setDataBindingVariables(BindingRef binding, EpoxyModel input) {
+    @Override public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel input) {
         // With no model of this class to compare against, the full, checked bind runs instead.
         if (!(input instanceof BibleLicenseEsvModel)) {
             setDataBindingVariables(binding);

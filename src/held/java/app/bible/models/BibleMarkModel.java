@@ -1,13 +1,14 @@
 package app.bible.models;
 
-import binding.BindingRef;
-
-import ui.ClickCallback;
-
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+
+import androidx.databinding.ViewDataBinding;
+
+import ui.ClickCallback;
 
 /**
  * Epoxy list model bound through data binding. equals, hashCode and both binds must cover
@@ -24,17 +25,17 @@ public final class BibleMarkModel extends DataBindingEpoxyModel implements Gener
     public ClickCallback onClick;
 
     // Fails if the model was changed while it was being bound.
-    @Override public final void a(int t, Object obj) {
-        t(t, "The model was changed during the bind call.");
+    @Override public final void handlePostBind(Object obj, int t) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", t);
     }
 
     // Fails if the model was changed after it was added to the controller.
-    @Override public final void b(int t, Object obj) {
-        t(t, "The model was changed between being added to the controller and being bound.");
+    @Override public final void handlePreBind(EpoxyViewHolder holder, Object obj, int t) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", t);
     }
 
     @Override public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -91,8 +92,8 @@ public final class BibleMarkModel extends DataBindingEpoxyModel implements Gener
         return this;
     }
 
-    @Override public final void s(Object holder) {
-        super.w((com.airbnb.epoxy.k_2) holder);
+    @Override public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
@@ -110,7 +111,7 @@ public final class BibleMarkModel extends DataBindingEpoxyModel implements Gener
      * Full bind. Each call throws if the layout lacks that variable. Ids match those used for the
      * same names elsewhere, e.g. 30 for content and 114 for onClick.
      */
-    @Override public final void setDataBindingVariables(BindingRef binding) {
+    @Override public final void setDataBindingVariables(ViewDataBinding binding) {
         if (!binding.setVariable(2, activated)) {
             throw new IllegalStateException("The attribute activated was defined in your data "
                     + "binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of "
@@ -133,7 +134,7 @@ public final class BibleMarkModel extends DataBindingEpoxyModel implements Gener
         }
     }
 
-    @Override public final void setDataBindingVariables(BindingRef binding, EpoxyModel input) {
+    @Override public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel input) {
         // A model of another class gives no baseline, so fall back to the full, checked bind.
         if (!(input instanceof BibleMarkModel)) {
             setDataBindingVariables(binding);

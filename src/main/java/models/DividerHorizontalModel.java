@@ -1,18 +1,18 @@
 package models;
 
-import com.airbnb.epoxy.E_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
-import binding.BindingRef;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding model for a horizontal divider. The two inset flags and dividerSizeSrc are always
  * bound as false, false and 0.
  */
-public final class DividerHorizontalModel extends l implements E_2 {
+public final class DividerHorizontalModel extends DataBindingEpoxyModel implements GeneratedModel {
 
     public int dividerSrc;
     public float dividerSizeDP;
@@ -20,7 +20,7 @@ public final class DividerHorizontalModel extends l implements E_2 {
     public float marginEndDP;
 
     @Override
-    public final void u(BindingRef binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         if (!binding.setVariable(116, Boolean.FALSE)) {
             throw new IllegalStateException("The attribute paddingWindowInsetTop was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         } else {
@@ -51,9 +51,9 @@ public final class DividerHorizontalModel extends l implements E_2 {
     }
 
     @Override
-    public final void v(BindingRef binding, z_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof DividerHorizontalModel)) {
-            this.u(binding);
+            this.setDataBindingVariables(binding);
         } else {
             // The constant variables are skipped here, since both models bound the same values.
             DividerHorizontalModel that = (DividerHorizontalModel)previousModel;
@@ -78,43 +78,43 @@ public final class DividerHorizontalModel extends l implements E_2 {
     }
 
     @Override
-    public final int i() {
+    protected final int getDefaultLayout() {
         return 2131558497;
     }
 
     @Override
-    public final z_2 k(long id) {
-        super.k(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final z_2 l(CharSequence spanSizeOverride, CharSequence[] shownSpanIndexes) {
-        super.l(spanSizeOverride, shownSpanIndexes);
+    public final EpoxyModel id(CharSequence spanSizeOverride, CharSequence... shownSpanIndexes) {
+        super.id(spanSizeOverride, shownSpanIndexes);
         return this;
     }
 
     @Override
-    public final void s(Object object) {
-        super.w((k_2)object);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind(object);
     }
 
     @Override
-    public final void a(int position, Object o) {
-        k_2 model = (k_2)o;
-        this.t(position, "The model was changed during the bind call.");
+    public final void handlePostBind(Object o, int position) {
+        DataBindingEpoxyModel.DataBindingHolder model = (DataBindingEpoxyModel.DataBindingHolder) o;
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object o) {
-        k_2 model = (k_2)o;
-        this.t(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, Object o, int position) {
+        DataBindingEpoxyModel.DataBindingHolder model = (DataBindingEpoxyModel.DataBindingHolder) o;
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(u_2 controller) {
-        controller.addInternal(this);
-        this.d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     @Override

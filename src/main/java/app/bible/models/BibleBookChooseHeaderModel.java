@@ -1,11 +1,12 @@
 package app.bible.models;
 
-import binding.BindingRef;
-
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Epoxy list model bound through data binding. Epoxy diffs rows with equals and hashCode, so both
@@ -16,17 +17,17 @@ public final class BibleBookChooseHeaderModel extends DataBindingEpoxyModel impl
     public int textSrc;
 
     // Fails if the model was changed while it was being bound.
-    @Override public final void a(int t, Object obj) {
-        t(t, "The model was changed during the bind call.");
+    @Override public final void handlePostBind(Object obj, int t) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", t);
     }
 
     // Fails if the model was changed after it was added to the controller.
-    @Override public final void b(int t, Object obj) {
-        t(t, "The model was changed between being added to the controller and being bound.");
+    @Override public final void handlePreBind(EpoxyViewHolder holder, Object obj, int t) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", t);
     }
 
     @Override public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         // The debug check runs after the add, so it sees this model already in the controller.
         addWithDebugValidation(controller);
     }
@@ -73,8 +74,8 @@ public final class BibleBookChooseHeaderModel extends DataBindingEpoxyModel impl
         return this;
     }
 
-    @Override public final void s(Object holder) {
-        super.w((com.airbnb.epoxy.k_2) holder);
+    @Override public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
@@ -85,7 +86,7 @@ public final class BibleBookChooseHeaderModel extends DataBindingEpoxyModel impl
                 + super.toString();
     }
 
-    @Override public final void setDataBindingVariables(BindingRef binding) {
+    @Override public final void setDataBindingVariables(ViewDataBinding binding) {
         // Throws if the layout has no variable under this id. The same id is used in the
         // incremental overload below and must match it.
         if (!binding.setVariable(162, textSrc)) {
@@ -95,7 +96,7 @@ public final class BibleBookChooseHeaderModel extends DataBindingEpoxyModel impl
         }
     }
 
-    @Override public final void setDataBindingVariables(BindingRef binding, EpoxyModel input) {
+    @Override public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel input) {
         // With no model of the same class to compare against, fall back to the full, checked bind.
         if (!(input instanceof BibleBookChooseHeaderModel)) {
             setDataBindingVariables(binding);

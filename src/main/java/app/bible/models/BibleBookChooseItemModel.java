@@ -1,13 +1,14 @@
 package app.bible.models;
 
-import binding.BindingRef;
-
-import android.view.View;
-
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+
+import androidx.databinding.ViewDataBinding;
+
+import android.view.View;
 
 /**
  * Epoxy list model for a chooser entry. equals, hashCode and the incremental bind must compare the
@@ -20,17 +21,17 @@ public final class BibleBookChooseItemModel extends DataBindingEpoxyModel implem
     public boolean selected;
 
     // Fails if the model was changed while it was being bound.
-    @Override public final void a(int t, Object obj) {
-        t(t, "The model was changed during the bind call.");
+    @Override public final void handlePostBind(Object obj, int t) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", t);
     }
 
     // Fails if the model was changed after it was added to the controller.
-    @Override public final void b(int t, Object obj) {
-        t(t, "The model was changed between being added to the controller and being bound.");
+    @Override public final void handlePreBind(EpoxyViewHolder holder, Object obj, int t) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", t);
     }
 
     @Override public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -90,8 +91,8 @@ public final class BibleBookChooseItemModel extends DataBindingEpoxyModel implem
         return this;
     }
 
-    @Override public final void s(Object holder) {
-        super.w((com.airbnb.epoxy.k_2) holder);
+    @Override public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
@@ -108,7 +109,7 @@ public final class BibleBookChooseItemModel extends DataBindingEpoxyModel implem
      * Full bind. Each variable must exist in the layout, or this throws naming the missing
      * attribute.
      */
-    @Override public final void setDataBindingVariables(BindingRef binding) {
+    @Override public final void setDataBindingVariables(ViewDataBinding binding) {
         if (!binding.setVariable(114, onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data "
                     + "binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of "
@@ -126,7 +127,7 @@ public final class BibleBookChooseItemModel extends DataBindingEpoxyModel implem
         }
     }
 
-    @Override public final void setDataBindingVariables(BindingRef binding, EpoxyModel input) {
+    @Override public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel input) {
         // Without a previous model of this class there is nothing to diff, so every variable is
         // set and checked.
         if (!(input instanceof BibleBookChooseItemModel)) {
