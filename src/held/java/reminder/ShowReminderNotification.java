@@ -1,5 +1,7 @@
 package reminder;
 
+
+import androidx.lifecycle.LifecycleRegistry;
 import java.time.LocalTime;
 
 import coroutines.impl.SuspendLambda;
@@ -95,7 +97,7 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
 
         ReminderType reminderType = ReminderService.reminderType;
 
-        androidx.lifecycle.x_2 lifecycle = (androidx.lifecycle.x_2) service.lifecycle.getValue();
+        LifecycleRegistry lifecycle = (LifecycleRegistry) service.lifecycle.getValue();
         boolean started = ChannelRegistrar.isAtLeast(lifecycle, Lifecycle.State.STARTED);
 
         // Nothing is shown unless the service is at least STARTED and JournalDialogHelper.enabled

@@ -2,6 +2,8 @@ package app.dialog;
 
 
 
+
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.jvm.internal.Ref;
@@ -207,7 +209,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
         this.pending.clear();
         this.onSetup();
 
-        androidx.lifecycle.o_2 lifecycle = ChannelRegistrar.resolveLifecycle(this);
+        Lifecycle lifecycle = ChannelRegistrar.resolveLifecycle(this);
         LambdaDispatcher lifecycleHandler = new LambdaDispatcher(this, 14, lifecycle);
         ChannelRegistrar.observeAnyEvent(lifecycle, lifecycleHandler);
         // This first binding access calls setContentView, after onSetup has run.

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.lifecycle.LifecycleRegistry;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +62,7 @@ public final class ViewVisibilityUpdate extends SuspendLambda implements Functio
             recyclerViewBinding.setLoading(false);
         } else {
             recyclerViewBinding.setLoading(booleanValue);
-            androidx.lifecycle.x_2 registry = ChannelRegistrar.lifecycleOwnerOf(recyclerViewBinding).lifecycleRegistry;
+            LifecycleRegistry registry = ChannelRegistrar.lifecycleOwnerOf(recyclerViewBinding).lifecycleRegistry;
             Intrinsics.checkNotNullParameter(registry, "<this>");
             // Items are revealed only while the owner is resumed; otherwise a listener would wait
             // for a layout pass that may never come.

@@ -1,5 +1,7 @@
 package blueprint.extension;
 
+
+import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,11 +31,11 @@ public final class ActionInvoker implements Function1 {
             case 0:
                 // The cast makes an argument of the wrong type fail; the argument itself is not
                 // used beyond the check.
-                Intrinsics.checkNotNullParameter((androidx.lifecycle.m_2) value, "it");
+                Intrinsics.checkNotNullParameter((Lifecycle.Event) value, "it");
                 action.invoke();
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter((androidx.lifecycle.m_2) value, "it");
+                Intrinsics.checkNotNullParameter((Lifecycle.Event) value, "it");
                 action.invoke();
                 break;
             default:
