@@ -5,6 +5,7 @@ import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.util.TypedValue
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.AdLoader
@@ -497,7 +498,7 @@ class ScreenBinder(
             val context = WorkDispatchers.worker
             // Configuration and display changes are combined and de-duplicated before they reach
             // the collector on the worker dispatcher.
-            launchCollect(adapted, androidx.lifecycle.O_2.h(bibleViewModel), context, context, collector)
+            launchCollect(adapted, bibleViewModel.viewModelScope, context, context, collector)
             val bottomNavigation = binding.bottomNavigation
             bottomNavigation.setOnNavigationItemReselectedListener(ViewCallbacks(3))
             val navController = activity.navController()
