@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 
 import navigation.BackStackEntry;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the view-model store, creation extras or factory of a lazily resolved back stack entry
-public final class BibleViewModelLazyAccessor extends LambdaBase implements Function0 {
+public final class BibleViewModelLazyAccessor extends Lambda implements Function0 {
     /**
      * Selects the returned object by which modulo three: remainder 0 gives the view-model store, 1
      * the default creation extras, 2 the default factory. Values 29 and above all fall to the

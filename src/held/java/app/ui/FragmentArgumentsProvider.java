@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
@@ -36,7 +38,7 @@ public final class FragmentArgumentsProvider extends Lambda implements functions
                 return bundle;
             }
             default:
-                return com.google.android.gms.internal.measurement.y1_2.i(this.fragment).getBackStackEntry(R.id.global_to_dest);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.global_to_dest);
         }
     }
 }

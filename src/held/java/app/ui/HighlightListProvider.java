@@ -1,6 +1,6 @@
 package app.ui;
 
-import java.util.function.Supplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import iv.dradatia.ui.dest.HighlightListFragment;
@@ -10,7 +10,7 @@ import iv.dradatia.ui.dest.HighlightListFragment;
 /**
  * Supplies one of three values from the fragment, chosen by the index.
  */
-public final class HighlightListProvider extends Lambda implements Supplier {
+public final class HighlightListProvider extends Lambda implements Function0 {
     public final int index;
     public final HighlightListFragment fragment;
 
@@ -21,7 +21,7 @@ public final class HighlightListProvider extends Lambda implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return this.fragment.P().d();

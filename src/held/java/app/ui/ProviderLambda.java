@@ -1,9 +1,10 @@
 package app.ui;
 
+
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import com.google.android.gms.internal.measurement.y1_2;
 
 
 /**
@@ -30,7 +31,7 @@ public final class ProviderLambda extends Lambda
         default :
             // Any index other than 0 to 2 falls through to this lookup, so out-of-range selectors
             // never throw here.
-            return y1_2.i(_this$0).f(0x7f0a00be);
+            return NavHostFragment.findNavController(_this$0).getBackStackEntry(0x7f0a00be);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
@@ -37,13 +39,13 @@ public final class ReminderArgumentsProvider extends Lambda implements functions
             }
 
             case 1:
-                return com.google.android.gms.internal.measurement.y1_2.i(this.fragment).getBackStackEntry(R.id.global_to_dest);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.global_to_dest);
 
             case 2:
-                return com.google.android.gms.internal.measurement.y1_2.i(this.fragment).getBackStackEntry(R.id.dest_to_global);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.dest_to_global);
 
             default:
-                return com.google.android.gms.internal.measurement.y1_2.i(this.fragment).getBackStackEntry(R.id.dest_to_alarm);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.dest_to_alarm);
         }
     }
 }
