@@ -82,7 +82,7 @@ import service.FetchResultListener
 import service.Reporting
 import storage.PreferenceStorage
 import tb.G_2
-import tb.U_2
+import kotlinx.coroutines.GlobalScope
 import tb.z_2
 import theme.ThemeManager
 
@@ -355,22 +355,22 @@ class DradaTiaAppWrapper : Application() {
 
             FlowExtensions.launchCollect(
                 PreferenceFlow(UserPreference.settingsFlow, 0).distinctUntilChangedBy(PreferenceSelector(9)),
-                U_2.a,
+                GlobalScope,
                 SettingsCollector(2, null)
             )
             FlowExtensions.launchCollect(
                 PreferenceFlow(UserPreference.reminderFlow, 1).distinctUntilChangedBy(PreferenceSelector(10)),
-                U_2.a,
+                GlobalScope,
                 ReminderCollector(2, null)
             )
             FlowExtensions.launchCollect(
                 PreferenceFlow(UserPreference.prayerFlow, 2).distinctUntilChangedBy(PreferenceSelector(11)),
-                U_2.a,
+                GlobalScope,
                 PrayerCollector(2, null)
             )
-            FlowExtensions.launchCollect(ContentState.changes.distinctUntilChanged(), U_2.a, ContentCollector(2, null))
+            FlowExtensions.launchCollect(ContentState.changes.distinctUntilChanged(), GlobalScope, ContentCollector(2, null))
             val combinedState = Q1.i_2(AppContext.state, NightPrayerPreference.changes, StateCombiner(3, null, 1))
-            FlowExtensions.launchCollect(StateMapper(combinedState, 1).distinctUntilChanged(), U_2.a, StateCollector(2, null))
+            FlowExtensions.launchCollect(StateMapper(combinedState, 1).distinctUntilChanged(), GlobalScope, StateCollector(2, null))
 
             // Remote config: settings, defaults from XML, then fetch
             val remoteConfig = AppConfig.config
@@ -475,7 +475,7 @@ class DradaTiaAppWrapper : Application() {
             }
             AppConfig.observeTask(fetchTask, "Fetch", FetchResultListener(AppConfig, remoteConfig, isDebug))
 
-            z_2.q(U_2.a, G_2.a, ConfigSyncTask(2, null), 2)
+            z_2.q(GlobalScope, G_2.a, ConfigSyncTask(2, null), 2)
 
             val checkInterval = S4.k_2.o(10, rb.c_2.MINUTES)
             val connectionAction = ConnectionAction(8)
