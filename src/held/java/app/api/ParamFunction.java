@@ -83,14 +83,14 @@ public final class ParamFunction implements Function2 {
                 Intrinsics.checkNotNullParameter(element2, "element");
                 // Coroutine context plus-fold: the element's key is removed before the element is
                 // added, so the new element replaces any earlier one with the same key.
-                CoroutineContext minusKey = acc2.e(element2.getKey());
+                CoroutineContext minusKey = acc2.minusKey(element2.getKey());
                 EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                 if (minusKey == emptyCoroutineContext) {
                     return element2;
                 }
                 // The interceptor is always kept as the outermost element.
-                P9.e_2 key = P9.e_2.a;
-                ContinuationInterceptor coroutineContextElementKey = (ContinuationInterceptor) minusKey.i(key);
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                ContinuationInterceptor coroutineContextElementKey = (ContinuationInterceptor) minusKey.get(key);
                 if (coroutineContextElementKey == null) {
                     return new CombinedContext(element2, minusKey);
                 }

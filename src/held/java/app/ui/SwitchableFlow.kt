@@ -2,6 +2,8 @@
 
 package app.ui
 
+import kotlin.jvm.internal.Ref
+
 import actions.StartAction
 import actions.TransformAction
 import actions.WhilePredicate
@@ -58,7 +60,7 @@ class SwitchableFlow(
                 if (failure != null) (arg as ResumableBlock).invoke(collector, failure)
             }
             6 -> {
-                val ref = Z9.r_2()
+                val ref = Ref.BooleanRef()
                 (source as SwitchableFlow).collect(
                     FlowTransformCollector(ref, collector, arg as TransformAction, 2),
                 )
