@@ -36,7 +36,7 @@ import app.bindings.CheckInWordsBinding
 import app.bindings.HighlightListBinding
 import app.bindings.JournalListBinding
 import app.ui.binding2.JournalWeekBinding
-import app.bindings.MainBinding
+import app.ui.binding2.BottomNavBinding
 import app.bindings.MoreBinding
 import app.ui.binding2.MoreInfoBinding
 import app.bindings.MoreSettingBinding
@@ -79,7 +79,7 @@ import app.main.MainLinksUpdate
 import app.main.MainUiUpdate
 import app.matchers.TypeMatcher
 import app.mime.ContentTypes
-import app.navsync.BottomNavSync
+import app.navigation.MenuDestinationListener
 import app.navui.NavItemSelection
 import app.navui.ViewCallbacks
 import app.negotiation.ConverterRegistration
@@ -486,7 +486,7 @@ class ScreenBinder(
         }
         8 -> {
             val activity = target as DradaTiaActivity
-            val binding = value as MainBinding
+            val binding = value as BottomNavBinding
             val bibleViewModel = activity.bibleViewModel
             val configChanges = AndroidUtils.configChanges
             val displayChanges = DisplaySettings.changes
@@ -499,21 +499,21 @@ class ScreenBinder(
             // Configuration and display changes are combined and de-duplicated before they reach
             // the collector on the worker dispatcher.
             launchCollect(adapted, bibleViewModel.viewModelScope, context, context, collector)
-            val bottomNavigation = binding.bottomNavigation
+            val bottomNavigation = binding.bottomNav
             bottomNavigation.setOnNavigationItemReselectedListener(ViewCallbacks(3))
-            val navController = activity.navController()
+            val navController = activity.getNavController()
             bottomNavigation.setOnItemSelectedListener(NavItemSelection(5, navController))
             // The bottom bar is held weakly so the destination listener does not keep the view
             // alive after the activity is gone.
             val reference = WeakReference(bottomNavigation)
-            navController.addDestinationListener(BottomNavSync(reference, navController))
+            navController.addOnDestinationChangedListener(MenuDestinationListener(reference, navController))
             val events = SessionEvents.events
             val main = UiDispatchers.main
             collectIn(events, binding, main, MainEventsUpdate(null, activity, binding))
             collectIn(activity.appStateViewModel.uiState, binding, main, MainUiUpdate(null, activity, binding))
             // A second destination listener is added, so each navigation change reaches both the
             // bar sync and the activity listener.
-            activity.navController().addDestinationListener(MainDestinationListener(activity))
+            activity.getNavController().addOnDestinationChangedListener(MainDestinationListener(activity))
             val deepLinks = activity.deepLinks
             collectIn(Flows.merged(deepLinks, AppEvents.updates), binding, main, MainLinksUpdate(activity, null))
             Unit

@@ -1,0 +1,30 @@
+package iv.dradatia.ui
+
+import android.content.Intent
+import androidx.activity.viewModels
+import app.bible.ui.BibleViewModel
+import app.dialog.BlueprintActivity
+import app.ui.binding.ScreenBinder
+import blueprint.extension.WindowState
+import iv.dradatia.R
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * The main activity: activity_daily_bible holds the bottom navigation and the nav host, whose graph
+ * opens on the splash screen; ScreenBinder kind 8 binds them once the layout is inflated.
+ */
+class DradaTiaActivity : BlueprintActivity(R.layout.activity_daily_bible, R.id.nav_host, WindowState(0, 32767)) {
+
+    val bibleViewModel: BibleViewModel by viewModels()
+
+    /** Intents that reach the running activity, such as a tapped notification. */
+    val deepLinks = MutableSharedFlow<Intent>(extraBufferCapacity = 1)
+
+    override fun createBackInterceptor() = ScreenBinder(8, this)
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        deepLinks.tryEmit(intent)
+    }
+}
