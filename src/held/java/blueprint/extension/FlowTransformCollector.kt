@@ -4,7 +4,6 @@ package blueprint.extension
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.DistinctFlowImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.withContextUndispatched
@@ -13,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Collector shared by several flow operators; [kind] selects the behaviour:
- * 0 runs a transform in another context, 1 drops repeated keys,
+ * 0 runs a transform in another context, 1 drops repeated keys (first is the key selector),
  * 2 drops values while a predicate holds, any other kind emits in the given context.
  * */
 class FlowTransformCollector(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : FlowCollector<Any?> {
@@ -42,7 +41,7 @@ class FlowTransformCollector(val first: Any?, val second: Any?, val third: Any?,
       }
       1 -> {
         val r = (second as Ref.ObjectRef<Any?>)
-        val k = (first as DistinctFlowImpl<Any?>).keySelector(value)
+        val k = (first as (Any?) -> Any?)(value)
         r.element.let {
           // NULL marks that no key has been seen yet, so the first value is always emitted.
           if (it === NULL || it != k) {
