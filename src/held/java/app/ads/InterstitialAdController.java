@@ -8,7 +8,7 @@ import app.ads.core.ActionKind;
 import app.ads.core.AdFormatHandler;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import functions.Supplier;
+import java.util.function.Supplier;
 import kotlin.LazyKt;
 import iv.dradatia.ui.DradaTiaActivity;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import O0.StringBuilderUtil;
 
-import P9.CombinedContext;
+import kotlin.coroutines.CombinedContext;
 
 import app.bible.models.ConfigKey;
 
@@ -92,12 +92,12 @@ public final class ParamFunction implements Function2 {
                 ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                 ContinuationInterceptor coroutineContextElementKey = (ContinuationInterceptor) minusKey.get(key);
                 if (coroutineContextElementKey == null) {
-                    return new CombinedContext(element2, minusKey);
+                    return new CombinedContext(minusKey, element2);
                 }
-                CoroutineContext minusKey2 = minusKey.e(key);
+                CoroutineContext minusKey2 = minusKey.minusKey(key);
                 // Keeps the interceptor outermost, e.g. (X, Interceptor) plus Y gives Interceptor
                 // around (Y, X).
-                return minusKey2 == emptyCoroutineContext ? new CombinedContext(coroutineContextElementKey, element2) : new CombinedContext(coroutineContextElementKey, new CombinedContext(element2, minusKey2));
+                return minusKey2 == emptyCoroutineContext ? new CombinedContext(element2, coroutineContextElementKey) : new CombinedContext(new CombinedContext(minusKey2, element2), coroutineContextElementKey);
             case 5:
                 String remoteConfigName = (String) p02;
                 ConfigKey key2 = (ConfigKey) p1;
@@ -127,7 +127,7 @@ public final class ParamFunction implements Function2 {
                 return Integer.valueOf(count + 1);
             case 11:
                 Element element4 = (Element) p1;
-                if (!(element4 instanceof yb.t_2)) {
+                if (!(element4 instanceof kotlinx.coroutines.ThreadContextElement)) {
                     return p02;
                 }
                 Integer num = p02 instanceof Integer ? (Integer) p02 : null;
@@ -136,24 +136,24 @@ public final class ParamFunction implements Function2 {
                 // 1.
                 return iIntValue == 0 ? element4 : Integer.valueOf(iIntValue + 1);
             case 12:
-                yb.t_2 marker = (yb.t_2) p02;
+                kotlinx.coroutines.ThreadContextElement marker = (kotlinx.coroutines.ThreadContextElement) p02;
                 Element element5 = (Element) p1;
                 if (marker == null) {
                     // Keeps the first marker-type element found; once one is set, later elements
                     // are ignored.
-                    return element5 instanceof yb.t_2 ? (yb.t_2) element5 : null;
+                    return element5 instanceof kotlinx.coroutines.ThreadContextElement ? (kotlinx.coroutines.ThreadContextElement) element5 : null;
                 }
                 return marker;
             default:
                 yb.w_2 acc5 = (yb.w_2) p02;
                 Element element6 = (Element) p1;
-                if (element6 instanceof yb.t_2) {
-                    yb.t_2 marker2 = (yb.t_2) element6;
-                    Object objC = marker2.c(acc5.a);
+                if (element6 instanceof kotlinx.coroutines.ThreadContextElement) {
+                    kotlinx.coroutines.ThreadContextElement marker2 = (kotlinx.coroutines.ThreadContextElement) element6;
+                    Object objC = marker2.updateThreadContext(acc5.a);
                     // Stores the value and the marker at the same index, then advances it; the
                     // arrays must be large enough for every marker.
                     acc5.b[acc5.d] = objC;
-                    yb.t_2[] markerArr = acc5.c;
+                    kotlinx.coroutines.ThreadContextElement[] markerArr = acc5.c;
                     int i9 = acc5.d;
                     acc5.d = i9 + 1;
                     markerArr[i9] = marker2;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import H0.ObjectHasher;
 
-import M9.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import P8.HttpRequestBuilder;
 
@@ -45,8 +45,8 @@ public final class RequestBuilder {
         this.api = api;
         this.method = method;
         this.path = path;
-        this.header = EmptyMap.INSTANCE;
-        this.query = EmptyMap.INSTANCE;
+        this.header = MapsKt.emptyMap();
+        this.query = MapsKt.emptyMap();
         this.body = consumer;
         this.client = api.client;
         this.apiJson = api.apiJsonConfig;

@@ -110,12 +110,12 @@ public final class UrlBuilder {
         Map verseMap;
         this.kind = 0;
         BibleType bibleType2 = BibleType.KRV;
-        M9.s_2 emptyMap = M9.s_2.a;
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         Tuple4 tuple4;
         // KRV gets empty book, chapter and verse lists, so it has no Matthew index (port becomes
         // -1). Its daily verse and night prayer files are still read below.
         if (bibleType == bibleType2) {
-            M9.r_2 emptyList = M9.r_2.a;
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
             tuple4 = new Tuple4(emptyList, emptyList, emptyList, emptyMap);
         } else {
             String biblePath = bibleType + "/Bible";
@@ -261,7 +261,7 @@ public final class UrlBuilder {
             H_2 category_prayer_ParseNightPrayer = new H_2(parseStr, new Ib.d_2(ParseNightPrayer.Companion.serializer(), 0), 1);
             Map parseNightPrayerMap_RawMap = (Map) json2.decodeFromString(category_prayer_ParseNightPrayer, json);
 
-            int capacity = M9.y_2.A(parseNightPrayerMap_RawMap.size());
+            int capacity = kotlin.collections.MapsKt.mapCapacity(parseNightPrayerMap_RawMap.size());
             LinkedHashMap caseInsensitiveEnumMap = new LinkedHashMap(capacity);
             for (Map.Entry entry : (Set<Map.Entry>) parseNightPrayerMap_RawMap.entrySet()) {
                 String raw = (String) entry.getKey();
@@ -281,7 +281,7 @@ public final class UrlBuilder {
             Map verseInfoByBibleName = caseInsensitiveEnumMap;
 
             int vL = verseInfoByBibleName.size();
-            int capacity2 = M9.y_2.A(vL);
+            int capacity2 = kotlin.collections.MapsKt.mapCapacity(vL);
             LinkedHashMap nightPrayerMap = new LinkedHashMap(capacity2);
 
             Set entriesSet = verseInfoByBibleName.entrySet();
@@ -750,7 +750,7 @@ public final class UrlBuilder {
             if (nightPrayerInfo.localDate.isBefore(DateTimeExtensionsKt.today())) {
                 String info_verse = nightPrayerInfo.bibleVerse;
                 PrefItem verseCountPref = AppSettings.nightPrayerVerseCount;
-                LinkedHashMap map = M9.x_2.K((Map) verseCountPref.getValue());
+                LinkedHashMap map = (LinkedHashMap) kotlin.collections.MapsKt.toMutableMap((Map) verseCountPref.getValue());
                 Integer l3 = (Integer) map.get(info_verse);
                 int n = 0;
                 if (l3 != null) n = l3.intValue();

@@ -10,7 +10,7 @@ import android.database.Cursor;
 
 import iv.dradatia.helper.BibleType;
 
-import tb.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The kind chosen in the constructor picks a row mapping; kinds 0 to 2 take a Cursor, others a
@@ -77,10 +77,10 @@ public final class RowMapper implements Function1 {
                 contentValues.put("createdAt", cursor.getString(cursor.getColumnIndex("createdAt")));
                 return contentValues;
             }
-            // Narrows to t_2, returning null for any other Element and for null input.
+            // Narrows to CoroutineDispatcher, returning null for any other Element and for null input.
             default: {
                 Element element = (Element) obj;
-                return element instanceof t_2 ? (t_2) element : null;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             }
         }
     }

@@ -222,7 +222,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
         Flow localeFlow = FlowKt.distinctUntilChanged(AndroidUtils.localeStore);
         PrefsFlow filtered = new PrefsFlow(localeFlow, 14);
         // Each change to the locale store recreates the activity.
-        FlowUtilsKt.collectWithLifecycleDefaults(filtered, this, yb.m_2.a, new LocaleRecreateAction(this, null), 4);
+        FlowUtilsKt.collectWithLifecycleDefaults(filtered, this, Dispatchers.getMain(), new LocaleRecreateAction(this, null), 4);
     }
 
     @Override
@@ -348,11 +348,11 @@ public abstract class BlueprintActivity extends AppCompatActivity {
                         Intrinsics.checkNotNull(extras);
                         int[] deepLinkIds = extras.getIntArray("android-support-nav:controller:deepLinkIds");
                         Intrinsics.checkNotNull(deepLinkIds);
-                        ArrayList ids = M9.h_2.O(deepLinkIds);
+                        ArrayList ids = (ArrayList) kotlin.collections.ArraysKt.toMutableList(deepLinkIds);
                         ArrayList deepLinkArgs = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                        int destinationId = ((Number) M9.p_2.H(ids)).intValue();
+                        int destinationId = ((Number) kotlin.collections.CollectionsKt.removeLast(ids)).intValue();
                         if (deepLinkArgs != null) {
-                            M9.p_2.H(deepLinkArgs);
+                            kotlin.collections.CollectionsKt.removeLast(deepLinkArgs);
                         }
                         if (!ids.isEmpty()) {
                             H_2 destination = NavController.e(controller.i(), destinationId);

@@ -32,7 +32,7 @@ public final class SystemBarsController {
         this.windowState = windowState;
         // The stack is seeded with the base state, so currentState() has an entry before any
         // interceptor is added.
-        this.states = M9.k_2.z(new WindowState[]{windowState});
+        this.states = kotlin.collections.CollectionsKt.arrayListOf(new WindowState[]{windowState});
         this.interceptors = new ArrayList();
 
         Window window = activity.getWindow();
@@ -43,7 +43,7 @@ public final class SystemBarsController {
     }
 
     public final WindowState currentState() {
-        return (WindowState) M9.j_2.X(this.states);
+        return (WindowState) kotlin.collections.CollectionsKt.last(this.states);
     }
 
     /**

@@ -19,7 +19,7 @@ import E2.k_2;
 
 import M2.AnalyticsLogger;
 
-import M9.s_2;
+import kotlin.collections.MapsKt;
 
 import O0.q_2;
 
@@ -130,7 +130,7 @@ public final class LazyProvider implements Function0 {
                 return Pattern.compile("[-/ ]");
             }
             case 5: {
-                return s_2.a;
+                return MapsKt.emptyMap();
             }
             case 6: {
                 return new com.facebook.imageformat.d_2();

@@ -8,7 +8,7 @@ import app.bible.UiAction;
 
 import app.facebook.util.AdUnitUtils;
 
-import common.Lazies;
+import kotlin.LazyKt;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -19,7 +19,7 @@ import android.content.Intent;
  * getActions() list.
  */
 public abstract class FilteredReceiver extends BroadcastReceiver {
-    public final Lazy actionsLazy = Lazies.of(new UiAction(21, this));
+    public final Lazy actionsLazy = LazyKt.lazy(new UiAction(21, this));
 
     @Override
     public final void onReceive(Context context, Intent intent) {

@@ -92,7 +92,7 @@ public final class ActionCallback implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                P9.i_2[] coroutineContextArr = (P9.i_2[]) target;
+                kotlin.coroutines.CoroutineContext[] coroutineContextArr = (kotlin.coroutines.CoroutineContext[]) target;
                 Ref.IntRef intRef = (Ref.IntRef) argument;
                 Unit unit = (Unit) obj;
                 Element element = (Element) obj2;

@@ -296,7 +296,7 @@ public final class CheckInTask implements Function0 {
                     }
                     // Only the first JsonNames-type annotation on an element is used; any further
                     // ones are ignored.
-                    Jb.u_2 jsonNames = (Jb.u_2) M9.j_2.j0(arrayList2);
+                    Jb.u_2 jsonNames = (Jb.u_2) kotlin.collections.CollectionsKt.firstOrNull(arrayList2);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
@@ -306,7 +306,7 @@ public final class CheckInTask implements Function0 {
                                 // This also catches a repeated name on the same element, which
                                 // reports the element against itself.
                                 if (nameIndices.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + elementKind + " " + serialDescriptor.l(elementIndex) + " is already one of the names for " + elementKind + " " + serialDescriptor.l(((Number) M9.x_2.C(name, nameIndices)).intValue()) + " in " + serialDescriptor;
+                                    String message = "The suggested name '" + name + "' for " + elementKind + " " + serialDescriptor.l(elementIndex) + " is already one of the names for " + elementKind + " " + serialDescriptor.l(((Number) kotlin.collections.MapsKt.getValue(nameIndices, name)).intValue()) + " in " + serialDescriptor;
                                     Intrinsics.checkNotNullParameter(message, "message");
                                     throw new JsonException(message);
                                 }
@@ -318,7 +318,7 @@ public final class CheckInTask implements Function0 {
                 // An empty result is swapped for the shared empty map, so callers must not mutate
                 // what is returned.
                 if (nameIndices.isEmpty()) {
-                    nameIndices = M9.s_2.a;
+                    nameIndices = kotlin.collections.MapsKt.emptyMap();
                 }
                 return nameIndices;
             case 9:

@@ -14,7 +14,7 @@ import iv.dradatia.ui.dest.TodayDevotionFragment;
  * caseIndex 0 supplies the fragment's arguments bundle; any other value supplies the navigation
  * back-stack entry for global_to_dest.
  */
-public final class FragmentArgumentsProvider extends Lambda implements functions.Supplier {
+public final class FragmentArgumentsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final TodayDevotionFragment fragment;
 

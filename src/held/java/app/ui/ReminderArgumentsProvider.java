@@ -14,7 +14,7 @@ import iv.dradatia.ui.dest.ReminderAlarmGuideFragment;
  * caseIndex 0 supplies the arguments bundle; 1, 2 and any other value supply back-stack entries
  * for the global_to_dest, dest_to_global and dest_to_alarm routes.
  */
-public final class ReminderArgumentsProvider extends Lambda implements functions.Supplier {
+public final class ReminderArgumentsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final ReminderAlarmGuideFragment fragment;
 

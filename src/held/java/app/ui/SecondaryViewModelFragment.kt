@@ -1,7 +1,6 @@
 package app.ui
 
 import functions.Consumer
-import lazies.Lazies
 import owners.OwnerProducer
 import requests.RequestContext
 import app.bible.ui.DevotionViewModel
@@ -12,7 +11,7 @@ class SecondaryViewModelFragment : ActionSheet(2131558559) {
     val viewModel: RequestContext
 
     init {
-        val owner = Lazies.create(OwnerProducer(21, this))
+        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(21, this))
         // The lazily created owner is shared by all three producers, so store, factory and extras
         // come from one scope.
         val storeProducer = LazyOwnerSupplier(owner, 0)

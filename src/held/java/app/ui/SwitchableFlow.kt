@@ -82,7 +82,7 @@ class SwitchableFlow(
                 // each.
                 collector.combineInternal(
                     array,
-                    wb.P_2.a,
+                    { null },
                     ResumableBlock(null, arg as CombineHost, 11),
                 )
             }
@@ -90,7 +90,7 @@ class SwitchableFlow(
                 val array = source as Array<Flow<Any?>>
                 collector.combineInternal(
                     array,
-                    wb.P_2.a,
+                    { null },
                     ResumableBlock(null, arg as StateSource, 12),
                 )
             }

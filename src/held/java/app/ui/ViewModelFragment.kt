@@ -1,7 +1,6 @@
 package app.ui
 
 import functions.Consumer
-import lazies.Lazies
 import owners.OwnerProducer
 import requests.RequestContext
 import app.bible.ui.NightPrayerViewModel
@@ -18,7 +17,7 @@ class ViewModelFragment : ActionSheet(2131558537) {
 
     init {
         // The owner is created lazily, so the view model is not resolved until first accessed.
-        val owner = Lazies.create(OwnerProducer(14, this))
+        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(14, this))
         val storeProducer = LazyOwnerLambda(owner, 12)
         val viewModelClass = NightPrayerViewModel::class
         val extrasProducer = LazyOwnerLambda(owner, 13)

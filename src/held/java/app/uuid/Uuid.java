@@ -4,7 +4,7 @@ import kotlin.text.Charsets;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hex.Lazies;
+import kotlin.uuid.UuidKt;
 
 import java.io.Serializable;
 
@@ -82,17 +82,17 @@ public final class Uuid implements Comparable, Serializable {
         byte[] chars = new byte[36];
         long n = this.mostSigBits;
 
-        Lazies.writeHexDigits(n, chars, 0, 0, 4);
+        UuidKt.formatBytesInto(n, chars, 0, 0, 4);
         chars[8] = '-';
-        Lazies.writeHexDigits(n, chars, 9, 4, 6);
+        UuidKt.formatBytesInto(n, chars, 9, 4, 6);
         chars[13] = '-';
-        Lazies.writeHexDigits(n, chars, 14, 6, 8);
+        UuidKt.formatBytesInto(n, chars, 14, 6, 8);
         chars[18] = '-';
 
         n = this.leastSigBits;
-        Lazies.writeHexDigits(n, chars, 19, 0, 2);
+        UuidKt.formatBytesInto(n, chars, 19, 0, 2);
         chars[23] = '-';
-        Lazies.writeHexDigits(n, chars, 24, 2, 8);
+        UuidKt.formatBytesInto(n, chars, 24, 2, 8);
         return new String(chars, Charsets.UTF_8);
     }
 }

@@ -42,7 +42,7 @@ public final class AnimatorActionFunction implements Function1 {
                 Iterator it = indices.iterator();
                 while (((ea.e_2) it).c) {
                     TypedValue typedValue = null;
-                    int index = ((M9.w_2) it).nextInt();
+                    int index = ((kotlin.collections.IntIterator) it).nextInt();
                     if (typedArray.hasValue(index)) {
                         typedValue = new TypedValue();
                         typedArray.getValue(index, typedValue);

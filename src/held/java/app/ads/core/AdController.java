@@ -140,7 +140,7 @@ public final class AdController {
         preloadTargetList.addAll(sourceList);
         // Example: with units A,B,C,D and high priority [C], the order becomes C,A,B,D; duplicates
         // in the priority list are kept.
-        ArrayList remainingList = M9.j_2.r0(M9.h_2.N(AdTypes.values()));
+        ArrayList remainingList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.ArraysKt.toList(AdTypes.values()));
         remainingList.removeAll(sourceList);
         preloadTargetList.addAll(remainingList);
         Iterator<AdTypes> iterator = preloadTargetList.iterator();

@@ -4,8 +4,6 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.Arrays;
 
-import wb.f_2;
-
 import kotlinx.coroutines.flow.Flow;
 
 import repository.BibleRepository;
@@ -18,7 +16,7 @@ import blueprint.extension.CombiningFlow;
  */
 public abstract class CombinedFlows {
 
-    public static final f_2 combinedFlow;
+    public static final Flow combinedFlow;
 
     static {
         BibleRepository.Companion.getClass();

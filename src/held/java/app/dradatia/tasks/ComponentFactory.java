@@ -39,7 +39,7 @@ import M4.Y_2;
 import M8.L_2;
 import M8.P_2;
 
-import M9.y_2;
+import kotlin.collections.MapsKt;
 
 
 import android.app.Application;
@@ -93,8 +93,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import n5.C_2;
 
-import tb.Z_2;
-import tb.u_2;
+import kotlinx.coroutines.Job;
 
 /** Builds one lazily created component per type value. */
 public final class ComponentFactory implements Function0 {
@@ -359,13 +358,13 @@ public final class ComponentFactory implements Function0 {
          K8.b_2 engine = new K8.b_2(engineConfig);
          HttpClient client = new HttpClient(engine, clientConfig);
          // The client job must exist; when it completes, the engine handler runs.
-         Element job = client.d.i(u_2.b);
+         Element job = client.d.i(Job.Key);
          Intrinsics.checkNotNull(job);
-         ((Z_2) job).n(new G_2(4, engine));
+         ((Job) job).invokeOnCompletion(new G_2(4, engine));
          return new Api(client, apiJson, provider26, provider27, paramFunction, suspendContinuation);
       }
       case 16:
-         return y_2.B(ApiKeyConfig.apiKeyInfo);
+         return MapsKt.mapOf(ApiKeyConfig.apiKeyInfo);
       case 17:
          return new SettingsStore();
       case 18:
@@ -415,7 +414,7 @@ public final class ComponentFactory implements Function0 {
          }
          Gb.a_2 builder = new Gb.a_2("kotlin.Unit");
          int size = builder.b.size();
-         List typeParameters = M9.h_2.N(descriptors);
+         List typeParameters = kotlin.collections.ArraysKt.toList(descriptors);
          return new Gb.g_2("kotlin.Unit", kind, size, typeParameters, builder);
       }
       case 25:

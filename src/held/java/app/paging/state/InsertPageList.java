@@ -16,7 +16,7 @@ public final class InsertPageList implements PaddedList {
     public InsertPageList(InsertEvent insertEvent) {
         Intrinsics.checkNotNullParameter(insertEvent, "insertEvent");
         List list = insertEvent.pages;
-        this.items = M9.j_2.r0(list);
+        this.items = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list);
         Iterator it = list.iterator();
         while (it.hasNext()) {
             ((TransformablePage) it.next()).getClass();
@@ -51,6 +51,6 @@ public final class InsertPageList implements PaddedList {
             throw null;
         }
         // Both ends always read "(0 placeholders)".
-        return ObjectHasher.concat("[(0 placeholders), ", M9.j_2.V(arrayList, null, null, null, null, 63), ", (0 placeholders)]");
+        return ObjectHasher.concat("[(0 placeholders), ", kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null), ", (0 placeholders)]");
     }
 }

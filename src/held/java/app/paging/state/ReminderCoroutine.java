@@ -187,7 +187,7 @@ public final class ReminderCoroutine extends SuspendLambda implements Function1<
                 ArrayList items = (ArrayList) this.$this_with;
                 Function1[] selectors = {new Provider(15), new Provider(16), new Provider(17)};
                 // Items are sorted by the three Provider selectors before grouping.
-                List<CategorizedItem> sortedItems = M9.j_2.m0(items, new O9.a_2(0, selectors));
+                List<CategorizedItem> sortedItems = kotlin.collections.CollectionsKt.sortedWith(items, new O9.a_2(0, selectors));
                 // A LinkedHashMap keeps groups in first-seen order of the sorted list, and each
                 // group keeps that sorted order.
                 LinkedHashMap groups = new LinkedHashMap();
@@ -201,7 +201,7 @@ public final class ReminderCoroutine extends SuspendLambda implements Function1<
                     ((List) group).add(item);
                 }
                 // Added last, so it replaces any category whose name equals ALL_KEY.
-                groups.put(CategorizedItem.ALL_KEY, M9.j_2.r0(sortedItems));
+                groups.put(CategorizedItem.ALL_KEY, kotlin.collections.CollectionsKt.toMutableList(sortedItems));
                 return groups;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -20,7 +20,7 @@ public final class TransformablePage {
         TransformablePage transformablePage = (TransformablePage) obj;
         // Only the offsets decide equality, because the second term compares the same shared value
         // with itself.
-        return Arrays.equals(this.originalPageOffsets, transformablePage.originalPageOffsets) && M9.r_2.a.equals(M9.r_2.a);
+        return Arrays.equals(this.originalPageOffsets, transformablePage.originalPageOffsets) && kotlin.collections.CollectionsKt.emptyList().equals(kotlin.collections.CollectionsKt.emptyList());
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class TransformablePage {
 
     @Override
     public final String toString() {
-        return "TransformablePage(originalPageOffsets=" + Arrays.toString(this.originalPageOffsets) + ", data=" + M9.r_2.a + ", hintOriginalPageOffset=0, hintOriginalIndices=null)";
+        return "TransformablePage(originalPageOffsets=" + Arrays.toString(this.originalPageOffsets) + ", data=" + kotlin.collections.CollectionsKt.emptyList() + ", hintOriginalPageOffset=0, hintOriginalIndices=null)";
     }
 }

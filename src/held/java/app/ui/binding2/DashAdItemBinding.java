@@ -229,25 +229,25 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
                 int updatedN;
                 // Each side keeps its current value when its argument list is empty. Only the
                 // fourth side receives a value (640) here.
-                if (M9.h_2.A(new Serializable[]{null, null, null, null}).isEmpty()) {
+                if (kotlin.collections.ArraysKt.filterNotNull(new Serializable[]{null, null, null, null}).isEmpty()) {
                     updatedN = constraintParams.N;
                 } else {
                     updatedN = com.facebook.imageutils.e_2.w(context, null, null, null, null);
                 }
                 int updatedP;
-                if (M9.h_2.A(new Serializable[]{null, null, null, null}).isEmpty()) {
+                if (kotlin.collections.ArraysKt.filterNotNull(new Serializable[]{null, null, null, null}).isEmpty()) {
                     updatedP = constraintParams.P;
                 } else {
                     updatedP = com.facebook.imageutils.e_2.w(context, null, null, null, null);
                 }
                 int updatedO;
-                if (M9.h_2.A(new Serializable[]{null, null, null, null}).isEmpty()) {
+                if (kotlin.collections.ArraysKt.filterNotNull(new Serializable[]{null, null, null, null}).isEmpty()) {
                     updatedO = constraintParams.O;
                 } else {
                     updatedO = com.facebook.imageutils.e_2.w(context, null, null, null, null);
                 }
                 int updatedQ;
-                if (M9.h_2.A(new Serializable[]{null, marginValue, null, null}).isEmpty()) {
+                if (kotlin.collections.ArraysKt.filterNotNull(new Serializable[]{null, marginValue, null, null}).isEmpty()) {
                     updatedQ = constraintParams.Q;
                 } else {
                     updatedQ = com.facebook.imageutils.e_2.w(context, null, marginValue, null, null);

@@ -212,7 +212,7 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
     if ((dirtyFlags & 0x8dL) != 0) {
         if ((dirtyFlags & 0x8cL) != 0) {
                 // true while the step is before the last one
-                isEmotionVisible = emotion != null && emotion.ordinal() < M9.h_2.D(PrayerStep.values());
+                isEmotionVisible = emotion != null && emotion.ordinal() < kotlin.collections.ArraysKt.getLastIndex(PrayerStep.values());
             if((dirtyFlags & 0x8cL) != 0) {
                 if(isEmotionVisible) {
                         // 0x800 marks the non-last step, which then needs the write/visible
@@ -235,7 +235,7 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
                     // called on it when the step is EMOTION.
                     Intrinsics.checkNotNullParameter(prayerEmotion, "prayerEmotion");
                     if (emotion == PrayerStep.EMOTION && prayerEmotion.isEmpty()
-                        || emotion.ordinal() >= M9.h_2.D(PrayerStep.values())) {
+                        || emotion.ordinal() >= kotlin.collections.ArraysKt.getLastIndex(PrayerStep.values())) {
                         backVisible = false;
                     }
                     else {
