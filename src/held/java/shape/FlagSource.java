@@ -331,7 +331,7 @@ public class FlagSource
 
   public static FlagSource createFromStyle(int styleResId, Context context) {
     boolean hasThemeOverlay = styleResId != 0;
-    com.facebook.imagepipeline.nativecode.c_2.d("Cannot create a CalendarItemStyle with a styleResId of 0", hasThemeOverlay);
+    androidx.core.util.Preconditions.checkArgument(hasThemeOverlay, "Cannot create a CalendarItemStyle with a styleResId of 0");
 
     TypedArray dateTextAppearanceArray =
         context.obtainStyledAttributes(styleResId, res.Styleables.calendarItem);
@@ -368,10 +368,10 @@ public class FlagSource
 
     // The returned object has kind 11 and keeps none of the values read above.
     FlagSource style = new FlagSource(11);
-    com.facebook.imagepipeline.nativecode.c_2.e(padding.left);
-    com.facebook.imagepipeline.nativecode.c_2.e(padding.top);
-    com.facebook.imagepipeline.nativecode.c_2.e(padding.right);
-    com.facebook.imagepipeline.nativecode.c_2.e(padding.bottom);
+    androidx.core.util.Preconditions.checkArgumentNonnegative(padding.left);
+    androidx.core.util.Preconditions.checkArgumentNonnegative(padding.top);
+    androidx.core.util.Preconditions.checkArgumentNonnegative(padding.right);
+    androidx.core.util.Preconditions.checkArgumentNonnegative(padding.bottom);
     return style;
   }
 

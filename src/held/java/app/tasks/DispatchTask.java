@@ -654,7 +654,7 @@ public final class DispatchTask implements Runnable {
                 } finally {
                     if (loggable) {
                         com.facebook.imagepipeline.nativecode.c_2.a(task, queue, "failed a run in ".concat(
-                                        com.facebook.imagepipeline.nativecode.c_2.o(System.nanoTime() - startNanos)));
+                                        okhttp3.internal.concurrent.TaskLoggerKt.formatDuration(System.nanoTime() - startNanos)));
                     }
                 }
             }
@@ -663,7 +663,7 @@ public final class DispatchTask implements Runnable {
                 com.facebook.imagepipeline.nativecode.c_2.a(
                         task,
                         queue,
-                        "finished run in ".concat(com.facebook.imagepipeline.nativecode.c_2.o(System.nanoTime() - startNanos)));
+                        "finished run in ".concat(okhttp3.internal.concurrent.TaskLoggerKt.formatDuration(System.nanoTime() - startNanos)));
             }
         }
     }

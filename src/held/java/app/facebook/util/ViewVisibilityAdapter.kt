@@ -133,7 +133,7 @@ fun findEmojiFontConfig(context: Context): EmojiFontProvider? {
         printStackTrace = SignatureReader(25)
     }
     val packageManager = context.packageManager
-    com.facebook.imagepipeline.nativecode.c_2.f(packageManager, "Package manager required to locate emoji font provider")
+    androidx.core.util.Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
     val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
     val iterator = packageManager.queryIntentContentProviders(intent, 0).iterator()
     var providerInfo: ProviderInfo? = null

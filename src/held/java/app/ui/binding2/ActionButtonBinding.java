@@ -71,7 +71,7 @@ public final class ActionButtonBinding extends BindingRef {
             AnimationBinder.apply(this.container, Boolean.TRUE, null, null, null, null, null, position, null, null, 8, null, null, null, null, null, null);
         }
         if (visibilityChanged != 0L) {
-            this.icon.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(visible));
+            this.icon.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(visible));
         }
         if (initialBind != 0L) {
             ImageBindingAdapter.setTint(this.icon, tintColor);

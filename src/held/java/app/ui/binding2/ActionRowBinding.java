@@ -92,8 +92,8 @@ public final class ActionRowBinding extends BindingRef {
             ViewPropertyBinder.applyAttributes(this.detailView, null, null, null, null, null, visibility, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             NavigationUi.setTextStyle(this.detailView, null, null, null, null, null, null, textColor, null);
             // Status and label views share the same visibility, derived from selected.
-            this.statusView.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(selected));
-            this.labelView.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(selected));
+            this.statusView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(selected));
+            this.labelView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(selected));
         }
         if ((dirty & 0x4L) != 0) {
             ImageBindingAdapter.setTint(this.iconView, iconTint);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.imagepipeline.nativecode.c_2;
+import com.facebook.imagepipeline.nativecode.BindingConversions;
 import com.rd.PageIndicatorView;
 
 import animation.AnimationBinder;
@@ -241,7 +241,7 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
 
         if ((dirtyFlags & 133L) != 0L) {
             this.startIcon.setEnabled(isNextEnabled);
-            this.titleView.setVisibility(c_2.h(isVisibleTitle));
+            this.titleView.setVisibility(BindingConversions.convertBooleanToVisibility(isVisibleTitle));
             if (BindingRef.sdkInt >= 11) {
                 this.startIcon.setActivated(isNextEnabled);
             }

@@ -266,7 +266,7 @@ public final class ChoiceItemBinding extends BindingRef {
 
       if (titleDirty != 0L) {
          TextAdapter.setText(this.titleView, title);
-         this.titleView.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(titleVisible));
+         this.titleView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(titleVisible));
       }
 
       if (subtitleDirty != 0L) {

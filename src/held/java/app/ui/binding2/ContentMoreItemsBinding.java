@@ -196,7 +196,7 @@ public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
                     Boolean.TRUE, null, null, null);
             // Visibility comes from the boolean through the helper, so only the SDK check controls
             // it.
-            this.mboundView2.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(separatorVisible));
+            this.mboundView2.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(separatorVisible));
             this.radioSix.setProgress(commonDrawable);
             this.radioSix.setTitleText("Mediation TestSuite");
             AnimationBinder.bind(this.imageIcon, Boolean.TRUE, null, null, null, ShapeType.OVAL, Integer.valueOf(iconBackground),
@@ -218,7 +218,7 @@ public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
         // Mask 5120 is 1024 from setHasChanged plus 4096 from invalidateAll, so the group
         // visibility refreshes on either one.
         if ((dirtyFlags & 5120) != 0) {
-            this.mboundView3.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(hasChanged));
+            this.mboundView3.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(hasChanged));
         }
         // All ten included rows are flushed on every pass, whatever the dirty bits.
         this.itemNine.executePendingBindings();

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.facebook.imagepipeline.nativecode.c_2;
+import com.facebook.imagepipeline.nativecode.BindingConversions;
 
 
 /**
@@ -78,7 +78,7 @@ public final class CtaContainerBinding extends AbstractToggleBinding {
 		// Mask 6 refreshes visibility on a full rebind too, so the first pass reflects the initial
 		// unchecked state.
 		if ((dirtyFlags & 6L) != 0L) {
-			container.setVisibility(c_2.h(checked));
+			container.setVisibility(BindingConversions.convertBooleanToVisibility(checked));
 		}
 		if (constantsDirty != 0L) {
 			ctaBinding.setMarginTop(marginTop);

@@ -118,7 +118,7 @@ public final class DailyVerseItemBinding extends DailyVerseBaseBinding {
 		}
 
 		if ((dirtyValue & 17L) != 0L) {
-			statusContainer.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(isValid));
+			statusContainer.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(isValid));
 			TextViewBindingAdapter.setText(referenceText, reference);
 		}
 

@@ -208,7 +208,7 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null);
             AnimationBinder.bindStyle(this.itemContainer, null, null, null, null, null, backgroundAttr, null, null, null, 20, null, null, null, null, null, null);
-            this.animationView.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(expanded));
+            this.animationView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(expanded));
             TextViewBindingAdapter.setText(this.leftView, leftText);
         }
         // Resources that never change are applied only on a full rebind (bit 128).

@@ -147,7 +147,7 @@ public final class DashStrokeBinding extends AbstractToggleBinding2 {
             switchView.rootView.setAlpha(switchAlpha);
         }
         if (visibilityFlags != 0) {
-            indicatorView.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(indicatorVisible));
+            indicatorView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(indicatorVisible));
         }
         if ((dirty & 128) != 0) {
             adapters.AnimationBinder.bindBackground(

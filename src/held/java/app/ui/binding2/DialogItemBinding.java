@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.facebook.imagepipeline.nativecode.c_2;
+import com.facebook.imagepipeline.nativecode.BindingConversions;
 
 import appearance.ListenerHolder;
 import geometry.MatrixFactory;
@@ -133,7 +133,7 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
             this.textView.setStyle(colorResId);
             TextContentAdapter.setText(inputField, query);
             // The clear icon's visibility follows the matches result for the query.
-            this.clearIcon.setVisibility(c_2.h(matches));
+            this.clearIcon.setVisibility(BindingConversions.convertBooleanToVisibility(matches));
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             this.textView.setTextRes(textRes);

@@ -49,7 +49,7 @@ public final class ImagePagerBindingImpl extends ImagePagerBinding {
         long firstVisibleFlags = flags & 6L;
         // 5 is 4 plus 1. The start image follows isLastVisible, which setFirstVisible writes.
         if ((5L & flags) != 0) {
-            this.startImage.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(lastVisible));
+            this.startImage.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(lastVisible));
         }
         if (staticFlags != 0) {
             Boolean bool = Boolean.TRUE;
@@ -62,7 +62,7 @@ public final class ImagePagerBindingImpl extends ImagePagerBinding {
         }
         // 6 is 4 plus 2. The end image follows isFirstVisible, which setLastVisible writes.
         if (firstVisibleFlags != 0) {
-            this.endImage.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(firstVisible));
+            this.endImage.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(firstVisible));
         }
     }
 

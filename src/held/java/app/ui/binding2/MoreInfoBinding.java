@@ -72,7 +72,7 @@ public final class MoreInfoBinding extends MoreInfoBaseBinding2 {
         if (selectedChanged != 0) {
             // The container's visibility follows selected; the mapping from the boolean to a
             // visibility value happens in the helper.
-            this.container.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(selected));
+            this.container.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(selected));
         }
         // The children are flushed on every pass so that their own pending changes are applied in
         // the same frame.

@@ -98,7 +98,7 @@ public final class MoreInfoItemBinding extends MoreInfoBaseBinding {
             labelTint = 2131100490;
         }
         if (statusChanged != 0L) {
-            this.header.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(selected));
+            this.header.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(selected));
             this.icon.setSelected(visibility);
             TextStyleAdapter.setTextRes(this.detail, null, labelText, null, null);
         }

@@ -223,7 +223,7 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
             TextViewBindingAdapter.setText(subtitleView, bibleVerse);
         }
         if (_dirtyFlags_1 != 0) {
-            footerLayout.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(visible));
+            footerLayout.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(visible));
             TextViewBindingAdapter.setText(footerText, title);
         }
         // The included strokes are executed on every pass, even if this card had no dirty bits.

@@ -327,7 +327,7 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
             this.backIcon.setEnabled(backVisible);
             // Step and prayerEmotion changes (mask 0x85) update the back arrow and the title
             // visibility together.
-            this.titleText.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(titleVisible));
+            this.titleText.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(titleVisible));
             if(BindingRef.m >= 11) {
                 this.backIcon.setActivated(backVisible);
             }

@@ -208,7 +208,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
             ImageBindingAdapter.setTint(nextIcon, iconColorRes);
             // Both the title visibility and the footer state follow the feature flag that is read
             // only on the first bind.
-            titleView.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(featureEnabled));
+            titleView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(featureEnabled));
             BundleUtils.bindState(footerLayout, featureEnabled, null);
             AnimationBinder.bindBackground(footer, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
             AnimationBinder.bindBackground(topRow, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);

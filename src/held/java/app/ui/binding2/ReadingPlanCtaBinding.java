@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.c_2;
+import com.facebook.imagepipeline.nativecode.BindingConversions;
 
 import T5.f_2;
 import binding.BindingRef;
@@ -130,7 +130,7 @@ public final class ReadingPlanCtaBinding extends CallToActionBaseBinding {
         long labelFlags = dirtyFlags & 132L;
         // 144 is 128|16; the selected flag sets the visibility of the whole root.
         if ((dirtyFlags & 144L) != 0L) {
-            this.constraintRoot.setVisibility(c_2.h(isChecked));
+            this.constraintRoot.setVisibility(BindingConversions.convertBooleanToVisibility(isChecked));
         }
 
         if (initFlags != 0L) {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.imagepipeline.nativecode.c_2;
+import com.facebook.imagepipeline.nativecode.BindingConversions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import animation.AnimationBinder;
@@ -149,11 +149,11 @@ public final class ReadingPlanDayBinding extends PlanDetailBinding {
         }
 
         if (bindFlags != 0L) {
-            this.titleView.setVisibility(c_2.h(isVisibleTitle));
+            this.titleView.setVisibility(BindingConversions.convertBooleanToVisibility(isVisibleTitle));
             NavigationUi.setFormattedText(this.titleView, "%s %d", null, null, titleArgs);
-            this.dayLabel.setVisibility(c_2.h(isVisibleTitle));
+            this.dayLabel.setVisibility(BindingConversions.convertBooleanToVisibility(isVisibleTitle));
             NavigationUi.setFormattedText(this.dayLabel, null, dayTextRes, null, dayArgs);
-            this.progressLabel.setVisibility(c_2.h(isHidden));
+            this.progressLabel.setVisibility(BindingConversions.convertBooleanToVisibility(isHidden));
         }
 
         if (initFlags != 0L) {

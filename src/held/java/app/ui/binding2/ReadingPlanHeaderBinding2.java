@@ -276,7 +276,7 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 		}
 		// Mask 24 is expanded (8) plus full invalidate (16).
 		if ((dirtyFlags & 24L) != 0) {
-			this.container.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(expanded));
+			this.container.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(expanded));
 		}
 
 		if ((dirtyFlags & 16L) != 0) {

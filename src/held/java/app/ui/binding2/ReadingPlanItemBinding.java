@@ -458,9 +458,9 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 
 		if ((dirtyValue & 12L) != 0L) {
 			ViewVisibilityAdapter.setWidthFraction(endView, progress, null);
-			icon.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(nameNotBlank));
-			dayContainer.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(nameBlank));
-			statusContainer.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(nameNotBlank));
+			icon.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(nameNotBlank));
+			dayContainer.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(nameBlank));
+			statusContainer.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(nameNotBlank));
 			NavigationUi.setFormattedText(statusText, null, statusTextRes, null, dayArgs);
 			ViewVisibilityAdapter.setWidthFraction(indicatorView, expectedProgress, null);
 			NavigationUi.setFormattedText(titleText, titleFormat, completedTitleRes, planName, titleArgs);
@@ -469,7 +469,7 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 			// include the count.
 			NavigationUi.setFormattedText(subtitleText, null, subtitleTextRes, remainingDays, null);
 			BundleUtils.applyCompletedState(subtitleText, completed, null);
-			titleView.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(manyDaysLeft));
+			titleView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(manyDaysLeft));
 			endButton.setEnabledState(endButtonEnabled);
 			endButton.setTopMargin(endButtonTopMargin);
 			endButton.setText(endButtonTextRes);

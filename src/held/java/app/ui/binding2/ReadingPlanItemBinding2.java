@@ -220,7 +220,7 @@ public final class ReadingPlanItemBinding2 extends ReadingPlanBaseBinding2 {
 			ViewVisibilityAdapter.setFraction(this.separatorBottom, completedFraction, null);
 			NavigationUi.setText(this.countText, null, countFormat, null, numbers);
 			NavigationUi.setText(this.rangeText, date, null, null, null);
-			this.progressText.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(progressVisible));
+			this.progressText.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(progressVisible));
 		}
 	}
 }

@@ -94,7 +94,7 @@ public final class RecyclerBinding extends BindingRef {
 		}
 
 		if ((dirtyFlags & 0x3L) != 0) {
-			this.container.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(visible));
+			this.container.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(visible));
 		}
 		// The spacing id is applied only on a full invalidate, the only pass that sets it.
 		if ((dirtyFlags & 0x2L) != 0) {

@@ -118,7 +118,7 @@ public final class SearchBinding extends BindingRef {
             // this write can reach the listener as well.
             TextBindingHelper.setText(this.searchField, query);
             // The clear button's visibility follows whether the query is non-empty.
-            this.clearButton.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(hasQuery));
+            this.clearButton.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(hasQuery));
         }
     }
 

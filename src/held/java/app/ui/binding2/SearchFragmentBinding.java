@@ -224,14 +224,14 @@ public final class SearchFragmentBinding extends SearchScreenBinding {
             // The hint variable is written into the input as text, while the resource hint above
             // goes to setHint.
             TextBinder.setText(this.searchInput, hint);
-            this.searchIcon.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(searchIconVisible));
+            this.searchIcon.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(searchIconVisible));
         }
 
         if ((flags & 24) != 0) {
-            this.header.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(headerVisible));
-            this.resultList.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(resultListVisible));
-            this.recentList.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(recentListVisible));
-            this.loadingAnimation.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(loadingVisible));
+            this.header.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(headerVisible));
+            this.resultList.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(resultListVisible));
+            this.recentList.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(recentListVisible));
+            this.loadingAnimation.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(loadingVisible));
         }
     }
 

@@ -138,7 +138,7 @@ public final class SwitchItemBinding extends SwitchRowBinding2 {
         }
 
         if (checkedDirty != 0L) {
-            this.container.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(checked));
+            this.container.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(checked));
             SwitchMaterial toggle = this.toggle;
             // Only writes when the state differs, so the switch does not redo its toggle when the
             // value is unchanged.

@@ -173,12 +173,12 @@ public final class VerseBinding extends BindingRef {
             AnimationBinder.bind(this.rootLayout, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x90L) != 0L) {
-            this.title.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(labelVisible));
+            this.title.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(labelVisible));
             DashboardBinder.bindLabel(this.title, null, labelRes, labelText, null);
         }
         if ((dirtyFlags & 0x82L) != 0L) {
             // The badge is visible only when progress is non-zero.
-            this.badge.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(hasProgress));
+            this.badge.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(hasProgress));
             com.google.android.gms.internal.measurement.G1_2.t(this.badge, progress);
             ViewPropertyBinder.bindProperties(this.rootLayout, null, null, null, null, 36, null, null, null, null, null, null, null, null, null, null, null, topMargin, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
