@@ -47,7 +47,7 @@ public final class ActivityLazyFactory implements Function0 {
                     }
                 }
                 Intrinsics.checkNotNullExpressionValue(requireViewById, "requireViewById<View>(activity, viewId)");
-                NavController v = (NavController) pb.l.v(pb.l.B(pb.l.x(requireViewById, B0.c_2.i), B0.c_2.j));
+                NavController v = androidx.navigation.Navigation.findNavController(requireViewById);
                 if (v == null) {
                     throw new IllegalStateException("Activity " + context + " does not have a NavController set on " + viewId);
                 }

@@ -23,12 +23,6 @@ import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import B0.E_2;
-import B0.F_2;
-import B0.H_2;
-import B0.K_2;
-
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,8 +39,6 @@ import app.dispatch.LambdaDispatcher;
 import app.network.ListenerHolder;
 import app.prefs.PrefsFlow;
 import app.util.AndroidUtils;
-
-import com.google.android.gms.internal.ads.cd;
 
 import java.util.ArrayList;
 
@@ -222,7 +214,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
         Flow localeFlow = FlowKt.distinctUntilChanged(AndroidUtils.localeStore);
         PrefsFlow filtered = new PrefsFlow(localeFlow, 14);
         // Each change to the locale store recreates the activity.
-        FlowUtilsKt.collectWithLifecycleDefaults(filtered, this, Dispatchers.getMain(), new LocaleRecreateAction(this, null), 4);
+        FlowUtilsKt.collectWithLifecycleDefaults(filtered, this, yb.m_2.a, new LocaleRecreateAction(this, null), 4);
     }
 
     @Override
@@ -263,145 +255,12 @@ public abstract class BlueprintActivity extends AppCompatActivity {
     }
 
     /**
-     * With exactly one destination in the stack, the deep-link paths below are tried. Otherwise
-     * the controller's n() result is used. Unhandled cases fall back to super.v().
+     * NavController.navigateUp: with exactly one destination in the stack it relaunches up through the deep-link
+     * paths, otherwise it pops the back stack. Unhandled cases fall back to super.onSupportNavigateUp().
      */
     @Override
-    public final boolean v() {
-        NavController controller = this.getNavController();
-        Activity activity = controller.b;
-        boolean handled;
-        resolved:
-        {
-            if (controller.h() == 1) {
-                Intent intent;
-                Bundle bundle;
-                if (activity != null && (intent = activity.getIntent()) != null) {
-                    bundle = intent.getExtras();
-                } else {
-                    bundle = null;
-                }
-
-                notHandled:
-                {
-                    // No deep-link ids means the activity was opened normally. The loop walks up
-                    // parent graphs to the first one whose start destination is not the child just
-                    // left, relaunches it and finishes this activity. If no such parent exists,
-                    // the call is not handled.
-                    if ((bundle != null ? bundle.getIntArray("android-support-nav:controller:deepLinkIds") : null) == null) {
-                        // Relaunch the first parent graph whose start destination is not the current one
-                        H_2 startDest = controller.g();
-                        Intrinsics.checkNotNull(startDest);
-                        int startDestId = startDest.h;
-                        K_2 parent = startDest.b;
-                        while (true) {
-                            if (parent == null) {
-                                break notHandled;
-                            }
-                            if (parent.l_2 != startDestId) {
-                                Bundle bundle2 = new Bundle();
-                                // The original intent and matched arguments are added only when
-                                // the intent carries data.
-                                if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
-                                    bundle2.putParcelable(
-                                            "android-support-nav:controller:deepLinkIntent",
-                                            activity.getIntent()
-                                    );
-                                    K_2 graph = controller.c;
-                                    Intrinsics.checkNotNull(graph);
-                                    Intent activityIntent = activity.getIntent();
-                                    Intrinsics.checkNotNullExpressionValue(activityIntent, "activity!!.intent");
-                                    F_2 deepLinkMatch = graph.k(new V5.e_2(activityIntent));
-                                    if ((deepLinkMatch != null ? deepLinkMatch.b : null) != null) {
-                                        bundle2.putAll(deepLinkMatch.a.h(deepLinkMatch.b));
-                                    }
-                                }
-
-                                cd builder = new cd(controller);
-                                int deepLinkId = parent.h;
-                                ArrayList deepLinkKey = (ArrayList) builder.d;
-                                deepLinkKey.clear();
-                                deepLinkKey.add(new E_2(deepLinkId, null));
-                                if ((K_2) builder.c != null) {
-                                    builder.i();
-                                }
-
-                                ((Intent) builder.b).putExtra("android-support-nav:controller:deepLinkExtras", bundle2);
-                                builder.a().h();
-                                if (activity != null) {
-                                    activity.finish();
-                                }
-                                break;
-                            }
-                            startDestId = parent.h;
-                            parent = parent.b;
-                        }
-                        handled = true;
-                        break resolved;
-                    }
-
-                    if (controller.f) {
-                        // Rebuild the stored deep link back stack up to its last destination
-                        Intrinsics.checkNotNull(activity);
-                        Intent activityIntent = activity.getIntent();
-                        Bundle extras = activityIntent.getExtras();
-                        Intrinsics.checkNotNull(extras);
-                        int[] deepLinkIds = extras.getIntArray("android-support-nav:controller:deepLinkIds");
-                        Intrinsics.checkNotNull(deepLinkIds);
-                        ArrayList ids = (ArrayList) kotlin.collections.ArraysKt.toMutableList(deepLinkIds);
-                        ArrayList deepLinkArgs = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                        int destinationId = ((Number) kotlin.collections.CollectionsKt.removeLast(ids)).intValue();
-                        if (deepLinkArgs != null) {
-                            kotlin.collections.CollectionsKt.removeLast(deepLinkArgs);
-                        }
-                        if (!ids.isEmpty()) {
-                            H_2 destination = NavController.e(controller.i(), destinationId);
-                            if (destination instanceof K_2) {
-                                destinationId = a.a_2.p((K_2) destination).h;
-                            }
-                            H_2 current = controller.g();
-                            // The stored back stack is rebuilt only when the resolved id equals
-                            // the current destination; otherwise the call is not handled.
-                            if (current != null && destinationId == current.h) {
-                                cd builder = new cd(controller);
-                                Bundle deepLinkExtras = g1.r_2.f(new Pair("android-support-nav:controller:deepLinkIntent",
-                                        activityIntent));
-                                Bundle storedExtras = extras.getBundle("android-support-nav:controller:deepLinkExtras");
-                                if (storedExtras != null) {
-                                    deepLinkExtras.putAll(storedExtras);
-                                }
-                                ((Intent) builder.b).putExtra("android-support-nav:controller:deepLinkExtras", deepLinkExtras);
-                                int index = 0;
-                                for (Object o : ids) {
-                                    int next = index + 1;
-                                    if (index < 0) {
-                                        kotlin.collections.CollectionsKt.throwIndexOverflow();
-                                        throw null;
-                                    }
-                                    int id = ((Number) o).intValue();
-                                    // deepLinkArgs is indexed in step with ids, so it must be at
-                                    // least as long when present.
-                                    Bundle args = deepLinkArgs != null ? (Bundle) deepLinkArgs.get(index) : null;
-                                    ((ArrayList) builder.d).add(new E_2(id, args));
-                                    if ((K_2) builder.c != null) {
-                                        builder.i();
-                                    }
-                                    index = next;
-                                }
-                                builder.a().h();
-                                activity.finish();
-                                handled = true;
-                                break resolved;
-                            }
-                        }
-                    }
-                }
-                handled = false;
-            } else {
-                handled = controller.n();
-            }
-        }
-        return handled || super.v();
+    public final boolean onSupportNavigateUp() {
+        return this.getNavController().navigateUp() || super.onSupportNavigateUp();
     }
 
     public final NavController getNavController() {

@@ -1,6 +1,6 @@
 package blueprint.permission.ui.dest
 
-import B0.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import H1.PermissionKind
 import I1.SelectionEvent
 import app.base.fragment.ResultBaseActivity
@@ -46,7 +46,7 @@ class NotificationsFragment : ResultBaseActivity() {
         // Moves on only when the selection is made for the NOTIFICATIONS kind. Other kinds stay on
         // this destination.
         if (selectionEvent.selected && kindLazy.value == PermissionKind.NOTIFICATIONS) {
-            navigate(NavigationAction(R.id.navigation_custom))
+            navigate(ActionOnlyNavDirections(R.id.navigation_custom))
         }
     }
 
