@@ -2,7 +2,7 @@ package epoxy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.airbnb.epoxy.EpoxyModel;
 
@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyModel;
  * Kind selects the comparison; kinds 0 and 1 use plain equals for both checks and reject null
  * items.
  */
-public final class ItemDiffCallback extends n_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
    public final int kind;
 
    public ItemDiffCallback(int i) {
@@ -19,7 +19,7 @@ public final class ItemDiffCallback extends n_2 {
    }
 
    @Override
-   public final boolean a(Object oldItem, Object newItem) {
+   public final boolean areContentsTheSame(Object oldItem, Object newItem) {
       switch (kind) {
          case 0: {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -39,7 +39,7 @@ public final class ItemDiffCallback extends n_2 {
    }
 
    @Override
-   public final boolean b(Object oldItem, Object newItem) {
+   public final boolean areItemsTheSame(Object oldItem, Object newItem) {
       switch (kind) {
          case 0: {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -62,7 +62,7 @@ public final class ItemDiffCallback extends n_2 {
    }
 
    @Override
-   public Object c(Object oldItem, Object newItem) {
+   public Object getChangePayload(Object oldItem, Object newItem) {
       switch (kind) {
          case 2: {
             EpoxyModel oldModel = (EpoxyModel) oldItem;
@@ -72,7 +72,7 @@ public final class ItemDiffCallback extends n_2 {
             return new com.airbnb.epoxy.DiffPayload(oldModel);
          }
          default: {
-            return super.c(oldItem, newItem);
+            return super.getChangePayload(oldItem, newItem);
          }
       }
    }

@@ -75,8 +75,8 @@ import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONException
 import org.json.JSONObject
 import s0.F_2
-import s0.Q
-import s0.z_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.Fragment
 
 /**
  * Bridge object holding a kind discriminator, an owner and a delegate.
@@ -184,7 +184,7 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         sources.o(context.applicationInfo.sourceDir)
     }
 
-    constructor(fragmentManager: Q) {
+    constructor(fragmentManager: FragmentManager) {
         this.kind = 23
         this.owner = fragmentManager
         this.delegate = CopyOnWriteArrayList<Any>()
@@ -213,8 +213,8 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         this.owner = C5.w_2(ByteArray(4), 4, 0, 0.toByte())
     }
 
-    fun dispatchOnViewCreated(fragment: z_2, view: View, savedInstanceState: Bundle?, onlyRecursive: Boolean) {
-        val fragmentManager = owner as Q
+    fun dispatchOnViewCreated(fragment: Fragment, view: View, savedInstanceState: Bundle?, onlyRecursive: Boolean) {
+        val fragmentManager = owner as FragmentManager
         val parent = fragmentManager.x
         // The parent fragment manager is notified first, always with onlyRecursive set to true.
         if (parent != null) parent.q().n.dispatchOnViewCreated(fragment, view, savedInstanceState, true)
@@ -225,8 +225,8 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         }
     }
 
-    fun dispatchOnAttach(fragment: z_2, onlyRecursive: Boolean) {
-        val parent = (owner as Q).x
+    fun dispatchOnAttach(fragment: Fragment, onlyRecursive: Boolean) {
+        val parent = (owner as FragmentManager).x
         if (parent != null) parent.q().n.dispatchOnAttach(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
@@ -1012,16 +1012,16 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         }
     }
 
-    fun dispatchOnPause(fragment: z_2, onlyRecursive: Boolean) {
-        val parent = (owner as Q).x
+    fun dispatchOnPause(fragment: Fragment, onlyRecursive: Boolean) {
+        val parent = (owner as FragmentManager).x
         if (parent != null) parent.q().n.dispatchOnPause(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
         }
     }
 
-    fun dispatchOnResume(fragment: z_2, onlyRecursive: Boolean) {
-        val fragmentManager = owner as Q
+    fun dispatchOnResume(fragment: Fragment, onlyRecursive: Boolean) {
+        val fragmentManager = owner as FragmentManager
         val hostContext = fragmentManager.v.f
         val parent = fragmentManager.x
         if (parent != null) parent.q().n.dispatchOnResume(fragment, true)
@@ -1030,32 +1030,32 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         }
     }
 
-    fun dispatchOnStop(fragment: z_2, onlyRecursive: Boolean) {
-        val parent = (owner as Q).x
+    fun dispatchOnStop(fragment: Fragment, onlyRecursive: Boolean) {
+        val parent = (owner as FragmentManager).x
         if (parent != null) parent.q().n.dispatchOnStop(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
         }
     }
 
-    fun dispatchOnDestroy(fragment: z_2, onlyRecursive: Boolean) {
-        val parent = (owner as Q).x
+    fun dispatchOnDestroy(fragment: Fragment, onlyRecursive: Boolean) {
+        val parent = (owner as FragmentManager).x
         if (parent != null) parent.q().n.dispatchOnDestroy(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
         }
     }
 
-    fun dispatchOnDetach(fragment: z_2, onlyRecursive: Boolean) {
-        val parent = (owner as Q).x
+    fun dispatchOnDetach(fragment: Fragment, onlyRecursive: Boolean) {
+        val parent = (owner as FragmentManager).x
         if (parent != null) parent.q().n.dispatchOnDetach(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
         }
     }
 
-    fun dispatchOnCreate(fragment: z_2, onlyRecursive: Boolean) {
-        val parent = (owner as Q).x
+    fun dispatchOnCreate(fragment: Fragment, onlyRecursive: Boolean) {
+        val parent = (owner as FragmentManager).x
         if (parent != null) parent.q().n.dispatchOnCreate(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
@@ -1118,8 +1118,8 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         return super.toString()
     }
 
-    fun dispatchOnPreCreate(fragment: z_2, onlyRecursive: Boolean) {
-        val fragmentManager = owner as Q
+    fun dispatchOnPreCreate(fragment: Fragment, onlyRecursive: Boolean) {
+        val fragmentManager = owner as FragmentManager
         val hostContext = fragmentManager.v.f
         val parent = fragmentManager.x
         if (parent != null) parent.q().n.dispatchOnPreCreate(fragment, true)
@@ -1128,16 +1128,16 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         }
     }
 
-    fun dispatchOnSaveInstanceState(fragment: z_2, onlyRecursive: Boolean) {
-        val parent = (owner as Q).x
+    fun dispatchOnSaveInstanceState(fragment: Fragment, onlyRecursive: Boolean) {
+        val parent = (owner as FragmentManager).x
         if (parent != null) parent.q().n.dispatchOnSaveInstanceState(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
         }
     }
 
-    fun dispatchOnStart(fragment: z_2, onlyRecursive: Boolean) {
-        val parent = (owner as Q).x
+    fun dispatchOnStart(fragment: Fragment, onlyRecursive: Boolean) {
+        val parent = (owner as FragmentManager).x
         if (parent != null) parent.q().n.dispatchOnStart(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
@@ -1145,24 +1145,24 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         }
     }
 
-    fun dispatchOnActivityResult(fragment: z_2, bundle: Bundle?, onlyRecursive: Boolean) {
-        val parent = (owner as Q).x
+    fun dispatchOnActivityResult(fragment: Fragment, bundle: Bundle?, onlyRecursive: Boolean) {
+        val parent = (owner as FragmentManager).x
         if (parent != null) parent.q().n.dispatchOnActivityResult(fragment, bundle, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
         }
     }
 
-    fun dispatchOnViewDestroyed(fragment: z_2, onlyRecursive: Boolean) {
-        val parent = (owner as Q).x
+    fun dispatchOnViewDestroyed(fragment: Fragment, onlyRecursive: Boolean) {
+        val parent = (owner as FragmentManager).x
         if (parent != null) parent.q().n.dispatchOnViewDestroyed(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
         }
     }
 
-    fun dispatchOnDestroyView(fragment: z_2, onlyRecursive: Boolean) {
-        val parent = (owner as Q).x
+    fun dispatchOnDestroyView(fragment: Fragment, onlyRecursive: Boolean) {
+        val parent = (owner as FragmentManager).x
         if (parent != null) parent.q().n.dispatchOnDestroyView(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue

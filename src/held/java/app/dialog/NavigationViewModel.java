@@ -1,6 +1,6 @@
 package app.dialog;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ public class NavigationViewModel extends BaseViewModel {
     /**
      * BaseViewModel receives savedState before the null check runs.
      */
-    public NavigationViewModel(M_2 savedState) {
+    public NavigationViewModel(SavedStateHandle savedState) {
         super(savedState, 0);
         Intrinsics.checkNotNullParameter(savedState, "savedState");
     }

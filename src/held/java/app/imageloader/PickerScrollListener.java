@@ -6,10 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.H_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.Z_2;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.SnapHelper;
 
 import blueprint.widget.BlueprintPicker;
 
@@ -22,7 +20,7 @@ import duration.DurationUnits;
 /**
  * Tracks picker scrolling: the snapped position when idle, and the end of a fling by timeout.
  */
-public final class PickerScrollListener extends c0_2 {
+public final class PickerScrollListener extends RecyclerView.OnScrollListener {
     public final BlueprintPicker this$0;
     public long timer;
 
@@ -33,18 +31,18 @@ public final class PickerScrollListener extends c0_2 {
     }
 
     @Override
-    public final void a(int i, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         BlueprintPicker blueprintPicker = this.this$0;
-        H_2 snapHelper = blueprintPicker.snapHelper;
+        SnapHelper snapHelper = blueprintPicker.snapHelper;
         Intrinsics.checkNotNullParameter(snapHelper, "<this>");
-        Z_2 layoutManager;
+        RecyclerView.LayoutManager layoutManager;
         View view;
         Number position;
         // A snapped position is read only when scrolling has stopped and the snap helper finds a
         // view.
         if (recyclerView.getScrollState() == 0 && (layoutManager = recyclerView.getLayoutManager()) != null
-                && (view = snapHelper.g(layoutManager)) != null) {
-            position = Z_2.T(view);
+                && (view = snapHelper.findSnapView(layoutManager)) != null) {
+            position = layoutManager.getPosition(view);
         } else {
             position = null;
         }
@@ -75,7 +73,7 @@ public final class PickerScrollListener extends c0_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         BlueprintPicker blueprintPicker = this.this$0;
         // Each scroll step while enabled restarts the quiet-time timer.
         if (blueprintPicker.enabled) {

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.i2_2;
@@ -64,17 +63,7 @@ public final class PagerFlingCoroutine extends SuspendLambda implements Function
                     // stationary list instead of fighting a fling or a smooth scroll.
                     if (scrollEventAdapter.f != 0) {
                         RecyclerView recyclerView = fakeDrag.c;
-                        recyclerView.setScrollState(0);
-                        n0_2 viewFlinger = recyclerView.e0;
-                        viewFlinger.g.removeCallbacks(viewFlinger);
-                        viewFlinger.c.abortAnimation();
-                        androidx.recyclerview.widget.Z_2 layoutManager = recyclerView.n;
-                        if (layoutManager != null) {
-                            androidx.recyclerview.widget.G_2 smoothScroller = layoutManager.e;
-                            if (smoothScroller != null) {
-                                smoothScroller.k();
-                            }
-                        }
+                        recyclerView.stopScroll();
                     }
                     // A synthetic down event at the drag start time gives the velocity tracker a
                     // starting sample for the later fling calculation.

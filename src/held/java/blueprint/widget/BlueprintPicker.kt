@@ -19,7 +19,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.isInvisible
-import androidx.recyclerview.widget.H_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import blueprint.extension.createController
@@ -135,7 +135,7 @@ class BlueprintPicker(
 
   // region Internal Mutable State
   /** Snap helper for the item list. */
-  private val snapHelper = H_2(0)
+  private val snapHelper = LinearSnapHelper()
   /** Internal position value needs to increase infinitely for wrap-around emulation. */
   private var internalPosition: Int = RecyclerView.NO_POSITION
     set(value) {
@@ -186,7 +186,7 @@ class BlueprintPicker(
     }
 
     // Attach snap helper
-    snapHelper.a(recyclerView)
+    snapHelper.attachToRecyclerView(recyclerView)
 
     // Views are added through super because this class's addView override throws.
     super.addView(recyclerView, -1, generateDefaultLayoutParams())

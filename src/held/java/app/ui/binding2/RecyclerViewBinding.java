@@ -7,9 +7,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import layout.ViewPropertyBinder;
@@ -145,17 +146,14 @@ public final class RecyclerViewBinding extends BindingRef {
             view.setTag(2131362633, layoutListener);
             view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
             // Same for the scroll listener.
-            androidx.recyclerview.widget.c0_2 previousScrollListener = (androidx.recyclerview.widget.c0_2) blueprint.extension.A_2.A0(2131362638, view);
+            RecyclerView.OnScrollListener previousScrollListener = (RecyclerView.OnScrollListener) blueprint.extension.A_2.A0(2131362638, view);
             if (previousScrollListener != null) {
-                ArrayList scrollListeners = view.j0;
-                if (scrollListeners != null) {
-                    scrollListeners.remove(previousScrollListener);
-                }
+                view.removeOnScrollListener(previousScrollListener);
             }
 
             com.google.android.material.datepicker.i_2 scrollListener = new com.google.android.material.datepicker.i_2(view, stateHandler, callbacks);
             view.setTag(2131362638, scrollListener);
-            view.j(scrollListener);
+            view.addOnScrollListener(scrollListener);
         }
 
     }
