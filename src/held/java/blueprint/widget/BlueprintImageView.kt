@@ -10,7 +10,7 @@ import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
 import androidx.work.z_2
 import blueprint.extension.ChannelRegistrar
-import com.facebook.drawee.a_2
+import com.facebook.drawee.R
 import e4.ImageBindingAdapter
 import g3.Preconditions
 import x3.WrappedDrawable
@@ -65,7 +65,7 @@ class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeViewBas
         var bottomRightRounded = true
         var bottomLeftRounded = true
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, a_2.a)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.GenericDraweeHierarchy)
             // A corner stays rounded only if both its physical flag and its start/end flag are
             // true.
             var roundTopLeft = true

@@ -27,8 +27,8 @@ import androidx.work.impl.WorkDatabase_Impl;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl;
 import com.facebook.imagepipeline.image.EncodedImage;
-import com.facebook.imagepipeline.producers.A_2;
-import com.facebook.imagepipeline.producers.O_2;
+import com.facebook.imagepipeline.producers.JobScheduler;
+import com.facebook.imagepipeline.producers.ProducerContext;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -62,7 +62,7 @@ import app.coroutine.f0_2;
  * Several small callbacks and holders sharing one class; {@link #kind} selects which one an
  * instance is and {@link #payload} holds its state.
  */
-public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, P_2, b4.e_2, A_2, v_2, g3.g_2, i8.b_2, g0_2, SuccessContinuation, nb.a_2 {
+public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, P_2, b4.e_2, JobScheduler.JobRunnable, v_2, g3.g_2, i8.b_2, g0_2, SuccessContinuation, nb.a_2 {
     /**
      * Which methods are meaningful depends on this value. The type stored in payload depends on it
      * too, so calling another kind's method fails on the cast.
@@ -274,18 +274,18 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
     }
 
     @Override
-    public void d(EncodedImage encodedImage, int i) {
+    public void run(EncodedImage encodedImage, int i) {
         com.facebook.imagepipeline.producers.Q producer = (com.facebook.imagepipeline.producers.Q) this.payload;
-        com.facebook.imagepipeline.producers.c_2 consumer = producer.b;
+        com.facebook.imagepipeline.producers.Consumer consumer = producer.b;
         g3.e_2 extras = null;
         // A null image is passed on unchanged with the same status flags.
         if (encodedImage != null) {
             f4.a_2 transcoder = producer.d.createImageTranscoder(encodedImage.getImageFormat(), producer.c);
             transcoder.getClass();
-            O_2 context = producer.e;
-            com.facebook.imagepipeline.producers.d_2 baseContext = (com.facebook.imagepipeline.producers.d_2) context;
-            baseContext.c.c(context, "ResizeAndRotateProducer");
-            d4.c_2 request = baseContext.a;
+            ProducerContext context = producer.e;
+            com.facebook.imagepipeline.producers.BaseProducerContext baseContext = (com.facebook.imagepipeline.producers.BaseProducerContext) context;
+            baseContext.getProducerListener().onProducerStart(context, "ResizeAndRotateProducer");
+            d4.c_2 request = baseContext.getImageRequest();
             b4.r_2 factory = producer.h.b;
             factory.getClass();
             b4.p_2 pool = (b4.p_2) factory.b;
@@ -306,12 +306,12 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
                     try {
                         // Metadata is parsed before the image is handed on.
                         transcoded.parseMetaData();
-                        baseContext.c.i(context, "ResizeAndRotateProducer", extras);
+                        baseContext.getProducerListener().onProducerFinishWithSuccess(context, "ResizeAndRotateProducer", extras);
                         // anything but a full transcode result is passed on as the final one
                         if (status != 1) {
                             i |= 16;
                         }
-                        consumer.g(i, transcoded);
+                        consumer.onNewResult(transcoded, i);
                     } finally {
                         // The transcoded image and its reference are released once the consumer
                         // call returns, whether or not it succeeds.
@@ -323,9 +323,9 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
             } catch (Exception e) {
                 // Every failure is reported to the listener. The consumer hears of it only when
                 // the check on i passes.
-                baseContext.c.k(context, "ResizeAndRotateProducer", e, extras);
-                if (com.facebook.imagepipeline.producers.c_2.a(i)) {
-                    consumer.e(e);
+                baseContext.getProducerListener().onProducerFinishWithFailure(context, "ResizeAndRotateProducer", e, extras);
+                if (com.facebook.imagepipeline.producers.BaseConsumer.isLast(i)) {
+                    consumer.onFailure(e);
                 }
             } finally {
                 // The output stream is closed on every path, including failures.
@@ -333,7 +333,7 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
             }
             return;
         }
-        consumer.g(i, null);
+        consumer.onNewResult(null, i);
     }
 
     public void setConsentFromCode(p0_2 consentType, int i) {

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WorkProgress {
     public final String workSpecId;
-    public final androidx.work.h_2 progress;
+    public final androidx.work.Data progress;
 
     /**
      * Both fields are fixed at construction and never change afterwards.
      */
-    public WorkProgress(String workSpecId, androidx.work.h_2 progress) {
+    public WorkProgress(String workSpecId, androidx.work.Data progress) {
         Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         Intrinsics.checkNotNullParameter(progress, "progress");
         this.workSpecId = workSpecId;
