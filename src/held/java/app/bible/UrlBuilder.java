@@ -10,6 +10,9 @@ import Ib.H_2;
 import Ib.M_2;
 import Ib.s0_2;
 
+import okhttp3.HttpUrl;
+import okhttp3.internal.HostnamesKt;
+
 import android.content.Context;
 
 import app.util.AndroidUtils;
@@ -314,7 +317,7 @@ public final class UrlBuilder {
      * scheme and host are required and throw IllegalStateException when unset. Query entries may
      * be null, for names that have no value.
      */
-    public final Mb.m_2 build() {
+    public final HttpUrl build() {
         Object obj = this.scheme;
         String scheme;
         if (obj != null) {
@@ -323,9 +326,9 @@ public final class UrlBuilder {
             throw new IllegalStateException("scheme == null");
         }
         String username;
-        username = Mb.b_2.e((String) this.username, 0, 0, 7);
+        username = HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, (String) this.username, 0, 0, false, 7, null);
         String password;
-        password = Mb.b_2.e((String) this.password, 0, 0, 7);
+        password = HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, (String) this.password, 0, 0, false, 7, null);
         Object obj2 = this.host;
         String host;
         if (obj2 != null) host = (String) obj2; else throw new IllegalStateException("host == null");
@@ -340,7 +343,7 @@ public final class UrlBuilder {
         while (iterator.hasNext()) {
             Object item = iterator.next();
             String it = (String) item;
-            String s = Mb.b_2.e(it, 0, 0, 7);
+            String s = HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, it, 0, 0, false, 7, null);
             destination.add(s);
         }
 
@@ -356,16 +359,16 @@ public final class UrlBuilder {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 String name = (String) item;
-                String s = name != null ? Mb.b_2.e(name, 0, 0, 3) : null;
+                String s = name != null ? HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, name, 0, 0, true, 3, null) : null;
                 destination.add(s);
             }
             queryNamesAndValues = (List) destination;
         } else queryNamesAndValues = null;
 
         String fragment_ = (String) this.fragment;
-        String fragment = fragment_ != null ? Mb.b_2.e(fragment_, 0, 0, 7) : null;
+        String fragment = fragment_ != null ? HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, fragment_, 0, 0, false, 7, null) : null;
         String it = toString();
-        Mb.m_2 url = new Mb.m_2(scheme, username, password, host, defaultPort, pathSegments, queryNamesAndValues, fragment, it);
+        HttpUrl url = new HttpUrl(scheme, username, password, host, defaultPort, pathSegments, queryNamesAndValues, fragment, it);
         return url;
     }
 
@@ -382,7 +385,7 @@ public final class UrlBuilder {
         return obj.equals("https") ? 443 : -1;
     }
 
-    public final void parse(Mb.m_2 base, String input) {
+    public final void parse(HttpUrl base, String input) {
         ArrayList pathSegments = (ArrayList) this.pathSegments;
         Intrinsics.checkNotNullParameter(input, "input");
         int pos = Nb.b_2.k(0, input.length(), input);
@@ -450,7 +453,7 @@ public final class UrlBuilder {
                 message = Messages.concat(prefix, trim);
                 throw new IllegalArgumentException(message);
             }
-            this.scheme = base.a;
+            this.scheme = base.scheme();
         }
 
         int length = 0;
@@ -465,7 +468,7 @@ public final class UrlBuilder {
         // Authority parsing runs for two or more slashes, for no base, or for a scheme that
         // differs from the base's. Otherwise user info, host, port and path are inherited from the
         // base.
-        if (length >= 2 || base == null || !Intrinsics.areEqual(base.a, (String) this.scheme)) {
+        if (length >= 2 || base == null || !Intrinsics.areEqual(base.scheme(), (String) this.scheme)) {
             int offset = pos + length;
             boolean hasPassword = false;
             boolean hasUsername = false;
@@ -485,19 +488,19 @@ public final class UrlBuilder {
                     // Only the first colon splits username from password. Later colons stay inside
                     // the password.
                     int passwordColon = Nb.b_2.e(input, ':', offset, pos);
-                    String canonicalUsername = Mb.b_2.b(offset, passwordColon, 240, input, " \"':;<=>@[]^`{}|/\\?#");
+                    String canonicalUsername = HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, offset, passwordColon, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null, 240, null);
                     if (hasUsername) {
                         canonicalUsername = BuilderConcat.appendAll(new StringBuilder(), (String) this.username, "%40", canonicalUsername);
                     }
                     this.username = canonicalUsername;
                     if (passwordColon != pos) {
                         passwordColon++;
-                        this.password = Mb.b_2.b(passwordColon, pos, 240, input, " \"':;<=>@[]^`{}|/\\?#");
+                        this.password = HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, passwordColon, pos, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null, 240, null);
                         hasPassword = true;
                     }
                     hasUsername = true;
                 } else {
-                    this.password = (String) this.password + "%40" + Mb.b_2.b(offset, pos, 240, input, " \"':;<=>@[]^`{}|/\\?#");
+                    this.password = (String) this.password + "%40" + HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, offset, pos, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null, 240, null);
                 }
                 offset = pos + 1;
             }
@@ -523,10 +526,10 @@ public final class UrlBuilder {
             // "host:" with nothing after the colon falls to the default-port branch instead of
             // failing.
             if (portStart < pos) {
-                this.host = Ub.d_2.o(Mb.b_2.e(input, offset, portColon, 4));
+                this.host = HostnamesKt.toCanonicalHost(HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, input, offset, portColon, false, 4, null));
                 int port;
                 try {
-                    port = Integer.parseInt(Mb.b_2.b(portStart, pos, 248, input, ""));
+                    port = Integer.parseInt(HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, portStart, pos, "", false, false, false, false, null, 248, null));
                     // Only 1 to 65535 is accepted. Zero, negative numbers and text that is not a
                     // number all end in the "Invalid URL port" error.
                     if (1 > port || port >= 65536) port = -1;
@@ -541,7 +544,7 @@ public final class UrlBuilder {
                     throw new IllegalArgumentException(message);
                 }
             } else {
-                this.host = Ub.d_2.o(Mb.b_2.e(input, offset, portColon, 4));
+                this.host = HostnamesKt.toCanonicalHost(HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, input, offset, portColon, false, 4, null));
                 String obj = (String) this.scheme;
                 Intrinsics.checkNotNull(obj);
                 this.port = obj.equals("http") ? 80 : obj.equals("https") ? 443 : -1;
@@ -553,17 +556,17 @@ public final class UrlBuilder {
                 throw new IllegalArgumentException(message);
             }
         } else {
-            this.username = base.e();
-            this.password = base.a();
-            this.host = base.d;
-            this.port = base.e;
+            this.username = base.encodedUsername();
+            this.password = base.encodedPassword();
+            this.host = base.host();
+            this.port = base.port();
             pathSegments.clear();
-            pathSegments.addAll(base.c());
+            pathSegments.addAll(base.encodedPathSegments());
             // The base query is kept only when the input is empty or holds just a fragment, so any
             // path or query in the input drops it.
             if (pos == endIndex || input.charAt(pos) == '#') {
-                String query = base.d();
-                this.queryNamesAndValues = query != null ? Mb.b_2.f(Mb.b_2.b(0, 0, 211, query, " \"'<>#")) : null;
+                String query = base.encodedQuery();
+                this.queryNamesAndValues = query != null ? HttpUrl.Companion.toQueryNamesAndValues$okhttp(HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, query, 0, 0, " \"'<>#", true, false, true, false, null, 211, null)) : null;
             }
         }
 
@@ -584,7 +587,7 @@ public final class UrlBuilder {
             while (pos < pathEnd) {
                 int segmentEnd = Nb.b_2.d(pos, input, pathEnd, "/\\");
                 boolean hasTrailingSlash = segmentEnd < pathEnd;
-                String segment = Mb.b_2.b(pos, segmentEnd, 240, input, " \"<>^`{}|/\\?#");
+                String segment = HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, pos, segmentEnd, " \"<>^`{}|/\\?#", true, false, false, false, null, 240, null);
                 // Both "." and its encoded forms are dropped without touching the list, and the
                 // comparison ignores case.
                 if (!segment.equals(".") && !segment.equalsIgnoreCase("%2e")) {
@@ -619,12 +622,12 @@ public final class UrlBuilder {
         if (pathEnd < endIndex && input.charAt(pathEnd) == '?') {
             int queryEnd = Nb.b_2.e(input, '#', pathEnd, endIndex);
             pathEnd++;
-            this.queryNamesAndValues = Mb.b_2.f(Mb.b_2.b(pathEnd, queryEnd, 208, input, " \"'<>#"));
+            this.queryNamesAndValues = HttpUrl.Companion.toQueryNamesAndValues$okhttp(HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, pathEnd, queryEnd, " \"'<>#", true, false, true, false, null, 208, null));
             pathEnd = queryEnd;
         }
         if (pathEnd < endIndex && input.charAt(pathEnd) == '#') {
             pathEnd++;
-            this.fragment = Mb.b_2.b(pathEnd, endIndex, 176, input, "");
+            this.fragment = HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, pathEnd, endIndex, "", true, false, false, true, null, 176, null);
         }
     }
 
