@@ -75,23 +75,18 @@ public final class PickerItemBinder extends SuspendLambda implements Function2<O
             // gives every row a new id.
             model.id(num, new Integer(normalTextAppearance));
             int itemWidth = blueprintPicker.getItemWidth();
-            // Each field is set after onMutation, which must come first for the model to accept
-            // the change.
-            model.onMutation();
-            model.itemWidth = itemWidth;
+            // Each field goes through the model's generated setter, which calls onMutation before it
+            // stores the value.
+            model.itemWidth(itemWidth);
             int itemHeight = blueprintPicker.getItemHeight();
-            model.onMutation();
-            model.itemHeight = itemHeight;
+            model.itemHeight(itemHeight);
             int textAppearance = blueprintPicker.getNormalTextAppearance();
-            model.onMutation();
-            model.textAppearance = textAppearance;
+            model.textAppearance(textAppearance);
             String text = pickerItem.text;
-            model.onMutation();
-            model.text = text;
+            model.text(text);
             // The click listener captures the row position so a tap selects that row.
             SelectionClickListener clickListener = new SelectionClickListener(i2, 1, blueprintPicker);
-            model.onMutation();
-            model.clickListener = clickListener;
+            model.clickListener(clickListener);
             model.addTo(modelCollector);
             i2 = i3;
         }

@@ -40,15 +40,11 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
      */
     public static void addDivider(com.airbnb.epoxy.EpoxyController models) {
         DividerModel divider = new DividerModel();
-        divider.n(ChannelRegistrar.uniqueId(models));
-        divider.p();
-        divider.marginStart = 36.0f;
-        divider.p();
-        divider.marginEnd = 36.0f;
-        divider.p();
-        divider.colorRes = 2131100489;
-        divider.p();
-        divider.thickness = 1.0f;
+        divider.id(ChannelRegistrar.uniqueId(models));
+        divider.marginStart(36.0f);
+        divider.marginEnd(36.0f);
+        divider.colorRes(2131100489);
+        divider.thickness(1.0f);
         divider.addTo(models);
     }
 
@@ -74,15 +70,12 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
             String[] otherKeys = (String[]) list.toArray(new String[0]);
             bookModel.id(key, Arrays.copyOf(otherKeys, otherKeys.length));
         } else {
-            bookModel.m(str);
+            bookModel.id(str);
         }
-        bookModel.p();
-        bookModel.book = str;
-        bookModel.p();
-        bookModel.chapterCount = size;
+        bookModel.book(str);
+        bookModel.chapterCount(size);
         ImageStepClickListener imageStepClickListener = new ImageStepClickListener(readingPlanCreateBaseBinding, str, size);
-        bookModel.p();
-        bookModel.onClick = imageStepClickListener;
+        bookModel.onClick(imageStepClickListener);
         bookModel.addTo(models);
     }
 
@@ -103,8 +96,7 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
         List newTestament = (List) ((Lazy) BibleRepository.books.newTestament).getValue();
         ReadingPlanSelectBookHeaderModel readingPlanSelectBookHeaderModel = new ReadingPlanSelectBookHeaderModel();
         readingPlanSelectBookHeaderModel.id(new Integer(2132017254).toString(), new String[0]);
-        readingPlanSelectBookHeaderModel.p();
-        readingPlanSelectBookHeaderModel.titleRes = 2132017254;
+        readingPlanSelectBookHeaderModel.titleRes(2132017254);
         readingPlanSelectBookHeaderModel.addTo(models);
         // The first book of each testament is added as a shortcut above the full lists. This
         // throws if either list is empty.
@@ -113,8 +105,7 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
         addBook(models, this.binding, (BibleBook) CollectionsKt.first(newTestament), true);
         ReadingPlanSelectBookHeaderModel readingPlanSelectBookHeaderModel2 = new ReadingPlanSelectBookHeaderModel();
         readingPlanSelectBookHeaderModel2.id(new Integer(2132017244).toString(), new String[0]);
-        readingPlanSelectBookHeaderModel2.p();
-        readingPlanSelectBookHeaderModel2.titleRes = 2132017244;
+        readingPlanSelectBookHeaderModel2.titleRes(2132017244);
         readingPlanSelectBookHeaderModel2.addTo(models);
         int i = 0;
         for (Object item : oldTestament) {
@@ -134,8 +125,7 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
         }
         ReadingPlanSelectBookHeaderModel readingPlanSelectBookHeaderModel3 = new ReadingPlanSelectBookHeaderModel();
         readingPlanSelectBookHeaderModel3.id(new Integer(2132017230).toString(), new String[0]);
-        readingPlanSelectBookHeaderModel3.p();
-        readingPlanSelectBookHeaderModel3.titleRes = 2132017230;
+        readingPlanSelectBookHeaderModel3.titleRes(2132017230);
         readingPlanSelectBookHeaderModel3.addTo(models);
         int i3 = 0;
         for (Object item : newTestament) {

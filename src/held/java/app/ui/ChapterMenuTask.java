@@ -51,25 +51,21 @@ public final class ChapterMenuTask extends SuspendLambda implements Function2<Ob
         bibleBookChooseHeaderModelO.id(string, Arrays.copyOf(ids, ids.length));
         // The span override makes the header use its own span size in the grid instead of the
         // default cell size.
-        bibleBookChooseHeaderModelO.g = HeaderSpanSizeOverride.INSTANCE;
-        bibleBookChooseHeaderModelO.p();
-        bibleBookChooseHeaderModelO.title = title;
+        bibleBookChooseHeaderModelO.spanSizeOverride(HeaderSpanSizeOverride.INSTANCE);
+        bibleBookChooseHeaderModelO.title(title);
         bibleBookChooseHeaderModelO.addTo(container);
     }
 
     public static final void addChapterItem(BibleChapter currentChapter, com.airbnb.epoxy.EpoxyController container, AppInfo viewModel, BibleBook chapterItem) {
         BibleBookChooseItemModel bibleBookChooseItemModelO = new BibleBookChooseItemModel();
-        bibleBookChooseItemModelO.m(chapterItem.name);
+        bibleBookChooseItemModelO.id(chapterItem.name);
         // The row is selected when its book equals the book of the current chapter.
         boolean zEquals = currentChapter.getBook().equals(chapterItem);
-        bibleBookChooseItemModelO.p();
-        bibleBookChooseItemModelO.selected = zEquals;
+        bibleBookChooseItemModelO.selected(zEquals);
         String str = chapterItem.name;
-        bibleBookChooseItemModelO.p();
-        bibleBookChooseItemModelO.bookName = str;
+        bibleBookChooseItemModelO.bookName(str);
         ClickHandler2 clickHandler2 = new ClickHandler2(viewModel, 1, chapterItem);
-        bibleBookChooseItemModelO.p();
-        bibleBookChooseItemModelO.clickListener = clickHandler2;
+        bibleBookChooseItemModelO.clickListener(clickHandler2);
         bibleBookChooseItemModelO.addTo(container);
     }
 

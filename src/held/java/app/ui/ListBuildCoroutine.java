@@ -59,7 +59,7 @@ public final class ListBuildCoroutine extends SuspendLambda
             }
             ColorScheme colorscheme = (ColorScheme)obj2;
             ColorSwatchModel model = new ColorSwatchModel();
-            model.m(colorscheme.id);
+            model.id(colorscheme.id);
             boolean flag;
             if (j == i)
             {
@@ -70,16 +70,13 @@ public final class ListBuildCoroutine extends SuspendLambda
             }
             // p is called before each property write; every assignment in this block is preceded
             // by it.
-            model.p();
-            model.selected = flag;
+            model.selected(flag);
             int color = colorscheme.color;
-            model.p();
-            model.color = color;
+            model.color(color);
             // Each listener captures its own position j, so a click reports the index of that
             // swatch.
             ImageStepClickListener listener = new ImageStepClickListener(j, fragment2, selector);
-            model.p();
-            model.clickListener = listener;
+            model.clickListener(listener);
             // Each model is added to the controller only after its fields are set.
             model.addTo(controller);
             j = k;

@@ -141,14 +141,10 @@ public final class ShareVerseCoroutine extends SuspendLambda implements Function
                     DividerModel dividerModel = new DividerModel();
                     // The divider id is the current model count, so it is unique within one build.
                     dividerModel.id(ChannelRegistrar.modelCount(controller));
-                    dividerModel.onMutation();
-                    dividerModel.colorRes = 2131100489;
-                    dividerModel.onMutation();
-                    dividerModel.thickness = 1.0f;
-                    dividerModel.onMutation();
-                    dividerModel.marginStart = 72.0f;
-                    dividerModel.onMutation();
-                    dividerModel.marginEnd = 36.0f;
+                    dividerModel.colorRes(2131100489);
+                    dividerModel.thickness(1.0f);
+                    dividerModel.marginStart(72.0f);
+                    dividerModel.marginEnd(36.0f);
                     dividerModel.addTo(controller);
                 }
                 VerseItem verseItem = new VerseItem();
@@ -166,20 +162,15 @@ public final class ShareVerseCoroutine extends SuspendLambda implements Function
                 // A verse with empty text throws NoSuchElementException and stops the whole build.
                 if (!(text.length() == 0)) {
                     String initial = String.valueOf(text.charAt(0));
-                    verseItem.onMutation();
-                    verseItem.initial = initial;
-                    verseItem.onMutation();
-                    verseItem.text = text;
+                    verseItem.initial(initial);
+                    verseItem.text(text);
                     String reference = verse.reference();
-                    verseItem.onMutation();
-                    verseItem.reference = reference;
+                    verseItem.reference(reference);
                     ClickHandler2 clickHandler2 = new ClickHandler2(shareVerseTicketFragment, 22, verse);
-                    verseItem.onMutation();
-                    verseItem.onClick = clickHandler2;
+                    verseItem.onClick(clickHandler2);
                     LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(verse, 11, shareVerseTicketFragment);
                     ValueHolder valueHolder = new ValueHolder(lambdaDispatcher);
-                    verseItem.onMutation();
-                    verseItem.clickHolder = valueHolder;
+                    verseItem.clickHolder(valueHolder);
                     verseItem.addTo(controller);
                 } else {
                     throw new NoSuchElementException("Char sequence is empty.");

@@ -69,16 +69,13 @@ public final class VerseItemCoroutine extends SuspendLambda implements Function2
             // The size index must lie inside the range array; for example, an index of 2 picks the
             // third configured size.
             float f = (float) ((int[]) AppUserPrefs.textSizeRange.getValue())[AppUserPrefs.textSizeIndex.get().intValue()];
-            // onMutation is called before every field is set, so the model accepts changes while
-            // it is being built.
-            model.onMutation();
-            model.textSize = f;
+            // Each generated setter calls onMutation before it sets its field, so the model accepts
+            // changes while it is being built.
+            model.textSize(f);
             TextFont textFont = (TextFont) AppUserPrefs.textFont.getValue();
-            model.onMutation();
-            model.textFont = textFont;
+            model.textFont(textFont);
             SpannedString text = verse.toSpanned(ChannelRegistrar.context(verseListFragment), null);
-            model.onMutation();
-            model.text = text;
+            model.text(text);
             // addTo adds the model to the controller (addInternal), then runs its debug validation.
             model.addTo(controller);
         }

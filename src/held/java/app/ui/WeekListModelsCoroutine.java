@@ -115,33 +115,25 @@ public final class WeekListModelsCoroutine extends SuspendLambda implements Func
                     } else {
                         todayText = null;
                     }
-                    // onMutation comes before each field write so the list library can reject
-                    // changes to a model that has already been added.
-                    itemModel.onMutation();
-                    itemModel.dayText = todayText;
+                    // Each generated setter calls onMutation before its field write, so the list
+                    // library can reject changes to a model that has already been added.
+                    itemModel.dayText(todayText);
                     DayOfWeek dayOfWeek = localDate.getDayOfWeek();
                     Intrinsics.checkNotNullExpressionValue(dayOfWeek, "getDayOfWeek(...)");
                     String dayOfWeekText = DateTimeExtKt.label(dayOfWeek);
-                    itemModel.onMutation();
-                    itemModel.dayOfWeekText = dayOfWeekText;
-                    itemModel.onMutation();
-                    itemModel.dailyDevotionAmen = dailyDevotionAmen;
+                    itemModel.dayOfWeekText(dayOfWeekText);
+                    itemModel.dailyDevotionAmen(dailyDevotionAmen);
                     // The gone flags come from the same nulls, so a day with only a prayer hides
                     // the devotion part and the reverse.
                     boolean devotionGone = dailyDevotionAmen == null;
-                    itemModel.onMutation();
-                    itemModel.devotionGone = devotionGone;
-                    itemModel.onMutation();
-                    itemModel.dailyPrayerAmen = dailyPrayerAmen;
+                    itemModel.devotionGone(devotionGone);
+                    itemModel.dailyPrayerAmen(dailyPrayerAmen);
                     boolean prayerGone = dailyPrayerAmen == null;
-                    itemModel.onMutation();
-                    itemModel.prayerGone = prayerGone;
+                    itemModel.prayerGone(prayerGone);
                     ClickHandler2 rule = new ClickHandler2(dailyDevotionAmen, 10, treeListScreen);
-                    itemModel.onMutation();
-                    itemModel.dailyDevotionClick = rule;
+                    itemModel.dailyDevotionClick(rule);
                     ClickHandler2 clickHandler22 = new ClickHandler2(dailyPrayerAmen, 11, treeListScreen);
-                    itemModel.onMutation();
-                    itemModel.dailyPrayerClick = clickHandler22;
+                    itemModel.dailyPrayerClick(clickHandler22);
                     itemModel.addTo(controller);
                     SpaceModel spaceModel = new SpaceModel();
                     // The spacer id is taken from the model count at this moment; with two models
@@ -160,8 +152,7 @@ public final class WeekListModelsCoroutine extends SuspendLambda implements Func
                     }
                     String[] extraIds = (String[]) extraIdList.toArray(new String[0]);
                     spaceModel.id(baseId, Arrays.copyOf(extraIds, extraIds.length));
-                    spaceModel.onMutation();
-                    spaceModel.height = 8.0f;
+                    spaceModel.height(8.0f);
                     spaceModel.addTo(controller);
                 }
             }
@@ -185,11 +176,9 @@ public final class WeekListModelsCoroutine extends SuspendLambda implements Func
                 String[] emptyExtraIds = (String[]) emptyIdList.toArray(new String[0]);
                 journalItemEmptyModel.id(emptyBaseId, Arrays.copyOf(emptyExtraIds, emptyExtraIds.length));
                 boolean isThisWeek = ((Boolean) treeListScreen.isThisWeek.getValue()).booleanValue();
-                journalItemEmptyModel.onMutation();
-                journalItemEmptyModel.thisWeek = isThisWeek;
+                journalItemEmptyModel.thisWeek(isThisWeek);
                 ViewClickAction clickAction = new ViewClickAction(2, treeListScreen);
-                journalItemEmptyModel.onMutation();
-                journalItemEmptyModel.takeMeThereOnClick = clickAction;
+                journalItemEmptyModel.takeMeThereOnClick(clickAction);
                 journalItemEmptyModel.addTo(controller);
             }
         }
