@@ -44,14 +44,14 @@ public final class ActionCallback implements Function2 {
                 if (((Boolean) obj2).booleanValue()) {
                     if (onboardingBinding4.showArrow) {
                         LottieAnimationView lottieAnimationView = onboardingBinding4.lottieView;
-                        lottieAnimationView.e(0, 28);
-                        lottieAnimationView.d();
+                        lottieAnimationView.setMinAndMaxFrame(0, 28);
+                        lottieAnimationView.playAnimation();
                         checkInFragment.getSessionViewModel().setChecked(true, false);
                     }
                 } else {
                     LottieAnimationView lottieAnimationView2 = onboardingBinding4.lottieView;
-                    lottieAnimationView2.e(28, 43);
-                    lottieAnimationView2.d();
+                    lottieAnimationView2.setMinAndMaxFrame(28, 43);
+                    lottieAnimationView2.playAnimation();
                     checkInFragment.getSessionViewModel().setChecked(false, false);
                 }
                 return Unit.INSTANCE;
@@ -62,14 +62,14 @@ public final class ActionCallback implements Function2 {
                 if (((Boolean) obj2).booleanValue()) {
                     if (onboardingBindingBase.visible) {
                         LottieAnimationView lottieAnimationView3 = onboardingBindingBase.lottieView;
-                        lottieAnimationView3.e(0, 28);
-                        lottieAnimationView3.d();
+                        lottieAnimationView3.setMinAndMaxFrame(0, 28);
+                        lottieAnimationView3.playAnimation();
                         nightPrayerFragment.getPrayerViewModel().setChecked(true, false);
                     }
                 } else {
                     LottieAnimationView lottieAnimationView4 = onboardingBindingBase.lottieView;
-                    lottieAnimationView4.e(28, 43);
-                    lottieAnimationView4.d();
+                    lottieAnimationView4.setMinAndMaxFrame(28, 43);
+                    lottieAnimationView4.playAnimation();
                     nightPrayerFragment.getPrayerViewModel().setChecked(false, false);
                 }
                 return Unit.INSTANCE;
@@ -80,14 +80,14 @@ public final class ActionCallback implements Function2 {
                 if (((Boolean) obj2).booleanValue()) {
                     if (playerControlsBinding3.hasPrevious) {
                         LottieAnimationView lottieAnimationView5 = playerControlsBinding3.animation;
-                        lottieAnimationView5.e(0, 28);
-                        lottieAnimationView5.d();
+                        lottieAnimationView5.setMinAndMaxFrame(0, 28);
+                        lottieAnimationView5.playAnimation();
                         todayDevotionFragment.getDevotionVm().setChecked(true, false);
                     }
                 } else {
                     LottieAnimationView lottieAnimationView6 = playerControlsBinding3.animation;
-                    lottieAnimationView6.e(28, 43);
-                    lottieAnimationView6.d();
+                    lottieAnimationView6.setMinAndMaxFrame(28, 43);
+                    lottieAnimationView6.playAnimation();
                     todayDevotionFragment.getDevotionVm().setChecked(false, false);
                 }
                 return Unit.INSTANCE;

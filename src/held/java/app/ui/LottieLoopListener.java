@@ -54,11 +54,11 @@ public final class LottieLoopListener implements Consumer {
             Intrinsics.checkNotNullParameter((Animator) value, "it");
             // A repeat count of -1 repeats indefinitely.
             view.setRepeatCount(-1);
-            view.e(135, 180);
+            view.setMinAndMaxFrame(135, 180);
             // Passes no callback, so the earlier listener is not re-armed and the loop is not
             // interrupted.
             ChannelRegistrar.addAnimatorListener(view, null, 63);
-            view.d();
+            view.playAnimation();
             return unit;
          }
       }

@@ -46,7 +46,7 @@ class MusicClickListener(
 				if (isThrottled(lastClick, NoDuration, now)) return
 				ViewTags.set(view, R.id.last_click, now)
 				
-				(view as LottieAnimationView).d()
+				(view as LottieAnimationView).playAnimation()
 				// d() runs on the animation view before the page changes.
 				binding.viewPager.nextPage()
 			}
@@ -57,7 +57,7 @@ class MusicClickListener(
 				if (isThrottled(lastClick, NoDuration, now)) return
 				ViewTags.set(view, R.id.last_click, now)
 				
-				(view as LottieAnimationView).d()
+				(view as LottieAnimationView).playAnimation()
 				binding.viewPager.previousPage()
 			}
 		}

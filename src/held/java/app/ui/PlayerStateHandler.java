@@ -48,11 +48,11 @@ public final class PlayerStateHandler extends SuspendLambda implements Function2
         // states keep the last range.
         switch(s.ordinal()) {
             case 0:{
-                this.$playerBinding.loadingView.setFrameRange(1, 1);
+                this.$playerBinding.loadingView.setMinAndMaxFrame(1, 1);
                 break;
             }
             case 4:{
-                this.$playerBinding.loadingView.setFrameRange(12, 239);
+                this.$playerBinding.loadingView.setMinAndMaxFrame(12, 239);
             }
         }
         return Unit.INSTANCE;
