@@ -39,7 +39,7 @@ class ImageViewLifecycleHolder(
 
         // Observing the parent means the popup is closed when the parent is destroyed.
         parentLifecycle.addObserver(this)
-        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED)
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
         val menu = MenuBuilder(ChannelRegistrar.contextOf(this))
         menu.setCallback(PopupMenuCallback(this))
         SupportMenuInflater(menu.context).inflate(layoutResId, menu)
@@ -47,7 +47,7 @@ class ImageViewLifecycleHolder(
         // that.
         popupController.prepareMenu(this, menu)
 
-        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
         val ps = MenuPopupHelper(ChannelRegistrar.contextOf(this), menu, imageView, false, 2130969649, 0)
         ps.gravity = 0
         ps.setForceShowIcon(true)
@@ -62,7 +62,7 @@ class ImageViewLifecycleHolder(
             return
         }
 
-        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED)
+        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
         fetcher.onPopupShown(this)
     }
 
