@@ -53,7 +53,7 @@ public final class ReminderLifecycleObserver implements Function1 {
                 ReminderType reminderType = ReminderService.reminderType;
                 // Teardown order: post OFF, end and clear the playback job, zero the alarm count,
                 // release the player, then restore the volume.
-                FlowUtilsKt.liveFeedPostValue(ReminderService.reminderState, new Pair(ReminderToggle.OFF, null));
+                FlowUtilsKt.postValue(ReminderService.reminderState, new Pair(ReminderToggle.OFF, null));
 
                 Z_2 reminderJob = ReminderService.playbackJob;
                 // The job may already be gone, and the static field is nulled either way.
@@ -61,7 +61,7 @@ public final class ReminderLifecycleObserver implements Function1 {
                     reminderJob.d(null);
                 }
                 ReminderService.playbackJob = null;
-                FlowUtilsKt.liveFeedPostValue(ReminderService.alarmCount, 0);
+                FlowUtilsKt.postValue(ReminderService.alarmCount, 0);
 
                 // A null player is allowed; release is skipped then.
                 if (player != null) {

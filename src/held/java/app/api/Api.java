@@ -27,6 +27,6 @@ public final class Api {
         this.suspendFactory = suspendContinuation;
         // Each Api creates its own default scope at construction, so every instance carries a
         // separate scope.
-        this.logger = FlowUtilsKt.createDefaultScope();
+        this.logger = FlowUtilsKt.createSupervisorScope();
     }
 }

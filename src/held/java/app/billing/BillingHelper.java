@@ -109,6 +109,6 @@ public abstract class BillingHelper {
             DebouncedFlow debounced = new DebouncedFlow(debounce, holder, null);
             source = new FlowCollectorTask(debounced);
         }
-        FlowUtilsKt.collectIn(source, scope, new InitBillingCoroutine(2, null));
+        FlowUtilsKt.launchCollect(source, scope, new InitBillingCoroutine(2, null));
     }
 }

@@ -184,7 +184,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
         CoroutineScope scope = FlowUtilsKt.createSupervisorScope();
         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         LocaleHolder latch = new LocaleHolder(null, scope, dispatcher);
-        FlowUtilsKt.collectWithLifecycleDefaults(FlowKt.distinctUntilChanged(new FlowMerger(latch, latch, this)), this, null, new DialogShowLambda(this, null), 6);
+        FlowUtilsKt.collectWithLifecycleDefaults(FlowKt.distinctUntilChanged(new FlowMerger(latch, latch, this)), this, new DialogShowLambda(this, null));
         ViewGroup root = ChannelRegistrar.findRadialGradientView(this);
         // A listener from an earlier onCreate on the same root is kept under this tag. It is
         // removed first so listeners do not pile up.
@@ -214,7 +214,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
         Flow localeFlow = FlowKt.distinctUntilChanged(AndroidUtils.localeStore);
         PrefsFlow filtered = new PrefsFlow(localeFlow, 14);
         // Each change to the locale store recreates the activity.
-        FlowUtilsKt.collectWithLifecycleDefaults(filtered, this, yb.m_2.a, new LocaleRecreateAction(this, null), 4);
+        FlowUtilsKt.collectWithLifecycleDefaults(filtered, this, yb.m_2.a, new LocaleRecreateAction(this, null));
     }
 
     @Override

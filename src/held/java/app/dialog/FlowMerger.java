@@ -44,7 +44,7 @@ public final class FlowMerger implements Flow {
         switch (this.$kind) {
             case 0:
                 // In onCreate, first and second are the same latch.
-                outcome = ((LocaleHolder) this.first).b(new FlowOperator(collector, (LocaleHolder) this.second, (BlueprintActivity) this.block), continuation);
+                outcome = ((LocaleHolder) this.first).collect(new FlowOperator(collector, (LocaleHolder) this.second, (BlueprintActivity) this.block), continuation);
                 // The suspension marker is passed through so the caller suspends. Any other
                 // outcome becomes Unit.
                 return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;

@@ -71,7 +71,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             if (job != null) {
                 job.d(null);
             }
-            Lazy sharedLazy = FlowUtilsKt.sharedLazy;
+            Lazy sharedLazy = FlowUtilsKt.secondLazy;
             BackgroundTask block = new BackgroundTask(2, null);
             ActivityState.backgroundJob = z_2.q(U_2.a, null, block, 3);
         }

@@ -16,7 +16,7 @@ import app.coroutine.G_2;
 
 public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
     public static final LocaleHolder connectivityState =
-            new LocaleHolder(null, FlowUtilsKt.createScope(), G_2.a);
+            new LocaleHolder(null, FlowUtilsKt.createSupervisorScope(), G_2.a);
 
     /**
      * False when there is no active network or it has no capabilities. True only if the active

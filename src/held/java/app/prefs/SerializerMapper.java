@@ -172,7 +172,7 @@ public final class SerializerMapper implements Function1 {
                 BibleTypeRowBinding binding = (BibleTypeRowBinding) param;
                 Intrinsics.checkNotNullParameter(binding, "<this>");
                 // Keeps the rows in step with the stored bible type while the binding is live.
-                FlowUtilsKt.collectIn(ModelBiblePrefs.bibleTypeFlow, binding, null, new BibleTypeCoroutine(binding, null), 6);
+                FlowUtilsKt.collectWithBindingDefaults(ModelBiblePrefs.bibleTypeFlow, binding, new BibleTypeCoroutine(binding, null));
                 BindingRef kjv = binding.kjv;
                 Intrinsics.checkNotNullExpressionValue(kjv, "kjv");
                 BibleType type = BibleType.KJV;
@@ -186,7 +186,7 @@ public final class SerializerMapper implements Function1 {
             case 13: {
                 LocaleSelectorBinding binding = (LocaleSelectorBinding) param;
                 Intrinsics.checkNotNullParameter(binding, "<this>");
-                FlowUtilsKt.collectIn(AndroidUtils.localeState, binding, null, new LocaleUpdate(binding, null), 6);
+                FlowUtilsKt.collectWithBindingDefaults(AndroidUtils.localeState, binding, new LocaleUpdate(binding, null));
                 BindingRef english = binding.english;
                 Intrinsics.checkNotNullExpressionValue(english, "english");
                 Locale ENGLISH = Locale.ENGLISH;

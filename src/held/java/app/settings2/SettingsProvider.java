@@ -249,7 +249,7 @@ public class SettingsProvider implements Resolver, ValueSupplier, ConfigKey, Jso
         FlowUtilsKt.postValue(localeHolder, it);
         if (enabled) {
             TaskHandle job = ReminderService.keepAliveJob;
-            ReminderService.keepAliveJob = job != null ? job : Coroutines.launch(FlowUtilsKt.createDefaultScope(), null, new ReminderLoop(localTime, null), 3);
+            ReminderService.keepAliveJob = job != null ? job : Coroutines.launch(FlowUtilsKt.createSupervisorScope(), null, new ReminderLoop(localTime, null), 3);
             return;
         }
         // Disabling cancels and clears the job, then posts 0 to foregroundId. The OFF state

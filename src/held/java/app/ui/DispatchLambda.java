@@ -228,11 +228,11 @@ public final class DispatchLambda implements Function1 {
                         throw null;
                     }
                     binding.setTitle(verse.bibleVerse);
-                    FlowUtilsKt.collectWithBindingDefaults(fragment.getViewModel().stateFlow, binding, null, new ClickHandler2(fragment, null), 6);
+                    FlowUtilsKt.collectWithBindingDefaults(fragment.getViewModel().stateFlow, binding, new ClickHandler2(fragment, null));
                     LocaleHolder localeHolder = ChannelRegistrar.localeOf(fragment);
                     EditTextSetup setup = new EditTextSetup(localeHolder, 11);
                     CollectingFlow flow = new CollectingFlow(1, setup);
-                    FlowUtilsKt.collectWithBindingDefaults(new SwitchableFlow(flow, 1, fragment), binding, null, new PendingSettingsUpdate(fragment, null), 6);
+                    FlowUtilsKt.collectWithBindingDefaults(new SwitchableFlow(flow, 1, fragment), binding, new PendingSettingsUpdate(fragment, null));
                     return unit;
                 }
             case 3:
@@ -245,7 +245,7 @@ public final class DispatchLambda implements Function1 {
                     EditTextWatcher watcher = new EditTextWatcher(fragment, binding, text, 4);
                     ChannelRegistrar.bindEditText(83, new HandlerProvider(4), watcher, binding);
                     LocaleHolder localeHolder = ChannelRegistrar.requireHost(fragment).locale;
-                    FlowUtilsKt.collectWithBindingDefaults(new EditTextSetup(localeHolder, 9), binding, null, new EditTextSetupCoroutine(binding, null), 6);
+                    FlowUtilsKt.collectWithBindingDefaults(new EditTextSetup(localeHolder, 9), binding, new EditTextSetupCoroutine(binding, null));
                     return unit;
                 }
             case 4:
@@ -298,8 +298,8 @@ public final class DispatchLambda implements Function1 {
                     BibleDB bibleDb = BibleRepository.bibleDb;
                     // Both collectors write into the shared refs so the action button reads the
                     // latest devotions and prayers when clicked.
-                    FlowUtilsKt.collectWithBindingDefaults(bibleDb.devotionDao().observe(bibleType), binding, null, new DevotionLoadContinuation(null, devotions, fragment, date, binding), 6);
-                    FlowUtilsKt.collectWithBindingDefaults(bibleDb.dailyPrayerDao().observe(bibleType), binding, null, new DailyPrayerLoadContinuation(null, dailyPrayers, fragment, date, binding), 6);
+                    FlowUtilsKt.collectWithBindingDefaults(bibleDb.devotionDao().observe(bibleType), binding, new DevotionLoadContinuation(null, devotions, fragment, date, binding));
+                    FlowUtilsKt.collectWithBindingDefaults(bibleDb.dailyPrayerDao().observe(bibleType), binding, new DailyPrayerLoadContinuation(null, dailyPrayers, fragment, date, binding));
                     ChannelRegistrar.registerListener(binding.actionButton, new BindingClickAction(binding, devotions, dailyPrayers, 5));
                     return unit;
                 }

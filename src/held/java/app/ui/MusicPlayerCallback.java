@@ -88,12 +88,12 @@ public final class MusicPlayerCallback implements Function1 {
                 AdController.showBanner(musicCardBindingBase, ActionKind.AN_BANNER_MUSIC, new AdBannerCallback(adState, 3), 444);
                 LocaleHolder localeHolder = (LocaleHolder) adState.d;
                 SettingsStore.INSTANCE.getClass();
-                FlowUtilsKt.collect(Flows.combine(localeHolder, SettingsStore.changes), musicCardBindingBase, null, new ViewRefreshStep(musicCardBindingBase, adState, null), 6);
-                FlowUtilsKt.collect(((MusicViewModel) musicPlayerFragment.viewModel.getValue()).style, musicCardBindingBase, null, new MusicStyleCollector(musicCardBindingBase, null), 6);
+                FlowUtilsKt.collectWithBindingDefaults(Flows.combine(localeHolder, SettingsStore.changes), musicCardBindingBase, new ViewRefreshStep(musicCardBindingBase, adState, null));
+                FlowUtilsKt.collectWithBindingDefaults(((MusicViewModel) musicPlayerFragment.viewModel.getValue()).style, musicCardBindingBase, new MusicStyleCollector(musicCardBindingBase, null));
                 LocaleHolder musicPlayState = MusicPlayer.state;
                 Dispatcher dispatcher = DispatcherHolder.dispatcher;
                 MusicStateStep musicStateStep = new MusicStateStep(null, musicPlayerFragment, musicCardBindingBase);
-                FlowUtilsKt.collect(musicPlayState, musicCardBindingBase, dispatcher, musicStateStep, 4);
+                FlowUtilsKt.collectWithBindingDefaults(musicPlayState, musicCardBindingBase, dispatcher, musicStateStep);
                 long interval = Durations.toMillis(MusicPlayerFragment.PROGRESS_INTERVAL);
                 FloatRef touchPosition = new FloatRef();
                 // Listeners are kept as view tags so a repeated bind reuses or replaces them.
@@ -143,7 +143,7 @@ public final class MusicPlayerCallback implements Function1 {
                 ReaderRepository.INSTANCE.getClass();
                 LocaleHolder bibleVersionState = ChannelRegistrar.activityViewModel(musicPlayerFragment).bibleVersion;
                 ResetAlphaCoroutine resetAlphaCoroutine = new ResetAlphaCoroutine(null, musicPlayerFragment, musicCardBindingBase);
-                FlowUtilsKt.collect(Flows.combine(ReaderRepository.updates, bibleVersionState), musicCardBindingBase, dispatcher, resetAlphaCoroutine, 4);
+                FlowUtilsKt.collectWithBindingDefaults(Flows.combine(ReaderRepository.updates, bibleVersionState), musicCardBindingBase, dispatcher, resetAlphaCoroutine);
                 return unit;
             }
             case 1: {
@@ -154,7 +154,7 @@ public final class MusicPlayerCallback implements Function1 {
                 MusicContentStyle musicContentStyle = (MusicContentStyle) ((List) musicPlayerFragment.styles.getValue()).get(intValue % musicPlayerFragment.styleCount());
                 MusicViewModel viewModel = (MusicViewModel) musicPlayerFragment.viewModel.getValue();
                 Intrinsics.checkNotNullParameter(musicContentStyle, "value");
-                FlowUtilsKt.update(viewModel.style, musicContentStyle);
+                FlowUtilsKt.postValue(viewModel.style, musicContentStyle);
                 AppUserPrefs.INSTANCE.getClass();
                 // The choice is saved so the next open without a playing style lands on the same
                 // page.

@@ -1,3 +1,5 @@
+@file:JvmName("FlowUtilsKt")
+
 package blueprint.extension
 
 import kotlin.LazyKt
@@ -17,8 +19,11 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
+@JvmField
 val firstLazy = LazyKt.lazy(HandlerProvider(0))
+@JvmField
 val secondLazy = LazyKt.lazy(HandlerProvider(1))
+@JvmField
 val thirdLazy = LazyKt.lazy(HandlerProvider(2))
 private val fourthLazy = LazyKt.lazy(HandlerProvider(3))
 
@@ -28,6 +33,8 @@ fun Handler.toDispatcher(): HandlerDispatcher {
     return asCoroutineDispatcher(name)
 }
 
+@JvmOverloads
+@JvmName("collectWithLifecycleDefaults")
 fun <T> Flow<T>.collectWithLifecycle(
     lifecycleOwner: LifecycleOwner,
     collectContext: CoroutineContext = Dispatchers.Default,
@@ -36,6 +43,8 @@ fun <T> Flow<T>.collectWithLifecycle(
 ): Job =
     launchCollect(lifecycleOwner.lifecycle.coroutineScope, collectContext, scopeContext, block)
 
+@JvmOverloads
+@JvmName("collectWithBindingDefaults")
 fun <T> Flow<T>.collectWithBinding(
     viewDataBinding: ViewDataBinding,
     collectContext: CoroutineContext = Dispatchers.Default,
@@ -49,6 +58,7 @@ fun <T> Flow<T>.collectWithBinding(
         block = block
     )
 
+@JvmOverloads
 fun <T> Flow<T>.launchCollect(
     scope: CoroutineScope,
     collectContext: CoroutineContext = Dispatchers.Default,
@@ -60,6 +70,7 @@ fun <T> Flow<T>.launchCollect(
 }
 
 /** Scope on [Dispatchers.Default] combined with the given jobs. */
+@JvmName("combineJobs")
 fun toJobs(vararg jobs: Job): CoroutineScope =
     CoroutineScope(jobs.fold(Dispatchers.Default as CoroutineContext) { context, job -> context + job })
 
@@ -72,7 +83,7 @@ suspend fun <T> Flow<T>.sendValue(block: suspend () -> T) {
     // The latest value is stored before it is sent, so lastValue already returns it while the send
     // is still suspended.
     holder.latest.lazySet(value)
-    holder.broadcast.channel.send(value)
+    holder.broadcast.emit(value)
 }
 
 suspend fun <T> Flow<T>.emitValue(value: T) =
@@ -92,10 +103,12 @@ fun <T> Flow<T>.postValue(value: T) {
 }
 
 /** Scope on [Dispatchers.Default] with a supervisor job. */
+@JvmName("createSupervisorScope")
 fun newSupervisor(): CoroutineScope =
     toJobs(SupervisorJob())
 
 /** Scope on [Dispatchers.IO] with a supervisor job. */
+@JvmName("createIoScope")
 fun newJob(): CoroutineScope {
     val jobs = arrayOf<Job>(SupervisorJob())
     return CoroutineScope(jobs.fold(Dispatchers.IO as CoroutineContext) { context, job -> context + job })
@@ -105,12 +118,14 @@ fun Flow<*>.notConflatedError(): IllegalStateException =
     IllegalStateException("$this is not ConflatedBroadcastFlow!")
 
 /** Scope on [Dispatchers.Main] with a supervisor job. */
+@JvmName("createMainScope")
 fun newIO(): CoroutineScope {
     val jobs = arrayOf<Job>(SupervisorJob())
     return CoroutineScope(jobs.fold(Dispatchers.Main as CoroutineContext) { context, job -> context + job })
 }
 
 val <T> Flow<T>.lastValue: T
+    @JvmName("currentValue")
     get() {
         val holder = this as? LocaleHolder<T> ?: throw notConflatedError()
         // Throws if the holder has no latest value stored.

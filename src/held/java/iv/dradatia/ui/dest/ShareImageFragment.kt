@@ -5,8 +5,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import base.ActionSheet
-import blueprint.extension.FlowUtilsKt
-import blueprint.extension.StateValue
+import blueprint.extension.newSupervisor
+import blueprint.extension.LocaleHolder
 import app.ui.ShareImageAction
 import app.ui.ShareImageFragmentArgs
 import destination.ShareImageInitializer
@@ -33,14 +33,14 @@ class ShareImageFragment : ActionSheet(2131558552) {
     /**
      * State values live in the app scope, so they outlive this fragment.
      */
-    val columnCount = StateValue(2, FlowUtilsKt.appScope(), Dispatchers.Default)
+    val columnCount = LocaleHolder(2, newSupervisor(), Dispatchers.Default)
 
     /**
      * Non-null assertion throws at construction if the color array resource cannot be read.
      */
     val colors: IntArray = ResourceUtils.intArray(2130903046)!!
 
-    val padding = StateValue(0, FlowUtilsKt.appScope(), Dispatchers.Default)
+    val padding = LocaleHolder(0, newSupervisor(), Dispatchers.Default)
 
     /**
      * Minutes in a day: 24 * 60 = 1440.

@@ -3,8 +3,8 @@ package iv.dradatia.ui.dest
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import base.ActionSheet
-import blueprint.extension.FlowUtilsKt
-import blueprint.extension.StateValue
+import blueprint.extension.newSupervisor
+import blueprint.extension.LocaleHolder
 import blueprint.extension.ViewExtensions
 import app.ui.binding2.ShareTicketBinding
 import app.ui.ShareVerseTicketArgSupplier
@@ -29,13 +29,13 @@ class ShareVerseTicketFragment : ActionSheet(2131558553) {
      */
     val selectedVerses: LinkedHashSet<Int> = LinkedHashSet()
 
-    val verseFilter = StateValue(Unit, FlowUtilsKt.appScope(), Dispatchers.Default)
+    val verseFilter = LocaleHolder(Unit, newSupervisor(), Dispatchers.Default)
     /**
      * Read once at construction; later preference changes are not picked up.
      */
     var verseRef: String = AppUserPrefs.verseRefPref.get()
 
-    val verseSort = StateValue(SearchState.NOTHING, FlowUtilsKt.appScope(), Dispatchers.Default)
+    val verseSort = LocaleHolder(SearchState.NOTHING, newSupervisor(), Dispatchers.Default)
 
     fun showTicket(verseTicketView: ShareTicketBinding) {
 
