@@ -3,7 +3,7 @@ package app.billing
 import android.text.TextUtils
 import androidx.work.ResultChecks
 import blueprint.extension.LocaleHolder
-import blueprint.extension.createSupervisorScope
+import blueprint.extension.newSupervisor
 import blueprint.extension.emitValue
 import app.ads2.AdCallback
 import com.android.billingclient.api.Purchase
@@ -41,7 +41,7 @@ class PurchaseProcessor(
         AndroidUtils.getApplication(),
         AdCallback(10, this)
     )
-    private val coroutineScope: LocaleHolder = LocaleHolder(null, createSupervisorScope(), Dispatchers.Default)
+    private val coroutineScope: LocaleHolder<PurchaseResult?> = LocaleHolder(null, newSupervisor(), Dispatchers.Default)
 
     /**
      * Set only at construction and never changed in the code shown.

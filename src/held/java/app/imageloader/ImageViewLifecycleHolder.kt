@@ -13,7 +13,7 @@ import app.dialog.DialogSuspendLambda
 import app.menu.PopupMenuCallback
 import app.remoteconfig.ResultForwarder
 import blueprint.extension.ChannelRegistrar
-import blueprint.extension.createIoScope
+import blueprint.extension.newJob
 import kotlinx.coroutines.launch
 
 /**
@@ -29,7 +29,7 @@ class ImageViewLifecycleHolder(
     private val fetcher: ConfigKey,
     val loader: IdleJob
 ) : LifecycleEventObserver, LifecycleOwner {
-    private val scope = createIoScope()
+    private val scope = newJob()
     var lifecycleRegistry = LifecycleRegistry(this)
     private var popup: MenuPopupHelper? = null
 

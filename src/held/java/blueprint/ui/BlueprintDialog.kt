@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import blueprint.extension.createMainScope
+import blueprint.extension.newIO
 import blueprint.extension.isFinishingOrDestroyed
 import dialog.DialogCallback
 import dialog.UpdateReason
@@ -38,7 +38,7 @@ class BlueprintDialog<VDB : ViewDataBinding> internal constructor(
     val dismissOnTouch: Boolean,
 ) : LifecycleOwner,
     LifecycleEventObserver {
-    internal val scope = createMainScope()
+    internal val scope = newIO()
     private val lifecycleRegistry = LifecycleRegistry(this)
     override fun getLifecycle(): LifecycleRegistry = lifecycleRegistry
     var binding: VDB? = null

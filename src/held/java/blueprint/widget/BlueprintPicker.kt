@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import blueprint.extension.createController
-import blueprint.extension.createSupervisorScope
+import blueprint.extension.newSupervisor
 import blueprint.extension.dimensionPixelSize
 import blueprint.extension.integer
 import blueprint.extension.resourceId
@@ -89,7 +89,7 @@ class BlueprintPicker(
       }
     }
 
-  internal var pickerScope: CoroutineScope = createSupervisorScope()
+  internal var pickerScope: CoroutineScope = newSupervisor()
   // endregion
 
   // region Derived Properties

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import blueprint.extension.createSupervisorScope
+import blueprint.extension.newSupervisor
 import blueprint.extension.runAndRecycle
 import databinding.ImageSearchViewBinding
 import java.time.LocalTime
@@ -23,7 +23,7 @@ class BlueprintTimePicker(
   context: Context, attributeSet: AttributeSet?
 ) : FrameLayout(context, attributeSet, 0, 0) {
 
-  private val pickerScope = createSupervisorScope()
+  private val pickerScope = newSupervisor()
   private val binding: ImageSearchViewBinding
 
   // region Public Properties

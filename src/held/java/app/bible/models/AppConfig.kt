@@ -6,7 +6,7 @@ import app.api.ParamFunction
 import app.dispatch.JsonHolder
 import app.features.FeatureFlags
 import blueprint.extension.LocaleHolder
-import blueprint.extension.createSupervisorScope
+import blueprint.extension.newSupervisor
 import iv.dradatia.model.AppVersion
 import kotlinx.coroutines.Dispatchers
 
@@ -23,7 +23,7 @@ class AppConfig(
         val DEFAULT = AppConfig(ParamFunction(5))
         val config = LocaleHolder(
             DEFAULT.getAppVersion(),
-            createSupervisorScope(),
+            newSupervisor(),
             Dispatchers.Default
         )
     }
