@@ -98,7 +98,7 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
         ReminderType reminderType = ReminderService.reminderType;
 
         LifecycleRegistry lifecycle = (LifecycleRegistry) service.lifecycle.getValue();
-        boolean started = ChannelRegistrar.isAtLeast(lifecycle, Lifecycle.State.STARTED);
+        boolean started = lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED);
 
         // Nothing is shown unless the service is at least STARTED and JournalDialogHelper.enabled
         // is false; otherwise only Unit.INSTANCE is returned.

@@ -55,7 +55,7 @@ public final class BannerAdFactory implements Supplier {
                         // Width is converted from pixels to dp, e.g. 1080 px at density 2.625
                         // gives about 411 dp.
                         currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity,
-                                ChannelRegistrar.toDp(metrics.widthPixels / metrics.density));
+                                (int) (metrics.widthPixels / metrics.density));
                     } else {
                         currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.MEDIUM_RECTANGLE;
                     }

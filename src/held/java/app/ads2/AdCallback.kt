@@ -23,7 +23,8 @@ import backend.BackendConfig
 import app.billing.ConnectedQueryCoroutine
 import app.billing.PurchaseProcessor
 import binding.BindingInflater
-import blueprint.extension.ChannelRegistrar
+import blueprint.extension.showView
+import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.rewarded.RewardItem
@@ -225,7 +226,7 @@ class AdCallback(val kind: Int, val target: Any?) :
             // media view nor the fallback image view is made visible.
             if (mediaContent != null) {
                 val planNativeFrameView = planNativeBinding.adMediaContainer!!
-                ChannelRegistrar.showView(planNativeFrameView)
+                showView(planNativeFrameView)
                 val params = planNativeFrameView.layoutParams as ConstraintLayout.LayoutParams
                 // The ratio is written as width to height, so a media aspect ratio of 1.5 gives
                 // "1.5:1".
@@ -233,7 +234,7 @@ class AdCallback(val kind: Int, val target: Any?) :
                 params.dimensionRatio = aspectRationStr
                 planNativeFrameView.setLayoutParams(params)
                 if (mediaContent.hasVideoContent() || mediaContent.getMainImage() != null) {
-                    ChannelRegistrar.showView(planNativeMediaView)
+                    showView(planNativeMediaView)
                     planNativeMediaView.setMediaContent(nativeAd.mediaContent)
                     planNativeMediaView.setImageScaleType(ImageView.ScaleType.FIT_CENTER)
                     planNativeAdView.setMediaView(planNativeMediaView)
@@ -242,11 +243,11 @@ class AdCallback(val kind: Int, val target: Any?) :
                     val uri: Uri? =
                         images.find { it.uri?.scheme?.startsWith("http") == true }?.uri
                     if (uri != null) {
-                        ChannelRegistrar.showView(planNativeImageView)
+                        showView(planNativeImageView)
                         val hierarchy =
                             planNativeImageView.hierarchy as DraweeHierarchy
                         hierarchy.scaleTypeDrawableAt(2).setScaleType(ScalingType.INSTANCE)
-                        planNativeImageView.setBackground(ChannelRegistrar.resolveDrawable(2131100492, planNativeImageView))
+                        planNativeImageView.setBackground(ContextCompat.getDrawable(planNativeImageView.context, 2131100492))
                         val request = ImageRequestBuilder(planNativeImageView)
                         request.url = uri.toString()
                         request.listener = BackgroundClearer(

@@ -46,7 +46,7 @@ public final class BillingInitializeContinuation extends SuspendLambda implement
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any observer is registered.
         ResultKt.throwOnFailure(result);
-        ChannelRegistrar.observeDestroy(ChannelRegistrar.resolveLifecycle(arg.activity), new LazyProvider(26));
+        ChannelRegistrar.observeDestroy(arg.activity.getLifecycle(), new LazyProvider(26));
         return Unit.INSTANCE;
     }
 }

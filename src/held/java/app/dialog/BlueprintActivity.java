@@ -201,7 +201,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
         this.pending.clear();
         this.onSetup();
 
-        Lifecycle lifecycle = ChannelRegistrar.resolveLifecycle(this);
+        Lifecycle lifecycle = this.getLifecycle();
         LambdaDispatcher lifecycleHandler = new LambdaDispatcher(this, 14, lifecycle);
         ChannelRegistrar.observeAnyEvent(lifecycle, lifecycleHandler);
         // This first binding access calls setContentView, after onSetup has run.

@@ -45,7 +45,7 @@ public final class DialogValueProvider implements Function0 {
             case 1:
                 // Before STARTED, back presses are reported as unhandled without consulting any
                 // handler.
-                boolean atLeastStarted = ChannelRegistrar.isAtLeast(this.dialog.getLifecycle(), Lifecycle.State.STARTED);
+                boolean atLeastStarted = this.dialog.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
                 boolean booleanValue = false;
                 if (atLeastStarted) {
                     FeatureFlags owner = this.dialog;

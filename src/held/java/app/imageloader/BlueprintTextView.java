@@ -60,13 +60,13 @@ public final class BlueprintTextView extends BaseTextView {
         try {
             // Values from the referenced text appearance go in first, and then applyAttributes
             // applies the view's own attributes over them.
-            int textAppearance = ChannelRegistrar.getResourceId(array, 0);
+            int textAppearance = array.getResourceId(0, 0);
             if (textAppearance != 0) {
                 Resources.Theme theme = getContext().getTheme();
                 Intrinsics.checkNotNullExpressionValue(theme, "getTheme(...)");
                 TypedArray appearanceArray = theme.obtainStyledAttributes(textAppearance, attrs);
                 Intrinsics.checkNotNullExpressionValue(appearanceArray, "obtainStyledAttributes(...)");
-                ChannelRegistrar.runAndRecycle(appearanceArray, new LambdaDispatcher(15, this));
+                ChannelRegistrar.useTypedArray(appearanceArray, new LambdaDispatcher(15, this));
             }
             applyAttributes(array);
         } finally {
@@ -110,7 +110,7 @@ public final class BlueprintTextView extends BaseTextView {
         strokeText.color = array.hasValue(5) ? array.getColor(5, strokeColor) : strokeColor;
         View strokeView = strokeText.view;
         strokeView.postInvalidate();
-        strokeText.width = ChannelRegistrar.getDimension(array, 6, strokeText.width);
+        strokeText.width = array.getDimension(6, strokeText.width);
         strokeView.postInvalidate();
         GradientTextColor gradient = gradientTextColor;
         View gradientView = gradient.view;
@@ -150,7 +150,7 @@ public final class BlueprintTextView extends BaseTextView {
         gradient.setColors(colors != null ? colors : currentColors);
         // The stored integer is used directly as an ordinal; a value outside the enum range
         // throws.
-        GradientDirection direction = GradientDirection.values()[ChannelRegistrar.getInt(array, 4, gradient.direction.ordinal())];
+        GradientDirection direction = GradientDirection.values()[array.getInt(4, gradient.direction.ordinal())];
         Intrinsics.checkNotNullParameter(direction, "value");
         if (gradient.direction != direction) {
             gradient.direction = direction;
@@ -174,38 +174,38 @@ public final class BlueprintTextView extends BaseTextView {
                 break;
             }
         }
-        StrokeCap newCap = caps[ChannelRegistrar.getInt(array, 7, (matchedCap == null ? StrokeCap.BUTT : matchedCap).ordinal())];
+        StrokeCap newCap = caps[array.getInt(7, (matchedCap == null ? StrokeCap.BUTT : matchedCap).ordinal())];
         Intrinsics.checkNotNullParameter(newCap, "value");
         paint.setStrokeCap(newCap.paintCap);
         underlineView.postInvalidate();
         int underlineColor = paint.getColor();
         paint.setColor(array.hasValue(8) ? array.getColor(8, underlineColor) : underlineColor);
         underlineView.postInvalidate();
-        paint.setStrokeWidth(ChannelRegistrar.getDimension(array, 14, paint.getStrokeWidth()));
+        paint.setStrokeWidth(array.getDimension(14, paint.getStrokeWidth()));
         underlineView.requestLayout();
-        UnderlineMode mode = UnderlineMode.values()[ChannelRegistrar.getInt(array, 13, underline.style.ordinal())];
+        UnderlineMode mode = UnderlineMode.values()[array.getInt(13, underline.style.ordinal())];
         Intrinsics.checkNotNullParameter(mode, "value");
         underline.style = mode;
         underlineView.postInvalidate();
         boolean allowDraw = underline.allowDraw;
         underline.allowDraw = array.hasValue(12) ? array.getBoolean(12, allowDraw) : allowDraw;
         underlineView.postInvalidate();
-        underline.offset = ChannelRegistrar.getDimensionPixelSize(array, 11, underline.offset);
+        underline.offset = array.getDimensionPixelSize(11, underline.offset);
         underlineView.requestLayout();
         // The dash effect is built twice: once after the length is read and again after the gap.
         // Intervals are {length, length+gap}; for example, length 4 and gap 2 give {4, 6}.
-        underline.dashLength = ChannelRegistrar.getDimension(array, 10, underline.dashLength);
+        underline.dashLength = array.getDimension(10, underline.dashLength);
         float dashLength = underline.dashLength;
         float[] intervals = {dashLength, underline.dashGap + dashLength};
         paint.setPathEffect(new DashPathEffect(intervals, 0.0F));
         underlineView.postInvalidate();
-        underline.dashGap = ChannelRegistrar.getDimension(array, 9, underline.dashGap);
+        underline.dashGap = array.getDimension(9, underline.dashGap);
         float newDashLength = underline.dashLength;
         float[] newIntervals = {newDashLength, underline.dashGap + newDashLength};
         paint.setPathEffect(new DashPathEffect(newIntervals, 0.0F));
         underlineView.postInvalidate();
         // vertical centring is always added to the configured gravity
-        setGravity(ChannelRegistrar.getInt(array, 1, getGravity()) | 0x10);
+        setGravity(array.getInt(1, getGravity()) | 0x10);
     }
 
     /**

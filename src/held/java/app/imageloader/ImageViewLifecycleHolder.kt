@@ -12,7 +12,7 @@ import app.dialog.BlueprintActivity
 import app.dialog.DialogSuspendLambda
 import app.menu.PopupMenuCallback
 import app.remoteconfig.ResultForwarder
-import blueprint.extension.ChannelRegistrar
+import blueprint.extension.contextOf
 import blueprint.extension.newJob
 import kotlinx.coroutines.launch
 
@@ -40,7 +40,7 @@ class ImageViewLifecycleHolder(
         // Observing the parent means the popup is closed when the parent is destroyed.
         parentLifecycle.addObserver(this)
         lifecycleRegistry.currentState = Lifecycle.State.CREATED
-        val menu = MenuBuilder(ChannelRegistrar.contextOf(this))
+        val menu = MenuBuilder(contextOf(this))
         menu.setCallback(PopupMenuCallback(this))
         SupportMenuInflater(menu.context).inflate(layoutResId, menu)
         // The menu is prepared while the own lifecycle is CREATED; it moves to STARTED only after
@@ -48,7 +48,7 @@ class ImageViewLifecycleHolder(
         popupController.prepareMenu(this, menu)
 
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
-        val ps = MenuPopupHelper(ChannelRegistrar.contextOf(this), menu, imageView, false, 2130969649, 0)
+        val ps = MenuPopupHelper(contextOf(this), menu, imageView, false, 2130969649, 0)
         ps.gravity = 0
         ps.setForceShowIcon(true)
         ps.setOnDismissListener(PopupDismissListener(this))

@@ -27,7 +27,7 @@ public final class PickerScrollListener extends RecyclerView.OnScrollListener {
     public PickerScrollListener(BlueprintPicker blueprintPicker) {
         this.this$0 = blueprintPicker;
         // The timer starts at construction so the first timeout check has a baseline.
-        this.timer = ChannelRegistrar.now();
+        this.timer = ChannelRegistrar.nowMillis();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class PickerScrollListener extends RecyclerView.OnScrollListener {
             }
             long timer = this.timer;
             long flingTimeout = PickerDefaults.flingTimeout;
-            long now = ChannelRegistrar.now();
+            long now = ChannelRegistrar.nowMillis();
             int unitBits = Duration.unitBits;
             int defaultUnit = DurationUnits.defaultUnit;
             // Time since the last scroll (now minus timer) compared against the fling timeout.
@@ -77,7 +77,7 @@ public final class PickerScrollListener extends RecyclerView.OnScrollListener {
         BlueprintPicker blueprintPicker = this.this$0;
         // Each scroll step while enabled restarts the quiet-time timer.
         if (blueprintPicker.enabled) {
-            this.timer = ChannelRegistrar.now();
+            this.timer = ChannelRegistrar.nowMillis();
         }
         BlueprintPicker.updateLabel(blueprintPicker);
     }

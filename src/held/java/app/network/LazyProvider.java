@@ -1,5 +1,7 @@
 package app.network;
 
+import java.util.Locale;
+
 
 import kotlin.jvm.internal.Reflection;
 import java.time.OffsetDateTime;
@@ -329,14 +331,14 @@ public final class LazyProvider implements Function0 {
             }
             default:
                 // Build.BRAND is lowercased before comparison, so its case does not matter. Only a
-                // match with ChannelRegistrar.lowercaseName(XIAOMI) yields XIAOMI, and every other
+                // match with XIAOMI.name().toLowerCase(Locale.ROOT) yields XIAOMI, and every other
                 // brand yields UNKNOWN.
                 String brand = Build.BRAND;
                 w1.DeviceBrand.Companion.getClass();
                 Intrinsics.checkNotNullParameter(brand, "brand");
-                String lowerBrand = ChannelRegistrar.lowercase(brand);
+                String lowerBrand = brand.toLowerCase(Locale.ROOT);
                 w1.DeviceBrand brandValue = w1.DeviceBrand.XIAOMI;
-                if (!lowerBrand.equals(ChannelRegistrar.lowercaseName(brandValue))) {
+                if (!lowerBrand.equals(brandValue.name().toLowerCase(Locale.ROOT))) {
                     brandValue = w1.DeviceBrand.UNKNOWN;
                 }
                 return brandValue;

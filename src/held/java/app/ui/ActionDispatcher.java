@@ -154,7 +154,7 @@ public final class ActionDispatcher implements Function1 {
                         String str5 = Environment.DIRECTORY_PICTURES;
                         // Falls back to the external storage root when the Pictures constant is
                         // blank.
-                        File externalStoragePublicDirectory = ChannelRegistrar.isNotNullOrBlank(str5) ? Environment.getExternalStoragePublicDirectory(str5) : Environment.getExternalStorageDirectory();
+                        File externalStoragePublicDirectory = ChannelRegistrar.hasText(str5) ? Environment.getExternalStoragePublicDirectory(str5) : Environment.getExternalStorageDirectory();
                         Intrinsics.checkNotNull(externalStoragePublicDirectory);
                         File file = new File(externalStoragePublicDirectory, "Daily Bible");
                         // The result is ignored. An existing folder is fine, and a folder that

@@ -90,7 +90,7 @@ public final class AmenSaveAction implements Function1 {
                 NightPrayerFragment nightPrayerFragment = (NightPrayerFragment) this.fragment;
                 // The alarm coroutine is tied to the fragment's scope and is started only after
                 // the save has been launched, not after it finishes.
-                Coroutines.launch(ChannelRegistrar.scopeOf(nightPrayerFragment), null, new NightPrayerAlarmCoroutine(this.notifyEnabled, this.index, nightPrayerFragment, (Continuation) null), 3);
+                Coroutines.launch(ChannelRegistrar.lifecycleScope(nightPrayerFragment), null, new NightPrayerAlarmCoroutine(this.notifyEnabled, this.index, nightPrayerFragment, (Continuation) null), 3);
                 return Unit.INSTANCE;
             default:
                 AdCompletedEvent adCompletedEvent2 = (AdCompletedEvent) obj;
@@ -122,7 +122,7 @@ public final class AmenSaveAction implements Function1 {
                     DailyDevotionCountFlow dailyDevotionCountFlow = new DailyDevotionCountFlow(devotionDao, new DailyDevotionAmen(devotionId, bookNumber, book, chapter, list, arrayList, currentWrite2, bibleType2, devotionUpdatedAt, offsetDateTime2), new DialogSuspendLambda(3, (Continuation) null, 5), (Continuation) null);
                     Coroutines.launch((AppSettings) devotionDao.scope, null, dailyDevotionCountFlow, 3);
                     TodayDevotionFragment todayDevotionFragment = (TodayDevotionFragment) this.fragment;
-                    Coroutines.launch(ChannelRegistrar.scopeOf(todayDevotionFragment), null, new DevotionLoadCoroutine(this.notifyEnabled, this.index, todayDevotionFragment, (Continuation) null), 3);
+                    Coroutines.launch(ChannelRegistrar.lifecycleScope(todayDevotionFragment), null, new DevotionLoadCoroutine(this.notifyEnabled, this.index, todayDevotionFragment, (Continuation) null), 3);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dailyDevotionAmen");

@@ -54,16 +54,16 @@ public final class AnimationCoroutine extends SuspendLambda implements Function2
       LottieAnimationView animationView = this.$state.animationView;
       Intrinsics.checkNotNull(animationView);
       // Stops first so the new segment does not overlap a running one.
-      ChannelRegistrar.stopAnimation(animationView);
+      animationView.cancelAnimation();
       if (this.$isLongPrayer) {
          // The long-prayer flag is checked before inversion, so it wins when both are set.
-         ChannelRegistrar.playAnimation(animationView, 40, 60, Boolean.FALSE, 1.0F, null, null, 465);
+         ChannelRegistrar.playAnimation(animationView, 40, 60, Boolean.FALSE, 1.0F, null, null);
       } else if (this.$isInverted) {
          // Play backwards, then loop once finished
-         ChannelRegistrar.playAnimation(animationView, 40, 60, Boolean.FALSE, -1.0F, 1.0F, new LottieLoopListener(animationView, 0), 145);
+         ChannelRegistrar.playAnimation(animationView, 40, 60, Boolean.FALSE, -1.0F, 1.0F, new LottieLoopListener(animationView, 0));
       } else {
          // Default plays frames 0 to 40 with the looping flag on.
-         ChannelRegistrar.playAnimation(animationView, 0, 40, Boolean.TRUE, 1.0F, null, null, 465);
+         ChannelRegistrar.playAnimation(animationView, 0, 40, Boolean.TRUE, 1.0F, null, null);
       }
 
       return Unit.INSTANCE;

@@ -26,7 +26,8 @@ import app.util.ClickTag
 import app.util.NoDuration
 import app.util.PermissionRequest
 import blueprint.extension.AdCallbackAdapter
-import blueprint.extension.ChannelRegistrar
+import blueprint.extension.isTimeBefore
+import blueprint.extension.nowMillis
 import iv.dradatia.db.DailyDevotionAmen
 import iv.dradatia.db.DailyPrayerAmen
 import iv.dradatia.event.VerseImageType
@@ -60,11 +61,11 @@ class ClickHandler(
         when (kind) {
             0 -> {
                 val binding = source as SearchScreenBinding
-                val now = ChannelRegistrar.nowMillis()
+                val now = nowMillis()
                 // The last accepted click time is stored on the view under the same tag in every
                 // debounced branch, so a click too soon after the previous accepted one is
                 // ignored.
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
                     // Stamped before the action runs, so a second tap during the action is already
                     // dropped.
                     ClickTag.setLastClickTime(now, v, 2131362630)
@@ -76,10 +77,10 @@ class ClickHandler(
                 // A null amen means no stored prayer for today; isReview is true only for a stored
                 // one.
                 val amen = source as DailyPrayerAmen?
-                val now = ChannelRegistrar.nowMillis()
+                val now = nowMillis()
                 val lastClickTime = ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630)
                 // Fixed 2 second interval so a double click does not navigate twice
-                if (!ChannelRegistrar.isTimeBefore(lastClickTime, 2.seconds, now)) {
+                if (!isTimeBefore(lastClickTime, 2.seconds, now)) {
                     ClickTag.setLastClickTime(now, v, 2131362630)
                     val isReview = amen != null
                     // Builds one analytics pair per non-none emotion, keyed by its lower-case
@@ -96,7 +97,7 @@ class ClickHandler(
                             }
                         }
                         .filterKeys { !it.isNone }
-                        .mapKeys { ChannelRegistrar.enumToLowerName(it.key) }
+                        .mapKeys { it.key.name.lowercase() }
                         .toList()
                         .toTypedArray()
                     Analytics.firebase.logEvent(
@@ -107,8 +108,8 @@ class ClickHandler(
                 }
             }
             2 -> {
-                val now = ChannelRegistrar.nowMillis()
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
                     ClickTag.setLastClickTime(now, v, 2131362630)
                     val fragment = source as ReminderAlarmFragment
                     ReminderAlarmFragment.launchAlarmJob(
@@ -118,8 +119,8 @@ class ClickHandler(
                 }
             }
             3 -> {
-                val now = ChannelRegistrar.nowMillis()
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
                     ClickTag.setLastClickTime(now, v, 2131362630)
                     val fragment = source as ShareVerseTicketFragment
                     val permissions = arrayOf("android.permission.READ_CONTACTS")
@@ -134,10 +135,10 @@ class ClickHandler(
                 }
             }
             4 -> {
-                val now = ChannelRegistrar.nowMillis()
+                val now = nowMillis()
                 val lastClickTime = ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630)
                 // Fixed 2 second interval so a double click does not navigate twice
-                if (!ChannelRegistrar.isTimeBefore(lastClickTime, 2.seconds, now)) {
+                if (!isTimeBefore(lastClickTime, 2.seconds, now)) {
                     ClickTag.setLastClickTime(now, v, 2131362630)
                     Analytics.firebase.logEvent(
                         DevotionEvent.START_DEVOTION, "isReview" to (source as DailyDevotionAmen? != null)
@@ -148,8 +149,8 @@ class ClickHandler(
             }
             5 -> {
                 val binding = source as ImageBinding
-                val now = ChannelRegistrar.nowMillis()
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
                     ClickTag.setLastClickTime(now, v, 2131362630)
                     // The click is stamped even while playback is active, so a tap during playback
                     // is swallowed and still restarts the debounce window.
@@ -203,16 +204,16 @@ class ClickHandler(
                 }
             }
             8 -> {
-                val now = ChannelRegistrar.nowMillis()
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
                     ClickTag.setLastClickTime(now, v, 2131362630)
                     (source as TextCallback).onText(value as String)
                     (holder as SheetDialog).dismissWithAction()
                 }
             }
             9 -> {
-                val now = ChannelRegistrar.nowMillis()
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
                     ClickTag.setLastClickTime(now, v, 2131362630)
                     BibleRepository
                         .bibleDb
@@ -222,16 +223,16 @@ class ClickHandler(
                 }
             }
             10 -> {
-                val now = ChannelRegistrar.nowMillis()
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
                     ClickTag.setLastClickTime(now, v, 2131362630)
                     showVerseImageFor((source as ActionSheet), (value as Verse), VerseImageType.BIBLE)
                     (holder as SheetDialog).dismissWithAction()
                 }
             }
             11 -> {
-                val now = ChannelRegistrar.nowMillis()
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
                     ClickTag.setLastClickTime(now, v, 2131362630)
                     showVerseImageFor((source as ActionSheet),
                         (value as HighlightVerse).toVerseReference(),
@@ -241,8 +242,8 @@ class ClickHandler(
                 }
             }
             12 -> {
-                val now = ChannelRegistrar.nowMillis()
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
                     // A null query throws NullPointerException after the click has already been
                     // stamped; otherwise the query is submitted trimmed.
                     ClickTag.setLastClickTime(now, v, 2131362630)
@@ -252,8 +253,8 @@ class ClickHandler(
             }
             else -> {
                 // Handles every kind above 12, and negative kinds as well.
-                val now = ChannelRegistrar.nowMillis()
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
                     ClickTag.setLastClickTime(now, v, 2131362630)
                     (source as ((Any?) -> Any?)).invoke((value as AbstractTimeBinding).timePicker.getTime())
                     (holder as SheetDialog).dismissWithAction()

@@ -408,7 +408,7 @@ public final class DispatchLambda implements Function1 {
                     Drawable drawable = array.hasValue(8) ? array.getDrawable(8) : null;
                     // Attribute index 9 selects the scale mode by 0 to 8; a missing value (-1)
                     // leaves it null, and any other value throws.
-                    switch (ChannelRegistrar.getIntOrDefault(array, 9, -1)) {
+                    switch (array.getInt(9, -1)) {
                         case -1:
                             break;
                         case 0:

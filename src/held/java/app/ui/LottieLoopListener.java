@@ -37,16 +37,16 @@ public final class LottieLoopListener implements Consumer {
             Intrinsics.checkNotNull(view);
             // Registers a kind-1 listener on the same view, so the next animator callback replays
             // frames 0 to 40.
-            ChannelRegistrar.addAnimatorListener(view, new LottieLoopListener(view, 1), 59);
+            ChannelRegistrar.addAnimatorListener(view, new LottieLoopListener(view, 1));
             return unit;
          }
          case 1: {
             Animator animator = (Animator) value;
             LottieAnimationView animationView = this.$view;
             Intrinsics.checkNotNull(animationView);
-            ChannelRegistrar.stopAnimation(animationView);
+            animationView.cancelAnimation();
             // Restarts frames 0 to 40 after stopping, so the earlier range is not resumed midway.
-            ChannelRegistrar.playAnimation(animationView, 0, 40, Boolean.TRUE, 1.0F, null, null, 465);
+            ChannelRegistrar.playAnimation(animationView, 0, 40, Boolean.TRUE, 1.0F, null, null);
             return unit;
          }
          default: {
@@ -57,7 +57,7 @@ public final class LottieLoopListener implements Consumer {
             view.setMinAndMaxFrame(135, 180);
             // Passes no callback, so the earlier listener is not re-armed and the loop is not
             // interrupted.
-            ChannelRegistrar.addAnimatorListener(view, null, 63);
+            ChannelRegistrar.addAnimatorListener(view, null);
             view.playAnimation();
             return unit;
          }

@@ -6,7 +6,8 @@ import app.click.NoDuration
 import app.duration.ClickTag
 import app.navigation.NavigationAction
 import app.view.ViewTags
-import blueprint.extension.ChannelRegistrar
+import blueprint.extension.isTimeBefore
+import blueprint.extension.nowMillis
 import iv.dradatia.ui.dest.MoreFragment
 
 /**
@@ -17,9 +18,9 @@ class MoreFragmentClickListener(val fragment: MoreFragment, val type: Int) : Vie
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val now = ChannelRegistrar.clickTime()
+                val now = nowMillis()
                 // Ignore clicks that come too soon after the previous one
-                if (!ChannelRegistrar.isTooSoon((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
+                if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
                     ViewTags.putTag(now, view, 2131362630)
                     // The cast requires that type 0 is only set on an ImageView. Any other view
                     // throws a ClassCastException.
@@ -28,15 +29,15 @@ class MoreFragmentClickListener(val fragment: MoreFragment, val type: Int) : Vie
                 }
             }
             1 -> {
-                val now = ChannelRegistrar.clickTime()
-                if (!ChannelRegistrar.isTooSoon((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
                     ViewTags.putTag(now, view, 2131362630)
                     fragment.navigateTo(NavigationAction(2131361895))
                 }
             }
             else -> {
-                val now = ChannelRegistrar.clickTime()
-                if (!ChannelRegistrar.isTooSoon((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
                     ViewTags.putTag(now, view, 2131362630)
                     fragment.navigateTo(NavigationAction(2131361884))
                 }

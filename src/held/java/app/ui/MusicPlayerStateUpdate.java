@@ -73,15 +73,15 @@ public final class MusicPlayerStateUpdate extends SuspendLambda implements Funct
                     if((oldState == null
                             ? -1
                             : PlaybackStateSwitchMap.$EnumSwitchMapping$0[oldState.ordinal()]) == 1) {
-                        ChannelRegistrar.playLottie(musicPlay, 0, 29, Boolean.FALSE, 1.0f, null, null, 465);
+                        ChannelRegistrar.playAnimation(musicPlay, 0, 29, Boolean.FALSE, 1.0f, null, null);
                         break;
                     }
-                    ChannelRegistrar.playLottie(musicPlay, 29, 29, Boolean.FALSE, 1.0f, null, null, 465);
+                    ChannelRegistrar.playAnimation(musicPlay, 29, 29, Boolean.FALSE, 1.0f, null, null);
                     break;
                 }
                 case 2:{
                     // Ordinal 2 loops frames 30 to 62.
-                    ChannelRegistrar.playLottie(musicPlay, 30, 62, Boolean.TRUE, 1.0f, null, null, 465);
+                    ChannelRegistrar.playAnimation(musicPlay, 30, 62, Boolean.TRUE, 1.0f, null, null);
                     break;
                 }
                 case 3:{
@@ -91,10 +91,10 @@ public final class MusicPlayerStateUpdate extends SuspendLambda implements Funct
                     // From states mapped to 2 or 3 it runs frames 29 back to 0 at speed -1; from
                     // any other it snaps to frame 0.
                     if(previous != 2 && previous != 3) {
-                        ChannelRegistrar.playLottie(musicPlay, 0, 0, Boolean.FALSE, 1.0f, null, null, 465);
+                        ChannelRegistrar.playAnimation(musicPlay, 0, 0, Boolean.FALSE, 1.0f, null, null);
                         break;
                     }
-                    ChannelRegistrar.playLottie(musicPlay, 0, 29, Boolean.FALSE, -1.0f, null, null, 465);
+                    ChannelRegistrar.playAnimation(musicPlay, 0, 29, Boolean.FALSE, -1.0f, null, null);
                     break;
                 }
                 default:

@@ -57,7 +57,7 @@ public final class MusicStyleTask implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
                     // The TypedArray is recycled by useAndRecycle after parsing, so it must not be
                     // used again after this call.
-                    arrayList.add((MusicContentStyle) blueprint.extension.ChannelRegistrar.useAndRecycle(typedArrayObtainStyledAttributes, new MusicStyleParser(index, typedValue2)));
+                    arrayList.add((MusicContentStyle) blueprint.extension.ChannelRegistrar.useTypedArray(typedArrayObtainStyledAttributes, new MusicStyleParser(index, typedValue2)));
                     index = nextIndex;
                 }
                 return arrayList;

@@ -12,7 +12,11 @@ import app.prefs.AppUserPrefs
 import app.scope.DialogScopes
 import app.ui.binding2.SwitchRowBinding2
 import app.view.ViewTags
-import blueprint.extension.ChannelRegistrar
+import blueprint.extension.contextWrapperOf
+import blueprint.extension.isTimeBefore
+import blueprint.extension.lifecycleOf
+import blueprint.extension.lifecycleOwnerOf
+import blueprint.extension.nowMillis
 import com.facebook.imageutils.e_2
 import iv.dradatia.model.ReminderNotification
 import iv.dradatia.ui.dest.NotificationSettingFragment
@@ -38,9 +42,9 @@ class NotificationSettingClickListener private constructor(val type: Int, val en
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val now = ChannelRegistrar.clickTime()
+                val now = nowMillis()
                 // Ignore clicks that come too soon after the previous one
-                if (!ChannelRegistrar.isTooSoon((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
+                if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
                     // The click time is stored before any work runs, so a second tap within the
                     // interval is dropped even while this one is still being handled.
                     ViewTags.putTag(now, view, 2131362630)
@@ -59,23 +63,23 @@ class NotificationSettingClickListener private constructor(val type: Int, val en
                 }
             }
             else -> {
-                val now = ChannelRegistrar.clickTime()
+                val now = nowMillis()
                 // This is the same debounce as the toggle branch and uses the same view tag key,
                 // so both branches share one last-click time per view.
-                if (!ChannelRegistrar.isTooSoon((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
+                if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
                     ViewTags.putTag(now, view, 2131362630)
                     val value: ReminderNotification = if (enabled) {
                         AppUserPrefs.primaryReminder.value as ReminderNotification
                     } else {
                         AppUserPrefs.secondaryReminder.value as ReminderNotification
                     }
-                    val owner = ChannelRegistrar.lifecycleOwnerOf(settings)
+                    val owner = lifecycleOwnerOf(settings)
                     val localTime = value.time
                     // The callback receives the reminder as it was read here. Later edits are
                     // based on this snapshot.
                     val callback = ReminderTimeCallback(fragment, enabled, value)
-                    var wrapper: ContextWrapper? = ChannelRegistrar.contextWrapperOf(owner)
-                    val lifecycle = ChannelRegistrar.lifecycleOf(owner)
+                    var wrapper: ContextWrapper? = contextWrapperOf(owner)
+                    val lifecycle = lifecycleOf(owner)
                     // The hosting activity may be wrapped, so also look at the base context
                     if (wrapper !is BlueprintActivity<*>) {
                         wrapper = if (wrapper != null && wrapper.baseContext is BlueprintActivity<*>) {

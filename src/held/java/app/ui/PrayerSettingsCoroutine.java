@@ -43,7 +43,7 @@ public final class PrayerSettingsCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A missing enabled value counts as false, so the binding is hidden by default.
-        this.binding.setVisible(ChannelRegistrar.orFalse(this.fragment.getPrayerViewModel().getEnabled()));
+        this.binding.setVisible(Boolean.TRUE.equals(this.fragment.getPrayerViewModel().getEnabled()));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,8 @@ import app.click.NoDuration
 import app.duration.ClickTag
 import app.ui.binding2.SwitchRowBinding
 import app.view.ViewTags
-import blueprint.extension.ChannelRegistrar
+import blueprint.extension.isTimeBefore
+import blueprint.extension.nowMillis
 import iv.dradatia.ui.dest.ReminderAlarmSettingFragment
 
 /**
@@ -22,9 +23,9 @@ class ReminderAlarmClickListener(val type: Int, val helper: BibleHelper,
 	override fun onClick(view: View) {
 		when (type) {
 			0 -> {
-				val now = ChannelRegistrar.clickTime()
+				val now = nowMillis()
 				// Ignore clicks that come too soon after the previous one
-				if (!ChannelRegistrar.isTooSoon((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
+				if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
 					ViewTags.putTag(now, view, 2131362630)
 					val checked = settings.checked
 					val action = AlarmToggleAction(fragment, helper, !checked)
@@ -38,8 +39,8 @@ class ReminderAlarmClickListener(val type: Int, val helper: BibleHelper,
 				}
 			}
 			1 -> {
-				val now = ChannelRegistrar.clickTime()
-				if (!ChannelRegistrar.isTooSoon((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
+				val now = nowMillis()
+				if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
 					ViewTags.putTag(now, view, 2131362630)
 					// This cast fails if the listener is attached to something other than a
 					// ConstraintLayout row.
@@ -48,8 +49,8 @@ class ReminderAlarmClickListener(val type: Int, val helper: BibleHelper,
 				}
 			}
 			else -> {
-				val now = ChannelRegistrar.clickTime()
-				if (!ChannelRegistrar.isTooSoon((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
+				val now = nowMillis()
+				if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
 					ViewTags.putTag(now, view, 2131362630)
 					view as ConstraintLayout
 					ReminderAlarmSettingFragment.runWhenAllowed(fragment, AlarmSettingAction(1, helper, fragment, settings))

@@ -54,17 +54,17 @@ public final class ReminderGuideObserver implements functions.Consumer {
                         ((NightPrayerViewModel) reminderAlarmGuideFragment.streakVm.getValue()).fromGuide = true;
                         // The nested observer's caseIndex must match the view model flagged just
                         // above: 3 falls to the default branch, which drives streakVm.
-                        ChannelRegistrar.observeEvents(ChannelRegistrar.lifecycleOf(reminderAlarmGuideFragment), new ReminderGuideObserver(reminderAlarmGuideFragment, 3));
+                        ChannelRegistrar.observeAnyEvent(ChannelRegistrar.lifecycleOf(reminderAlarmGuideFragment), new ReminderGuideObserver(reminderAlarmGuideFragment, 3));
                     } else {
                         ((CheckInViewModel) reminderAlarmGuideFragment.progressVm.getValue()).fromGuide = true;
                         // Index 2 drives progressVm, the same view model flagged on the line
                         // above.
-                        ChannelRegistrar.observeEvents(ChannelRegistrar.lifecycleOf(reminderAlarmGuideFragment), new ReminderGuideObserver(reminderAlarmGuideFragment, 2));
+                        ChannelRegistrar.observeAnyEvent(ChannelRegistrar.lifecycleOf(reminderAlarmGuideFragment), new ReminderGuideObserver(reminderAlarmGuideFragment, 2));
                     }
                 } else {
                     ((DevotionViewModel) reminderAlarmGuideFragment.planVm.getValue()).fromGuide = true;
                     // Index 1 drives planVm, the same view model flagged on the line above.
-                    ChannelRegistrar.observeEvents(ChannelRegistrar.lifecycleOf(reminderAlarmGuideFragment), new ReminderGuideObserver(reminderAlarmGuideFragment, 1));
+                    ChannelRegistrar.observeAnyEvent(ChannelRegistrar.lifecycleOf(reminderAlarmGuideFragment), new ReminderGuideObserver(reminderAlarmGuideFragment, 1));
                 }
                 // Mode and time are set after the fromGuide flag and the lifecycle observer are in
                 // place.

@@ -12,7 +12,11 @@ import app.dialog.SheetDialog
 import app.lambdas.IndexedConsumer
 import app.scope.DialogScopes
 import app.util.AndroidUtils
-import blueprint.extension.ChannelRegistrar
+import blueprint.extension.compatActivityOf
+import blueprint.extension.contextWrapperOf
+import blueprint.extension.lifecycleOf
+import blueprint.extension.requireContextOf
+import blueprint.extension.useTypedArray
 import com.facebook.imageutils.e_2
 import iv.dradatia.ui.dest.ShareImageFragment
 
@@ -29,9 +33,9 @@ class ShareImageSupplier(val fragment: ShareImageFragment, val type: Int) : Supp
             // The same corner radius is passed to the dialog twice, so the two radius settings
             // always match.
             val cornerRadius = e_2.c(1.0f)
-            val owner = ChannelRegistrar.compatActivityOf(fragment)
-            var wrapper: ContextWrapper? = ChannelRegistrar.contextWrapperOf(owner)
-            val lifecycle = ChannelRegistrar.lifecycleOf(owner)
+            val owner = compatActivityOf(fragment)
+            var wrapper: ContextWrapper? = contextWrapperOf(owner)
+            val lifecycle = lifecycleOf(owner)
             // The hosting activity may be wrapped, so also look at the base context
             if (wrapper !is BlueprintActivity<*>) {
                 wrapper = if (wrapper != null && wrapper.baseContext is BlueprintActivity<*>) {
@@ -58,14 +62,14 @@ class ShareImageSupplier(val fragment: ShareImageFragment, val type: Int) : Supp
             dialog
         }
         3 -> {
-            val context = ChannelRegistrar.requireContextOf(fragment)
+            val context = requireContextOf(fragment)
             // The !! makes a missing attribute array a crash here instead of an empty list.
             val values = AndroidUtils.typedValuesOf(2130903042, AndroidUtils.currentContext())!!
             // Each typed value is resolved against the colour-scheme styleable, giving one result
             // per entry in the same order.
             values.map { value ->
                 val array = context.obtainStyledAttributes(value.resourceId, BibleStyleables.colorScheme)
-                ChannelRegistrar.useTypedArray(array, IndexedConsumer(1, value))
+                useTypedArray(array, IndexedConsumer(1, value))
             }
         }
         else -> {

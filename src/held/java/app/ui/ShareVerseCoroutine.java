@@ -122,7 +122,7 @@ public final class ShareVerseCoroutine extends SuspendLambda implements Function
             for (Verse verse : (Iterable<Verse>) verseList) {
                 String text = verse.text;
                 // every word of the query must occur in order, ignoring case
-                if (ChannelRegistrar.isNotBlank(query)) {
+                if (ChannelRegistrar.hasText(query)) {
                     int index = 0;
                     // Each word is searched from just past the previous match, so "love god"
                     // matches "love of god" but not "god is love".
@@ -137,10 +137,10 @@ public final class ShareVerseCoroutine extends SuspendLambda implements Function
                     }
                 }
                 // Dividers go only between items, never before the first.
-                if (!ChannelRegistrar.isEmpty(controller)) {
+                if (!(controller.getModelCountBuiltSoFar() == 0)) {
                     DividerModel dividerModel = new DividerModel();
                     // The divider id is the current model count, so it is unique within one build.
-                    dividerModel.id(ChannelRegistrar.modelCount(controller));
+                    dividerModel.id(controller.getModelCountBuiltSoFar());
                     dividerModel.colorRes(2131100489);
                     dividerModel.thickness(1.0f);
                     dividerModel.marginStart(72.0f);
@@ -150,7 +150,7 @@ public final class ShareVerseCoroutine extends SuspendLambda implements Function
                 VerseItem verseItem = new VerseItem();
                 // Item id combines model count, verse number and text, so repeated verses still
                 // get distinct ids.
-                String key = Integer.valueOf(ChannelRegistrar.modelCount(controller)).toString();
+                String key = Integer.valueOf(controller.getModelCountBuiltSoFar()).toString();
                 Object[] otherKeyValues = {Integer.valueOf(verse.number), text};
                 ArrayList list = new ArrayList<>(2);
                 for (int k = 0; k < 2; k++) {
@@ -178,7 +178,7 @@ public final class ShareVerseCoroutine extends SuspendLambda implements Function
             }
         }
         // EMPTY when no model was added, including when every verse was filtered out.
-        SearchState uiModel = ChannelRegistrar.isEmpty(controller) ? SearchState.EMPTY : SearchState.ALL;
+        SearchState uiModel = (controller.getModelCountBuiltSoFar() == 0) ? SearchState.EMPTY : SearchState.ALL;
         FlowUtilsKt.postValue(shareVerseTicketFragment.verseSort, uiModel);
         return Unit.INSTANCE;
     }

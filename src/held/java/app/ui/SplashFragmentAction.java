@@ -61,13 +61,13 @@ public final class SplashFragmentAction implements Function1 {
                 // reacts.
                 lottieAnimationView.setRepeatCount(0);
                 lottieAnimationView.setMinAndMaxFrame(0, 90);
-                ChannelRegistrar.addListener(lottieAnimationView, new LambdaDispatcher(splashFragment, 12, lottieAnimationView), 59);
+                ChannelRegistrar.addAnimatorListener(lottieAnimationView, new LambdaDispatcher(splashFragment, 12, lottieAnimationView));
                 lottieAnimationView.playAnimation();
                 // Startup work runs in the binding's scope, so it stops with that scope.
-                Coroutines.launch(ChannelRegistrar.scopeOf(binding), AppModule.dispatcher, new SplashStartCoroutine(splashFragment, null), 2);
+                Coroutines.launch(ChannelRegistrar.lifecycleScope(binding), AppModule.dispatcher, new SplashStartCoroutine(splashFragment, null), 2);
                 // The captured time is handed to a callback run on each ON_RESUME of the view
                 // lifecycle.
-                ChannelRegistrar.onEvent(new ActionInvoker(new TimeFragmentLambda(time, 5, splashFragment), 1), Lifecycle.Event.ON_RESUME, ChannelRegistrar.viewLifecycleOwner(splashFragment));
+                ChannelRegistrar.onEvent(new ActionInvoker(new TimeFragmentLambda(time, 5, splashFragment), 1), Lifecycle.Event.ON_RESUME, splashFragment.getViewLifecycleOwner());
                 return unit;
             case 1:
                 boolean isConsented = ((Boolean) obj).booleanValue();

@@ -69,7 +69,25 @@ import app.ui.binding2.ShareTicketBinding
 import app.ui.binding2.TagsBaseBinding
 import app.ui.binding2.TitledFlexBinding
 import app.util.AndroidUtils
-import blueprint.extension.ChannelRegistrar
+import blueprint.extension.applyPageDepth
+import blueprint.extension.applyScreenStyle
+import blueprint.extension.attachBehavior
+import blueprint.extension.attachController
+import blueprint.extension.attachControllerToBinding
+import blueprint.extension.bindEvent
+import blueprint.extension.buildController
+import blueprint.extension.contextOf
+import blueprint.extension.lifecycleOf
+import blueprint.extension.lifecycleOwnerOf
+import blueprint.extension.lifecycleScope
+import blueprint.extension.mainViewModel
+import blueprint.extension.newAdHolder
+import blueprint.extension.newState
+import blueprint.extension.observeAnyEvent
+import blueprint.extension.onClick
+import blueprint.extension.onPageSelected
+import blueprint.extension.resolveColors
+import blueprint.extension.scrollEvents
 import blueprint.extension.CollectingFlow
 import blueprint.extension.EventFlow
 import blueprint.extension.EventOptions
@@ -117,7 +135,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
     private fun bindVerseDevotion(arg: Any?): Any {
         val fragment = captured as DevotionVerseFragment
         val binding = arg as AdWrapperBaseBinding
-        val adHolder = ChannelRegistrar.newAdHolder()
+        val adHolder = newAdHolder()
         AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_VERSE_DEVOTION, onLoaded = ViewVisibilityConsumer(adHolder, 7))
         // The ad holder's flow is combined with the premium flag, so the collector can react when
         // either one changes.
@@ -153,20 +171,20 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // request is made right after it.
                 AdCounters.musicHits = Int.MAX_VALUE
                 AdController.showAdWithDefaults(fragment, ActionKind.AN_BANNER_MUSIC)
-                val adHolder = ChannelRegistrar.newAdHolder()
+                val adHolder = newAdHolder()
                 AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_MUSIC, onLoaded = ViewVisibilityConsumer(adHolder, 2))
                 val adFlow = adHolder.d as CollectingFlow<*>
                 FlowOps.combineWith(adFlow, PremiumManager.isPremium)
                     .collectWithBindingDefaults(binding, block = MusicAdCollector(binding, adHolder, null))
-                ChannelRegistrar.onClick(binding.continueButton, ViewAction(7, fragment))
+                onClick(binding.continueButton, ViewAction(7, fragment))
             }
             2 -> {
                 val fragment = captured as PrayerFragment
                 val binding = arg as NightPrayerBindingBase
                 // Colors are resolved from the fragment's theme before the theme flow is
                 // collected. The binding therefore has a value before the first emission arrives.
-                binding.setColors(ChannelRegistrar.resolveColors(fragment, 2130968856, 2130968856, 2131099702))
-                ChannelRegistrar.mainViewModel(fragment).themeFlow
+                binding.setColors(resolveColors(fragment, 2130968856, 2130968856, 2131099702))
+                mainViewModel(fragment).themeFlow
                     .collectWithBindingDefaults(binding, block = PrayerThemeCollector(binding, null))
                 val viewModel = fragment.viewModel.value
                 viewModel.verseState.collectWithBindingDefaults(binding, block = PrayerTextCollector(binding, null))
@@ -175,7 +193,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             3 -> {
                 val fragment = captured as PrayerVerseFragment
                 val binding = arg as AdWrapperBaseBinding
-                val adHolder = ChannelRegistrar.newAdHolder()
+                val adHolder = newAdHolder()
                 AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_VERSE_PRAYER, onLoaded = ViewVisibilityConsumer(adHolder, 4))
                 val adFlow = adHolder.d as CollectingFlow<*>
                 FlowOps.combineWith(adFlow, PremiumManager.isPremium)
@@ -191,7 +209,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             4 -> {
                 val bookmarkFragment = captured as BookmarkFragment
                 val bindingWrap = arg as FlexTagsBinding
-                bindingWrap.setColors(ChannelRegistrar.resolveColors(bookmarkFragment, 2131099702, 2130968856, 2130968856, 2130968856))
+                bindingWrap.setColors(resolveColors(bookmarkFragment, 2131099702, 2130968856, 2130968856, 2130968856))
                 val dayOfWeek = TimeUtils.now().dayOfWeek
                 bindingWrap.setTitle(AndroidUtils.getString(2132017340, TimeUtils.displayName(dayOfWeek)))
 
@@ -220,14 +238,14 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val f = captured as NightPrayerFragment
                 val b = arg as OnboardingBindingBase
                 val audioOnOff = b.audioOnOff
-                ChannelRegistrar.applyScreenStyle(f, ScreenStyle.light(LifecycleHandler(b, 2, f)))
+                applyScreenStyle(f, ScreenStyle.light(LifecycleHandler(b, 2, f)))
                 val pager = b.pager
                 // The pager starts fully transparent and fades to opaque. The animation runs while
                 // the rest of the setup continues.
                 pager.alpha = 0f
                 pager.animate().alpha(1f).start()
                 val vm = f.viewModel()
-                val context = ChannelRegistrar.contextOf(b)
+                val context = contextOf(b)
                 val prayerAmen = f.prayerAmen.value
                 // The flags are reset on every bind, so a view recreated later starts as not
                 // completed with audio on.
@@ -259,8 +277,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 b.setAudioOn(f.viewModel().isAudioOn)
                 // A kind 6 collector mirrors the fragment lifecycle into the binding's playing
                 // state.
-                ChannelRegistrar.observeLifecycle(ChannelRegistrar.lifecycleOf(f), UiStateCollector(6, b))
-                ChannelRegistrar.attachBehavior(audioOnOff, AudioToggleBinder(b, 1, f))
+                observeAnyEvent(lifecycleOf(f), UiStateCollector(6, b))
+                attachBehavior(audioOnOff, AudioToggleBinder(b, 1, f))
                 audioOnOff.setOnClickListener(ClickHandler2(b, 13, f))
                 PlaybackState.state.collectWithBindingDefaults(b, block = NightPrayerPlaybackCollector(b, null))
                 val adapter = TodayPagerAdapter(f)
@@ -268,14 +286,14 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // The indicator count comes from the adapter's page list. It must be set after the
                 // adapter is created.
                 b.indicator.setCount(adapter.pages.size)
-                ChannelRegistrar.applyPageDepth(pager, 2f)
-                ChannelRegistrar.onPageSelected(pager, b, block = BoundCallback(b, 8, f))
+                applyPageDepth(pager, 2f)
+                onPageSelected(pager, b, block = BoundCallback(b, 8, f))
                 f.viewModel().pageIndex.collectWithBindingDefaults(b, block = NightPrayerPageCollector(b, null))
                 f.viewModel().pageState.collectWithBindingDefaults(b, block = NightPrayerTextCollector(b, null))
                 f.viewModel().refreshEvent.collectWithBindingDefaults(b, block = NightPrayerAmenCollector(null, f, b))
-                ChannelRegistrar.onClick(b.nextButton, NightPrayerNavClickListener(b, 0))
-                ChannelRegistrar.onClick(b.previousButton, NightPrayerNavClickListener(b, 1))
-                ChannelRegistrar.mainViewModel(f).themeFlow
+                onClick(b.nextButton, NightPrayerNavClickListener(b, 0))
+                onClick(b.previousButton, NightPrayerNavClickListener(b, 1))
+                mainViewModel(f).themeFlow
                     .collectWithBindingDefaults(b, block = NightPrayerThemeCollector(b, null))
                 val bibleType = BibleRepository.bibleType
                 BibleRepository.bibleDb.prayerDao().observe(bibleType)
@@ -305,8 +323,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val text = fragment.viewModel.value.currentText()
                 b.setText(text)
                 val copyAction = PrayerTextCopyAction(fragment, b, text, 2)
-                ChannelRegistrar.bindEvent(83, EventOptions(4), copyAction, b)
-                val themeFlow = ChannelRegistrar.mainViewModel(fragment).themeFlow
+                bindEvent(83, EventOptions(4), copyAction, b)
+                val themeFlow = mainViewModel(fragment).themeFlow
                 MappedFlow(themeFlow, 6).collectWithBindingDefaults(b, block = PrayerTextThemeCollector(b, null))
             }
             9 -> {
@@ -319,11 +337,11 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val fragment = captured as OnboardingFragment
                 val binding = arg as OnboardingBaseBinding
                 fragment.configure(SetupBlock(15))
-                ChannelRegistrar.applyScreenStyle(fragment, ScreenStyle.dark(BindingAction(12, binding)))
+                applyScreenStyle(fragment, ScreenStyle.dark(BindingAction(12, binding)))
                 val pager = binding.pager
                 pager.adapter = StepAdapter(fragment)
                 // A kind 11 collector moves the indicator to each selected page index.
-                ChannelRegistrar.onPageSelected(pager, binding, block = UiStateCollector(11, binding))
+                onPageSelected(pager, binding, block = UiStateCollector(11, binding))
                 binding.nextButton.setOnClick(ClickHandler2(binding, 14, fragment))
             }
             11 -> {
@@ -337,9 +355,9 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 binding.setImage(step.imageRes.value)
                 binding.setTitle(step.title.value)
                 val kjv = binding.kjv
-                ChannelRegistrar.onClick(kjv.root, BibleTypeClickListener(BibleType.KJV, 1))
+                onClick(kjv.root, BibleTypeClickListener(BibleType.KJV, 1))
                 val esv = binding.esv
-                ChannelRegistrar.onClick(esv.root, BibleTypeClickListener(BibleType.ESV, 1))
+                onClick(esv.root, BibleTypeClickListener(BibleType.ESV, 1))
             }
             13 -> {
                 val step = captured as OnboardingFragment.OnboardingStepTwoFragment
@@ -350,7 +368,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             }
             14 -> {
                 val proxyFragment = captured as ProxyFragment
-                ChannelRegistrar.applyScreenStyle(proxyFragment, DefaultStyles.NONE)
+                applyScreenStyle(proxyFragment, DefaultStyles.NONE)
                 // Launch codes are matched by enum ordinal. Reordering that enum changes where
                 // each code leads.
                 val code = proxyFragment.miscellaneousCode.value
@@ -392,10 +410,10 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val binding = arg as ReadingPlanCreateBaseBinding
                 // The plan always begins at the book selection step on every bind.
                 binding.setStep(PlanCreateStep.SELECT_BOOK)
-                ChannelRegistrar.applyScreenStyle(step, ScreenStyle.light(BindingAction(13, binding)))
-                val controller = ChannelRegistrar.buildController(block = BookSelectionBuilder(binding, null))
+                applyScreenStyle(step, ScreenStyle.light(BindingAction(13, binding)))
+                val controller = buildController(block = BookSelectionBuilder(binding, null))
                 val recyclerView = binding.bookList.recyclerView
-                ChannelRegistrar.attachController(controller, recyclerView, step)
+                attachController(controller, recyclerView, step)
                 val picker = binding.durationPicker
                 val views = arrayOf(picker.option1, picker.option2, picker.option3, picker.option4)
                 // Options are labeled 1 through 4 in array order. Each listener receives the same
@@ -410,7 +428,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val confirmBar = binding.confirmBar
                 confirmBar.confirmButton.setOnClick(ClickHandler2(confirmBar, 15, step))
                 // A kind 16 callback recomputes the summary and dates whenever this event fires.
-                ChannelRegistrar.bindEvent(22, EventOptions(4), UiStateCollector(16, binding), binding)
+                bindEvent(22, EventOptions(4), UiStateCollector(16, binding), binding)
             }
             16 -> {
                 val bindingWrap = captured as ReadingPlanCreateBaseBinding
@@ -452,7 +470,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // as the music screen.
                 AdCounters.planHits = Int.MAX_VALUE
                 AdController.showAdWithDefaults(planFragment, ActionKind.AN_FULL_PLAN_DONE, null)
-                val adHolder = ChannelRegistrar.newAdHolder()
+                val adHolder = newAdHolder()
                 AdController.showAdFromBinding(b, ActionKind.AN_NATIVE_PLAN, onLoaded = ViewVisibilityConsumer(adHolder, 5))
                 val adFlow = adHolder.d as CollectingFlow<*>
                 FlowOps.combineWith(adFlow, PremiumManager.isPremium)
@@ -465,21 +483,21 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val readingPlanInfoFragment = captured as ReadingPlanInfoFragment
                 val binding = arg as ReadingPlanInfoBinding
                 binding.setPlan(readingPlanInfoFragment.args.value.plan)
-                ChannelRegistrar.onClick(binding.startButton, ClickHandler2(readingPlanInfoFragment, 17, binding))
+                onClick(binding.startButton, ClickHandler2(readingPlanInfoFragment, 17, binding))
             }
             19 -> {
                 val readingPlanReadFragment = captured as ReadingPlanReadFragment
                 val planDetailBinding = arg as PlanDetailBinding
-                ChannelRegistrar.applyScreenStyle(readingPlanReadFragment, ScreenStyle.dark(LifecycleHandler(planDetailBinding, 3, readingPlanReadFragment)))
+                applyScreenStyle(readingPlanReadFragment, ScreenStyle.dark(LifecycleHandler(planDetailBinding, 3, readingPlanReadFragment)))
                 val args = readingPlanReadFragment.args
                 planDetailBinding.setPlan(args.value.plan)
-                ChannelRegistrar.onClick(planDetailBinding.closeButton, ClickHandler2(planDetailBinding, 18, readingPlanReadFragment))
-                ChannelRegistrar.onClick(planDetailBinding.nextButton, PlanReadNavClickListener(planDetailBinding, 0))
-                ChannelRegistrar.onClick(planDetailBinding.previousButton, PlanReadNavClickListener(planDetailBinding, 1))
+                onClick(planDetailBinding.closeButton, ClickHandler2(planDetailBinding, 18, readingPlanReadFragment))
+                onClick(planDetailBinding.nextButton, PlanReadNavClickListener(planDetailBinding, 0))
+                onClick(planDetailBinding.previousButton, PlanReadNavClickListener(planDetailBinding, 1))
                 val pager = planDetailBinding.pager
                 pager.adapter = ChooserPagerAdapter(readingPlanReadFragment, args.value.plan)
                 pager.registerOnPageChangeCallback(PageCallback(planDetailBinding, 1, readingPlanReadFragment))
-                ChannelRegistrar.onClick(planDetailBinding.doneButton, PlanReadNavClickListener(planDetailBinding, 2))
+                onClick(planDetailBinding.doneButton, PlanReadNavClickListener(planDetailBinding, 2))
             }
             20 -> {
                 val fragment = captured as PlanChaptersFragment
@@ -500,7 +518,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             21 -> {
                 val listScreenFragment = captured as ListScreenFragment
                 val b = arg as EpoxyListBinding
-                val epoxyController = ChannelRegistrar.buildController(block = VerseListBuilder(listScreenFragment, null))
+                val epoxyController = buildController(block = VerseListBuilder(listScreenFragment, null))
                 val recyclerView = b.recyclerView
                 val verseDao = BibleRepository.bibleDb.verseDao()
                 val bookName = listScreenFragment.bookName.value
@@ -508,8 +526,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val combiner = VerseListCombiner(4, null)
                 val flows = arrayOf(verses, AppUserPrefs.textSize, AppUserPrefs.textStyle)
                 // The list rebuilds when the verses, the text size or the text style emits.
-                ChannelRegistrar.attachController(epoxyController, recyclerView, listScreenFragment, FlowOps.wrap(MergedFlow(flows, 8, combiner)))
-                val scrollEvents = ChannelRegistrar.scrollEvents(listScreenFragment)
+                attachController(epoxyController, recyclerView, listScreenFragment, FlowOps.wrap(MergedFlow(flows, 8, combiner)))
+                val scrollEvents = scrollEvents(listScreenFragment)
                 // Scroll events are passed on only while the fragment is at least STARTED.
                 val startedEvents = MergedFlow(scrollEvents, 3, Lifecycle.State.STARTED)
                 EventFlow(0, startedEvents).collectWithBindingDefaults(b, block = ListScrollCollector(b, null))
@@ -518,15 +536,15 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val f = captured as ReminderAlarmFragment
                 val b = arg as ImageLottieBinding
                 f.configure(SetupBlock(16))
-                ChannelRegistrar.applyScreenStyle(f, DefaultStyles.NONE)
+                applyScreenStyle(f, DefaultStyles.NONE)
                 b.setAlarmType(f.alarmType())
-                b.setColors(ChannelRegistrar.resolveColors(f, 2131099702, 2130968856, 2130968856, 2130968856))
+                b.setColors(resolveColors(f, 2131099702, 2130968856, 2130968856, 2130968856))
 
                 // load today's participant count for this alarm type
-                val owner = ChannelRegistrar.lifecycleOwnerOf(b)
+                val owner = lifecycleOwnerOf(b)
                 val alarmType = f.alarmType()
                 val onParticipants = UiStateCollector(23, b)
-                val lifecycle = ChannelRegistrar.lifecycleOf(owner)
+                val lifecycle = lifecycleOf(owner)
                 val client = ApiProvider.client.value
                 // Chooses the endpoint by alarm type ordinal. Ordinal 1 has an empty prefix, so
                 // its path is "/participants". Any other ordinal throws.
@@ -547,7 +565,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val callback = BoundCallback(lifecycle, 2, onParticipants)
                 request.scope.launch(block = ParticipantsRequest(callback, request, null))
 
-                val adHolder = ChannelRegistrar.newAdHolder()
+                val adHolder = newAdHolder()
                 // The banner unit follows the same ordinal order as the endpoint above, and an
                 // unknown ordinal throws here too.
                 val adUnit = when (f.alarmType().ordinal) {
@@ -564,13 +582,13 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val action = BindingAction(16, b)
                 AlarmEvents.actionFlow.collectWithBindingDefaults(b, block = AlarmActionCollector(action, null))
                 b.closeButton.setOnClick(ViewAction(10, f))
-                ChannelRegistrar.onClick(b.actionButton, BoundClickListener(f, b, action, 2))
+                onClick(b.actionButton, BoundClickListener(f, b, action, 2))
                 // The active flag is set from the current alarm before the running state is
                 // collected, so the screen starts consistent.
                 AlarmStatus.setActive(ReminderService.activeAlarm != null)
                 ReminderService.runningState.collectWithFragment(f, block = AlarmRunningCollector(b, null))
                 ReminderService.progress.collectWithFragment(f, block = AlarmProgressCollector(b, null))
-                ChannelRegistrar.onClick(b.settingsButton, ClickHandler2(f, b))
+                onClick(b.settingsButton, ClickHandler2(f, b))
             }
             23 -> {
                 val binding = captured as ImageLottieBinding
@@ -586,7 +604,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             25 -> {
                 val shareImageFragment = captured as ShareImageFragment
                 val binding = arg as ScrollableDetailBinding
-                ChannelRegistrar.applyScreenStyle(shareImageFragment, ScreenStyle.light(ShareImageHandler(shareImageFragment, 4)))
+                applyScreenStyle(shareImageFragment, ScreenStyle.light(ShareImageHandler(shareImageFragment, 4)))
                 binding.setText(shareImageFragment.verseText.value)
                 binding.setReference(shareImageFragment.args.value.reference)
                 val progress = binding.colorProgress
@@ -594,35 +612,35 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // Setting max to lastIndex lets each progress value be a color index. An empty
                 // color list gives a max of -1.
                 progress.max = colors.lastIndex
-                ChannelRegistrar.onClick(binding.previousColor, ShareImageStepListener(binding, 0))
-                ChannelRegistrar.onClick(binding.nextColor, ShareImageStepListener(binding, 1))
+                onClick(binding.previousColor, ShareImageStepListener(binding, 0))
+                onClick(binding.nextColor, ShareImageStepListener(binding, 1))
                 val colorIndex = shareImageFragment.colorIndex
                 // The current index is applied right away. The collector below then handles later
                 // changes.
                 binding.setColorIndex(colorIndex.currentValue())
-                ChannelRegistrar.bindEvent(140, EventOptions(4), BoundCallback(shareImageFragment, 9, binding), binding)
+                bindEvent(140, EventOptions(4), BoundCallback(shareImageFragment, 9, binding), binding)
                 colorIndex.collectWithBindingDefaults(binding, block = ShareImageColorCollector(null, shareImageFragment, binding))
                 val images = shareImageFragment.images
                 images.collectWithBindingDefaults(binding, block = ShareImageListCollector(null, shareImageFragment, binding))
-                val epoxyController = ChannelRegistrar.buildController(block = ShareImageListBuilder(null, shareImageFragment, binding))
+                val epoxyController = buildController(block = ShareImageListBuilder(null, shareImageFragment, binding))
                 val imageList = binding.imageList
-                ChannelRegistrar.attachControllerToBinding(epoxyController, imageList, binding, images)
-                ChannelRegistrar.onClick(binding.saveButton, ShareImageActionListener(0, shareImageFragment, binding))
-                ChannelRegistrar.onClick(binding.shareButton, ShareImageActionListener(1, shareImageFragment, binding))
+                attachControllerToBinding(epoxyController, imageList, binding, images)
+                onClick(binding.saveButton, ShareImageActionListener(0, shareImageFragment, binding))
+                onClick(binding.shareButton, ShareImageActionListener(1, shareImageFragment, binding))
             }
             26 -> {
                 val shareVerseTicketFragment = captured as ShareVerseTicketFragment
                 val b = arg as ShareTicketBinding
                 val hasPermission = AndroidUtils.hasPermission("android.permission.READ_CONTACTS")
-                ChannelRegistrar.applyScreenStyle(shareVerseTicketFragment, ScreenStyle.dark(LifecycleHandler(b, 4, shareVerseTicketFragment)))
-                val contactState = ChannelRegistrar.newState()
-                ChannelRegistrar.onClick(b.backButton, ClickHandler2(shareVerseTicketFragment, 23, b))
+                applyScreenStyle(shareVerseTicketFragment, ScreenStyle.dark(LifecycleHandler(b, 4, shareVerseTicketFragment)))
+                val contactState = newState()
+                onClick(b.backButton, ClickHandler2(shareVerseTicketFragment, 23, b))
                 val permissionLayout = b.permissionLayout
                 // Contacts load on a background dispatcher only when permission is already
                 // granted. Otherwise the grant button is wired and loading waits for it.
                 if (hasPermission) {
                     b.setHasPermission(true)
-                    ChannelRegistrar.scopeOf(shareVerseTicketFragment)
+                    lifecycleScope(shareVerseTicketFragment)
                         .launch(Dispatchers.Default, block = ContactsLoader(shareVerseTicketFragment, contactState, null))
                 } else {
                     permissionLayout.grantButton.setOnClick(BoundClickListener(shareVerseTicketFragment, b, contactState, 3))
@@ -631,10 +649,10 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 ticket.setVerse(shareVerseTicketFragment.verseText.value)
                 // An empty query starts the contact list unfiltered.
                 ticket.setQuery("")
-                ChannelRegistrar.onClick(ticket.clearButton, ViewAction(12, ticket))
-                val epoxyController = ChannelRegistrar.buildController(block = ContactListBuilder(ticket, contactState, shareVerseTicketFragment, null))
+                onClick(ticket.clearButton, ViewAction(12, ticket))
+                val epoxyController = buildController(block = ContactListBuilder(ticket, contactState, shareVerseTicketFragment, null))
                 val recyclerView = ticket.recyclerView
-                ChannelRegistrar.attachControllerToBinding(
+                attachControllerToBinding(
                     epoxyController,
                     recyclerView,
                     ticket,
@@ -643,8 +661,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 )
                 // Rebuilds the contact list when this event fires, for example after the query
                 // changes.
-                ChannelRegistrar.bindEvent(83, EventOptions(4), ControllerRebuildAction(epoxyController, 0), ticket)
-                ChannelRegistrar.mainViewModel(shareVerseTicketFragment).themeFlow
+                bindEvent(83, EventOptions(4), ControllerRebuildAction(epoxyController, 0), ticket)
+                mainViewModel(shareVerseTicketFragment).themeFlow
                     .collectWithBindingDefaults(ticket, block = TicketThemeCollector(ticket, null))
                 shareVerseTicketFragment.selectedContact
                     .collectWithBindingDefaults(ticket, Dispatchers.Main, block = TicketSelectionCollector(ticket, null))
@@ -652,8 +670,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             27 -> {
                 val dualPaneFragment = captured as DualPaneFragment
                 val binding = arg as TagsBaseBinding
-                binding.setColors(ChannelRegistrar.resolveColors(dualPaneFragment, 2130968856, 2130968856, 2131099702))
-                ChannelRegistrar.mainViewModel(dualPaneFragment).themeFlow
+                binding.setColors(resolveColors(dualPaneFragment, 2130968856, 2130968856, 2131099702))
+                mainViewModel(dualPaneFragment).themeFlow
                     .collectWithBindingDefaults(binding, block = VerseThemeCollector(binding, null))
                 val viewModel = dualPaneFragment.viewModel.value
                 binding.setVerseText(viewModel.todayVerse.text)
@@ -669,12 +687,12 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val f = captured as TodayDevotionFragment
                 val b = arg as PlayerControlsBinding3
                 val audioOnOff = b.audioOnOff
-                ChannelRegistrar.applyScreenStyle(f, ScreenStyle.light(LifecycleHandler(b, 6, f)))
+                applyScreenStyle(f, ScreenStyle.light(LifecycleHandler(b, 6, f)))
                 val pager = b.pager
                 pager.alpha = 0f
                 pager.animate().alpha(1f).start()
                 val vm = f.viewModel()
-                val context = ChannelRegistrar.contextOf(b)
+                val context = contextOf(b)
                 val devotionAmen = f.devotionAmen.value
                 val items = vm.items
                 vm.isCompleted = false
@@ -708,20 +726,20 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 b.setAudioOn(f.viewModel().isAudioOn)
                 // Mirrors the fragment lifecycle into the binding, in the same way kind 6 does for
                 // the night prayer screen.
-                ChannelRegistrar.observeLifecycle(ChannelRegistrar.lifecycleOf(f), DevotionLifecycleCallback(0, b))
-                ChannelRegistrar.attachBehavior(audioOnOff, AudioToggleBinder(b, 2, f))
+                observeAnyEvent(lifecycleOf(f), DevotionLifecycleCallback(0, b))
+                attachBehavior(audioOnOff, AudioToggleBinder(b, 2, f))
                 audioOnOff.setOnClickListener(ClickHandler2(b, 24, f))
                 PlaybackState.state.collectWithBindingDefaults(b, block = DevotionPlaybackCollector(b, null))
                 val adapter = TodayPagerAdapter(f)
                 pager.adapter = adapter
                 b.indicator.setCount(adapter.pages.size)
-                ChannelRegistrar.applyPageDepth(pager, 2f)
-                ChannelRegistrar.onPageSelected(pager, b, block = BoundCallback(b, 13, f))
+                applyPageDepth(pager, 2f)
+                onPageSelected(pager, b, block = BoundCallback(b, 13, f))
                 f.viewModel().pageIndex.collectWithBindingDefaults(b, block = DevotionPageCollector(b, null))
                 f.viewModel().textEvent.collectWithBindingDefaults(b, block = DevotionAmenCollector(null, f, b))
-                ChannelRegistrar.onClick(b.nextButton, DevotionNavClickListener(b, 0))
-                ChannelRegistrar.onClick(b.previousButton, DevotionNavClickListener(b, 1))
-                ChannelRegistrar.mainViewModel(f).themeFlow
+                onClick(b.nextButton, DevotionNavClickListener(b, 0))
+                onClick(b.previousButton, DevotionNavClickListener(b, 1))
+                mainViewModel(f).themeFlow
                     .collectWithBindingDefaults(b, block = DevotionThemeCollector(b, null))
                 val bibleType = BibleRepository.bibleType
                 BibleRepository.bibleDb.devotionDao().observe(bibleType)

@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.Locale;
+
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
@@ -150,7 +152,7 @@ public final class VerseSearchCoroutine extends SuspendLambda implements Functio
                         Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                         // Words are normalized before going into the set, so repeats in other
                         // forms count once in the size.
-                        words.add(ChannelRegistrar.normalize(group));
+                        words.add(group.toLowerCase(Locale.ROOT));
                         Integer endValue = verseMatch.range().last;
                         accumulator = new Accumulator(startValue, second, endValue);
                     }

@@ -139,7 +139,7 @@ public final class WeekListModelsCoroutine extends SuspendLambda implements Func
                     // The spacer id is taken from the model count at this moment; with two models
                     // already added it becomes "SpaceModel" with extra part "2", which keeps
                     // spacer ids distinct.
-                    int modelCount = ChannelRegistrar.modelCount(controller);
+                    int modelCount = controller.getModelCountBuiltSoFar();
                     Object[] digests = {new Integer(modelCount)};
                     // Model id: the class's simple name plus each extra part as a string
                     String simpleName = ReflectionHolder.INSTANCE.kotlinClass(SpaceModel.class).getSimpleName();
@@ -160,7 +160,7 @@ public final class WeekListModelsCoroutine extends SuspendLambda implements Func
         if (holder.c != null) {
             // The empty item appears only when the list is loaded and no models were added, which
             // covers an empty list and a week with no day that has data.
-            if (ChannelRegistrar.hasNoModels(controller)) {
+            if ((controller.getModelCountBuiltSoFar() == 0)) {
                 JournalItemEmptyModel journalItemEmptyModel = new JournalItemEmptyModel();
                 // With no extra parts, the id is just the class's simple name; only one empty item
                 // is ever added.

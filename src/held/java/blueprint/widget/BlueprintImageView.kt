@@ -9,7 +9,7 @@ import android.content.Context
 import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
 import androidx.work.z_2
-import blueprint.extension.ChannelRegistrar
+import blueprint.extension.useTypedArray
 import com.facebook.drawee.R
 import e4.ImageBindingAdapter
 import g3.Preconditions
@@ -197,7 +197,7 @@ class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeViewBas
         // DispatchLambda land on top of it.
         context.obtainStyledAttributes(attrs, AttributeIds.blueprintAttrs, defStyleAttr, 0).let {
             if (it != null) {
-                ChannelRegistrar.useTypedArray(it, DispatchLambda(this, drawableBuilder))
+                useTypedArray(it, DispatchLambda(this, drawableBuilder))
             }
         }
         // Uses the builder's ratio, which is 0 unless an attribute set it.

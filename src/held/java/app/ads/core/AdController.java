@@ -247,7 +247,7 @@ public final class AdController {
         }
         Function0 openCheck = new DefaultAction(10);
         Function1 closeCheck = new DefaultCallback(13);
-        LifecycleOwner lifecyleOwner = ChannelRegistrar.getLifecycleOwner(binding);
+        LifecycleOwner lifecyleOwner = binding.getLifecycleOwner();
 
         instance.showAdWithLifecycle(lifecyleOwner, adUnit, goLast, skipCallback, responseCallback, openedCallback, completedCallback, openCheck, closeCheck);
     }
@@ -271,7 +271,7 @@ public final class AdController {
 
         isChecking = true;
 
-        Lifecycle lifecycle = ChannelRegistrar.getLifecycle(lifecycleOwner);
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
 
         if (!isChecking) {

@@ -94,7 +94,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // A lifecycle below CREATED ends the attempt silently; no callback fires at all.
-        if (!ChannelRegistrar.isAtLeast(_lifecycle, Lifecycle.State.CREATED)) {
+        if (!_lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             return Unit.INSTANCE;
         }
 

@@ -22,7 +22,8 @@ import app.ui.binding2.PlayerControlsBinding3
 import blueprint.extension.AdCallbackAdapter
 import app.util.AndroidUtils
 import blueprint.extension.BindingRecord
-import blueprint.extension.ChannelRegistrar
+import blueprint.extension.current
+import blueprint.extension.send
 import blueprint.extension.DateFormatting
 import blueprint.extension.ExtensionCallbacks
 import collection.ListBuilder
@@ -167,7 +168,7 @@ class LambdaDispatcher(
                     // same position is never sent twice in a row.
                     if (!model.selection.equals(newContent)) {
                         model.selection = newContent
-                        ChannelRegistrar.send(model.channel, newContent)
+                        send(model.channel, newContent)
                     }
                 }
                 if (result.showPrevious) {
@@ -190,14 +191,14 @@ class LambdaDispatcher(
                 AndroidUtils.hideKeyboard(binding)
                 // An index outside the CheckInState entries throws ArrayIndexOutOfBoundsException.
                 val screenState = CheckInState.values()[screenIndex]
-                val prevState = ChannelRegistrar.current(fragment.sessionViewModel.kind) as UiAction
+                val prevState = current(fragment.sessionViewModel.kind) as UiAction
                 // The first screen, ordinal 0, can always be opened. Later screens are refused
                 // with a shake while the current state is locked.
                 if (screenState.ordinal > 0 && prevState.isLocked) {
                     AndroidUtils.shake(binding.pager)
                 } else {
                     binding.pageIndicator.setSelection(screenIndex)
-                    ChannelRegistrar.send(fragment.sessionViewModel.first, screenState)
+                    send(fragment.sessionViewModel.first, screenState)
                 }
                 return kotlin.Unit
             }
@@ -251,12 +252,12 @@ class LambdaDispatcher(
                 // An index outside the Prayer entries throws. The first screen stays reachable
                 // even while the state is locked.
                 val screenState = Prayer.values()[screenIndex]
-                val prevState = ChannelRegistrar.current(fragment.prayerViewModel.kind) as PrayerState
+                val prevState = current(fragment.prayerViewModel.kind) as PrayerState
                 if (screenState.ordinal > 0 && prevState.isLocked) {
                     AndroidUtils.shake(binding.pager)
                 } else {
                     binding.pageIndicator.setSelection(screenIndex)
-                    ChannelRegistrar.send(fragment.prayerViewModel.second, screenState)
+                    send(fragment.prayerViewModel.second, screenState)
                 }
                 return kotlin.Unit
             }
@@ -266,7 +267,7 @@ class LambdaDispatcher(
                 val fragment = first as ShareImageFragment
                 val binding = second as MainContentBinding
                 val it = p1 as BindingRecord
-                ChannelRegistrar.send(fragment.columnCount, binding.shareButton)
+                send(fragment.columnCount, binding.shareButton)
                 return kotlin.Unit
             }
 
@@ -370,7 +371,7 @@ class LambdaDispatcher(
                 // updated before that happens.
                 val emotion = Emotion.values()[screenIndex]
                 val vm = fragment.devotionVm
-                ChannelRegistrar.send(vm.kind, emotion)
+                send(vm.kind, emotion)
                 return kotlin.Unit
             }
 
@@ -381,7 +382,7 @@ class LambdaDispatcher(
                 val couldChange = p1 as Lifecycle.Event
                 // The event itself is ignored; the registry's current state is sent instead.
                 // Casting to LifecycleRegistry throws for any other Lifecycle.
-                ChannelRegistrar.send(activity.lifecycleState, (lifecycle as LifecycleRegistry).currentState)
+                send(activity.lifecycleState, (lifecycle as LifecycleRegistry).currentState)
                 return kotlin.Unit
             }
 

@@ -10,7 +10,8 @@ import app.dradatia.tasks.ReminderScheduler
 import app.ui.binding.MusicPlayer
 import app.startup.StartupJob
 import app.util.AndroidUtils
-import blueprint.extension.ChannelRegistrar
+import blueprint.extension.createChannelGroup
+import blueprint.extension.createChannels
 import com.amplitude.android.events.Identify
 import iv.dradatia.constant.ReminderType
 
@@ -31,12 +32,12 @@ class StartupTask {
             val vibrationPattern = ReminderScheduler.vibrationPattern
             // The group is created before its channels so each channel's setGroup("Reminder")
             // refers to an existing group.
-            ChannelRegistrar.createChannelGroup(
+            createChannelGroup(
                 NotificationChannelGroupCompat.Builder("Reminder").setName("Reminder").build()
             )
             // Each daily reminder type gets its own channel keyed by its label, so users can
             // silence types separately; only these get the shared vibration pattern.
-            ChannelRegistrar.createChannels(
+            createChannels(
                 ReminderType.dailyTypes.map { reminderType ->
                     NotificationChannelCompat.Builder(reminderType.label(), NotificationManagerCompat.IMPORTANCE_HIGH)
                         .setName(reminderType.label())
@@ -48,10 +49,10 @@ class StartupTask {
 
             // Same "Reminder" group as above; recreating it by the same id leaves the daily
             // channels in place.
-            ChannelRegistrar.createChannelGroup(
+            createChannelGroup(
                 NotificationChannelGroupCompat.Builder("Reminder").setName("Reminder").build()
             )
-            ChannelRegistrar.createChannels(
+            createChannels(
                 ReminderType.verseTypes.map { reminderType ->
                     NotificationChannelCompat.Builder(reminderType.label(), NotificationManagerCompat.IMPORTANCE_HIGH)
                         .setName(reminderType.label())
@@ -60,12 +61,12 @@ class StartupTask {
                 }
             )
 
-            ChannelRegistrar.createChannelGroup(
+            createChannelGroup(
                 NotificationChannelGroupCompat.Builder("Music").setName("Music").build()
             )
             // Channel id and name both come from prepare() on each player, so that value must be
             // stable across launches or a new channel appears each start.
-            ChannelRegistrar.createChannels(
+            createChannels(
                 MusicPlayer.players.map { mediaPlayer ->
                     NotificationChannelCompat.Builder(mediaPlayer.prepare(), NotificationManagerCompat.IMPORTANCE_HIGH)
                         .setName(mediaPlayer.prepare())

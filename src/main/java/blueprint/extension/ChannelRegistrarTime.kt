@@ -1,0 +1,16 @@
+@file:JvmName("ChannelRegistrar")
+@file:JvmMultifileClass
+
+package blueprint.extension
+
+import android.os.SystemClock
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+
+/** Time since boot as a Duration: a monotonic clock for click throttling and intervals. */
+@JvmName("nowMillis")
+fun nowMillis(): Duration = SystemClock.elapsedRealtime().milliseconds
+
+/** True while [now] is still within [interval] after [last], so the next action comes too soon. */
+@JvmName("isTimeBefore")
+fun isTimeBefore(last: Duration, interval: Duration, now: Duration): Boolean = now < last + interval
