@@ -23,7 +23,6 @@ import backend.BackendConfig
 import app.billing.ConnectedQueryCoroutine
 import app.billing.PurchaseProcessor
 import binding.BindingInflater
-import blueprint.extension.showView
 import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.nativead.NativeAd
@@ -226,7 +225,7 @@ class AdCallback(val kind: Int, val target: Any?) :
             // media view nor the fallback image view is made visible.
             if (mediaContent != null) {
                 val planNativeFrameView = planNativeBinding.adMediaContainer!!
-                showView(planNativeFrameView)
+                planNativeFrameView.visibility = View.VISIBLE
                 val params = planNativeFrameView.layoutParams as ConstraintLayout.LayoutParams
                 // The ratio is written as width to height, so a media aspect ratio of 1.5 gives
                 // "1.5:1".
@@ -234,7 +233,7 @@ class AdCallback(val kind: Int, val target: Any?) :
                 params.dimensionRatio = aspectRationStr
                 planNativeFrameView.setLayoutParams(params)
                 if (mediaContent.hasVideoContent() || mediaContent.getMainImage() != null) {
-                    showView(planNativeMediaView)
+                    planNativeMediaView.visibility = View.VISIBLE
                     planNativeMediaView.setMediaContent(nativeAd.mediaContent)
                     planNativeMediaView.setImageScaleType(ImageView.ScaleType.FIT_CENTER)
                     planNativeAdView.setMediaView(planNativeMediaView)
@@ -243,7 +242,7 @@ class AdCallback(val kind: Int, val target: Any?) :
                     val uri: Uri? =
                         images.find { it.uri?.scheme?.startsWith("http") == true }?.uri
                     if (uri != null) {
-                        showView(planNativeImageView)
+                        planNativeImageView.visibility = View.VISIBLE
                         val hierarchy =
                             planNativeImageView.hierarchy as DraweeHierarchy
                         hierarchy.scaleTypeDrawableAt(2).setScaleType(ScalingType.INSTANCE)

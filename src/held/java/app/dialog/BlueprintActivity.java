@@ -188,7 +188,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
         ViewGroup root = ChannelRegistrar.findRadialGradientView(this);
         // A listener from an earlier onCreate on the same root is kept under this tag. It is
         // removed first so listeners do not pile up.
-        ViewTreeObserver.OnPreDrawListener previous = (ViewTreeObserver.OnPreDrawListener) ChannelRegistrar.getTagOrNull(2131362637, root);
+        ViewTreeObserver.OnPreDrawListener previous = (ViewTreeObserver.OnPreDrawListener) root.getTag(2131362637);
         if (previous != null) {
             root.getViewTreeObserver().removeOnPreDrawListener(previous);
         }

@@ -42,7 +42,7 @@ public final class DialogInitializer implements Function0 {
                 // binding is created but not yet added to the hierarchy.
                 BlueprintActivity activity = sheetDialog.activity;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                ViewGroup group = ChannelRegistrar.contentView(activity);
+                ViewGroup group = (ViewGroup) activity.findViewById(android.R.id.content);
                 int id = SheetDialogBinding.ID;
                 DataBinderMapperImpl dataBinderMapperImpl = BindingUtil.mapper;
                 BindingRef bindingRef = (SheetDialogBinding) BindingUtil.inflate(layoutInflater, 2131558468, group, false);

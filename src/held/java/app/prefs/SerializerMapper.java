@@ -176,11 +176,11 @@ public final class SerializerMapper implements Function1 {
                 BindingRef kjv = binding.kjv;
                 Intrinsics.checkNotNullExpressionValue(kjv, "kjv");
                 BibleType type = BibleType.KJV;
-                ChannelRegistrar.setOnClick(kjv.itemView, new BibleTypeClickListener(type, 0));
+                kjv.itemView.setOnClickListener(new BibleTypeClickListener(type, 0));
                 BindingRef esv = binding.esv;
                 Intrinsics.checkNotNullExpressionValue(esv, "esv");
                 BibleType type2 = BibleType.ESV;
-                ChannelRegistrar.setOnClick(esv.itemView, new BibleTypeClickListener(type2, 0));
+                esv.itemView.setOnClickListener(new BibleTypeClickListener(type2, 0));
                 return unit;
             }
             case 13: {
@@ -191,12 +191,12 @@ public final class SerializerMapper implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(english, "english");
                 Locale ENGLISH = Locale.ENGLISH;
                 Intrinsics.checkNotNullExpressionValue(ENGLISH, "ENGLISH");
-                ChannelRegistrar.setOnClick(english.itemView, new OptionClickListener(3, ENGLISH));
+                english.itemView.setOnClickListener(new OptionClickListener(3, ENGLISH));
                 BindingRef korean = binding.korean;
                 Intrinsics.checkNotNullExpressionValue(korean, "korean");
                 Locale KOREAN = Locale.KOREAN;
                 Intrinsics.checkNotNullExpressionValue(KOREAN, "KOREAN");
-                ChannelRegistrar.setOnClick(korean.itemView, new OptionClickListener(3, KOREAN));
+                korean.itemView.setOnClickListener(new OptionClickListener(3, KOREAN));
                 return unit;
             }
             case 14: {

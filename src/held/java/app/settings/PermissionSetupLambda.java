@@ -98,7 +98,7 @@ public final class PermissionSetupLambda extends SuspendLambda implements Functi
             }
             default: {
                 ResultChecks.throwOnFailure(result);
-                View contentView = ChannelRegistrar.getContentView(((SheetDialog) this.captured).activity);
+                View contentView = ((SheetDialog) this.captured).activity.findViewById(android.R.id.content);
                 // post queues the action on the view's message queue, so it runs later on the UI
                 // thread rather than inside this call.
                 contentView.post(new ViewAction(1, contentView));

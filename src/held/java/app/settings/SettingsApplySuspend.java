@@ -71,8 +71,8 @@ public final class SettingsApplySuspend extends SuspendLambda implements Functio
 
       // Both views share target, key and dialog. The last argument, 0 for detailView and 1 for
       // nameView, is the only difference.
-      ChannelRegistrar.setOnClickListenerCompat(itemBinding.detailView, new InfoClickListener(this.target, this.key, dialog, 0));
-      ChannelRegistrar.setOnClickListenerCompat(itemBinding.nameView, new InfoClickListener(this.target, this.key, dialog, 1));
+      itemBinding.detailView.setOnClickListener(new InfoClickListener(this.target, this.key, dialog, 0));
+      itemBinding.nameView.setOnClickListener(new InfoClickListener(this.target, this.key, dialog, 1));
       return Unit.INSTANCE;
    }
 }

@@ -63,7 +63,7 @@ public final class CheckInLoadContinuation extends SuspendLambda implements Func
         // listener is not carried over.
         booleanHolder.value = true;
         // The binding is passed three times as separate constructor arguments.
-        ChannelRegistrar.setClickAction(binding.titleView, new AmenClickListener(binding, booleanHolder, binding, checkInFragment, binding, addOne, size));
+        binding.titleView.setOnClickListener(new AmenClickListener(binding, booleanHolder, binding, checkInFragment, binding, addOne, size));
         return Unit.INSTANCE;
     }
 }

@@ -106,12 +106,12 @@ public final class CheckInTask implements Function0 {
                     VerseBinding verseBinding = (VerseBinding) g0.d_2.b(moreFragment.o(), 2131558592, container, true);
                     verseBinding.setIcon(2131231029);
                     verseBinding.setTitle("request ScheduleExactAlarms Permission\n-> " + exactAlarmsAllowed);
-                    blueprint.extension.ChannelRegistrar.setOnClick(verseBinding.e, new PermissionBindingAction(verseBinding, 0));
+                    verseBinding.e.setOnClickListener(new PermissionBindingAction(verseBinding, 0));
                     boolean notificationPolicyAccessGranted = ((NotificationManager) AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "notification")).isNotificationPolicyAccessGranted();
                     VerseBinding verseBinding2 = (VerseBinding) g0.d_2.b(moreFragment.o(), 2131558592, container, true);
                     verseBinding2.setIcon(2131231029);
                     verseBinding2.setTitle("request Notification Policy Access Permission\n-> " + notificationPolicyAccessGranted);
-                    blueprint.extension.ChannelRegistrar.setOnClick(verseBinding2.e, new PermissionAction(0));
+                    verseBinding2.e.setOnClickListener(new PermissionAction(0));
                     boolean notificationsEnabled;
                     // From API 33 posting notifications is a runtime permission. From 26 up to 32
                     // the manager's app-level switch decides. Below 26 there is no per-app switch,
@@ -126,7 +126,7 @@ public final class CheckInTask implements Function0 {
                     VerseBinding verseBinding3 = (VerseBinding) g0.d_2.b(moreFragment.o(), 2131558592, container, true);
                     verseBinding3.setIcon(2131231029);
                     verseBinding3.setTitle("request Notifications Permission\n-> " + notificationsEnabled);
-                    blueprint.extension.ChannelRegistrar.setOnClick(verseBinding3.e, new PermissionBindingAction(verseBinding3, 1));
+                    verseBinding3.e.setOnClickListener(new PermissionBindingAction(verseBinding3, 1));
                     ReminderType[] reminderTypeArrValues = ReminderType.values();
                     ArrayList arrayList = new ArrayList<>();
                     // Only DEVOTION, CHECK_IN and PRAYER get a channel row; the other reminder
@@ -203,7 +203,7 @@ public final class CheckInTask implements Function0 {
                             channelActive = false;
                         }
                         verseBinding4.setTitle(qb.o_2.p("request Notification Channel\n                      |type: " + reminderType2 + "\n                      |notification: " + notificationsEnabled + " \n                      |channel: " + channelEnabled + "\n                      |group: " + groupEnabled + "\n                      |->: " + channelActive + "\n                   "));
-                        blueprint.extension.ChannelRegistrar.setOnClick(verseBinding4.e, new ValueAction(4, reminderType2));
+                        verseBinding4.e.setOnClickListener(new ValueAction(4, reminderType2));
                     }
                 }
                 return Unit.INSTANCE;

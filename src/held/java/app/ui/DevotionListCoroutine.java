@@ -77,7 +77,7 @@ public final class DevotionListCoroutine extends SuspendLambda implements Functi
       BooleanHolder firstClick = new BooleanHolder();
       // The holder starts true so the listener can detect its first click.
       firstClick.value = true;
-      ChannelRegistrar.ChannelBinding(binding.progressShapeColor, new AmenClickListener(binding, firstClick, binding, fragment, binding, count, isNew));
+      binding.progressShapeColor.setOnClickListener(new AmenClickListener(binding, firstClick, binding, fragment, binding, count, isNew));
       return Unit.INSTANCE;
    }
 }

@@ -48,7 +48,7 @@ public final class DevotionSaveCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // The trailing 4 selects which behaviour the shared ClickHandler runs; changing it changes
         // what a frame click does.
-        ChannelRegistrar.setOnClick(binding.frame, new ClickHandler(amen, fragment, amen2, 4));
+        binding.frame.setOnClickListener(new ClickHandler(amen, fragment, amen2, 4));
         return Unit.INSTANCE;
     }
 }

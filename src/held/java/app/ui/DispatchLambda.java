@@ -300,7 +300,7 @@ public final class DispatchLambda implements Function1 {
                     // latest devotions and prayers when clicked.
                     FlowUtilsKt.collectWithBindingDefaults(bibleDb.devotionDao().observe(bibleType), binding, new DevotionLoadContinuation(null, devotions, fragment, date, binding));
                     FlowUtilsKt.collectWithBindingDefaults(bibleDb.dailyPrayerDao().observe(bibleType), binding, new DailyPrayerLoadContinuation(null, dailyPrayers, fragment, date, binding));
-                    ChannelRegistrar.registerListener(binding.actionButton, new BindingClickAction(binding, devotions, dailyPrayers, 5));
+                    binding.actionButton.setOnClickListener(new BindingClickAction(binding, devotions, dailyPrayers, 5));
                     return unit;
                 }
             case 5:

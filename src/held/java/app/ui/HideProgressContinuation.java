@@ -46,7 +46,7 @@ public final class HideProgressContinuation extends SuspendLambda implements Fun
         View animateProgress = readingPlanItemBaseBinding.animateProgress;
         Intrinsics.checkNotNullExpressionValue(animateProgress, "animateProgress");
         // The progress view is required non-null; a null throws before any visibility change.
-        ChannelRegistrar.makeVisible(animateProgress);
+        animateProgress.setVisibility(View.VISIBLE);
         View it = this.$it;
         // The view may be null; setVisibility is skipped when it is already INVISIBLE (4) to avoid
         // a redundant call.

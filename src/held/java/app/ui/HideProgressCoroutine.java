@@ -49,7 +49,7 @@ public final class HideProgressCoroutine extends SuspendLambda implements Functi
         View view1 = this.view;
         // view may be null; only the progress view is always touched.
         if (view1 != null) {
-            ChannelRegistrar.hide(view1);
+            view1.setVisibility(View.GONE);
         }
         ReadingPlanItemBaseBinding binding = this.binding;
         View progressView = binding.animateProgress;

@@ -95,7 +95,7 @@ public final class InputFilterHandler implements Function1 {
                 ((Integer) obj).getClass();
                 EpoxyRecyclerView recyclerView = this.binding.recentList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recentRecyclerView");
-                ChannelRegistrar.smoothScrollToStart(recyclerView);
+                recyclerView.smoothScrollToPosition(0);
                 return Unit.INSTANCE;
         }
     }

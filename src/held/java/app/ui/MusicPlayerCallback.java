@@ -97,7 +97,7 @@ public final class MusicPlayerCallback implements Function1 {
                 long interval = Durations.toMillis(MusicPlayerFragment.PROGRESS_INTERVAL);
                 FloatRef touchPosition = new FloatRef();
                 // Listeners are kept as view tags so a repeated bind reuses or replaces them.
-                View.OnTouchListener onTouchListener = (View.OnTouchListener) ChannelRegistrar.getTag(R.id.seek_bars, view);
+                View.OnTouchListener onTouchListener = (View.OnTouchListener) view.getTag(R.id.seek_bars);
                 // A listener stored by an earlier bind is reused, so the same touchPosition keeps
                 // being updated.
                 if (onTouchListener != null) {
@@ -107,7 +107,7 @@ public final class MusicPlayerCallback implements Function1 {
                     view.setTag(R.id.seek_bars, seekTouchListener);
                     view.setOnTouchListener(seekTouchListener);
                 }
-                ViewTreeObserver.OnPreDrawListener onPreDrawListener = (ViewTreeObserver.OnPreDrawListener) ChannelRegistrar.getTag(R.id.play, view);
+                ViewTreeObserver.OnPreDrawListener onPreDrawListener = (ViewTreeObserver.OnPreDrawListener) view.getTag(R.id.play);
                 // The old pre-draw listener is removed before a new one is added; otherwise every
                 // rebind would stack another listener that keeps redrawing progress.
                 if (onPreDrawListener != null) {
@@ -116,9 +116,9 @@ public final class MusicPlayerCallback implements Function1 {
                 ProgressPreDrawListener progressPreDrawListener = new ProgressPreDrawListener(view, view, musicCardBindingBase, touchPosition, interval, musicPlayerFragment);
                 view.setTag(R.id.play, progressPreDrawListener);
                 view.getViewTreeObserver().addOnPreDrawListener(progressPreDrawListener);
-                ChannelRegistrar.setOnClick(musicCardBindingBase.prevButton, new MusicClickListener(musicCardBindingBase, 0));
-                ChannelRegistrar.setOnClick(musicCardBindingBase.playButton, new MusicClickListener(musicCardBindingBase, 1));
-                ChannelRegistrar.setOnClick(musicCardBindingBase.nextButton, new MusicClickListener(musicCardBindingBase, 2));
+                musicCardBindingBase.prevButton.setOnClickListener(new MusicClickListener(musicCardBindingBase, 0));
+                musicCardBindingBase.playButton.setOnClickListener(new MusicClickListener(musicCardBindingBase, 1));
+                musicCardBindingBase.nextButton.setOnClickListener(new MusicClickListener(musicCardBindingBase, 2));
                 Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
                 // The page callback is kind 1, which maps the raw page index back onto a style.
                 ChannelRegistrar.onPageSelected(viewPager, musicCardBindingBase, null, new MusicPlayerCallback(musicPlayerFragment, 1), 14);

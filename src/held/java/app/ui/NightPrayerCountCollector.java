@@ -69,7 +69,7 @@ public final class NightPrayerCountCollector extends SuspendLambda implements Fu
         // the root view.
         Ref.BooleanRef holder = new Ref.BooleanRef();
         holder.element = true;
-        ChannelRegistrar.registerListener(binding.rootView, new AmenClickListener(binding, holder, binding, fragment, binding, isZeroCount, count));
+        binding.rootView.setOnClickListener(new AmenClickListener(binding, holder, binding, fragment, binding, isZeroCount, count));
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class PagerRefreshContinuation extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         ViewPager2 viewPager = this.binding.viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
-        ChannelRegistrar.notifyChanged(viewPager);
+        viewPager.getAdapter().notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 

@@ -23,7 +23,7 @@ public final class ProxyIntentLambda
         switch(this.i)
         {
         case 0:
-            return ChannelRegistrar.requireActivity(fragment).getIntent();
+            return fragment.requireActivity().getIntent();
 
         default:
         {

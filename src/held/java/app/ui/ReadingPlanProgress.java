@@ -92,9 +92,9 @@ public final class ReadingPlanProgress extends SuspendLambda implements Function
             ReadingPlanProgress.animateProgress(readingPlanItemBaseBinding0, 2130968924, ((float) (v - 1)) / ((float) readingPlan.total()), ((float) v) / ((float) readingPlan.total()), readingPlanItemBaseBinding0.endView);
         }
         readingPlanItemBaseBinding0.startButton.setClickListener(new ClickListenerAdapter(9, this.$readingPlanFragment));
-        ChannelRegistrar.setOnClick(readingPlanItemBaseBinding0.icon, new ReadingPlanClickListener(this.$readingPlanFragment, readingPlan));
+        readingPlanItemBaseBinding0.icon.setOnClickListener(new ReadingPlanClickListener(this.$readingPlanFragment, readingPlan));
         readingPlanItemBaseBinding0.endButton.setClickListener(new ReadingPlanClickListener(readingPlan, this.$readingPlanFragment));
-        ChannelRegistrar.setOnClick(readingPlanItemBaseBinding0.titleView, new TitleUpdater(readingPlanItemBaseBinding0, 16, readingPlan));
+        readingPlanItemBaseBinding0.titleView.setOnClickListener(new TitleUpdater(readingPlanItemBaseBinding0, 16, readingPlan));
         return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class RecyclerLifecycleObserver implements Consumer {
                if ((firstPosition >= -1 ? firstPosition : fallback) == 0) {
                   EpoxyRecyclerView list = component.recyclerView;
                   Intrinsics.checkNotNullExpressionValue(list, "recyclerView");
-                  ChannelRegistrar.scrollToTop(list);
+                  list.scrollToPosition(0);
                }
             }
             return unit;

@@ -70,7 +70,7 @@ public final class ReminderGuideObserver implements functions.Consumer {
                 // place.
                 abstractTimePickerBinding.setMode(reminderAlarmGuideFragment.getGuideState());
                 abstractTimePickerBinding.setTime(com.facebook.imagepipeline.nativecode.b_2.I(reminderAlarmGuideFragment.getGuideState()).time);
-                ChannelRegistrar.setOnClick(abstractTimePickerBinding.icon, new FragmentClickListener(11, reminderAlarmGuideFragment));
+                abstractTimePickerBinding.icon.setOnClickListener(new FragmentClickListener(11, reminderAlarmGuideFragment));
                 abstractTimePickerBinding.ctaBinding.setClickListener(new ClickHandler2(abstractTimePickerBinding, 21, reminderAlarmGuideFragment));
                 return Unit.INSTANCE;
             }

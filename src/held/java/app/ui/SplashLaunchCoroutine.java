@@ -57,7 +57,7 @@ public final class SplashLaunchCoroutine extends SuspendLambda implements Functi
             // The same lambda instance is passed for two of the dialog's callbacks, so both paths
             // lead to the same follow-up.
             SplashFragmentLambda splashFragmentLambda = new SplashFragmentLambda(splashFragment, 1);
-            SettingsDialog.show(ChannelRegistrar.context(splashFragment), splashFragmentLambda, null, splashFragmentLambda, null, 20);
+            SettingsDialog.show(splashFragment.requireContext(), splashFragmentLambda, null, splashFragmentLambda, null, 20);
         }
         return Unit.INSTANCE;
     }

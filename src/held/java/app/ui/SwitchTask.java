@@ -87,7 +87,7 @@ public final class SwitchTask implements Supplier {
                Intent intent = new Intent();
                intent.setComponent(new ComponentName(AppContext.getContext(), ReminderService.class));
                AppContext.startService(intent);
-               ChannelRegistrar.finish(fragment);
+               fragment.requireActivity().finish();
             } else {
                Intent intent = new Intent();
                intent.setAction("android.intent.action.MAIN");

@@ -84,7 +84,6 @@ import blueprint.extension.mainViewModel
 import blueprint.extension.newAdHolder
 import blueprint.extension.newState
 import blueprint.extension.observeAnyEvent
-import blueprint.extension.onClick
 import blueprint.extension.onPageSelected
 import blueprint.extension.resolveColors
 import blueprint.extension.scrollEvents
@@ -176,7 +175,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val adFlow = adHolder.d as CollectingFlow<*>
                 FlowOps.combineWith(adFlow, PremiumManager.isPremium)
                     .collectWithBindingDefaults(binding, block = MusicAdCollector(binding, adHolder, null))
-                onClick(binding.continueButton, ViewAction(7, fragment))
+                binding.continueButton.setOnClickListener(ViewAction(7, fragment))
             }
             2 -> {
                 val fragment = captured as PrayerFragment
@@ -291,8 +290,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 f.viewModel().pageIndex.collectWithBindingDefaults(b, block = NightPrayerPageCollector(b, null))
                 f.viewModel().pageState.collectWithBindingDefaults(b, block = NightPrayerTextCollector(b, null))
                 f.viewModel().refreshEvent.collectWithBindingDefaults(b, block = NightPrayerAmenCollector(null, f, b))
-                onClick(b.nextButton, NightPrayerNavClickListener(b, 0))
-                onClick(b.previousButton, NightPrayerNavClickListener(b, 1))
+                b.nextButton.setOnClickListener(NightPrayerNavClickListener(b, 0))
+                b.previousButton.setOnClickListener(NightPrayerNavClickListener(b, 1))
                 mainViewModel(f).themeFlow
                     .collectWithBindingDefaults(b, block = NightPrayerThemeCollector(b, null))
                 val bibleType = BibleRepository.bibleType
@@ -355,9 +354,9 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 binding.setImage(step.imageRes.value)
                 binding.setTitle(step.title.value)
                 val kjv = binding.kjv
-                onClick(kjv.root, BibleTypeClickListener(BibleType.KJV, 1))
+                kjv.root.setOnClickListener(BibleTypeClickListener(BibleType.KJV, 1))
                 val esv = binding.esv
-                onClick(esv.root, BibleTypeClickListener(BibleType.ESV, 1))
+                esv.root.setOnClickListener(BibleTypeClickListener(BibleType.ESV, 1))
             }
             13 -> {
                 val step = captured as OnboardingFragment.OnboardingStepTwoFragment
@@ -483,7 +482,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val readingPlanInfoFragment = captured as ReadingPlanInfoFragment
                 val binding = arg as ReadingPlanInfoBinding
                 binding.setPlan(readingPlanInfoFragment.args.value.plan)
-                onClick(binding.startButton, ClickHandler2(readingPlanInfoFragment, 17, binding))
+                binding.startButton.setOnClickListener(ClickHandler2(readingPlanInfoFragment, 17, binding))
             }
             19 -> {
                 val readingPlanReadFragment = captured as ReadingPlanReadFragment
@@ -491,13 +490,13 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 applyScreenStyle(readingPlanReadFragment, ScreenStyle.dark(LifecycleHandler(planDetailBinding, 3, readingPlanReadFragment)))
                 val args = readingPlanReadFragment.args
                 planDetailBinding.setPlan(args.value.plan)
-                onClick(planDetailBinding.closeButton, ClickHandler2(planDetailBinding, 18, readingPlanReadFragment))
-                onClick(planDetailBinding.nextButton, PlanReadNavClickListener(planDetailBinding, 0))
-                onClick(planDetailBinding.previousButton, PlanReadNavClickListener(planDetailBinding, 1))
+                planDetailBinding.closeButton.setOnClickListener(ClickHandler2(planDetailBinding, 18, readingPlanReadFragment))
+                planDetailBinding.nextButton.setOnClickListener(PlanReadNavClickListener(planDetailBinding, 0))
+                planDetailBinding.previousButton.setOnClickListener(PlanReadNavClickListener(planDetailBinding, 1))
                 val pager = planDetailBinding.pager
                 pager.adapter = ChooserPagerAdapter(readingPlanReadFragment, args.value.plan)
                 pager.registerOnPageChangeCallback(PageCallback(planDetailBinding, 1, readingPlanReadFragment))
-                onClick(planDetailBinding.doneButton, PlanReadNavClickListener(planDetailBinding, 2))
+                planDetailBinding.doneButton.setOnClickListener(PlanReadNavClickListener(planDetailBinding, 2))
             }
             20 -> {
                 val fragment = captured as PlanChaptersFragment
@@ -582,13 +581,13 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val action = BindingAction(16, b)
                 AlarmEvents.actionFlow.collectWithBindingDefaults(b, block = AlarmActionCollector(action, null))
                 b.closeButton.setOnClick(ViewAction(10, f))
-                onClick(b.actionButton, BoundClickListener(f, b, action, 2))
+                b.actionButton.setOnClickListener(BoundClickListener(f, b, action, 2))
                 // The active flag is set from the current alarm before the running state is
                 // collected, so the screen starts consistent.
                 AlarmStatus.setActive(ReminderService.activeAlarm != null)
                 ReminderService.runningState.collectWithFragment(f, block = AlarmRunningCollector(b, null))
                 ReminderService.progress.collectWithFragment(f, block = AlarmProgressCollector(b, null))
-                onClick(b.settingsButton, ClickHandler2(f, b))
+                b.settingsButton.setOnClickListener(ClickHandler2(f, b))
             }
             23 -> {
                 val binding = captured as ImageLottieBinding
@@ -612,8 +611,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // Setting max to lastIndex lets each progress value be a color index. An empty
                 // color list gives a max of -1.
                 progress.max = colors.lastIndex
-                onClick(binding.previousColor, ShareImageStepListener(binding, 0))
-                onClick(binding.nextColor, ShareImageStepListener(binding, 1))
+                binding.previousColor.setOnClickListener(ShareImageStepListener(binding, 0))
+                binding.nextColor.setOnClickListener(ShareImageStepListener(binding, 1))
                 val colorIndex = shareImageFragment.colorIndex
                 // The current index is applied right away. The collector below then handles later
                 // changes.
@@ -625,8 +624,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val epoxyController = buildController(block = ShareImageListBuilder(null, shareImageFragment, binding))
                 val imageList = binding.imageList
                 attachControllerToBinding(epoxyController, imageList, binding, images)
-                onClick(binding.saveButton, ShareImageActionListener(0, shareImageFragment, binding))
-                onClick(binding.shareButton, ShareImageActionListener(1, shareImageFragment, binding))
+                binding.saveButton.setOnClickListener(ShareImageActionListener(0, shareImageFragment, binding))
+                binding.shareButton.setOnClickListener(ShareImageActionListener(1, shareImageFragment, binding))
             }
             26 -> {
                 val shareVerseTicketFragment = captured as ShareVerseTicketFragment
@@ -634,7 +633,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val hasPermission = AndroidUtils.hasPermission("android.permission.READ_CONTACTS")
                 applyScreenStyle(shareVerseTicketFragment, ScreenStyle.dark(LifecycleHandler(b, 4, shareVerseTicketFragment)))
                 val contactState = newState()
-                onClick(b.backButton, ClickHandler2(shareVerseTicketFragment, 23, b))
+                b.backButton.setOnClickListener(ClickHandler2(shareVerseTicketFragment, 23, b))
                 val permissionLayout = b.permissionLayout
                 // Contacts load on a background dispatcher only when permission is already
                 // granted. Otherwise the grant button is wired and loading waits for it.
@@ -649,7 +648,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 ticket.setVerse(shareVerseTicketFragment.verseText.value)
                 // An empty query starts the contact list unfiltered.
                 ticket.setQuery("")
-                onClick(ticket.clearButton, ViewAction(12, ticket))
+                ticket.clearButton.setOnClickListener(ViewAction(12, ticket))
                 val epoxyController = buildController(block = ContactListBuilder(ticket, contactState, shareVerseTicketFragment, null))
                 val recyclerView = ticket.recyclerView
                 attachControllerToBinding(
@@ -737,8 +736,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 onPageSelected(pager, b, block = BoundCallback(b, 13, f))
                 f.viewModel().pageIndex.collectWithBindingDefaults(b, block = DevotionPageCollector(b, null))
                 f.viewModel().textEvent.collectWithBindingDefaults(b, block = DevotionAmenCollector(null, f, b))
-                onClick(b.nextButton, DevotionNavClickListener(b, 0))
-                onClick(b.previousButton, DevotionNavClickListener(b, 1))
+                b.nextButton.setOnClickListener(DevotionNavClickListener(b, 0))
+                b.previousButton.setOnClickListener(DevotionNavClickListener(b, 1))
                 mainViewModel(f).themeFlow
                     .collectWithBindingDefaults(b, block = DevotionThemeCollector(b, null))
                 val bibleType = BibleRepository.bibleType

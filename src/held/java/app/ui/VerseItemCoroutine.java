@@ -74,7 +74,7 @@ public final class VerseItemCoroutine extends SuspendLambda implements Function2
             model.textSize(f);
             TextFont textFont = (TextFont) AppUserPrefs.textFont.getValue();
             model.textFont(textFont);
-            SpannedString text = verse.toSpanned(ChannelRegistrar.context(verseListFragment), null);
+            SpannedString text = verse.toSpanned(verseListFragment.requireContext(), null);
             model.text(text);
             // addTo adds the model to the controller (addInternal), then runs its debug validation.
             model.addTo(controller);

@@ -12,7 +12,6 @@ import app.ui.ScreenAction
 import app.ui.TransitionFragment
 import app.ui.TripleValueCoroutine
 
-import blueprint.extension.setOnClick
 import blueprint.extension.PagerFlingCoroutine
 
 import callbacks.IndexedLambda
@@ -357,7 +356,7 @@ class ResumableBlock : suspend (Any?, Any?) -> Any? {
                 dialog.positiveButton.setAction(ScreenAction(action, 27, host))
                 // The negative button is set through the registrar rather than set directly the
                 // way the positive action is.
-                setOnClick(dialog.negativeButton, DialogAction(host, 8))
+                dialog.negativeButton.setOnClickListener(DialogAction(host, 8))
                 Unit
             }
         }
