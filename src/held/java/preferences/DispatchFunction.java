@@ -1,5 +1,7 @@
 package preferences;
 
+import java.time.ZoneId;
+
 import kotlinx.serialization.json.Json;
 
 import java.time.LocalTime;
@@ -85,7 +87,7 @@ public final class DispatchFunction implements Function1 {
             case 1:
                 Intrinsics.checkNotNullParameter((Unit) it, "it");
                 // Ignores the Unit argument and returns the default zone.
-                return TimeUtils.defaultZone();
+                return ZoneId.systemDefault();
             case 2:
                 ((Boolean) it).getClass();
                 return false;

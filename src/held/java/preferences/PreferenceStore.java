@@ -123,7 +123,7 @@ public abstract class PreferenceStore implements SharedPreferences.OnSharedPrefe
      */
     public static RequestContext offsetDateTimePreference(AppUserPrefs prefs, UserProperty key) {
         Instant instant = java.time.Instant.EPOCH;
-        ZoneOffset offset = TimeUtils.systemZone().getOffset();
+        ZoneOffset offset = OffsetDateTime.now().getOffset();
         Intrinsics.checkNotNullExpressionValue(offset, "getOffset(...)");
         OffsetDateTime defaultValue = instant.atOffset(offset);
         SerializerMapper serializerMapper = new SerializerMapper(24);

@@ -9,7 +9,7 @@ import app.bible.Book
 import app.bible.Chapter
 import app.bible.Period
 import app.bible.Verse
-import blueprint.extension.DateUtils
+import blueprint.extension.TimeUtils
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -55,7 +55,7 @@ abstract class HighlightVerseDao(val database: RoomDatabase) {
         chapter = v.chapter.number,
         verse = v.number,
         highlight = h,
-        createdAt = DateUtils.now()
+        createdAt = TimeUtils.now()
       )
     )
   }

@@ -239,7 +239,7 @@ public final class CheckInTask implements Function0 {
                 OffsetDateTime offsetDateTime = (OffsetDateTime) target;
                 SplashFragment splashFragment = (SplashFragment) this.argument;
                 long delay = splashFragment.delayMillis;
-                int timeMarker = blueprint.extension.TimeUtils.INIT_MARKER;
+                int timeMarker = blueprint.extension.TimeUtils.zero;
                 // The deadline is the start time plus delayMillis. until(now, SECONDS) is positive
                 // only after at least one whole second has passed beyond it. With delay 3000 the
                 // ad shows from about 4 s onward, not at 3 s.

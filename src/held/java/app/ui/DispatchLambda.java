@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.CollectingFlow;
-import blueprint.extension.DateUtils;
+import blueprint.extension.TimeUtils;
 import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.HandlerProvider;
 import blueprint.extension.LocaleHolder;
@@ -256,7 +256,7 @@ public final class DispatchLambda implements Function1 {
                     PageIndicatorView indicator = binding.pageIndicator;
                     ViewPager2 pager = binding.viewPager;
                     com.facebook.imagepipeline.nativecode.c_2.b(fragment);
-                    LocalDate date = DateUtils.currentDateTime().toLocalDate();
+                    LocalDate date = TimeUtils.now().toLocalDate();
                     Ref.ObjectRef devotions = new Ref.ObjectRef();
                     Ref.ObjectRef dailyPrayers = new Ref.ObjectRef();
                     // One icon colour is resolved per category in ordinal order, so list index

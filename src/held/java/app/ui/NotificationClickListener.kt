@@ -3,6 +3,8 @@ package app.ui
 import android.view.View
 import app.ui.binding2.VerseBinding
 import blueprint.extension.Extensions
+import blueprint.extension.isTimeBefore
+import blueprint.extension.nowMillis
 import click.ClickTag
 import permission.PermissionRequester
 import permissionkind.PermissionKind
@@ -22,8 +24,8 @@ class NotificationClickListener(
             // The previous click time is read from the view tag, defaulting to 0 when none is set.
             0 -> {
                 // Clicks repeated within the throttle interval are ignored.
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
                     // The time is stored before requesting, so a second tap arriving during the
                     // request is throttled.
                     ViewTags.set(now, view, 2131362630)
@@ -36,8 +38,8 @@ class NotificationClickListener(
             }
             else -> {
                 // Same throttle as kind 0, but for the notification permission.
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
                     ViewTags.set(now, view, 2131362630)
                     PermissionRequester.request(
                         Extensions.hostOf(owner),

@@ -15,7 +15,7 @@ import app.dradatia.tasks.JournalDialogHelper;
 import app.util.AndroidUtils;
 
 import blueprint.extension.KeyguardWindowHelper;
-import blueprint.extension.DateUtils;
+import blueprint.extension.TimeUtils;
 
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.service.ReminderService;
@@ -89,7 +89,7 @@ public final class ReminderAlarmAction implements Function0 {
                     RequestBuilder builder = new RequestBuilder(api, method, path, api.headerProvider);
                     // The date query uses the device's current day as yyyy-MM-dd, e.g.
                     // "2024-03-09" for March 9, 2024.
-                    String date = DateUtils.format(DateUtils.now(), "yyyy-MM-dd");
+                    String date = TimeUtils.format(TimeUtils.now(), "yyyy-MM-dd");
                     builder.query = MapsKt.mapOf(Arrays.copyOf(new Pair[]{new Pair("date", date)}, 1));
                     FetchBlueprintCoroutine coroutine = new FetchBlueprintCoroutine(builder, null);
                     // The request runs as a launched coroutine and is not awaited, so navigation

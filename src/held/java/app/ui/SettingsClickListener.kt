@@ -7,6 +7,8 @@ import android.provider.Settings
 import android.view.View
 import billing.BillingRepository
 import blueprint.extension.Extensions
+import blueprint.extension.isTimeBefore
+import blueprint.extension.nowMillis
 import callbacks.BillingCallback
 import click.ClickTag
 import iv.dradatia.billing.model.Subs
@@ -29,10 +31,10 @@ class SettingsClickListener(
         when (kind) {
             0 -> {
                 // Clicks repeated within the throttle interval are ignored.
-                val now = Extensions.now()
+                val now = nowMillis()
                 // The last click time defaults to 0 when the tag is absent, so the first click
                 // always passes.
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
+                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
                     ViewTags.set(now, view, 2131362630)
                     // A new task is required because this starts an activity from a context that
                     // may not be an activity.
@@ -44,15 +46,15 @@ class SettingsClickListener(
                 }
             }
             1 -> {
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
                     ViewTags.set(now, view, 2131362630)
                     AndroidUtils.startAppInPlayStore()
                 }
             }
             2 -> {
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
                     // This branch writes the ClickTag directly instead of through ViewTags.set;
                     // both record the click time under the same tag.
                     view.setTag(2131362630, ClickTag(now))
@@ -60,15 +62,15 @@ class SettingsClickListener(
                 }
             }
             3 -> {
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
                     ViewTags.set(now, view, 2131362630)
                     AndroidUtils.startAppInPlayStore()
                 }
             }
             4 -> {
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
                     ViewTags.set(now, view, 2131362630)
                     // Cast fails if no subscription is current.
                     val skuId = (BillingRepository.currentSubs.getValue() as Subs).skuId
@@ -78,8 +80,8 @@ class SettingsClickListener(
                 }
             }
             5 -> {
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
                     ViewTags.set(now, view, 2131362630)
                     // Moves the first-used time back 12 hours per tap, making the app appear used
                     // earlier; repeated taps stack.
@@ -89,8 +91,8 @@ class SettingsClickListener(
                 }
             }
             6 -> {
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
                     ViewTags.set(now, view, 2131362630)
                     // Copies the user identifier to the clipboard and confirms with a snackbar.
                     val clipboard = AndroidUtils.getSystemService(AndroidUtils, "clipboard") as ClipboardManager
@@ -104,24 +106,24 @@ class SettingsClickListener(
                 }
             }
             7 -> {
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
                     ViewTags.set(now, view, 2131362630)
                     // An empty product list is passed to the query.
                     BillingRepository.query(emptyList(), BillingCallback(20))
                 }
             }
             8 -> {
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
                     // Same direct tag write as kind 2.
                     view.setTag(2131362630, ClickTag(now))
                     AndroidUtils.openUrl("https://app-privacy.example/privacy.html")
                 }
             }
             else -> {
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
                     ViewTags.set(now, view, 2131362630)
                     val provider = Provider(7)
                     val intent = Intent()

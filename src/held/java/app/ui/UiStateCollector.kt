@@ -1,5 +1,11 @@
 package app.ui
 
+import java.util.Locale
+
+import java.time.format.TextStyle
+
+import java.time.LocalDate
+
 import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.text.SpannableStringBuilder
@@ -210,7 +216,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val bindingWrap = arg as FlexTagsBinding
                 bindingWrap.setColors(resolveColors(bookmarkFragment, 2131099702, 2130968856, 2130968856, 2130968856))
                 val dayOfWeek = TimeUtils.now().dayOfWeek
-                bindingWrap.setTitle(AndroidUtils.getString(2132017340, TimeUtils.displayName(dayOfWeek)))
+                bindingWrap.setTitle(AndroidUtils.getString(2132017340, dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())))
 
                 val container = bindingWrap.tagContainer
                 // Clears old chips so that binding again does not stack a second set of chips in
@@ -456,11 +462,11 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 bindingWrap.setSummary(SpannedString(builder))
 
                 val start = TimeUtils.now()
-                bindingWrap.setStartDate(TimeUtils.format("MMM dd", start))
+                bindingWrap.setStartDate(TimeUtils.format(start, "MMM dd"))
                 // The end date is inclusive. A one-day plan ends on its start date, and a 4-day
                 // plan ends 3 days after the start.
                 val end = start.plusDays((days - 1).toLong())
-                bindingWrap.setEndDate(TimeUtils.format("MMM dd", end))
+                bindingWrap.setEndDate(TimeUtils.format(end, "MMM dd"))
             }
             17 -> {
                 val planFragment = captured as ReadingPlanFragment
@@ -557,7 +563,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val request = HttpRequest(client, RequestMethod.GET, path, client.config)
                 // The date is sent as yyyy-MM-dd for today, for example 2024-03-09, so the server
                 // counts only today's participants.
-                val date = TimeUtils.formatDate(TimeUtils.today(), "yyyy-MM-dd")
+                val date = TimeUtils.format(LocalDate.now(), "yyyy-MM-dd")
                 request.query = mapOf("date" to date)
                 // The result is delivered through the view's lifecycle to the kind 23 handler,
                 // which writes the count into the binding.

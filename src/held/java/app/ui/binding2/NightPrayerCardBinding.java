@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import iv.dradatia.model.NightPrayer;
 
 import app.ui.bindings.IncludedStrokeBinding;
-import blueprint.extension.TextExtensions;
+import blueprint.extension.ChannelRegistrar;
 import app.bible.Emotion;
 import layouts.ViewPropertyBinder;
 import listeners.ListenerHolder;
@@ -177,7 +177,7 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
         long _dirtyFlags_1 = dirtyFlags & 0x11L;
         if (_dirtyFlags_1 != 0) {
             // The footer is shown only when the title has text.
-            visible = TextExtensions.hasText(title);
+            visible = ChannelRegistrar.hasText(title);
         }
         long _dirtyFlags_2 = dirtyFlags & 0x12L;
         if (_dirtyFlags_2 != 0) {

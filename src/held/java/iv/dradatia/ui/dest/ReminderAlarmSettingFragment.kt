@@ -39,16 +39,13 @@ class ReminderAlarmSettingFragment : ActionSheet(2131558551) {
             block = ReminderAlarmUpdate(binding, null)
         )
         // The toggle, time and day rows each get their own listener for the same category.
-        ViewExtensions.onClick(
-            binding.toggle,
+        binding.toggle.setOnClickListener(
             ReminderAlarmClickListener(binding, this, settingType)
         )
-        ViewExtensions.onClick(
-            binding.timeSetting,
+        binding.timeSetting.setOnClickListener(
             ReminderAlarmClickListener(1, settingType, this, binding)
         )
-        ViewExtensions.onClick(
-            binding.daySetting,
+        binding.daySetting.setOnClickListener(
             ReminderAlarmClickListener(2, settingType, this, binding)
         )
     }

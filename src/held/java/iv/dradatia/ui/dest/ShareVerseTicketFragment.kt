@@ -5,7 +5,6 @@ import androidx.navigation.fragment.navArgs
 import base.ActionSheet
 import blueprint.extension.newSupervisor
 import blueprint.extension.LocaleHolder
-import blueprint.extension.ViewExtensions
 import app.ui.binding2.ShareTicketBinding
 import app.ui.ShareVerseTicketArgSupplier
 import app.ui.ShareVerseTicketFragmentArgs
@@ -40,7 +39,7 @@ class ShareVerseTicketFragment : ActionSheet(2131558553) {
     fun showTicket(verseTicketView: ShareTicketBinding) {
 
         // Focus is cleared first so a pending text edit is committed before sharing.
-        ViewExtensions.clearFocus(verseTicketView)
+        verseTicketView.clearFocus()
 
         // Each lazy cast throws if its supplier yields another type.
         if (isTicketEnabled.value as Boolean) {

@@ -3,7 +3,7 @@ package iv.dradatia.ui.dest
 import app.ads.core.ActionKind
 import app.ads.core.AdController
 import base.ActionSheet
-import blueprint.extension.ViewExtensions
+import blueprint.extension.getViewScope
 import app.ui.SplashFragmentAction
 import app.ui.SplashFragmentLambda
 import app.ui.SplashLaunchCoroutine
@@ -48,7 +48,7 @@ class SplashFragment : ActionSheet(2131558554) {
         hasNavigated = true
 
         // Runs in the view scope, so it is cancelled if the view is destroyed first.
-        ViewExtensions.viewScope(this).launch(block = SplashLaunchCoroutine(this, null))
+        getViewScope(this).launch(block = SplashLaunchCoroutine(this, null))
     }
 
 }
