@@ -13,7 +13,7 @@ import app.bible.ReminderMode;
 import app.bible.UiAction;
 import app.dradatia.tasks.JournalDialogHelper;
 import app.dradatia.tasks.ReminderScheduler;
-import app.system.AppContext;
+import app.AppContext;
 import app.ui.binding2.ImageLottieBinding;
 import app.ui.binding2.ShareTicketBinding;
 import blueprint.extension.ChannelRegistrar;

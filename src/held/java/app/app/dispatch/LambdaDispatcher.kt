@@ -30,7 +30,7 @@ import collection.ListBuilder
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.internal.ads.pe
 import app.blueprint.fetch.ApiKeyConfig
-import core.AppContext
+import app.AppContext
 import dialog.DialogCtaBinding
 import app.api.ApiJson
 import app.api.FetchResult

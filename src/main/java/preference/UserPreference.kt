@@ -1,0 +1,84 @@
+package preference
+
+import android.content.SharedPreferences
+import blueprint.extension.TimeExtensions
+import iv.dradatia.model.ReminderAlarm
+import iv.dradatia.model.ReminderNotification
+import java.time.OffsetDateTime
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import storage.PreferenceStorage
+
+/**
+ * The user's preferences of the current version (file "UserPreference"). The reminder settings
+ * are also offered as flows: [settingsFlow] the daily verse notification, [reminderFlow] the
+ * reminder alarm and [prayerFlow] the prayer notification.
+ */
+object UserPreference {
+    private val prefs: SharedPreferences by lazy { PreferenceStorage.instance.open("UserPreference") }
+
+    var isFirstLaunch: Boolean
+        get() = prefs.getBoolean("isFirstLaunch", true)
+        set(value) = prefs.edit().putBoolean("isFirstLaunch", value).apply()
+
+    var installTime: OffsetDateTime
+        get() = prefs.getTime("installTime", TimeExtensions.now())
+        set(value) = prefs.putTime("installTime", value)
+
+    var lastOpenTime: OffsetDateTime
+        get() = prefs.getTime("lastOpenTime", installTime)
+        set(value) = prefs.putTime("lastOpenTime", value)
+
+    var uniqueId: String
+        get() = prefs.getString("uniqueId", "") ?: ""
+        set(value) = prefs.edit().putString("uniqueId", value).apply()
+
+    var installVersionName: String
+        get() = prefs.getString("installVersionName", "") ?: ""
+        set(value) = prefs.edit().putString("installVersionName", value).apply()
+
+    var installVersionCode: Int
+        get() = prefs.getInt("installVersionCode", 0)
+        set(value) = prefs.edit().putInt("installVersionCode", value).apply()
+
+    /** 0-99, drawn once on the first launch; compared with the remote analytics threshold. */
+    var analyticsProbability: Int
+        get() = prefs.getInt("analyticsProbability", 0)
+        set(value) = prefs.edit().putInt("analyticsProbability", value).apply()
+
+    private val verseReminderState by lazy {
+        MutableStateFlow(prefs.getNotification("verseReminder", ReminderNotification.morning))
+    }
+    private val reminderAlarmState by lazy {
+        MutableStateFlow(prefs.getAlarm("reminderAlarm", ReminderAlarm.MORNING))
+    }
+    private val prayerReminderState by lazy {
+        MutableStateFlow(prefs.getNotification("prayerReminder", ReminderNotification.evening))
+    }
+
+    var verseReminder: ReminderNotification
+        get() = verseReminderState.value
+        set(value) {
+            prefs.putNotification("verseReminder", value)
+            verseReminderState.value = value
+        }
+
+    var reminderAlarm: ReminderAlarm
+        get() = reminderAlarmState.value
+        set(value) {
+            prefs.putAlarm("reminderAlarm", value)
+            reminderAlarmState.value = value
+        }
+
+    var prayerReminder: ReminderNotification
+        get() = prayerReminderState.value
+        set(value) {
+            prefs.putNotification("prayerReminder", value)
+            prayerReminderState.value = value
+        }
+
+    val settingsFlow: StateFlow<ReminderNotification> get() = verseReminderState.asStateFlow()
+    val reminderFlow: StateFlow<ReminderAlarm> get() = reminderAlarmState.asStateFlow()
+    val prayerFlow: StateFlow<ReminderNotification> get() = prayerReminderState.asStateFlow()
+}

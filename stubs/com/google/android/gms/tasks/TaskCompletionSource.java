@@ -1,0 +1,21 @@
+/* Stand-in for Google Play services Tasks (com.google.android.gms:play-services-tasks), not served here. */
+package com.google.android.gms.tasks;
+
+public class TaskCompletionSource<TResult> {
+    private final Task<TResult> task = new Task<>();
+
+    public Task<TResult> getTask() { return task; }
+    public void setResult(TResult result) { task.finish(result, null, false); }
+    public void setException(Exception e) { task.finish(null, e, false); }
+
+    public boolean trySetResult(TResult result) {
+        if (task.isComplete()) return false;
+        setResult(result);
+        return true;
+    }
+    public boolean trySetException(Exception e) {
+        if (task.isComplete()) return false;
+        setException(e);
+        return true;
+    }
+}
