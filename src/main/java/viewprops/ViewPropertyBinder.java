@@ -1,0 +1,182 @@
+package viewprops;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import listener.ListenerHolder;
+
+/**
+ * Layout binding adapter of the app's layouts: sets a view's margins, paddings and height, and
+ * keeps them clear of the status bar, the navigation bar and the soft keyboard.
+ *
+ * Each side is given as the sum of its arguments: ...Res a dimension resource, ...Resources
+ * several dimension resources, ...Dp a value in dp, ...Px a value in pixels. A side whose
+ * arguments are all null keeps its current value.
+ */
+public final class ViewPropertyBinder {
+
+    private static final int MARGIN_START = 0;
+    private static final int MARGIN_TOP = 1;
+    private static final int MARGIN_END = 2;
+    private static final int MARGIN_BOTTOM = 3;
+    private static final int PADDING_START = 4;
+    private static final int PADDING_TOP = 5;
+    private static final int PADDING_END = 6;
+    private static final int PADDING_BOTTOM = 7;
+    private static final int HEIGHT = 8;
+
+    private ViewPropertyBinder() {
+    }
+
+    public static void bind(View view,
+            Integer marginStartRes, Number marginStartDp, Number marginStartPx,
+            Integer paddingStartRes, Number paddingStartDp, Number paddingStartPx,
+            Integer paddingTopRes, Number paddingTopDp, Number paddingTopPx,
+            Integer marginTopRes, Number marginTopDp, Number marginTopPx,
+            Integer heightRes, Number heightDp, Number heightPx,
+            Integer paddingEndRes, Number paddingEndDp,
+            Integer marginEndRes, Number marginEndDp, Number marginEndPx,
+            Integer paddingBottomRes, int[] paddingBottomResources, Number paddingBottomDp,
+            Integer marginBottomRes, int[] marginBottomResources, Number marginBottomDp,
+            Boolean paddingTopStatusBar, Boolean marginTopStatusBar,
+            Boolean paddingBottomNavigationBar, Boolean marginBottomNavigationBar,
+            ListenerHolder marginBottomKeyboard, ListenerHolder paddingBottomKeyboard) {
+        Context context = view.getContext();
+        Integer[] values = new Integer[9];
+        values[MARGIN_START] = size(context, marginStartRes, null, marginStartDp, marginStartPx);
+        values[MARGIN_TOP] = size(context, marginTopRes, null, marginTopDp, marginTopPx);
+        values[MARGIN_END] = size(context, marginEndRes, null, marginEndDp, marginEndPx);
+        values[MARGIN_BOTTOM] = size(context, marginBottomRes, marginBottomResources, marginBottomDp, null);
+        values[PADDING_START] = size(context, paddingStartRes, null, paddingStartDp, paddingStartPx);
+        values[PADDING_TOP] = size(context, paddingTopRes, null, paddingTopDp, paddingTopPx);
+        values[PADDING_END] = size(context, paddingEndRes, null, paddingEndDp, null);
+        values[PADDING_BOTTOM] = size(context, paddingBottomRes, paddingBottomResources, paddingBottomDp, null);
+        values[HEIGHT] = size(context, heightRes, null, heightDp, heightPx);
+
+        // The keyboard's covered height is added to the bottom margin or padding.
+        if (marginBottomKeyboard != null) {
+            values[MARGIN_BOTTOM] = orZero(values[MARGIN_BOTTOM], view, MARGIN_BOTTOM) + marginBottomKeyboard.coveredHeight();
+        }
+        if (paddingBottomKeyboard != null) {
+            values[PADDING_BOTTOM] = orZero(values[PADDING_BOTTOM], view, PADDING_BOTTOM) + paddingBottomKeyboard.coveredHeight();
+        }
+
+        boolean[] insets = {
+                Boolean.TRUE.equals(paddingTopStatusBar), Boolean.TRUE.equals(marginTopStatusBar),
+                Boolean.TRUE.equals(paddingBottomNavigationBar), Boolean.TRUE.equals(marginBottomNavigationBar)
+        };
+        if (!insets[0] && !insets[1] && !insets[2] && !insets[3]) {
+            apply(view, values);
+            return;
+        }
+        // The system bars' sizes are added once the window hands them over.
+        for (int side : new int[]{PADDING_TOP, MARGIN_TOP, PADDING_BOTTOM, MARGIN_BOTTOM}) {
+            values[side] = orZero(values[side], view, side);
+        }
+        apply(view, values);
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, windowInsets) -> {
+            Insets bars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+            Integer[] withBars = values.clone();
+            if (insets[0]) withBars[PADDING_TOP] += bars.top;
+            if (insets[1]) withBars[MARGIN_TOP] += bars.top;
+            if (insets[2]) withBars[PADDING_BOTTOM] += bars.bottom;
+            if (insets[3]) withBars[MARGIN_BOTTOM] += bars.bottom;
+            apply(v, withBars);
+            return windowInsets;
+        });
+        ViewCompat.requestApplyInsets(view);
+    }
+
+    /** The sum of the given parts in pixels, or null when every part is null. */
+    private static Integer size(Context context, Integer res, int[] resources, Number dp, Number px) {
+        if (res == null && resources == null && dp == null && px == null) {
+            return null;
+        }
+        Resources r = context.getResources();
+        float sum = 0f;
+        if (res != null && res != 0) {
+            sum += r.getDimension(res);
+        }
+        if (resources != null) {
+            for (int id : resources) {
+                if (id != 0) sum += r.getDimension(id);
+            }
+        }
+        if (dp != null) {
+            sum += dp.floatValue() * r.getDisplayMetrics().density;
+        }
+        if (px != null) {
+            sum += px.floatValue();
+        }
+        return Math.round(sum);
+    }
+
+    private static int orZero(Integer value, View view, int side) {
+        if (value != null) {
+            return value;
+        }
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        ViewGroup.MarginLayoutParams margins = params instanceof ViewGroup.MarginLayoutParams
+                ? (ViewGroup.MarginLayoutParams) params : null;
+        switch (side) {
+            case MARGIN_TOP:
+                return margins != null ? margins.topMargin : 0;
+            case MARGIN_BOTTOM:
+                return margins != null ? margins.bottomMargin : 0;
+            case PADDING_TOP:
+                return view.getPaddingTop();
+            case PADDING_BOTTOM:
+                return view.getPaddingBottom();
+            default:
+                return 0;
+        }
+    }
+
+    private static void apply(View view, Integer[] values) {
+        if (values[PADDING_START] != null || values[PADDING_TOP] != null || values[PADDING_END] != null
+                || values[PADDING_BOTTOM] != null) {
+            view.setPaddingRelative(
+                    values[PADDING_START] != null ? values[PADDING_START] : view.getPaddingStart(),
+                    values[PADDING_TOP] != null ? values[PADDING_TOP] : view.getPaddingTop(),
+                    values[PADDING_END] != null ? values[PADDING_END] : view.getPaddingEnd(),
+                    values[PADDING_BOTTOM] != null ? values[PADDING_BOTTOM] : view.getPaddingBottom());
+        }
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            return;
+        }
+        boolean changed = false;
+        if (values[HEIGHT] != null) {
+            params.height = values[HEIGHT];
+            changed = true;
+        }
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) params;
+            if (values[MARGIN_START] != null) {
+                margins.setMarginStart(values[MARGIN_START]);
+                changed = true;
+            }
+            if (values[MARGIN_TOP] != null) {
+                margins.topMargin = values[MARGIN_TOP];
+                changed = true;
+            }
+            if (values[MARGIN_END] != null) {
+                margins.setMarginEnd(values[MARGIN_END]);
+                changed = true;
+            }
+            if (values[MARGIN_BOTTOM] != null) {
+                margins.bottomMargin = values[MARGIN_BOTTOM];
+                changed = true;
+            }
+        }
+        if (changed) {
+            view.setLayoutParams(params);
+        }
+    }
+}
