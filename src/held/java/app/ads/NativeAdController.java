@@ -14,7 +14,7 @@ import blueprint.widget.BlueprintImageView;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
-import drawables.AnimationBinder;
+import animation.AnimationBinder;
 import kotlin.LazyKt;
 import iv.dradatia.ui.DradaTiaActivity;
 
@@ -56,7 +56,7 @@ public final class NativeAdController extends AdFormatHandler {
     public final void bindIcon(BlueprintImageView $this$bindIcon, NativeAd ad) {
         Uri uri;
         Integer integer = 8;
-        $this$bindIcon.setBackground(AnimationBinder.createBackground(this.activity, null, null, integer, null, 1073737722));
+        $this$bindIcon.setBackground(AnimationBinder.createDrawable(this.activity, null, null, integer, null, 1073737722));
         ImageRequestBuilder requestBuilder = new ImageRequestBuilder($this$bindIcon);
         NativeAd.Image icon = ad.getIcon();
         String url;

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.model.ListenerHolder;
+import listener.ListenerHolder;
 import app.ui.bindings.SheetDialogBinding;
 
 import kotlin.ResultKt;

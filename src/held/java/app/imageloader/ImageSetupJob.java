@@ -22,7 +22,7 @@ import source.ImageSource;
 
 import registry.ImageRegistry;
 
-import tracing.ImageBindingAdapter;
+import com.facebook.imagepipeline.systrace.FrescoSystrace;
 
 import suppliers.ImageLoadCallback;
 
@@ -95,8 +95,8 @@ public final class ImageSetupJob extends SuspendLambda implements Function2<Obje
         controllerBuilder.oldController = imageRequest.view.getController();
         controllerBuilder.autoPlayAnimations = imageRequest.autoPlayAnimations;
         controllerBuilder.controllerListener = imageRequest.controllerListener;
-        ImageBindingAdapter.isTracing();
-        ImageBindingAdapter.isTracing();
+        FrescoSystrace.isTracing();
+        FrescoSystrace.isTracing();
         ImageControllerImpl controller;
         try {
             ImageRequestSource oldController = controllerBuilder.oldController;
@@ -131,7 +131,7 @@ public final class ImageSetupJob extends SuspendLambda implements Function2<Obje
             // result stays null.
             ResizeResult resizeResult = resizeStrategy != null && source != null ? resizeStrategy.resize(source, null) : null;
             controller.getClass();
-            ImageBindingAdapter.isTracing();
+            FrescoSystrace.isTracing();
             // The controller is re-initialised with the new id before its supplier and resize
             // result are replaced.
             controller.initialize(id);
@@ -140,7 +140,7 @@ public final class ImageSetupJob extends SuspendLambda implements Function2<Obje
             controller.updateOverlay(null);
             controller.resizeResult = resizeResult;
             controller.updateOverlay(null);
-            ImageBindingAdapter.isTracing();
+            FrescoSystrace.isTracing();
             synchronized (controller) {
                 ImageSource lockedSource = (ImageSource) controllerBuilder.imageSource;
                 ImageControllerImpl lockedController = controller;
@@ -148,7 +148,7 @@ public final class ImageSetupJob extends SuspendLambda implements Function2<Obje
         } finally {
             // Runs on both the success and the exception path, so the tracing check is always
             // made.
-            ImageBindingAdapter.isTracing();
+            FrescoSystrace.isTracing();
         }
         // Listeners are added only after setup has finished, so they do not see the
         // re-initialisation.
@@ -159,7 +159,7 @@ public final class ImageSetupJob extends SuspendLambda implements Function2<Obje
         if (controllerBuilder.autoPlayAnimations) {
             controller.addListener(ControllerBuilder.autoPlayListener);
         }
-        ImageBindingAdapter.isTracing();
+        FrescoSystrace.isTracing();
         // Setting the controller last means the view only gets a fully configured controller.
         imageView.setController(controller);
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import blueprint.widget.BlueprintPicker;
 
 import blueprint.extension.ChannelRegistrar;
 
-import textstyle.NavigationUi;
+import navigation.NavigationUi;
 
 
 
@@ -57,7 +57,7 @@ public final class PickerLayoutJob extends SuspendLambda implements Function2<Ob
         int itemsPadding = blueprintPicker.getItemOffset() * rowHeight;
         ChannelRegistrar.applyPadding(blueprintPicker.recyclerView, null, new Integer(itemsPadding), null, new Integer(itemsPadding));
         TextView textView = blueprintPicker.label;
-        NavigationUi.applyTextAppearance(textView, new Integer(blueprintPicker.getSelectedTextAppearance()), null, null, null, null, null, null, null);
+        NavigationUi.setTextStyle(textView, new Integer(blueprintPicker.getSelectedTextAppearance()), null, null, null, null, null, null, null);
         ChannelRegistrar.setSize(textView, new Integer(blueprintPicker.getItemWidth()), new Integer(blueprintPicker.getItemHeight()));
         // Models are rebuilt last so they use the sizes applied above.
         blueprintPicker.controller.requestModelBuild();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import blueprint.widget.BlueprintTimePicker;
 
-import binders.AnimationBinder;
+import animation.AnimationBinder;
 
 /**
  * Coroutine body that reads the picker's current time and meridiem and hands them to the update

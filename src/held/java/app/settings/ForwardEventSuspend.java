@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.impl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import listeners.ListenerHolder;
+import listener.ListenerHolder;
 
 import results.ResultChecks;
 

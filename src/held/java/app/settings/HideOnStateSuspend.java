@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.impl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import listeners.ListenerAction;
-import listeners.ListenerHolder;
+import listener.ListenerState;
+import listener.ListenerHolder;
 
 import results.ResultChecks;
 
@@ -48,7 +48,7 @@ public final class HideOnStateSuspend extends SuspendLambda implements Function2
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultChecks.throwOnFailure(result);
       // A null event throws NullPointerException here.
-      if (((ListenerHolder) this.event).action == ListenerAction.HIDE) {
+      if (((ListenerHolder) this.event).action == ListenerState.HIDE) {
          this.dialog.dismissWithAction();
       }
 

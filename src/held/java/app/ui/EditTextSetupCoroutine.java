@@ -13,7 +13,7 @@ import android.widget.EditText;
 import app.ui.binding2.EditTextBindingBase;
 import blueprint.extension.ChannelRegistrar;
 import input.InputSettings;
-import input.ListenerHolder;
+import listener.ListenerHolder;
 
 /**
  * Reapplies the default input settings to the bound edit text every time it is invoked.

@@ -7,8 +7,8 @@ import androidx.lifecycle.Lifecycle
 import app.bible.VerseSelection
 import app.channel.ChannelListener
 import app.channel.ChannelMessage
-import app.common.ListenerHolder
-import app.common.ListenerState
+import listener.ListenerHolder
+import listener.ListenerState
 import app.data.RequestContext
 import app.dialog.BlueprintActivity
 import app.event.ChannelEvent

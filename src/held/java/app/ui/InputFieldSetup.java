@@ -14,7 +14,7 @@ import app.dispatch2.ResultUtils;
 import app.ui.binding2.BaseEditTextBinding;
 import blueprint.extension.ChannelRegistrar;
 import insets.InputMode;
-import insets.ListenerHolder;
+import listener.ListenerHolder;
 
 /**
  * Shows the keyboard for the binding's input field whenever a value is emitted.

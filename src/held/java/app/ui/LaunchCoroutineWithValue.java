@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.binding2.NightPrayerBindingBase;
-import listeners.ListenerHolder;
+import listener.ListenerHolder;
 
 /**
  * Two-argument suspend lambda that keeps the listener holder passed to create and runs against the

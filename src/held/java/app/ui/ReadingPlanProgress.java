@@ -26,7 +26,7 @@ import iv.dradatia.db.ReadingPlan;
 import iv.dradatia.ui.dest.ReadingPlanFragment;
 import listener.Easing;
 import app.dispatch2.ResultKt;
-import views.AnimationBinder;
+import animation.AnimationBinder;
 
 /**
  * Binds a reading plan to its item row, animates recent progress and wires the row's click

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.binding2.PlayerControlsBinding3;
 
-import media.ListenerHolder;
+import listener.ListenerHolder;
 
 /**
  * Receives a ListenerHolder emission; its value is read but not applied to the state.

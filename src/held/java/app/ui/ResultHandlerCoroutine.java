@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.binding2.OnboardingBindingBase;
-import prefs.ListenerHolder;
+import listener.ListenerHolder;
 import coroutines.impl.SuspendLambda;
 
 /**

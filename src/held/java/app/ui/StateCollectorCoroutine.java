@@ -11,7 +11,7 @@ import coroutines.impl.SuspendLambda;
 
 import app.ui.binding2.TagsBaseBinding;
 
-import app.events.ListenerHolder;
+import listener.ListenerHolder;
 
 
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.binding2.OnboardingBinding4;
-import holders.ListenerHolder;
+import listener.ListenerHolder;
 
 /**
  * Coroutine body collecting listener holder values for the onboarding binding; each value is

@@ -67,7 +67,7 @@ import drawables.DrawableCompat;
 
 import tint.DrawableTintCompat;
 
-import shapes.AnimationBinder;
+import animation.AnimationBinder;
 
 import bundles.BundleUtils;
 

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import androidx.work.z_2
 import blueprint.extension.useTypedArray
 import com.facebook.drawee.R
-import e4.ImageBindingAdapter
+import com.facebook.imagepipeline.systrace.FrescoSystrace
 import g3.Preconditions
 import x3.WrappedDrawable
 import models.AttributeIds
@@ -35,8 +35,8 @@ class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeViewBas
      * typed array. Each later layer can override an earlier one.
      */
     init {
-        ImageBindingAdapter.ensureInit()
-        ImageBindingAdapter.ensureInit()
+        FrescoSystrace.isTracing()
+        FrescoSystrace.isTracing()
         val resources = context.resources
         val drawableBuilder = HierarchyBuilder()
         drawableBuilder.resources = resources
@@ -192,7 +192,7 @@ class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeViewBas
             radii[7] = bottomLeftRadius
             radii[6] = bottomLeftRadius
         }
-        ImageBindingAdapter.ensureInit()
+        FrescoSystrace.isTracing()
         // This second read happens after the XML pass, so values applied through the
         // DispatchLambda land on top of it.
         context.obtainStyledAttributes(attrs, AttributeIds.blueprintAttrs, defStyleAttr, 0).let {
@@ -208,7 +208,7 @@ class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeViewBas
             checkNotNull(drawable)
         }
         setHierarchy(DraweeHierarchy(drawableBuilder))
-        ImageBindingAdapter.ensureInit()
+        FrescoSystrace.isTracing()
         defStyleAttr = 2130968708
     }
 }

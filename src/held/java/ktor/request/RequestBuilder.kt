@@ -5,7 +5,7 @@ import io.ktor.http.HttpMethod
 
 import com.facebook.appevents.j_2
 import com.google.android.gms.internal.measurement.y1_2
-import coroutines.ListenerHolder
+import kotlinx.coroutines.Job
 import coroutines.SupervisorListenerImpl
 import data.StreamChunkData
 import http.HeadersBuilder
@@ -26,7 +26,7 @@ public class RequestBuilder() : RawEvent {
 
     public var body: Any = EmptyContent
 
-    public var executionContext: ListenerHolder = SupervisorListenerImpl()
+    public var executionContext: Job = SupervisorListenerImpl()
 
     public val attributes: Attributes = Attributes()
 

@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import binding.BindingRef;
-import tint.ImageBindingAdapter;
-import viewattrs.AnimationBinder;
+import image.ImageBindingAdapter;
+import animation.AnimationBinder;
 
 /**
  * Generated-style binding for the action button layout. Each setter marks one dirty bit, and
@@ -68,7 +68,7 @@ public final class ActionButtonBinding extends BindingRef {
             this.container.setOnClickListener(clickListener);
         }
         if (positionChanged != 0L) {
-            AnimationBinder.apply(this.container, Boolean.TRUE, null, null, null, null, null, position, null, null, 8, null, null, null, null, null, null);
+            AnimationBinder.bind(this.container, Boolean.TRUE, null, null, null, null, null, position, null, null, 8, null, null, null, null, null, null);
         }
         if (visibilityChanged != 0L) {
             this.icon.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(visible));

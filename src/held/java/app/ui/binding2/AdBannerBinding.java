@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import backgrounds.AnimationBinder;
-import imaging.ImageBindingAdapter;
+import animation.AnimationBinder;
+import image.ImageBindingAdapter;
 import iv.dradatia.R;
-import viewattrs.ViewPropertyBinder;
-import widget.ShapeType;
+import viewprops.ViewPropertyBinder;
+import shape.ShapeType;
 
 /**
  * Banner with an image and an included ad wrapper. Bit 1 marks contentView as changed; bit 2 marks

@@ -18,13 +18,13 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.bible.DisplayMode;
 import app.util.AndroidUtils;
-import appearance.ShapeType;
+import shape.ShapeType;
 import app.ui.binding2.DashStrokeBinding;
-import imagebinding.ImageBindingAdapter;
-import layoutbinding.ViewPropertyBinder;
-import shapebinding.AnimationBinder;
+import image.ImageBindingAdapter;
+import viewprops.ViewPropertyBinder;
+import animation.AnimationBinder;
 import textcontent.TextContentAdapter;
-import textstyle.NavigationUi;
+import navigation.NavigationUi;
 import viewutil.BundleUtils;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -346,7 +346,7 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 		if ((dirtyFlags & 0x200L) != 0L) {
 			ImageView iconView = this.iconView;
 			Boolean enabled = Boolean.TRUE;
-			AnimationBinder.bindShape(iconView, enabled, null, null, null, ShapeType.OVAL, shapeColor, null, null, null, null, null, null, null, null, null,
+			AnimationBinder.bind(iconView, enabled, null, null, null, ShapeType.OVAL, shapeColor, null, null, null, null, null, null, null, null, null,
 					null);
 			ImageBindingAdapter.setTint(this.iconView, iconTint);
 			this.chipView.setMarginTop(ctaMargin);
@@ -357,25 +357,25 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 			// The CTA styling values here, including the icon tint 254, match the ones
 			// CtaContainerBinding uses.
 			this.chipView.setIconTint(254);
-			ViewPropertyBinder.bindProperties(frame, null, null, null, null, null, 4, null, null, null, null, null, null, null, 180, null, null,
+			ViewPropertyBinder.bind(frame, null, null, null, null, null, 4, null, null, null, null, null, null, null, 180, null, null,
 					null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-			AnimationBinder.bindShape(titleView, enabled, null, null, null, null, shapeColor, null, null, ctaMargin, null, null, null, null, null, null, null);
+			AnimationBinder.bind(titleView, enabled, null, null, null, null, shapeColor, null, null, ctaMargin, null, null, null, null, null, null, null);
 		}
 		if (ctaLabelDirty != 0L) {
 			this.chipView.setIconRes(ctaLabel);
 		}
 		if (activeDirty != 0L) {
 			this.chipView.setIconVisible(inactive);
-			NavigationUi.bindTextAppearance(subtitle2, subtitleAppearance, null, null, null, null, null, subtitleColor, null);
-			NavigationUi.bindTextAppearance(titleView, null, inactive, null, null, null, null, null, null);
-			NavigationUi.bindText(titleView, null, titleTextRes, null, null);
+			NavigationUi.setTextStyle(subtitle2, subtitleAppearance, null, null, null, null, null, subtitleColor, null);
+			NavigationUi.setTextStyle(titleView, null, inactive, null, null, null, null, null, null);
+			NavigationUi.setText(titleView, null, titleTextRes, null, null);
 		}
 		if (modelDirty != 0L) {
 			BundleUtils.setBackgroundAttr(rootContainer, modelBackground);
 			com.google.android.gms.internal.measurement.G1_2.t(icon, modelIcon);
 		}
 		if (iconIdsDirty != 0L) {
-			AnimationBinder.bindShape(divider, null, null, null, null, null, null, null, iconIds, null, null, null, null, null, null, null, null);
+			AnimationBinder.bind(divider, null, null, null, null, null, null, null, iconIds, null, null, null, null, null, null, null, null);
 		}
 		if (titleDirty != 0L) {
 			TextContentAdapter.setText(title2, title);
@@ -384,7 +384,7 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 			TextContentAdapter.setText(subtitle2, (CharSequence) subtitleText);
 		}
 		if ((dirtyFlags & 0x208L) != 0L) {
-			NavigationUi.bindText(caption, null, captionTextRes, iconRes, null);
+			NavigationUi.setText(caption, null, captionTextRes, iconRes, null);
 			BundleUtils.bindHidden(caption, null, captionHidden);
 		}
 		// Child bindings are flushed on every pass, even when this binding had no dirty bits of

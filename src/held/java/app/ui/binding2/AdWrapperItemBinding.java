@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding2.DashStrokeBinding;
 import binding.BindingRef;
-import properties.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import selection.SelectionAdapter;
 import textbinding.TextAdapter;
 import textstyle.TextStyleAdapter;
-import tint.ImageBindingAdapter;
-import viewattrs.AnimationBinder;
+import image.ImageBindingAdapter;
+import animation.AnimationBinder;
 import views.ViewAdapters;
 
 /**
@@ -155,7 +155,7 @@ public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
             ImageBindingAdapter.setTint(this.image, imageTintRes);
             // This depends only on constants and the initial-bind bit, so it runs once per full
             // bind.
-            ViewPropertyBinder.applyLayout(this.layout2, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(this.layout2, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     rootPaddingRes, null, 16, null, null, null, null, null, Boolean.TRUE, null, null, null);
         }
@@ -163,7 +163,7 @@ public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
             SelectionAdapter.bindSelected(this.image, selected, null);
             TextStyleAdapter.setTextColor(this.caption, null, null, null, null, null, null, captionColorRes, null);
             TextStyleAdapter.setTextRes(this.caption, null, captionTextRes, null, null);
-            AnimationBinder.apply(this.layout, Boolean.TRUE, null, layoutColorRes, null, null, layoutAttrRes, null, null,
+            AnimationBinder.bind(this.layout, Boolean.TRUE, null, layoutColorRes, null, null, layoutAttrRes, null, null,
                     layoutDimenRes, null, null, null, null, null, null, null);
             ViewAdapters.setMargin(this.layout, layoutMarginRes);
         }

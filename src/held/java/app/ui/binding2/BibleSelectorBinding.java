@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import iv.dradatia.helper.BibleType;
 
-import property.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -185,7 +185,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
             this.firstRadio.setSubtitleRes(firstSubtitleRes);
             this.secondRadio.setTitleRes(secondTitleRes);
             this.secondRadio.setSubtitleRes(secondSubtitleRes);
-            ViewPropertyBinder.bindProperties(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, containerSizes, 58, null, null, null, null, null, null, null, null, null);
+            ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, containerSizes, 58, null, null, null, null, null, null, null, null, null);
             com.facebook.internal.w_2.p(this.footer, footerColor, null, 1, 36, 36);
         }
         // Mask 0x30 is a position change or the initial bind.

@@ -9,11 +9,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import binding.BindingRef;
 import iv.dradatia.helper.BibleType;
 import widgets.ViewAdapters;
-import images.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 import text.TextBinder;
 import adapters.TextAdapter;
 import animation.AnimationBinder;
-import views.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 
 /**
  * Row that shows a BibleType. Bits are 1 label, 2 bibleType and 4 full rebind.
@@ -152,7 +152,7 @@ public final class BibleTypeBinding extends BindingRef {
          ImageView icon = this.icon;
          Boolean enabled = Boolean.TRUE;
          ViewAdapters.bindImage(icon);
-         AnimationBinder.bind(this.icon, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+         AnimationBinder.bind(this.icon, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
          ImageBindingAdapter.setTint(this.icon, iconTintRes);
          AnimationBinder.bind(this.title, enabled, null, titleColorRes, null, null, titleAttr, null, null, titleSpacingRes, null, null, null, null, null, null, null);
          TextBinder.applyStyle(this.title, null, null, null, null, null, null, titleAppearanceAttr, null);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import shapes.AnimationBinder;
+import animation.AnimationBinder;
 
 /**
  * Binds a row with a container and two text views, keeping one dirty bit per variable: 0x1 text,
@@ -124,7 +124,7 @@ public final class ButtonRowBinding extends BindingRef {
         }
         // The container shape depends on no variable, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            AnimationBinder.bindShape(
+            AnimationBinder.bind(
                     this.container,
                     null,
                     null,

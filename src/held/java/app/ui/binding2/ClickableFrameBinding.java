@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import backgrounds.AnimationBinder;
+import animation.AnimationBinder;
 
 public final class ClickableFrameBinding extends binding.BindingRef {
     public View.OnClickListener clickListener;

@@ -84,7 +84,7 @@ public final class ClickableItemBinding extends BindingRef {
         if (initialBind != 0L) {
             BackgroundBindingAdapter.setBackground(this.mboundView0, null, null, null, Boolean.TRUE, null, null, null, null,
                     null, null, null, null, null, null, null, null);
-            ImageBindingAdapter.setImageRes(this.mboundView3, iconTint);
+            ImageBindingAdapter.setTint(this.mboundView3, iconTint);
         }
     }
 

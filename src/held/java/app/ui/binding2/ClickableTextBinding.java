@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import v1.AnimationBinder;
+import animation.AnimationBinder;
 
 public final class ClickableTextBinding extends BindingRef {
     public boolean checked;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layouts.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import app.facebook.util.ViewVisibilityAdapter;
 
 /**
@@ -143,7 +143,7 @@ public final class ConstraintRowBinding extends BindingRef {
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewPropertyBinder.bindProperties(
+            ViewPropertyBinder.bind(
                     titleView,
                     null,
                     padding,

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import device.DeviceInfo;
-import imagebinding.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 import shape.ShapeType;
-import v1.AnimationBinder;
+import animation.AnimationBinder;
 import viewprops.ViewPropertyBinder;
 
 public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
@@ -202,7 +202,7 @@ public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
             AnimationBinder.bind(this.imageIcon, Boolean.TRUE, null, null, null, ShapeType.OVAL, Integer.valueOf(iconBackground),
                     null, null, null, null, null,
                     null, null, null, null, null);
-            ImageBindingAdapter.setImageTint(this.imageIcon, iconTint);
+            ImageBindingAdapter.setTint(this.imageIcon, iconTint);
             this.itemSeven.setProgress(commonDrawable);
             this.itemEight.setProgress(itemEightDrawable);
             this.itemEight.setResId(itemEightString);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.BindingRef;
 
-import background.AnimationBinder;
+import animation.AnimationBinder;
 
 /**
  * Binding for a screen that includes layout_cta.
@@ -134,7 +134,7 @@ public final class CtaScreenBinding extends CtaIncludedBinding {
 			this.ctaBinding.setIconRes(drawable);
 			this.ctaBinding.setTextStyle(color1);
 			this.ctaBinding.setTextColor(color);
-			AnimationBinder.setBackground(this.rootLayout, null, null, null, null, null, backgroundAttr, null, null, null, null, null, null, null, null, null, null);
+			AnimationBinder.bind(this.rootLayout, null, null, null, null, null, backgroundAttr, null, null, null, null, null, null, null, null, null, null);
 		}
 
 		// Always runs, so the included binding's own pending changes are applied even when this

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import blueprint.extension.ChannelRegistrar;
-import layout.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import app.util.AndroidUtils;
 import listener.ListenerHolder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.bindings.IncludedStrokeBinding;
-import viewstyle.AnimationBinder;
+import animation.AnimationBinder;
 
 import iv.dradatia.model.DailyVerse;
 
@@ -99,11 +99,11 @@ public final class DailyVerseItemBinding extends DailyVerseBaseBinding {
 		}
 
 		if ((dirtyValue & 18L) != 0L) {
-			AnimationBinder.bindStyle(rootLayout, null, null, null, null, null, null, null, colors, null, null, null, null, null, null, null, null);
+			AnimationBinder.bind(rootLayout, null, null, null, null, null, null, null, colors, null, null, null, null, null, null, null, null);
 		}
 
 		if ((dirtyValue & 16L) != 0L) {
-			ViewPropertyBinder.bindProperties(container, null, null, null, null, null, null, null, null, progress, null, null, null, null, null, null, null, null, null, null, null, null, padding, 68, null, null, null, null, null, Boolean.TRUE, null, null, null);
+			ViewPropertyBinder.bind(container, null, null, null, null, null, null, null, null, progress, null, null, null, null, null, null, null, null, null, null, null, null, padding, 68, null, null, null, null, null, Boolean.TRUE, null, null, null);
 			dashStroke.setWidth(44);
 			dashStroke.setHeight(44);
 			dashStroke.setColor(dashColor);

@@ -150,7 +150,7 @@ public final class DashStrokeBinding extends AbstractToggleBinding2 {
             indicatorView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(indicatorVisible));
         }
         if ((dirty & 128) != 0) {
-            adapters.AnimationBinder.bindBackground(
+            animation.AnimationBinder.bind(
                     indicatorView,
                     null,
                     null,

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import app.decoration.AnimationBinder;
+import animation.AnimationBinder;
 import app.graphics.MatrixFactory;
 import app.util.AndroidUtils;
-import app.view.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import blueprint.extension.ChannelRegistrar;
 
 /**
@@ -176,8 +176,8 @@ public final class DialogBinding extends BaseRecyclerBinding {
             }
             this.primaryItem.setLevel(primaryIconRes);
             this.primaryItem.setNumber(primaryTextRes);
-            AnimationBinder.bindAttributes(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, boxedFloatArrayLoaded, borderColorRes, borderWidthRes, null, null, null);
-            ViewPropertyBinder.bindProperties(this.mboundView0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bind(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, boxedFloatArrayLoaded, borderColorRes, borderWidthRes, null, null, null);
+            ViewPropertyBinder.bind(this.mboundView0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, null, null,
                     null);
             this.secondaryItem.setLevel(secondaryIconRes);

@@ -16,14 +16,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.facebook.imagepipeline.nativecode.BindingConversions;
 
-import appearance.ListenerHolder;
+import listener.ListenerHolder;
 import geometry.MatrixFactory;
 import handlers.SeekHandler;
-import imagebinding.ImageBindingAdapter;
-import layoutbinding.ViewPropertyBinder;
-import shapebinding.AnimationBinder;
+import image.ImageBindingAdapter;
+import viewprops.ViewPropertyBinder;
+import animation.AnimationBinder;
 import textcontent.TextContentAdapter;
-import textstyle.NavigationUi;
+import navigation.NavigationUi;
 
 /**
  * Binding for a dialog row with a text input, a clear icon, a label and an included CTA text.
@@ -141,19 +141,19 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
             // query changes never stack duplicates.
             TextContentAdapter.addTextWatcher(inputField, ctaListener);
             NavigationUi.addFilter(inputField, new InputFilter.LengthFilter(20));
-            AnimationBinder.bindShape(clearIcon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bind(clearIcon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null);
             ImageBindingAdapter.setTint(clearIcon, iconTint);
-            AnimationBinder.bindShape(mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, outlinedIcon, null, null, null, null, null);
+            AnimationBinder.bind(mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, outlinedIcon, null, null, null, null, null);
         }
         // Bit 8 comes from setMode; the mode holder is passed through to the root view's property
         // binder.
         if (modeDirty != 0L) {
-            ViewPropertyBinder.bindProperties(mboundView0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(mboundView0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, null, null, mode);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            NavigationUi.bindText(label, null, labelAppearance, hint, null);
+            NavigationUi.setText(label, null, labelAppearance, hint, null);
         }
         this.textView.executePendingBindings();
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import animation.AnimationBinder;
 import binding.BindingRef;
 import shapes.MatrixFactory;
-import views.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 
 /**
  * Dialog layout made of five included child bindings inside one container. Only the subtitle is a

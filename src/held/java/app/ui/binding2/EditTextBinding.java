@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import binding.BindingRef;
-import state.ListenerHolder;
+import listener.ListenerHolder;
 
 /**
  * This class is a binding for the EditText layout in the app.

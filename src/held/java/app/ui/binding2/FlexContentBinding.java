@@ -10,13 +10,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import backgrounds.AnimationBinder;
+import animation.AnimationBinder;
 import iv.dradatia.R;
 import navigation.NavigationUi;
 import textbinding.TextBindings;
 import app.util.AndroidUtils;
-import viewattrs.ViewPropertyBinder;
-import widget.ListenerHolder;
+import viewprops.ViewPropertyBinder;
+import listener.ListenerHolder;
 
 /**
  * Binding for a label, a hint text and a tag container inside a scroll view. Bits 1, 2 and 4 of
@@ -113,7 +113,7 @@ public final class FlexContentBinding extends TagsBaseBinding {
             TextBindings.setText(this.labelView, label);
         }
         if (hintFlags != 0) {
-            NavigationUi.bindText(this.textView, hint, null, null, null);
+            NavigationUi.setText(this.textView, hint, null, null, null);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.flexbox.FlexboxLayout;
 
 import app.util.AndroidUtils;
-import viewattrs.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import binding.BindingRef;
 import text.TextViewBinder;
 
@@ -118,7 +118,7 @@ public final class FlexTextLayoutBinding extends FlexTextBinding {
 
         if (flag_1 != 0) {
             // Apply the calculated values and other properties to the contentLayout
-            ViewPropertyBinder.bindViewProperties(contentLayout, null, null, null, null, 44, null, null, null, screenHeight0, null, null, null, null, null, null, null, 48,
+            ViewPropertyBinder.bind(contentLayout, null, null, null, null, 44, null, null, null, screenHeight0, null, null, null, null, null, null, null, 48,
                     null, null, null, null, paddingList, 32, null, null, null, null, null, Boolean.TRUE, null, null, null);
         }
 

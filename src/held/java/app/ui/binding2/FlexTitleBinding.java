@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import layout.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import app.util.AndroidUtils;
 
 /**
@@ -71,7 +71,7 @@ public final class FlexTitleBinding extends TitledFlexBinding {
             topMargin = 0.0F;
         }
         if (initialBind != 0L) {
-            ViewPropertyBinder.bindProperties(this.mboundView1, null, null, null, null, 44, null, null, null, topMargin, null,
+            ViewPropertyBinder.bind(this.mboundView1, null, null, null, null, 44, null, null, null, topMargin, null,
                     null, null, null, null, null, null, 48, null, null, null, null, dimenIds, 32, null, null, null, null,
                     null, Boolean.TRUE, null, null, null);
         }

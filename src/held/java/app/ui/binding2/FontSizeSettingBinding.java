@@ -14,14 +14,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.compat.ProgressCompat;
-import app.decoration.AnimationBinder;
+import animation.AnimationBinder;
 import app.font.TextFont;
 import app.graphics.MatrixFactory;
-import app.image.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 import app.listener.SeekBarListener;
 import app.style.FontWeight;
-import app.text.NavigationUi;
-import app.view.ViewPropertyBinder;
+import navigation.NavigationUi;
+import viewprops.ViewPropertyBinder;
 
 /**
  * Binds the font-size dialog: a slider for the size and three font rows (Gentium, Lato, system),
@@ -258,16 +258,16 @@ public final class FontSizeSettingBinding extends SliderBinding {
             ImageBindingAdapter.setTint(this.mboundView2, defaultColorRes);
             TextView gentiumText = this.mboundView3;
             Boolean enabled = Boolean.TRUE;
-            AnimationBinder.bindAttributes(gentiumText, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            NavigationUi.setTypeface(this.mboundView3, null, gentiumTypeface, null, null);
+            AnimationBinder.bind(gentiumText, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            NavigationUi.setText(this.mboundView3, null, gentiumTypeface, null, null);
             ImageBindingAdapter.setTint(this.mboundView4, defaultColorRes);
-            AnimationBinder.bindAttributes(this.mboundView5, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            NavigationUi.setTypeface(this.mboundView5, null, latoTypeface, null, null);
-            AnimationBinder.bindAttributes(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, ruleLoaded, borderColorRes, borderWidthRes, null, null, null);
-            ViewPropertyBinder.bindProperties(this.mboundView0, null, null, null, null, null, null, null, 12, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bind(this.mboundView5, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            NavigationUi.setText(this.mboundView5, null, latoTypeface, null, null);
+            AnimationBinder.bind(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, ruleLoaded, borderColorRes, borderWidthRes, null, null, null);
+            ViewPropertyBinder.bind(this.mboundView0, null, null, null, null, null, null, null, 12, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, enabled, null, null, null);
-            AnimationBinder.bindAttributes(this.mboundView6, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            NavigationUi.setTypeface(this.mboundView6, null, systemTypeface, null, null);
+            AnimationBinder.bind(this.mboundView6, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            NavigationUi.setText(this.mboundView6, null, systemTypeface, null, null);
         }
         // Mask 10 covers a selected-index change (2) or a full rebind (8).
         if ((j & 10) != 0) {

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import animation.AnimationBinder;
 import image.ImageBindingAdapter;
 import loader.ImageLoader;
-import property.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -110,9 +110,9 @@ public final class HeaderBinding extends BindingRef {
             ImageLoader.clear(this.icon);
             AnimationBinder.bind(this.icon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             // The icon and badge both take the same resource value, not imageRes.
-            ImageBindingAdapter.setImageRes(this.icon, dividerColor);
-            ImageBindingAdapter.setImageRes(this.badge, dividerColor);
-            ViewPropertyBinder.bindProperties(this.recycler, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, imageRes, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null);
+            ImageBindingAdapter.setTint(this.icon, dividerColor);
+            ImageBindingAdapter.setTint(this.badge, dividerColor);
+            ViewPropertyBinder.bind(this.recycler, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, imageRes, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null);
             com.google.android.gms.internal.measurement.b2_2.i(this.recycler, null, 5);
         }
         // Mask 3 rebinds the label on a text change or on the initial bind; a null text is passed

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import backgrounds.AnimationBinder;
-import imaging.ImageBindingAdapter;
+import animation.AnimationBinder;
+import image.ImageBindingAdapter;
 import textbinding.TextBindings;
 import visibility.ShowableKt;
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import animation.AnimationBinder;
-import imaging.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 
 public final class ImagePagerBindingImpl extends ImagePagerBinding {
 
@@ -53,9 +53,9 @@ public final class ImagePagerBindingImpl extends ImagePagerBinding {
         }
         if (staticFlags != 0) {
             Boolean bool = Boolean.TRUE;
-            AnimationBinder.bindStyle(this.startImage, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(this.startImage, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.startImage, tintRes);
-            AnimationBinder.bindStyle(this.endImage, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(this.endImage, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.endImage, tintRes);
             // The pager keeps one page on each side of the current page.
             this.pager.setOffscreenPageLimit(1);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import images.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 
 /**
  * Row with a tinted icon; the single dirty bit 1 is the full rebind.
@@ -74,7 +74,7 @@ public final class ImageRowBinding extends SimpleBindingBase {
         }
         // The tint is applied only on a full rebind, since no variable can change it.
         if ((dirtyFlags & 1L) != 0) {
-            ImageBindingAdapter.bindTint(iconView, tintColor);
+            ImageBindingAdapter.setTint(iconView, tintColor);
         }
     }
 }

@@ -104,7 +104,7 @@ public final class JournalWeekBinding extends JournalPagerBinding {
             BundleUtils.bindState(weekPager, null, editable);
         }
         if (weekDaysDirty != 0L) {
-            NavigationUi.bindFormattedText(weekTitle, null, titleRes, null, days);
+            NavigationUi.setText(weekTitle, null, titleRes, null, days);
         }
         // All included day bindings are flushed on every pass, in this fixed order, matching
         // invalidateAll.

@@ -101,7 +101,7 @@ public final class LabelRowBinding extends AbstractTextBinding {
             ctaBinding.setDrawableRes(ctaColor);
             ctaBinding.setTextStyle(ctaTextStyle);
             ctaBinding.setTextColor(ctaColor);
-            adapters.AnimationBinder.bindBackground(
+            animation.AnimationBinder.bind(
                     textView,
                     null,
                     null,
@@ -119,7 +119,7 @@ public final class LabelRowBinding extends AbstractTextBinding {
                     null,
                     null,
                     null);
-            adapters.AnimationBinder.bindBackground(
+            animation.AnimationBinder.bind(
                     rowLayout,
                     null,
                     null,

@@ -100,7 +100,7 @@ public final class LayoutCtaBinding extends LayoutCtaBaseBinding {
             this.ctaBinding.setIconRes(textRes);
             this.ctaBinding.setTextStyle(textAppearanceAttr);
             this.ctaBinding.setTextColor(tintAttr);
-            AnimationBinder.bindAttributes(this.constraintRoot, null, null, null, null, null, backgroundAttr, null, null, null,
+            AnimationBinder.bind(this.constraintRoot, null, null, null, null, null, backgroundAttr, null, null, null,
                     null, null, null, null, null, null, null);
         }
 

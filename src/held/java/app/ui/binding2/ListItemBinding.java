@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import animation.AnimationBinder;
 import image.ImageBindingAdapter;
 import loader.ImageLoader;
-import property.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 
 /**
  * Binds a list item's icon and recycler with fixed values on the first bind only.
@@ -46,8 +46,8 @@ public final class ListItemBinding extends BaseListBinding {
             ImageLoader.clear(this.icon);
             AnimationBinder.bind(this.icon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             // The icon gets the second value, not imageRes; imageRes goes to the recycler instead.
-            ImageBindingAdapter.setImageRes(this.icon, msTextDividerColorInt);
-            ViewPropertyBinder.bindProperties(this.recycler, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, imageRes, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null);
+            ImageBindingAdapter.setTint(this.icon, msTextDividerColorInt);
+            ViewPropertyBinder.bind(this.recycler, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, imageRes, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null);
             // This call passes 3 where HeaderBinding passes 5.
             com.google.android.gms.internal.measurement.b2_2.i(this.recycler, null, 3);
         }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.bible.CheckInState;
-import text.NavigationUi;
+import navigation.NavigationUi;
 
 /**
  * Bit 0x1 is the view model and 0x2 is the full bind; the views are read from tags at slots 0 to
@@ -124,7 +124,7 @@ public final class LoadingBinding extends BindingRef {
             // Called even when the view model is null, so passing 0 there resets the animation and
             // the message.
             com.google.android.gms.internal.measurement.y1_2.B(this.progressView, animationRes, null, null, null, null, null, null);
-            NavigationUi.setTextResource(this.messageView, messageRes);
+            NavigationUi.setTextRes(this.messageView, messageRes);
     }
   }
 

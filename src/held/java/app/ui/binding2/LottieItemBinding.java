@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.decoration.AnimationBinder;
-import app.style.ShapeType;
-import app.text.NavigationUi;
+import animation.AnimationBinder;
+import shape.ShapeType;
+import navigation.NavigationUi;
 import blueprint.extension.ValueHolder;
 
 /**
@@ -162,7 +162,7 @@ public final class LottieItemBinding extends BindingRef {
             TextViewBindingAdapter.setText(this.labelText, stringLoaded2);
         }
         if (initFlags != 0) {
-            AnimationBinder.bindAttributes(this.labelText, null, null, null, null, ShapeType.OVAL, null, null, null, null, null, null, intLoaded, null, 1, null, null);
+            AnimationBinder.bind(this.labelText, null, null, null, null, ShapeType.OVAL, null, null, null, null, null, null, intLoaded, null, 1, null, null);
             NavigationUi.setTextStyle(this.subtitleText, null, null, null, null, 22, null, null, null);
         }
         if (animationFlags != 0) {

@@ -13,10 +13,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import binding.BindingRef;
 import kotlin.NoWhenBranchMatchedException;
 import model.MoreInfoStatus;
-import properties.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import textstyle.TextStyleAdapter;
-import tint.ImageBindingAdapter;
-import viewattrs.AnimationBinder;
+import image.ImageBindingAdapter;
+import animation.AnimationBinder;
 import views.ViewAdapters;
 
 /**
@@ -107,10 +107,10 @@ public final class MoreInfoItemBinding extends MoreInfoBaseBinding {
             // bind.
             com.facebook.internal.w_2.p(this.header, null, null, 12, null, null);
             ViewAdapters.prepare(this.label);
-            AnimationBinder.apply(this.label, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bind(this.label, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null);
             ImageBindingAdapter.setTint(this.label, labelTint);
-            ViewPropertyBinder.applyLayout(this.container, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null);
         }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LifecycleOwner;
 
-import imagebinding.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 import imageloading.ImageLoader;
-import v1.AnimationBinder;
+import animation.AnimationBinder;
 import viewprops.ViewPropertyBinder;
 
 import java.util.Locale;
@@ -116,7 +116,7 @@ public final class MoreItemRadioBinding extends LocaleSelectorBinding {
                     null, null, null, null, null,
                     null, null, null, null, null,
                     null, null, null, null, null);
-            ImageBindingAdapter.setImageTint(this.flagView, tintColor);
+            ImageBindingAdapter.setTint(this.flagView, tintColor);
             this.firstOption.setTitleRes(firstTitle);
             this.secondOption.setTitleRes(secondTitle);
             ViewPropertyBinder.bind(this.moreItemLayout,

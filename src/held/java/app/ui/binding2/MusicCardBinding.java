@@ -17,8 +17,8 @@ import iv.dradatia.model.MusicContentStyle;
 
 import app.ui.binding2.DashStrokeBinding;
 import playback.PlaybackState;
-import shapes.AnimationBinder;
-import textstyle.NavigationUi;
+import animation.AnimationBinder;
+import navigation.NavigationUi;
 import app.facebook.util.ViewVisibilityAdapter;
 
 /**
@@ -185,7 +185,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
             visible = (cardView == null);
         }
         if (_dirtyFlags_4 != 0) {
-            AnimationBinder.bindShape(
+            AnimationBinder.bind(
                     this.leftCard,
                     null,
                     null,
@@ -203,7 +203,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
                     null,
                     null,
                     null);
-            AnimationBinder.bindShape(
+            AnimationBinder.bind(
                     this.rightCard,
                     null,
                     null,
@@ -221,7 +221,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
                     null,
                     null,
                     null);
-            AnimationBinder.bindShape(
+            AnimationBinder.bind(
                     this.divider,
                     null,
                     null,

@@ -14,7 +14,7 @@ import binding.BindingRef;
 import navigation.NavigationUi;
 import listener.TextListener;
 import text.TextViewBinder;
-import viewattrs.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 
 /**
  * NestedScrollBinding is a data binding class for managing the layout's scroll behavior and input handling.
@@ -131,15 +131,15 @@ public final class NestedScrollBinding extends BindingRef {
             // The listener is attached only on a full refresh, not each time the text changes.
             TextViewBinder.setTextListener(inputField, listener);
 
-            ViewPropertyBinder.bindViewProperties(scrollView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(scrollView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, paddingList, null, null, null, null, Boolean.TRUE, null,
                     null);
 
-            ViewPropertyBinder.bindViewProperties(contentLayout, null, null, null, null, 44, null, null, null, topPadding, null, null, null, null, null, null, null, 48,
+            ViewPropertyBinder.bind(contentLayout, null, null, null, null, 44, null, null, null, topPadding, null, null, null, null, null, null, null, 48,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if (flag_2 != 0) {
-            NavigationUi.bindText(this.statusView, null, states, null, null);
+            NavigationUi.setText(this.statusView, null, states, null, null);
         }
     }
 

@@ -19,9 +19,9 @@ import iv.dradatia.model.NightPrayer;
 import app.ui.bindings.IncludedStrokeBinding;
 import blueprint.extension.ChannelRegistrar;
 import app.bible.Emotion;
-import layouts.ViewPropertyBinder;
-import listeners.ListenerHolder;
-import shapes.AnimationBinder;
+import viewprops.ViewPropertyBinder;
+import listener.ListenerHolder;
+import animation.AnimationBinder;
 import app.util.AndroidUtils;
 
 /**
@@ -194,11 +194,11 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
         }
         // 0x14 is padding or full rebind; the padding array is passed into the shape call.
         if ((dirtyFlags & 0x14L) != 0) {
-            AnimationBinder.bindShape(root, null, null, null, null, null, null, null, padding, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(root, null, null, null, null, null, null, null, padding, null, null, null, null, null, null, null, null);
         }
 
         if (_dirtyFlags_0 != 0) {
-            ViewPropertyBinder.bindProperties(contentLayout, null, null, null, null, null, null, null, null, dune, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(contentLayout, null, null, null, null, null, null, null, null, dune, null, null, null, null, null, null, null,
                     null, null, null, null, null, centerColors, 68, null, null, null, null, null, Boolean.TRUE, null, null, null);
 
             // The same fixed stroke settings go to both strokes, and only on a full rebind.

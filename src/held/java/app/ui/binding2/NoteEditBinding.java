@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import callback.RefreshCallback;
-import layout.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import app.util.AndroidUtils;
 
 /**
@@ -131,10 +131,10 @@ public final class NoteEditBinding extends EditTextBindingBase {
     }
     if (initDirty != 0) {
             TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, touchListener);
-            ViewPropertyBinder.bindProperties(this.scrollView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(this.scrollView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, dimenIds, null, null, null, null, Boolean.TRUE, null,
                     null);
-            ViewPropertyBinder.bindProperties(this.contentLayout, null, null, null, null, 44, null, null, null, scaledHeight, null, null, null, null, null, null, null, 48,
+            ViewPropertyBinder.bind(this.contentLayout, null, null, null, null, 44, null, null, null, scaledHeight, null, null, null, null, null, null, null, 48,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
   }

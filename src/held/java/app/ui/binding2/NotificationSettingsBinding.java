@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import imageloading.ImageLoader;
-import imagetint.ImageBindingAdapter;
-import styling.AnimationBinder;
+import image.ImageBindingAdapter;
+import animation.AnimationBinder;
 import viewprops.ViewPropertyBinder;
 
 public final class NotificationSettingsBinding extends NotificationSettingsBaseBinding {
@@ -93,12 +93,12 @@ public final class NotificationSettingsBinding extends NotificationSettingsBaseB
             ImageView iconView = this.icon;
             Boolean enabled = Boolean.TRUE;
             ImageLoader.load(iconView);
-            AnimationBinder.applyStyle(this.icon, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bind(this.icon, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null);
             ImageBindingAdapter.setTint(this.icon, tintColorRes);
             this.firstItem.setTitle(firstTitleRes);
             this.firstItem.setDescription(firstDescriptionRes);
-            ViewPropertyBinder.applyProperties(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, resIds, null, null, null, null, null, null, enabled, null, null, null);
             com.facebook.internal.w_2.p(this.container, null, null, 8, null, null);
             this.secondItem.setTitle(secondTitleRes);

@@ -12,10 +12,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.rd.PageIndicatorView;
 
 import content.ContentCategory;
-import imagebinding.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 import logic.BoolOps;
 import shape.ShapeType;
-import v1.AnimationBinder;
+import animation.AnimationBinder;
 import viewprops.ViewPropertyBinder;
 
 public final class OnboardingBinding extends OnboardingBaseBinding {
@@ -125,7 +125,7 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
                     null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 30) != 0) {
-            ImageBindingAdapter.setImageTint(this.photo, photoTint);
+            ImageBindingAdapter.setTint(this.photo, photoTint);
         }
     }
 

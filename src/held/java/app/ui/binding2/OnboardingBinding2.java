@@ -18,12 +18,12 @@ import com.rd.PageIndicatorView;
 
 import flags.BindingFlags;
 import image.ImageBindingAdapter;
-import layout.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import listener.ListenerHolder;
 import app.bible.Emotion;
 import prayer.PrayerStep;
-import text.NavigationUi;
-import viewstyle.AnimationBinder;
+import navigation.NavigationUi;
+import animation.AnimationBinder;
 
 /**
  * Bits: 0x1 prayerEmotion, 0x2 enabled, 0x4 step, 0x8 visible, 0x10 loading, 0x20 active, 0x80
@@ -309,15 +309,15 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
     if ((dirtyFlags & 0x80L) != 0) {
             final ConstraintLayout layout = this.rootLayout;
             final Boolean trueValue = Boolean.TRUE;
-            ViewPropertyBinder.bindProperties(layout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(layout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, trueValue, null, null, null);
-            ViewPropertyBinder.bindProperties(this.backIcon, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(this.backIcon, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, size20, null, null, null, null, null, null, size20, null, null, null, null, null,
                     null);
-            AnimationBinder.bindView(this.backIcon, trueValue, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(this.backIcon, trueValue, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.backIcon, iconTint);
-            AnimationBinder.bindView(this.titleText, trueValue, null, titleColor, null, null, titleStyleAttr, null, null, titleSize, null, null, null, null, null, null, null);
-            AnimationBinder.bindView(this.nextIcon, trueValue, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(this.titleText, trueValue, null, titleColor, null, null, titleStyleAttr, null, null, titleSize, null, null, null, null, null, null, null);
+            AnimationBinder.bind(this.nextIcon, trueValue, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.nextIcon, iconTint);
             // Keeps four pages on each side attached, so nearby steps are not rebuilt while
             // swiping.
@@ -333,7 +333,7 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
             }
     }
     if (stepDirty != 0) {
-            NavigationUi.bindText(this.titleText, null, prompt, null, null);
+            NavigationUi.setText(this.titleText, null, prompt, null, null);
     }
     if ((dirtyFlags & 0x84L) != 0) {
                 this.nextIcon.setEnabled(nextVisible);

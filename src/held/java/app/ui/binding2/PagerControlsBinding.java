@@ -13,14 +13,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.rd.PageIndicatorView;
 
 import arrays.ArrayHelper;
-import backgrounds.AnimationBinder;
-import imaging.ImageBindingAdapter;
+import animation.AnimationBinder;
+import image.ImageBindingAdapter;
 import iv.dradatia.R;
 import logic.Conditions;
 import navigation.NavigationUi;
 import pages.PageMode;
-import viewattrs.ViewPropertyBinder;
-import widget.ListenerHolder;
+import viewprops.ViewPropertyBinder;
+import listener.ListenerHolder;
 
 /**
  * Pager controls. Bits 1, 2, 4, 8 and 16 are set by setMuted, setAutoPlay, setHasNext,
@@ -177,7 +177,7 @@ public final class PagerControlsBinding extends PlayerControlsBinding3 {
             }
         }
         if (counterChanged) {
-            NavigationUi.bindText(this.counter, null, Integer.valueOf(counterText), null, null);
+            NavigationUi.setText(this.counter, null, Integer.valueOf(counterText), null, null);
         }
     }
 

@@ -111,7 +111,7 @@ public final class PlanReadingBinding extends ImageItemBinding {
 					null, null, null, null,
 					null, null);
 			ImageTint.setTint(this.icon, iconTintColor);
-			ViewPropertyBinder.bindLayout(this.container, null
+			ViewPropertyBinder.bind(this.container, null
 					, null, null, null,
 					spacing, null, null,
 					20, null, null, null,
@@ -119,7 +119,7 @@ public final class PlanReadingBinding extends ImageItemBinding {
 					null, spacing, null, null,
 					null, iconBGRenderedId, null, null,
 					null, null, null, null,
-					Boolean.TRUE, null, null, null);
+					null, Boolean.TRUE, null, null, null);
 			com.facebook.internal.w_2.p(this.container, null,
 					null,
 					16, null, null);

@@ -19,10 +19,10 @@ import adapters.SeekBarListenerAdapter;
 import animation.AnimationBinder;
 import features.FeatureFlags;
 import handlers.SeekHandler;
-import imaging.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 import loading.ImageLoader;
 import navigation.NavigationUi;
-import shapes.ShapeType;
+import shape.ShapeType;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bible.ColorScheme;
 import util.BundleUtils;
@@ -203,15 +203,15 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
             ImageBindingAdapter.setTint(shareIcon2, iconColorRes);
             ImageBindingAdapter.setTint(playIcon, iconColorRes);
             ImageLoader.bind(nextIcon);
-            AnimationBinder.bindBackground(nextIcon, trueValue, null, null, null, ShapeType.OVAL, circleColorRes, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bind(nextIcon, trueValue, null, null, null, ShapeType.OVAL, circleColorRes, null, null, null, null, null, null, null, null, null,
                     null);
             ImageBindingAdapter.setTint(nextIcon, iconColorRes);
             // Both the title visibility and the footer state follow the feature flag that is read
             // only on the first bind.
             titleView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(featureEnabled));
             BundleUtils.bindState(footerLayout, featureEnabled, null);
-            AnimationBinder.bindBackground(footer, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
-            AnimationBinder.bindBackground(topRow, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(footer, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(topRow, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if (progressDirty != 0L) {
             ProgressBar progressBar = this.seekBar;
@@ -231,16 +231,16 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
         // Same condition as the colour reads above, so these calls only ever see values that were
         // actually loaded from the scheme.
         if ((flags & 0x28L) != 0L) {
-            NavigationUi.bindText(elapsedView, null, null, null, null, null, null, null, elapsedColor);
+            NavigationUi.setTextStyle(elapsedView, null, null, null, null, null, null, null, elapsedColor);
             com.google.android.gms.internal.measurement.G1_2.p(artworkView, artworkTint, null, null);
-            NavigationUi.bindText(titleView, null, null, null, null, 0, null, null, textColor);
-            NavigationUi.bindText(durationView2, null, null, null, null, null, null, null, textColor);
+            NavigationUi.setTextStyle(titleView, null, null, null, null, 0, null, null, textColor);
+            NavigationUi.setTextStyle(durationView2, null, null, null, null, null, null, null, textColor);
         }
         if (endLabelDirty != 0L) {
             TextViewBindingAdapter.setText(durationView, endText);
         }
         if (durationDirty != 0L) {
-            NavigationUi.bindText(durationView, null, null, null, null, null, max, null, durationColor);
+            NavigationUi.setTextStyle(durationView, null, null, null, null, null, max, null, durationColor);
         }
     }
 

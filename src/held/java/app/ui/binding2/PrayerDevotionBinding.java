@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.bindings.IncludedStrokeBinding;
 import app.util.AndroidUtils;
-import styling.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import image.ImageBindingAdapter;
 import animation.AnimationBinder;
 import navigation.NavigationUi;
@@ -177,9 +177,9 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
             this.bindingRef.setScale(1f);
 
             ImageBindingAdapter.setTint(this.likedIcon, likedIconTint);
-            AnimationBinder.setBackground(this.copyButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
-            AnimationBinder.setBackground(this.shareButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
-            AnimationBinder.setBackground(this.dividerView, null, null, null, null, null, likedStrokeColor, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(this.copyButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(this.shareButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(this.dividerView, null, null, null, null, null, likedStrokeColor, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.savedIcon, likedIconTint);
 
         }

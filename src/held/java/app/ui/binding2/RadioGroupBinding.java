@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import animation.AnimationBinder;
 import image.ImageBindingAdapter;
 import iv.dradatia.helper.BibleType;
-import layout.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 
 /**
  * Binds a card with an icon and two included radio rows, ESV in the first and KJV in the second.
@@ -174,7 +174,7 @@ public final class RadioGroupBinding extends BibleTypeRowBinding {
             Boolean enabled = Boolean.TRUE;
             ec.e_2.b(icon);
             AnimationBinder.bind(this.icon, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageBindingAdapter.setImageRes(this.icon, iconTint);
+            ImageBindingAdapter.setTint(this.icon, iconTint);
             this.firstRow.setTitleRes(firstTitle);
             this.firstRow.setSubtitleRes(firstSubtitle);
             this.secondRow.setTitleRes(secondTitle);

@@ -144,7 +144,7 @@ public final class ReadingPlanCreateBinding extends ReadingPlanCreateBaseBinding
             Boolean enabled = Boolean.TRUE;
             ec.e_2.b(icon);
             AnimationBinder.bind(this.icon, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageBindingAdapter.setImageRes(this.icon, iconTint);
+            ImageBindingAdapter.setTint(this.icon, iconTint);
         }
 
         if (subtitleDirty != 0L) {

@@ -17,7 +17,7 @@ import com.facebook.imagepipeline.nativecode.BindingConversions;
 
 import T5.f_2;
 import binding.BindingRef;
-import textformat.NavigationUi;
+import navigation.NavigationUi;
 import viewprops.ViewPropertyBinder;
 
 import java.util.Arrays;
@@ -134,7 +134,7 @@ public final class ReadingPlanCtaBinding extends CallToActionBaseBinding {
         }
 
         if (initFlags != 0L) {
-            ViewPropertyBinder.applyProperties(this.linearLayout, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(this.linearLayout, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     null, layoutPaddingRes, 40, null, null, null, null, null, Boolean.TRUE, null,
                     null, null);
@@ -158,11 +158,11 @@ public final class ReadingPlanCtaBinding extends CallToActionBaseBinding {
         }
 
         if (countFlags != 0L) {
-            NavigationUi.setFormattedText(this.subtitleView, null, countTextRes, count, null);
+            NavigationUi.setText(this.subtitleView, null, countTextRes, count, null);
         }
 
         if (textFlags != 0L) {
-            NavigationUi.setFormattedText(this.actionView, null, textRes, null, textArgs);
+            NavigationUi.setText(this.actionView, null, textRes, null, textArgs);
         }
 
         // Runs even when no bit was set here, so changes inside the included binding are still

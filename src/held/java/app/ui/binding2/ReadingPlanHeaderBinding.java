@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import viewstyle.AnimationBinder;
+import animation.AnimationBinder;
 
 public final class ReadingPlanHeaderBinding extends CtaBaseBinding2 {
 
@@ -78,7 +78,7 @@ public final class ReadingPlanHeaderBinding extends CtaBaseBinding2 {
 			ctaLayout.setText(padding);
 			ctaLayout.setTextAppearance(bg3);
 			ctaLayout.setRippleColor(tint2);
-			AnimationBinder.bindStyle(container, null, null, null, null, null, tint1, null, null, marginBottom, null, null, navId, bg2, null, null, null);
+			AnimationBinder.bind(container, null, null, null, null, null, tint1, null, null, marginBottom, null, null, navId, bg2, null, null, null);
 		}
 
 		ctaLayout.executePendingBindings();

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.BindingRef;
 
-import background.AnimationBinder;
+import animation.AnimationBinder;
 import shape.ShapeType;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import textbinding.NavigationUi;
-import viewadapter.ViewPropertyBinder;
+import navigation.NavigationUi;
+import viewprops.ViewPropertyBinder;
 
 /**
  * Binding for the reading plan header, which includes layout_cta.
@@ -265,14 +265,14 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 		}
 
 		if ((dirtyFlags & 18L) != 0) {
-			AnimationBinder.setBackground(this.firstText, true, null, null, null, ShapeType.OVAL, firstBackground, null, null, null, null, null, null, null, null, null, null);
-			NavigationUi.setTextColor(this.firstText, null, null, null, null, null, null, firstTextColor, null);
-			AnimationBinder.setBackground(this.secondText, true, null, null, null, ShapeType.OVAL, secondBackground, null, null, null, null, null, null, null, null, null, null);
-			NavigationUi.setTextColor(this.secondText, null, null, null, null, null, null, secondTextColor, null);
-			AnimationBinder.setBackground(this.thirdText, true, null, null, null, ShapeType.OVAL, thirdBackground, null, null, null, null, null, null, null, null, null, null);
-			NavigationUi.setTextColor(this.thirdText, null, null, null, null, null, null, thirdTextColor, null);
-			AnimationBinder.setBackground(this.fourthText, true, null, null, null, ShapeType.OVAL, fourthBackground, null, null, null, null, null, null, null, null, null, null);
-			NavigationUi.setTextColor(this.fourthText, null, null, null, null, null, null, fourthTextColor, null);
+			AnimationBinder.bind(this.firstText, true, null, null, null, ShapeType.OVAL, firstBackground, null, null, null, null, null, null, null, null, null, null);
+			NavigationUi.setTextStyle(this.firstText, null, null, null, null, null, null, firstTextColor, null);
+			AnimationBinder.bind(this.secondText, true, null, null, null, ShapeType.OVAL, secondBackground, null, null, null, null, null, null, null, null, null, null);
+			NavigationUi.setTextStyle(this.secondText, null, null, null, null, null, null, secondTextColor, null);
+			AnimationBinder.bind(this.thirdText, true, null, null, null, ShapeType.OVAL, thirdBackground, null, null, null, null, null, null, null, null, null, null);
+			NavigationUi.setTextStyle(this.thirdText, null, null, null, null, null, null, thirdTextColor, null);
+			AnimationBinder.bind(this.fourthText, true, null, null, null, ShapeType.OVAL, fourthBackground, null, null, null, null, null, null, null, null, null, null);
+			NavigationUi.setTextStyle(this.fourthText, null, null, null, null, null, null, fourthTextColor, null);
 		}
 		// Mask 24 is expanded (8) plus full invalidate (16).
 		if ((dirtyFlags & 24L) != 0) {

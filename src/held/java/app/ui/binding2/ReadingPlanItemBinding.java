@@ -16,11 +16,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import imagestyle.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 import bundle.BundleUtils;
-import textstyle.NavigationUi;
+import navigation.NavigationUi;
 import app.facebook.util.ViewVisibilityAdapter;
-import viewstyle.AnimationBinder;
+import animation.AnimationBinder;
 
 import iv.dradatia.db.ReadingPlan;
 
@@ -437,14 +437,14 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 			startButton.setTextAppearance(ctaTextAppearance);
 			startButton.setRippleColor(ctaColorAttr);
 			startButton.setBackgroundAlpha(vis3);
-			AnimationBinder.bindStyle(endView, null, null, null, null, null, progressColorAttr, null, null, null, vis2, null, null, null, null, null, null);
-			AnimationBinder.bindStyle(icon, vis1, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+			AnimationBinder.bind(endView, null, null, null, null, null, progressColorAttr, null, null, null, vis2, null, null, null, null, null, null);
+			AnimationBinder.bind(icon, vis1, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 			ImageBindingAdapter.setTint(icon, iconTint);
-			AnimationBinder.bindStyle(rootLayout, null, null, null, null, null, null, -1187617, null, rootPadding, null, null, rootColor, rootRadius, null, null, null);
-			NavigationUi.applyTextStyle(dayText, null, null, null, null, 32, 20, null, null);
-			AnimationBinder.bindStyle(divider, null, null, null, null, null, dividerColorAttr, null, null, null, vis2, null, null, null, null, null, null);
-			AnimationBinder.bindStyle(indicatorView, null, null, null, null, null, indicatorColor, null, null, null, vis2, null, null, null, null, null, null);
-			AnimationBinder.bindStyle(titleView, null, null, null, vis1, null, null, null, null, titleMargin, null, null, null, null, null, null, null);
+			AnimationBinder.bind(rootLayout, null, null, null, null, null, null, -1187617, null, rootPadding, null, null, rootColor, rootRadius, null, null, null);
+			NavigationUi.setTextStyle(dayText, null, null, null, null, 32, 20, null, null);
+			AnimationBinder.bind(divider, null, null, null, null, null, dividerColorAttr, null, null, null, vis2, null, null, null, null, null, null);
+			AnimationBinder.bind(indicatorView, null, null, null, null, null, indicatorColor, null, null, null, vis2, null, null, null, null, null, null);
+			AnimationBinder.bind(titleView, null, null, null, vis1, null, null, null, null, titleMargin, null, null, null, null, null, null, null);
 			endButton.setHorizontalPadding(ctaHorizontalPadding);
 			endButton.setVerticalPadding(ctaVerticalPadding);
 			endButton.setBackgroundColorAttr(ctaColorAttr);
@@ -461,13 +461,13 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 			icon.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(nameNotBlank));
 			dayContainer.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(nameBlank));
 			statusContainer.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(nameNotBlank));
-			NavigationUi.setFormattedText(statusText, null, statusTextRes, null, dayArgs);
+			NavigationUi.setText(statusText, null, statusTextRes, null, dayArgs);
 			ViewVisibilityAdapter.setWidthFraction(indicatorView, expectedProgress, null);
-			NavigationUi.setFormattedText(titleText, titleFormat, completedTitleRes, planName, titleArgs);
-			NavigationUi.applyTextStyle(titleText, titleAppearance, null, null, null, null, null, titleTextColor, null);
+			NavigationUi.setText(titleText, titleFormat, completedTitleRes, planName, titleArgs);
+			NavigationUi.setTextStyle(titleText, titleAppearance, null, null, null, null, null, titleTextColor, null);
 			// remainingDays is passed as the format argument, so the plural and singular texts can
 			// include the count.
-			NavigationUi.setFormattedText(subtitleText, null, subtitleTextRes, remainingDays, null);
+			NavigationUi.setText(subtitleText, null, subtitleTextRes, remainingDays, null);
 			BundleUtils.applyCompletedState(subtitleText, completed, null);
 			titleView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(manyDaysLeft));
 			endButton.setEnabledState(endButtonEnabled);

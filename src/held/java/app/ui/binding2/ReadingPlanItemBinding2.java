@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import blueprint.extension.DateExtensions;
 
-import background.AnimationBinder;
-import imageadapter.ImageBindingAdapter;
+import animation.AnimationBinder;
+import image.ImageBindingAdapter;
 import images.ImageLoader;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import textbinding.NavigationUi;
+import navigation.NavigationUi;
 import app.facebook.util.ViewVisibilityAdapter;
-import viewadapter.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 
 import iv.dradatia.db.ReadingPlan;
 
@@ -201,14 +201,14 @@ public final class ReadingPlanItemBinding2 extends ReadingPlanBaseBinding2 {
 		// Styling is applied only on a full invalidate, since none of it depends on the plan.
 		if ((dirtyFlags & 0x2L) != 0) {
 			ImageLoader.clear(this.iconImage);
-			AnimationBinder.setBackground(this.iconImage, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+			AnimationBinder.bind(this.iconImage, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 			ImageBindingAdapter.setTint(this.iconImage, tint);
 			ViewPropertyBinder.bind(this.rootLayout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 					null, null, null, null, null, null, null, null, null, null, null, null, true, null, null, null);
-			AnimationBinder.setBackground(this.separatorTop, null, null, null, null, null, color, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
-			AnimationBinder.setBackground(this.separatorMiddle, null, null, null, null, null, middleColor, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
-			AnimationBinder.setBackground(this.separatorBottom, null, null, null, null, null, bottomColor, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
-			AnimationBinder.setBackground(this.progressText, true, null, null, null, null, color, null, null, Integer.valueOf(drawable), null, null, null, null, null, null, null);
+			AnimationBinder.bind(this.separatorTop, null, null, null, null, null, color, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
+			AnimationBinder.bind(this.separatorMiddle, null, null, null, null, null, middleColor, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
+			AnimationBinder.bind(this.separatorBottom, null, null, null, null, null, bottomColor, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
+			AnimationBinder.bind(this.progressText, true, null, null, null, null, color, null, null, Integer.valueOf(drawable), null, null, null, null, null, null, null);
 		}
 
 		if ((dirtyFlags & 0x3L) != 0) {

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import binding.BindingRef;
 
-import viewadapter.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 
 /**
  * Binding for a container that wraps an EpoxyRecyclerView and shows or hides as a whole.

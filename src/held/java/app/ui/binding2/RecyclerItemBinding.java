@@ -8,10 +8,10 @@ import android.widget.ImageView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import imagebinding.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 import imaging.ImageLoader;
-import layoutbinding.ViewPropertyBinder;
-import shapebinding.AnimationBinder;
+import viewprops.ViewPropertyBinder;
+import animation.AnimationBinder;
 
 /**
  * Binding with no variables; bit 1 is the only flag, and it means a full rebind.
@@ -51,10 +51,10 @@ public final class RecyclerItemBinding extends AbstractRecyclerBinding {
             Boolean enabled = Boolean.TRUE;
             // The icon is prepared before its shape and tint are applied.
             ImageLoader.prepare(icon);
-            AnimationBinder.bindShape(this.iconView, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bind(this.iconView, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null);
             ImageBindingAdapter.setTint(this.iconView, resColor);
-            ViewPropertyBinder.bindProperties(recyclerView, null, null, null, null, sidePadding, null, null, 16, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(recyclerView, null, null, null, null, sidePadding, null, null, 16, null, null, null, null, null, null, null, null,
                     sidePadding, null, null, null, padding, null, null, null, null, null, null, null, enabled, null, null, null);
         }
     }

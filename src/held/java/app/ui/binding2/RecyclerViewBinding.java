@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import java.util.Arrays;
 
-import layout.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import model.ListModel;
 import scroll.ScrollCallbacks;
 import scroll.ScrollStateHandler;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import animation.AnimationBinder;
 import imageloader.ImageLoader;
-import imaging.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 import viewprops.ViewPropertyBinder;
 
 public final class ReminderAlarmBinding extends AbstractIconPairBinding {
@@ -108,9 +108,9 @@ public final class ReminderAlarmBinding extends AbstractIconPairBinding {
             Boolean bool = Boolean.TRUE;
             // The image is prepared before style and tint are applied.
             ImageLoader.prepare(icon);
-            AnimationBinder.bindStyle(this.imageView, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(this.imageView, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.imageView, iconTintRes);
-            ViewPropertyBinder.bindLayout(this.alarmContainer, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(this.alarmContainer, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, spacingRes, null, null, null, null, null, null, null, bool,
                     null, null, null);
             

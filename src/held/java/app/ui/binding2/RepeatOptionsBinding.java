@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import drawable.BackgroundBindingAdapter;
 import geometry.MatrixFactory;
-import layout.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import model.RepeatMode;
 
 /**
@@ -123,7 +123,7 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
             mboundView1.setIndex(titleRes);
             BackgroundBindingAdapter.setBackground(mboundView0, null, null, null, null, null, backgroundAttr, null, null, null,
                     null, cornerRadii, strokeColorRes, strokeWidthRes, null, null, null);
-            ViewPropertyBinder.bindProperties(mboundView0, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(mboundView0, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, 20, null, null, null, null, null,
                     Boolean.TRUE, null, null, null);
             slotTwo.setNumber(weekdaysValue);

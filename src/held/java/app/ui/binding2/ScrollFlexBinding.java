@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import layouts.ViewPropertyBinder;
-import shapes.AnimationBinder;
+import viewprops.ViewPropertyBinder;
+import animation.AnimationBinder;
 import app.util.AndroidUtils;
 
 /**
@@ -129,11 +129,11 @@ public final class ScrollFlexBinding extends FlexTextBinding2 {
             padding = 0.0F;
         }
         if (_dirtyFlags_2 != 0) {
-            ViewPropertyBinder.bindProperties(scrollView, null, null, null, null, null, null, null, null, padding, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(scrollView, null, null, null, null, null, null, null, null, padding, null, null, null, null, null, null, null,
                     null, null, null, null, null, dimenRes, 32, null, null, null, null, null, Boolean.TRUE, null, null, null);
         }
         if (_dirtyFlags_1 != 0) {
-            AnimationBinder.bindShape(scrollView, null, null, null, null, null, null, null, colors, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(scrollView, null, null, null, null, null, null, null, colors, null, null, null, null, null, null, null, null);
         }
         if (_dirtyFlags_0 != 0) {
             TextViewBindingAdapter.setText(titleView, title);

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import layouts.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import app.util.AndroidUtils;
 
 /**
@@ -75,7 +75,7 @@ public final class ScrollFlexTextBinding extends FlexTextBindingBase {
             dune = null;
         }
         if (sizeDirty != 0) {
-            ViewPropertyBinder.bindProperties(scrollView, null, null, null, null, null, null, null, null, min, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(scrollView, null, null, null, null, null, null, null, null, min, null, null, null, null, null, null, null,
                     null, null, null, null, null, dune, 32, null, null, null, null, null, Boolean.TRUE, null, null, null);
         }
         if (dirty != 0) {

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.flexbox.FlexboxLayout;
 
 import drawable.BackgroundBindingAdapter;
-import layout.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import app.util.AndroidUtils;
 
 /**
@@ -83,7 +83,7 @@ public final class ScrollTextBinding extends FlexTagsBinding {
                     null, null, null, null, null, null);
         }
         if (initialBind != 0L) {
-            ViewPropertyBinder.bindProperties(this.mboundView1, null, null, null, null, null, null, null, null, topMargin, null,
+            ViewPropertyBinder.bind(this.mboundView1, null, null, null, null, null, null, null, null, topMargin, null,
                     null, null, null, null, null, null, null, null, null, null, null, dimenIds, 32, null, null, null, null,
                     null, Boolean.TRUE, null, null, null);
         }

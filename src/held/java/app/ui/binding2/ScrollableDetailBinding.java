@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 
 import binding.BindingRef;
-import views.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import adapters.TextAdapter;
 
 /**

@@ -15,15 +15,15 @@ import com.google.android.gms.internal.measurement.RecyclerHelper;
 
 import blueprint.extension.ChannelRegistrar;
 import image.ImageBindingAdapter;
-import viewattrs.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import binding.BindingRef;
 import app.facebook.util.ViewVisibilityAdapter;
 import callback.SearchCallback;
 import search.SearchState;
 import text.TextViewBinder;
 import animation.AnimationBinder;
-import state.ListenerHolder;
-import state.VisibilityState;
+import listener.ListenerHolder;
+import listener.ListenerState;
 
 /**
  * This class represents the data binding for the search bar UI component.
@@ -144,7 +144,7 @@ public final class SearchBarBinding extends BindingRef {
 
         if (flag_6 != 0) {
             // Whether the mode is set to hide
-            boolean inVisible = mode0 != null && mode0.visibility == VisibilityState.HIDE;
+            boolean inVisible = mode0 != null && mode0.action == ListenerState.HIDE;
 
             // The extra bits 0x280 or 0x140 are added only to the local copy of the flags and are
             // not tested below, so they change no output.
@@ -161,15 +161,15 @@ public final class SearchBarBinding extends BindingRef {
         }
 
         if ((0x20L & dirtyFlags) != 0) {
-            ImageBindingAdapter.setTintColor(this.searchIcon, tintBadge);
+            ImageBindingAdapter.setTint(this.searchIcon, tintBadge);
 
             final EditText ref0 = this.inputField;
             // The text listener and list options are attached only on a full refresh, so a new
             // query or hint does not attach them again.
             TextViewBinder.setTextListener(ref0, callback);
-            AnimationBinder.bindAppearance(this.clearIcon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(this.clearIcon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 
-            ImageBindingAdapter.setTintColor(this.clearIcon, tintBadge);
+            ImageBindingAdapter.setTint(this.clearIcon, tintBadge);
             RecyclerHelper.applyRecyclerOptions(this.resultList, Boolean.TRUE, null);
         }
 
@@ -183,10 +183,10 @@ public final class SearchBarBinding extends BindingRef {
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewPropertyBinder.bindViewProperties(this.contentLayout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(this.contentLayout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, mode0);
 
-            ViewPropertyBinder.bindViewProperties(loadingView, null, null, null, null, null, marginVal, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(loadingView, null, null, null, null, null, marginVal, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 
             ViewVisibilityAdapter.bindAnimation(loadingView, null, null, visibilityMode);

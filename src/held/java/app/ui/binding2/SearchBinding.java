@@ -13,11 +13,11 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import blueprint.extension.ChannelRegistrar;
 import app.util.CharacterFilter;
 import preferences.DispatchFunction;
-import imagetint.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 import listeners.ClickListener;
 import matrix.MatrixFactory;
 import navigation.NavigationUi;
-import styling.AnimationBinder;
+import animation.AnimationBinder;
 import textbinding.TextBindingHelper;
 import viewprops.ViewPropertyBinder;
 
@@ -102,14 +102,14 @@ public final class SearchBinding extends BindingRef {
             TextBindingHelper.setTextChangedListener(this.searchField, this.textListener);
             EditText editText = this.searchField;
             DispatchFunction dispatchFunction = new DispatchFunction(4);
-            NavigationUi.setInputFilter(editText, new CharacterFilter(dispatchFunction));
+            NavigationUi.addFilter(editText, new CharacterFilter(dispatchFunction));
             ImageView clear = this.clearButton;
             Boolean enabled = Boolean.TRUE;
-            AnimationBinder.applyStyle(clear, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(clear, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.clearButton, tintColorRes);
-            AnimationBinder.applyStyle(this.container, null, null, null, null, null, attrRes, null, null, null, null, floatValues, colorRes, dimenRes, null, null, null);
+            AnimationBinder.bind(this.container, null, null, null, null, null, attrRes, null, null, null, null, floatValues, colorRes, dimenRes, null, null, null);
             com.facebook.internal.w_2.p(this.container, colorRes, dimenRes2, null, null, null);
-            ViewPropertyBinder.applyProperties(this.resultsList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(this.resultsList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, enabled, null, null, null);
             com.google.android.gms.internal.measurement.b2_2.i(this.resultsList, enabled, null);
         }

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import binding.BindingRef;
-import properties.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import settings.AppSettings;
-import tint.ImageBindingAdapter;
-import viewattrs.AnimationBinder;
+import image.ImageBindingAdapter;
+import animation.AnimationBinder;
 import views.ViewAdapters;
 
 /**
@@ -127,7 +127,7 @@ public final class SectionItemBinding extends SectionBaseBinding {
         }
         if (initialBind != 0L) {
             ViewAdapters.prepare(this.icon);
-            AnimationBinder.apply(this.icon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bind(this.icon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null);
             ImageBindingAdapter.setTint(this.icon, iconTint);
             this.rowOne.setIndex(rowOneText);
@@ -135,7 +135,7 @@ public final class SectionItemBinding extends SectionBaseBinding {
             this.rowTwo.setIndex(rowTwoText);
             this.rowThree.setIndex(rowThreeText);
             this.rowFour.setIndex(rowFourText);
-            ViewPropertyBinder.applyLayout(this.container, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     containerPadding, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null);
             this.itemOne.setLabelStyleRes(itemOneStyle);

@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import animation.AnimationBinder;
-import imaging.ImageBindingAdapter;
-import shapes.ShapeType;
+import image.ImageBindingAdapter;
+import shape.ShapeType;
 
 /**
  * Binds the share ticket with two included action layouts whose state follows the enabled flag.
@@ -74,7 +74,7 @@ public final class ShareVerseTicketBinding extends ShareTicketBinding {
             disabled = !enabled;
         }
         if (initialDirty != 0L) {
-            AnimationBinder.bindBackground(iconView, Boolean.TRUE, null, null, null, ShapeType.OVAL, circleColorRes, null, null, null, null, null, null, null, null,
+            AnimationBinder.bind(iconView, Boolean.TRUE, null, null, null, ShapeType.OVAL, circleColorRes, null, null, null, null, null, null, null, null,
                     null, null);
             ImageBindingAdapter.setTint(iconView, iconTintRes);
         }

@@ -97,7 +97,7 @@ public final class StatBinding extends BindingRef {
         // Icon and root setup run only on the initial bind.
         if ((dirtyFlags & 2) != 0) {
 
-            ImageBindingAdapter.setImageRes(this.icon, msSearchMaskRippleColorInt);
+            ImageBindingAdapter.setTint(this.icon, msSearchMaskRippleColorInt);
             AnimationBinder.bind(this.rootLayout, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         // Mask 3 rebinds the label for a count change or the initial bind.

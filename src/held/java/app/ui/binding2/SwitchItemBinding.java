@@ -153,7 +153,7 @@ public final class SwitchItemBinding extends SwitchRowBinding2 {
             ConstraintLayout row = this.container;
             Boolean enabled = Boolean.TRUE;
             AnimationBinder.bind(row, null, null, null, enabled, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageBindingAdapter.setImageRes(this.divider, dividerTint);
+            ImageBindingAdapter.setTint(this.divider, dividerTint);
             AnimationBinder.bind(this.container2, null, null, null, enabled, null, backgroundAttr, null, null, null, null, null, null, null, null, null, null);
         }
 
@@ -168,11 +168,11 @@ public final class SwitchItemBinding extends SwitchRowBinding2 {
         // titleRes is applied to the view held as icon, and iconRes below to summary; the two
         // mappings are crossed as written.
         if (titleDirty != 0L) {
-            NavigationUi.applyIcon(this.icon, null, titleRes, null, null);
+            NavigationUi.setText(this.icon, null, titleRes, null, null);
         }
 
         if (iconDirty != 0L) {
-            NavigationUi.applyIcon(this.summary, null, iconRes, null, null);
+            NavigationUi.setText(this.summary, null, iconRes, null, null);
         }
 
     }

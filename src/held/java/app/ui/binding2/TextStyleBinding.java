@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.font.TextFont;
-import app.text.NavigationUi;
+import navigation.NavigationUi;
 
 /**
  * Applies text, font and size to one TextView, falling back to Lato at 16 when the values are

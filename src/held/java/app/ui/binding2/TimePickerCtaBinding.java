@@ -162,13 +162,13 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
         // Fixed styling for the icon, cta and layout is applied only on a full rebind, never on a
         // single-variable change.
         if (flag) {
-            adapters.AnimationBinder.bindBackground(
+            animation.AnimationBinder.bind(
                     TimePickerCtaBinding.this.icon,
                     Boolean.valueOf(true),
                     null,
                     null,
                     null,
-                    shapes.ShapeType.OVAL,
+                    shape.ShapeType.OVAL,
                     iconBackground,
                     null,
                     null,
@@ -180,7 +180,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
                     null,
                     null,
                     null);
-            imageadapters.ImageBindingAdapter.setTint(
+            image.ImageBindingAdapter.setTint(
                     TimePickerCtaBinding.this.icon,
                     iconTint);
             ctaBinding.setMarginTop(ctaMarginTop);
@@ -190,7 +190,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
             ctaBinding.setTextStyle(ctaTextStyle);
             ctaBinding.setTextColor(ctaTextColor);
             ctaBinding.setIconTint(254);
-            viewadapters.ViewPropertyBinder.bindLayout(
+            viewprops.ViewPropertyBinder.bind(
                     ctaLayout,
                     null,
                     null,

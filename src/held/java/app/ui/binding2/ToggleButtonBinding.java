@@ -83,12 +83,12 @@ public final class ToggleButtonBinding extends binding.BindingRef {
             if (binding.BindingRef.SDK_INT >= 11) {
                 this.leftText.setActivated(checked);
             }
-            NavigationUi.bindTextStyle(this.leftText, Integer.valueOf(attrRes), null, null, null, null, null, Integer.valueOf(colorRes), null);
+            NavigationUi.setTextStyle(this.leftText, Integer.valueOf(attrRes), null, null, null, null, null, Integer.valueOf(colorRes), null);
             // The right text is shown only while the toggle is checked.
             this.rightText.setVisibility(VisibilityUtils.toVisibility(checked));
         }
         if (styleFlags != 0) {
-            NavigationUi.bindText(this.rightText, null, Integer.valueOf(styleRes), Integer.valueOf(textColor), null);
+            NavigationUi.setText(this.rightText, null, Integer.valueOf(styleRes), Integer.valueOf(textColor), null);
         }
     }
 

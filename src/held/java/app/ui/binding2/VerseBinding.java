@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import animation.AnimationBinder;
 import image.ImageBindingAdapter;
-import property.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import state.BundleUtils;
 import textstyle.DashboardBinder;
 
@@ -169,7 +169,7 @@ public final class VerseBinding extends BindingRef {
             percentTTint = 0;
         }
         if ((dirtyFlags & 0x80L) != 0L) {
-            ImageBindingAdapter.setImageRes(this.icon, iconTint);
+            ImageBindingAdapter.setTint(this.icon, iconTint);
             AnimationBinder.bind(this.rootLayout, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x90L) != 0L) {
@@ -180,10 +180,10 @@ public final class VerseBinding extends BindingRef {
             // The badge is visible only when progress is non-zero.
             this.badge.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(hasProgress));
             com.google.android.gms.internal.measurement.G1_2.t(this.badge, progress);
-            ViewPropertyBinder.bindProperties(this.rootLayout, null, null, null, null, 36, null, null, null, null, null, null, null, null, null, null, null, topMargin, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ViewPropertyBinder.bind(this.rootLayout, null, null, null, null, 36, null, null, null, null, null, null, null, null, null, null, null, topMargin, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if (badgeTintFlags != 0L) {
-            ImageBindingAdapter.setImageRes(this.badge, percentResource);
+            ImageBindingAdapter.setTint(this.badge, percentResource);
         }
         // Mask 0x88 is valueEnabled (8) or the initial bind.
         if ((0x88L & dirtyFlags) != 0L) {

@@ -10,7 +10,7 @@ import com.facebook.internal.w_2;
 import com.google.android.gms.internal.measurement.G1_2;
 
 import navigation.NavigationUi;
-import properties.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 
 import java.util.List;
 
@@ -137,7 +137,7 @@ public final class ListRowBinding extends binding.BindingRef {
 		// 540 = 512 (full rebind) | 16 (paddingStart) | 8 (paddingEnd) | 4 (iconSize). All three
 		// go to the root in one call.
 		if ((flags & 540) != 0) {
-			ViewPropertyBinder.bindProperties(this.root, null, null, null, null, paddingStart, null, null, paddingEnd, null, null, null, null, null, null, null, null, iconSize, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+			ViewPropertyBinder.bind(this.root, null, null, null, null, paddingStart, null, null, paddingEnd, null, null, null, null, null, null, null, null, iconSize, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 		}
 		// 513 = 512 | 1 (orientation). Orientation has no setter and is only set through
 		// setVariable.
@@ -156,7 +156,7 @@ public final class ListRowBinding extends binding.BindingRef {
 		// 802 = 512 | 256 (title) | 32 (payload) | 2 (items). A change to any of the three
 		// reapplies the label text with all of them.
 		if (((flags & 802) != 0)) {
-			NavigationUi.bindText(this.label, title, null, payload, list);
+			NavigationUi.setText(this.label, title, null, payload, list);
 		}
 	}
 
