@@ -2,7 +2,6 @@
 
 package blueprint.extension
 
-import kotlin.LazyKt
 
 import android.os.Handler
 import androidx.databinding.ViewDataBinding
@@ -20,12 +19,12 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 @JvmField
-val firstLazy = LazyKt.lazy(HandlerProvider(0))
+val firstLazy = lazy(HandlerProvider(0))
 @JvmField
-val secondLazy = LazyKt.lazy(HandlerProvider(1))
+val secondLazy = lazy(HandlerProvider(1))
 @JvmField
-val thirdLazy = LazyKt.lazy(HandlerProvider(2))
-private val fourthLazy = LazyKt.lazy(HandlerProvider(3))
+val thirdLazy = lazy(HandlerProvider(2))
+private val fourthLazy = lazy(HandlerProvider(3))
 
 fun Handler.toDispatcher(): HandlerDispatcher {
     // The dispatcher is named after the handler's looper thread.
