@@ -7,7 +7,7 @@ import android.database.Cursor;
 import app.bible.CheckInState;
 import json.JsonConverter;
 import sqlite.SqliteQuery;
-import time.DateTimeConverter;
+import converters.DateTimeConverter;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -82,7 +82,7 @@ public final class DailyCheckInQuery implements Callable {
                         }
                         // A NULL or unparsable updatedAt makes the whole read fail rather than
                         // skipping the row.
-                        final OffsetDateTime updatedAt = DateTimeConverter.fromString(updatedAtText);
+                        final OffsetDateTime updatedAt = DateTimeConverter.toOffsetDateTime(updatedAtText);
                         if(updatedAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.OffsetDateTime', but it was NULL.");
                         }
@@ -93,7 +93,7 @@ public final class DailyCheckInQuery implements Callable {
                         else {
                             createdAtText = cursor.getString(createdAtColumn);
                         }
-                        final OffsetDateTime createdAt = DateTimeConverter.fromString(createdAtText);
+                        final OffsetDateTime createdAt = DateTimeConverter.toOffsetDateTime(createdAtText);
                         if(createdAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.OffsetDateTime', but it was NULL.");
                         }
@@ -136,7 +136,7 @@ public final class DailyCheckInQuery implements Callable {
                         else {
                             updatedAtText = cursor.getString(updatedAtColumn);
                         }
-                        final OffsetDateTime updatedAt = DateTimeConverter.fromString(updatedAtText);
+                        final OffsetDateTime updatedAt = DateTimeConverter.toOffsetDateTime(updatedAtText);
                         if(updatedAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.OffsetDateTime', but it was NULL.");
                         }
@@ -147,7 +147,7 @@ public final class DailyCheckInQuery implements Callable {
                         else {
                             createdAtText = cursor.getString(createdAtColumn);
                         }
-                        final OffsetDateTime createdAt = DateTimeConverter.fromString(createdAtText);
+                        final OffsetDateTime createdAt = DateTimeConverter.toOffsetDateTime(createdAtText);
                         if(createdAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.OffsetDateTime', but it was NULL.");
                         }

@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.SqliteQuery;
-import time.DateTimeConverter;
+import converters.DateTimeConverter;
 
 /**
  * Reads search rows into SearchResult objects. The dao supplies the database, and the mode decides
@@ -56,7 +56,7 @@ public final class SearchResultQuery implements Callable {
                         }
                         // A NULL column or text that cannot be parsed leaves createdAt null, and
                         // the row is then rejected with an exception.
-                        final OffsetDateTime createdAt = DateTimeConverter.fromString(createdAtText);
+                        final OffsetDateTime createdAt = DateTimeConverter.toOffsetDateTime(createdAtText);
                         if(createdAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.OffsetDateTime', but it was NULL.");
                         }
@@ -85,7 +85,7 @@ public final class SearchResultQuery implements Callable {
                         else {
                             createdAtText = cursor.getString(createdAtColumn);
                         }
-                        final OffsetDateTime createdAt = DateTimeConverter.fromString(createdAtText);
+                        final OffsetDateTime createdAt = DateTimeConverter.toOffsetDateTime(createdAtText);
                         if(createdAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.OffsetDateTime', but it was NULL.");
                         }

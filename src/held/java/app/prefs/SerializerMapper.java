@@ -62,7 +62,7 @@ import kotlinx.serialization.KSerializer;
 
 import sheets.ActionSheet;
 
-import time.DateTimeConverter;
+import converters.DateTimeConverter;
 
 // Shared function object; the id chooses which mapping or callback runs
 public final class SerializerMapper implements Function1 {
@@ -279,7 +279,7 @@ public final class SerializerMapper implements Function1 {
             case 26: {
                 String s = (String) param;
                 Intrinsics.checkNotNullParameter(s, "it");
-                OffsetDateTime time = DateTimeConverter.parse(s);
+                OffsetDateTime time = DateTimeConverter.toOffsetDateTime(s);
                 // A string that fails to parse throws here instead of returning null.
                 Intrinsics.checkNotNull(time);
                 return time;

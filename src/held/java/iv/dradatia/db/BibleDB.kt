@@ -1,0 +1,63 @@
+package iv.dradatia.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import app.dao.AmenConverters
+import app.dao.ChapterInsertFlow
+import app.dao.DailyCheckInAmenDao
+import app.dao.DailyDevotionAmenDao
+import app.dao.DailyPrayerDao
+import app.dao.HighlightVerse
+import app.dao.HighlightVerseDao
+import app.dao.MarkAsRead
+import app.dao.ReadingPlanInsertFlow
+import app.dao.SearchResult
+import app.dao.SearchResultInsertFlow
+import app.network.LazyProvider
+import converters.BibleVerseParser
+import converters.DateTimeConverter
+
+/**
+ * The app's Room database, file Bible.db, schema version 10. Built once, on first use, by
+ * LazyProvider kind 19 with the migrations of app.database.Migrations; BibleDB_Impl holds the
+ * schema and builds each DAO on first use.
+ */
+@Database(
+    entities = [
+        DailyDevotionAmen::class,
+        DailyPrayerAmen::class,
+        DailyCheckInAmen::class,
+        HighlightVerse::class,
+        MarkAsRead::class,
+        SearchResult::class,
+        ReadingPlan::class,
+    ],
+    version = 10,
+    exportSchema = false,
+)
+@TypeConverters(DateTimeConverter::class, BibleVerseParser::class, AmenConverters::class)
+abstract class BibleDB : RoomDatabase() {
+    abstract fun devotionAmenDao(): DailyDevotionAmenDao
+
+    abstract fun checkInAmenDao(): DailyCheckInAmenDao
+
+    abstract fun prayerAmenDao(): DailyPrayerDao
+
+    abstract fun highlightVerseDao(): HighlightVerseDao
+
+    abstract fun markAsReadDao(): ChapterInsertFlow
+
+    abstract fun searchDao(): SearchResultInsertFlow
+
+    abstract fun readingPlanDao(): ReadingPlanInsertFlow
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val lazyInstance: Lazy<BibleDB> = lazy(LazyProvider(19) as () -> BibleDB)
+
+        val instance: BibleDB
+            get() = lazyInstance.value
+    }
+}

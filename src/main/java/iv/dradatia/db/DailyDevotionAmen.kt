@@ -1,0 +1,57 @@
+package iv.dradatia.db
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import app.dao.ParcelCreator
+import iv.dradatia.helper.BibleType
+import java.time.OffsetDateTime
+
+/**
+ * The amen of one day's devotion verse: the verse (book, chapter, verses), the words the reader
+ * picked, what they wrote, and the translation. Table DailyDevotionAmen.
+ */
+@Entity
+data class DailyDevotionAmen(
+    @PrimaryKey(autoGenerate = true)
+    @JvmField val id: Long,
+    @JvmField val day: Int,
+    @JvmField val book: String,
+    @JvmField val chapter: Int,
+    @JvmField val verses: List<Int>,
+    @JvmField val wordList: List<DailyAmenWord>,
+    @JvmField val write: String,
+    @JvmField val bibleType: BibleType,
+    @JvmField val updatedAt: OffsetDateTime,
+    @JvmField val createdAt: OffsetDateTime,
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    // Same order as ParcelCreator kind 2 reads: each list is preceded by its size.
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(id)
+        parcel.writeInt(day)
+        parcel.writeString(book)
+        parcel.writeInt(chapter)
+        parcel.writeInt(verses.size)
+        for (verse in verses) {
+            parcel.writeInt(verse)
+        }
+        parcel.writeInt(wordList.size)
+        for (word in wordList) {
+            word.writeToParcel(parcel, flags)
+        }
+        parcel.writeString(write)
+        parcel.writeString(bibleType.name)
+        parcel.writeSerializable(updatedAt)
+        parcel.writeSerializable(createdAt)
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR: Parcelable.Creator<DailyDevotionAmen> = ParcelCreator(2) as Parcelable.Creator<DailyDevotionAmen>
+    }
+}
