@@ -2,6 +2,9 @@ package app.dao;
 
 import java.time.OffsetDateTime;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import app.bible.BibleRepository;
 import app.bible.Period;
 import app.bible.Verse;
@@ -14,12 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
  * A highlighted verse. Equality and hashing cover every field, including id and createdAt, so two
  * highlights on the same verse are unequal when their ids or timestamps differ.
  */
+@Entity
 public final class HighlightVerse {
 
     public final OffsetDateTime createdAt;
     public final int chapter;
     public final String book;
     public final Period highlight;
+    @PrimaryKey(autoGenerate = true)
     public final long id;
     public final int verse;
 

@@ -2,6 +2,9 @@ package app.dao;
 
 import java.time.OffsetDateTime;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import app.bible.ReadType;
 
 import hashing.HashCodes;
@@ -11,11 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A chapter read mark. Equality covers every field, including id and createdAt.
  */
+@Entity
 public final class MarkAsRead {
 
     public final OffsetDateTime createdAt;
     public final int chapter;
     public final String book;
+    @PrimaryKey(autoGenerate = true)
     public final long id;
     public final ReadType type;
 

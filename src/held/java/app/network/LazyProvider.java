@@ -23,7 +23,8 @@ import M2.AnalyticsLogger;
 
 import kotlin.collections.MapsKt;
 
-import O0.q_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.dialog.ResultRegistry;
 
@@ -59,7 +60,7 @@ import kjv.holy.bible.kingjames.DradaTiaAppWrapper;
 
 import kotlinx.serialization.KSerializer;
 
-import qb.n_2;
+import kotlin.text.StringsKt;
 
 import app.database.Migrations;
 import app.database.TableNames;
@@ -262,11 +263,11 @@ public final class LazyProvider implements Function0 {
             case 19: {
                 Lazy lazyInstance = BibleDB.lazyInstance;
                 AndroidUtils androidUtils = AndroidUtils.INSTANCE;
-                q_2 builder = X6.b_2.f(
+                RoomDatabase.Builder builder = Room.databaseBuilder(
                         AndroidUtils.getApplication(),
                         BibleDB.class,
-                        n_2.T("Bible", ".db") + ".db");
-                builder.a(
+                        StringsKt.removeSuffix("Bible", (CharSequence) ".db") + ".db");
+                builder.addMigrations(
                         Migrations.migration1To2,
                         Migrations.migration2To3,
                         Migrations.migration4To5,
@@ -281,7 +282,7 @@ public final class LazyProvider implements Function0 {
                         Migrations.migration6To10,
                         Migrations.migration7To10,
                         Migrations.migration8To10);
-                return (BibleDB) builder.b();
+                return (BibleDB) builder.build();
             }
             case 20: {
                 ReadingPlan.Companion companion = ReadingPlan.Companion;

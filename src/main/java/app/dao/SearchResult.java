@@ -2,13 +2,18 @@ package app.dao;
 
 import java.time.OffsetDateTime;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search history entry; the text must not be null, and the query code always supplies a non-null
  * createdAt.
  */
+@Entity(tableName = "Search")
 public final class SearchResult {
+    @PrimaryKey
     public final String text;
 
     public final OffsetDateTime createdAt;
