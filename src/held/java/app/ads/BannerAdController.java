@@ -1,6 +1,6 @@
 package app.ads;
 
-import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Lazy;
 
@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import kotlin.LazyKt;
 import iv.dradatia.ui.DradaTiaActivity;
-import lang.ApiKeyInfo;
+import kotlin.Pair;
 
 /**
  * Banner format handler; the AdView is created lazily on first use and reported to a single result
@@ -26,7 +26,7 @@ public final class BannerAdController extends AdFormatHandler {
 
     public boolean ready;
 
-    public Consumer resultCallback;
+    public Function1 resultCallback;
 
     public BannerAdController(DradaTiaActivity activity, ActionKind adUnit) {
         super(adUnit);
@@ -68,13 +68,13 @@ public final class BannerAdController extends AdFormatHandler {
      * it if needed.
      */
     public final void notifyListener() {
-        Consumer resultCallback = this.resultCallback;
+        Function1 resultCallback = this.resultCallback;
         if (resultCallback != null) {
             Boolean isReady = this.ready;
             AdView value = (AdView) this.view.getValue();
-            ApiKeyInfo info = new ApiKeyInfo(isReady, value);
+            Pair info = new Pair(isReady, value);
             ActionKind adUnit = this.adUnit;
-            resultCallback.accept(new AdCompletedEvent(adUnit, null, null, info, 510));
+            resultCallback.invoke(new AdCompletedEvent(adUnit, null, null, info, 510));
         }
     }
 }

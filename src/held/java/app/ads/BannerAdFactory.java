@@ -1,6 +1,6 @@
 package app.ads;
 
-import java.util.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import revenue.PaidEventListener;
  * One Supplier class serving two roles chosen by kind: 0 builds the banner AdView, any other value
  * marks the banner loaded.
  */
-public final class BannerAdFactory implements Supplier {
+public final class BannerAdFactory implements Function0 {
     public final int kind;
 
     public final BannerAdController owner;
@@ -30,7 +30,7 @@ public final class BannerAdFactory implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int selector = kind;
         BannerAdController owner = this.owner;
         switch (selector) {

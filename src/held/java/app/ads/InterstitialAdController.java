@@ -1,6 +1,6 @@
 package app.ads;
 
-import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Lazy;
 
@@ -8,7 +8,7 @@ import app.ads.core.ActionKind;
 import app.ads.core.AdFormatHandler;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import java.util.function.Supplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import iv.dradatia.ui.DradaTiaActivity;
 
@@ -24,11 +24,11 @@ public final class InterstitialAdController extends AdFormatHandler {
 
     public final Lazy fullScreenCallback;
 
-    public Supplier cancelAction;
+    public Function0 cancelAction;
 
-    public Consumer readyCallback;
+    public Function1 readyCallback;
 
-    public Consumer failedCallback;
+    public Function1 failedCallback;
 
     public InterstitialAd ad;
 
@@ -55,10 +55,10 @@ public final class InterstitialAdController extends AdFormatHandler {
 
     @Override
     public final void onLoadComplete() {
-        Consumer readyCallback = this.readyCallback;
+        Function1 readyCallback = this.readyCallback;
         if (readyCallback != null) {
             // Reports whether the load produced an ad, then drops the callback so it fires once.
-            readyCallback.accept(this.canShow());
+            readyCallback.invoke(this.canShow());
         }
         this.readyCallback = null;
     }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import revenue.PaidEventListener;
 /**
  * Consumer for interstitial load outcomes: kind 0 handles failure, any other kind a loaded ad.
  */
-public final class InterstitialLoadResult implements Consumer {
+public final class InterstitialLoadResult implements Function1 {
     public final int kind;
 
     public final InterstitialAdController owner;
@@ -21,7 +21,7 @@ public final class InterstitialLoadResult implements Consumer {
     }
 
     @Override
-    public final Object accept(Object result) {
+    public final Object invoke(Object result) {
         switch (kind) {
             case 0:
                 {

@@ -1,6 +1,6 @@
 package app.ads;
 
-import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Lazy;
 
@@ -33,7 +33,7 @@ public final class NativeAdController extends AdFormatHandler {
 
     public boolean loadRequested;
 
-    public Consumer resultCallback;
+    public Function1 resultCallback;
 
     public View containerView;
 
@@ -100,10 +100,10 @@ public final class NativeAdController extends AdFormatHandler {
         // Nothing is dispatched after the handler is destroyed, or until both a callback and a
         // container exist.
         if (!this.isDestroyed) {
-            Consumer callback = this.resultCallback;
+            Function1 callback = this.resultCallback;
             if (callback != null && (container = this.containerView) != null) {
                 ActionKind adUnit = this.adUnit;
-                callback.accept(new AdCompletedEvent(adUnit, container, null, null, 958));
+                callback.invoke(new AdCompletedEvent(adUnit, container, null, null, 958));
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ads2
 
 import com.facebook.drawee.interfaces.DraweeHierarchy
 
-import adevents.PaidEventListener
+import revenue.PaidEventListener
 import adlayouts.CheckInNativeBinding
 import adlayouts.CompactNativeBinding
 import adlayouts.DevotionNativeBinding
@@ -12,7 +12,6 @@ import app.ads.NativeAdController
 import app.ads.RewardedAdController
 import app.ads.core.ActionKind
 import app.ads.core.AdCompletedEvent
-import app.facebook.util.AdUnitUtils
 import android.net.Uri
 import android.util.Log
 import android.view.View
@@ -55,7 +54,6 @@ import listeners.RolloutsUpdateListener
 import listpool.ListPool
 import listpool.ListPoolItem
 import logging.ImageFactory
-import models.ApiKeyInfo
 import pool.ObjectPool
 import pool.PoolItem
 import remoteconfig.ComponentRegistry
@@ -167,7 +165,7 @@ class AdCallback(val kind: Int, val target: Any?) :
         // layout branch is taken.
         nativeAd.setOnPaidEventListener(PaidEventListener(controller, 18, nativeAd))
         val activity = controller.activity
-        val bind: ApiKeyInfo
+        val bind: Pair<View, NativeAd>
         val adUnit = controller.adUnit
         if (adUnit == ActionKind.AN_NATIVE_VERSE_DEVOTION || adUnit == ActionKind.AN_NATIVE_VERSE_PRAYER || adUnit == ActionKind.AN_NATIVE_VERSE_CHECK_IN || adUnit == ActionKind.AN_NATIVE_MUSIC) {
             val devotionNativeBinding = BindingInflater.inflate(
@@ -200,7 +198,7 @@ class AdCallback(val kind: Int, val target: Any?) :
             devotionNativeBinding.setBackgroundAttr(bgRes)
             devotionNativeBinding.adView.setNativeAd(nativeAd)
             val root = devotionNativeBinding.root
-            bind = ApiKeyInfo(root, nativeAd)
+            bind = Pair(root, nativeAd)
         } else if (adUnit == ActionKind.AN_NATIVE_PLAN) {
             val planNativeBinding = BindingInflater.inflate(
                 activity.layoutInflater,
@@ -265,8 +263,8 @@ class AdCallback(val kind: Int, val target: Any?) :
             // place when the ad is attached.
             planNativeBinding.adView.setNativeAd(nativeAd)
             val root = planNativeBinding.root
-            bind = ApiKeyInfo(root, nativeAd)
-        } else if (AdUnitUtils.isOneOf(adUnit, ActionKind.checkInNativeUnits)) {
+            bind = Pair(root, nativeAd)
+        } else if (adUnit in ActionKind.checkInNativeUnits) {
             val checkInNativeBinding = BindingInflater.inflate(
                 activity.layoutInflater, 2131558433, null, false
             ) as CheckInNativeBinding
@@ -285,15 +283,11 @@ class AdCallback(val kind: Int, val target: Any?) :
             nativeAdView.setCallToActionView(checkInNativeCallToActionView)
             checkInNativeBinding.adView.setNativeAd(nativeAd)
             val root = checkInNativeBinding.root
-            bind = ApiKeyInfo(root, nativeAd)
+            bind = Pair(root, nativeAd)
         } else {
             // Every unit must belong to one of the four layout groups. A unit outside them fails
             // here with IllegalStateException before anything is inflated.
-            if (!AdUnitUtils.isOneOf(
-                    adUnit,
-                    ActionKind.compactNativeUnits
-                )
-            ) {
+            if (adUnit !in ActionKind.compactNativeUnits) {
                 throw IllegalStateException()
             }
             val compactNativeBinding = BindingInflater.inflate(
@@ -314,23 +308,20 @@ class AdCallback(val kind: Int, val target: Any?) :
             nativeAdView.setCallToActionView(compactNativeCallToActionView)
             compactNativeBinding.adView.setNativeAd(nativeAd)
             val root = compactNativeBinding.root
-            bind = ApiKeyInfo(root, nativeAd)
+            bind = Pair(root, nativeAd)
         }
         // Both controller fields are assigned before dispatchView so that the dispatch sees the
         // new view and ad together.
-        controller.containerView = bind.view as View
-        controller.nativeAd = bind.nativeAd as NativeAd
+        controller.containerView = bind.first as View
+        controller.nativeAd = bind.second as NativeAd
         controller.dispatchView()
     }
 
     override fun onUserEarnedReward(rewardItem: RewardItem) {
         val controller = target as RewardedAdController
         val rewardCallback = controller.failedCallback
-        rewardCallback?.accept(
-            AdCompletedEvent(
-                adUnit = controller.adUnit,
-                rewardItem = rewardItem
-            )
+        rewardCallback?.invoke(
+            AdCompletedEvent(controller.adUnit, null, rewardItem, null, 766)
         )
         // The callback is cleared after use, so a further reward on this controller delivers
         // nothing. A null callback means the reward is dropped.

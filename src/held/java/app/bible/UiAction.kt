@@ -1,7 +1,7 @@
 package app.bible
 
 import actions.InitAction
-import ads.AdUnit
+import app.ads.core.ActionKind as AdUnit
 import android.content.ContextWrapper
 import android.content.IntentFilter
 import android.os.Build

@@ -30,7 +30,7 @@ import app.dialog.ResultRegistry;
 
 import app.util.AndroidUtils;
 
-import U2.AdLog;
+import logging.AdLog;
 
 import android.app.Application;
 import android.os.Build;
@@ -169,7 +169,7 @@ public final class LazyProvider implements Function0 {
                 LinkedHashMap adFormatInstances = AdController.adFormatInstances;
                 // Each handler is marked destroyed before onLoadStarted is called on it.
                 for (AdFormatHandler adFormatHandler : (Collection<AdFormatHandler>) adFormatInstances.values()) {
-                    AdLog.them(adFormatHandler.adUnit, "onAdFormatDestroy");
+                    AdLog.trace(adFormatHandler.adUnit, "onAdFormatDestroy");
                     adFormatHandler.isDestroyed = true;
                     adFormatHandler.onLoadStarted();
                 }

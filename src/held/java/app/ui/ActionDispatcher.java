@@ -89,11 +89,11 @@ public final class ActionDispatcher implements Function1 {
                     // Only ON_START and ON_RESUME show an ad; other events are ignored. Only the
                     // ON_RESUME call also passes a consumer built from extra.
                     if (event == Lifecycle.Event.ON_START) {
-                        AdController adController = AdController.INSTANCE;
-                        AdController.showAdFromBinding$default(abstractInfoBinding, (ActionKind) lazy.getValue(), null, 508);
+                        AdController adController = AdController.instance;
+                        AdController.showAdFromBinding(abstractInfoBinding, (ActionKind) lazy.getValue(), null, 508);
                     } else if (event == Lifecycle.Event.ON_RESUME) {
-                        AdController adController2 = AdController.INSTANCE;
-                        AdController.showAdFromBinding$default(abstractInfoBinding, (ActionKind) lazy.getValue(), new ViewVisibilityConsumer(peVar, 0), 444);
+                        AdController adController2 = AdController.instance;
+                        AdController.showAdFromBinding(abstractInfoBinding, (ActionKind) lazy.getValue(), new ViewVisibilityConsumer(peVar, 0), 444);
                     }
                     return Unit.INSTANCE;
                 case 2:

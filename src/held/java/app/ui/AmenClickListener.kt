@@ -165,13 +165,14 @@ class AmenClickListener : View.OnClickListener {
 					AdController.showAdWithDefaults(
 						(host as OnboardingBinding4).viewLifecycleScope(),
 						ActionKind.AN_FULL_CHECK_IN,
-						onClosed = CheckInCallback(
+						null, null, null, CheckInCallback(
 							vm = vm,
 							binding = binding,
 							isNext = enabled,
 							currentPage = count,
 							fragment = self
-						)
+						),
+						60
 					)
 				}
 			}
@@ -221,13 +222,14 @@ class AmenClickListener : View.OnClickListener {
 					AdController.showAdWithDefaults(
 						(host as OnboardingBindingBase).viewLifecycleScope(),
 						ActionKind.AN_FULL_PRAYER_DONE,
-						onClosed = SaveCallback(
+						null, null, null, SaveCallback(
 							vm = vm,
 							fragment = self,
 							isNext = enabled,
 							currentPage = count,
 							mode = 0
-						)
+						),
+						60
 					)
 				}
 			}
@@ -275,13 +277,14 @@ class AmenClickListener : View.OnClickListener {
 						(host as PlayerControlsBinding3).viewLifecycleScope(),
 						ActionKind.AN_FULL_AMEN,
 						RequestCode(count),
-						onClosed = SaveCallback(
+						null, null, SaveCallback(
 							vm = vm,
 							fragment = self,
 							isNext = enabled,
 							currentPage = count,
 							mode = 1
-						)
+						),
+						52
 					)
 				}
 			}

@@ -82,10 +82,10 @@ public final class MusicPlayerCallback implements Function1 {
                 // Integer.MAX_VALUE for the threshold means the gate's count cannot reach it while
                 // this player is bound.
                 SubscriptionGate.threshold = Integer.MAX_VALUE;
-                AdController adController = AdController.INSTANCE;
-                AdController.showFullScreen(musicPlayerFragment, ActionKind.AN_FULL_MUSIC, null, null, null, null, 504);
+                AdController adController = AdController.instance;
+                AdController.showAdWithDefaults(musicPlayerFragment, ActionKind.AN_FULL_MUSIC, null, null, null, null, 504);
                 pe adState = ChannelRegistrar.newAdState();
-                AdController.showBanner(musicCardBindingBase, ActionKind.AN_BANNER_MUSIC, new AdBannerCallback(adState, 3), 444);
+                AdController.showAdFromBinding(musicCardBindingBase, ActionKind.AN_BANNER_MUSIC, new AdBannerCallback(adState, 3), 444);
                 LocaleHolder localeHolder = (LocaleHolder) adState.d;
                 SettingsStore.INSTANCE.getClass();
                 FlowUtilsKt.collectWithBindingDefaults(Flows.combine(localeHolder, SettingsStore.changes), musicCardBindingBase, new ViewRefreshStep(musicCardBindingBase, adState, null));

@@ -76,7 +76,7 @@ public final class RecyclerLifecycleObserver implements Consumer {
             Intrinsics.checkNotNullParameter(event, "it");
             switch (event) {
                case ON_START: {
-                  AdController.bind(component, (ActionKind) actionKind.getValue(), null, 508);
+                  AdController.showAdFromBinding(component, (ActionKind) actionKind.getValue(), null, 508);
                   EpoxyRecyclerView recyclerView = component.recyclerView;
                   Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                   long duration = Durations.normal;
@@ -87,7 +87,7 @@ public final class RecyclerLifecycleObserver implements Consumer {
                }
                case ON_RESUME: {
                   // Resume binds with a callback on the ad config; start binds without one.
-                  AdController.bind(component, (ActionKind) actionKind.getValue(), new AdConfigCallback(adConfig, 1), 444);
+                  AdController.showAdFromBinding(component, (ActionKind) actionKind.getValue(), new AdConfigCallback(adConfig, 1), 444);
                   break;
                }
                default:

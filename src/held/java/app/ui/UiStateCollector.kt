@@ -141,7 +141,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
         val fragment = captured as DevotionVerseFragment
         val binding = arg as AdWrapperBaseBinding
         val adHolder = newAdHolder()
-        AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_VERSE_DEVOTION, onLoaded = ViewVisibilityConsumer(adHolder, 7))
+        AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_VERSE_DEVOTION, ViewVisibilityConsumer(adHolder, 7), 0)
         // The ad holder's flow is combined with the premium flag, so the collector can react when
         // either one changes.
         val adFlow = adHolder.d as CollectingFlow<*>
@@ -175,9 +175,9 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // The counter is pushed to Int.MAX_VALUE before the banner request, and the
                 // request is made right after it.
                 AdCounters.musicHits = Int.MAX_VALUE
-                AdController.showAdWithDefaults(fragment, ActionKind.AN_BANNER_MUSIC)
+                AdController.showAdWithDefaults(fragment, ActionKind.AN_BANNER_MUSIC, null, null, null, null, 124)
                 val adHolder = newAdHolder()
-                AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_MUSIC, onLoaded = ViewVisibilityConsumer(adHolder, 2))
+                AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_MUSIC, ViewVisibilityConsumer(adHolder, 2), 0)
                 val adFlow = adHolder.d as CollectingFlow<*>
                 FlowOps.combineWith(adFlow, PremiumManager.isPremium)
                     .collectWithBindingDefaults(binding, block = MusicAdCollector(binding, adHolder, null))
@@ -199,7 +199,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val fragment = captured as PrayerVerseFragment
                 val binding = arg as AdWrapperBaseBinding
                 val adHolder = newAdHolder()
-                AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_VERSE_PRAYER, onLoaded = ViewVisibilityConsumer(adHolder, 4))
+                AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_VERSE_PRAYER, ViewVisibilityConsumer(adHolder, 4), 0)
                 val adFlow = adHolder.d as CollectingFlow<*>
                 FlowOps.combineWith(adFlow, PremiumManager.isPremium)
                     .collectWithBindingDefaults(binding, block = PrayerAdCollector(binding, adHolder, null))
@@ -474,9 +474,9 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // Set to Int.MAX_VALUE before requesting the full-screen ad, in the same pattern
                 // as the music screen.
                 AdCounters.planHits = Int.MAX_VALUE
-                AdController.showAdWithDefaults(planFragment, ActionKind.AN_FULL_PLAN_DONE, null)
+                AdController.showAdWithDefaults(planFragment, ActionKind.AN_FULL_PLAN_DONE, null, null, null, null, 124)
                 val adHolder = newAdHolder()
-                AdController.showAdFromBinding(b, ActionKind.AN_NATIVE_PLAN, onLoaded = ViewVisibilityConsumer(adHolder, 5))
+                AdController.showAdFromBinding(b, ActionKind.AN_NATIVE_PLAN, ViewVisibilityConsumer(adHolder, 5), 0)
                 val adFlow = adHolder.d as CollectingFlow<*>
                 FlowOps.combineWith(adFlow, PremiumManager.isPremium)
                     .collectWithBindingDefaults(b, block = PlanAdCollector(b, adHolder, null))
@@ -579,7 +579,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     2 -> ActionKind.AN_BANNER_PRAYER_ALARM
                     else -> throw NoWhenBranchMatchedException()
                 }
-                AdController.showAdFromBinding(b, adUnit, onLoaded = ViewVisibilityConsumer(adHolder, 6))
+                AdController.showAdFromBinding(b, adUnit, ViewVisibilityConsumer(adHolder, 6), 0)
                 val adFlow = adHolder.d as CollectingFlow<*>
                 FlowOps.combineWith(adFlow, PremiumManager.isPremium)
                     .collectWithBindingDefaults(b, block = AlarmAdCollector(b, adHolder, null))

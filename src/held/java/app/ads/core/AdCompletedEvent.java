@@ -18,13 +18,13 @@ public final class AdCompletedEvent {
     public final boolean preloadNotYet;
     public final boolean skipLoadYet; // 曾略過尚未加載的廣告
 
-    public final AdTypes adUnit;
+    public final ActionKind adUnit;
     public final View nativeView;
     public final Unit adviewInterstitial;
     public final RewardItem rewardedUnit;
     public final Pair adviewBanner;
 
-    public AdCompletedEvent(AdTypes adUnit,
+    public AdCompletedEvent(ActionKind adUnit,
                             View nativeView,
                             RewardItem rewardedUnit,
                             Pair adviewBanner,

@@ -53,7 +53,7 @@ public final class AdController {
     /**
      * Default ad type
      */
-    public static final WordListConverter defaultAdType = WordListConverter.AdMob;
+    public static final AdNetwork defaultAdType = AdNetwork.AdMob;
 
     /**
      * Chosen once in the static block from defaultAdType.
@@ -96,7 +96,7 @@ public final class AdController {
         }
 
         // Every value in defaultAdType other than AdMob fails class initialization.
-        adFormatInstances = new LinkedHashMap<AdTypes, AdFormatHandler>();
+        adFormatInstances = new LinkedHashMap<ActionKind, AdFormatHandler>();
         coroutineScope = FlowUtilsKt.createSupervisorScope();
     }
 
@@ -117,7 +117,7 @@ public final class AdController {
     public static void restartRequestJob() {
         Job job = requestJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         requestJob = BuildersKt.async(FlowUtilsKt.combineJobs(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasurementContext(2, null));
     }
@@ -135,20 +135,20 @@ public final class AdController {
         isInitializing = true;
 
         // High priority units first, then all remaining units
-        List<AdTypes> preloadTargetList = new ArrayList();
+        List<ActionKind> preloadTargetList = new ArrayList();
         List sourceList = AdController.getAdConfiguration().highPriorityUnits;
         preloadTargetList.addAll(sourceList);
         // Example: with units A,B,C,D and high priority [C], the order becomes C,A,B,D; duplicates
         // in the priority list are kept.
-        ArrayList remainingList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.ArraysKt.toList(AdTypes.values()));
+        ArrayList remainingList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) kotlin.collections.ArraysKt.asList(ActionKind.values()));
         remainingList.removeAll(sourceList);
         preloadTargetList.addAll(remainingList);
-        Iterator<AdTypes> iterator = preloadTargetList.iterator();
+        Iterator<ActionKind> iterator = preloadTargetList.iterator();
 
         while (iterator.hasNext()) {
-            AdTypes adUnit = iterator.next();
+            ActionKind adUnit = iterator.next();
             boolean preload = ((Boolean) getAdConfiguration()
-                    .canShowPredicate.a(adUnit)).booleanValue();
+                    .canShowPredicate.invoke(adUnit)).booleanValue();
 
             // Clearing isInitializing elsewhere skips the remaining units, but the loop still ends
             // and marks initialization done.
@@ -215,7 +215,7 @@ public final class AdController {
     }
 
     public static void showAdWithDefaults(LifecycleOwner lifecycleOwner,
-                                          AdTypes adUnit,
+                                          ActionKind adUnit,
                                           Function1 skipCallback,
                                           SplashFragmentAction responseCallback,
                                           SplashFragmentLambda openedCallback,
@@ -232,7 +232,7 @@ public final class AdController {
         instance.showAdWithLifecycle(lifecycleOwner, adUnit, goLast, finalSkipCallback, finalResponseCallback, finalOpenedCallback, finalCompletedCallback, openCheck, closeCheck);
     }
 
-    public static void showAdFromBinding(BindingRef binding, AdTypes adUnit, Function1 completedCallback, int mask) {
+    public static void showAdFromBinding(BindingRef binding, ActionKind adUnit, Function1 completedCallback, int mask) {
         Intrinsics.checkNotNullParameter(binding, "viewDataBinding");
         Intrinsics.checkNotNullParameter(adUnit, "adUnit");
 
@@ -253,7 +253,7 @@ public final class AdController {
     }
 
     public final void showAdWithLifecycle(LifecycleOwner lifecycleOwner,
-                                          AdTypes adUnit,
+                                          ActionKind adUnit,
                                           boolean goLast,
                                           Function1 skip,
                                           Function1 response,
@@ -280,7 +280,7 @@ public final class AdController {
 
         // Units rejected by configuration or canUse get a completed event with mask 1018 and
         // launch nothing.
-        boolean canShow = (boolean) AdController.getAdConfiguration().canShowPredicate.a(adUnit) && adUnit.canUse();
+        boolean canShow = (boolean) AdController.getAdConfiguration().canShowPredicate.invoke(adUnit) && adUnit.canUse();
 
         if (!canShow) {
             completed.invoke(new AdCompletedEvent(adUnit, null, null, null, 1018));
@@ -290,7 +290,7 @@ public final class AdController {
             if (!isInitialized) {
                 completed.invoke(new AdCompletedEvent(adUnit, null, null, null, 1020));
             }
-            ShowAdLaunchCoroutine block = new ShowAdLaunchCoroutine(lifecycle,
+            ShowAdCoroutine block = new ShowAdCoroutine(lifecycle,
                     adUnit,
                     goLast,
                     skip,

@@ -14,7 +14,7 @@ import logging.AdLog;
  * Base class holding load and show counters for one ad unit; subclasses supply load and canShow.
  */
 public abstract class AdFormatHandler implements LifecycleEventObserver {
-    public final AdTypes adUnit;
+    public final ActionKind adUnit;
     public boolean needsRequest;
     public boolean isWaitingLoad;
     public boolean isDestroyed;
@@ -93,10 +93,10 @@ public abstract class AdFormatHandler implements LifecycleEventObserver {
         // Example: with a max success of 2 and showAttempts 2, no further load starts even with
         // request attempts left.
         if (!this.isDestroyed && ((Number) AdController.getAdConfiguration()
-                .maxSuccessCountProvider.a(this.adUnit)).intValue() > this.showAttempts &&
+                .maxSuccessCountProvider.invoke(this.adUnit)).intValue() > this.showAttempts &&
                 ((Number) AdController.getAdConfiguration().
                         maxRequestCountProvider.
-                        a(this.adUnit)).intValue() > this.loadAttempts &&
+                        invoke(this.adUnit)).intValue() > this.loadAttempts &&
                 this.adUnit.canUse())
         {
             this.needsRequest = false;
@@ -109,7 +109,7 @@ public abstract class AdFormatHandler implements LifecycleEventObserver {
     }
 
 
-    public AdFormatHandler(AdTypes adUnit) {
+    public AdFormatHandler(ActionKind adUnit) {
         this.adUnit = adUnit;
 
         AdLog.log(adUnit, "onAdFormatCreate", "canUse:" + adUnit.canUse());

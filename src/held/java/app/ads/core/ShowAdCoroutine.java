@@ -33,7 +33,7 @@ import ui.toast.SnackbarBuilder;
  */
 public final class ShowAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 _skip;
-    public final AdTypes _adUnit;
+    public final ActionKind _adUnit;
     public final Lifecycle _lifecycle;
     public final boolean _goLast;
     public final Function1 _response;
@@ -43,7 +43,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
     public final Function1 _closeCheck;
 
     public ShowAdCoroutine(Lifecycle lifecycle,
-                           AdTypes adUnit,
+                           ActionKind adUnit,
                            boolean goLast,
                            Function1 skip,
                            Function1 response,
@@ -98,7 +98,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
             return Unit.INSTANCE;
         }
 
-        AdTypes adUnit
+        ActionKind adUnit
                 = _adUnit;
         Function1 skip
                 = _skip;

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.AdLoader
-import app.ads.AdUnit
+import app.ads.core.ActionKind as AdUnit
 import app.api.ApiConfig
 import app.audio.SoundSettings
 import app.backpress.BackCallbacks
@@ -156,7 +156,7 @@ import app.screens.WeekDaysUpdate
 import app.screens.WeekHolderSetup
 import app.screens.WeekModels
 import app.serialization.JsonConverter
-import app.session.AdCounters
+import app.state.AdCounters
 import app.session.JournalDialogs
 import app.session.MappedFlow
 import app.session.MoreMenu

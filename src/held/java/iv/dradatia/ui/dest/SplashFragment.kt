@@ -28,7 +28,7 @@ class SplashFragment : ActionSheet(2131558554) {
         // Ads are shown only while the fragment is resumed, so a backgrounded splash never shows
         // one.
         if (isResumed) {
-            AdController.show(
+            AdController.showAdWithDefaults(
                 this,
                 ActionKind.AN_FULL_OPEN,
                 null,
