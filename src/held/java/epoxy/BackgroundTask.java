@@ -25,7 +25,7 @@ import files.FileNames;
 
 import flags.FlagsProvider;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import fragment.FragmentOps;
 import fragment.Fragments;
 
@@ -71,7 +71,7 @@ public final class BackgroundTask extends Lambda implements Function0 {
                 fragments.getClass();
                 FragmentOps transaction = new FragmentOps(fragments);
                 String[] permissions = (String[]) request.permissions;
-                BaseFragment fragment = new PermissionFragment();
+                Fragment fragment = new PermissionFragment();
                 Bundle bundle = new Bundle();
                 // The requested permissions travel in the fragment arguments under
                 // key:permissions.

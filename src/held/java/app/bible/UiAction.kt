@@ -50,7 +50,7 @@ import iv.dradatia.ui.dest.ReadingPlanFragment
 import session.SessionIdGenerator
 import steps.OnboardingStep
 import steps.PlanCreateStep
-import widget.BaseFragment
+import base.ActionSheet
 import widget.ToastBuilder
 import java.util.UUID
 
@@ -209,7 +209,7 @@ class UiAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -> Any?
                 Unit
             }
             else -> {
-                val owner = target as BaseFragment
+                val owner = target as ActionSheet
                 // The same size is passed for both corner arguments of the sheet.
                 val cornerSize = Dimensions.dp(1.0f)
                 var wrapper: ContextWrapper? = owner.findContextWrapper()

@@ -60,7 +60,7 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 
-import sheets.ActionSheet;
+import base.ActionSheet;
 
 import converters.DateTimeConverter;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.core.AdCompletedEvent;
-import app.base.ActionSheet;
+import base.ActionSheet;
 import app.bible.BibleRepository;
 import app.bible.Emotion;
 import app.bible.ui.DevotionViewModel;

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import iv.dradatia.ui.dest.NightPrayerFragment;
 
 import kotlin.jvm.internal.Lambda;
-import screen.BaseFragment;
+import base.ActionSheet;
 
 /**
  * Kind 0 supplies the fragment arguments; other kinds look up a value by the given resource id.
@@ -28,8 +28,8 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
    public final Object invoke() {
       switch (this.$tmp0) {
          case 0: {
-            BaseFragment fragment = this.$this_argsHandler;
-            Bundle arguments = fragment.arguments;
+            ActionSheet fragment = this.$this_argsHandler;
+            Bundle arguments = fragment.getArguments();
             // Fails loudly instead of returning null when the fragment was created without
             // arguments.
             if (arguments == null) {

@@ -7,7 +7,7 @@ import bible.Book;
 import bible.Chapter;
 import blueprint.extension.ChannelRegistrar;
 import app.dispatch.LambdaDispatcher;
-import fragments.BaseFragment;
+import base.ActionSheet;
 import iv.dradatia.ui.dest.BibleFragment;
 import lang.ApiKeyInfo;
 
@@ -41,7 +41,7 @@ public final class ChapterPagerAdapter extends FragmentPageAdapter {
     }
 
     @Override // adapter.FragmentPageAdapter
-    public final BaseFragment createFragment(int i) {
+    public final ActionSheet createFragment(int i) {
         Chapter chapter = (Chapter) this.chapters.get(i);
         Book book = this.book;
         Intrinsics.checkNotNullParameter(book, "book");

@@ -29,7 +29,7 @@ import app.ui.binding2.PlayerControlsBinding3;
 import app.ui.binding2.ShareTicketBinding;
 import app.ui.binding2.VerseBinding;
 import app.util.AndroidUtils;
-import base.BaseFragment;
+import base.ActionSheet;
 import base.WindowStateController;
 
 import iv.dradatia.constant.ReminderType;
@@ -322,7 +322,7 @@ public final class CheckInTask implements Function0 {
                 }
                 return nameIndices;
             case 9:
-                BaseFragment baseFragment = (BaseFragment) target;
+                ActionSheet baseFragment = (ActionSheet) target;
                 blueprint.extension.WindowStateHistory windowStateHistory = (blueprint.extension.WindowStateHistory) this.argument;
                 WindowStateController stateController = blueprint.extension.ChannelRegistrar.requireBaseActivity(baseFragment).getWindowStateController();
                 ArrayList states = stateController.states;

@@ -37,7 +37,7 @@ import iv.dradatia.ui.dest.ShareVerseTicketFragment
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
-import ui.toast.ActionSheet
+import base.ActionSheet
 
 /**
  * Shared click listener where kind picks the branch and source, value and holder are cast to the
@@ -127,7 +127,7 @@ class ClickHandler(
                     val action = ClickAction(fragment, value as ShareTicketBinding, holder as AdCallbackAdapter, 1)
                     PermissionRequest(
                         permissions,
-                        fragment.requireHostActivity(),
+                        fragment.requireAppCompatActivity(),
                         ConfigAction.DEFAULT,
                         action,
                         ActionRunner.INSTANCE,

@@ -2,7 +2,7 @@ package app.ui
 
 import app.lambdas.IndexedConsumer
 import app.lifecycle.RequestContext
-import app.sheet.ActionSheet
+import base.ActionSheet
 import app.bible.ui.BibleViewModel
 import app.viewmodel.SettingsViewModel
 
@@ -30,5 +30,5 @@ class DashboardFragment : ActionSheet(2131558511) {
         viewModel = RequestContext(bibleClass, storeProducer, factoryProducer, extrasProducer)
     }
 
-    override fun createController() = IndexedConsumer(9, this)
+    override fun viewBinder() = IndexedConsumer(9, this)
 }

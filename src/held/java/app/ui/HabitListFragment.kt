@@ -3,7 +3,7 @@ package app.ui
 import app.lambdas.IndexedConsumer
 import app.lifecycle.RequestContext
 import app.navigation.OwnerProducer
-import app.sheet.ActionSheet
+import base.ActionSheet
 import app.bible.ui.CheckInViewModel
 import java.util.LinkedHashMap
 
@@ -27,5 +27,5 @@ class HabitListFragment : ActionSheet(2131558519) {
         cache = LinkedHashMap()
     }
 
-    override fun createController() = IndexedConsumer(17, this)
+    override fun viewBinder() = IndexedConsumer(17, this)
 }

@@ -11,7 +11,7 @@ import app.dialog.DialogBackSuspendLambda
 import app.dialog.SheetDialog
 import app.settings.JournalActionsLambda
 import iv.dradatia.ui.dest.HighlightListFragment
-import nav.ActionSheet
+import androidx.navigation.ActionOnlyNavDirections
 import sheet.BottomSheetDialogHelper
 import stamps.ClickStamp
 import app.dao.HighlightVerse
@@ -38,7 +38,7 @@ class HighlightItemClickListener constructor(
                     ViewTagStore.writeTag(l, view, 2131362630)
                     fragment.viewModel.value.deleteHighlight(highlight.verse())
                     // The snack is shown after the delete request has been issued.
-                    fragment.showSnack(ActionSheet(2131361855))
+                    fragment.showSnack(ActionOnlyNavDirections(2131361855))
                 }
             }
             else -> {

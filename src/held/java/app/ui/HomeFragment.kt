@@ -1,8 +1,7 @@
 package app.ui
 
 import androidx.fragment.app.viewModels
-import app.ui.base.ActionSheet
-import app.ui.binding.ScreenBinder
+import base.ActionSheet
 import app.bible.ui.HomeViewModel
 import iv.dradatia.R
 
@@ -13,7 +12,7 @@ class HomeFragment : ActionSheet(R.layout.dest_home) {
 
     private val viewModel by viewModels<HomeViewModel> ({ requireParentFragment() })
 
-    override fun createFactory(): ScreenBinder = {
+    override fun viewBinder(): (Any?) -> Unit = {
         binding.apply {
 
         }

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.base.ActionSheet
+import base.ActionSheet
 import app.data.RequestContext
 import app.provider.ViewModelOwnerSupplier
 import app.bible.ui.NightPrayerViewModel
@@ -20,5 +20,5 @@ class ListScreen : ActionSheet(2131558536) {
             BibleViewModelLazyAccessor(owner, 10)
         )
     }
-    override fun createController() = UiStateCollector(7, this)
+    override fun viewBinder() = UiStateCollector(7, this)
 }

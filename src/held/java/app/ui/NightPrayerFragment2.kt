@@ -1,8 +1,7 @@
 package app.ui
 
 import androidx.fragment.app.viewModels
-import app.ui.base.ActionSheet
-import app.ui.binding.ScreenBinder
+import base.ActionSheet
 import app.bible.ui.DevotionViewModel
 import iv.dradatia.R
 
@@ -16,7 +15,7 @@ class NightPrayerFragment2 : ActionSheet(R.layout.dest_daily_prayer) {
 
     private var initialized = false
 
-    override fun createFactory(): ScreenBinder = {
+    override fun viewBinder(): (Any?) -> Unit = {
         binding.apply {
 
         }

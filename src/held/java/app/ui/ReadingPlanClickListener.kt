@@ -48,7 +48,7 @@ class ReadingPlanClickListener private constructor(
         val now = currentTime()
         if (isWithinInterval(ViewTags.get(Duration.ZERO, v, 2131362630) as Duration, NoDuration.interval, now)) return
         ViewTags.set(now, v, 2131362630)
-        fragment.navigateTo(ReadingPlanInfoAction(plan))
+        fragment.navigate(ReadingPlanInfoAction(plan))
     }
 
     constructor(plan: ReadingPlan, fragment: ReadingPlanFragment) : this(0, plan, fragment)

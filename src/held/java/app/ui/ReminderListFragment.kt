@@ -3,7 +3,7 @@ package app.ui
 import app.lambdas.IndexedConsumer
 import app.lifecycle.RequestContext
 import app.navigation.OwnerProducer
-import app.sheet.ActionSheet
+import base.ActionSheet
 import app.bible.ui.CheckInViewModel
 
 /**
@@ -23,5 +23,5 @@ class ReminderListFragment : ActionSheet(2131558518) {
         viewModel = RequestContext(viewModelClass, storeProducer, factoryProducer, extrasProducer)
     }
 
-    override fun createController() = IndexedConsumer(16, this)
+    override fun viewBinder() = IndexedConsumer(16, this)
 }

@@ -4,7 +4,7 @@ import functions.Consumer
 import owners.OwnerProducer
 import requests.RequestContext
 import app.bible.ui.DevotionViewModel
-import widget.ActionSheet
+import base.ActionSheet
 
 class SecondaryViewModelFragment : ActionSheet(2131558559) {
 
@@ -22,7 +22,7 @@ class SecondaryViewModelFragment : ActionSheet(2131558559) {
         viewModel = RequestContext(viewModelClass, storeProducer, factoryProducer, extrasProducer)
     }
 
-    override fun createBinder(): Consumer<*> {
+    override fun viewBinder(): Function1<*, *> {
         // The binder comes from DispatchLambda with mode 1.
         return DispatchLambda(1, this)
     }

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.bible.IndexedInitializer
-import app.sheet.ActionSheet
+import base.ActionSheet
 
 /**
  * The lazy holder runs its initializer only on first access, not when the fragment is constructed.
@@ -10,5 +10,5 @@ class SupportFragment : ActionSheet(2131558531) {
     @JvmField
     val lazyHolder = lazyOf(IndexedInitializer(10, this))
 
-    override fun createController() = SupportScreenBinder(0, this)
+    override fun viewBinder() = SupportScreenBinder(0, this)
 }

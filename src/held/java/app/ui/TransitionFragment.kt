@@ -8,7 +8,7 @@ import app.flow.state.ResumableBlock
 import app.lifecycle.RequestContext
 import app.navigation.OwnerProducer
 import app.dispatch2.ResultKt
-import app.sheet.ActionSheet
+import base.ActionSheet
 import app.time.TimeUtil
 import app.bible.ui.DevotionViewModel
 import java.util.LinkedHashMap
@@ -39,7 +39,7 @@ class TransitionFragment : ActionSheet(2131558560) {
         firstRun = true
     }
 
-    override fun createController() = TransitionBinder(2, this)
+    override fun viewBinder() = TransitionBinder(2, this)
 
     /**
      * The animation runs values from 0.0 to 0.8. It lasts 800 ms when a transition is given and

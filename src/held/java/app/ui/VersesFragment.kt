@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.RecyclerViewBinding
-import app.ui.widget.ActionSheet
+import base.ActionSheet
 import app.bible.ui.BibleViewModel
 import app.viewmodel.ListViewModel
 
@@ -28,7 +28,7 @@ class VersesFragment : ActionSheet(R.layout.fragment_verses) {
     /** Maps verse numbers to the layout position they appear at in the current list. */
     val positionsByVerse = mutableMapOf<Int, Int>()
 
-    override fun binder(): (RecyclerViewBinding) -> Unit = { binding ->
+    override fun viewBinder(): (RecyclerViewBinding) -> Unit = { binding ->
         syncVisibleVerse(binding, this)
     }
 

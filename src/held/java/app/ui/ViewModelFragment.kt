@@ -4,7 +4,7 @@ import functions.Consumer
 import owners.OwnerProducer
 import requests.RequestContext
 import app.bible.ui.NightPrayerViewModel
-import widget.ActionSheet
+import base.ActionSheet
 
 class ViewModelFragment : ActionSheet(2131558537) {
 
@@ -27,7 +27,7 @@ class ViewModelFragment : ActionSheet(2131558537) {
         viewModel = RequestContext(viewModelClass, storeProducer, factoryProducer, extrasProducer)
     }
 
-    override fun createBinder(): Consumer<*> {
+    override fun viewBinder(): Function1<*, *> {
         // The binder comes from UiStateCollector with mode 8.
         return UiStateCollector(8, this)
     }

@@ -24,8 +24,8 @@ abstract class ResumableBaseActivity : BlueprintFragment() {
     abstract fun shouldRefresh(): Boolean
     abstract fun loadContent()
 
-    final override fun I() {
-        super.I()
+    final override fun onResume() {
+        super.onResume()
         val refresh = shouldRefresh()
         // On the first pass a needed refresh finishes straight away; otherwise content loads once,
         // and later passes finish with the current refresh state.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationAction;
 
-import ui.ActionSheet;
+import base.ActionSheet;
 
 /**
  * Process-wide journal dialog state kept in static fields, so every caller shares it and it resets

@@ -8,7 +8,7 @@ import iv.dradatia.event.VerseImageType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.ActionSheet;
+import base.ActionSheet;
 
 import ui.toast.SnackbarBuilder;
 

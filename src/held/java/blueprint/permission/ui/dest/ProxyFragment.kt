@@ -2,11 +2,10 @@ package blueprint.permission.ui.dest
 
 import app.ui.DispatchLambda
 import K1.ConsentConfig
-import Q1.FeatureFlags
-import Y9.Consumer
+import base.ActionSheet
 import android.view.MenuItem
 
-class ProxyFragment : FeatureFlags() {
+class ProxyFragment : ActionSheet(iv.dradatia.R.layout.fragment_proxy) {
 
     /**
      * Both are built on first access, from ConsentConfig with index 0 and index 1.
@@ -16,7 +15,7 @@ class ProxyFragment : FeatureFlags() {
     @JvmField
     val secondaryLazy = lazy(ConsentConfig(this, 1))
 
-    override fun createInterceptor(): Consumer<MenuItem> {
+    override fun viewBinder(): Function1<*, *> {
         return DispatchLambda(10, this)
     }
 }

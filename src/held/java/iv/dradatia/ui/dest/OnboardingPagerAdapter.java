@@ -14,7 +14,7 @@ import bundles.BundleUtils;
 
 import java.util.List;
 
-import fragments.BaseFragment;
+import base.ActionSheet;
 
 /**
  * Pager adapter that builds one onboarding fragment per entry in pages, in list order.
@@ -42,20 +42,20 @@ public final class OnboardingPagerAdapter extends FragmentPageAdapter {
     }
 
     @Override
-    public final BaseFragment createFragment(int index) {
+    public final ActionSheet createFragment(int index) {
         // An index outside 0 to size minus 1 throws from the list.
         OnboardingPage page = (OnboardingPage) this.pages.get(index);
         int imageRes = ((Number) page.imageRes).intValue();
         String title = (String) page.title;
         // pages without a description use the short layout
         if (StringUtil.isBlank((CharSequence) page.description)) {
-            BaseFragment fragment = new OnboardingFragment.OnboardingStepOneFragment();
+            ActionSheet fragment = new OnboardingFragment.OnboardingStepOneFragment();
             fragment.setArguments(BundleUtils.bundleOf(new ApiKeyInfo("IMAGE_KEY", imageRes),
                     new ApiKeyInfo("TITLE_KEY", title)));
             return fragment;
         } else {
             String description = (String) page.description;
-            BaseFragment fragment = new OnboardingFragment.OnboardingStepTwoFragment();
+            ActionSheet fragment = new OnboardingFragment.OnboardingStepTwoFragment();
             // Argument keys must match what the step fragments read back: IMAGE_KEY, TITLE_KEY and
             // DESCRIPTION_KEY.
             fragment.setArguments(BundleUtils.bundleOf(new ApiKeyInfo("IMAGE_KEY", imageRes),

@@ -1,0 +1,15 @@
+package blueprint.ui
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Base of the screens without a layout of their own (the permission steps): a plain fragment
+ * whose subclass gives the callback its result goes to.
+ */
+abstract class BlueprintFragment : Fragment() {
+
+    /**
+     * The callback that receives this screen's result.
+     */
+    abstract fun createResultCallback(): (Any?) -> Unit
+}
