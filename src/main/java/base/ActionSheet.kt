@@ -1,6 +1,5 @@
 package base
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
@@ -55,11 +54,6 @@ abstract class ActionSheet(@LayoutRes layoutId: Int) : Fragment(layoutId) {
      * The hosting activity, which is an AppCompatActivity (throws before attach or in another host).
      */
     fun requireAppCompatActivity(): AppCompatActivity = requireActivity() as AppCompatActivity
-
-    /**
-     * The themed context of the host, used to resolve theme attributes and colours.
-     */
-    fun themeContext(): Context = requireContext()
 
     override fun onDestroyView() {
         super.onDestroyView()

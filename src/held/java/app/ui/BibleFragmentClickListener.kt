@@ -54,7 +54,7 @@ class BibleFragmentClickListener(
 				(view as ImageView)
 				
 				// Plain navigation with no arguments besides the destination.
-				fragment.navigateWithArgs(
+				fragment.navigate(
 					NavigationAction(destination = R.id.apiKeyFragment)
 				)
 			}

@@ -25,21 +25,21 @@ class MoreFragmentClickListener(val fragment: MoreFragment, val type: Int) : Vie
                     // The cast requires that type 0 is only set on an ImageView. Any other view
                     // throws a ClassCastException.
                     view as ImageView
-                    fragment.navigateTo(NavigationAction(2131361887))
+                    fragment.navigate(NavigationAction(2131361887))
                 }
             }
             1 -> {
                 val now = nowMillis()
                 if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
                     ViewTags.putTag(now, view, 2131362630)
-                    fragment.navigateTo(NavigationAction(2131361895))
+                    fragment.navigate(NavigationAction(2131361895))
                 }
             }
             else -> {
                 val now = nowMillis()
                 if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
                     ViewTags.putTag(now, view, 2131362630)
-                    fragment.navigateTo(NavigationAction(2131361884))
+                    fragment.navigate(NavigationAction(2131361884))
                 }
             }
         }

@@ -20,35 +20,35 @@ class MoreSettingClickListener(val fragment: MoreSettingFragment, val type: Int)
 				// Ignore clicks that come too soon after the previous one
 				if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
 					ViewTags.putTag(now, view, 2131362630)
-					fragment.navigateTo(NavigationAction(2131361900))
+					fragment.navigate(NavigationAction(2131361900))
 				}
 			}
 			1 -> {
 				val now = nowMillis()
 				if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
 					ViewTags.putTag(now, view, 2131362630)
-					fragment.navigateTo(NavigationAction(2131361890))
+					fragment.navigate(NavigationAction(2131361890))
 				}
 			}
 			2 -> {
 				val now = nowMillis()
 				if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
 					ViewTags.putTag(now, view, 2131362630)
-					fragment.navigateTo(NavigationAction(2131361885))
+					fragment.navigate(NavigationAction(2131361885))
 				}
 			}
 			3 -> {
 				val now = nowMillis()
 				if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
 					ViewTags.putTag(now, view, 2131362630)
-					fragment.navigateTo(NavigationAction(2131361880))
+					fragment.navigate(NavigationAction(2131361880))
 				}
 			}
 			else -> {
 				val now = nowMillis()
 				if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
 					ViewTags.putTag(now, view, 2131362630)
-					fragment.navigateTo(NavigationAction(2131361886))
+					fragment.navigate(NavigationAction(2131361886))
 				}
 			}
 		}
