@@ -1,6 +1,5 @@
 package app.ui
 
-import functions.Consumer
 import owners.OwnerProducer
 import requests.RequestContext
 import app.bible.ui.NightPrayerViewModel
