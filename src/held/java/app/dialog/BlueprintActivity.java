@@ -214,7 +214,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
         Flow localeFlow = FlowKt.distinctUntilChanged(AndroidUtils.localeStore);
         PrefsFlow filtered = new PrefsFlow(localeFlow, 14);
         // Each change to the locale store recreates the activity.
-        FlowUtilsKt.collectWithLifecycleDefaults(filtered, this, yb.m_2.a, new LocaleRecreateAction(this, null));
+        FlowUtilsKt.collectWithLifecycleDefaults(filtered, this, Dispatchers.getMain(), new LocaleRecreateAction(this, null));
     }
 
     @Override

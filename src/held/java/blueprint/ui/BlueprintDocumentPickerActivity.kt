@@ -4,7 +4,7 @@ import app.ui.DispatchLambda
 import app.network.LazyProvider
 import app.dialog.BlueprintActivity
 import app.dialog.PickerRequestCodeProvider
-import Y9.Consumer
+import kotlin.jvm.functions.Function1
 import android.content.Intent
 import androidx.navigation.NavController
 import blueprint.extension.WindowState
@@ -12,7 +12,7 @@ import w1.PickerResult
 
 class BlueprintDocumentPickerActivity : BlueprintActivity(R.layout.activity_documents_picker_ui, 0, WindowState(0, 32767)) {
 
-    override fun createBackInterceptor(): Consumer<NavController> {
+    override fun createBackInterceptor(): Function1<*, *> {
         return DispatchLambda(12, this)
     }
 
