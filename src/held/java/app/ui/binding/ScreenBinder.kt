@@ -20,16 +20,16 @@ import app.bible.ColorScheme
 import app.billing.BillingManager
 import app.bindings.AmenCardBinding
 import app.bindings.AmenWordBinding
-import app.bindings.BibleBinding
-import app.bindings.BibleLicenseBinding
-import app.bindings.BibleSearchBinding
+import app.ui.binding2.HomeBinding as BibleBinding
+import app.ui.binding2.BibleTypeBinding as BibleLicenseBinding
+import app.ui.binding2.SearchFragmentBinding as BibleSearchBinding
 import app.bindings.BookChooseBinding
 import app.bindings.BookPageBinding
-import app.bindings.ChapterBinding
+import app.ui.binding2.RecyclerViewBinding as ChapterBinding
 import app.bindings.ChapterPageBinding
-import app.bindings.CheckInBinding
+import app.ui.binding2.AmenEmotionBinding as CheckInBinding
 import app.bindings.CheckInChoiceBinding
-import app.bindings.CheckInChoiceItemBinding
+import app.ui.binding2.LoadingBinding as CheckInChoiceItemBinding
 import app.bindings.CheckInIntroBinding
 import app.bindings.CheckInPrayerBinding
 import app.bindings.CheckInWordsBinding
@@ -40,7 +40,7 @@ import app.ui.binding2.BottomNavBinding
 import app.bindings.MoreBinding
 import app.ui.binding2.MoreInfoBinding
 import app.bindings.MoreSettingBinding
-import app.bindings.WordItemBinding
+import app.ui.binding2.DashStrokeBinding as WordItemBinding
 import app.callbacks.ListCallbacks
 import app.channels.ProducerJob
 import app.channels.ProducerOwner
@@ -97,8 +97,8 @@ import app.screens.AmenCardFragment
 import app.screens.AudioButtonSetup
 import app.screens.AudioStateUpdate
 import app.screens.BarStateUpdate
-import app.screens.BibleCallbacks
-import app.screens.BibleTitleClick
+import app.ui.BibleFragmentSupplier as BibleCallbacks
+import app.ui.BibleFragmentClickListener as BibleTitleClick
 import app.screens.BindingClick
 import app.screens.BookChooseUpdate
 import app.screens.BookPageFragment
@@ -117,7 +117,7 @@ import app.screens.CheckInHistoryUpdate
 import app.screens.CheckInInsetsUpdate
 import app.screens.CheckInIntroFragment
 import app.screens.CheckInPageClick
-import app.screens.CheckInPagerAdapter
+import app.ui.TodayPagerAdapter as CheckInPagerAdapter
 import app.screens.CheckInPagesUpdate
 import app.screens.CheckInPrayerFragment
 import app.screens.CheckInProgressUpdate
@@ -142,8 +142,8 @@ import app.screens.PrayerCategoryUpdate
 import app.screens.PrayerInsetsUpdate
 import app.screens.RecentSearchModels
 import app.screens.SearchCallbacks
-import app.screens.SearchClick
-import app.screens.SearchEditorAction
+import app.ui.SearchClickListener as SearchClick
+import app.ui.SearchKeyListener as SearchEditorAction
 import app.screens.SearchQueryUpdate
 import app.screens.SearchResultModels
 import app.screens.SearchStateUpdate
@@ -572,11 +572,11 @@ class ScreenBinder(
             val chapterState = Flows.distinct(fragment.bibleViewModel.chapterState)
             val main = UiDispatchers.main
             collectIn(chapterState, binding, main, ChapterStateUpdate(binding, fragment, null))
-            val padding = AndroidUtils.dpToPx(4)
+            val padding = AndroidUtils.dpToPixelSize(4)
             collectIn(fragment.appStateViewModel.uiState, binding, main, BarStateUpdate(binding, padding, null))
             nextChapter.setOnClickListener(FabClick(binding, 0))
             previousChapter.setOnClickListener(FabClick(binding, 1))
-            onClick(binding.bookTitle, BibleTitleClick(fragment, 0))
+            onClick(binding.container, BibleTitleClick(fragment, 0))
             onClick(binding.versionTitle, BibleTitleClick(fragment, 1))
             onClick(binding.menuButton, BindingClick(binding, 2, fragment))
             val lifecycle = viewLifecycle(fragment)
@@ -590,7 +590,7 @@ class ScreenBinder(
             val fragment = target as BibleLicenseFragment
             val binding = value as BibleLicenseBinding
             binding.setBibleType(fragment.bibleType)
-            binding.setLicense(
+            binding.setLabel(
                 when (binding.bibleType) {
                     // Only ESV has license text; any other Bible type shows an empty license.
                     BibleType.ESV ->
@@ -598,7 +598,7 @@ class ScreenBinder(
                     else -> ""
                 },
             )
-            onClick(binding.closeButton, ClickActions(1, binding))
+            onClick(binding.icon, ClickActions(1, binding))
             Unit
         }
         14 -> {
@@ -607,17 +607,17 @@ class ScreenBinder(
             binding.setQuery("")
             doOnCreate(viewLifecycle(fragment), BibleActions(6, fragment))
             onClick(binding.backButton, SearchClick(binding, fragment, 0))
-            val input = binding.input
+            val input = binding.searchInput
             // The editor action fires on IME action 3 or key code 66, with flag 0.
             val imeActions = intArrayOf(3)
             val keyCodes = intArrayOf(66)
             val flags = intArrayOf(0)
             input.setOnEditorActionListener(SearchEditorAction(imeActions, flags, keyCodes, fragment, binding))
             onClick(binding.clearButton, SearchClick(binding, fragment, 1))
-            onClick(binding.searchButton, SearchClick(binding, fragment, 2))
+            onClick(binding.searchIcon, SearchClick(binding, fragment, 2))
             val recentController =
                 epoxyController(SearchCallbacks(binding, 0), RecentSearchModels(null, fragment, binding))
-            val recentRecyclerView = binding.recentRecyclerView
+            val recentRecyclerView = binding.recentList
             val searchDao = BibleRepository.db.searchDao()
             // Recent searches are newest first and the flow re-queries whenever the Search table
             // changes.
@@ -633,7 +633,7 @@ class ScreenBinder(
             // same text again does not rebind.
             bindModels(recentController, recentRecyclerView, binding, recentSearches, FlowAdapter(distinctQuery, 3))
             val resultController = epoxyController(SearchCallbacks(binding, 1), SearchResultModels(fragment, null))
-            val resultRecyclerView = binding.resultRecyclerView
+            val resultRecyclerView = binding.resultList
             bindModels(resultController, resultRecyclerView, binding, fragment.results)
             collectIn(queryState, binding, UiDispatchers.main, SearchQueryUpdate(null, fragment, binding))
             val searchState = fragment.searchState
@@ -756,7 +756,7 @@ class ScreenBinder(
             // The pager starts transparent and fades in to full opacity.
             pager.alpha = 0.0f
             pager.animate().alpha(1.0f).start()
-            val viewModel = fragment.viewModel()
+            val viewModel = fragment.viewModel
             val context = contextOf(binding)
             val amen = fragment.checkInAmen
             viewModel.isFinished = false
@@ -782,7 +782,7 @@ class ScreenBinder(
             emitValue(viewModel.category, category)
             viewModel.prayer = amen.prayer
             emitValue(viewModel.refresh, Unit)
-            binding.setAudioEnabled(fragment.viewModel().isAudioOn)
+            binding.setAudioEnabled(fragment.viewModel.isAudioOn)
             // Animation follows the view lifecycle through kind 19.
             onLifecycleEvent(viewLifecycle(fragment), ScreenBinder(19, binding))
             afterLayout(audioOnOff, AudioButtonSetup(binding, 0, fragment))
@@ -791,12 +791,12 @@ class ScreenBinder(
             val adapter = CheckInPagerAdapter(fragment)
             pager.adapter = adapter
             // The indicator count is taken from the adapter's items when the pager is set up.
-            binding.pageIndicator.setCount(adapter.items.size)
+            binding.pageIndicator.setCount(adapter.pages.size)
             setPageOverlap(pager, 2.0f)
             onPageSelected(pager, binding, callback = ListCallbacks(binding, 6, fragment))
-            collectIn(fragment.viewModel().pages, binding, block = CheckInPagesUpdate(binding, null))
-            collectIn(fragment.viewModel().category, binding, block = CheckInCategoryUpdate(binding, null))
-            collectIn(fragment.viewModel().refresh, binding, block = CheckInProgressUpdate(null, fragment, binding))
+            collectIn(fragment.viewModel.pages, binding, block = CheckInPagesUpdate(binding, null))
+            collectIn(fragment.viewModel.category, binding, block = CheckInCategoryUpdate(binding, null))
+            collectIn(fragment.viewModel.refresh, binding, block = CheckInProgressUpdate(null, fragment, binding))
             onClick(binding.nextButton, CheckInPageClick(binding, 0))
             onClick(binding.previousButton, CheckInPageClick(binding, 1))
             collectIn(mainActivity(fragment).systemBars, binding, block = CheckInInsetsUpdate(binding, null))

@@ -1,0 +1,32 @@
+package iv.dradatia.ui.dest
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.bible.ui.BibleViewModel
+import app.ui.binding.ScreenBinder
+import base.ActionSheet
+import iv.dradatia.R
+import iv.dradatia.ui.DradaTiaActivity
+import viewmodels.BiblePanelViewModel
+
+/**
+ * The reading screen (fragment_bible): the chapter pager with the book and translation titles and
+ * the previous/next chapter buttons; ScreenBinder kind 12 binds it.
+ */
+class BibleFragment : ActionSheet(R.layout.fragment_bible) {
+
+    /** The reading position, held by the activity so that it outlives this screen. */
+    val readingViewModel: Lazy<BibleViewModel> = activityViewModels()
+
+    /** This screen's own panel state; a back press first closes an open panel. */
+    val viewModel: Lazy<BiblePanelViewModel> = viewModels()
+
+    val bibleViewModel: BibleViewModel
+        get() = readingViewModel.value
+
+    /** The main activity's app-wide state (bars, text settings); throws in another host. */
+    val appStateViewModel
+        get() = (requireActivity() as DradaTiaActivity).appStateViewModel
+
+    override fun viewBinder() = ScreenBinder(12, this)
+}
