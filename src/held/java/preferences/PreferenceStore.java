@@ -26,7 +26,7 @@ import blueprint.extension.TimeUtils;
 
 import java.util.LinkedHashMap;
 
-import scheduling.AppModule;
+import app.coroutine.AppModule;
 
 import converters.DateTimeConverter;
 

@@ -5,19 +5,26 @@ import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 
 /**
- * Room type converter for OffsetDateTime columns (and OffsetDateTime preferences): stored as ISO
- * text with the offset, e.g. "2024-05-01T07:30:00+09:00", so text order follows time order within
- * one offset. Null stays null.
+ * OffsetDateTime to and from its ISO-8601 text (for example "2024-01-31T08:00:00+09:00"): the form
+ * the Room tables and the preferences store.
  */
 object DateTimeConverter {
     private val formatter: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
 
     @TypeConverter
     @JvmStatic
-    fun toOffsetDateTime(value: String?): OffsetDateTime? =
-        value?.let { formatter.parse(it, OffsetDateTime::from) }
+    fun toOffsetDateTime(value: String?): OffsetDateTime? = value?.let { formatter.parse(it, OffsetDateTime::from) }
 
     @TypeConverter
     @JvmStatic
-    fun format(date: OffsetDateTime?): String? = date?.format(formatter)
+    fun fromOffsetDateTime(date: OffsetDateTime?): String? = date?.format(formatter)
+
+    @JvmStatic
+    fun fromString(value: String?): OffsetDateTime? = toOffsetDateTime(value)
+
+    @JvmStatic
+    fun parse(value: String): OffsetDateTime = formatter.parse(value, OffsetDateTime::from)
+
+    @JvmStatic
+    fun format(date: OffsetDateTime): String = date.format(formatter)
 }

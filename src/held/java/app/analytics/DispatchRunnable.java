@@ -21,7 +21,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import app.bridge.SdkBridge;
 import app.concurrent.ResultFuture;
 import app.context.EmptyContext;
-import app.dispatch.Coroutines;
+import app.coroutine.Coroutines;
 import app.dispatch.Dispatcher;
 import app.dispatch.Handle;
 import pool.Pool;

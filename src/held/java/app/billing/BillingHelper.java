@@ -95,7 +95,7 @@ public abstract class BillingHelper {
     static {
         support.AppSettings settings = FlowUtilsKt.createSupervisorScope();
         scope = settings;
-        ConfigConstants config = AppModule.DEFAULT;
+        kotlinx.coroutines.CoroutineDispatcher config = AppModule.DEFAULT;
         holder = new LocaleHolder(null, FlowUtilsKt.createSupervisorScope(), config);
         FlowSource source = holder;
         long timeout = Coroutines.toDelayMillis(Timeouts.debounce);

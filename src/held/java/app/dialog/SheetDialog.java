@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import app.adapter.ImageBindingAdapter;
-import app.async.Coroutines;
+import app.coroutine.Coroutines;
 import app.settings.AppSettings;
 
 import blueprint.extension.ChannelRegistrar;

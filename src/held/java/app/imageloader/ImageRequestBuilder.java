@@ -12,7 +12,7 @@ import imageoptions.ResizeOptions;
 
 import functions.FinalImageListener;
 
-import async.Coroutines;
+import app.coroutine.Coroutines;
 
 /**
  * Mutable options for one image load; submit turns them into an immutable request.

@@ -40,7 +40,7 @@ import preferences.IntPreference;
 import preferences.PreferenceStore;
 import preferences.StringPreference;
 
-import fonts.TextFont;
+import app.font.TextFont;
 
 /**
  * Process-wide store for user preferences; every field is created once in the static block, in

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json;
 
 import blueprint.extension.ConversionExtensions;
 
-import font.TextFont;
+import app.font.TextFont;
 
 import iv.dradatia.db.ReadingPlan;
 import iv.dradatia.model.BibleInfoSimple;

@@ -24,7 +24,7 @@ import app.scope.AppSettings;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.DateTimeExtKt;
 import blueprint.extension.FlowUtilsKt;
-import coroutines.Coroutines;
+import app.coroutine.Coroutines;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
 import iv.dradatia.helper.BibleType;

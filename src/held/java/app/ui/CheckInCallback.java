@@ -13,7 +13,7 @@ import app.ui.binding2.OnboardingBinding4;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.TimeUtils;
-import coroutines.Coroutines;
+import app.coroutine.Coroutines;
 import app.dao.DailyCheckInAmenDao;
 import dao.DailyCheckInAmenUpdate;
 import app.dialog.DialogSuspendLambda;

@@ -20,7 +20,7 @@ import app.ui.binding2.ReadingPlanItemBaseBinding;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.TimeUtils;
 import click.ClickListenerAdapter;
-import coroutines.Coroutines;
+import app.coroutine.Coroutines;
 import flow.FlowStateHandler;
 import iv.dradatia.db.ReadingPlan;
 import iv.dradatia.ui.dest.ReadingPlanFragment;

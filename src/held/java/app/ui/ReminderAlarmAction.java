@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
 import app.navigation.NavigationAction;
-import app.analytics.Coroutines;
+import app.coroutine.Coroutines;
 
 public final class ReminderAlarmAction implements Function0 {
     public final int mode;

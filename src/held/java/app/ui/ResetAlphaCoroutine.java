@@ -11,8 +11,8 @@ import kotlinx.coroutines.Deferred;
 
 import android.view.View;
 
-import async.AppModule;
-import async.Coroutines;
+import app.coroutine.AppModule;
+import app.coroutine.Coroutines;
 import app.ui.binding2.MusicCardBindingBase;
 import blueprint.extension.ChannelRegistrar;
 import iv.dradatia.ui.dest.MusicPlayerFragment;

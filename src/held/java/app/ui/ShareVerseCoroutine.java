@@ -27,8 +27,8 @@ import java.util.NoSuchElementException;
 
 import app.api.Api;
 import app.api.RequestBuilder;
-import async.Coroutines;
-import bible.Verse;
+import app.coroutine.Coroutines;
+import app.bible.Verse;
 import app.ui.binding2.SearchBarBinding;
 import blueprint.extension.AdCallbackAdapter;
 import blueprint.extension.ChannelRegistrar;

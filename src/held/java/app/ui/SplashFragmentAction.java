@@ -19,8 +19,8 @@ import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.DevotionDao;
 import com.airbnb.lottie.LottieAnimationView;
 import iv.dradatia.ui.dest.SplashFragment;
-import launcher.AppModule;
-import launcher.Coroutines;
+import app.coroutine.AppModule;
+import app.coroutine.Coroutines;
 
 /**
  * Three actions chosen by which: 0 sets up the splash view, 1 reacts to the consent result,

@@ -18,7 +18,7 @@ import app.bible.Verse;
 import app.bible.models.BibleItemModel;
 import app.prefs.AppUserPrefs;
 
-import app.types.TextFont;
+import app.font.TextFont;
 
 import com.airbnb.epoxy.EpoxyController;
 

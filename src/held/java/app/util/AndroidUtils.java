@@ -57,7 +57,7 @@ import java.util.Locale;
 
 import kjv.holy.bible.kingjames.DradaTiaAppWrapper;
 
-import modules.AppModule;
+import app.coroutine.AppModule;
 
 import logging.Logger;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import android.text.SpannedString;
 
-import fonts.TextFont;
+import app.font.TextFont;
 import ui.ClickCallback;
 
 /**

@@ -26,7 +26,6 @@ import blueprint.extension.FlowUtilsKt;
 
 import iv.dradatia.model.BibleInfoSimple;
 
-import scheduler.ConfigConstants;
 
 
 public final class BibleViewModel extends NavigationViewModel {
@@ -41,7 +40,7 @@ public final class BibleViewModel extends NavigationViewModel {
 
     public BibleViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
-        ConfigConstants constants = AppModule.constants;
+        kotlinx.coroutines.CoroutineDispatcher constants = AppModule.constants;
         LocaleHolder localeHolder = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
         this.verseState = localeHolder;
         this.verseSink = new ReminderFlowCollector(localeHolder, 1);

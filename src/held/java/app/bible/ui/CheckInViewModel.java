@@ -14,7 +14,6 @@ import iv.dradatia.db.DailyCheckInAmen;
 
 import app.coroutine.AppModule;
 
-import scheduler.ConfigConstants;
 
 import blueprint.extension.LocaleHolder;
 
@@ -31,7 +30,7 @@ public final class CheckInViewModel extends BaseViewModel {
     public String audioUrl = "";
 
     public CheckInViewModel() {
-        ConfigConstants constants = AppModule.constants;
+        kotlinx.coroutines.CoroutineDispatcher constants = AppModule.constants;
         this.progressState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
         this.isReady = true;
     }

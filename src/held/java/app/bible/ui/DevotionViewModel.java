@@ -16,7 +16,6 @@ import java.util.List;
 
 import app.coroutine.AppModule;
 
-import scheduler.ConfigConstants;
 
 import blueprint.extension.LocaleHolder;
 
@@ -35,7 +34,7 @@ public final class DevotionViewModel extends BaseViewModel {
     public final ArrayList verseItems = new ArrayList();
 
     public DevotionViewModel() {
-        ConfigConstants constants = AppModule.constants;
+        kotlinx.coroutines.CoroutineDispatcher constants = AppModule.constants;
         this.devotionText = "";
         this.progressState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
         this.playbackState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);

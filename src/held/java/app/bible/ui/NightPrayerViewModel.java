@@ -25,7 +25,6 @@ import app.coroutine.AppModule;
 
 import app.bible.BibleRepository;
 
-import scheduler.ConfigConstants;
 
 import blueprint.extension.LocaleHolder;
 
@@ -45,7 +44,7 @@ public final class NightPrayerViewModel extends BaseViewModel {
 
     public NightPrayerViewModel() {
         this.prayerCache = BibleRepository.getVerseMap();
-        ConfigConstants constants = AppModule.constants;
+        kotlinx.coroutines.CoroutineDispatcher constants = AppModule.constants;
         this.prayerState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
         this.prayerTitleState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
         this.prayerTimeState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import binding.BindingRef;
-import model.TextFont;
+import app.font.TextFont;
 import animation.AnimationBinder;
 
 /**

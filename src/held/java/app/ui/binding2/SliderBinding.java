@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import font.TextFont;
+import app.font.TextFont;
 
 /**
  * Base for a slider with a header, end icons and labels; it passes 1 to the base, while the other

@@ -3,7 +3,7 @@ package app.ui.binding2;
 import android.view.View;
 
 import binding.BindingRef;
-import model.TextFont;
+import app.font.TextFont;
 
 /**
  * Shared base for text item bindings. It holds font, weight, text and click listener for

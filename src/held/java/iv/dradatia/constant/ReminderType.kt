@@ -10,7 +10,7 @@ import common.RequestCode
 
 import core.AppEnv
 
-import kjv.holy.bible.kingjames.R
+import iv.dradatia.R
 
 import kotlinx.parcelize.Parcelize
 

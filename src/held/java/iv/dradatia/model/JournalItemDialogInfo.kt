@@ -1,6 +1,6 @@
 package iv.dradatia.model
 
-import blueprint.extension.DevotionDao
+import blueprint.extension.TimeUtils
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.OffsetDateTime
@@ -18,7 +18,7 @@ class JournalItemDialogInfo (
 ): Parcelable {
 
     /**
-     * Secondary constructor stamps infoCreatedAt with DevotionDao.now(), so each call yields a
+     * Secondary constructor stamps infoCreatedAt with TimeUtils.now(), so each call yields a
      * distinct, unequal instance.
      */
     constructor(
@@ -31,7 +31,7 @@ class JournalItemDialogInfo (
             targetCratedAt,
             startDayOfWeek,
             endDayOfWeek,
-            DevotionDao.now()
+            TimeUtils.now()
     )
 
     override fun describeContents(): Int {

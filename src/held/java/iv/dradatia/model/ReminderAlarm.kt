@@ -1,6 +1,6 @@
 package iv.dradatia.model
 
-import schedule.Recurrence
+import app.bible.RepeatType
 import app.dispatch.JsonHolder
 import java.time.DayOfWeek
 import java.time.LocalTime
@@ -16,11 +16,11 @@ data class ReminderAlarm(
   val weekends: Boolean,
 ) {
   // Computed on access; throws when neither weekdays nor weekends is set.
-  val recurrence: Recurrence
+  val recurrence: RepeatType
     get() = when {
-      weekdays && weekends -> Recurrence.EVERY_DAY
-      weekdays -> Recurrence.WEEKDAYS
-      weekends -> Recurrence.WEEKENDS
+      weekdays && weekends -> RepeatType.EVERY_DAY
+      weekdays -> RepeatType.WEEKDAYS
+      weekends -> RepeatType.WEEKENDS
       else -> throw IllegalStateException()
     }
 

@@ -1,0 +1,8 @@
+package app.bible
+
+/** On which days a reminder alarm rings. */
+enum class RepeatType {
+    EVERY_DAY,
+    WEEKDAYS,
+    WEEKENDS,
+}

@@ -1,0 +1,62 @@
+package app.coroutine
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.nanoseconds
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** Coroutine entry points for callers that pass defaults as a bit mask, as compiled Kotlin does. */
+object Coroutines {
+
+    /**
+     * kotlinx launch. Bit 1 of [mask] means "no context given" (the scope's own), bit 2 "default
+     * start"; the start mode is always CoroutineStart.DEFAULT here.
+     */
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        block: suspend CoroutineScope.() -> Unit,
+        mask: Int,
+    ): Job {
+        val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
+        return scope.launch(ctx, block = block)
+    }
+
+    @JvmStatic
+    suspend fun delay(duration: Duration) = kotlinx.coroutines.delay(duration)
+
+    /** Milliseconds of [duration] for delay(Long), rounded up, 0 for a non-positive one. */
+    @JvmStatic
+    fun toDelayMillis(duration: Duration): Long = when {
+        duration.isPositive() -> duration.plus(999_999L.nanoseconds).inWholeMilliseconds
+        else -> 0L
+    }
+
+    /** The object's identity hash in hex, as kotlinx prints it in toString. */
+    @JvmStatic
+    fun hexAddress(value: Any): String = Integer.toHexString(System.identityHashCode(value))
+
+    /**
+     * Hands an uncaught exception to the context's CoroutineExceptionHandler, or to the thread's
+     * uncaught-exception handler when the context has none.
+     */
+    @JvmStatic
+    fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
+        val handler = context[CoroutineExceptionHandler]
+        if (handler != null) {
+            handler.handleException(context, exception)
+        } else {
+            val thread = Thread.currentThread()
+            thread.uncaughtExceptionHandler.uncaughtException(thread, exception)
+        }
+    }
+
+    @JvmStatic
+    fun handleException(context: CoroutineContext, exception: Throwable) =
+        handleCoroutineException(context, exception)
+}
