@@ -50,12 +50,12 @@ abstract class HighlightVerseDao(val database: RoomDatabase) {
     // An id of 0 lets Room generate the key for a new row.
     insertAll(
       HighlightVerse(
-        id = 0L,
-        book = v.book.id,
-        chapter = v.chapter.number,
-        verse = v.number,
-        highlight = h,
-        createdAt = TimeUtils.now()
+        0L,
+        v.book.id,
+        v.chapter.number,
+        v.number,
+        h,
+        TimeUtils.now()
       )
     )
   }

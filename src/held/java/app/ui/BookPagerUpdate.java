@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bible.Book;
-import bible.Chapter;
+import app.bible.Book;
+import app.bible.Chapter;
 import app.bible.VerseSelection;
 import app.ui.binding2.MainContentBinding;
 import app.dispatch.LambdaDispatcher;

@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import adapter.FragmentPageAdapter;
-import bible.Book;
-import bible.Chapter;
+import app.bible.Book;
+import app.bible.Chapter;
 import blueprint.extension.ChannelRegistrar;
 import app.dispatch.LambdaDispatcher;
 import base.ActionSheet;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import music.SearchState;
+import app.bible.SearchState;
 import app.util.AndroidUtils;
 
 /**

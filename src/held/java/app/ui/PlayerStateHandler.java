@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.binding2.SearchBarBinding;
-import music.SearchState;
+import app.bible.SearchState;
 
 /**
  * Applies each search state to the search bar and sets the loading animation frames for some

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyController
 import iv.dradatia.ui.dest.BibleSearchFragment
 import kotlin.coroutines.Continuation
 import app.bible.models.BibleSearchResultItemModel
-import search.SearchState
+import app.bible.SearchState
 
 class SearchResultsBinder(
     private val fragment: BibleSearchFragment,

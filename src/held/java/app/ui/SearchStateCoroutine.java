@@ -13,7 +13,7 @@ import iv.dradatia.ui.dest.BibleSearchFragment;
 
 import app.ui.binding2.SearchScreenBinding;
 
-import app.types.SearchState;
+import app.bible.SearchState;
 
 
 

@@ -41,7 +41,7 @@ import app.blueprint.fetch.ApiKeyConfig;
 import app.blueprint.fetch.BlueprintFetchContinuation;
 import items.VerseItem;
 import lang.ApiKeyInfo;
-import states.SearchState;
+import app.bible.SearchState;
 
 /**
  * Coroutine body that rebuilds the verse list in an Epoxy controller, filtered by the search bar

@@ -34,7 +34,7 @@ import lang.Accumulator;
 import collections.CollectionUtils;
 import collections.MutableCollections;
 import comparisons.SortKeySelector;
-import types.SearchState;
+import app.bible.SearchState;
 import text.RegexFlag;
 import text.VerseMatch;
 import text.VerseRegex;

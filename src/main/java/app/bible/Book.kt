@@ -6,7 +6,7 @@ class Book(@JvmField val name: String) {
     val id: String = name
 
     @JvmField
-    val chapters: MutableList<Chapter> = ArrayList()
+    val chapters: ArrayList<Chapter> = ArrayList()
 
     override fun toString(): String = name
 }

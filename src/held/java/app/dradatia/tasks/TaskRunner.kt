@@ -22,7 +22,7 @@ import preferences.PrefInfo
 import prefs.AppPrefs
 import app.prefs.ModelBiblePrefs
 import purchases.PurchaseHolder
-import search.SearchState
+import app.bible.SearchState
 import settings.SwitchState
 import app.util.AndroidUtils
 

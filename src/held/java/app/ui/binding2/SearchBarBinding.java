@@ -19,7 +19,7 @@ import viewprops.ViewPropertyBinder;
 import binding.BindingRef;
 import app.facebook.util.ViewVisibilityAdapter;
 import callback.SearchCallback;
-import search.SearchState;
+import app.bible.SearchState;
 import text.TextViewBinder;
 import animation.AnimationBinder;
 import listener.ListenerHolder;

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import binding.BindingRef;
-import search.SearchState;
+import app.bible.SearchState;
 
 /**
  * Views for the search screen. They are assigned once in the constructor. Subclasses implement the

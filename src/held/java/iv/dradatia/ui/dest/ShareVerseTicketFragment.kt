@@ -12,7 +12,7 @@ import app.ui.UiStateCollector
 import kotlinx.coroutines.Dispatchers
 import app.prefs.AppUserPrefs
 import share.TicketShareLauncher
-import state.SearchState
+import app.bible.SearchState
 
 class ShareVerseTicketFragment : ActionSheet(2131558553) {
 
