@@ -22,10 +22,16 @@ object Analytics {
         }
     }
 
+    fun setProperties(vararg properties: Pair<AnalyticsProperty, Any?>) {
+        for ((property, value) in properties) {
+            firebaseAnalytics.setUserProperty(property.key, value?.toString())
+        }
+    }
+
     /** Sets one user property given as (property, value); the property's name is its toString. */
     @JvmStatic
     fun logEvent(property: Pair<*, *>) {
-        val name = (property.first as? UserProperty)?.key ?: property.first.toString()
+        val name = (property.first as? UserProperty)?.key ?: (property.first as? AnalyticsProperty)?.key ?: property.first.toString()
         firebaseAnalytics.setUserProperty(name, property.second?.toString())
     }
 

@@ -12,11 +12,11 @@ import app.util.AndroidUtils;
 import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.LocaleHolder;
 
-import app.coroutine.G_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
     public static final LocaleHolder connectivityState =
-            new LocaleHolder(null, FlowUtilsKt.createSupervisorScope(), G_2.a);
+            new LocaleHolder(null, FlowUtilsKt.createSupervisorScope(), Dispatchers.getDefault());
 
     /**
      * False when there is no active network or it has no capabilities. True only if the active

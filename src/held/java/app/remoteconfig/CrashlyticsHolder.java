@@ -10,7 +10,7 @@ public abstract class CrashlyticsHolder {
     // Resolved once, when the class is first loaded; a missing component makes that load fail with
     // NullPointerException, never a null field.
     FirebaseCrashlytics instance =
-        (FirebaseCrashlytics) Y6.f_2.c().b(FirebaseCrashlytics.class);
+        FirebaseCrashlytics.getInstance();
     if (instance == null) {
       throw new NullPointerException("FirebaseCrashlytics component is not present.");
     }

@@ -32,6 +32,8 @@ public final class FirebaseRemoteConfig {
     private FirebaseRemoteConfig() {}
 
     public static FirebaseRemoteConfig getInstance() { return INSTANCE; }
+    /** One instance serves every Firebase app here. */
+    public static FirebaseRemoteConfig getInstance(com.google.firebase.FirebaseApp app) { return INSTANCE; }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
