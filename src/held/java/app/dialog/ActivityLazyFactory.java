@@ -31,7 +31,7 @@ public final class ActivityLazyFactory implements Function0 {
                 BlueprintActivity blueprintActivity = this.activity;
                 // setContentView must run before the content view is looked up for the binding.
                 blueprintActivity.setContentView(layoutId);
-                return g0.d_2.a((ViewGroup) blueprintActivity.getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+                return androidx.databinding.DataBindingUtil.bind(((ViewGroup) blueprintActivity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0));
             case 1:
                 int viewId = this.activity.navHostId;
                 BlueprintActivity context = this.activity;

@@ -5,9 +5,8 @@ import binding.BindingRef;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
-import app.binding.BindingUtil;
 import app.ui.bindings.SheetDialogBinding;
 
 import blueprint.extension.ChannelRegistrar;
@@ -44,8 +43,7 @@ public final class DialogInitializer implements Function0 {
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 ViewGroup group = (ViewGroup) activity.findViewById(android.R.id.content);
                 int id = SheetDialogBinding.ID;
-                DataBinderMapperImpl dataBinderMapperImpl = BindingUtil.mapper;
-                BindingRef bindingRef = (SheetDialogBinding) BindingUtil.inflate(layoutInflater, 2131558468, group, false);
+                BindingRef bindingRef = (SheetDialogBinding) DataBindingUtil.inflate(layoutInflater, 2131558468, group, false);
                 // Ties the binding's observers to the dialog's own lifecycle rather than the
                 // activity's.
                 bindingRef.setLifecycleOwner(sheetDialog);

@@ -103,12 +103,12 @@ public final class CheckInTask implements Function0 {
                     // grant, so true is used.
                     boolean exactAlarmsAllowed = sdkVersion >= 31 ? AndroidUtils.INSTANCE.getAlarmManager().canScheduleExactAlarms() : true;
                     int bindingMarker = VerseBinding.INIT_MARKER;
-                    VerseBinding verseBinding = (VerseBinding) g0.d_2.b(moreFragment.o(), 2131558592, container, true);
+                    VerseBinding verseBinding = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.o(), 2131558592, container, true);
                     verseBinding.setIcon(2131231029);
                     verseBinding.setTitle("request ScheduleExactAlarms Permission\n-> " + exactAlarmsAllowed);
                     verseBinding.e.setOnClickListener(new PermissionBindingAction(verseBinding, 0));
                     boolean notificationPolicyAccessGranted = ((NotificationManager) AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "notification")).isNotificationPolicyAccessGranted();
-                    VerseBinding verseBinding2 = (VerseBinding) g0.d_2.b(moreFragment.o(), 2131558592, container, true);
+                    VerseBinding verseBinding2 = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.o(), 2131558592, container, true);
                     verseBinding2.setIcon(2131231029);
                     verseBinding2.setTitle("request Notification Policy Access Permission\n-> " + notificationPolicyAccessGranted);
                     verseBinding2.e.setOnClickListener(new PermissionAction(0));
@@ -123,7 +123,7 @@ public final class CheckInTask implements Function0 {
                     } else {
                         notificationsEnabled = true;
                     }
-                    VerseBinding verseBinding3 = (VerseBinding) g0.d_2.b(moreFragment.o(), 2131558592, container, true);
+                    VerseBinding verseBinding3 = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.o(), 2131558592, container, true);
                     verseBinding3.setIcon(2131231029);
                     verseBinding3.setTitle("request Notifications Permission\n-> " + notificationsEnabled);
                     verseBinding3.e.setOnClickListener(new PermissionBindingAction(verseBinding3, 1));
@@ -141,7 +141,7 @@ public final class CheckInTask implements Function0 {
                         }
                     }
                     for (final ReminderType reminderType2 : (ArrayList<ReminderType>) arrayList) {
-                        VerseBinding verseBinding4 = (VerseBinding) g0.d_2.b(moreFragment.o(), 2131558592, container, true);
+                        VerseBinding verseBinding4 = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.o(), 2131558592, container, true);
                         AndroidUtils utils = AndroidUtils.INSTANCE;
                         J.T_2 channelInfo = AndroidUtils.getNotificationManager();
                         reminderType2.getClass();

@@ -1,6 +1,7 @@
 package iv.dradatia;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import binding.BindingRef;
 
@@ -23,6 +24,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.rd.PageIndicatorView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import listener.ClickDelegate;
@@ -394,7 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdCodes = new SparseIntArray(117);
 
     static {
-        // Every code constant gets exactly one entry here. A layout left out maps to 0, and b then
+        // Every code constant gets exactly one entry here. A layout left out maps to 0, and getDataBinder then
         // returns null for it without ever checking its tag.
         layoutIdCodes.put(R.layout.activity_daily_bible, LAYOUT_ACTIVITYDAILYBIBLE);
         layoutIdCodes.put(iv.dradatia.R.layout.dialog_alarm_setting_repeat, LAYOUT_DIALOGALARMSETTINGREPEAT);
@@ -516,7 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Builds the binding for codes 1 to 50 only. Codes 51 and up are switched on inside b, so
+     * Builds the binding for codes 1 to 50 only. Codes 51 and up are switched on inside getDataBinder, so
      * calling this with them falls through to null. The tag must be the layout's "layout/<name>_0"
      * string, or the call throws.
      */
@@ -916,7 +918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List<DataBinderMapper> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Mappers of the modules this one depends on. The capacity of 5 matches the five entries
         // added.
         final ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(5);
@@ -929,7 +931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingRef b(final int layoutId, final View view) {
+    public final BindingRef getDataBinder(final DataBindingComponent component, final View view, final int layoutId) {
         final int code = DataBinderMapperImpl.layoutIdCodes.get(layoutId);
         // get yields 0 for unknown ids. Since every real code is 1 or more, this test is what
         // separates owned from foreign layouts.
@@ -1534,10 +1536,149 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingRef c(final View[] views, final int layoutId) {
+    public final BindingRef getDataBinder(final DataBindingComponent component, final View[] views, final int layoutId) {
         if (views.length != 0 && DataBinderMapperImpl.layoutIdCodes.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /** This module declares no BR names of its own (no BR class is in the tree): the merged mapper asks the next one. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(117);
+
+        static {
+            sKeys.put("layout/activity_daily_bible_0", R.layout.activity_daily_bible);
+            sKeys.put("layout/dialog_alarm_setting_repeat_0", R.layout.dialog_alarm_setting_repeat);
+            sKeys.put("layout/dialog_bible_font_0", R.layout.dialog_bible_font);
+            sKeys.put("layout/dialog_bible_highlight_0", R.layout.dialog_bible_highlight);
+            sKeys.put("layout/dialog_bible_rating_0", R.layout.dialog_bible_rating);
+            sKeys.put("layout/dialog_bible_search_book_0", R.layout.dialog_bible_search_book);
+            sKeys.put("layout/dialog_exit_0", R.layout.dialog_exit);
+            sKeys.put("layout/dialog_highlight_menu_0", R.layout.dialog_highlight_menu);
+            sKeys.put("layout/dialog_item_cta_text_0", R.layout.dialog_item_cta_text);
+            sKeys.put("layout/dialog_item_icon_0", R.layout.dialog_item_icon);
+            sKeys.put("layout/dialog_item_radio_0", R.layout.dialog_item_radio);
+            sKeys.put("layout/dialog_item_title_0", R.layout.dialog_item_title);
+            sKeys.put("layout/dialog_journal_item_pager_0", R.layout.dialog_journal_item_pager);
+            sKeys.put("layout/dialog_permission_draw_overlays_0", R.layout.dialog_permission_draw_overlays);
+            sKeys.put("layout/dialog_permission_notifications_0", R.layout.dialog_permission_notifications);
+            sKeys.put("layout/dialog_permission_schedule_exact_alarms_0", R.layout.dialog_permission_schedule_exact_alarms);
+            sKeys.put("layout/dialog_progress_spinner_0", R.layout.dialog_progress_spinner);
+            sKeys.put("layout/dialog_share_verse_ticker_name_0", R.layout.dialog_share_verse_ticker_name);
+            sKeys.put("layout/dialog_simple_0", R.layout.dialog_simple);
+            sKeys.put("layout/dialog_time_picker_0", R.layout.dialog_time_picker);
+            sKeys.put("layout/dialog_update_night_prayer_0", R.layout.dialog_update_night_prayer);
+            sKeys.put("layout/dialog_update_self_check_0", R.layout.dialog_update_self_check);
+            sKeys.put("layout/empty_0", R.layout.empty);
+            sKeys.put("layout/epoxy_bible_book_choose_header_0", R.layout.epoxy_bible_book_choose_header);
+            sKeys.put("layout/epoxy_bible_book_choose_item_0", R.layout.epoxy_bible_book_choose_item);
+            sKeys.put("layout/epoxy_bible_highlight_0", R.layout.epoxy_bible_highlight);
+            sKeys.put("layout/epoxy_bible_item_0", R.layout.epoxy_bible_item);
+            sKeys.put("layout/epoxy_bible_license_esv_0", R.layout.epoxy_bible_license_esv);
+            sKeys.put("layout/epoxy_bible_mark_0", R.layout.epoxy_bible_mark);
+            sKeys.put("layout/epoxy_bible_search_item_0", R.layout.epoxy_bible_search_item);
+            sKeys.put("layout/epoxy_bible_search_result_item_0", R.layout.epoxy_bible_search_result_item);
+            sKeys.put("layout/epoxy_bible_select_item_0", R.layout.epoxy_bible_select_item);
+            sKeys.put("layout/epoxy_highlight_empty_0", R.layout.epoxy_highlight_empty);
+            sKeys.put("layout/epoxy_highlight_item_0", R.layout.epoxy_highlight_item);
+            sKeys.put("layout/epoxy_journal_item_0", R.layout.epoxy_journal_item);
+            sKeys.put("layout/epoxy_journal_item_empty_0", R.layout.epoxy_journal_item_empty);
+            sKeys.put("layout/epoxy_reading_plan_select_book_header_0", R.layout.epoxy_reading_plan_select_book_header);
+            sKeys.put("layout/epoxy_reading_plan_select_book_item_0", R.layout.epoxy_reading_plan_select_book_item);
+            sKeys.put("layout/epoxy_share_image_item_0", R.layout.epoxy_share_image_item);
+            sKeys.put("layout/epoxy_share_verse_ticket_0", R.layout.epoxy_share_verse_ticket);
+            sKeys.put("layout/epoxy_verse_0", R.layout.epoxy_verse);
+            sKeys.put("layout/fragment_bible_0", R.layout.fragment_bible);
+            sKeys.put("layout/fragment_bible_book_choose_0", R.layout.fragment_bible_book_choose);
+            sKeys.put("layout/fragment_bible_book_choose_chapter_0", R.layout.fragment_bible_book_choose_chapter);
+            sKeys.put("layout/fragment_bible_book_choose_filter_0", R.layout.fragment_bible_book_choose_filter);
+            sKeys.put("layout/fragment_bible_license_0", R.layout.fragment_bible_license);
+            sKeys.put("layout/fragment_bible_search_0", R.layout.fragment_bible_search);
+            sKeys.put("layout/fragment_bible_version_setting_0", R.layout.fragment_bible_version_setting);
+            sKeys.put("layout/fragment_bible_view_0", R.layout.fragment_bible_view);
+            sKeys.put("layout/fragment_check_in_0", R.layout.fragment_check_in);
+            sKeys.put("layout/fragment_check_in_amen_0", R.layout.fragment_check_in_amen);
+            sKeys.put("layout/fragment_check_in_emotion_0", R.layout.fragment_check_in_emotion);
+            sKeys.put("layout/fragment_check_in_verse_0", R.layout.fragment_check_in_verse);
+            sKeys.put("layout/fragment_check_in_write_0", R.layout.fragment_check_in_write);
+            sKeys.put("layout/fragment_highlight_list_0", R.layout.fragment_highlight_list);
+            sKeys.put("layout/fragment_journal_0", R.layout.fragment_journal);
+            sKeys.put("layout/fragment_journal_list_0", R.layout.fragment_journal_list);
+            sKeys.put("layout/fragment_journal_week_0", R.layout.fragment_journal_week);
+            sKeys.put("layout/fragment_language_setting_0", R.layout.fragment_language_setting);
+            sKeys.put("layout/fragment_more_0", R.layout.fragment_more);
+            sKeys.put("layout/fragment_more_info_0", R.layout.fragment_more_info);
+            sKeys.put("layout/fragment_more_setting_0", R.layout.fragment_more_setting);
+            sKeys.put("layout/fragment_music_0", R.layout.fragment_music);
+            sKeys.put("layout/fragment_music_content_0", R.layout.fragment_music_content);
+            sKeys.put("layout/fragment_music_player_0", R.layout.fragment_music_player);
+            sKeys.put("layout/fragment_night_prayer_0", R.layout.fragment_night_prayer);
+            sKeys.put("layout/fragment_night_prayer_amen_0", R.layout.fragment_night_prayer_amen);
+            sKeys.put("layout/fragment_night_prayer_emotion_0", R.layout.fragment_night_prayer_emotion);
+            sKeys.put("layout/fragment_night_prayer_verse_0", R.layout.fragment_night_prayer_verse);
+            sKeys.put("layout/fragment_night_prayer_write_0", R.layout.fragment_night_prayer_write);
+            sKeys.put("layout/fragment_notification_setting_0", R.layout.fragment_notification_setting);
+            sKeys.put("layout/fragment_onboarding_0", R.layout.fragment_onboarding);
+            sKeys.put("layout/fragment_onboarding_finish_0", R.layout.fragment_onboarding_finish);
+            sKeys.put("layout/fragment_onboarding_item_0", R.layout.fragment_onboarding_item);
+            sKeys.put("layout/fragment_proxy_0", R.layout.fragment_proxy);
+            sKeys.put("layout/fragment_reading_plan_0", R.layout.fragment_reading_plan);
+            sKeys.put("layout/fragment_reading_plan_create_0", R.layout.fragment_reading_plan_create);
+            sKeys.put("layout/fragment_reading_plan_info_0", R.layout.fragment_reading_plan_info);
+            sKeys.put("layout/fragment_reading_plan_read_0", R.layout.fragment_reading_plan_read);
+            sKeys.put("layout/fragment_reading_plan_read_mark_as_read_0", R.layout.fragment_reading_plan_read_mark_as_read);
+            sKeys.put("layout/fragment_reading_plan_read_view_0", R.layout.fragment_reading_plan_read_view);
+            sKeys.put("layout/fragment_reminder_alarm_0", R.layout.fragment_reminder_alarm);
+            sKeys.put("layout/fragment_reminder_alarm_guide_0", R.layout.fragment_reminder_alarm_guide);
+            sKeys.put("layout/fragment_reminder_alarm_setting_0", R.layout.fragment_reminder_alarm_setting);
+            sKeys.put("layout/fragment_share_image_0", R.layout.fragment_share_image);
+            sKeys.put("layout/fragment_share_verse_ticket_0", R.layout.fragment_share_verse_ticket);
+            sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
+            sKeys.put("layout/fragment_today_0", R.layout.fragment_today);
+            sKeys.put("layout/fragment_today_content_0", R.layout.fragment_today_content);
+            sKeys.put("layout/fragment_today_devotion_0", R.layout.fragment_today_devotion);
+            sKeys.put("layout/fragment_today_devotion_amen_0", R.layout.fragment_today_devotion_amen);
+            sKeys.put("layout/fragment_today_devotion_init_0", R.layout.fragment_today_devotion_init);
+            sKeys.put("layout/fragment_today_devotion_tap_0", R.layout.fragment_today_devotion_tap);
+            sKeys.put("layout/fragment_today_devotion_write_0", R.layout.fragment_today_devotion_write);
+            sKeys.put("layout/layout_check_in_emotion_item_0", R.layout.layout_check_in_emotion_item);
+            sKeys.put("layout/layout_cta_0", R.layout.layout_cta);
+            sKeys.put("layout/layout_journal_week_dayofweek_0", R.layout.layout_journal_week_dayofweek);
+            sKeys.put("layout/layout_journal_word_0", R.layout.layout_journal_word);
+            sKeys.put("layout/layout_more_dash_0", R.layout.layout_more_dash);
+            sKeys.put("layout/layout_more_info_acknowledgement_container_0", R.layout.layout_more_info_acknowledgement_container);
+            sKeys.put("layout/layout_more_info_acknowledgement_item_0", R.layout.layout_more_info_acknowledgement_item);
+            sKeys.put("layout/layout_more_info_all_0", R.layout.layout_more_info_all);
+            sKeys.put("layout/layout_more_info_all_item_0", R.layout.layout_more_info_all_item);
+            sKeys.put("layout/layout_more_item_0", R.layout.layout_more_item);
+            sKeys.put("layout/layout_more_item_radio_0", R.layout.layout_more_item_radio);
+            sKeys.put("layout/layout_more_item_section_0", R.layout.layout_more_item_section);
+            sKeys.put("layout/layout_night_prayer_emotion_item_0", R.layout.layout_night_prayer_emotion_item);
+            sKeys.put("layout/layout_notification_setting_item_0", R.layout.layout_notification_setting_item);
+            sKeys.put("layout/layout_plan_reading_plan_0", R.layout.layout_plan_reading_plan);
+            sKeys.put("layout/layout_reading_plan_create_chapters_of_day_0", R.layout.layout_reading_plan_create_chapters_of_day);
+            sKeys.put("layout/layout_reading_plan_create_select_book_0", R.layout.layout_reading_plan_create_select_book);
+            sKeys.put("layout/layout_reading_plan_create_summary_0", R.layout.layout_reading_plan_create_summary);
+            sKeys.put("layout/layout_reading_plan_read_mark_as_read_item_0", R.layout.layout_reading_plan_read_mark_as_read_item);
+            sKeys.put("layout/layout_reminder_alarm_setting_item_0", R.layout.layout_reminder_alarm_setting_item);
+            sKeys.put("layout/layout_share_verse_ticket_contact_0", R.layout.layout_share_verse_ticket_contact);
+            sKeys.put("layout/layout_share_verse_ticket_init_0", R.layout.layout_share_verse_ticket_init);
+            sKeys.put("layout/layout_today_tap_word_0", R.layout.layout_today_tap_word);
+        }
     }
 }

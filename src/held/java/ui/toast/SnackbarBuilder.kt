@@ -89,7 +89,7 @@ class SnackbarBuilder {
         val inflater = AndroidUtils.getSystemService("layout_inflater") as LayoutInflater
         // The layout is inflated with no parent and left unattached, because the Toast hosts the
         // view. A null binding throws at the viewUpdater call.
-        val mBinding: BindingRef? = g0.d_2.b(inflater, layoutResId, null, false)
+        val mBinding: BindingRef? = androidx.databinding.DataBindingUtil.inflate(inflater, layoutResId, null, false)
 
         // call the custom viewUpdater function to set text value to the corresponding custom view items
         viewUpdater(mBinding!!, text)
