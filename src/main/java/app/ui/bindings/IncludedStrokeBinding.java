@@ -1,0 +1,92 @@
+package app.ui.bindings;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import binding.BindingRef;
+
+/**
+ * Binding of dash_stroke, the dashed line that the cards include: its root's background is a dashed line drawn with
+ * strokeColor (a colour resource), strokeWidth, dashLength and dashGap (in dp).
+ */
+public final class IncludedStrokeBinding extends BindingRef {
+   public long dirtyFlags;
+   public int strokeColor;
+   public float strokeWidth = 1.0F;
+   public float dashLength;
+   public float dashGap;
+   public final View root;
+
+   public IncludedStrokeBinding(View root) {
+      super(0, root, null);
+      Object[] bindings = BindingRef.mapBindings(root, 1, null, null);
+      this.root = (View) bindings[0];
+      this.root.setTag(null);
+      this.setRootTag(root);
+      this.invalidateAll();
+   }
+
+   public void setStrokeColor(int strokeColor) {
+      this.strokeColor = strokeColor;
+      changed();
+   }
+
+   public void setStrokeWidth(float strokeWidth) {
+      this.strokeWidth = strokeWidth;
+      changed();
+   }
+
+   public void setDashLength(float dashLength) {
+      this.dashLength = dashLength;
+      changed();
+   }
+
+   public void setDashGap(float dashGap) {
+      this.dashGap = dashGap;
+      changed();
+   }
+
+   private void changed() {
+      synchronized (this) {
+         this.dirtyFlags |= 1L;
+      }
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean e() {
+      synchronized (this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final void f() {
+      synchronized (this) {
+         this.dirtyFlags = 2L;
+      }
+      this.i();
+   }
+
+   @Override
+   public final boolean l(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   public final void b() {
+      synchronized (this) {
+         this.dirtyFlags = 0L;
+      }
+      float density = this.root.getResources().getDisplayMetrics().density;
+      GradientDrawable line = new GradientDrawable();
+      line.setShape(GradientDrawable.LINE);
+      int color = this.strokeColor != 0 ? ContextCompat.getColor(this.root.getContext(), this.strokeColor) : 0;
+      line.setStroke(Math.max(1, Math.round(this.strokeWidth * density)), color, this.dashLength * density,
+            this.dashGap * density);
+      this.root.setBackground(line);
+      this.root.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+   }
+}
