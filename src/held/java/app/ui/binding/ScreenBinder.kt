@@ -42,8 +42,8 @@ import app.ui.binding2.MoreInfoBinding
 import app.bindings.MoreSettingBinding
 import app.ui.binding2.DashStrokeBinding as WordItemBinding
 import app.callbacks.ListCallbacks
-import app.channels.ProducerJob
-import app.channels.ProducerOwner
+import kotlinx.coroutines.Job as ProducerJob
+import kotlinx.coroutines.CoroutineScope as ProducerOwner
 import app.clicks.ClickActions
 import app.content.Credit
 import app.content.CreditFilter
@@ -59,7 +59,7 @@ import app.data.DisplaySettings
 import app.dradatia.tasks.FlowAdapter
 import app.data.UserRepository
 import app.databind.LayoutBinder
-import app.descriptors.ClassDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as ClassDescriptor
 import app.descriptors.DescriptorBuilder
 import app.descriptors.SerialKinds
 import app.dispatch.UiDispatchers
@@ -69,7 +69,7 @@ import app.feeds.FeedHub
 import app.flows.BlockFlow
 import app.flows.Flows
 import app.flows.Stream
-import app.http.UserAgentConfig
+import io.ktor.client.plugins.UserAgent.Config as UserAgentConfig
 import app.journal.JournalItemDialogContent
 import app.kit.CombinedFlow
 import app.dialog.DialogBuilder
@@ -245,7 +245,7 @@ class ScreenBinder(
         val binding = value as JournalWeekBinding
         val weekOfMonth = fragment.weekStart.get(JournalWeekFragment.WEEK_FIELDS.weekOfMonth())
         val month = formatTime("MMMM", fragment.weekStart)
-        val ordinals = AndroidUtils.getResources().getStringArray(2130903045)!!
+        val ordinals = AndroidUtils.getAppResources().getStringArray(2130903045)!!
         binding.setTitleParts(
             listOf(
                 month,
@@ -389,7 +389,7 @@ class ScreenBinder(
         1 -> {
             val typedValue = target as TypedValue
             val res = value as TypedArray
-            var rawName = AndroidUtils.getResourceEntryName(typedValue.resourceId)!!
+            var rawName = AndroidUtils.getResourceEntryName2(typedValue.resourceId)!!
             // Scans from the end for the last dot and keeps what follows it; a name with no dot is
             // used whole.
             for (i in rawName.lastIndex downTo 0) {
@@ -411,7 +411,7 @@ class ScreenBinder(
         2 -> {
             val job = target as ProducerJob
             // Cancels with no cause, so the job ends as a normal cancellation.
-            job.cancelWith(null)
+            job.cancel(null)
             Unit
         }
         3 -> {
@@ -482,13 +482,13 @@ class ScreenBinder(
             // Formats one element as "name: serialName", e.g. index 0 of a descriptor whose first
             // element is "type" of kind string gives "type: kotlin.String"; an index past the
             // element count throws.
-            descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].serialName
+            descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
         }
         8 -> {
             val activity = target as DradaTiaActivity
             val binding = value as BottomNavBinding
             val bibleViewModel = activity.bibleViewModel
-            val configChanges = AndroidUtils.configChanges
+            val configChanges = AndroidUtils.localeStore
             val displayChanges = DisplaySettings.changes
             val transform = PairTransform(3, null, 7)
             val combined = CombinedFlow(configChanges, displayChanges, transform)

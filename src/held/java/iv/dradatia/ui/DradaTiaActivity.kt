@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import app.bible.ui.BibleViewModel
 import app.dialog.BlueprintActivity
 import app.ui.binding.ScreenBinder
+import app.viewmodels.AppStateViewModel
 import blueprint.extension.WindowState
 import iv.dradatia.R
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,6 +17,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class DradaTiaActivity : BlueprintActivity(R.layout.activity_daily_bible, R.id.nav_host, WindowState(0, 32767)) {
 
     val bibleViewModel: BibleViewModel by viewModels()
+
+    /** State the activity shares with its screens, such as whether the bottom bar shows. */
+    val appStateViewModel: AppStateViewModel by viewModels()
 
     /** Intents that reach the running activity, such as a tapped notification. */
     val deepLinks = MutableSharedFlow<Intent>(extraBufferCapacity = 1)

@@ -1,0 +1,24 @@
+package app.session
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each value of [source]; [kind] selects the mapping: 3 keeps the first of a pair, any other
+ * kind passes the value on unchanged.
+ */
+class MappedFlow(
+    val source: Flow<*>,
+    val kind: Int,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        source.collect { value ->
+            collector.emit(
+                when (kind) {
+                    3 -> (value as Pair<*, *>).first
+                    else -> value
+                },
+            )
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package blueprint.extension
+
+import android.content.res.TypedArray
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.airbnb.epoxy.ModelCollector
+import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalAccessor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+/*
+ * Helpers the screen binders use to wire a data-binding layout to flows, clicks, lists and the
+ * fragment's lifecycle.
+ */
+
+/** Collects [flow] while the binding's lifecycle owner lives; [block] runs in [context]. */
+fun <T> collectIn(
+    flow: Flow<T>,
+    binding: ViewDataBinding,
+    context: CoroutineContext = Dispatchers.Main,
+    block: suspend (T) -> Unit,
+): Job = flow.launchCollect(binding.lifecycleOwner!!.lifecycleScope, context, context, block)
+
+/** Collects [flow] in [scope]: upstream in [collectContext], [block] in [scopeContext]. */
+fun <T> launchCollect(
+    flow: Flow<T>,
+    scope: CoroutineScope,
+    collectContext: CoroutineContext,
+    scopeContext: CoroutineContext,
+    block: suspend (T) -> Unit,
+): Job = flow.launchCollect(scope, collectContext, scopeContext, block)
+
+fun onClick(view: View, listener: View.OnClickListener) {
+    view.setOnClickListener(listener)
+}
+
+fun onClick(view: View, action: (View) -> Any?) {
+    view.setOnClickListener { action(it) }
+}
+
+/** The lifecycle of the fragment's view. */
+fun viewLifecycle(fragment: Fragment): Lifecycle = fragment.viewLifecycleOwner.lifecycle
+
+/** Calls [callback] with every event of [lifecycle]. */
+fun onLifecycleEvent(lifecycle: Lifecycle, callback: (Lifecycle.Event) -> Any?) {
+    lifecycle.addObserver(LifecycleEventObserver { _, event -> callback(event) })
+}
+
+/** Adds [callback] to the activity's back dispatcher for as long as the fragment's view lives. */
+fun addBackCallback(fragment: Fragment, callback: OnBackPressedCallback) {
+    fragment.requireActivity().onBackPressedDispatcher.addCallback(fragment.viewLifecycleOwner, callback)
+}
+
+/** Results handed between screens: a request code and a value. */
+object FragmentResults {
+    val results = MutableSharedFlow<Pair<Int, Any?>>(extraBufferCapacity = 16)
+
+    fun send(requestCode: Int, value: Any?) {
+        results.tryEmit(requestCode to value)
+    }
+}
+
+/**
+ * Runs [action] with each result sent under [requestCode] that [filter] accepts, while the
+ * binding's lifecycle owner lives.
+ */
+fun onFragmentResult(
+    requestCode: Int,
+    filter: (Any?) -> Boolean,
+    action: (Any?) -> Any?,
+    binding: ViewDataBinding,
+): Job = collectIn(FragmentResults.results, binding) { (code, value) ->
+    if (code == requestCode && filter(value)) action(value)
+}
+
+/** Formats [time] with the given pattern in the app's locale. */
+fun formatTime(pattern: String, time: TemporalAccessor): String =
+    DateTimeFormatter.ofPattern(pattern, java.util.Locale.getDefault()).format(time)
+
+/**
+ * Resolves each id to a colour in the fragment's theme: an attribute id (0x7f01....) is read from
+ * the theme, any other id is a colour resource.
+ */
+fun themeColors(fragment: Fragment, vararg ids: Int): List<Int> {
+    val context = fragment.requireContext()
+    return ids.map { id ->
+        if (isAttr(id, context)) {
+            val value = resolveAttribute(context, id, true)
+            if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
+        } else {
+            ContextCompat.getColor(context, id)
+        }
+    }
+}
+
+/** The int at [index] of [array], 0 when absent. */
+fun intAt(array: TypedArray, index: Int): Int = array.getInt(index, 0)
+
+/** The colours of the array resource at [index] of [array], or null when it names none. */
+fun colorsAt(array: TypedArray, index: Int): List<Int>? {
+    val resId = array.getResourceId(index, 0)
+    if (resId == 0) return null
+    val colors = array.resources.obtainTypedArray(resId)
+    return try {
+        (0 until colors.length()).map { colors.getColor(it, 0) }
+    } finally {
+        colors.recycle()
+    }
+}
+
+/**
+ * A list controller whose models are built from the latest values of the bound flows: [models]
+ * adds them for each new set of values; [setup] configures the controller once.
+ */
+class BindingEpoxyController(
+    private val models: suspend (ModelCollector, List<Any?>) -> Unit,
+) : EpoxyController() {
+    private var built: List<EpoxyModel<*>> = emptyList()
+
+    suspend fun update(values: List<Any?>) {
+        val collected = ArrayList<EpoxyModel<*>>()
+        val collector = object : ModelCollector {
+            override fun add(model: EpoxyModel<*>) {
+                collected.add(model)
+            }
+        }
+        models(collector, values)
+        built = collected
+        requestModelBuild()
+    }
+
+    override fun buildModels() {
+        for (model in built) add(model)
+    }
+}
+
+fun epoxyController(
+    setup: ((EpoxyController) -> Any?)? = null,
+    models: suspend (ModelCollector, List<Any?>) -> Unit,
+): BindingEpoxyController {
+    val controller = BindingEpoxyController(models)
+    setup?.invoke(controller)
+    return controller
+}
+
+/**
+ * Attaches [controller] to [recyclerView] and rebuilds its models whenever any of [flows] emits,
+ * with the latest value of each, while the binding's lifecycle owner lives.
+ */
+fun bindModels(
+    controller: BindingEpoxyController,
+    recyclerView: RecyclerView,
+    binding: ViewDataBinding,
+    vararg flows: Flow<*>,
+): Job {
+    if (recyclerView is EpoxyRecyclerView) {
+        recyclerView.setController(controller)
+    } else {
+        recyclerView.adapter = controller.adapter
+    }
+    val values = combine(flows.toList()) { it.toList() }
+    return collectIn(values, binding) { controller.update(it) }
+}
