@@ -18,9 +18,9 @@ import app.util.ViewTags
 import blueprint.extension.currentValue
 import blueprint.extension.emotionName
 import blueprint.extension.isAtEnd
-import blueprint.extension.isThrottled
+import blueprint.extension.isTimeBefore
 import blueprint.extension.nextPageAfter
-import blueprint.extension.now
+import blueprint.extension.nowMillis
 import blueprint.extension.resetPagerState
 import blueprint.extension.viewLifecycleScope
 import iv.dradatia.R
@@ -115,8 +115,8 @@ class AmenClickListener : View.OnClickListener {
 				val self = fragment as CheckInFragment
 				val binding = secondBinding as OnboardingBinding4
 				
-				val now = now()
-				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
+				val now = nowMillis()
+				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
 				view as TextView
 				// Interval chosen per click: NoDuration at the pager's end and on the first click
 				// after leaving it, otherwise two seconds.
@@ -127,17 +127,17 @@ class AmenClickListener : View.OnClickListener {
 					// Sets the flag so the next click after leaving the end is also not held to
 					// two seconds.
 					state.value = true
-					throttling = NoDuration
+					throttling = NoDuration.value
 				} else if (state.value) {
 					// The flag is cleared after one use, so only one click gets the short
 					// interval.
 					state.value = false
-					throttling = NoDuration
+					throttling = NoDuration.value
 				} else {
 					throttling = 2.seconds
 				}
 				
-				if (isThrottled(lastClick, throttling, now)) return
+				if (isTimeBefore(lastClick, throttling, now)) return
 				// Stored directly with setTag, while reading goes through ViewTags.
 				view.setTag(R.id.last_click, now)
 				
@@ -181,8 +181,8 @@ class AmenClickListener : View.OnClickListener {
 				val self = fragment as NightPrayerFragment
 				val binding = secondBinding as OnboardingBindingBase
 				
-				val now = now()
-				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
+				val now = nowMillis()
+				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
 				view as TextView
 				val throttling: Duration
 				
@@ -190,15 +190,15 @@ class AmenClickListener : View.OnClickListener {
 				// otherwise two seconds.
 				if ((firstBinding as OnboardingBindingBase).viewPager.isAtEnd()) {
 					state.value = true
-					throttling = NoDuration
+					throttling = NoDuration.value
 				} else if (state.value) {
 					state.value = false
-					throttling = NoDuration
+					throttling = NoDuration.value
 				} else {
 					throttling = 2.seconds
 				}
 				
-				if (isThrottled(lastClick, throttling, now)) return
+				if (isTimeBefore(lastClick, throttling, now)) return
 				view.setTag(R.id.last_click, now)
 				
 				binding.resetPagerState()
@@ -238,23 +238,23 @@ class AmenClickListener : View.OnClickListener {
 				val self = fragment as TodayDevotionFragment
 				val binding = secondBinding as PlayerControlsBinding3
 				
-				val now = now()
-				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
+				val now = nowMillis()
+				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
 				view as TextView
 				val throttling: Duration
 				
 				// Same interval rule as the other modes.
 				if ((firstBinding as PlayerControlsBinding3).viewPager.isAtEnd()) {
 					state.value = true
-					throttling = NoDuration
+					throttling = NoDuration.value
 				} else if (state.value) {
 					state.value = false
-					throttling = NoDuration
+					throttling = NoDuration.value
 				} else {
 					throttling = 2.seconds
 				}
 				
-				if (isThrottled(lastClick, throttling, now)) return
+				if (isTimeBefore(lastClick, throttling, now)) return
 				view.setTag(R.id.last_click, now)
 				
 				binding.resetPagerState()

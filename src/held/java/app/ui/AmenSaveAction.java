@@ -22,7 +22,7 @@ import app.dialog.BaseViewModel;
 import app.dialog.DialogSuspendLambda;
 import app.scope.AppSettings;
 import blueprint.extension.ChannelRegistrar;
-import blueprint.extension.DateTimeExtKt;
+import blueprint.extension.TimeUtils;
 import blueprint.extension.FlowUtilsKt;
 import app.coroutine.Coroutines;
 import iv.dradatia.db.DailyDevotionAmen;
@@ -69,7 +69,7 @@ public final class AmenSaveAction implements Function1 {
                 Emotion emotion = nightPrayer.emotion;
                 String bibleVerse = nightPrayer.bibleVerse;
                 String currentWrite = nightPrayerViewModel.currentWrite();
-                OffsetDateTime updatedAt = DateTimeExtKt.now();
+                OffsetDateTime updatedAt = TimeUtils.now();
                 // The saved row keeps the existing id, bible type and creation time; only the
                 // emotion, verse, written text and update time are taken fresh, so the save
                 // replaces the row rather than adding one.
@@ -103,7 +103,7 @@ public final class AmenSaveAction implements Function1 {
                 if (dailyDevotionAmen != null) {
                     ArrayList arrayList = devotionViewModel.wordList;
                     String currentWrite2 = devotionViewModel.currentWrite();
-                    OffsetDateTime devotionUpdatedAt = DateTimeExtKt.now();
+                    OffsetDateTime devotionUpdatedAt = TimeUtils.now();
                     // As with the prayer branch, the id and creation time are carried over and
                     // only the word list, written text and update time change.
                     long devotionId = dailyDevotionAmen.id;

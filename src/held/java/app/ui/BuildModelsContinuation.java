@@ -40,7 +40,7 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
      */
     public static void addDivider(com.airbnb.epoxy.EpoxyController models) {
         DividerModel divider = new DividerModel();
-        divider.id(ChannelRegistrar.uniqueId(models));
+        divider.id(ChannelRegistrar.nextModelId(models));
         divider.marginStart(36.0f);
         divider.marginEnd(36.0f);
         divider.colorRes(2131100489);

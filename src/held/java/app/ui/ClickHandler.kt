@@ -22,7 +22,6 @@ import app.ui.binding2.ImageBinding
 import app.ui.binding2.ImageLottieBinding
 import app.ui.binding2.SearchScreenBinding
 import app.ui.binding2.ShareTicketBinding
-import app.util.ClickTag
 import app.util.NoDuration
 import app.util.PermissionRequest
 import blueprint.extension.AdCallbackAdapter
@@ -65,10 +64,10 @@ class ClickHandler(
                 // The last accepted click time is stored on the view under the same tag in every
                 // debounced branch, so a click too soon after the previous accepted one is
                 // ignored.
-                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     // Stamped before the action runs, so a second tap during the action is already
                     // dropped.
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                    ViewTags.set(v, 2131362630, now)
                     binding.setQuery(value as String)
                     BibleSearchFragment.startSearch(holder as BibleSearchFragment, binding)
                 }
@@ -78,10 +77,10 @@ class ClickHandler(
                 // one.
                 val amen = source as DailyPrayerAmen?
                 val now = nowMillis()
-                val lastClickTime = ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630)
+                val lastClickTime = ViewTags.get(v, 2131362630, Duration.ZERO)
                 // Fixed 2 second interval so a double click does not navigate twice
                 if (!isTimeBefore(lastClickTime, 2.seconds, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                    ViewTags.set(v, 2131362630, now)
                     val isReview = amen != null
                     // Builds one analytics pair per non-none emotion, keyed by its lower-case
                     // name. On review, the stored amen's verse replaces the default verse for its
@@ -109,8 +108,8 @@ class ClickHandler(
             }
             2 -> {
                 val now = nowMillis()
-                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(v, 2131362630, now)
                     val fragment = source as ReminderAlarmFragment
                     ReminderAlarmFragment.launchAlarmJob(
                         fragment,
@@ -120,8 +119,8 @@ class ClickHandler(
             }
             3 -> {
                 val now = nowMillis()
-                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(v, 2131362630, now)
                     val fragment = source as ShareVerseTicketFragment
                     val permissions = arrayOf("android.permission.READ_CONTACTS")
                     val action = ClickAction(fragment, value as ShareTicketBinding, holder as AdCallbackAdapter, 1)
@@ -136,10 +135,10 @@ class ClickHandler(
             }
             4 -> {
                 val now = nowMillis()
-                val lastClickTime = ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630)
+                val lastClickTime = ViewTags.get(v, 2131362630, Duration.ZERO)
                 // Fixed 2 second interval so a double click does not navigate twice
                 if (!isTimeBefore(lastClickTime, 2.seconds, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                    ViewTags.set(v, 2131362630, now)
                     Analytics.firebase.logEvent(
                         DevotionEvent.START_DEVOTION, "isReview" to (source as DailyDevotionAmen? != null)
                     )
@@ -150,8 +149,8 @@ class ClickHandler(
             5 -> {
                 val binding = source as ImageBinding
                 val now = nowMillis()
-                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(v, 2131362630, now)
                     // The click is stamped even while playback is active, so a tap during playback
                     // is swallowed and still restarts the debounce window.
                     if (!binding.playback.isActive()) {
@@ -205,16 +204,16 @@ class ClickHandler(
             }
             8 -> {
                 val now = nowMillis()
-                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(v, 2131362630, now)
                     (source as TextCallback).onText(value as String)
                     (holder as SheetDialog).dismissWithAction()
                 }
             }
             9 -> {
                 val now = nowMillis()
-                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(v, 2131362630, now)
                     BibleRepository
                         .bibleDb
                         .highlightVerseDao
@@ -224,16 +223,16 @@ class ClickHandler(
             }
             10 -> {
                 val now = nowMillis()
-                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(v, 2131362630, now)
                     showVerseImageFor((source as ActionSheet), (value as Verse), VerseImageType.BIBLE)
                     (holder as SheetDialog).dismissWithAction()
                 }
             }
             11 -> {
                 val now = nowMillis()
-                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(v, 2131362630, now)
                     showVerseImageFor((source as ActionSheet),
                         (value as HighlightVerse).toVerseReference(),
                         VerseImageType.HIGHLIGHT
@@ -243,10 +242,10 @@ class ClickHandler(
             }
             12 -> {
                 val now = nowMillis()
-                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     // A null query throws NullPointerException after the click has already been
                     // stamped; otherwise the query is submitted trimmed.
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                    ViewTags.set(v, 2131362630, now)
                     (source as QueryCallback).submit((value as EditTextBinding).query!!.trim())
                     (holder as SheetDialog).dismissWithAction()
                 }
@@ -254,8 +253,8 @@ class ClickHandler(
             else -> {
                 // Handles every kind above 12, and negative kinds as well.
                 val now = nowMillis()
-                if (!isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(v, 2131362630, now)
                     (source as ((Any?) -> Any?)).invoke((value as AbstractTimeBinding).timePicker.getTime())
                     (holder as SheetDialog).dismissWithAction()
                 }

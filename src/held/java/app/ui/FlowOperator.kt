@@ -14,7 +14,6 @@ import app.dialog.BlueprintActivity
 import app.event.ChannelEvent
 import app.util.AndroidUtils
 import blueprint.extension.LocaleHolder
-import blueprint.extension.getDecorView
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -58,8 +57,8 @@ class FlowOperator(
                 // 遮挡高度超过屏幕高度与显示区域高度之差时视为 SHOW，出错时按 HIDDEN 处理
                 val state = runCatching {
                     val r = Rect()
-                    activity.getDecorView().getWindowVisibleDisplayFrame(r)
-                    val heightDiff = activity.getDecorView().rootView.height - r.bottom
+                    activity.window.decorView.getWindowVisibleDisplayFrame(r)
+                    val heightDiff = activity.window.decorView.rootView.height - r.bottom
                     // The keyboard counts as shown only when the covered height exceeds the gap
                     // between screen height and display height, which excludes system bars from
                     // the count.

@@ -1,9 +1,10 @@
 package app.ui
 
 import android.content.ContextWrapper
+import kotlin.time.Duration
 import android.view.View
-import blueprint.extension.activityOf
-import blueprint.extension.isWithinInterval
+import blueprint.extension.contextWrapperOf
+import blueprint.extension.isTimeBefore
 import blueprint.extension.lifecycleOf
 import blueprint.extension.nowMillis
 import app.dialog.BlueprintActivity
@@ -13,10 +14,9 @@ import app.settings.JournalActionsLambda
 import iv.dradatia.ui.dest.HighlightListFragment
 import androidx.navigation.ActionOnlyNavDirections
 import sheet.BottomSheetDialogHelper
-import stamps.ClickStamp
 import app.dao.HighlightVerse
-import tags.ViewTagStore
-import timing.ClickTiming
+import app.util.ViewTags
+import app.util.NoDuration
 
 /**
  * A mode of 0 deletes the highlight, and any other mode opens the journal action sheet for it.
@@ -32,10 +32,10 @@ class HighlightItemClickListener constructor(
             0 -> {
                 val l = nowMillis()
                 // ignore repeated taps within the click interval
-                if (!isWithinInterval((ViewTagStore.readTag(0L, view, 2131362630) as ClickStamp).time, ClickTiming.interval, l)) {
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, l)) {
                     // The new stamp is written before the action runs, so a second tap arriving
                     // during the action is dropped.
-                    ViewTagStore.writeTag(l, view, 2131362630)
+                    ViewTags.set(view, 2131362630, l)
                     fragment.viewModel.value.deleteHighlight(highlight.verse())
                     // The snack is shown after the delete request has been issued.
                     fragment.showSnack(ActionOnlyNavDirections(2131361855))
@@ -44,10 +44,10 @@ class HighlightItemClickListener constructor(
             else -> {
                 val l = nowMillis()
                 // ignore repeated taps within the click interval
-                if (!isWithinInterval((ViewTagStore.readTag(0L, view, 2131362630) as ClickStamp).time, ClickTiming.interval, l)) {
-                    ViewTagStore.writeTag(l, view, 2131362630)
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, l)) {
+                    ViewTags.set(view, 2131362630, l)
                     val b = fragment
-                    var wrapper: ContextWrapper? = activityOf(b)
+                    var wrapper: ContextWrapper? = contextWrapperOf(b)
                     val lifecycle = lifecycleOf(b)
                     // If the context is not a BlueprintActivity, one level of ContextWrapper is
                     // unwrapped through baseContext; deeper wrapping leaves the value null.

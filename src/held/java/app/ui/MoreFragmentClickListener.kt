@@ -1,11 +1,11 @@
 package app.ui
 
 import android.view.View
+import kotlin.time.Duration
 import android.widget.ImageView
-import app.click.NoDuration
-import app.duration.ClickTag
+import app.util.NoDuration
 import app.navigation.NavigationAction
-import app.view.ViewTags
+import app.util.ViewTags
 import blueprint.extension.isTimeBefore
 import blueprint.extension.nowMillis
 import iv.dradatia.ui.dest.MoreFragment
@@ -20,8 +20,8 @@ class MoreFragmentClickListener(val fragment: MoreFragment, val type: Int) : Vie
             0 -> {
                 val now = nowMillis()
                 // Ignore clicks that come too soon after the previous one
-                if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-                    ViewTags.putTag(now, view, 2131362630)
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     // The cast requires that type 0 is only set on an ImageView. Any other view
                     // throws a ClassCastException.
                     view as ImageView
@@ -30,15 +30,15 @@ class MoreFragmentClickListener(val fragment: MoreFragment, val type: Int) : Vie
             }
             1 -> {
                 val now = nowMillis()
-                if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-                    ViewTags.putTag(now, view, 2131362630)
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     fragment.navigate(NavigationAction(2131361895))
                 }
             }
             else -> {
                 val now = nowMillis()
-                if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-                    ViewTags.putTag(now, view, 2131362630)
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     fragment.navigate(NavigationAction(2131361884))
                 }
             }

@@ -1,10 +1,10 @@
 package app.ui
 
 import android.view.View
-import app.click.NoDuration
-import app.duration.ClickTag
+import kotlin.time.Duration
+import app.util.NoDuration
 import app.navigation.NavigationAction
-import app.view.ViewTags
+import app.util.ViewTags
 import blueprint.extension.isTimeBefore
 import blueprint.extension.nowMillis
 import iv.dradatia.ui.dest.MoreSettingFragment
@@ -18,36 +18,36 @@ class MoreSettingClickListener(val fragment: MoreSettingFragment, val type: Int)
 			0 -> {
 				val now = nowMillis()
 				// Ignore clicks that come too soon after the previous one
-				if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-					ViewTags.putTag(now, view, 2131362630)
+				if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+					ViewTags.set(view, 2131362630, now)
 					fragment.navigate(NavigationAction(2131361900))
 				}
 			}
 			1 -> {
 				val now = nowMillis()
-				if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-					ViewTags.putTag(now, view, 2131362630)
+				if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+					ViewTags.set(view, 2131362630, now)
 					fragment.navigate(NavigationAction(2131361890))
 				}
 			}
 			2 -> {
 				val now = nowMillis()
-				if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-					ViewTags.putTag(now, view, 2131362630)
+				if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+					ViewTags.set(view, 2131362630, now)
 					fragment.navigate(NavigationAction(2131361885))
 				}
 			}
 			3 -> {
 				val now = nowMillis()
-				if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-					ViewTags.putTag(now, view, 2131362630)
+				if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+					ViewTags.set(view, 2131362630, now)
 					fragment.navigate(NavigationAction(2131361880))
 				}
 			}
 			else -> {
 				val now = nowMillis()
-				if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-					ViewTags.putTag(now, view, 2131362630)
+				if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+					ViewTags.set(view, 2131362630, now)
 					fragment.navigate(NavigationAction(2131361886))
 				}
 			}

@@ -1,17 +1,17 @@
 package app.ui
 
 import android.content.ContextWrapper
+import kotlin.time.Duration
 import android.view.View
-import app.click.NoDuration
+import app.util.NoDuration
 import app.dialog.BlueprintActivity
 import app.dialog.DialogBackSuspendLambda
 import app.dialog.SheetDialog
-import app.duration.ClickTag
 import app.picker.TimePickerContent
 import app.prefs.AppUserPrefs
 import app.scope.DialogScopes
 import app.ui.binding2.SwitchRowBinding2
-import app.view.ViewTags
+import app.util.ViewTags
 import blueprint.extension.contextWrapperOf
 import blueprint.extension.isTimeBefore
 import blueprint.extension.lifecycleOf
@@ -44,10 +44,10 @@ class NotificationSettingClickListener private constructor(val type: Int, val en
             0 -> {
                 val now = nowMillis()
                 // Ignore clicks that come too soon after the previous one
-                if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     // The click time is stored before any work runs, so a second tap within the
                     // interval is dropped even while this one is still being handled.
-                    ViewTags.putTag(now, view, 2131362630)
+                    ViewTags.set(view, 2131362630, now)
                     // The new state is the reverse of what the switch shows now, so the saved
                     // value follows the user's tap rather than the stored reminder.
                     val isEnabled = !settings.checked
@@ -66,8 +66,8 @@ class NotificationSettingClickListener private constructor(val type: Int, val en
                 val now = nowMillis()
                 // This is the same debounce as the toggle branch and uses the same view tag key,
                 // so both branches share one last-click time per view.
-                if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-                    ViewTags.putTag(now, view, 2131362630)
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     val value: ReminderNotification = if (enabled) {
                         AppUserPrefs.primaryReminder.value as ReminderNotification
                     } else {

@@ -5,10 +5,10 @@ import android.widget.ImageView
 import app.ui.binding2.OnboardingBinding4
 import app.util.NoDuration
 import app.util.ViewTags
-import blueprint.extension.isThrottled
+import blueprint.extension.isTimeBefore
 import blueprint.extension.nextPage
 import blueprint.extension.nextPageAfter
-import blueprint.extension.now
+import blueprint.extension.nowMillis
 import blueprint.extension.resetPagerState
 import iv.dradatia.R
 import kotlin.time.Duration
@@ -25,10 +25,10 @@ class PageNavClickListener2(
 	override fun onClick(view: View) {
 		when (mode) {
 			0 -> {
-				val now = now()
-				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
+				val now = nowMillis()
+				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
 				// Ignore clicks that come within the throttle interval of the last one
-				if (isThrottled(lastClick, NoDuration, now)) return
+				if (isTimeBefore(lastClick, NoDuration.value, now)) return
 				// The timestamp is stored only after the throttle check passes, so rejected clicks
 				// do not extend the quiet period.
 				ViewTags.set(view, R.id.last_click, now)
@@ -40,9 +40,9 @@ class PageNavClickListener2(
 			}
 			
 			else -> {
-				val now = now()
-				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
-				if (isThrottled(lastClick, NoDuration, now)) return
+				val now = nowMillis()
+				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
+				if (isTimeBefore(lastClick, NoDuration.value, now)) return
 				ViewTags.set(view, R.id.last_click, now)
 				
 				(view as ImageView)

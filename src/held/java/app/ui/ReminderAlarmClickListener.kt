@@ -1,12 +1,12 @@
 package app.ui
 
 import android.view.View
+import kotlin.time.Duration
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.bible.BibleHelper
-import app.click.NoDuration
-import app.duration.ClickTag
+import app.util.NoDuration
 import app.ui.binding2.SwitchRowBinding
-import app.view.ViewTags
+import app.util.ViewTags
 import blueprint.extension.isTimeBefore
 import blueprint.extension.nowMillis
 import iv.dradatia.ui.dest.ReminderAlarmSettingFragment
@@ -25,8 +25,8 @@ class ReminderAlarmClickListener(val type: Int, val helper: BibleHelper,
 			0 -> {
 				val now = nowMillis()
 				// Ignore clicks that come too soon after the previous one
-				if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-					ViewTags.putTag(now, view, 2131362630)
+				if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+					ViewTags.set(view, 2131362630, now)
 					val checked = settings.checked
 					val action = AlarmToggleAction(fragment, helper, !checked)
 					// Only turning the alarm on goes through runWhenAllowed. Turning it off runs
@@ -40,8 +40,8 @@ class ReminderAlarmClickListener(val type: Int, val helper: BibleHelper,
 			}
 			1 -> {
 				val now = nowMillis()
-				if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-					ViewTags.putTag(now, view, 2131362630)
+				if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+					ViewTags.set(view, 2131362630, now)
 					// This cast fails if the listener is attached to something other than a
 					// ConstraintLayout row.
 					view as ConstraintLayout
@@ -50,8 +50,8 @@ class ReminderAlarmClickListener(val type: Int, val helper: BibleHelper,
 			}
 			else -> {
 				val now = nowMillis()
-				if (!isTimeBefore((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-					ViewTags.putTag(now, view, 2131362630)
+				if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+					ViewTags.set(view, 2131362630, now)
 					view as ConstraintLayout
 					ReminderAlarmSettingFragment.runWhenAllowed(fragment, AlarmSettingAction(1, helper, fragment, settings))
 				}

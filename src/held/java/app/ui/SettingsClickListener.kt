@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.ClipData
+import kotlin.time.Duration
 import android.content.ClipboardManager
 import android.content.Intent
 import android.provider.Settings
@@ -10,13 +11,12 @@ import blueprint.extension.Extensions
 import blueprint.extension.isTimeBefore
 import blueprint.extension.nowMillis
 import callbacks.BillingCallback
-import click.ClickTag
+import app.util.NoDuration
 import iv.dradatia.billing.model.Subs
 import java.time.OffsetDateTime
 import app.prefs.AppUserPrefs
-import tags.ViewTags
+import app.util.ViewTags
 import app.dradatia.tasks.Provider
-import throttle.NoDuration
 import app.util.AndroidUtils
 import ui.toast.SnackbarBuilder
 
@@ -34,8 +34,8 @@ class SettingsClickListener(
                 val now = nowMillis()
                 // The last click time defaults to 0 when the tag is absent, so the first click
                 // always passes.
-                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
-                    ViewTags.set(now, view, 2131362630)
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     // A new task is required because this starts an activity from a context that
                     // may not be an activity.
                     AndroidUtils.startActivityInNewTask(
@@ -47,14 +47,14 @@ class SettingsClickListener(
             }
             1 -> {
                 val now = nowMillis()
-                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
-                    ViewTags.set(now, view, 2131362630)
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     AndroidUtils.startAppInPlayStore()
                 }
             }
             2 -> {
                 val now = nowMillis()
-                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     // This branch writes the ClickTag directly instead of through ViewTags.set;
                     // both record the click time under the same tag.
                     view.setTag(2131362630, ClickTag(now))
@@ -63,15 +63,15 @@ class SettingsClickListener(
             }
             3 -> {
                 val now = nowMillis()
-                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
-                    ViewTags.set(now, view, 2131362630)
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     AndroidUtils.startAppInPlayStore()
                 }
             }
             4 -> {
                 val now = nowMillis()
-                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
-                    ViewTags.set(now, view, 2131362630)
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     // Cast fails if no subscription is current.
                     val skuId = (BillingRepository.currentSubs.getValue() as Subs).skuId
                     AndroidUtils.openUrl(
@@ -81,8 +81,8 @@ class SettingsClickListener(
             }
             5 -> {
                 val now = nowMillis()
-                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
-                    ViewTags.set(now, view, 2131362630)
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     // Moves the first-used time back 12 hours per tap, making the app appear used
                     // earlier; repeated taps stack.
                     AppUserPrefs.firstUsedDateTime.update(
@@ -92,8 +92,8 @@ class SettingsClickListener(
             }
             6 -> {
                 val now = nowMillis()
-                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
-                    ViewTags.set(now, view, 2131362630)
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     // Copies the user identifier to the clipboard and confirms with a snackbar.
                     val clipboard = AndroidUtils.getSystemService(AndroidUtils, "clipboard") as ClipboardManager
                     clipboard.setPrimaryClip(
@@ -107,15 +107,15 @@ class SettingsClickListener(
             }
             7 -> {
                 val now = nowMillis()
-                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
-                    ViewTags.set(now, view, 2131362630)
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     // An empty product list is passed to the query.
                     BillingRepository.query(emptyList(), BillingCallback(20))
                 }
             }
             8 -> {
                 val now = nowMillis()
-                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     // Same direct tag write as kind 2.
                     view.setTag(2131362630, ClickTag(now))
                     AndroidUtils.openUrl("https://app-privacy.example/privacy.html")
@@ -123,8 +123,8 @@ class SettingsClickListener(
             }
             else -> {
                 val now = nowMillis()
-                if (!isTimeBefore((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
-                    ViewTags.set(now, view, 2131362630)
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     val provider = Provider(7)
                     val intent = Intent()
                     // The provider fills in the intent's target before it is launched.

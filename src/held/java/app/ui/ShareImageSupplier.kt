@@ -15,7 +15,6 @@ import app.util.AndroidUtils
 import blueprint.extension.compatActivityOf
 import blueprint.extension.contextWrapperOf
 import blueprint.extension.lifecycleOf
-import blueprint.extension.requireContextOf
 import blueprint.extension.useTypedArray
 import com.facebook.imageutils.e_2
 import iv.dradatia.ui.dest.ShareImageFragment
@@ -62,7 +61,7 @@ class ShareImageSupplier(val fragment: ShareImageFragment, val type: Int) : Supp
             dialog
         }
         3 -> {
-            val context = requireContextOf(fragment)
+            val context = fragment.requireContext()
             // The !! makes a missing attribute array a crash here instead of an empty list.
             val values = AndroidUtils.typedValuesOf(2130903042, AndroidUtils.currentContext())!!
             // Each typed value is resolved against the colour-scheme styleable, giving one result

@@ -16,7 +16,7 @@ import app.prefs.SerializerMapper;
 import app.ui.binding2.AnimatedIconBinding;
 import blueprint.extension.ActionInvoker;
 import blueprint.extension.ChannelRegistrar;
-import blueprint.extension.DevotionDao;
+import blueprint.extension.TimeUtils;
 import com.airbnb.lottie.LottieAnimationView;
 import iv.dradatia.ui.dest.SplashFragment;
 import app.coroutine.AppModule;
@@ -45,7 +45,7 @@ public final class SplashFragmentAction implements Function1 {
                 Intrinsics.checkNotNullParameter(binding, "<this>");
                 splashFragment.addCallback(new SerializerMapper(19));
                 ChannelRegistrar.applyStyle(splashFragment, ScreenStyle.DEFAULT);
-                OffsetDateTime time = DevotionDao.now();
+                OffsetDateTime time = TimeUtils.now();
                 LottieAnimationView lottieAnimationView = binding.animationView;
                 ModelBiblePrefs.modelPrefs.getClass();
                 // raw animation resources: the ESV edition has its own splash animation

@@ -2,12 +2,12 @@ package app.ui
 
 import android.view.View
 import app.ui.binding2.ImagePagerBinding
-import blueprint.extension.currentTime
-import blueprint.extension.isWithinInterval
+import blueprint.extension.nowMillis
+import blueprint.extension.isTimeBefore
 import blueprint.extension.moveNext
 import blueprint.extension.movePrevious
-import tags.ViewTags
-import timing.clickInterval
+import app.util.ViewTags
+import app.util.NoDuration
 import kotlin.time.Duration
 
 /**
@@ -20,20 +20,20 @@ class ViewPagerStepClickListener(
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val now = currentTime()
+                val now = nowMillis()
                 // Ignore clicks that follow the previous one within the click interval
-                if (!isWithinInterval(ViewTags.getTag(Duration.ZERO, v, 2131362630) as Duration, clickInterval, now)) {
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     // Record this click's time on the view so a quick repeat click is ignored.
-                    ViewTags.setTag(now, v, 2131362630)
+                    ViewTags.set(v, 2131362630, now)
                     binding.viewPager.moveNext()
                 }
             }
             else -> {
-                val now = currentTime()
+                val now = nowMillis()
                 // Same debounce as the forward branch, sharing the same view tag, so forward and
                 // back clicks on one view throttle each other.
-                if (!isWithinInterval(ViewTags.getTag(Duration.ZERO, v, 2131362630) as Duration, clickInterval, now)) {
-                    ViewTags.setTag(now, v, 2131362630)
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(v, 2131362630, now)
                     binding.viewPager.movePrevious()
                 }
             }

@@ -62,7 +62,7 @@ public final class ViewVisibilityUpdate extends SuspendLambda implements Functio
             recyclerViewBinding.setLoading(false);
         } else {
             recyclerViewBinding.setLoading(booleanValue);
-            LifecycleRegistry registry = ChannelRegistrar.lifecycleOwnerOf(recyclerViewBinding).lifecycleRegistry;
+            LifecycleRegistry registry = (LifecycleRegistry) ChannelRegistrar.lifecycleOwnerOf(recyclerViewBinding).getLifecycle();
             Intrinsics.checkNotNullParameter(registry, "<this>");
             // Items are revealed only while the owner is resumed; otherwise a listener would wait
             // for a layout pass that may never come.

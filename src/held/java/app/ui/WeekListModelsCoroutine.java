@@ -25,7 +25,6 @@ import app.util.AndroidUtils;
 import app.widget.SpaceModel;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.DataHolder;
-import blueprint.extension.DateTimeExtKt;
 import com.airbnb.epoxy.EpoxyController;
 import com.google.android.gms.internal.ads.pe;
 import iv.dradatia.db.DailyDevotionAmen;
@@ -120,7 +119,7 @@ public final class WeekListModelsCoroutine extends SuspendLambda implements Func
                     itemModel.dayText(todayText);
                     DayOfWeek dayOfWeek = localDate.getDayOfWeek();
                     Intrinsics.checkNotNullExpressionValue(dayOfWeek, "getDayOfWeek(...)");
-                    String dayOfWeekText = DateTimeExtKt.label(dayOfWeek);
+                    String dayOfWeekText = ChannelRegistrar.dayName(dayOfWeek);
                     itemModel.dayOfWeekText(dayOfWeekText);
                     itemModel.dailyDevotionAmen(dailyDevotionAmen);
                     // The gone flags come from the same nulls, so a day with only a prayer hides

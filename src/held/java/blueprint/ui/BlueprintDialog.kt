@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import blueprint.extension.newIO
-import blueprint.extension.isFinishingOrDestroyed
+import blueprint.extension.isClosing
 import dialog.DialogCallback
 import dialog.UpdateReason
 import kjv.holy.bible.kingjames.R
@@ -56,7 +56,7 @@ class BlueprintDialog<VDB : ViewDataBinding> internal constructor(
     fun show() {
         // Clears the last update reason even when the guard below skips showing.
         state = null
-        if (binding == null && !activity.isFinishingOrDestroyed()) {
+        if (binding == null && !isClosing(activity)) {
             scope.launch {
                 showInternal(this@BlueprintDialog)
             }

@@ -30,3 +30,6 @@ fun <R> useTypedArray(array: TypedArray, block: (TypedArray) -> R): R =
     } finally {
         array.recycle()
     }
+
+/** Runs [block] with [this] array as receiver and recycles the array afterwards. */
+fun <R> TypedArray.runAndRecycle(block: TypedArray.() -> R): R = useTypedArray(this, block)

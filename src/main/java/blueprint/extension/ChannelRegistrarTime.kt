@@ -14,3 +14,7 @@ fun nowMillis(): Duration = SystemClock.elapsedRealtime().milliseconds
 /** True while [now] is still within [interval] after [last], so the next action comes too soon. */
 @JvmName("isTimeBefore")
 fun isTimeBefore(last: Duration, interval: Duration, now: Duration): Boolean = now < last + interval
+
+/** The full name of [day] in the default locale, such as "Monday". */
+fun dayName(day: java.time.DayOfWeek): String =
+    day.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault())

@@ -3,7 +3,6 @@ package app.base.fragment
 import app.base.callback.ResultCallbacks
 import app.base.request.Request
 import app.base.request.RequestResult
-import blueprint.extension.finishAfterTransition2
 import blueprint.ui.BlueprintFragment
 
 abstract class ResumableBaseActivity : BlueprintFragment() {
@@ -53,6 +52,6 @@ abstract class ResumableBaseActivity : BlueprintFragment() {
         // the waiting caller is notified only once
         val callback = ResultCallbacks.callbacks.remove(request.id)
         callback?.invoke(result)
-        finishAfterTransition2(this)
+        finishAfterTransition()
     }
 }

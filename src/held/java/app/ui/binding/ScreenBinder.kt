@@ -187,7 +187,7 @@ import blueprint.extension.dayName
 import blueprint.extension.doOnCreate
 import blueprint.extension.emitValue
 import blueprint.extension.epoxyController
-import blueprint.extension.formatTime
+import blueprint.extension.TimeUtils
 import blueprint.extension.hasNextPage
 import blueprint.extension.intAt
 import blueprint.extension.launchCollect
@@ -195,7 +195,6 @@ import blueprint.extension.lifecycleStates
 import blueprint.extension.mainActivity
 import blueprint.extension.newAdHolder
 import blueprint.extension.newListState
-import blueprint.extension.now
 import blueprint.extension.onClick
 import blueprint.extension.onFragmentResult
 import blueprint.extension.onLifecycle
@@ -244,7 +243,7 @@ class ScreenBinder(
         val fragment = target as JournalWeekFragment
         val binding = value as JournalWeekBinding
         val weekOfMonth = fragment.weekStart.get(JournalWeekFragment.WEEK_FIELDS.weekOfMonth())
-        val month = formatTime("MMMM", fragment.weekStart)
+        val month = TimeUtils.format(fragment.weekStart, "MMMM")
         val ordinals = AndroidUtils.getAppResources().getStringArray(2130903045)!!
         binding.setTitleParts(
             listOf(
@@ -722,7 +721,7 @@ class ScreenBinder(
             val page = target as CheckInChoiceFragment
             val binding = value as CheckInChoiceBinding
             binding.setColors(themeColors(page, 2131099702, 2130968856, 2130968856, 2130968856))
-            val dayOfWeek = now().dayOfWeek
+            val dayOfWeek = TimeUtils.now().dayOfWeek
             binding.setTitle(AndroidUtils.getString(2132017332, dayName(dayOfWeek)))
             val container = binding.container
             // Views are cleared first so rebinding never duplicates category rows.
@@ -891,7 +890,7 @@ class ScreenBinder(
             // date, words or verse.
             if (page.isPrayer()) {
                 val amen = page.prayerAmen()!!
-                binding.setDate(formatTime("EEEE, MMMM d", amen.createdAt))
+                binding.setDate(TimeUtils.format(amen.createdAt, "EEEE, MMMM d"))
                 binding.setTitle(amen.request.title)
                 // each word links to the one before it
                 val chain = amen.request.text.split(" ").runningFold(DailyAmenWord(" ", -1, "")) { previous, text ->
@@ -907,7 +906,7 @@ class ScreenBinder(
                 binding.setReference(amen.reference)
             } else if (page.isDevotion) {
                 val amen = page.devotionAmen()!!
-                binding.setDate(formatTime("EEEE, MMMM d", amen.createdAt))
+                binding.setDate(TimeUtils.format(amen.createdAt, "EEEE, MMMM d"))
                 for (word in amen.words) {
                     val inflater = page.layoutInflater
                     val item = LayoutBinder.inflate(inflater, 2131558586, words, true) as AmenWordBinding
@@ -941,7 +940,7 @@ class ScreenBinder(
             // Kind 25 refreshes the previous and next buttons on every page change.
             onPageSelected(viewPager, binding, callback = ScreenBinder(25, binding))
             val installed = startOfWeek(UserRepository.installTime)
-            val today = now()
+            val today = TimeUtils.now()
             // Counts whole weeks from the week of install up to the current week, plus one so the
             // current week is a page; installing this week gives 0 + 1 = 1 page, three weeks ago
             // gives 4.

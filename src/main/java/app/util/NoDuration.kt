@@ -1,0 +1,9 @@
+package app.util
+
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+
+/** The default click throttle: a click within this time of the last accepted one is ignored. */
+object NoDuration {
+    val value: Duration = 500.milliseconds
+}
