@@ -24,12 +24,12 @@ public final class HighlightListProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return this.fragment.P().d();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.P().b();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             // Any index other than 0 or 1 falls through to this last value.
             default:
-                return this.fragment.P().j();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

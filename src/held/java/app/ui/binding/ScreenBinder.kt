@@ -33,25 +33,25 @@ import app.ui.binding2.LoadingBinding as CheckInChoiceItemBinding
 import app.bindings.CheckInIntroBinding
 import app.bindings.CheckInPrayerBinding
 import app.bindings.CheckInWordsBinding
-import app.bindings.HighlightListBinding
-import app.bindings.JournalListBinding
+import app.ui.binding2.AbstractRecyclerBinding as HighlightListBinding
+import app.ui.binding2.ImagePagerBinding as JournalListBinding
 import app.ui.binding2.JournalWeekBinding
 import app.ui.binding2.BottomNavBinding
-import app.bindings.MoreBinding
-import app.ui.binding2.MoreInfoBinding
-import app.bindings.MoreSettingBinding
+import app.ui.binding2.ContentMoreItemsBinding as MoreBinding
+import app.ui.binding2.MoreInfoItemBinding as MoreInfoBinding
+import app.ui.binding2.SectionItemBinding as MoreSettingBinding
 import app.ui.binding2.DashStrokeBinding as WordItemBinding
 import app.callbacks.ListCallbacks
 import kotlinx.coroutines.Job as ProducerJob
 import kotlinx.coroutines.CoroutineScope as ProducerOwner
 import app.clicks.ClickActions
-import app.content.Credit
-import app.content.CreditFilter
+import credits.CreditSource as Credit
+import model.MoreInfoStatus as CreditFilter
 import app.content.PlaybackStatus
 import app.coroutines.Launcher
 import app.coroutines.WorkDispatchers
 import app.dao.CheckInQueryCall
-import app.dao.HighlightQueryCall
+import app.dao.HighlightQueryCallable as HighlightQueryCall
 import app.dao.JournalQueries
 import app.dao.MarkAsReadQueryCall
 import app.dao.SearchQueryCall
@@ -93,7 +93,7 @@ import app.primitives.StringDescriptor
 import app.purchase.PurchaseRepository
 import app.queries.QueryPool
 import app.screens.AmenAdUpdate
-import app.screens.AmenCardFragment
+import app.ui.AmenDetailFragment as AmenCardFragment
 import app.screens.AudioButtonSetup
 import app.screens.AudioStateUpdate
 import app.screens.BarStateUpdate
@@ -127,16 +127,16 @@ import app.screens.FabClick
 import app.screens.FlowStage
 import app.screens.FragmentActions
 import app.screens.FragmentCallbacks
-import app.screens.HighlightModels
+import app.ui.HighlightListLoader as HighlightModels
 import app.screens.IntroInsetsUpdate
 import app.screens.IntroStateUpdate
 import app.screens.JournalPageClick
-import app.screens.JournalWeekFragment
+import app.ui.TreeListScreen as JournalWeekFragment
 import app.screens.JournalWeeksLoad
 import app.screens.LifecycleCallback
-import app.screens.MenuClick
+import app.ui.SettingsClickListener as MenuClick
 import app.screens.MoreBillingUpdate
-import app.screens.MoreClick
+import app.ui.MoreFragmentClickListener as MoreClick
 import app.screens.MorePremiumUpdate
 import app.screens.PrayerCategoryUpdate
 import app.screens.PrayerInsetsUpdate
@@ -147,7 +147,7 @@ import app.ui.SearchKeyListener as SearchEditorAction
 import app.screens.SearchQueryUpdate
 import app.screens.SearchResultModels
 import app.screens.SearchStateUpdate
-import app.screens.SettingClick
+import app.ui.MoreSettingClickListener as SettingClick
 import app.screens.TextSettingsUpdate
 import app.screens.VerseListUpdate
 import app.screens.VerseModels
@@ -861,7 +861,7 @@ class ScreenBinder(
             val binding = value as HighlightListBinding
             val controller = epoxyController(models = HighlightModels(fragment, null))
             val recyclerView = binding.recyclerView
-            val highlightDao = BibleRepository.db.highlightDao()
+            val highlightDao = BibleRepository.bibleDb.highlightVerseDao()
             val query = QueryPool.acquire(0, "SELECT * FROM HighlightVerse ORDER BY id DESC")
             val database = highlightDao.database
             val tables = arrayOf("HighlightVerse")
@@ -873,7 +873,7 @@ class ScreenBinder(
         23 -> {
             val page = target as AmenCardFragment
             val binding = value as AmenCardBinding
-            binding.setPrayerCard(page.isPrayer())
+            binding.setPrayerCard(page.isEnabled)
             binding.setColors(themeColors(page, 2130968937, 2130968937, 2131100522, 2131100522))
             val adHolder = newAdHolder()
             onLifecycleEvent(viewLifecycle(page), FragmentActions(binding, page, adHolder, 1))
@@ -888,8 +888,8 @@ class ScreenBinder(
             words.removeAllViews()
             // Prayer cards take priority; a card that is neither prayer nor devotion shows no
             // date, words or verse.
-            if (page.isPrayer()) {
-                val amen = page.prayerAmen()!!
+            if (page.isEnabled) {
+                val amen = page.prayerAmen!!
                 binding.setDate(TimeUtils.format(amen.createdAt, "EEEE, MMMM d"))
                 binding.setTitle(amen.request.title)
                 // each word links to the one before it
@@ -905,7 +905,7 @@ class ScreenBinder(
                 binding.setVerse(amen.verse)
                 binding.setReference(amen.reference)
             } else if (page.isDevotion) {
-                val amen = page.devotionAmen()!!
+                val amen = page.devotionAmen!!
                 binding.setDate(TimeUtils.format(amen.createdAt, "EEEE, MMMM d"))
                 for (word in amen.words) {
                     val inflater = page.layoutInflater
@@ -928,9 +928,9 @@ class ScreenBinder(
             AdCounters.journalViews = Int.MAX_VALUE
             AdLoader.preload(fragment, AdUnit.AN_NATIVE_JOURNAL)
             doOnCreate(viewLifecycle(fragment), SessionActions(21))
-            onClick(binding.nextButton, JournalPageClick(binding, 0))
-            onClick(binding.previousButton, JournalPageClick(binding, 1))
-            val viewPager = binding.viewPager
+            onClick(binding.endImage, JournalPageClick(binding, 0))
+            onClick(binding.startImage, JournalPageClick(binding, 1))
+            val viewPager = binding.pager
             // ViewPager2 keeps its inner RecyclerView private; let neighbouring pages draw outside it
             val declaredField = ViewPager2::class.java.getDeclaredField("j")
             declaredField.isAccessible = true
@@ -954,10 +954,10 @@ class ScreenBinder(
         }
         25 -> {
             val binding = target as JournalListBinding
-            val viewPager = binding.viewPager
+            val viewPager = binding.pager
             // Previous is available whenever the current page is not the first.
-            binding.setHasPrevious(viewPager.currentItem - 1 >= 0)
-            binding.setHasNext(hasNextPage(binding.viewPager))
+            binding.setFirstVisible(viewPager.currentItem - 1 >= 0)
+            binding.setLastVisible(hasNextPage(binding.pager))
             Unit
         }
         26 -> bindCalendarWeek(value)
@@ -965,14 +965,14 @@ class ScreenBinder(
         28 -> {
             val fragment = target as MoreInfoFragment
             val binding = value as MoreInfoBinding
-            binding.setFilter(CreditFilter.ALL)
+            binding.setStatus(CreditFilter.ALL)
             addBackCallback(fragment, BackCallbacks.create(BibleActions(9, binding)))
-            val links = binding.links
-            val terms = links.terms
+            val links = binding.icon
+            val terms = links.firstItem
             onClick(terms.root, MenuClick(8))
-            val acknowledgement = links.acknowledgement
+            val acknowledgement = links.secondItem
             onClick(acknowledgement.root, ClickActions(6, binding))
-            val credits = binding.credits
+            val credits = binding.header
             credits.removeAllViews()
             // Credits are added in three groups in this order: sound, graphics, then Bible text.
             MoreInfoFragment.addCredits(fragment, credits, listOf(Credit.SOUND_DappyTKeys))
@@ -983,17 +983,17 @@ class ScreenBinder(
         else -> {
             val fragment = target as MoreSettingFragment
             val binding = value as MoreSettingBinding
-            val reminderAlarms = binding.reminderAlarms
+            val reminderAlarms = binding.rowOne
             onClick(reminderAlarms.root, SettingClick(fragment, 0))
-            val notifications = binding.notifications
+            val notifications = binding.rowTwo
             onClick(notifications.root, SettingClick(fragment, 1))
-            val languages = binding.languages
+            val languages = binding.rowThree
             onClick(languages.root, SettingClick(fragment, 2))
-            val bibleVersions = binding.bibleVersions
+            val bibleVersions = binding.rowFour
             onClick(bibleVersions.root, SettingClick(fragment, 3))
-            val feedback = binding.feedback
+            val feedback = binding.rowFive
             onClick(feedback.root, MenuClick(9))
-            val info = binding.info
+            val info = binding.rowSix
             onClick(info.root, SettingClick(fragment, 4))
             Unit
         }
