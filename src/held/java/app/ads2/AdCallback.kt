@@ -17,12 +17,14 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.work.z_2
+import app.billing.logResponse
 import backend.BackendConfig
-import app.billing.ConnectedQueryCoroutine
+import app.billing.connectedQuery
 import app.billing.PurchaseProcessor
 import binding.BindingInflater
 import androidx.core.content.ContextCompat
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.rewarded.RewardItem
@@ -32,7 +34,6 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.encoders.EncodingException
 import components.ComponentProvider
-import app.coroutine.Coroutines
 import deferred.DeferredComponent
 import deferred.DeferredRegistrar
 import encoders.EncoderConfig
@@ -50,6 +51,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.CountDownLatch
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
+import kotlinx.coroutines.launch
 import listeners.RolloutsUpdateListener
 import listpool.ListPool
 import listpool.ListPoolItem
@@ -333,14 +335,10 @@ class AdCallback(val kind: Int, val target: Any?) :
         purchases: List<*>?
     ) {
         val processor = target as PurchaseProcessor
-        z_2.r(billingResult)
+        billingResult.logResponse()
         // Handling of the result and the purchase list runs in the processor's billing scope. This
         // call only starts that work and does not wait for it.
-        Coroutines.launch(
-            processor.billingScope, null,
-            ConnectedQueryCoroutine(processor, billingResult, purchases, null),
-            3
-        )
+        processor.billingScope.launch { processor.connectedQuery(billingResult, purchases as List<Purchase>?) }
     }
 
     @Throws(IOException::class)

@@ -1,10 +1,10 @@
 package app.dradatia.tasks
 
 import androidx.lifecycle.Lifecycle
-import androidx.work.z_2
+import app.billing.ResponseCode
+import app.billing.toResponseCode
 import bible.AmenPair
 import bible.VerseSelectionProvider
-import billing.BillingStatus
 import iv.dradatia.billing.model.Subs
 import iv.dradatia.db.DailyDevotionAmen
 import iv.dradatia.db.DailyPrayerAmen
@@ -200,7 +200,7 @@ class TaskRunner(
 
             // Purchases whose billing result does not map to OK are dropped silently.
             28 -> (value as PurchaseHolder)
-                .takeIf { z_2.q(it.billingResult) == BillingStatus.OK }
+                .takeIf { it.billingResult.toResponseCode() == ResponseCode.OK }
                 ?.let { continuation.emit(it) }
 
             else -> {
