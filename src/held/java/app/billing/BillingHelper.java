@@ -46,7 +46,7 @@ public abstract class BillingHelper {
     static {
         CoroutineScope settings = FlowUtilsKt.createSupervisorScope();
         scope = settings;
-        kotlinx.coroutines.CoroutineDispatcher config = AppModule.DEFAULT;
+        CoroutineContext config = Dispatchers.getDefault();
         holder = new LocaleHolder(null, FlowUtilsKt.createSupervisorScope(), config);
         Flow source = holder;
         long timeout = Timeouts.debounce;
