@@ -1,8 +1,8 @@
 package app.ui
 
 import androidx.fragment.app.viewModels
-import annotation.values.ComponentBase
-import binder.FragmentBinder
+import base.ActionSheet as ComponentBase
+import app.ui.binding.ScreenBinder as FragmentBinder
 import app.bible.ui.DevotionViewModel
 
 /**
@@ -11,7 +11,7 @@ import app.bible.ui.DevotionViewModel
 class DevotionFragment : ComponentBase(layoutId = 2131558521) {
     val viewModelDelegate = viewModels<DevotionViewModel>()
 
-    override fun createPresenter(): Function1<*, *> {
+    override fun viewBinder(): Function1<*, *> {
         return FragmentBinder(21, this)
     }
 

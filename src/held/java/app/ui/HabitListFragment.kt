@@ -1,7 +1,10 @@
 package app.ui
 
-import app.lambdas.IndexedConsumer
-import app.lifecycle.RequestContext
+import app.ui.binding.ScreenBinder as IndexedConsumer
+import androidx.lifecycle.ViewModelLazy as RequestContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.navigation.OwnerProducer
 import base.ActionSheet
 import app.bible.ui.CheckInViewModel
@@ -13,16 +16,16 @@ import java.util.LinkedHashMap
  */
 class HabitListFragment : ActionSheet(2131558519) {
     @JvmField
-    val viewModel: RequestContext
+    val viewModel: RequestContext<CheckInViewModel>
     @JvmField
     val cache: LinkedHashMap<Any?, Any?>
 
     init {
-        val owner = lazyOf(OwnerProducer(6, this))
-        val storeProducer = LazyOwnerLambda(owner, 12)
+        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(6, this))
+        val storeProducer = LazyOwnerLambda<ViewModelStore>(owner, 12)
         val viewModelClass = CheckInViewModel::class
-        val extrasProducer = LazyOwnerLambda(owner, 13)
-        val factoryProducer = LazyOwnerLambda(owner, 14)
+        val extrasProducer = LazyOwnerLambda<CreationExtras>(owner, 13)
+        val factoryProducer = LazyOwnerLambda<ViewModelProvider.Factory>(owner, 14)
         viewModel = RequestContext(viewModelClass, storeProducer, factoryProducer, extrasProducer)
         cache = LinkedHashMap()
     }

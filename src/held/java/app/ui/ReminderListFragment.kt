@@ -1,7 +1,10 @@
 package app.ui
 
-import app.lambdas.IndexedConsumer
-import app.lifecycle.RequestContext
+import app.ui.binding.ScreenBinder as IndexedConsumer
+import androidx.lifecycle.ViewModelLazy as RequestContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.navigation.OwnerProducer
 import base.ActionSheet
 import app.bible.ui.CheckInViewModel
@@ -12,14 +15,14 @@ import app.bible.ui.CheckInViewModel
  */
 class ReminderListFragment : ActionSheet(2131558518) {
     @JvmField
-    val viewModel: RequestContext
+    val viewModel: RequestContext<CheckInViewModel>
 
     init {
-        val owner = lazyOf(OwnerProducer(5, this))
-        val storeProducer = LazyOwnerLambda(owner, 9)
+        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(5, this))
+        val storeProducer = LazyOwnerLambda<ViewModelStore>(owner, 9)
         val viewModelClass = CheckInViewModel::class
-        val extrasProducer = LazyOwnerLambda(owner, 10)
-        val factoryProducer = LazyOwnerLambda(owner, 11)
+        val extrasProducer = LazyOwnerLambda<CreationExtras>(owner, 10)
+        val factoryProducer = LazyOwnerLambda<ViewModelProvider.Factory>(owner, 11)
         viewModel = RequestContext(viewModelClass, storeProducer, factoryProducer, extrasProducer)
     }
 

@@ -15,7 +15,8 @@ import app.audio.SoundSettings
 import app.backpress.BackCallbacks
 import app.bible.BibleActions
 import app.bible.BibleRepository
-import app.bible.CheckInCategory
+import app.bible.UiAction
+import app.bible.CheckInState as CheckInCategory
 import app.bible.ColorScheme
 import app.billing.BillingManager
 import app.bindings.AmenCardBinding
@@ -28,11 +29,11 @@ import app.bindings.BookPageBinding
 import app.ui.binding2.RecyclerViewBinding as ChapterBinding
 import app.bindings.ChapterPageBinding
 import app.ui.binding2.AmenEmotionBinding as CheckInBinding
-import app.bindings.CheckInChoiceBinding
+import app.ui.binding2.FragmentCheckInEmotionBinding as CheckInChoiceBinding
 import app.ui.binding2.LoadingBinding as CheckInChoiceItemBinding
-import app.bindings.CheckInIntroBinding
-import app.bindings.CheckInPrayerBinding
-import app.bindings.CheckInWordsBinding
+import app.ui.binding2.DailyVerseItemBinding as CheckInIntroBinding
+import app.ui.binding2.NestedScrollBinding as CheckInPrayerBinding
+import app.ui.binding2.FlexTextLayoutBinding as CheckInWordsBinding
 import app.ui.binding2.AbstractRecyclerBinding as HighlightListBinding
 import app.ui.binding2.ImagePagerBinding as JournalListBinding
 import app.ui.binding2.JournalWeekBinding
@@ -50,11 +51,11 @@ import model.MoreInfoStatus as CreditFilter
 import app.content.PlaybackStatus
 import app.coroutines.Launcher
 import app.coroutines.WorkDispatchers
-import app.dao.CheckInQueryCall
+import app.dao.DailyCheckInQuery as CheckInQueryCall
 import app.dao.HighlightQueryCallable as HighlightQueryCall
 import app.dao.JournalQueries
-import app.dao.MarkAsReadQueryCall
-import app.dao.SearchQueryCall
+import app.dao.MarkAsReadQueryCallable as MarkAsReadQueryCall
+import app.dao.SearchResultQuery as SearchQueryCall
 import app.data.DisplaySettings
 import app.dradatia.tasks.FlowAdapter
 import app.data.UserRepository
@@ -66,9 +67,9 @@ import app.dispatch.UiDispatchers
 import app.events.AppEvents
 import app.feeds.FeedCollect
 import app.feeds.FeedHub
-import app.flows.BlockFlow
+import androidx.room.CoroutinesRoom
 import app.flows.Flows
-import app.flows.Stream
+import kotlinx.coroutines.flow.Flow as Stream
 import io.ktor.client.plugins.UserAgent.Config as UserAgentConfig
 import app.journal.JournalItemDialogContent
 import app.kit.CombinedFlow
@@ -91,7 +92,7 @@ import app.prefs.MutablePrefs
 import app.prefs.PrefKey
 import app.primitives.StringDescriptor
 import app.purchase.PurchaseRepository
-import app.queries.QueryPool
+import androidx.room.RoomSQLiteQuery as QueryPool
 import app.screens.AmenAdUpdate
 import app.ui.AmenDetailFragment as AmenCardFragment
 import app.screens.AudioButtonSetup
@@ -112,16 +113,16 @@ import app.screens.ChapterResultAction
 import app.screens.ChapterResultFilter
 import app.screens.ChapterStateUpdate
 import app.screens.CheckInCategoryUpdate
-import app.screens.CheckInChoiceFragment
+import app.ui.HabitListFragment as CheckInChoiceFragment
 import app.screens.CheckInHistoryUpdate
 import app.screens.CheckInInsetsUpdate
-import app.screens.CheckInIntroFragment
+import app.ui.ReminderListFragment as CheckInIntroFragment
 import app.screens.CheckInPageClick
 import app.ui.TodayPagerAdapter as CheckInPagerAdapter
 import app.screens.CheckInPagesUpdate
-import app.screens.CheckInPrayerFragment
+import app.ui.DevotionFragment as CheckInPrayerFragment
 import app.screens.CheckInProgressUpdate
-import app.screens.CheckInWordsFragment
+import app.ui.CheckInSummaryFragment as CheckInWordsFragment
 import app.screens.ChoiceUpdate
 import app.screens.FabClick
 import app.screens.FlowStage
@@ -145,7 +146,7 @@ import app.screens.SearchCallbacks
 import app.ui.SearchClickListener as SearchClick
 import app.ui.SearchKeyListener as SearchEditorAction
 import app.screens.SearchQueryUpdate
-import app.screens.SearchResultModels
+import app.ui.SearchResultsBinder as SearchResultModels
 import app.screens.SearchStateUpdate
 import app.ui.MoreSettingClickListener as SettingClick
 import app.screens.TextSettingsUpdate
@@ -163,10 +164,10 @@ import app.session.MoreMenu
 import app.session.PairTransform
 import app.session.SessionActions
 import app.session.SessionEvents
-import app.storage.QueryObserver
 import app.util.AndroidUtils
 import app.viewmodels.JoinTransform
 import app.viewmodels.MainConfigCollect
+import app.viewmodels.textSettings
 import app.visits.VisitStore
 import blueprint.extension.EventAction
 import blueprint.extension.FlowGate
@@ -604,7 +605,7 @@ class ScreenBinder(
             val fragment = target as BibleSearchFragment
             val binding = value as BibleSearchBinding
             binding.setQuery("")
-            doOnCreate(viewLifecycle(fragment), BibleActions(6, fragment))
+            doOnCreate(viewLifecycle(fragment), UiAction(6, fragment))
             onClick(binding.backButton, SearchClick(binding, fragment, 0))
             val input = binding.searchInput
             // The editor action fires on IME action 3 or key code 66, with flag 0.
@@ -617,21 +618,21 @@ class ScreenBinder(
             val recentController =
                 epoxyController(SearchCallbacks(binding, 0), RecentSearchModels(null, fragment, binding))
             val recentRecyclerView = binding.recentList
-            val searchDao = BibleRepository.db.searchDao()
+            val searchDao = BibleRepository.bibleDb.searchDao()
             // Recent searches are newest first and the flow re-queries whenever the Search table
             // changes.
-            val query = QueryPool.acquire(0, "SELECT * FROM Search ORDER BY createdAt DESC")
+            val query = QueryPool.acquire("SELECT * FROM Search ORDER BY createdAt DESC", 0)
             val database = searchDao.database
             val tables = arrayOf("Search")
             val call = SearchQueryCall(searchDao, query, 1)
-            val observer = QueryObserver(database, tables, call, null)
-            val recentSearches = BlockFlow(observer)
+            val recentSearches = CoroutinesRoom.createFlow(database, false, tables, call)
             val queryState = fragment.query
             val distinctQuery = Flows.distinct(queryState)
             // Recent searches are rebuilt together with the distinct query text, so typing the
             // same text again does not rebind.
             bindModels(recentController, recentRecyclerView, binding, recentSearches, FlowAdapter(distinctQuery, 3))
             val resultController = epoxyController(SearchCallbacks(binding, 1), SearchResultModels(fragment, null))
+            fragment.resultController = resultController
             val resultRecyclerView = binding.resultList
             bindModels(resultController, resultRecyclerView, binding, fragment.results)
             collectIn(queryState, binding, UiDispatchers.main, SearchQueryUpdate(null, fragment, binding))
@@ -657,22 +658,22 @@ class ScreenBinder(
             val recyclerView = binding.recyclerView
             page.readerViewModel()
             val chapter = page.chapter()
-            val db = BibleRepository.db
+            val db = BibleRepository.bibleDb
             val markDao = db.markAsReadDao()
-            val book = chapter.book()
+            val book = chapter.book
             // Marks are filtered by book id and chapter number and ordered newest id first; the
             // flow reruns when MarkAsRead changes.
             val query =
-                QueryPool.acquire(2, "SELECT * FROM MarkAsRead WHERE book=? AND chapter=? ORDER BY id DESC")
+                QueryPool.acquire("SELECT * FROM MarkAsRead WHERE book=? AND chapter=? ORDER BY id DESC", 2)
             query.bindString(1, book.id)
             query.bindLong(2, chapter.number.toLong())
             val database = markDao.database
             val tables = arrayOf("MarkAsRead")
             val call = MarkAsReadQueryCall(markDao, query, 1)
-            val marks = BlockFlow(QueryObserver(database, tables, call, null))
-            val highlights = db.highlightDao().highlightsOf(chapter)
+            val marks = CoroutinesRoom.createFlow(database, false, tables, call)
+            val highlights = db.highlightVerseDao().observeChapterHighlights(chapter)
             val join = JoinTransform(5, null)
-            val sources = arrayOf<Stream>(
+            val sources = arrayOf<Stream<*>>(
                 marks,
                 highlights,
                 UserRepository.readingPrefs,
@@ -682,7 +683,7 @@ class ScreenBinder(
             // identical results are dropped.
             val verses = Flows.distinct(FlowStage(sources, 9, join))
             bindModelsTo(controller, recyclerView, page, FlowAdapter(verses, 10))
-            val scrollEvents = page.readerViewModel().scrollEvents
+            val scrollEvents = page.readerViewModel().verseState
             val resumedStates = lifecycleStates(page)
             // Scroll events pass only while the page is at least resumed, so a hidden page does
             // not scroll.
@@ -710,10 +711,10 @@ class ScreenBinder(
         16 -> {
             val page = target as CheckInIntroFragment
             val binding = value as CheckInIntroBinding
-            binding.setColors(themeColors(page, 2130968856, 2130968856, 2131099702))
+            binding.setColors(themeColors(page, 2130968856, 2130968856, 2131099702).toIntArray())
             collectIn(mainActivity(page).systemBars, binding, block = IntroInsetsUpdate(binding, null))
-            val viewModel = page.viewModel
-            binding.setVerse(BibleRepository.verseOf(viewModel.amen.verseRef))
+            val viewModel = page.viewModel.value
+            binding.setVerse(BibleRepository.verseOf(viewModel.dailyCheckInAmen.bibleVerse))
             collectIn(viewModel.refresh, binding, block = IntroStateUpdate(binding, viewModel, null))
             Unit
         }
@@ -728,22 +729,22 @@ class ScreenBinder(
             container.removeAllViews()
             val categories = CheckInCategory.values()
             val shown = ArrayList<CheckInCategory>()
-            // Hidden categories get no row and no entry in itemBindings.
+            // The ALL filter value gets no row and no entry in the page cache.
             for (category in categories) {
-                if (!category.isHidden()) {
+                if (!category.isAll()) {
                     shown.add(category)
                 }
             }
             for (category in shown) {
                 val inflater = page.layoutInflater
                 val item = LayoutBinder.inflate(inflater, 2131558583, container, true) as CheckInChoiceItemBinding
-                item.setCategory(category)
+                item.setViewModel(category)
                 onClick(item.root, BindingClick(page, 7, category))
-                // itemBindings is keyed by category, so a repeated category would replace the
+                // The cache is keyed by category, so a repeated category would replace the
                 // earlier row's binding.
-                page.itemBindings.put(category, item)
+                page.cache.put(category, item)
             }
-            collectIn(page.viewModel.category, binding, UiDispatchers.main, ChoiceUpdate(page, null))
+            collectIn(page.viewModel.value.category, binding, UiDispatchers.main, ChoiceUpdate(page, null))
             Unit
         }
         18 -> {
@@ -802,8 +803,8 @@ class ScreenBinder(
             val bibleType = BibleRepository.bibleType
             val checkInDao = BibleRepository.db.checkInDao()
             val query = QueryPool.acquire(
-                1,
                 "SELECT * FROM DailyCheckInAmen WHERE ? == bibleType ORDER BY createdAt DESC, day DESC",
+                1,
             )
             // The bible type is stored by ordinal, so the query binds the enum's ordinal;
             // reordering the enum changes which rows match.
@@ -811,8 +812,7 @@ class ScreenBinder(
             val database = checkInDao.database
             val tables = arrayOf("DailyCheckInAmen")
             val call = CheckInQueryCall(checkInDao, query, 1)
-            val observer = QueryObserver(database, tables, call, null)
-            collectIn(BlockFlow(observer), binding, UiDispatchers.main, CheckInHistoryUpdate(null, fragment, binding))
+            collectIn(CoroutinesRoom.createFlow(database, false, tables, call), binding, UiDispatchers.main, CheckInHistoryUpdate(null, fragment, binding))
             Unit
         }
         19 -> {
@@ -832,28 +832,29 @@ class ScreenBinder(
         20 -> {
             val page = target as CheckInWordsFragment
             val binding = value as CheckInWordsBinding
-            val amen = page.viewModel.amen
+            val amen = page.viewModel.dailyCheckInAmen
             binding.setDay(amen.day)
-            val container = binding.container
+            val container = binding.flexLayout
             container.removeAllViews()
             // Splitting on single spaces means repeated spaces give empty words, each inflated as
             // its own item.
-            for (word in BibleRepository.verseOf(amen.verseRef).text.split(" ")) {
+            for (word in BibleRepository.verseOf(amen.bibleVerse).text.split(" ")) {
                 val inflater = page.layoutInflater
-                (LayoutBinder.inflate(inflater, 2131558605, container, true) as WordItemBinding).setWord(word)
+                (LayoutBinder.inflate(inflater, 2131558605, container, true) as WordItemBinding).setTitle(word)
             }
             Unit
         }
         21 -> {
             val page = target as CheckInPrayerFragment
             val binding = value as CheckInPrayerBinding
-            val prayer = page.viewModel.prayer
-            binding.setPrayer(prayer)
+            val viewModel = (page.requireParentFragment() as CheckInFragment).viewModel
+            val prayer = viewModel.dailyCheckInAmen.write
+            binding.setText(prayer)
             val onResult = FragmentActions(page, binding, prayer, 0)
             onFragmentResult(83, KeyedCallback(4), onResult, binding)
             val systemBars = mainActivity(page).systemBars
             collectIn(FlowAdapter(systemBars, 5), binding, block = PrayerInsetsUpdate(binding, null))
-            collectIn(page.viewModel.category, binding, block = PrayerCategoryUpdate(binding, null))
+            collectIn(viewModel.category, binding, block = PrayerCategoryUpdate(binding, null))
             Unit
         }
         22 -> {
@@ -862,12 +863,11 @@ class ScreenBinder(
             val controller = epoxyController(models = HighlightModels(fragment, null))
             val recyclerView = binding.recyclerView
             val highlightDao = BibleRepository.bibleDb.highlightVerseDao()
-            val query = QueryPool.acquire(0, "SELECT * FROM HighlightVerse ORDER BY id DESC")
+            val query = QueryPool.acquire("SELECT * FROM HighlightVerse ORDER BY id DESC", 0)
             val database = highlightDao.database
             val tables = arrayOf("HighlightVerse")
             val call = HighlightQueryCall(highlightDao, query, 5)
-            val observer = QueryObserver(database, tables, call, null)
-            bindModels(controller, recyclerView, binding, BlockFlow(observer))
+            bindModels(controller, recyclerView, binding, CoroutinesRoom.createFlow(database, false, tables, call))
             Unit
         }
         23 -> {
