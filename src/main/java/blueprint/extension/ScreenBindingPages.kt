@@ -5,6 +5,11 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /*
  * Helpers the search and reading screens' binders use.
@@ -34,3 +39,13 @@ fun showKeyboard(view: View, posted: Boolean) {
     }
     if (posted) view.post(show) else show.run()
 }
+
+/**
+ * The states of [owner]'s lifecycle: the current one, then each new one, while collected; the
+ * observer is added and removed on the collecting thread (the main thread for the binders).
+ */
+fun lifecycleStates(owner: LifecycleOwner): Flow<Lifecycle.State> = callbackFlow {
+    val observer = LifecycleEventObserver { source, _ -> trySend(source.lifecycle.currentState) }
+    owner.lifecycle.addObserver(observer)
+    awaitClose { owner.lifecycle.removeObserver(observer) }
+}.distinctUntilChanged()
