@@ -60,7 +60,7 @@ public abstract class PreferenceStore implements SharedPreferences.OnSharedPrefe
 
     public PreferenceStore(String prefix, String name) {
         // File name is prefix and name joined by a dash, opened in private mode (0).
-        this(AndroidUtils.getContext().getSharedPreferences(prefix + "-" + name, 0));
+        this(AndroidUtils.getApplication().getSharedPreferences(prefix + "-" + name, 0));
     }
 
     /**

@@ -143,15 +143,15 @@ public final class SystemBarsController {
         this.window.clearFlags(8192);
 
         Activity act = this.activity;
-        KeyguardWindowHelper.applyShowWhenLocked(resolved.showWhenLocked, act);
+        KeyguardWindowHelper.setTurnScreenOn(resolved.showWhenLocked, act);
         boolean turnOnScreen = resolved.turnScreenOn;
         Window w2 = act.getWindow();
         Intrinsics.checkNotNullExpressionValue(w2, "getWindow(...)");
-        // FLAG_TURN_SCREEN_ON follows the state. From API 27 the same value also goes to T5.a_2.k.
+        // FLAG_TURN_SCREEN_ON follows the state. From API 27 the same value also goes to Activity.setTurnScreenOn.
         if (turnOnScreen) w2.addFlags(2097152);
         else w2.clearFlags(2097152);
         if (Build.VERSION.SDK_INT >= 27) {
-            T5.a_2.k(turnOnScreen, act);
+            act.setTurnScreenOn(turnOnScreen);
         }
     }
 

@@ -186,7 +186,7 @@ public final class SerializerMapper implements Function1 {
             case 13: {
                 LocaleSelectorBinding binding = (LocaleSelectorBinding) param;
                 Intrinsics.checkNotNullParameter(binding, "<this>");
-                FlowUtilsKt.collectWithBindingDefaults(AndroidUtils.localeState, binding, new LocaleUpdate(binding, null));
+                FlowUtilsKt.collectWithBindingDefaults(AndroidUtils.localeStore, binding, new LocaleUpdate(binding, null));
                 BindingRef english = binding.english;
                 Intrinsics.checkNotNullExpressionValue(english, "english");
                 Locale ENGLISH = Locale.ENGLISH;

@@ -46,7 +46,7 @@ class CopyClickListener(
                     // The service is fetched on every accepted click. The cast fails if the lookup
                     // returns anything other than a ClipboardManager.
                     val clipboardManager =
-                        AndroidUtils.getSystemService(AndroidUtils.context, "clipboard") as ClipboardManager
+                        AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "clipboard") as ClipboardManager
                     // The label is the clip's description; pasting yields only the text.
                     clipboardManager.setPrimaryClip(ClipData.newPlainText(label0, text))
                     val snackbar = SnackbarBuilder()
@@ -69,7 +69,7 @@ class CopyClickListener(
                 ) {
                     ViewTags.set(view, 2131362630, clickTimestamp)
                     val clipboardManager =
-                        AndroidUtils.getSystemService(AndroidUtils.context, "clipboard") as ClipboardManager
+                        AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "clipboard") as ClipboardManager
                     clipboardManager.setPrimaryClip(ClipData.newPlainText(label0, text))
                     val snackbar = SnackbarBuilder()
                     snackbar.iconRes = R.drawable.ic_check

@@ -38,7 +38,7 @@ public final class MusicStyleTask implements Function0 {
             case 0:
                 int zeroIndex = MusicPlayerFragment.ZERO_INDEX;
                 Context context = blueprint.extension.ChannelRegistrar.requireBaseActivity(fragment);
-                Iterable iterableN = AndroidUtils.getStyledValues(2130903041, AndroidUtils.getAppContext());
+                Iterable iterableN = AndroidUtils.getTypedValues(2130903041, AndroidUtils.getApplication());
                 Intrinsics.checkNotNull(iterableN);
                 // Builds one style per entry of the styled array, in order, and passes each its
                 // position.

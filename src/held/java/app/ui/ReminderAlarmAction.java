@@ -2,6 +2,8 @@ package app.ui;
 
 import io.ktor.http.HttpMethod;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.ComponentName;
 import android.content.Intent;
 
@@ -84,7 +86,7 @@ public final class ReminderAlarmAction implements Function0 {
                     String path = segment.concat("/participate");
                     api.getClass();
                     Intrinsics.checkNotNullParameter(path, "path");
-                    HttpMethod method = HttpMethod.POST;
+                    HttpMethod method = HttpMethod.Companion.getPost();
                     Intrinsics.checkNotNullParameter(method, "method");
                     RequestBuilder builder = new RequestBuilder(api, method, path, api.headerProvider);
                     // The date query uses the device's current day as yyyy-MM-dd, e.g.
@@ -101,7 +103,7 @@ public final class ReminderAlarmAction implements Function0 {
             default:
                 // Any other mode dismisses the keyguard first and then runs this action again with
                 // mode 0 to do the participation.
-                KeyguardWindowHelper.dismissKeyguard(fragment.requireActivity(), null, null, new ReminderAlarmAction(fragment, 0), 7);
+                KeyguardWindowHelper.dismissKeyguard((AppCompatActivity) fragment.requireActivity(), null, null, new ReminderAlarmAction(fragment, 0), 7);
                 return unit;
         }
     }

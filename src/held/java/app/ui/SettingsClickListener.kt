@@ -95,7 +95,7 @@ class SettingsClickListener(
                 if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     ViewTags.set(view, 2131362630, now)
                     // Copies the user identifier to the clipboard and confirms with a snackbar.
-                    val clipboard = AndroidUtils.getSystemService(AndroidUtils, "clipboard") as ClipboardManager
+                    val clipboard = AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "clipboard") as ClipboardManager
                     clipboard.setPrimaryClip(
                         ClipData.newPlainText("UserId", AppUserPrefs.uniqueIdentifier.value()),
                     )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 
 import blueprint.extension.ChannelRegistrar;
-import core.FailureKt;
+import results.FailureKt;
 import functions.Consumer;
 import iv.dradatia.ui.dest.ShareImageFragment;
 

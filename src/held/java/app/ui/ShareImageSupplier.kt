@@ -63,7 +63,7 @@ class ShareImageSupplier(val fragment: ShareImageFragment, val type: Int) : Supp
         3 -> {
             val context = fragment.requireContext()
             // The !! makes a missing attribute array a crash here instead of an empty list.
-            val values = AndroidUtils.typedValuesOf(2130903042, AndroidUtils.currentContext())!!
+            val values = AndroidUtils.getTypedValues(2130903042, AndroidUtils.getApplication())!!
             // Each typed value is resolved against the colour-scheme styleable, giving one result
             // per entry in the same order.
             values.map { value ->

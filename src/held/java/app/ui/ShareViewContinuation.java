@@ -17,7 +17,7 @@ import iv.dradatia.ui.dest.ShareImageFragment;
 import java.util.Collections;
 import java.util.Map;
 
-import core.FailureKt;
+import results.FailureKt;
 import app.remoteconfig.CrashlyticsHolder;
 import crash.CrashReporter;
 import callbacks.CaptureCallback;

@@ -216,7 +216,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val bindingWrap = arg as FlexTagsBinding
                 bindingWrap.setColors(resolveColors(bookmarkFragment, 2131099702, 2130968856, 2130968856, 2130968856))
                 val dayOfWeek = TimeUtils.now().dayOfWeek
-                bindingWrap.setTitle(AndroidUtils.getString(2132017340, dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())))
+                bindingWrap.setTitle(AndroidUtils.getFormattedString(2132017340, dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())))
 
                 val container = bindingWrap.tagContainer
                 // Clears old chips so that binding again does not stack a second set of chips in
@@ -444,7 +444,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val days = (chapterCount + perDay - 1) / perDay
 
                 val builder = SpannableStringBuilder()
-                builder.append(AndroidUtils.getText(2132017274))
+                builder.append(AndroidUtils.getText2(2132017274))
                 builder.append(" ")
                 val bookSpan = StyleSpan(1)
                 val bookStart = builder.length
@@ -452,12 +452,12 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // StyleSpan(1) is bold. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so only the book name
                 // is bold, and so, below, are the day text and the count.
                 builder.setSpan(bookSpan, bookStart, builder.length, 17)
-                builder.append(AndroidUtils.getText(2132017272))
+                builder.append(AndroidUtils.getText2(2132017272))
                 builder.append(" ")
                 val daysSpan = StyleSpan(1)
                 val daysStart = builder.length
                 // Uses the singular string only when the plan is exactly one day long.
-                builder.append(AndroidUtils.getString(if (days == 1) 2132017271 else 2132017273, days))
+                builder.append(AndroidUtils.getFormattedString(if (days == 1) 2132017271 else 2132017273, days))
                 builder.setSpan(daysSpan, daysStart, builder.length, 17)
                 bindingWrap.setSummary(SpannedString(builder))
 

@@ -8,20 +8,18 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import channels.ChannelInfo;
+import androidx.core.app.NotificationManagerCompat;
 
-import compat.AttrCompat;
-import compat.NotificationCompat;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import preferences.UserPreferences;
 
-import results.Failure;
+import kotlin.Result.Failure;
 import results.FailureKt;
 
-import fonts.FontCache;
+import androidx.core.content.res.ResourcesCompat;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import android.app.AlarmManager;
 import android.app.Application;
@@ -59,13 +57,13 @@ import kjv.holy.bible.kingjames.DradaTiaAppWrapper;
 
 import app.coroutine.AppModule;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import kotlin.math.MathKt;
 
-import drawables.DrawableCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import tint.DrawableTintCompat;
+import android.graphics.drawable.ColorStateListDrawable;
 
 import animation.AnimationBinder;
 
@@ -79,10 +77,10 @@ public final class AndroidUtils {
     public static Locale appLocale;
 
     static {
-        UserPreferences userPreferences = UserPreferences.prefBlueprintUser;
+        UserPreferences userPreferences = UserPreferences.instance;
         // The locale is fixed once, when the class loads. It is the stored custom language only
         // while useCustomLanguage is set, otherwise the device default.
-        Locale userAppLocale = userPreferences.useCustomLanguage.get() ? (Locale) userPreferences.language.getValue() : Locale.getDefault();
+        Locale userAppLocale = userPreferences.useCustomLanguage.getValue() ? (Locale) userPreferences.language.getValue() : Locale.getDefault();
         appLocale = userAppLocale;
         localeStore = new LocaleHolder(userAppLocale, FlowUtilsKt.createSupervisorScope(), AppModule.dispatcher);
     }
@@ -110,9 +108,9 @@ public final class AndroidUtils {
      */
     public static void setAppLocale(Locale value) {
         appLocale = value;
-        UserPreferences pref = UserPreferences.prefBlueprintUser;
+        UserPreferences pref = UserPreferences.instance;
         pref.language.setValue(value);
-        pref.useCustomLanguage.set(true);
+        pref.useCustomLanguage.setBoolean(true);
         ChannelRegistrar.applyLocale(getApplication(), value);
         FlowUtilsKt.postValue(localeStore, value);
     }
@@ -162,7 +160,7 @@ public final class AndroidUtils {
 
         Throwable error = FailureKt.exceptionOrNull(result);
         if (error != null) {
-            Logger.tag("AndroidUtils").error(error, "startAppInPlayStore");
+            Timber.tag("AndroidUtils").e(error, "startAppInPlayStore");
         }
     }
 
@@ -175,7 +173,7 @@ public final class AndroidUtils {
         try {
             Context context = getApplication();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationCompat.startForegroundService(context, intent);
+                ContextCompat.startForegroundService(context, intent);
             } else {
                 context.startService(intent);
             }
@@ -186,7 +184,7 @@ public final class AndroidUtils {
 
         Throwable error = FailureKt.exceptionOrNull(result);
         if (error != null) {
-            Logger.tag("AndroidUtils").error(error, "startForegroundService");
+            Timber.tag("AndroidUtils").e(error, "startForegroundService");
         }
     }
 
@@ -202,7 +200,7 @@ public final class AndroidUtils {
         }
         Throwable error = FailureKt.exceptionOrNull(result);
         if (error != null) {
-            Logger.tag("AndroidUtils").error(error, "stopService");
+            Timber.tag("AndroidUtils").e(error, "stopService");
         }
         // A Failure means the call threw, so it is reported as not stopped.
         return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
@@ -356,7 +354,7 @@ public final class AndroidUtils {
         }
         Object vectorResult;
         try {
-            vectorResult = DrawableCompat.getDrawable(context, resId);
+            vectorResult = AppCompatResources.getDrawable(context, resId);
         } catch (Throwable e) {
             vectorResult = ResultKt.createFailure(e);
         }
@@ -366,8 +364,7 @@ public final class AndroidUtils {
                 ColorStateList stateList = getColorStateList(resId, context);
                 if (stateList != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        DrawableTintCompat.prepare();
-                        fallback = DrawableTintCompat.createDrawable(stateList);
+                        fallback = new ColorStateListDrawable(stateList);
                     } else {
                         fallback = AnimationBinder.createDrawable(context, stateList, null, null, null, 1073741806);
                     }
@@ -396,7 +393,7 @@ public final class AndroidUtils {
         if (context.isRestricted()) {
             typeface = null;
         } else {
-            typeface = FontCache.loadFont(context, resId, new TypedValue(), Typeface.NORMAL, null, false, false);
+            typeface = ResourcesCompat.getFont(context, resId);
         }
         return typeface;
     }
@@ -428,7 +425,7 @@ public final class AndroidUtils {
         } catch (Throwable error) {
             return resId;
         }
-        return AttrCompat.getColor(context, resId);
+        return ContextCompat.getColor(context, resId);
     }
 
     /**
@@ -478,11 +475,11 @@ public final class AndroidUtils {
             TypedValue value = ChannelRegistrar.resolveAttribute(context, resId, true);
             return value.resourceId == 0 ? ColorStateList.valueOf(value.data) : getColorStateList(value.resourceId, context);
         }
-        return ContextCompat.getColorStateList(resId, context);
+        return ContextCompat.getColorStateList(context, resId);
     }
 
-    public static ChannelInfo createAppHelper() {
-        return new ChannelInfo(getApplication());
+    public static NotificationManagerCompat createAppHelper() {
+        return NotificationManagerCompat.from(getApplication());
     }
 
     /**
@@ -538,7 +535,7 @@ public final class AndroidUtils {
             result = ResultKt.createFailure(e);
         }
         byte[] content = FailureKt.exceptionOrNull(result) == null ? (byte[]) result : new byte[0];
-        return new String(content, Charsets.DEFAULT);
+        return new String(content, Charsets.UTF_8);
     }
 
     /**

@@ -37,10 +37,10 @@ public final class AnimatorActionFunction implements Function1 {
                 // The check's name shows the caller recycles the array afterwards, so the
                 // TypedValue copies must be taken before that.
                 Intrinsics.checkNotNullParameter(typedArray, "$this$runAndRecycle");
-                ea.d_2 indices = com.facebook.imageutils.e_2.y(0, typedArray.length());
+                kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, typedArray.length());
                 ArrayList arrayList = new ArrayList();
                 Iterator it = indices.iterator();
-                while (((ea.e_2) it).c) {
+                while (((kotlin.ranges.IntProgressionIterator) it).hasNext()) {
                     TypedValue typedValue = null;
                     int index = ((kotlin.collections.IntIterator) it).nextInt();
                     if (typedArray.hasValue(index)) {

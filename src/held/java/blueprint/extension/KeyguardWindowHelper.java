@@ -5,12 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.ReminderAlarmAction;
-
-import H9.AdInitHandler;
-
-import app.util.AndroidUtils;
-
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.os.Build;
@@ -42,7 +36,7 @@ public abstract class KeyguardWindowHelper {
     /**
      * Bits 2, 4 and 8 of i replace the error, cancelled and success actions with no-op providers.
      */
-    public static void dismissKeyguard(AppCompatActivity activity, final AdInitHandler adInitHandler, final AdInitHandler adInitHandler2, final ReminderAlarmAction reminderAlarmAction, int i) {
+    public static void dismissKeyguard(AppCompatActivity activity, final Function0 adInitHandler, final Function0 adInitHandler2, final Function0 reminderAlarmAction, int i) {
         final Function0 onErrorAction;
         final Function0 onCancelledAction;
         final Function0 onSucceededAction;
@@ -62,7 +56,7 @@ public abstract class KeyguardWindowHelper {
             onSucceededAction = reminderAlarmAction;
         }
         if (Build.VERSION.SDK_INT >= 26) {
-            KeyguardManager keyguardManager = (KeyguardManager) AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "keyguard");
+            KeyguardManager keyguardManager = (KeyguardManager) activity.getApplicationContext().getSystemService("keyguard");
             // If the device is already unlocked, success is reported at once without asking the
             // system.
             if (!keyguardManager.isDeviceLocked() && !keyguardManager.isKeyguardLocked()) {
@@ -92,7 +86,7 @@ public abstract class KeyguardWindowHelper {
             window.clearFlags(524288);
         }
         if (Build.VERSION.SDK_INT >= 27) {
-            T5.a_2.j(z, activity);
+            activity.setShowWhenLocked(z);
         }
     }
 }

@@ -86,7 +86,7 @@ class SnackbarBuilder {
         val toast = Toast(AndroidUtils.getApplication())
         toast.duration = Toast.LENGTH_SHORT
 
-        val inflater = AndroidUtils.getSystemService("layout_inflater") as LayoutInflater
+        val inflater = AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "layout_inflater") as LayoutInflater
         // The layout is inflated with no parent and left unattached, because the Toast hosts the
         // view. A null binding throws at the viewUpdater call.
         val mBinding: BindingRef? = androidx.databinding.DataBindingUtil.inflate(inflater, layoutResId, null, false)
@@ -126,6 +126,6 @@ class SnackbarBuilder {
      */
     fun text(@StringRes resId: Int) {
         // This throws if the string lookup returns null.
-        text = AndroidUtils.getString(resId)!!
+        text = AndroidUtils.getString2(resId)!!
     }
 }

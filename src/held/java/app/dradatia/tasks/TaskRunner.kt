@@ -49,7 +49,7 @@ class TaskRunner(
                     appVersion.run {
                         // The first check wins: a higher published versionCode reports true even
                         // when no notice is present.
-                        if (latest.versionCode > AndroidUtils.getPackageInfo().versionCode) return@run true
+                        if (latest.versionCode > AndroidUtils.getPackageInfo2().versionCode) return@run true
                         // A notice counts only when its versionCode is above the stored one, so a
                         // notice already recorded is not reported again.
                         if (hasNotice() && notice.versionCode > AppPrefs.latestVersionCode.get()) return@run true

@@ -93,7 +93,7 @@ public abstract class MusicPlayer {
         NetworkMonitor.INSTANCE.getClass();
         boolean hasConnection;
         if (!NetworkMonitor.isWifiConnected()) {
-            ConnectivityManager manager = (ConnectivityManager) AndroidUtils.getSystemService(AndroidUtils.appContext, "connectivity");
+            ConnectivityManager manager = (ConnectivityManager) AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "connectivity");
             NetworkCapabilities networkCapabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
             Boolean cellular;
             if (networkCapabilities != null) {
@@ -115,7 +115,7 @@ public abstract class MusicPlayer {
             snackbar.setMessage(R.string.go_online);
             snackbar.show();
         } else if (!NetworkMonitor.isWifiConnected()) {
-            ConnectivityManager manager = (ConnectivityManager) AndroidUtils.getSystemService(AndroidUtils.appContext, "connectivity");
+            ConnectivityManager manager = (ConnectivityManager) AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "connectivity");
             NetworkCapabilities networkCapabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
             Boolean cellular;
             if (networkCapabilities != null) {

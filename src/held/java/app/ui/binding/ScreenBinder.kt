@@ -723,7 +723,7 @@ class ScreenBinder(
             val binding = value as CheckInChoiceBinding
             binding.setColors(themeColors(page, 2131099702, 2130968856, 2130968856, 2130968856))
             val dayOfWeek = TimeUtils.now().dayOfWeek
-            binding.setTitle(AndroidUtils.getString(2132017332, dayName(dayOfWeek)))
+            binding.setTitle(AndroidUtils.getFormattedString(2132017332, dayName(dayOfWeek)))
             val container = binding.container
             // Views are cleared first so rebinding never duplicates category rows.
             container.removeAllViews()

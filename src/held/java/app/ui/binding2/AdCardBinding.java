@@ -289,7 +289,7 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 				} else {
 					inactiveSubtitleRes = 0;
 				}
-				inactiveSubtitle = AndroidUtils.getText(inactiveSubtitleRes);
+				inactiveSubtitle = AndroidUtils.getText2(inactiveSubtitleRes);
 			} else {
 				inactiveSubtitle = null;
 			}

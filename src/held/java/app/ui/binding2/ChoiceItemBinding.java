@@ -215,7 +215,7 @@ public final class ChoiceItemBinding extends BindingRef {
          // always shown.
          titleResSet = (dirtyFlags & 1024L) != 0L && titleRes != 0;
          if ((dirtyFlags & 512L) != 0L) {
-            titleFromRes = AndroidUtils.getText(titleRes);
+            titleFromRes = AndroidUtils.getText2(titleRes);
          } else {
             titleFromRes = null;
          }
@@ -226,7 +226,7 @@ public final class ChoiceItemBinding extends BindingRef {
 
       // The subtitle resource is looked up only when the subtitle text is null (bit 128). Nonnull
       // text wins over subtitleRes.
-      CharSequence subtitleFromRes = (dirtyFlags & 128L) != 0L ? AndroidUtils.getText(subtitleRes) : null;
+      CharSequence subtitleFromRes = (dirtyFlags & 128L) != 0L ? AndroidUtils.getText2(subtitleRes) : null;
       long subtitleDirty = dirtyFlags & 56L;
       if (subtitleDirty != 0L) {
          if (subtitleIsNull) {

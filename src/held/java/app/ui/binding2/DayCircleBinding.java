@@ -76,7 +76,7 @@ public final class DayCircleBinding extends BindingRef {
         if ((0x20L & dirtyFlags) != 0L) {
             // Reached only when 0x20 is set, which needs a non-null day, so this dereference
             // cannot meet null.
-            displayName = dayOfWeek.getDisplayName(TextStyle.NARROW, AndroidUtils.locale);
+            displayName = dayOfWeek.getDisplayName(TextStyle.NARROW, AndroidUtils.appLocale);
         } else {
             displayName = null;
         }

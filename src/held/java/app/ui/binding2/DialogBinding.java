@@ -172,7 +172,7 @@ public final class DialogBinding extends BaseRecyclerBinding {
             // pixels.
             if (ChannelRegistrar.shouldApply(1, "ItemSpacing", new Object[]{null, itemSpacing, null})) {
                 AndroidUtils utils = AndroidUtils.INSTANCE;
-                recycler.setItemSpacingPx(AndroidUtils.dpToPx(itemSpacing));
+                recycler.setItemSpacingPx(AndroidUtils.dpToPixelSize(itemSpacing));
             }
             this.primaryItem.setLevel(primaryIconRes);
             this.primaryItem.setNumber(primaryTextRes);

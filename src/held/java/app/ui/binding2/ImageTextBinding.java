@@ -77,7 +77,7 @@ public final class ImageTextBinding extends BindingRef {
         }
         if ((flags & 32) != 0) {
             // The number is turned into text only when it will actually be shown.
-            numberText = AndroidUtils.getText(number);
+            numberText = AndroidUtils.getText2(number);
         } else {
             numberText = null;
         }

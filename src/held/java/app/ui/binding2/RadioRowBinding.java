@@ -131,7 +131,7 @@ public final class RadioRowBinding extends BindingRef {
                 }
             }
         }
-        final CharSequence getNumber = ((dirtyFlags & 0x20L) != 0) ? AndroidUtils.getText(number) : null;
+        final CharSequence getNumber = ((dirtyFlags & 0x20L) != 0) ? AndroidUtils.getText2(number) : null;
 
         if ((dirtyFlags & 0xdL) != 0) {
             labelVal = labelEmpty ? getNumber : labelValue;

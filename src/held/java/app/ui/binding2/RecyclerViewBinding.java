@@ -125,7 +125,7 @@ public final class RecyclerViewBinding extends BindingRef {
                 int[] paddingIdsCopy = Arrays.copyOf(paddingIds, 1);
                 Context context = view.getContext();
                 // Stores the resolved padding in pixels and resets the companion tag to 0.
-                view.setTag(2131362642, Integer.valueOf(AndroidUtils.resolveDimensions(paddingIdsCopy, context)));
+                view.setTag(2131362642, Integer.valueOf(AndroidUtils.sumDimensionPixelSizes(paddingIdsCopy, context)));
                 view.setTag(2131362628, Integer.valueOf(0));
             }
         }

@@ -201,8 +201,8 @@ public final class SearchFragmentBinding extends SearchScreenBinding {
                 // With no Bible name, the plain string is used; otherwise the name fills the
                 // format.
                 input.setHint(hintArgs.length == 0
-                        ? AndroidUtils.getString(hintRes)
-                        : AndroidUtils.formatString(hintRes, Arrays.copyOf(hintArgs, hintArgs.length)));
+                        ? AndroidUtils.getString2(hintRes)
+                        : AndroidUtils.getFormattedString(hintRes, Arrays.copyOf(hintArgs, hintArgs.length)));
             }
 
             TextBinder.setTextWatcher(this.searchInput, this.callback);

@@ -154,7 +154,7 @@ public final class SimpleTextBinding extends BindingRef {
          textIsNull = false;
       }
 
-      CharSequence textFromRes = (dirtyFlags & 256L) != 0L ? AndroidUtils.getText(textRes) : null;
+      CharSequence textFromRes = (dirtyFlags & 256L) != 0L ? AndroidUtils.getText2(textRes) : null;
       // fallback color when no style was set
       int defaultColor = (32L & dirtyFlags) != 0L ? 2131100490 : 0;
       long styleDirty = 18L & dirtyFlags;

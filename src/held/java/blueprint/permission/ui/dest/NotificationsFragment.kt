@@ -23,7 +23,7 @@ class NotificationsFragment : ResultBaseActivity() {
             AndroidUtils.hasPermission(Manifest.permission.POST_NOTIFICATIONS)
         }
         Build.VERSION.SDK_INT >= 26 -> {
-            AndroidUtils.createAppHelper().isEnabled()
+            AndroidUtils.createAppHelper().areNotificationsEnabled()
         }
         else -> {
             true
@@ -73,7 +73,7 @@ class NotificationsFragment : ResultBaseActivity() {
                 // versions.
                 check(Build.VERSION.SDK_INT >= 26)
                 val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
-                    putExtra(Settings.EXTRA_APP_PACKAGE, AndroidUtils.getPackageName())
+                    putExtra(Settings.EXTRA_APP_PACKAGE, AndroidUtils.getPackageName2())
                 }
                 AndroidUtils.startActivityInNewTask(intent)
             }

@@ -11,7 +11,7 @@ class ScheduleExactAlarmsFragment : ResumableBaseActivity() {
     override fun shouldRefresh(): Boolean {
         // Before API 31 exact alarms need no grant, so they count as allowed.
         return if (Build.VERSION.SDK_INT >= 31) {
-            AndroidUtils.getAlarmManager().canScheduleExactAlarms()
+            AndroidUtils.INSTANCE.alarmManager.canScheduleExactAlarms()
         } else {
             true
         }
