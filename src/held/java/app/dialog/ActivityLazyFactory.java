@@ -39,7 +39,7 @@ public final class ActivityLazyFactory implements Function0 {
                 // requireViewById exists only from API 28. The older path throws the same
                 // IllegalArgumentException itself.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    requireViewById = (View) J.b_2.a(context, viewId);
+                    requireViewById = (View) androidx.core.app.ActivityCompat.requireViewById(context, viewId);
                 } else {
                     requireViewById = context.findViewById(viewId);
                     if (requireViewById == null) {

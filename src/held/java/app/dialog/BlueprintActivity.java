@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.jvm.internal.Ref;
-import kotlin.time.Duration;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
@@ -36,7 +35,7 @@ import blueprint.extension.LocaleHolder;
 import blueprint.extension.WindowState;
 
 import app.dispatch.LambdaDispatcher;
-import app.network.ListenerHolder;
+import listener.ListenerHolder;
 import app.prefs.PrefsFlow;
 import app.util.AndroidUtils;
 
@@ -79,7 +78,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
 
         // Only resumeFlow starts with a listener; the other holders start with null. Each holder
         // gets its own supervisor scope.
-        ListenerHolder listener = ListenerHolder.DEFAULT;
+        ListenerHolder listener = ListenerHolder.HIDDEN;
         CoroutineScope scope2 = FlowUtilsKt.createSupervisorScope();
         this.resumeFlow = new LocaleHolder(listener, scope2, dispatcher);
 
@@ -167,7 +166,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
             int nightMode = ((Number) styleResId).intValue();
             // Night mode and theme are set before super.onCreate so they apply to this activity's
             // views.
-            k.l.m(nightMode);
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(nightMode);
         }
 
         Object themeResId = theme.getSecond();
@@ -184,7 +183,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
         CoroutineScope scope = FlowUtilsKt.createSupervisorScope();
         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         LocaleHolder latch = new LocaleHolder(null, scope, dispatcher);
-        FlowUtilsKt.collectWithLifecycleDefaults(FlowKt.distinctUntilChanged(new FlowMerger(latch, latch, this)), this, new DialogShowLambda(this, null));
+        FlowUtilsKt.collectWithLifecycleDefaults(FlowKt.distinctUntilChanged(new FlowMerger(latch, latch, this)), this, new DialogShowLambda(this));
         ViewGroup root = ChannelRegistrar.findRadialGradientView(this);
         // A listener from an earlier onCreate on the same root is kept under this tag. It is
         // removed first so listeners do not pile up.
@@ -210,7 +209,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
         BindingRef binding = (BindingRef) value;
         binding.j(this);
         // The subclass must return an interceptor; it receives the inflated binding.
-        this.createBackInterceptor().a(binding);
+        this.createBackInterceptor().invoke(binding);
         Flow localeFlow = FlowKt.distinctUntilChanged(AndroidUtils.localeStore);
         PrefsFlow filtered = new PrefsFlow(localeFlow, 14);
         // Each change to the locale store recreates the activity.
@@ -224,7 +223,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(navController, "navController");
         // The NavController gets the item first; the platform handles it only if navigation does
         // not.
-        return J6.a_2.p(item, navController) || super.onOptionsItemSelected(item);
+        return androidx.navigation.ui.NavigationUI.onNavDestinationSelected(item, navController) || super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -236,7 +235,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
     @Override
     public final void onUserInteraction() {
         long now = ChannelRegistrar.nowMillis();
-        Duration clickTag = new Duration(now);
+        Object clickTag = ChannelRegistrar.boxDuration(now);
         // Every interaction posts its timestamp, so collectors see each one.
         FlowUtilsKt.postValue(this.userInteractionFlow, clickTag);
     }
@@ -244,7 +243,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
     @Override
     public final void onUserLeaveHint() {
         long now = ChannelRegistrar.nowMillis();
-        Duration clickTag = new Duration(now);
+        Object clickTag = ChannelRegistrar.boxDuration(now);
         FlowUtilsKt.postValue(this.userLeaveFlow, clickTag);
     }
 

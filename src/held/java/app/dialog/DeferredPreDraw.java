@@ -2,7 +2,6 @@ package app.dialog;
 
 
 import kotlin.jvm.internal.Ref;
-import kotlin.time.Duration;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -31,7 +30,7 @@ public final class DeferredPreDraw implements ViewTreeObserver.OnPreDrawListener
     public final Object payload;
     public final Object fallback;
 
-    public DeferredPreDraw(View view, S7.a_2 payload, S7.a_2 fallback) {
+    public DeferredPreDraw(View view, Runnable payload, Runnable fallback) {
         this.$kind = 1;
         this.handler = new Handler(Looper.getMainLooper());
         this.viewRef = new AtomicReference<>(view);
@@ -58,9 +57,8 @@ public final class DeferredPreDraw implements ViewTreeObserver.OnPreDrawListener
                 long last = lastTag.element;
                 long threshold = Intervals.PRE_DRAW_THROTTLE;
                 long now = ChannelRegistrar.nowMillis();
-                // time elapsed since the last recorded draw
-                long diff = Duration.i(now, (-(last >> 1) << 1) + ((int) last & 1));
-                if (Duration.c(diff, threshold) > 0) {
+                // true once the threshold has passed since the last recorded draw
+                if (!ChannelRegistrar.isTimeBefore(last, threshold, now)) {
                     // The timestamp advances only when a signal is posted, so draws within the
                     // threshold are dropped.
                     lastTag.element = ChannelRegistrar.nowMillis();
@@ -76,9 +74,9 @@ public final class DeferredPreDraw implements ViewTreeObserver.OnPreDrawListener
                 View view = (View) ref.getAndSet(null);
                 if (view != null) {
                     view.getViewTreeObserver().removeOnPreDrawListener(this);
-                    h.post((S7.a_2) this.payload);
+                    h.post((Runnable) this.payload);
                     // Posted at the front of the queue, so fallback runs before payload.
-                    h.postAtFrontOfQueue((S7.a_2) this.fallback);
+                    h.postAtFrontOfQueue((Runnable) this.fallback);
                 }
                 return true;
         }

@@ -2,6 +2,7 @@ package app.dialog;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import coroutines.impl.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -50,9 +51,7 @@ public final class FlowMerger implements Flow {
                 return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
 
             default:
-                Flow[] flows = new Flow[]{this.first, this.second};
-                G8.b_2 resumable = new G8.b_2((Function3) (SuspendLambda) this.block, null);
-                outcome = xb.b_2.a(continuation, flow.bridge.P_2.a, resumable, collector, flows);
+                outcome = FlowKt.combine(this.first, this.second, (Function3) (SuspendLambda) this.block).collect(collector, continuation);
                 return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
         }
     }

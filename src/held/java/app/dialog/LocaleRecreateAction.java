@@ -38,9 +38,9 @@ public final class LocaleRecreateAction extends SuspendLambda implements Functio
         if (Build.VERSION.SDK_INT >= 28) {
             this.activity.recreate();
         } else {
-            // Below API 28 the activity is not recreated inline; A5.c_2 is posted to the main
+            // Below API 28 the activity is not recreated inline; its recreate is posted to the main
             // looper instead.
-            new Handler(this.activity.getMainLooper()).post(new A5.c_2(2, this.activity));
+            new Handler(this.activity.getMainLooper()).post(this.activity::recreate);
         }
         return Unit.INSTANCE;
     }

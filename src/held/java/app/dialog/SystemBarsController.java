@@ -56,7 +56,7 @@ public final class SystemBarsController {
         if (Build.VERSION.SDK_INT >= 28) {
             // Cutout mode exists only from API 28. The edited attributes must be passed back to
             // setAttributes to take effect.
-            F6.f_2.v(this.window.getAttributes(), com.facebook.imageutils.e_2.d(resolved.cutoutMode, 0, 2));
+            this.window.getAttributes().layoutInDisplayCutoutMode = kotlin.ranges.RangesKt.coerceIn(resolved.cutoutMode, 0, 2);
             this.window.setAttributes(this.window.getAttributes());
         }
 

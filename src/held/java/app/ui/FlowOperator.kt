@@ -28,7 +28,7 @@ class FlowOperator(
 
     constructor(source: Serializable, downstream: FlowCollector<Any?>, caseIndex: Int) : this(downstream, caseIndex, source)
 
-    constructor(downstream: FlowCollector<Any?>, localeHolder: LocaleHolder, activity: BlueprintActivity) : this(downstream, 3, activity)
+    constructor(downstream: FlowCollector<Any?>, localeHolder: LocaleHolder<*>, activity: BlueprintActivity) : this(downstream, 3, activity)
 
     /**
      * caseIndex picks one operator per instance; downstream and source are cast per case, so the

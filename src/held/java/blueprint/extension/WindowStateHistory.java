@@ -22,7 +22,7 @@ public final class WindowStateHistory {
         sb.append(", addedCount=");
         sb.append(this.addedCount);
         sb.append(", curCount=");
-        return H0.a_2.l(sb, this.curCount, ")");
+        return sb.append(this.curCount).append(")").toString();
     }
 
     @Override

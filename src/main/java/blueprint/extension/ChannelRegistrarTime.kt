@@ -11,6 +11,10 @@ import kotlin.time.Duration.Companion.milliseconds
 @JvmName("nowMillis")
 fun nowMillis(): Duration = SystemClock.elapsedRealtime().milliseconds
 
+/** [value] as a Duration object, for Java callers that post a time as a flow value. */
+@JvmName("boxDuration")
+fun boxDuration(value: Duration): Any = value
+
 /** True while [now] is still within [interval] after [last], so the next action comes too soon. */
 @JvmName("isTimeBefore")
 fun isTimeBefore(last: Duration, interval: Duration, now: Duration): Boolean = now < last + interval

@@ -382,7 +382,7 @@ class LambdaDispatcher(
                 val couldChange = p1 as Lifecycle.Event
                 // The event itself is ignored; the registry's current state is sent instead.
                 // Casting to LifecycleRegistry throws for any other Lifecycle.
-                send(activity.lifecycleState, (lifecycle as LifecycleRegistry).currentState)
+                send(activity.stateFlow, (lifecycle as LifecycleRegistry).currentState)
                 return kotlin.Unit
             }
 
