@@ -2,14 +2,14 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.BundleAction;
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import iv.dradatia.R;
 
 /**
  * Navigation action to the book chooser carrying a book name and chapter number.
  */
-public final class ActionToBibleBookChoose implements BundleAction {
+public final class ActionToBibleBookChoose implements NavDirections {
     public final String book;
     public final int chapter;
 

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the book chooser; both the book and the chapter must be present.
  */
-public final class BibleBookChooseFragmentArgs implements NavigationArgs {
+public final class BibleBookChooseFragmentArgs implements NavArgs {
     public final String book;
     public final int chapter;
 

@@ -38,8 +38,8 @@ class BibleFragmentClickListener(
 					val selection = readingViewModel.value.verseSelectionSupplier.get()
 					navigate(
 						ActionToBibleBookChoose(
-							bookName = selection.book.name,
-							chapterNoSelected = selection.chapter.number
+							selection.book.name,
+							selection.chapter.number
 						)
 					)
 				}

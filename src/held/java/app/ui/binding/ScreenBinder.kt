@@ -24,10 +24,10 @@ import app.bindings.AmenWordBinding
 import app.ui.binding2.HomeBinding as BibleBinding
 import app.ui.binding2.BibleTypeBinding as BibleLicenseBinding
 import app.ui.binding2.SearchFragmentBinding as BibleSearchBinding
-import app.bindings.BookChooseBinding
-import app.bindings.BookPageBinding
+import app.ui.binding2.PagerBinding as BookChooseBinding
+import app.ui.binding2.ListItemBinding as BookPageBinding
 import app.ui.binding2.RecyclerViewBinding as ChapterBinding
-import app.bindings.ChapterPageBinding
+import app.ui.binding2.HeaderBinding as ChapterPageBinding
 import app.ui.binding2.AmenEmotionBinding as CheckInBinding
 import app.ui.binding2.FragmentCheckInEmotionBinding as CheckInChoiceBinding
 import app.ui.binding2.LoadingBinding as CheckInChoiceItemBinding
@@ -261,13 +261,13 @@ class ScreenBinder(
             ),
         )
         val days = arrayOf(
-            binding.sunday,
-            binding.monday,
-            binding.tuesday,
-            binding.wednesday,
-            binding.thursday,
-            binding.friday,
-            binding.saturday,
+            binding.sundayButton,
+            binding.mondayButton,
+            binding.tuesdayButton,
+            binding.wednesdayButton,
+            binding.thursdayButton,
+            binding.fridayButton,
+            binding.saturdayButton,
         )
         val adHolder = newAdHolder()
         onLifecycleEvent(viewLifecycle(fragment), WeekHolderSetup(binding, fragment, adHolder))
@@ -523,7 +523,7 @@ class ScreenBinder(
             val binding = value as BookPageBinding
             collectIn(fragment.chooseViewModel.selection, binding, block = BookPageUpdate(binding, null))
             val controller = epoxyController(models = BookPageModels(fragment, null))
-            val recyclerView = binding.recyclerView
+            val recyclerView = binding.recycler
             bindModels(controller, recyclerView, binding, fragment.chooseViewModel.selection)
             Unit
         }
@@ -531,7 +531,7 @@ class ScreenBinder(
             val fragment = target as ChapterPageFragment
             val binding = value as ChapterPageBinding
             val controller = epoxyController(models = ChapterPageModels(fragment, null))
-            val recyclerView = binding.recyclerView
+            val recyclerView = binding.recycler
             bindModels(controller, recyclerView, binding, fragment.chooseViewModel.selection)
             Unit
         }
@@ -540,11 +540,11 @@ class ScreenBinder(
             val binding = value as BookChooseBinding
             addBackCallback(fragment, BackCallbacks.create(BibleActions(4, binding)))
             val viewModel = fragment.chooseViewModel
-            val bookId = fragment.args.bookId
-            val chapterNumber = fragment.args.chapterNumber
+            val bookId = fragment.args.book
+            val chapterNumber = fragment.args.chapter
             // The current chapter is set from the arguments before the pager adapter is attached,
             // so the first page shows the requested chapter.
-            viewModel.current = BibleRepository.chapterOf(chapterNumber, bookId)
+            viewModel.current = BibleRepository.findChapter(chapterNumber, bookId)
             binding.pager.adapter = BookPagerAdapter(fragment)
             collectIn(
                 fragment.chooseViewModel.selection,

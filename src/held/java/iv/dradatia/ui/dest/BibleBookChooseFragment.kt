@@ -1,0 +1,54 @@
+package iv.dradatia.ui.dest
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import app.bible.Book
+import app.bible.Chapter
+import androidx.viewpager2.widget.ViewPager2
+import app.ui.BibleBookChooseFragmentArgs
+import app.ui.binding.ScreenBinder
+import app.ui.binding2.PagerBinding
+import base.ActionSheet
+import iv.dradatia.R
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Choosing a book and a chapter to read: a two-page pager, the books first, then the chosen
+ * book's chapters. Opened from the reader with the book and chapter being read; bound by
+ * ScreenBinder kind 11.
+ */
+class BibleBookChooseFragment : ActionSheet(R.layout.fragment_bible_book_choose) {
+
+    /** The book and chapter being read when the chooser was opened. */
+    val args: BibleBookChooseFragmentArgs
+        get() = BibleBookChooseFragmentArgs.fromBundle(requireArguments())
+
+    /** Shared with the two pages, which are this fragment's children. */
+    val chooseViewModel: BookChooseViewModel by viewModels()
+
+    override fun viewBinder() = ScreenBinder(11, this)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Back on the book page (by a swipe or a back press) the pick is cleared, so that picking
+        // the same book again turns to its chapters again.
+        (binding as PagerBinding).pager.registerOnPageChangeCallback(
+            object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    if (position == 0) chooseViewModel.selection.value = null
+                }
+            },
+        )
+    }
+
+    /** The chooser's state: the chapter being read and the book picked on the first page. */
+    class BookChooseViewModel : ViewModel() {
+        /** The chapter being read; its book and number are marked in the lists. */
+        var current: Chapter? = null
+
+        /** The book picked on the book page; null while the book page is shown. */
+        val selection = MutableStateFlow<Book?>(null)
+    }
+}

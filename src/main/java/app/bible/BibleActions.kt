@@ -1,0 +1,28 @@
+package app.bible
+
+import androidx.navigation.findNavController
+import app.ui.binding2.PagerBinding
+
+/**
+ * Small screen actions; [kind] selects one. 4: back on the book chooser: from the chapter page
+ * back to the book page, from the book page out of the chooser.
+ */
+class BibleActions(
+    val kind: Int,
+    val target: Any?,
+) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            4 -> {
+                val binding = target as PagerBinding
+                val pager = binding.pager
+                if (pager.currentItem > 0) {
+                    pager.currentItem = pager.currentItem - 1
+                } else {
+                    binding.root.findNavController().popBackStack()
+                }
+            }
+            else -> throw IllegalArgumentException("BibleActions kind $kind")
+        }
+    }
+}
