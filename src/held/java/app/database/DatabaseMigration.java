@@ -4,15 +4,15 @@ import preferences.DispatchFunction;
 
 import java.io.IOException;
 
-import migration.BaseMigration;
+import androidx.room.migration.Migration;
 
-import sqlite.SqlCursorHolder;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * One class serves every version step; the version field picks the branch, and each value must
  * match the start and end versions passed in.
  */
-public final class DatabaseMigration extends BaseMigration {
+public final class DatabaseMigration extends Migration {
     // Selects which set of schema steps this migration runs
     public final int version;
 
@@ -22,7 +22,7 @@ public final class DatabaseMigration extends BaseMigration {
     }
 
     @Override
-    public final void migrate(SqlCursorHolder db) throws IOException {
+    public final void migrate(SupportSQLiteDatabase db) {
         // Branches chain several steps for jumps across versions, so each later step sees the
         // tables an earlier one left.
         switch (version) {
@@ -37,39 +37,39 @@ public final class DatabaseMigration extends BaseMigration {
                 com.facebook.imagepipeline.nativecode.MigrationExtensions.renameTable(db, "DailyAmen", "DailyDevotionAmen");
                 com.facebook.imagepipeline.nativecode.MigrationExtensions.createTable(db, "DailyPrayerAmen", app.database.TableNames.getDailyPrayerTable());
                 // IF NOT EXISTS lets this run again after an earlier step already made the table.
-                db.execSql("CREATE TABLE IF NOT EXISTS DailyCheckInAmen (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emotion` INTEGER NOT NULL, `day` INTEGER NOT NULL, `bibleVerse` TEXT NOT NULL, `write` TEXT NOT NULL, `bibleType` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, `createdAt` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS DailyCheckInAmen (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emotion` INTEGER NOT NULL, `day` INTEGER NOT NULL, `bibleVerse` TEXT NOT NULL, `write` TEXT NOT NULL, `bibleType` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, `createdAt` TEXT NOT NULL)");
                 break;
             // Used for 5 to 10: case 11 followed by the table creation of case 5.
             case 1:
                 com.facebook.imagepipeline.nativecode.MigrationExtensions.updateTable(db, "DailyAmen", app.database.TableNames.getDailyAmenTable(), Migrations.amenColumnsV2);
                 com.facebook.imagepipeline.nativecode.MigrationExtensions.renameTable(db, "DailyAmen", "DailyDevotionAmen");
                 com.facebook.imagepipeline.nativecode.MigrationExtensions.createTable(db, "DailyPrayerAmen", app.database.TableNames.getDailyPrayerTable());
-                db.execSql("CREATE TABLE IF NOT EXISTS DailyCheckInAmen (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emotion` INTEGER NOT NULL, `day` INTEGER NOT NULL, `bibleVerse` TEXT NOT NULL, `write` TEXT NOT NULL, `bibleType` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, `createdAt` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS DailyCheckInAmen (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emotion` INTEGER NOT NULL, `day` INTEGER NOT NULL, `bibleVerse` TEXT NOT NULL, `write` TEXT NOT NULL, `bibleType` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, `createdAt` TEXT NOT NULL)");
                 break;
             // Used for 6 to 10: case 12 followed by the table creation of case 5.
             case 2:
                 com.facebook.imagepipeline.nativecode.MigrationExtensions.updateTable(db, "DailyAmen", app.database.TableNames.getDailyAmenTable(), Migrations.amenColumnsV3);
                 com.facebook.imagepipeline.nativecode.MigrationExtensions.renameTable(db, "DailyAmen", "DailyDevotionAmen");
                 com.facebook.imagepipeline.nativecode.MigrationExtensions.createTable(db, "DailyPrayerAmen", app.database.TableNames.getDailyPrayerTable());
-                db.execSql("CREATE TABLE IF NOT EXISTS DailyCheckInAmen (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emotion` INTEGER NOT NULL, `day` INTEGER NOT NULL, `bibleVerse` TEXT NOT NULL, `write` TEXT NOT NULL, `bibleType` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, `createdAt` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS DailyCheckInAmen (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emotion` INTEGER NOT NULL, `day` INTEGER NOT NULL, `bibleVerse` TEXT NOT NULL, `write` TEXT NOT NULL, `bibleType` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, `createdAt` TEXT NOT NULL)");
                 break;
             // Used for 7 to 10: by now the table is named DailyDevotionAmen, so it is copied under
             // that name; case 13 plus case 5.
             case 3:
                 com.facebook.imagepipeline.nativecode.MigrationExtensions.updateTable(db, "DailyDevotionAmen", app.database.TableNames.getDailyAmenTable(), Migrations.amenColumnsV3);
                 com.facebook.imagepipeline.nativecode.MigrationExtensions.updateTable(db, "DailyPrayerAmen", app.database.TableNames.getDailyPrayerTable(), new RowMapper(0));
-                db.execSql("CREATE TABLE IF NOT EXISTS DailyCheckInAmen (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emotion` INTEGER NOT NULL, `day` INTEGER NOT NULL, `bibleVerse` TEXT NOT NULL, `write` TEXT NOT NULL, `bibleType` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, `createdAt` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS DailyCheckInAmen (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emotion` INTEGER NOT NULL, `day` INTEGER NOT NULL, `bibleVerse` TEXT NOT NULL, `write` TEXT NOT NULL, `bibleType` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, `createdAt` TEXT NOT NULL)");
                 break;
             // Used for 8 to 10: the rows gain bibleType through RowMapper kinds 1 and 2; case 14
             // plus case 5.
             case 4:
                 com.facebook.imagepipeline.nativecode.MigrationExtensions.updateTable(db, "DailyDevotionAmen", app.database.TableNames.getDailyAmenTable(), new RowMapper(1));
                 com.facebook.imagepipeline.nativecode.MigrationExtensions.updateTable(db, "DailyPrayerAmen", app.database.TableNames.getDailyPrayerTable(), new RowMapper(2));
-                db.execSql("CREATE TABLE IF NOT EXISTS DailyCheckInAmen (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emotion` INTEGER NOT NULL, `day` INTEGER NOT NULL, `bibleVerse` TEXT NOT NULL, `write` TEXT NOT NULL, `bibleType` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, `createdAt` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS DailyCheckInAmen (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emotion` INTEGER NOT NULL, `day` INTEGER NOT NULL, `bibleVerse` TEXT NOT NULL, `write` TEXT NOT NULL, `bibleType` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, `createdAt` TEXT NOT NULL)");
                 break;
             // Used for 9 to 10: only the new check-in table is added.
             case 5:
-                db.execSql("CREATE TABLE IF NOT EXISTS DailyCheckInAmen (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emotion` INTEGER NOT NULL, `day` INTEGER NOT NULL, `bibleVerse` TEXT NOT NULL, `write` TEXT NOT NULL, `bibleType` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, `createdAt` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS DailyCheckInAmen (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emotion` INTEGER NOT NULL, `day` INTEGER NOT NULL, `bibleVerse` TEXT NOT NULL, `write` TEXT NOT NULL, `bibleType` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, `createdAt` TEXT NOT NULL)");
                 break;
             // Used for 1 to 2.
             case 6:
@@ -77,7 +77,7 @@ public final class DatabaseMigration extends BaseMigration {
                 break;
             // Used for 2 to 3.
             case 7:
-                db.execSql("CREATE TABLE IF NOT EXISTS Search (`text` TEXT NOT NULL, `createdAt` TEXT NOT NULL, PRIMARY KEY(`text`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS Search (`text` TEXT NOT NULL, `createdAt` TEXT NOT NULL, PRIMARY KEY(`text`))");
                 break;
             // Used for 4 to 5.
             case 8:

@@ -2,7 +2,7 @@ package app.database;
 
 import kotlin.Lazy;
 
-import schema.ColumnsSupplier;
+import app.network.LazyProvider;
 
 import kotlin.LazyKt;
 
@@ -25,7 +25,7 @@ public abstract class TableNames {
 
     static {
         // Each supplier runs on first getValue, not at class load.
-        dailyAmenTable = LazyKt.lazy(new ColumnsSupplier(24));
-        dailyPrayerTable = LazyKt.lazy(new ColumnsSupplier(25));
+        dailyAmenTable = LazyKt.lazy(new LazyProvider(24));
+        dailyPrayerTable = LazyKt.lazy(new LazyProvider(25));
     }
 }

@@ -13,13 +13,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import A9.LogLevel;
+import app.dradatia.tasks.BuildType;
 import app.dradatia.tasks.AppConfig;
 
-import E2.j_2;
-import E2.k_2;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
-import M2.AnalyticsLogger;
+import event.EventLogger;
 
 import kotlin.collections.MapsKt;
 
@@ -39,6 +38,7 @@ import blueprint.extension.ChannelRegistrar;
 import blueprint.ui.BlueprintDocumentPickerActivity;
 import blueprint.widget.BlueprintImageView;
 
+import com.facebook.cache.disk.DiskCacheConfig;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import iv.dradatia.db.BibleDB;
@@ -58,19 +58,21 @@ import app.ads.core.AdFormatHandler;
 
 import kjv.holy.bible.kingjames.DradaTiaAppWrapper;
 
+import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlin.text.StringsKt;
 
 import app.database.Migrations;
 import app.database.TableNames;
 
-import app.coroutine.C_2;
+import kotlinx.coroutines.Job;
 
 import app.billing.BillingHelper;
 
-import y9.Analytics;
-import app.events.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 
 // Supplies one of several lazily created values, chosen by index.
 public final class LazyProvider implements Function0 {
@@ -78,6 +80,13 @@ public final class LazyProvider implements Function0 {
      * Selects the branch in d(). Any index outside 0 to 26 falls to the device-brand default.
      */
     public final int index;
+
+    /**
+     * The app API's base host (case 9). Defaults to the placeholder; the system property
+     * app.api.host, or an assignment before first use, points it elsewhere.
+     */
+    public static String apiHost = System.getProperty("app.api.host", "api.service.example/v1");
+
     public LazyProvider(int index) {
         this.index = index;
     }
@@ -85,7 +94,7 @@ public final class LazyProvider implements Function0 {
     /**
      * Both arguments are ignored. This constructor always selects case 5.
      */
-    public LazyProvider(r7.b_2 source, U3.c_2 suspendedJobReassignTime) {
+    public LazyProvider(Object source, Object suspendedJobReassignTime) {
         this.index = 5;
     }
 
@@ -100,7 +109,7 @@ public final class LazyProvider implements Function0 {
             case 0: {
                 // The value read is unused. ActivityState.backgroundJob is not final, so reading
                 // it still initializes ActivityState if that has not happened yet.
-                C_2 job = ActivityState.backgroundJob;
+                Job job = ActivityState.backgroundJob;
                 return unit;
             }
             case 1: {
@@ -108,7 +117,7 @@ public final class LazyProvider implements Function0 {
             }
             case 2: {
                 int noFlags = BlueprintDocumentPickerActivity.NO_FLAGS;
-                Iterator iterator = ResultRegistry.entries.keySet().iterator();
+                Iterator iterator = ResultRegistry.registry.keySet().iterator();
                 // Throws if ResultRegistry.entries holds any key. Null is returned only when it is
                 // empty.
                 if(iterator.hasNext()) throw H0.IterationErrors.fromIterator(iterator);
@@ -118,14 +127,14 @@ public final class LazyProvider implements Function0 {
                 LinkedHashMap instanceCache = BlueprintImageView.instanceCache;
                 AndroidUtils androidUtils = AndroidUtils.INSTANCE;
                 Application application = AndroidUtils.getApplication();
-                c3.d_2 builder = new c3.d_2(application);
-                builder.a = "image-cache";
+                DiskCacheConfig.Builder builder = DiskCacheConfig.newBuilder(application);
+                builder.setBaseDirectoryName("image-cache");
                 // 16777216, 67108864 and 268435456 are 2^24, 2^26 and 2^28, which are 16 Mi, 64 Mi
                 // and 256 Mi.
-                builder.e = 16777216L;
-                builder.d = 67108864L;
-                builder.c = 268435456L;
-                return new c3.e_2(builder);
+                builder.setMaxCacheSizeOnVeryLowDiskSpace(16777216L);
+                builder.setMaxCacheSizeOnLowDiskSpace(67108864L);
+                builder.setMaxCacheSize(268435456L);
+                return builder.build();
             }
             case 4: {
                 // Matches a single hyphen, slash or space. For example, splitting "a-b/c d" with
@@ -136,27 +145,27 @@ public final class LazyProvider implements Function0 {
                 return MapsKt.emptyMap();
             }
             case 6: {
-                return new com.facebook.imageformat.d_2();
+                return com.facebook.imageformat.ImageFormatChecker.getInstance();
             }
             case 7: {
-                return new U.d_2(12);
+                return new androidx.collection.LruCache(12);
             }
             case 8: {
                 int zero = DradaTiaAppWrapper.ZERO;
                 FirebaseAnalytics analytics = Analytics.firebaseAnalytics;
-                AnalyticsLogger.log(AnalyticsEvent.DEFAULT, Arrays.copyOf(new Pair[0], 0));
+                EventLogger.log(AnalyticsEvent.DEFAULT, Arrays.copyOf(new Pair[0], 0));
                 return unit;
             }
             case 9: {
                 int zero = DradaTiaAppWrapper.ZERO;
-                LogLevel value = (LogLevel) AppConfig.buildTypeLazy.getValue();
+                BuildType value = (BuildType) AppConfig.buildTypeLazy.getValue();
 
                 String baseUrl = "";
-                // Only the build type whose ordinal maps to 1 gets a URL. Every other type returns
-                // baseUrl as initialised.
-                switch (j9.i_2.$SwitchMap$A9$Lazy[value.ordinal()]) {
-                    case 1: {
-                        baseUrl = "api.service.example/v1";
+                // Only the release build type gets a URL, the apiHost setting. Every other type
+                // returns baseUrl as initialised.
+                switch (value) {
+                    case RELEASE: {
+                        baseUrl = apiHost;
                     }
                 }
                 return baseUrl;
@@ -185,16 +194,15 @@ public final class LazyProvider implements Function0 {
                 o9.PurchaseProduct.Companion.getClass();
                 List<String> list = (List) o9.PurchaseProduct.productIdsLazy.getValue();
                 Iterable<String> set = list;
-                Collection<k_2> arrayList = new ArrayList<k_2>(CollectionsKt.collectionSizeOrDefault(set, 10));
+                Collection<QueryProductDetailsParams.Product> arrayList = new ArrayList<QueryProductDetailsParams.Product>(CollectionsKt.collectionSizeOrDefault(set, 10));
                 for (String element : set) {
-                    j_2 builder = new j_2();
-                    builder.a = element;
-                    // A single product id that leaves builder.a null aborts the whole list with
-                    // IllegalArgumentException.
-                    if (builder.a == null) {
+                    QueryProductDetailsParams.Product.Builder builder = QueryProductDetailsParams.Product.newBuilder();
+                    builder.setProductId(element);
+                    // A single null product id aborts the whole list with IllegalArgumentException.
+                    if (element == null) {
                         throw new IllegalArgumentException("Product id must be provided.");
                     }
-                    arrayList.add(new k_2(builder));
+                    arrayList.add(builder.build());
                 }
                 return arrayList;
             }
@@ -286,19 +294,19 @@ public final class LazyProvider implements Function0 {
             }
             case 20: {
                 ReadingPlan.Companion companion = ReadingPlan.Companion;
-                return new Eb.a_2(Reflection.getOrCreateKotlinClass(OffsetDateTime.class), new KSerializer[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(OffsetDateTime.class), null, new KSerializer[0]);
             }
             case 21: {
                 ReadingPlan.Companion companion = ReadingPlan.Companion;
-                return new Ib.d_2(ReadingRescheduledPlan.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(ReadingRescheduledPlan.Companion.serializer());
             }
             case 22: {
                 ReadingPlan.Companion companion = ReadingPlan.Companion;
-                return new Eb.a_2(Reflection.getOrCreateKotlinClass(OffsetDateTime.class), new KSerializer[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(OffsetDateTime.class), null, new KSerializer[0]);
             }
             case 23: {
                 ReadingRescheduledPlan.Companion companion = ReadingRescheduledPlan.Companion;
-                return new Eb.a_2(Reflection.getOrCreateKotlinClass(OffsetDateTime.class), new KSerializer[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(OffsetDateTime.class), null, new KSerializer[0]);
             }
             case 24: {
                 Lazy list = TableNames.dailyAmenTable;
