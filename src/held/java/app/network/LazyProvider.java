@@ -118,7 +118,7 @@ public final class LazyProvider implements Function0 {
             case 2: {
                 int noFlags = BlueprintDocumentPickerActivity.NO_FLAGS;
                 Iterator iterator = ResultRegistry.registry.keySet().iterator();
-                // Throws if ResultRegistry.entries holds any key. Null is returned only when it is
+                // Throws if ResultRegistry.registry holds any key. Null is returned only when it is
                 // empty.
                 if(iterator.hasNext()) throw H0.IterationErrors.fromIterator(iterator);
                 return null;
