@@ -8,14 +8,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.ModelCollector
-import java.time.format.DateTimeFormatter
-import java.time.temporal.TemporalAccessor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -36,7 +33,7 @@ fun <T> collectIn(
     binding: ViewDataBinding,
     context: CoroutineContext = Dispatchers.Main,
     block: suspend (T) -> Unit,
-): Job = flow.launchCollect(binding.lifecycleOwner!!.lifecycleScope, context, context, block)
+): Job = flow.collectWithBinding(binding, context, context, block)
 
 /** Collects [flow] in [scope]: upstream in [collectContext], [block] in [scopeContext]. */
 fun <T> launchCollect(
@@ -89,10 +86,6 @@ fun onFragmentResult(
 ): Job = collectIn(FragmentResults.results, binding) { (code, value) ->
     if (code == requestCode && filter(value)) action(value)
 }
-
-/** Formats [time] with the given pattern in the app's locale. */
-fun formatTime(pattern: String, time: TemporalAccessor): String =
-    DateTimeFormatter.ofPattern(pattern, java.util.Locale.getDefault()).format(time)
 
 /**
  * Resolves each id to a colour in the fragment's theme: an attribute id (0x7f01....) is read from
