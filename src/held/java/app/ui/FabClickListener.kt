@@ -30,7 +30,7 @@ class FabClickListener(
 				ViewTags.set(view, R.id.last_click, now)
 				
 				(view as FloatingActionButton)
-				binding.viewPager.nextPage()
+				binding.pager.nextPage()
 			}
 			
 			else -> {
@@ -41,7 +41,7 @@ class FabClickListener(
 				
 				(view as FloatingActionButton)
 				// Every mode other than 0 goes backward, not only mode 1.
-				binding.viewPager.previousPage()
+				binding.pager.previousPage()
 			}
 		}
 	}

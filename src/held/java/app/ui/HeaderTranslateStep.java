@@ -47,10 +47,10 @@ public final class HeaderTranslateStep extends SuspendLambda implements Function
         // Shifts the content up by its own height times the header translation; 0.5 on a 200 px
         // view moves it 100 px up.
         this.$this_updateBinding.contentLayout.setTranslationY(-headerState.headerTranslation * ((float)this.$this_updateBinding.contentLayout.getHeight()));
-        this.$this_updateBinding.titleView.setTranslationY(headerState.collapseRatio * ((float)this.$this_updateBinding.titleView.getHeight()));
+        this.$this_updateBinding.title.setTranslationY(headerState.collapseRatio * ((float)this.$this_updateBinding.title.getHeight()));
         // The share and add buttons move up together by the same fixed pixel offset times the
         // collapse ratio.
-        this.$this_updateBinding.shareButton.setTranslationY((-headerState.collapseRatio) * ((float)this.$offset));
+        this.$this_updateBinding.actionButton.setTranslationY((-headerState.collapseRatio) * ((float)this.$offset));
         this.$this_updateBinding.addButton.setTranslationY((-headerState.collapseRatio) * ((float)this.$offset));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package blueprint.extension
 
+import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -20,7 +21,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
 
 /*
  * Helpers the screen binders use to wire a data-binding layout to flows, clicks, lists and the
@@ -106,17 +110,8 @@ fun themeColors(fragment: Fragment, vararg ids: Int): List<Int> {
 /** The int at [index] of [array], 0 when absent. */
 fun intAt(array: TypedArray, index: Int): Int = array.getInt(index, 0)
 
-/** The colours of the array resource at [index] of [array], or null when it names none. */
-fun colorsAt(array: TypedArray, index: Int): List<Int>? {
-    val resId = array.getResourceId(index, 0)
-    if (resId == 0) return null
-    val colors = array.resources.obtainTypedArray(resId)
-    return try {
-        (0 until colors.length()).map { colors.getColor(it, 0) }
-    } finally {
-        colors.recycle()
-    }
-}
+/** The colour state list at [index] of [array], or null when it names none. */
+fun colorsAt(array: TypedArray, index: Int): ColorStateList? = array.getColorStateList(index)
 
 /**
  * A list controller whose models are built from the latest values of the bound flows: [models]
@@ -127,7 +122,18 @@ class BindingEpoxyController(
 ) : EpoxyController() {
     private var built: List<EpoxyModel<*>> = emptyList()
 
+    /** The builder form: [builder] adds its models to this controller each time it builds. */
+    private var builder: (suspend (EpoxyController) -> Unit)? = null
+
+    constructor(builder: suspend (EpoxyController) -> Unit) : this({ _, _ -> }) {
+        this.builder = builder
+    }
+
     suspend fun update(values: List<Any?>) {
+        if (builder != null) {
+            requestModelBuild()
+            return
+        }
         val collected = ArrayList<EpoxyModel<*>>()
         val collector = object : ModelCollector {
             override fun add(model: EpoxyModel<*>) {
@@ -140,6 +146,13 @@ class BindingEpoxyController(
     }
 
     override fun buildModels() {
+        val builder = builder
+        if (builder != null) {
+            // Models may only be added while building, so the builder runs here, to its end
+            // unless it suspends.
+            builder.startCoroutine(this, Continuation(EmptyCoroutineContext) { it.getOrThrow() })
+            return
+        }
         for (model in built) add(model)
     }
 }
@@ -149,6 +162,17 @@ fun epoxyController(
     models: suspend (ModelCollector, List<Any?>) -> Unit,
 ): BindingEpoxyController {
     val controller = BindingEpoxyController(models)
+    setup?.invoke(controller)
+    return controller
+}
+
+/** A controller whose models [builder] adds to it on each build; [setup] configures it once. */
+@JvmName("epoxyControllerBuiltBy")
+fun epoxyController(
+    setup: ((EpoxyController) -> Any?)? = null,
+    builder: suspend (EpoxyController) -> Unit,
+): BindingEpoxyController {
+    val controller = BindingEpoxyController(builder)
     setup?.invoke(controller)
     return controller
 }

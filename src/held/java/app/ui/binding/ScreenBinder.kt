@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.AdLoader
 import app.ads.core.ActionKind as AdUnit
-import app.api.ApiConfig
+import app.api.ApiJson as ApiConfig
 import app.audio.SoundSettings
 import app.backpress.BackCallbacks
 import app.bible.BibleActions
@@ -48,12 +48,12 @@ import kotlinx.coroutines.CoroutineScope as ProducerOwner
 import app.clicks.ClickActions
 import credits.CreditSource as Credit
 import model.MoreInfoStatus as CreditFilter
-import app.content.PlaybackStatus
+import playback.PlaybackState as PlaybackStatus
 import app.coroutines.Launcher
 import app.coroutines.WorkDispatchers
 import app.dao.DailyCheckInQuery as CheckInQueryCall
 import app.dao.HighlightQueryCallable as HighlightQueryCall
-import app.dao.JournalQueries
+import app.dao.DailyAmenRepository as JournalQueries
 import app.dao.MarkAsReadQueryCallable as MarkAsReadQueryCall
 import app.dao.SearchResultQuery as SearchQueryCall
 import app.data.DisplaySettings
@@ -61,8 +61,8 @@ import app.dradatia.tasks.FlowAdapter
 import app.data.UserRepository
 import app.databind.LayoutBinder
 import kotlinx.serialization.descriptors.SerialDescriptor as ClassDescriptor
-import app.descriptors.DescriptorBuilder
-import app.descriptors.SerialKinds
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
+import kotlinx.serialization.descriptors.SerialKind as SerialKinds
 import app.dispatch.UiDispatchers
 import app.events.AppEvents
 import app.feeds.FeedCollect
@@ -79,25 +79,24 @@ import app.main.MainEventsUpdate
 import app.main.MainLinksUpdate
 import app.main.MainUiUpdate
 import app.matchers.TypeMatcher
-import app.mime.ContentTypes
+import io.ktor.http.ContentType.Application as ContentTypes
 import app.navigation.MenuDestinationListener
 import app.navui.NavItemSelection
 import app.navui.ViewCallbacks
-import app.negotiation.ConverterRegistration
-import app.negotiation.DefaultMatchers
-import app.negotiation.NegotiationConfig
-import app.player.AudioPlayer
-import app.polymorphic.PolymorphicBase
-import app.prefs.MutablePrefs
-import app.prefs.PrefKey
-import app.primitives.StringDescriptor
-import app.purchase.PurchaseRepository
+import io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher as DefaultMatchers
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config as NegotiationConfig
+import player.MediaPlayer2 as AudioPlayer
+import kotlinx.serialization.PolymorphicSerializer as PolymorphicBase
+import androidx.datastore.preferences.core.MutablePreferences as MutablePrefs
+import androidx.datastore.preferences.core.Preferences.Key as PrefKey
+import kotlinx.serialization.builtins.serializer
+import app.billing.PremiumManager as PurchaseRepository
 import androidx.room.RoomSQLiteQuery as QueryPool
 import app.screens.AmenAdUpdate
 import app.ui.AmenDetailFragment as AmenCardFragment
 import app.screens.AudioButtonSetup
 import app.screens.AudioStateUpdate
-import app.screens.BarStateUpdate
+import app.ui.HeaderTranslateStep as BarStateUpdate
 import app.ui.BibleFragmentSupplier as BibleCallbacks
 import app.ui.BibleFragmentClickListener as BibleTitleClick
 import app.screens.BindingClick
@@ -111,7 +110,7 @@ import app.screens.ChapterPageFragment
 import app.screens.ChapterPageModels
 import app.screens.ChapterResultAction
 import app.screens.ChapterResultFilter
-import app.screens.ChapterStateUpdate
+import app.ui.BookPagerUpdate as ChapterStateUpdate
 import app.screens.CheckInCategoryUpdate
 import app.ui.HabitListFragment as CheckInChoiceFragment
 import app.screens.CheckInHistoryUpdate
@@ -124,7 +123,7 @@ import app.ui.DevotionFragment as CheckInPrayerFragment
 import app.screens.CheckInProgressUpdate
 import app.ui.CheckInSummaryFragment as CheckInWordsFragment
 import app.screens.ChoiceUpdate
-import app.screens.FabClick
+import app.ui.FabClickListener as FabClick
 import app.screens.FlowStage
 import app.screens.FragmentActions
 import app.screens.FragmentCallbacks
@@ -153,10 +152,10 @@ import app.screens.TextSettingsUpdate
 import app.screens.VerseListUpdate
 import app.screens.VerseModels
 import app.screens.VerseScrollUpdate
-import app.screens.WeekDaysUpdate
-import app.screens.WeekHolderSetup
-import app.screens.WeekModels
-import app.serialization.JsonConverter
+import app.ui.DayScheduleUpdate as WeekDaysUpdate
+import app.ui.RecyclerLifecycleObserver as WeekHolderSetup
+import app.ui.WeekListModelsCoroutine as WeekModels
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter as JsonConverter
 import app.state.AdCounters
 import app.session.JournalDialogs
 import app.session.MappedFlow
@@ -224,7 +223,9 @@ import iv.dradatia.ui.dest.MoreInfoFragment
 import iv.dradatia.ui.dest.MoreSettingFragment
 import java.lang.ref.WeakReference
 import java.time.temporal.ChronoUnit
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /**
  * Binds a screen's views, or runs a small callback, for [target]; [kind] selects which one.
@@ -280,13 +281,13 @@ class ScreenBinder(
         val recyclerView = binding.recyclerView
         val listFlow = listState.items as StateStream
         val adFlow = adHolder.d as StateStream
-        bindModels(controller, recyclerView, binding, listFlow, PurchaseRepository.premiumState, adFlow)
+        bindModels(controller, recyclerView, binding, listFlow, PurchaseRepository.isPremium, adFlow)
         val bibleType = BibleRepository.bibleType
         val viewModel = fragment.journalViewModel
         val start = fragment.weekStart
         val end = fragment.weekEnd
         collectIn(
-            JournalQueries.between(bibleType, start, end),
+            JournalQueries.observeDailyAmens(bibleType, start, end),
             binding,
             UiDispatchers.main,
             WeekDaysUpdate(listState, binding, fragment, days, null),
@@ -372,15 +373,15 @@ class ScreenBinder(
             // A true value always reports LOADING; a false one never reports a status unless the
             // playing conditions below all hold.
             if (isLoading) {
-                MusicPlayback.updateStatus(PlaybackStatus.LOADING)
+                MusicPlayer.setPlayerState(PlaybackStatus.LOADING)
             } else {
-                player.verifyApplicationThread()
+                player.verifyThread()
                 // Playing is reported only when the state is 3, play-when-ready is set and nothing
                 // suppresses playback; otherwise the status is left as it was.
                 if (core.playbackInfo.playbackState == 3 && player.getPlayWhenReady()) {
-                    player.verifyApplicationThread()
+                    player.verifyThread()
                     if (core.playbackInfo.suppressionReason == 0) {
-                        MusicPlayback.updateStatus(PlaybackStatus.PLAYING)
+                        MusicPlayer.setPlayerState(PlaybackStatus.PLAYING)
                     }
                 }
             }
@@ -453,25 +454,26 @@ class ScreenBinder(
             val apiConfig = target as ApiConfig
             val negotiation = value as NegotiationConfig
             val json = apiConfig.json
-            val contentType = ContentTypes.json
+            val contentType = ContentTypes.Json
             val converter = JsonConverter(json)
             // contentType is compared with itself, so this always picks the default JSON matcher.
-            val matcher = if (contentType == contentType) DefaultMatchers.json else TypeMatcher(9, contentType)
-            negotiation.registrations.add(ConverterRegistration(converter, contentType, matcher))
+            val matcher = if (contentType == contentType) DefaultMatchers else TypeMatcher(9, contentType)
+            negotiation.register(contentType, converter, matcher) {}
             Unit
         }
         6 -> {
-            val serializer = target as PolymorphicBase
+            val serializer = target as PolymorphicBase<*>
             val builder = value as DescriptorBuilder
             // The polymorphic shape is two elements: a "type" string and a contextual "value"
             // named after the base class.
-            builder.element("type", StringDescriptor.descriptor)
+            builder.element("type", String.serializer().descriptor)
             builder.element(
                 "value",
-                androidx.work.z_2.d(
+                @OptIn(InternalSerializationApi::class)
+                buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">",
-                    SerialKinds.contextual,
-                    arrayOf<SerialDescriptor>(),
+                    SerialKinds.CONTEXTUAL,
+                    *arrayOf<SerialDescriptor>(),
                 ),
             )
             Unit
@@ -563,13 +565,13 @@ class ScreenBinder(
             // value.
             AdCounters.bibleViews = Int.MAX_VALUE
             AdLoader.preload(fragment, AdUnit.AN_FULL_BIBLE_READ, null)
-            val nextChapter = binding.nextChapter
+            val nextChapter = binding.actionButton
             // Both chapter buttons receive true before their state collectors and click listeners
             // are attached.
-            nextChapter.d(true)
-            val previousChapter = binding.previousChapter
-            previousChapter.d(true)
-            val chapterState = Flows.distinct(fragment.bibleViewModel.chapterState)
+            nextChapter.setEnabled(true)
+            val previousChapter = binding.addButton
+            previousChapter.setEnabled(true)
+            val chapterState = Flows.distinct(fragment.bibleViewModel.verseState)
             val main = UiDispatchers.main
             collectIn(chapterState, binding, main, ChapterStateUpdate(binding, fragment, null))
             val padding = AndroidUtils.dpToPixelSize(4)
@@ -577,8 +579,8 @@ class ScreenBinder(
             nextChapter.setOnClickListener(FabClick(binding, 0))
             previousChapter.setOnClickListener(FabClick(binding, 1))
             onClick(binding.container, BibleTitleClick(fragment, 0))
-            onClick(binding.versionTitle, BibleTitleClick(fragment, 1))
-            onClick(binding.menuButton, BindingClick(binding, 2, fragment))
+            onClick(binding.icon, BibleTitleClick(fragment, 1))
+            onClick(binding.thumbnail, BindingClick(binding, 2, fragment))
             val lifecycle = viewLifecycle(fragment)
             val onPause = BibleCallbacks(fragment, 1)
             // The pause callback runs on the view lifecycle, so it follows the view rather than
