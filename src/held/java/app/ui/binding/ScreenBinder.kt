@@ -71,7 +71,7 @@ import androidx.room.CoroutinesRoom
 import app.flows.Flows
 import kotlinx.coroutines.flow.Flow as Stream
 import io.ktor.client.plugins.UserAgent.Config as UserAgentConfig
-import app.journal.JournalItemDialogContent
+import app.settings.JournalActionsLambda as JournalItemDialogContent
 import app.kit.CombinedFlow
 import app.dialog.DialogBuilder
 import app.main.MainDestinationListener
@@ -157,7 +157,7 @@ import app.ui.RecyclerLifecycleObserver as WeekHolderSetup
 import app.ui.WeekListModelsCoroutine as WeekModels
 import io.ktor.serialization.kotlinx.KotlinxSerializationConverter as JsonConverter
 import app.state.AdCounters
-import app.session.JournalDialogs
+import app.dradatia.tasks.JournalDialogHelper as JournalDialogs
 import app.session.MappedFlow
 import app.session.MoreMenu
 import app.session.PairTransform
@@ -209,7 +209,6 @@ import blueprint.extension.viewLifecycle
 import iv.dradatia.billing.model.Subs
 import iv.dradatia.db.DailyAmenWord
 import iv.dradatia.helper.BibleType
-import iv.dradatia.model.JournalItemDialogInfo
 import iv.dradatia.ui.DradaTiaActivity
 import iv.dradatia.ui.dest.BibleBookChooseFragment
 import iv.dradatia.ui.dest.BibleFragment
@@ -222,6 +221,7 @@ import iv.dradatia.ui.dest.MoreFragment
 import iv.dradatia.ui.dest.MoreInfoFragment
 import iv.dradatia.ui.dest.MoreSettingFragment
 import java.lang.ref.WeakReference
+import java.time.OffsetDateTime
 import java.time.temporal.ChronoUnit
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -244,8 +244,8 @@ class ScreenBinder(
     private fun bindCalendarWeek(value: Any?): Any? {
         val fragment = target as JournalWeekFragment
         val binding = value as JournalWeekBinding
-        val weekOfMonth = fragment.weekStart.get(JournalWeekFragment.WEEK_FIELDS.weekOfMonth())
-        val month = TimeUtils.format(fragment.weekStart, "MMMM")
+        val weekOfMonth = (fragment.rangeStart.value as OffsetDateTime).get(JournalWeekFragment.WEEK_FIELDS.weekOfMonth())
+        val month = TimeUtils.format(fragment.rangeStart.value as OffsetDateTime, "MMMM")
         val ordinals = AndroidUtils.getAppResources().getStringArray(2130903045)!!
         binding.setTitleParts(
             listOf(
@@ -283,25 +283,25 @@ class ScreenBinder(
         val adFlow = adHolder.d as StateStream
         bindModels(controller, recyclerView, binding, listFlow, PurchaseRepository.isPremium, adFlow)
         val bibleType = BibleRepository.bibleType
-        val viewModel = fragment.journalViewModel
-        val start = fragment.weekStart
-        val end = fragment.weekEnd
+        val viewModel = fragment.viewModelProvider.value
+        val start = fragment.rangeStart.value as OffsetDateTime
+        val end = fragment.rangeEnd.value as OffsetDateTime
         collectIn(
             JournalQueries.observeDailyAmens(bibleType, start, end),
             binding,
             UiDispatchers.main,
             WeekDaysUpdate(listState, binding, fragment, days, null),
         )
-        val pending = JournalDialogs.pending
+        val pending = JournalDialogs.dialogInfo
         // A journal dialog left pending for this page is reopened when the page's view is bound,
-        // carrying its day, item and editing flag.
-        if (pending.pageIndex == fragment.pageIndex) {
-            val dialogViewModel = fragment.journalViewModel
-            val info = JournalItemDialogInfo(fragment.pageIndex, pending.dayIndex, pending.itemIndex, pending.editing)
+        // with the pending dialog's own info (its week, time and range).
+        if (pending.targetWeekPosition == fragment.weekOffset.value as Int) {
+            val dialogViewModel = fragment.viewModelProvider.value
+            val info = pending
             val dialog = DialogBuilder(fragment)
             dialog.layoutId = 2131558475
-            dialog.content = JournalItemDialogContent(dialogViewModel, info, fragment, null)
-            DialogBuilder.prepare(dialog)
+            dialog.buildDialog = JournalItemDialogContent(dialogViewModel, info, fragment, null)
+            dialog.setMatchParent()
             dialog.show()
         }
         return Unit
