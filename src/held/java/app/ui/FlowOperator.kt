@@ -43,14 +43,14 @@ class FlowOperator(
             }
             1 -> {
                 val fragment = source as TransitionFragment
-                if (fragment.isResumed && fragment.viewModel.pendingTransitions.isEmpty()) {
+                if (fragment.isResumed && fragment.cache.isEmpty()) {
                     (downstream as FlowCollector<Any?>).emit(value)
                 }
             }
             2 -> {
                 val value_b = value as PrefInfo
                 val context = source as RequestContext
-                (downstream as FlowCollector<Any?>).emit(PrefInfo(value_b.key, value_b.keyName, context.defaultValue, context.converter(value_b.value2), value_b.delete))
+                (downstream as FlowCollector<Any?>).emit(PrefInfo(value_b.key, value_b.keyName, context.defaultValue, context.converter(value_b.value), value_b.delete))
             }
             3 -> {
                 val activity = source as BlueprintActivity

@@ -1,6 +1,6 @@
 package app.ui;
 
-import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import blueprint.extension.ChannelRegistrar;
  * One listener class with three roles chosen by kind: 0 after load, 1 after an animator event, 2
  * for the splash loop.
  */
-public final class LottieLoopListener implements Consumer {
+public final class LottieLoopListener implements Function1 {
    public final int $tmp0;
    public final LottieAnimationView $view;
 
@@ -27,7 +27,7 @@ public final class LottieLoopListener implements Consumer {
    }
 
    @Override
-   public final Object accept(Object value) {
+   public final Object invoke(Object value) {
       int kind = this.$tmp0;
       LottieAnimationView view = this.$view;
       Unit unit = Unit.INSTANCE;

@@ -52,6 +52,6 @@ abstract class ResumableBaseActivity : BlueprintFragment() {
         // the waiting caller is notified only once
         val callback = ResultCallbacks.callbacks.remove(request.id)
         callback?.invoke(result)
-        finishAfterTransition()
+        headerLazy.value.finishAfterTransition()
     }
 }

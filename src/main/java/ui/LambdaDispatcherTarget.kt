@@ -1,0 +1,4 @@
+package ui
+
+/** What a lifecycle-bound result is handed to: a one-argument callback. */
+typealias LambdaDispatcherTarget = (Any?) -> Any?
