@@ -4,9 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import M8.I_2;
-
-import rb.ClickTag;
+import io.ktor.client.plugins.HttpTimeout;
 
 public final class TimeoutConfig implements Function1 {
     public final long connectTimeout;
@@ -14,7 +12,7 @@ public final class TimeoutConfig implements Function1 {
     public final long writeTimeout;
 
     /**
-     * Three durations applied to connect, read and write, in that order.
+     * Three timeouts in milliseconds, applied to connect, request and socket, in that order.
      */
     public TimeoutConfig(long j, long j3, long j5) {
         this.connectTimeout = j;
@@ -24,18 +22,15 @@ public final class TimeoutConfig implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        I_2 install = (I_2) obj;
+        HttpTimeout.HttpTimeoutCapabilityConfiguration install = (HttpTimeout.HttpTimeoutCapabilityConfiguration) obj;
         Intrinsics.checkNotNullParameter(install, "$this$install");
-        Long l = ClickTag.e(this.connectTimeout);
-        // Each value is validated before it is assigned.
-        I_2.a(l);
-        install.a = l;
-        Long l2 = ClickTag.e(this.readTimeout);
-        I_2.a(l2);
-        install.b = l2;
-        Long l3 = ClickTag.e(this.writeTimeout);
-        I_2.a(l3);
-        install.c = l3;
+        Long l = Long.valueOf(this.connectTimeout);
+        // Each setter validates its value before it is assigned.
+        install.setConnectTimeoutMillis(l);
+        Long l2 = Long.valueOf(this.readTimeout);
+        install.setRequestTimeoutMillis(l2);
+        Long l3 = Long.valueOf(this.writeTimeout);
+        install.setSocketTimeoutMillis(l3);
         return Unit.INSTANCE;
     }
 }

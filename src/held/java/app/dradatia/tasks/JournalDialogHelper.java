@@ -6,14 +6,14 @@ import android.os.Parcelable;
 
 import blueprint.extension.TimeUtils;
 
-import constants.ContentCategory;
+import content.ContentCategory;
 
 import iv.dradatia.R;
 import iv.dradatia.model.JournalItemDialogInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import base.ActionSheet;
 
@@ -35,7 +35,7 @@ public final class JournalDialogHelper {
         Parcelable.Creator<JournalItemDialogInfo> creator = JournalItemDialogInfo.CREATOR;
         // The empty instance is used as a sentinel meaning no dialog info; hasDialogInfo compares
         // by identity against it.
-        dialogInfo = JournalItemDialogInfo.empty;
+        dialogInfo = JournalItemDialogInfo.Companion.getEmpty();
     }
 
     /**
@@ -43,13 +43,13 @@ public final class JournalDialogHelper {
      */
     public static void openJournalMenus(ActionSheet actionSheet) {
         Intrinsics.checkNotNullParameter(actionSheet, "<this>");
-        actionSheet.navigate(new NavigationAction((int) R.id.menuJournalHistory));
-        actionSheet.navigate(new NavigationAction((int) R.id.menuJournalWriteFreely));
+        actionSheet.navigate(new ActionOnlyNavDirections((int) R.id.menuJournalHistory));
+        actionSheet.navigate(new ActionOnlyNavDirections((int) R.id.menuJournalWriteFreely));
     }
 
     public static final boolean hasDialogInfo() {
         // Reference comparison: an equal but distinct empty-looking object still counts as having
         // info.
-        return dialogInfo != JournalItemDialogInfo.empty;
+        return dialogInfo != JournalItemDialogInfo.Companion.getEmpty();
     }
 }

@@ -1,0 +1,73 @@
+package app.dradatia.tasks;
+
+import android.content.pm.ApplicationInfo;
+import android.util.Log;
+
+import app.ads.core.ActionKind;
+import app.util.AndroidUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One-argument callbacks selected by kind: 0 to 5 are the ad configuration's per-unit rules
+ * (ComponentFactory type 0), 6 reads a build flag by name (ComponentFactory type 2), 26 and 27 see
+ * every API fetch result (ComponentFactory type 15, Api's header and query hooks).
+ */
+public final class Provider implements Function1 {
+   public final int kind;
+
+   public Provider(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch(this.kind) {
+      case 0: {
+         // Real and test id closure: no publisher id is known, so both give the unit's placeholder.
+         ActionKind unit = (ActionKind) value;
+         Intrinsics.checkNotNullParameter(unit, "it");
+         return unit.placeholderId;
+      }
+      case 1:
+         // No unit is premium-independent: premium users see no ads.
+         Intrinsics.checkNotNullParameter((ActionKind) value, "it");
+         return Boolean.FALSE;
+      case 2:
+      case 3:
+         // Every unit may be preloaded and used.
+         Intrinsics.checkNotNullParameter((ActionKind) value, "it");
+         return Boolean.TRUE;
+      case 4:
+      case 5:
+         // No cap on requests or successful loads per unit.
+         Intrinsics.checkNotNullParameter((ActionKind) value, "it");
+         return Integer.MAX_VALUE;
+      case 6: {
+         String name = (String) value;
+         Intrinsics.checkNotNullParameter(name, "name");
+         boolean debuggable = (AndroidUtils.getApplication().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+         // A debuggable build is the debug build, any other the release build; no beta build is made.
+         switch(name) {
+         case "release":
+            return !debuggable;
+         case "debug":
+            return debuggable;
+         default:
+            return Boolean.FALSE;
+         }
+      }
+      case 26:
+      case 27: {
+         // Logs the result (an app.api.FetchResult) whether the fetch completed or failed.
+         Intrinsics.checkNotNullParameter(value, "result");
+         Log.d("Api", String.valueOf(value));
+         return Unit.INSTANCE;
+      }
+      default:
+         throw new IllegalArgumentException("Provider kind " + this.kind);
+      }
+   }
+}
