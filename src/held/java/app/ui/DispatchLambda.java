@@ -40,26 +40,26 @@ import app.ads.core.AdFormatHandler;
 import app.billing.BillingService;
 import app.bridge.BillingLog;
 import app.dradatia.tasks.JournalDialogHelper;
-import app.dradatia.tasks.ContentCategory;
+import content.ContentCategory;
 import app.datastore.PreferencesStoreDelegate;
 import app.datastore.migration.MigrationDefaults;
 import app.datastore.migration.PrefsMigration;
 import app.datastore.preferences.MigrationCondition;
 import app.datastore.preferences.PreferencesMigrationDefaults;
-import app.descriptor.ClassDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import app.dialog.BaseDialog;
 import preferences.DispatchFunction;
 import app.flow.EditTextSetup;
-import app.image.ScaleMode;
+import com.facebook.drawee.drawable.ScalingUtils;
 import app.imageloader.UnderlineText;
 import app.imageloader.BlueprintTextView;
-import app.api.RequestContext;
-import app.navigation.NavigationAction;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.permission.FinishMode;
 import app.proxy.ProxyFragmentArgs;
 import app.billing.PurchaseProcessor;
-import app.serialization.BlueprintPicker2;
-import app.serialization.SerialDescriptorBuilder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.sessions.SessionData;
 import app.sessions.SessionStore;
 import app.tracking.EventTracker;
@@ -71,9 +71,9 @@ import app.ui.binding2.FlexTextBinding2;
 import app.ui.binding2.FlexTextBindingBase;
 import app.ui.binding2.NightPrayerFragment3;
 import app.ui.bindings.EmptyBinding;
-import app.ui.bindings.ImageStyle;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import app.analytics.AnalyticsLogger;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.util.AndroidUtils;
 import app.bible.ui.DevotionViewModel;
 import app.widget.PickerRunnable;
@@ -92,8 +92,10 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -127,9 +129,10 @@ public final class DispatchLambda implements Function1 {
     }
 
     /**
-     * Kind 13 fills the given style from a TypedArray; the view is not kept.
+     * Kind 13 sets the given hierarchy builder's placeholder from a TypedArray; the view is not
+     * kept.
      */
-    public DispatchLambda(BlueprintImageView view, ImageStyle style) {
+    public DispatchLambda(BlueprintImageView view, GenericDraweeHierarchyBuilder style) {
         this.kind = 13;
         this.state = style;
     }
@@ -140,7 +143,7 @@ public final class DispatchLambda implements Function1 {
         boolean defaultExpanded = false;
         View view = null;
         TypeReference function = null;
-        ScaleMode scaleMode = null;
+        ScalingUtils.ScaleType scaleMode = null;
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
         switch (kind) {
@@ -176,7 +179,7 @@ public final class DispatchLambda implements Function1 {
                     ViewGroup container = binding.flexLayout;
                     // Old word views are cleared first so rebinding does not duplicate them.
                     container.removeAllViews();
-                    RequestContext viewModel = fragment.viewModel;
+                    ViewModelLazy viewModel = fragment.viewModel;
                     Iterable words = ((DevotionViewModel) viewModel.getValue()).verseWordList;
                     // Both view model properties must be set before binding; if not, this throws
                     // the uninitialized-property exception.
@@ -194,7 +197,7 @@ public final class DispatchLambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("todayVerse");
                         throw null;
                     }
-                    binding.setTitle(verse.bibleVerse);
+                    binding.setTitle(verse.getBibleVerse());
                     return unit;
                 }
             case 2:
@@ -227,7 +230,7 @@ public final class DispatchLambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("todayVerse");
                         throw null;
                     }
-                    binding.setTitle(verse.bibleVerse);
+                    binding.setTitle(verse.getBibleVerse());
                     FlowUtilsKt.collectWithBindingDefaults(fragment.getViewModel().stateFlow, binding, new ClickHandler2(fragment, null));
                     LocaleHolder localeHolder = ChannelRegistrar.localeOf(fragment);
                     EditTextSetup setup = new EditTextSetup(localeHolder, 11);
@@ -321,21 +324,22 @@ public final class DispatchLambda implements Function1 {
                 }
             case 6:
                 {
-                    BlueprintPicker2 picker = (BlueprintPicker2) state;
+                    PluginGeneratedSerialDescriptor picker = (PluginGeneratedSerialDescriptor) state;
                     int intValue = (Integer) arg;
                     // Builds "name: serialName" for the element at the given index.
-                    return picker.elementNames[intValue] + ": " + picker.getElementDescriptor(intValue).getSerialName();
+                    return picker.getElementName(intValue) + ": " + picker.getElementDescriptor(intValue).getSerialName();
                 }
             case 7:
                 {
-                    SerialDescriptorBuilder builder = (SerialDescriptorBuilder) state;
-                    ClassDescriptorBuilder descriptorBuilder = (ClassDescriptorBuilder) arg;
+                    // The state is the triple of the three element serializers.
+                    Triple builder = (Triple) state;
+                    ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) arg;
                     Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildClassSerialDescriptor");
                     // Element names and order fixed as first, second, third; serialized shape
                     // depends on this order.
-                    ClassDescriptorBuilder.element(descriptorBuilder, "first", builder.firstSerializer.getDescriptor());
-                    ClassDescriptorBuilder.element(descriptorBuilder, "second", builder.secondSerializer.getDescriptor());
-                    ClassDescriptorBuilder.element(descriptorBuilder, "third", builder.thirdSerializer.getDescriptor());
+                    descriptorBuilder.element("first", ((KSerializer) builder.getFirst()).getDescriptor(), CollectionsKt.emptyList(), false);
+                    descriptorBuilder.element("second", ((KSerializer) builder.getSecond()).getDescriptor(), CollectionsKt.emptyList(), false);
+                    descriptorBuilder.element("third", ((KSerializer) builder.getThird()).getDescriptor(), CollectionsKt.emptyList(), false);
                     return unit;
                 }
             case 8:
@@ -369,12 +373,12 @@ public final class DispatchLambda implements Function1 {
                                 if (ordinal != 4) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                fragment.navigate(new NavigationAction(2131361901));
+                                fragment.navigate(new ActionOnlyNavDirections(2131361901));
                             } else {
-                                fragment.navigate(new NavigationAction(2131361891));
+                                fragment.navigate(new ActionOnlyNavDirections(2131361891));
                             }
                         } else {
-                            fragment.navigate(new NavigationAction(2131361882));
+                            fragment.navigate(new ActionOnlyNavDirections(2131361882));
                         }
                     } else {
                         ChannelRegistrar.navigateUp(fragment);
@@ -400,49 +404,49 @@ public final class DispatchLambda implements Function1 {
                 }
             case 13:
                 {
-                    ImageStyle style = (ImageStyle) state;
+                    GenericDraweeHierarchyBuilder style = (GenericDraweeHierarchyBuilder) state;
                     TypedArray array = (TypedArray) arg;
-                    LinkedHashMap cache = BlueprintImageView.cache;
+                    LinkedHashMap cache = BlueprintImageView.instanceCache;
                     Intrinsics.checkNotNullParameter(array, "$this$runAndRecycle");
-                    // The drawable is null when index 8 has no value.
+                    // Index 8 is the placeholder image; the drawable is null when it has no value.
                     Drawable drawable = array.hasValue(8) ? array.getDrawable(8) : null;
-                    // Attribute index 9 selects the scale mode by 0 to 8; a missing value (-1)
+                    // Index 9, the placeholder's scale type, selects it by 0 to 8; a missing value (-1)
                     // leaves it null, and any other value throws.
                     switch (array.getInt(9, -1)) {
                         case -1:
                             break;
                         case 0:
-                            scaleMode = ScaleMode.FIT_XY;
+                            scaleMode = ScalingUtils.ScaleType.FIT_XY;
                             break;
                         case 1:
-                            scaleMode = ScaleMode.FIT_START;
+                            scaleMode = ScalingUtils.ScaleType.FIT_START;
                             break;
                         case 2:
-                            scaleMode = ScaleMode.FIT_CENTER;
+                            scaleMode = ScalingUtils.ScaleType.FIT_CENTER;
                             break;
                         case 3:
-                            scaleMode = ScaleMode.FIT_END;
+                            scaleMode = ScalingUtils.ScaleType.FIT_END;
                             break;
                         case 4:
-                            scaleMode = ScaleMode.CENTER;
+                            scaleMode = ScalingUtils.ScaleType.CENTER;
                             break;
                         case 5:
-                            scaleMode = ScaleMode.CENTER_INSIDE;
+                            scaleMode = ScalingUtils.ScaleType.CENTER_INSIDE;
                             break;
                         case 6:
-                            scaleMode = ScaleMode.CENTER_CROP;
+                            scaleMode = ScalingUtils.ScaleType.CENTER_CROP;
                             break;
                         case 7:
-                            scaleMode = ScaleMode.FOCUS_CROP;
+                            scaleMode = ScalingUtils.ScaleType.FOCUS_CROP;
                             break;
                         case 8:
-                            scaleMode = ScaleMode.FIT_BOTTOM_START;
+                            scaleMode = ScalingUtils.ScaleType.FIT_BOTTOM_START;
                             break;
                         default:
                             throw new RuntimeException("XML attribute not specified!");
                     }
-                    style.drawable = drawable;
-                    style.scaleMode = scaleMode;
+                    style.setPlaceholderImage(drawable);
+                    style.setPlaceholderImageScaleType(scaleMode);
                     return style;
                 }
             case 14:
@@ -496,9 +500,9 @@ public final class DispatchLambda implements Function1 {
                         if (type instanceof TypeReference) {
                             function = (TypeReference) type;
                         }
-                        // Falls back to the type's toString when it is not a TypeReference or
-                        // gives no string; e.g. OUT over kotlin.String gives "out kotlin.String".
-                        if (function == null || (s = function.asString(true)) == null) {
+                        // Renders the type with its toString, also when it is not a TypeReference;
+                        // e.g. OUT over kotlin.String gives "out kotlin.String ...".
+                        if (function == null || (s = function.toString()) == null) {
                             s = String.valueOf(type);
                         }
                         switch (variance) {
@@ -557,7 +561,7 @@ public final class DispatchLambda implements Function1 {
                     Purchase purchase = (Purchase) arg;
                     Intrinsics.checkNotNullParameter(purchase, "it");
                     PurchaseProcessor processor = PurchaseProcessor.INSTANCE;
-                    List list = com.facebook.appevents.g_2.m(purchase);
+                    List list = CollectionsKt.listOf(purchase);
                     DispatchFunction dispatch = new DispatchFunction(provider);
                     processor.getClass();
                     PurchaseProcessor.handlePurchases(list, dispatch);
@@ -583,7 +587,7 @@ public final class DispatchLambda implements Function1 {
                     LinkedHashSet allKeys = MigrationDefaults.ALL_KEYS;
                     // Migrates the named shared preferences into this store when the context is
                     // first supplied.
-                    return com.facebook.appevents.g_2.m(new PrefsMigration(context, name, allKeys, condition, task));
+                    return CollectionsKt.listOf(new PrefsMigration(context, name, allKeys, condition, task));
                 }
             default:
                 {
