@@ -64,7 +64,7 @@ import app.sessions.SessionData;
 import app.sessions.SessionStore;
 import app.tracking.EventTracker;
 import app.ui.binding2.AbstractToggleBinding2;
-import app.ui.binding2.BannerPanelBinding;
+import app.ui.binding2.PlayerControlsBinding3;
 import app.ui.binding2.ButtonPanelBaseBinding;
 import app.ui.binding2.EditTextBindingBase;
 import app.ui.binding2.FlexTextBinding2;
@@ -149,7 +149,7 @@ public final class DispatchLambda implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    ButtonPanelBaseBinding binding = (ButtonPanelBaseBinding) state;
+                    PlayerControlsBinding3 binding = (PlayerControlsBinding3) state;
                     Lifecycle.Event it = (Lifecycle.Event) arg;
                     Intrinsics.checkNotNullParameter(it, "it");
                     // The flag follows the lifecycle: true from create to resume, false from pause
@@ -314,7 +314,7 @@ public final class DispatchLambda implements Function1 {
                     // The page index is used as the category ordinal, so pages must stay in the
                     // same order as ContentCategory values.
                     ContentCategory category = ContentCategory.values()[intValue];
-                    boolean enabled = JournalDialogHelper.enabled;
+                    boolean enabled = JournalDialogHelper.active;
                     Intrinsics.checkNotNullParameter(category, "<set-?>");
                     JournalDialogHelper.category = category;
                     binding.setCategory(category);
@@ -591,12 +591,12 @@ public final class DispatchLambda implements Function1 {
                 }
             default:
                 {
-                    BannerPanelBinding panel = (BannerPanelBinding) state;
+                    ButtonPanelBaseBinding panel = (ButtonPanelBaseBinding) state;
                     AdCompletedEvent event = (AdCompletedEvent) arg;
-                    Pair bannerAd = event.bannerAd;
+                    Pair bannerAd = event.adviewBanner;
                     // Without banner data the panel collapses and its anchor is cleared.
                     panel.setExpanded(bannerAd != null ? ((Boolean) bannerAd.getFirst()).booleanValue() : defaultExpanded);
-                    Pair bannerAd1 = event.bannerAd;
+                    Pair bannerAd1 = event.adviewBanner;
                     panel.setAnchor(bannerAd1 != null ? (View) bannerAd1.getSecond() : view);
                     return unit;
                 }
