@@ -5,6 +5,7 @@ import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.util.TypedValue
 import androidx.lifecycle.Lifecycle
+import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -18,9 +19,9 @@ import app.bible.BibleRepository
 import app.bible.UiAction
 import app.bible.CheckInState as CheckInCategory
 import app.bible.ColorScheme
-import app.billing.BillingManager
-import app.bindings.AmenCardBinding
-import app.bindings.AmenWordBinding
+import app.billing.PremiumManager as BillingManager
+import app.ui.binding2.DashAdItemBinding as AmenCardBinding
+import app.ui.binding2.CheckedTextBinding as AmenWordBinding
 import app.ui.binding2.HomeBinding as BibleBinding
 import app.ui.binding2.BibleTypeBinding as BibleLicenseBinding
 import app.ui.binding2.SearchFragmentBinding as BibleSearchBinding
@@ -49,7 +50,7 @@ import app.clicks.ClickActions
 import credits.CreditSource as Credit
 import model.MoreInfoStatus as CreditFilter
 import playback.PlaybackState as PlaybackStatus
-import app.coroutines.Launcher
+import kotlinx.coroutines.launch
 import app.coroutines.WorkDispatchers
 import app.dao.DailyCheckInQuery as CheckInQueryCall
 import app.dao.HighlightQueryCallable as HighlightQueryCall
@@ -58,8 +59,8 @@ import app.dao.MarkAsReadQueryCallable as MarkAsReadQueryCall
 import app.dao.SearchResultQuery as SearchQueryCall
 import app.data.DisplaySettings
 import app.dradatia.tasks.FlowAdapter
-import app.data.UserRepository
-import app.databind.LayoutBinder
+import app.prefs.AppUserPrefs as UserRepository
+import androidx.databinding.DataBindingUtil as LayoutBinder
 import kotlinx.serialization.descriptors.SerialDescriptor as ClassDescriptor
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 import kotlinx.serialization.descriptors.SerialKind as SerialKinds
@@ -94,8 +95,8 @@ import app.billing.PremiumManager as PurchaseRepository
 import androidx.room.RoomSQLiteQuery as QueryPool
 import app.screens.AmenAdUpdate
 import app.ui.AmenDetailFragment as AmenCardFragment
-import app.screens.AudioButtonSetup
-import app.screens.AudioStateUpdate
+import app.ui.ActionCallback as AudioButtonSetup
+import app.ui.ProgressCountContinuation as AudioStateUpdate
 import app.ui.HeaderTranslateStep as BarStateUpdate
 import app.ui.BibleFragmentSupplier as BibleCallbacks
 import app.ui.BibleFragmentClickListener as BibleTitleClick
@@ -111,35 +112,35 @@ import app.screens.ChapterPageModels
 import app.screens.ChapterResultAction
 import app.screens.ChapterResultFilter
 import app.ui.BookPagerUpdate as ChapterStateUpdate
-import app.screens.CheckInCategoryUpdate
+import app.ui.ReadStateCoroutine as CheckInCategoryUpdate
 import app.ui.HabitListFragment as CheckInChoiceFragment
-import app.screens.CheckInHistoryUpdate
-import app.screens.CheckInInsetsUpdate
+import app.ui.CheckInLoadContinuation as CheckInHistoryUpdate
+import app.ui.WindowInsetsContinuation as CheckInInsetsUpdate
 import app.ui.ReminderListFragment as CheckInIntroFragment
-import app.screens.CheckInPageClick
+import app.ui.PageNavClickListener2 as CheckInPageClick
 import app.ui.TodayPagerAdapter as CheckInPagerAdapter
-import app.screens.CheckInPagesUpdate
+import app.ui.SyncStateCoroutine as CheckInPagesUpdate
 import app.ui.DevotionFragment as CheckInPrayerFragment
-import app.screens.CheckInProgressUpdate
+import app.ui.CheckInStatusContinuation as CheckInProgressUpdate
 import app.ui.CheckInSummaryFragment as CheckInWordsFragment
 import app.screens.ChoiceUpdate
 import app.ui.FabClickListener as FabClick
 import app.screens.FlowStage
-import app.screens.FragmentActions
-import app.screens.FragmentCallbacks
+import app.ui.ActionDispatcher as FragmentActions
+import app.ui.CheckInTask as FragmentCallbacks
 import app.ui.HighlightListLoader as HighlightModels
 import app.screens.IntroInsetsUpdate
 import app.screens.IntroStateUpdate
-import app.screens.JournalPageClick
+import app.ui.ViewPagerStepClickListener as JournalPageClick
 import app.ui.TreeListScreen as JournalWeekFragment
-import app.screens.JournalWeeksLoad
+import app.ui.JournalWeekLoader as JournalWeeksLoad
 import app.screens.LifecycleCallback
 import app.ui.SettingsClickListener as MenuClick
 import app.screens.MoreBillingUpdate
 import app.ui.MoreFragmentClickListener as MoreClick
 import app.screens.MorePremiumUpdate
-import app.screens.PrayerCategoryUpdate
-import app.screens.PrayerInsetsUpdate
+import app.ui.EventCollectorCoroutine as PrayerCategoryUpdate
+import app.ui.FocusInputCoroutine as PrayerInsetsUpdate
 import app.screens.RecentSearchModels
 import app.screens.SearchCallbacks
 import app.ui.SearchClickListener as SearchClick
@@ -159,7 +160,7 @@ import io.ktor.serialization.kotlinx.KotlinxSerializationConverter as JsonConver
 import app.state.AdCounters
 import app.dradatia.tasks.JournalDialogHelper as JournalDialogs
 import app.session.MappedFlow
-import app.session.MoreMenu
+import config.DebugMode as MoreMenu
 import app.session.PairTransform
 import app.session.SessionActions
 import app.session.SessionEvents
@@ -185,7 +186,7 @@ import blueprint.extension.colorsAt
 import blueprint.extension.contextOf
 import blueprint.extension.dayName
 import blueprint.extension.doOnCreate
-import blueprint.extension.emitValue
+import blueprint.extension.postValue
 import blueprint.extension.epoxyController
 import blueprint.extension.TimeUtils
 import blueprint.extension.hasNextPage
@@ -206,6 +207,7 @@ import blueprint.extension.showKeyboard
 import blueprint.extension.startOfWeek
 import blueprint.extension.themeColors
 import blueprint.extension.viewLifecycle
+import blueprint.extension.suspending
 import iv.dradatia.billing.model.Subs
 import iv.dradatia.db.DailyAmenWord
 import iv.dradatia.helper.BibleType
@@ -310,7 +312,7 @@ class ScreenBinder(
     private fun bindMoreSettings(value: Any?): Any? {
         val fragment = target as MoreFragment
         val binding = value as MoreBinding
-        binding.setMenu(MoreMenu.items)
+        binding.setHasChanged(MoreMenu.isEnabled)
         com.facebook.imagepipeline.nativecode.c_2.b(fragment)
         // Setting the view counter to Int.MAX_VALUE marks this screen as already counted well past
         // any threshold.
@@ -330,36 +332,36 @@ class ScreenBinder(
                 collectWithOwner(FlowGate(4, adapter), owner, block = FeedCollect(callback, null))
             }
         }
-        onClick(binding.header, MoreClick(fragment, 0))
-        val readingPlan = binding.readingPlan
+        onClick(binding.imageIcon, MoreClick(fragment, 0))
+        val readingPlan = binding.itemNine
         onClick(readingPlan.root, MoreClick(fragment, 1))
-        val journal = binding.journal
+        val journal = binding.radioFour
         onClick(journal.root, MoreClick(fragment, 2))
-        val inviteFriends = binding.inviteFriends
+        val inviteFriends = binding.radioThree
         onClick(inviteFriends.root, MenuClick(2))
-        val rateOn = binding.rateOn
+        val rateOn = binding.itemEight
         onClick(rateOn.root, MenuClick(3))
         // Initial banner visibility comes from the current billing status; later changes arrive
         // through the purchases collection below.
-        binding.premiumBanner.setVisible(!BillingManager.status().isPremium())
-        collectIn(BillingManager.purchases, binding, block = MoreBillingUpdate(binding, null))
+        binding.itemTen.root.isVisible = !BillingManager.isPremium()
+        collectIn(BillingManager.isPremium, binding, block = MoreBillingUpdate(binding, null))
         // The debug rows are wired only when the binding says it is a debug build.
-        if (binding.isDebug) {
-            val clearPremium = binding.debugClearPremium
+        if (binding.hasChanged) {
+            val clearPremium = binding.radioOne
             clearPremium.setTitle("Clear Premium\n-> " + (PurchaseRepository.subscription.value as Subs))
             onClick(clearPremium.root, MenuClick(7))
-            val lifecycle = ownerOf(binding).h()
+            val lifecycle = ownerOf(binding).lifecycle
             val onResume = FragmentCallbacks(fragment, 1, binding)
             onLifecycle(EventAction(onResume, 1), Lifecycle.Event.ON_RESUME, lifecycle)
-            val timeShift = binding.debugTimeShift
+            val timeShift = binding.itemSeven
             timeShift.setTitle("Using Time Plus 12 Hours")
             onClick(timeShift.root, MenuClick(5))
-            val manageSubscription = binding.manageSubscription
+            val manageSubscription = binding.radioFive
             onClick(manageSubscription.root, MenuClick(4))
-            val mediationTestSuite = binding.mediationTestSuite
+            val mediationTestSuite = binding.radioSix
             onClick(mediationTestSuite.root, ClickActions(5, binding))
-            val userId = binding.debugUserId
-            userId.setTitle("UserId\n-> " + UserRepository.account.userId())
+            val userId = binding.radioTwo
+            userId.setTitle("UserId\n-> " + UserRepository.uniqueIdentifier.value())
             onClick(userId.root, MenuClick(6))
         }
         return Unit
@@ -714,16 +716,16 @@ class ScreenBinder(
             val page = target as CheckInIntroFragment
             val binding = value as CheckInIntroBinding
             binding.setColors(themeColors(page, 2130968856, 2130968856, 2131099702).toIntArray())
-            collectIn(mainActivity(page).systemBars, binding, block = IntroInsetsUpdate(binding, null))
+            collectIn(mainActivity(page).resumeFlow, binding, block = IntroInsetsUpdate(binding, null))
             val viewModel = page.viewModel.value
-            binding.setVerse(BibleRepository.verseOf(viewModel.dailyCheckInAmen.bibleVerse))
-            collectIn(viewModel.refresh, binding, block = IntroStateUpdate(binding, viewModel, null))
+            binding.setVerse(BibleRepository.getDailyVerse(viewModel.dailyCheckInAmen.day))
+            collectIn(viewModel.durationState, binding, block = IntroStateUpdate(binding, viewModel, null))
             Unit
         }
         17 -> {
             val page = target as CheckInChoiceFragment
             val binding = value as CheckInChoiceBinding
-            binding.setColors(themeColors(page, 2131099702, 2130968856, 2130968856, 2130968856))
+            binding.setColors(themeColors(page, 2131099702, 2130968856, 2130968856, 2130968856).toIntArray())
             val dayOfWeek = TimeUtils.now().dayOfWeek
             binding.setTitle(AndroidUtils.getFormattedString(2132017332, dayName(dayOfWeek)))
             val container = binding.container
@@ -746,13 +748,13 @@ class ScreenBinder(
                 // earlier row's binding.
                 page.cache.put(category, item)
             }
-            collectIn(page.viewModel.value.category, binding, UiDispatchers.main, ChoiceUpdate(page, null))
+            collectIn(page.viewModel.value.titleState, binding, UiDispatchers.main, ChoiceUpdate(page, null))
             Unit
         }
         18 -> {
             val fragment = target as CheckInFragment
             val binding = value as CheckInBinding
-            val audioOnOff = binding.audioOnOff
+            val audioOnOff = binding.lottieView
             addBackCallback(fragment, BackCallbacks.create(FragmentCallbacks(binding, 0, fragment)))
             val pager = binding.pager
             // The pager starts transparent and fades in to full opacity.
@@ -761,10 +763,10 @@ class ScreenBinder(
             val viewModel = fragment.viewModel
             val context = contextOf(binding)
             val amen = fragment.checkInAmen
-            viewModel.isFinished = false
-            viewModel.isAudioOn = true
+            viewModel.isReady = true
+            viewModel.isPlaying = true
             // create returns null when the sound cannot load; the screen then keeps no player,
-            // while isAudioOn stays true.
+            // while isPlaying stays true.
             var player: MediaPlayer? = MediaPlayer.create(context, 2131951623)
             if (player != null) {
                 player.setAudioAttributes(
@@ -776,34 +778,34 @@ class ScreenBinder(
             } else {
                 player = null
             }
-            viewModel.player = player
-            viewModel.amen = amen
-            val category = amen.category
+            viewModel.mediaPlayer = player
+            viewModel.dailyCheckInAmen = amen
+            val category = amen.emotion
             // Category, prayer and refresh are published after the amen is stored, so collectors
             // read the new amen.
-            emitValue(viewModel.category, category)
-            viewModel.prayer = amen.prayer
-            emitValue(viewModel.refresh, Unit)
-            binding.setAudioEnabled(fragment.viewModel.isAudioOn)
+            viewModel.titleState.postValue(category)
+            viewModel.audioUrl = amen.write
+            viewModel.durationState.postValue(Unit)
+            binding.setShowArrow(fragment.viewModel.isPlaying)
             // Animation follows the view lifecycle through kind 19.
             onLifecycleEvent(viewLifecycle(fragment), ScreenBinder(19, binding))
             afterLayout(audioOnOff, AudioButtonSetup(binding, 0, fragment))
             audioOnOff.setOnClickListener(BindingClick(binding, 8, fragment))
-            collectIn(SoundSettings.enabled, binding, block = AudioStateUpdate(binding, null))
+            collectIn(SoundSettings.enabled, binding, block = suspending(AudioStateUpdate(binding, null)))
             val adapter = CheckInPagerAdapter(fragment)
             pager.adapter = adapter
             // The indicator count is taken from the adapter's items when the pager is set up.
             binding.pageIndicator.setCount(adapter.pages.size)
             setPageOverlap(pager, 2.0f)
             onPageSelected(pager, binding, callback = ListCallbacks(binding, 6, fragment))
-            collectIn(fragment.viewModel.pages, binding, block = CheckInPagesUpdate(binding, null))
-            collectIn(fragment.viewModel.category, binding, block = CheckInCategoryUpdate(binding, null))
-            collectIn(fragment.viewModel.refresh, binding, block = CheckInProgressUpdate(null, fragment, binding))
-            onClick(binding.nextButton, CheckInPageClick(binding, 0))
-            onClick(binding.previousButton, CheckInPageClick(binding, 1))
-            collectIn(mainActivity(fragment).systemBars, binding, block = CheckInInsetsUpdate(binding, null))
+            collectIn(fragment.viewModel.progressState, binding, block = suspending(CheckInPagesUpdate(binding, null)))
+            collectIn(fragment.viewModel.titleState, binding, block = suspending(CheckInCategoryUpdate(binding, null)))
+            collectIn(fragment.viewModel.durationState, binding, block = suspending(CheckInProgressUpdate(null, fragment, binding)))
+            onClick(binding.startIcon, CheckInPageClick(binding, 0))
+            onClick(binding.arrowView, CheckInPageClick(binding, 1))
+            collectIn(mainActivity(fragment).resumeFlow, binding, block = suspending(CheckInInsetsUpdate(binding, null)))
             val bibleType = BibleRepository.bibleType
-            val checkInDao = BibleRepository.db.checkInDao()
+            val checkInDao = BibleRepository.bibleDb.checkInAmenDao()
             val query = QueryPool.acquire(
                 "SELECT * FROM DailyCheckInAmen WHERE ? == bibleType ORDER BY createdAt DESC, day DESC",
                 1,
@@ -814,7 +816,7 @@ class ScreenBinder(
             val database = checkInDao.database
             val tables = arrayOf("DailyCheckInAmen")
             val call = CheckInQueryCall(checkInDao, query, 1)
-            collectIn(CoroutinesRoom.createFlow(database, false, tables, call), binding, UiDispatchers.main, CheckInHistoryUpdate(null, fragment, binding))
+            collectIn(CoroutinesRoom.createFlow(database, false, tables, call), binding, UiDispatchers.main, suspending(CheckInHistoryUpdate(null, fragment, binding)))
             Unit
         }
         19 -> {
@@ -824,9 +826,9 @@ class ScreenBinder(
                 // Animation runs from create through resume and stops from pause through destroy;
                 // other events leave it unchanged.
                 Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME ->
-                    binding.setAnimating(true)
+                    binding.setLoading(true)
                 Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_DESTROY ->
-                    binding.setAnimating(false)
+                    binding.setLoading(false)
                 else -> {}
             }
             Unit
@@ -840,7 +842,7 @@ class ScreenBinder(
             container.removeAllViews()
             // Splitting on single spaces means repeated spaces give empty words, each inflated as
             // its own item.
-            for (word in BibleRepository.verseOf(amen.bibleVerse).text.split(" ")) {
+            for (word in BibleRepository.getDailyVerse(amen.day).verseText.split(" ")) {
                 val inflater = page.layoutInflater
                 (LayoutBinder.inflate(inflater, 2131558605, container, true) as WordItemBinding).setTitle(word)
             }
@@ -852,11 +854,11 @@ class ScreenBinder(
             val viewModel = (page.requireParentFragment() as CheckInFragment).viewModel
             val prayer = viewModel.dailyCheckInAmen.write
             binding.setText(prayer)
-            val onResult = FragmentActions(page, binding, prayer, 0)
+            val onResult = FragmentActions(page, binding, prayer, 2)
             onFragmentResult(83, KeyedCallback(4), onResult, binding)
-            val systemBars = mainActivity(page).systemBars
-            collectIn(FlowAdapter(systemBars, 5), binding, block = PrayerInsetsUpdate(binding, null))
-            collectIn(viewModel.category, binding, block = PrayerCategoryUpdate(binding, null))
+            val systemBars = mainActivity(page).resumeFlow
+            collectIn(FlowAdapter(systemBars, 5), binding, block = suspending(PrayerInsetsUpdate(binding, null)))
+            collectIn(viewModel.titleState, binding, block = suspending(PrayerCategoryUpdate(binding, null)))
             Unit
         }
         22 -> {
@@ -875,7 +877,7 @@ class ScreenBinder(
         23 -> {
             val page = target as AmenCardFragment
             val binding = value as AmenCardBinding
-            binding.setPrayerCard(page.isEnabled)
+            binding.setExpanded(page.isEnabled)
             binding.setColors(themeColors(page, 2130968937, 2130968937, 2131100522, 2131100522))
             val adHolder = newAdHolder()
             onLifecycleEvent(viewLifecycle(page), FragmentActions(binding, page, adHolder, 1))
@@ -885,14 +887,14 @@ class ScreenBinder(
                 binding,
                 block = AmenAdUpdate(binding, adHolder, null),
             )
-            val words = binding.words
+            val words = binding.chipsLayout
             // Words are cleared first so rebinding the card never duplicates them.
             words.removeAllViews()
             // Prayer cards take priority; a card that is neither prayer nor devotion shows no
             // date, words or verse.
             if (page.isEnabled) {
                 val amen = page.prayerAmen!!
-                binding.setDate(TimeUtils.format(amen.createdAt, "EEEE, MMMM d"))
+                binding.setSubtitle(TimeUtils.format(amen.createdAt, "EEEE, MMMM d"))
                 binding.setTitle(amen.request.title)
                 // each word links to the one before it
                 val chain = amen.request.text.split(" ").runningFold(DailyAmenWord(" ", -1, "")) { previous, text ->
@@ -904,12 +906,12 @@ class ScreenBinder(
                     val inflater = page.layoutInflater
                     (LayoutBinder.inflate(inflater, 2131558586, words, true) as AmenWordBinding).setText(word.text)
                 }
-                binding.setVerse(amen.verse)
+                binding.setDescription(amen.verse)
                 binding.setReference(amen.reference)
-            } else if (page.isDevotion) {
+            } else if (page.hasDevotionLazy.value as Boolean) {
                 val amen = page.devotionAmen!!
-                binding.setDate(TimeUtils.format(amen.createdAt, "EEEE, MMMM d"))
-                for (word in amen.words) {
+                binding.setSubtitle(TimeUtils.format(amen.createdAt, "EEEE, MMMM d"))
+                for (word in amen.wordList) {
                     val inflater = page.layoutInflater
                     val item = LayoutBinder.inflate(inflater, 2131558586, words, true) as AmenWordBinding
                     // A word is highlighted only when the highlighted set contains that exact word
@@ -917,10 +919,10 @@ class ScreenBinder(
                     item.setHighlighted(amen.highlightedWords.contains(word))
                     item.setText(word.text)
                 }
-                binding.setVerse(amen.verse)
+                binding.setDescription(amen.verse)
                 binding.setReference(amen.reference)
             }
-            onClick(binding.shareButton, BindingClick(binding, 9, page))
+            onClick(binding.imageView, BindingClick(binding, 9, page))
             Unit
         }
         24 -> {
@@ -934,24 +936,22 @@ class ScreenBinder(
             onClick(binding.startImage, JournalPageClick(binding, 1))
             val viewPager = binding.pager
             // ViewPager2 keeps its inner RecyclerView private; let neighbouring pages draw outside it
-            val declaredField = ViewPager2::class.java.getDeclaredField("j")
+            val declaredField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
             declaredField.isAccessible = true
             (declaredField.get(viewPager) as RecyclerView).clipChildren = false
             viewPager.setPageTransformer(ViewCallbacks(5))
             setPageOverlap(viewPager, 0.5f)
             // Kind 25 refreshes the previous and next buttons on every page change.
             onPageSelected(viewPager, binding, callback = ScreenBinder(25, binding))
-            val installed = startOfWeek(UserRepository.installTime)
+            val installed = startOfWeek(UserRepository.firstUsedDateTime.getValue() as OffsetDateTime)
             val today = TimeUtils.now()
             // Counts whole weeks from the week of install up to the current week, plus one so the
             // current week is a page; installing this week gives 0 + 1 = 1 page, three weeks ago
             // gives 4.
             val weeks = (installed.until(startOfWeek(today), ChronoUnit.WEEKS) + 1L).toInt()
-            Launcher.launch(
-                bindingScope(binding),
-                WorkDispatchers.worker,
-                JournalWeeksLoad(weeks, binding, fragment, today, null),
-            )
+            bindingScope(binding).launch(WorkDispatchers.worker) {
+                JournalWeeksLoad(weeks, binding, fragment, today).load()
+            }
             Unit
         }
         25 -> {
