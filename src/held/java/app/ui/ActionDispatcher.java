@@ -23,7 +23,6 @@ import blueprint.extension.DateTimeExtensionsKt;
 import blueprint.extension.FlowUtilsKt;
 import app.ui.binding2.AbstractInfoBinding;
 import app.ui.binding2.BaseEditTextBinding;
-import databinding.DevotionBinding;
 import app.ui.binding2.NestedScrollBinding;
 import streams.CloseUtils;
 import strings.ObjectHasher;
@@ -100,7 +99,7 @@ public final class ActionDispatcher implements Function1 {
                     BindingRecord bindingRecord2 = (BindingRecord) obj;
                     Intrinsics.checkNotNullParameter(bindingRecord2, "it");
                     DevotionFragment devotionFragment = (DevotionFragment) this.owner;
-                    DevotionBinding devotionBinding = (DevotionBinding) this.subject;
+                    NestedScrollBinding devotionBinding = (NestedScrollBinding) this.subject;
                     String str2 = (String) this.extra;
                     CheckInViewModel checkInViewModel = (CheckInViewModel) devotionFragment.viewModelDelegate.getValue();
                     String text2 = devotionBinding.text;

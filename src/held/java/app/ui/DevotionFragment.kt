@@ -3,13 +3,14 @@ package app.ui
 import androidx.fragment.app.viewModels
 import base.ActionSheet as ComponentBase
 import app.ui.binding.ScreenBinder as FragmentBinder
-import app.bible.ui.DevotionViewModel
+import app.bible.ui.CheckInViewModel
 
 /**
  * The screen is driven by FragmentBinder with selector 21.
  */
 class DevotionFragment : ComponentBase(layoutId = 2131558521) {
-    val viewModelDelegate = viewModels<DevotionViewModel>()
+    /** The check-in's view model, owned by the pager's host (CheckInFragment). */
+    val viewModelDelegate = viewModels<CheckInViewModel>(ownerProducer = { requireParentFragment() })
 
     override fun viewBinder(): Function1<*, *> {
         return FragmentBinder(21, this)

@@ -107,12 +107,12 @@ public final class ReminderGuideObserver implements functions.Consumer {
                     case 1:
                     case 2:
                     case 3:
-                        ((CheckInViewModel) progressVm.getValue()).setForeground(true, true);
+                        ((CheckInViewModel) progressVm.getValue()).updatePlayback(true, true);
                         break;
                     case 4:
                     case 5:
                     case 6:
-                        ((CheckInViewModel) progressVm.getValue()).setForeground(false, true);
+                        ((CheckInViewModel) progressVm.getValue()).updatePlayback(false, true);
                         break;
                     default:
                         break;

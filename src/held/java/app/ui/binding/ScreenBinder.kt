@@ -813,7 +813,7 @@ class ScreenBinder(
             // The bible type is stored by ordinal, so the query binds the enum's ordinal;
             // reordering the enum changes which rows match.
             query.bindLong(1, bibleType.ordinal.toLong())
-            val database = checkInDao.database
+            val database = BibleRepository.bibleDb
             val tables = arrayOf("DailyCheckInAmen")
             val call = CheckInQueryCall(checkInDao, query, 1)
             collectIn(CoroutinesRoom.createFlow(database, false, tables, call), binding, UiDispatchers.main, suspending(CheckInHistoryUpdate(null, fragment, binding)))
@@ -837,7 +837,7 @@ class ScreenBinder(
             val page = target as CheckInWordsFragment
             val binding = value as CheckInWordsBinding
             val amen = page.viewModel.dailyCheckInAmen
-            binding.setDay(amen.day)
+            binding.setLabel(amen.day.toString())
             val container = binding.flexLayout
             container.removeAllViews()
             // Splitting on single spaces means repeated spaces give empty words, each inflated as
@@ -878,7 +878,7 @@ class ScreenBinder(
             val page = target as AmenCardFragment
             val binding = value as AmenCardBinding
             binding.setExpanded(page.isEnabled)
-            binding.setColors(themeColors(page, 2130968937, 2130968937, 2131100522, 2131100522))
+            binding.setColors(themeColors(page, 2130968937, 2130968937, 2131100522, 2131100522).toIntArray())
             val adHolder = newAdHolder()
             onLifecycleEvent(viewLifecycle(page), FragmentActions(binding, page, adHolder, 1))
             val adFlow = adHolder.d as StateStream
