@@ -207,7 +207,7 @@ import blueprint.extension.showKeyboard
 import blueprint.extension.startOfWeek
 import blueprint.extension.themeColors
 import blueprint.extension.viewLifecycle
-import blueprint.extension.suspending
+import billing.SubscriptionStore
 import iv.dradatia.billing.model.Subs
 import iv.dradatia.db.DailyAmenWord
 import iv.dradatia.helper.BibleType
@@ -319,7 +319,7 @@ class ScreenBinder(
         AdCounters.moreViews = Int.MAX_VALUE
         AdLoader.preload(fragment, AdUnit.AN_NATIVE_PLAN)
         AdLoader.preload(fragment, AdUnit.AN_NATIVE_JOURNAL_LIST)
-        collectIn(PurchaseRepository.premiumState, binding, block = MorePremiumUpdate(binding, null))
+        collectIn(PurchaseRepository.isPremium, binding, block = MorePremiumUpdate(binding, null))
         val owner = ownerOf(binding)
         val callback = LifecycleCallback(KeyedCallback(5))
         val feed = FeedHub.current
@@ -348,7 +348,7 @@ class ScreenBinder(
         // The debug rows are wired only when the binding says it is a debug build.
         if (binding.hasChanged) {
             val clearPremium = binding.radioOne
-            clearPremium.setTitle("Clear Premium\n-> " + (PurchaseRepository.subscription.value as Subs))
+            clearPremium.setTitle("Clear Premium\n-> " + (SubscriptionStore.subs.value as Subs))
             onClick(clearPremium.root, MenuClick(7))
             val lifecycle = ownerOf(binding).lifecycle
             val onResume = FragmentCallbacks(fragment, 1, binding)
@@ -791,19 +791,19 @@ class ScreenBinder(
             onLifecycleEvent(viewLifecycle(fragment), ScreenBinder(19, binding))
             afterLayout(audioOnOff, AudioButtonSetup(binding, 0, fragment))
             audioOnOff.setOnClickListener(BindingClick(binding, 8, fragment))
-            collectIn(SoundSettings.enabled, binding, block = suspending(AudioStateUpdate(binding, null)))
+            collectIn(SoundSettings.enabled, binding, block = AudioStateUpdate(binding, null))
             val adapter = CheckInPagerAdapter(fragment)
             pager.adapter = adapter
             // The indicator count is taken from the adapter's items when the pager is set up.
             binding.pageIndicator.setCount(adapter.pages.size)
             setPageOverlap(pager, 2.0f)
             onPageSelected(pager, binding, callback = ListCallbacks(binding, 6, fragment))
-            collectIn(fragment.viewModel.progressState, binding, block = suspending(CheckInPagesUpdate(binding, null)))
-            collectIn(fragment.viewModel.titleState, binding, block = suspending(CheckInCategoryUpdate(binding, null)))
-            collectIn(fragment.viewModel.durationState, binding, block = suspending(CheckInProgressUpdate(null, fragment, binding)))
+            collectIn(fragment.viewModel.progressState, binding, block = CheckInPagesUpdate(binding, null))
+            collectIn(fragment.viewModel.titleState, binding, block = CheckInCategoryUpdate(binding, null))
+            collectIn(fragment.viewModel.durationState, binding, block = CheckInProgressUpdate(null, fragment, binding))
             onClick(binding.startIcon, CheckInPageClick(binding, 0))
             onClick(binding.arrowView, CheckInPageClick(binding, 1))
-            collectIn(mainActivity(fragment).resumeFlow, binding, block = suspending(CheckInInsetsUpdate(binding, null)))
+            collectIn(mainActivity(fragment).resumeFlow, binding, block = CheckInInsetsUpdate(binding, null))
             val bibleType = BibleRepository.bibleType
             val checkInDao = BibleRepository.bibleDb.checkInAmenDao()
             val query = QueryPool.acquire(
@@ -816,7 +816,7 @@ class ScreenBinder(
             val database = BibleRepository.bibleDb
             val tables = arrayOf("DailyCheckInAmen")
             val call = CheckInQueryCall(checkInDao, query, 1)
-            collectIn(CoroutinesRoom.createFlow(database, false, tables, call), binding, UiDispatchers.main, suspending(CheckInHistoryUpdate(null, fragment, binding)))
+            collectIn(CoroutinesRoom.createFlow(database, false, tables, call), binding, UiDispatchers.main, CheckInHistoryUpdate(null, fragment, binding))
             Unit
         }
         19 -> {
@@ -857,8 +857,8 @@ class ScreenBinder(
             val onResult = FragmentActions(page, binding, prayer, 2)
             onFragmentResult(83, KeyedCallback(4), onResult, binding)
             val systemBars = mainActivity(page).resumeFlow
-            collectIn(FlowAdapter(systemBars, 5), binding, block = suspending(PrayerInsetsUpdate(binding, null)))
-            collectIn(viewModel.titleState, binding, block = suspending(PrayerCategoryUpdate(binding, null)))
+            collectIn(FlowAdapter(systemBars, 5), binding, block = PrayerInsetsUpdate(binding, null))
+            collectIn(viewModel.titleState, binding, block = PrayerCategoryUpdate(binding, null))
             Unit
         }
         22 -> {
@@ -883,7 +883,7 @@ class ScreenBinder(
             onLifecycleEvent(viewLifecycle(page), FragmentActions(binding, page, adHolder, 1))
             val adFlow = adHolder.d as StateStream
             collectIn(
-                Flows.merged(adFlow, PurchaseRepository.premiumState),
+                Flows.merged(adFlow, PurchaseRepository.isPremium),
                 binding,
                 block = AmenAdUpdate(binding, adHolder, null),
             )
@@ -911,7 +911,7 @@ class ScreenBinder(
             } else if (page.hasDevotionLazy.value as Boolean) {
                 val amen = page.devotionAmen!!
                 binding.setSubtitle(TimeUtils.format(amen.createdAt, "EEEE, MMMM d"))
-                for (word in amen.wordList) {
+                for (word in amen.words) {
                     val inflater = page.layoutInflater
                     val item = LayoutBinder.inflate(inflater, 2131558586, words, true) as AmenWordBinding
                     // A word is highlighted only when the highlighted set contains that exact word
