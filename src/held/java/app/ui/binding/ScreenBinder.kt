@@ -169,7 +169,6 @@ import app.viewmodels.JoinTransform
 import app.viewmodels.MainConfigCollect
 import app.viewmodels.textSettings
 import app.visits.VisitStore
-import blueprint.extension.EventAction
 import blueprint.extension.FlowGate
 import blueprint.extension.KeyedCallback
 import blueprint.extension.ModelInterceptor
@@ -352,7 +351,7 @@ class ScreenBinder(
             onClick(clearPremium.root, MenuClick(7))
             val lifecycle = ownerOf(binding).lifecycle
             val onResume = FragmentCallbacks(fragment, 1, binding)
-            onLifecycle(EventAction(onResume, 1), Lifecycle.Event.ON_RESUME, lifecycle)
+            onLifecycle(onResume, Lifecycle.Event.ON_RESUME, lifecycle)
             val timeShift = binding.itemSeven
             timeShift.setTitle("Using Time Plus 12 Hours")
             onClick(timeShift.root, MenuClick(5))
@@ -864,7 +863,7 @@ class ScreenBinder(
         22 -> {
             val fragment = target as HighlightListFragment
             val binding = value as HighlightListBinding
-            val controller = epoxyController(models = HighlightModels(fragment, null))
+            val controller = epoxyController(builder = HighlightModels(fragment, null))
             val recyclerView = binding.recyclerView
             val highlightDao = BibleRepository.bibleDb.highlightVerseDao()
             val query = QueryPool.acquire("SELECT * FROM HighlightVerse ORDER BY id DESC", 0)
