@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import android.content.Intent;
 import blueprint.extension.ChannelRegistrar;
 import notification.NotificationTarget;
-import blueprint.permission.ui.dest.ProxyFragment;
+import iv.dradatia.ui.dest.ProxyFragment;
 
 public final class ProxyIntentLambda
     implements Function0

@@ -20,39 +20,38 @@ import app.api.ApiProvider
 import app.api.ParticipantsRequest
 import app.bible.BibleRepository
 import app.bible.BindingAction
-import app.bible.CheckInType
+import blueprint.extension.configure
+import category.ReminderCategory
 import app.bible.Emotion
 import app.billing.PremiumManager
 import app.callback.BoundCallback
-import app.code.ContentCategory
+import app.dradatia.tasks.ContentCategory
+import app.dradatia.tasks.JournalDialogHelper
 import app.code.PlanCreateStep
 import app.common.CombinedFlow
 import app.common.DefaultStyles
 import app.databinding.BindingInflater
 import app.flow.FlowOps
 import app.http.HttpRequest
-import app.navigation.NavAction
-import app.navigation.NavTarget
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import app.net.RequestMethod
 import app.playback.PlaybackState
 import app.prefs.AppUserPrefs
 import app.prefs.MappedFlow
-import app.prefs.OnboardingPrefs
-import app.prefs.SetupBlock
+import app.prefs.ModelBiblePrefs
+import app.prefs.SerializerMapper
 import app.sort.ItemComparator
-import app.startup.LaunchState
 import app.state.AdCounters
 import app.state.FilteredFlow
-import app.state.LaunchTarget
 import app.state.SharedFlows
 import app.state.VerseSelector
 import app.status.AlarmStatus
 import app.style.ScreenStyle
 import app.ui.binding2.AdWrapperBaseBinding
-import app.ui.binding2.BaseBibleBinding
+import app.ui.binding2.BibleSelectorBinding
 import app.ui.binding2.ChaptersOfDayItemBinding
 import app.ui.binding2.EpoxyListBinding
-import app.ui.binding2.ExpandableTextBaseBinding
 import app.ui.binding2.FlexTagsBinding
 import app.ui.binding2.ImageLottieBinding
 import app.ui.binding2.LinearCtaBaseBinding
@@ -69,7 +68,7 @@ import app.ui.binding2.PrayerVerseBinding
 import app.ui.binding2.ReadingPlanBaseBinding2
 import app.ui.binding2.ReadingPlanCreateBaseBinding
 import app.ui.binding2.ReadingPlanInfoBinding
-import app.ui.binding2.ReminderSettingBinding
+import app.ui.binding2.ReminderAlarmBinding
 import app.ui.binding2.ScrollableDetailBinding
 import app.ui.binding2.ShareTicketBinding
 import app.ui.binding2.TagsBaseBinding
@@ -81,7 +80,7 @@ import blueprint.extension.attachBehavior
 import blueprint.extension.attachController
 import blueprint.extension.attachControllerToBinding
 import blueprint.extension.bindEvent
-import blueprint.extension.buildController
+import blueprint.extension.epoxyController
 import blueprint.extension.contextOf
 import blueprint.extension.lifecycleOf
 import blueprint.extension.lifecycleOwnerOf
@@ -91,16 +90,16 @@ import blueprint.extension.newAdHolder
 import blueprint.extension.newState
 import blueprint.extension.observeAnyEvent
 import blueprint.extension.onPageSelected
-import blueprint.extension.resolveColors
+import blueprint.extension.themeColors
 import blueprint.extension.scrollEvents
 import blueprint.extension.CollectingFlow
 import blueprint.extension.EventFlow
 import blueprint.extension.EventOptions
 import blueprint.extension.TimeUtils
-import blueprint.extension.collectWithBindingDefaults
+import blueprint.extension.collectWithBinding
 import blueprint.extension.collectWithFragment
-import blueprint.extension.currentValue
-import blueprint.extension.post
+import blueprint.extension.lastValue
+import blueprint.extension.postValue
 import com.google.android.flexbox.FlexboxLayout
 import iv.dradatia.constant.ReminderType
 import iv.dradatia.helper.BibleType
@@ -111,7 +110,8 @@ import iv.dradatia.ui.dest.NightPrayerFragment
 import iv.dradatia.ui.dest.NotificationSettingFragment
 import iv.dradatia.ui.dest.OnboardingBibleTypeCollector
 import iv.dradatia.ui.dest.OnboardingFragment
-import blueprint.permission.ui.dest.ProxyFragment
+import iv.dradatia.ui.dest.ProxyFragment
+import notification.NotificationTarget
 import iv.dradatia.ui.dest.ReadingPlanCreateFragment
 import iv.dradatia.ui.dest.ReadingPlanFragment
 import iv.dradatia.ui.dest.ReadingPlanInfoFragment
@@ -120,7 +120,7 @@ import iv.dradatia.ui.dest.ReminderAlarmFragment
 import iv.dradatia.ui.dest.ReminderAlarmSettingFragment
 import iv.dradatia.ui.dest.ShareImageFragment
 import iv.dradatia.ui.dest.ShareVerseTicketFragment
-import iv.dradatia.ui.dest.StepAdapter
+import iv.dradatia.ui.dest.OnboardingPagerAdapter
 import iv.dradatia.ui.dest.TodayDevotionFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -146,14 +146,14 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
         // either one changes.
         val adFlow = adHolder.d as CollectingFlow<*>
         FlowOps.combineWith(adFlow, PremiumManager.isPremium)
-            .collectWithBindingDefaults(binding, block = DevotionAdCollector(binding, adHolder, null))
+            .collectWithBinding(binding, block = DevotionAdCollector(binding, adHolder, null))
         val bibleType = BibleRepository.bibleType
         val refresh = SharedFlows.refresh
         val verses = BibleRepository.bibleDb.devotionDao().observe(bibleType)
         val selector = VerseSelector(3, null, 6)
         val combined = CombinedFlow(refresh, verses, selector)
         FilteredFlow(combined, 5)
-            .collectWithBindingDefaults(binding, block = DevotionVerseCollector(binding, bibleType, fragment, null))
+            .collectWithBinding(binding, block = DevotionVerseCollector(binding, bibleType, fragment, null))
         return Unit
     }
 
@@ -180,7 +180,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_MUSIC, ViewVisibilityConsumer(adHolder, 2), 0)
                 val adFlow = adHolder.d as CollectingFlow<*>
                 FlowOps.combineWith(adFlow, PremiumManager.isPremium)
-                    .collectWithBindingDefaults(binding, block = MusicAdCollector(binding, adHolder, null))
+                    .collectWithBinding(binding, block = MusicAdCollector(binding, adHolder, null))
                 binding.continueButton.setOnClickListener(ViewAction(7, fragment))
             }
             2 -> {
@@ -188,12 +188,12 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val binding = arg as NightPrayerBindingBase
                 // Colors are resolved from the fragment's theme before the theme flow is
                 // collected. The binding therefore has a value before the first emission arrives.
-                binding.setColors(resolveColors(fragment, 2130968856, 2130968856, 2131099702))
+                binding.setColors(themeColors(fragment, 2130968856, 2130968856, 2131099702))
                 mainViewModel(fragment).themeFlow
-                    .collectWithBindingDefaults(binding, block = PrayerThemeCollector(binding, null))
+                    .collectWithBinding(binding, block = PrayerThemeCollector(binding, null))
                 val viewModel = fragment.viewModel.value
-                viewModel.verseState.collectWithBindingDefaults(binding, block = PrayerTextCollector(binding, null))
-                viewModel.refreshEvent.collectWithBindingDefaults(binding, block = PrayerAmenCollector(binding, viewModel, null))
+                viewModel.verseState.collectWithBinding(binding, block = PrayerTextCollector(binding, null))
+                viewModel.refreshEvent.collectWithBinding(binding, block = PrayerAmenCollector(binding, viewModel, null))
             }
             3 -> {
                 val fragment = captured as PrayerVerseFragment
@@ -202,19 +202,19 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_VERSE_PRAYER, ViewVisibilityConsumer(adHolder, 4), 0)
                 val adFlow = adHolder.d as CollectingFlow<*>
                 FlowOps.combineWith(adFlow, PremiumManager.isPremium)
-                    .collectWithBindingDefaults(binding, block = PrayerAdCollector(binding, adHolder, null))
+                    .collectWithBinding(binding, block = PrayerAdCollector(binding, adHolder, null))
                 val bibleType = BibleRepository.bibleType
                 val refresh = SharedFlows.refresh
                 val verses = BibleRepository.bibleDb.prayerDao().observe(bibleType)
                 val selector = VerseSelector(3, null, 5)
                 val combined = CombinedFlow(refresh, verses, selector)
                 FilteredFlow(combined, 4)
-                    .collectWithBindingDefaults(binding, block = PrayerVerseCollector(binding, bibleType, fragment, null))
+                    .collectWithBinding(binding, block = PrayerVerseCollector(binding, bibleType, fragment, null))
             }
             4 -> {
                 val bookmarkFragment = captured as BookmarkFragment
                 val bindingWrap = arg as FlexTagsBinding
-                bindingWrap.setColors(resolveColors(bookmarkFragment, 2131099702, 2130968856, 2130968856, 2130968856))
+                bindingWrap.setColors(themeColors(bookmarkFragment, 2131099702, 2130968856, 2130968856, 2130968856))
                 val dayOfWeek = TimeUtils.now().dayOfWeek
                 bindingWrap.setTitle(AndroidUtils.getFormattedString(2132017340, dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())))
 
@@ -237,7 +237,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 }
 
                 bookmarkFragment.viewModel.value.pageState
-                    .collectWithBindingDefaults(bindingWrap, Dispatchers.Main, block = BookmarkStateCollector(bookmarkFragment, null))
+                    .collectWithBinding(bindingWrap, Dispatchers.Main, block = BookmarkStateCollector(bookmarkFragment, null))
             }
             5 -> {
                 val f = captured as NightPrayerFragment
@@ -276,7 +276,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 vm.prayerText = prayerAmen.content
                 // Posted only after the prayer, its pages and its text are stored. Collectors of
                 // `refreshEvent` then read the finished state.
-                vm.refreshEvent.post(Unit)
+                vm.refreshEvent.postValue(Unit)
                 // Reads back the flag that was set to true above, so the toggle starts in the on
                 // state.
                 b.setAudioOn(f.viewModel().isAudioOn)
@@ -285,7 +285,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 observeAnyEvent(lifecycleOf(f), UiStateCollector(6, b))
                 attachBehavior(audioOnOff, AudioToggleBinder(b, 1, f))
                 audioOnOff.setOnClickListener(ClickHandler2(b, 13, f))
-                PlaybackState.state.collectWithBindingDefaults(b, block = NightPrayerPlaybackCollector(b, null))
+                PlaybackState.state.collectWithBinding(b, block = NightPrayerPlaybackCollector(b, null))
                 val adapter = TodayPagerAdapter(f)
                 pager.adapter = adapter
                 // The indicator count comes from the adapter's page list. It must be set after the
@@ -293,16 +293,16 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 b.indicator.setCount(adapter.pages.size)
                 applyPageDepth(pager, 2f)
                 onPageSelected(pager, b, block = BoundCallback(b, 8, f))
-                f.viewModel().pageIndex.collectWithBindingDefaults(b, block = NightPrayerPageCollector(b, null))
-                f.viewModel().pageState.collectWithBindingDefaults(b, block = NightPrayerTextCollector(b, null))
-                f.viewModel().refreshEvent.collectWithBindingDefaults(b, block = NightPrayerAmenCollector(null, f, b))
+                f.viewModel().pageIndex.collectWithBinding(b, block = NightPrayerPageCollector(b, null))
+                f.viewModel().pageState.collectWithBinding(b, block = NightPrayerTextCollector(b, null))
+                f.viewModel().refreshEvent.collectWithBinding(b, block = NightPrayerAmenCollector(null, f, b))
                 b.nextButton.setOnClickListener(NightPrayerNavClickListener(b, 0))
                 b.previousButton.setOnClickListener(NightPrayerNavClickListener(b, 1))
                 mainViewModel(f).themeFlow
-                    .collectWithBindingDefaults(b, block = NightPrayerThemeCollector(b, null))
+                    .collectWithBinding(b, block = NightPrayerThemeCollector(b, null))
                 val bibleType = BibleRepository.bibleType
                 BibleRepository.bibleDb.prayerDao().observe(bibleType)
-                    .collectWithBindingDefaults(b, Dispatchers.Main, block = NightPrayerVerseCollector(null, f, b))
+                    .collectWithBinding(b, Dispatchers.Main, block = NightPrayerVerseCollector(null, f, b))
             }
             6 -> {
                 val binding = captured as OnboardingBindingBase
@@ -318,7 +318,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val fragment = captured as ViewModelFragment
                 val binding = arg as PrayerVerseBinding
                 fragment.viewModel.value.verseState
-                    .collectWithBindingDefaults(binding, Dispatchers.Main, block = VerseAvailabilityCollector(binding, fragment, null))
+                    .collectWithBinding(binding, Dispatchers.Main, block = VerseAvailabilityCollector(binding, fragment, null))
             }
             8 -> {
                 val fragment = captured as PrayerTextFragment
@@ -330,24 +330,24 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val copyAction = PrayerTextCopyAction(fragment, b, text, 2)
                 bindEvent(83, EventOptions(4), copyAction, b)
                 val themeFlow = mainViewModel(fragment).themeFlow
-                MappedFlow(themeFlow, 6).collectWithBindingDefaults(b, block = PrayerTextThemeCollector(b, null))
+                MappedFlow(themeFlow, 6).collectWithBinding(b, block = PrayerTextThemeCollector(b, null))
             }
             9 -> {
                 val notificationSettingFragment = captured as NotificationSettingFragment
                 val binding = arg as NotificationSettingsBaseBinding
-                notificationSettingFragment.bindReminder(true, binding.morning, AppUserPrefs.morningReminder)
-                notificationSettingFragment.bindReminder(false, binding.evening, AppUserPrefs.eveningReminder)
+                notificationSettingFragment.bindReminder(true, binding.firstItem, AppUserPrefs.reminderMorningState)
+                notificationSettingFragment.bindReminder(false, binding.secondItem, AppUserPrefs.reminderEveningState)
             }
             10 -> {
                 val fragment = captured as OnboardingFragment
                 val binding = arg as OnboardingBaseBinding
-                fragment.configure(SetupBlock(15))
+                fragment.configure(SerializerMapper(15))
                 applyScreenStyle(fragment, ScreenStyle.dark(BindingAction(12, binding)))
                 val pager = binding.pager
-                pager.adapter = StepAdapter(fragment)
+                pager.adapter = OnboardingPagerAdapter(fragment)
                 // A kind 11 collector moves the indicator to each selected page index.
-                onPageSelected(pager, binding, block = UiStateCollector(11, binding))
-                binding.nextButton.setOnClick(ClickHandler2(binding, 14, fragment))
+                onPageSelected(pager, binding, callback = UiStateCollector(11, binding))
+                binding.backButton.setOnItemClickListener(ClickHandler2(binding, 14, fragment))
             }
             11 -> {
                 val binding = captured as OnboardingBaseBinding
@@ -355,54 +355,54 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             }
             12 -> {
                 val step = captured as OnboardingFragment.OnboardingStepOneFragment
-                val binding = arg as BaseBibleBinding
-                OnboardingPrefs.bibleType.collectWithBindingDefaults(binding, block = OnboardingBibleTypeCollector(binding, null))
-                binding.setImage(step.imageRes.value)
+                val binding = arg as BibleSelectorBinding
+                ModelBiblePrefs.bibleTypeFlow.collectWithBinding(binding, block = OnboardingBibleTypeCollector(binding, null))
+                binding.icon.setImageResource(step.imageRes.value)
                 binding.setTitle(step.title.value)
-                val kjv = binding.kjv
+                val kjv = binding.firstRadio
                 kjv.root.setOnClickListener(BibleTypeClickListener(BibleType.KJV, 1))
-                val esv = binding.esv
+                val esv = binding.secondRadio
                 esv.root.setOnClickListener(BibleTypeClickListener(BibleType.ESV, 1))
             }
             13 -> {
                 val step = captured as OnboardingFragment.OnboardingStepTwoFragment
-                val binding = arg as ExpandableTextBaseBinding
-                binding.setImage(step.imageRes.value)
+                val binding = arg as ScrollableDetailBinding
+                binding.setImageRes(step.imageRes.value)
                 binding.setTitle(step.title.value)
-                binding.setDescription(step.description.value)
+                binding.setSubtitle(step.description.value)
             }
             14 -> {
                 val proxyFragment = captured as ProxyFragment
                 applyScreenStyle(proxyFragment, DefaultStyles.NONE)
-                // Launch codes are matched by enum ordinal. Reordering that enum changes where
-                // each code leads.
                 val code = proxyFragment.miscellaneousCode.value
-                // map the launch code to the content it opens
-                LaunchTarget.target = when (code.ordinal) {
-                    2 -> ContentCategory.DEVOTION
-                    4 -> ContentCategory.PRAYER
-                    6, 9 -> ContentCategory.DEVOTION
-                    12 -> ContentCategory.CHECK_IN
-                    15 -> ContentCategory.PRAYER
+                // map the launch code to the content it opens: the morning, afternoon and
+                // devotion reminders open the devotion, the evening and prayer reminders the
+                // prayer, the check-in reminder the check-in
+                JournalDialogHelper.category = when (code) {
+                    NotificationTarget.REMINDER_MORNING_NOTIFICATION -> ContentCategory.DEVOTION
+                    NotificationTarget.REMINDER_EVENING_NOTIFICATION -> ContentCategory.PRAYER
+                    NotificationTarget.REMINDER_AFTERNOON_NOTIFICATION, NotificationTarget.REMINDER_DEVOTION_ALARM_FRAGMENT -> ContentCategory.DEVOTION
+                    NotificationTarget.REMINDER_CHECK_IN_ALARM_FRAGMENT -> ContentCategory.CHECK_IN
+                    NotificationTarget.REMINDER_PRAYER_ALARM_FRAGMENT -> ContentCategory.PRAYER
                     else -> ContentCategory.DEVOTION
                 }
                 // On first run two destinations are navigated in list order. Otherwise exactly one
                 // destination is used.
-                val directions: List<NavTarget> = if (LaunchState.isFirstRun()) {
-                    listOf(NavAction(2131361866), NavAction(2131361888))
+                val directions: List<NavDirections> = if (AppUserPrefs.firstOpen.value) {
+                    listOf(ActionOnlyNavDirections(2131361866), ActionOnlyNavDirections(2131361888))
                 } else {
-                    val direction: NavTarget = if (ReminderService.isRunning) {
-                        val reminderType = ReminderService.currentType
+                    val direction: NavDirections = if (ReminderService.isRunning) {
+                        val reminderType = ReminderService.reminderType
                         // Only the morning, check-in and prayer reminders open the alarm screen. A
                         // null or other reminder type goes to the same default destination as when
                         // no reminder is running.
                         when (reminderType) {
-                            null -> NavAction(2131361903)
-                            ReminderType.MORNING, ReminderType.CHECK_IN, ReminderType.PRAYER -> ReminderAlarmDirection(reminderType)
-                            else -> NavAction(2131361903)
+                            null -> ActionOnlyNavDirections(2131361903)
+                            ReminderType.MORNING, ReminderType.CHECK_IN, ReminderType.PRAYER -> ActionToReminderAlarm(reminderType)
+                            else -> ActionOnlyNavDirections(2131361903)
                         }
                     } else {
-                        NavAction(2131361903)
+                        ActionOnlyNavDirections(2131361903)
                     }
                     listOf(direction)
                 }
@@ -416,7 +416,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // The plan always begins at the book selection step on every bind.
                 binding.setStep(PlanCreateStep.SELECT_BOOK)
                 applyScreenStyle(step, ScreenStyle.light(BindingAction(13, binding)))
-                val controller = buildController(block = BookSelectionBuilder(binding, null))
+                val controller = epoxyController(models = BookSelectionBuilder(binding, null))
                 val recyclerView = binding.bookList.recyclerView
                 attachController(controller, recyclerView, step)
                 val picker = binding.durationPicker
@@ -479,10 +479,10 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 AdController.showAdFromBinding(b, ActionKind.AN_NATIVE_PLAN, ViewVisibilityConsumer(adHolder, 5), 0)
                 val adFlow = adHolder.d as CollectingFlow<*>
                 FlowOps.combineWith(adFlow, PremiumManager.isPremium)
-                    .collectWithBindingDefaults(b, block = PlanAdCollector(b, adHolder, null))
+                    .collectWithBinding(b, block = PlanAdCollector(b, adHolder, null))
                 val ongoingPlan = AppUserPrefs.ongoingPlan
                 MappedFlow(ongoingPlan, 8)
-                    .collectWithBindingDefaults(b, Dispatchers.Main, block = OngoingPlanCollector(b, planFragment, null))
+                    .collectWithBinding(b, Dispatchers.Main, block = OngoingPlanCollector(b, planFragment, null))
             }
             18 -> {
                 val readingPlanInfoFragment = captured as ReadingPlanInfoFragment
@@ -523,7 +523,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             21 -> {
                 val listScreenFragment = captured as ListScreenFragment
                 val b = arg as EpoxyListBinding
-                val epoxyController = buildController(block = VerseListBuilder(listScreenFragment, null))
+                val epoxyController = epoxyController(models = VerseListBuilder(listScreenFragment, null))
                 val recyclerView = b.recyclerView
                 val verseDao = BibleRepository.bibleDb.verseDao()
                 val bookName = listScreenFragment.bookName.value
@@ -535,19 +535,19 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val scrollEvents = scrollEvents(listScreenFragment)
                 // Scroll events are passed on only while the fragment is at least STARTED.
                 val startedEvents = MergedFlow(scrollEvents, 3, Lifecycle.State.STARTED)
-                EventFlow(0, startedEvents).collectWithBindingDefaults(b, block = ListScrollCollector(b, null))
+                EventFlow(0, startedEvents).collectWithBinding(b, block = ListScrollCollector(b, null))
             }
             22 -> {
                 val f = captured as ReminderAlarmFragment
                 val b = arg as ImageLottieBinding
-                f.configure(SetupBlock(16))
+                f.configure(SerializerMapper(16))
                 applyScreenStyle(f, DefaultStyles.NONE)
-                b.setAlarmType(f.alarmType())
-                b.setColors(resolveColors(f, 2131099702, 2130968856, 2130968856, 2130968856))
+                b.setAlarmType(f.getAlarmState())
+                b.setColors(themeColors(f, 2131099702, 2130968856, 2130968856, 2130968856))
 
                 // load today's participant count for this alarm type
                 val owner = lifecycleOwnerOf(b)
-                val alarmType = f.alarmType()
+                val alarmType = f.getAlarmState()
                 val onParticipants = UiStateCollector(23, b)
                 val lifecycle = lifecycleOf(owner)
                 val client = ApiProvider.client.value
@@ -573,7 +573,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val adHolder = newAdHolder()
                 // The banner unit follows the same ordinal order as the endpoint above, and an
                 // unknown ordinal throws here too.
-                val adUnit = when (f.alarmType().ordinal) {
+                val adUnit = when (f.getAlarmState().ordinal) {
                     0 -> ActionKind.AN_BANNER_ALARM
                     1 -> ActionKind.AN_BANNER_CHECK_IN_ALARM
                     2 -> ActionKind.AN_BANNER_PRAYER_ALARM
@@ -582,10 +582,10 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 AdController.showAdFromBinding(b, adUnit, ViewVisibilityConsumer(adHolder, 6), 0)
                 val adFlow = adHolder.d as CollectingFlow<*>
                 FlowOps.combineWith(adFlow, PremiumManager.isPremium)
-                    .collectWithBindingDefaults(b, block = AlarmAdCollector(b, adHolder, null))
-                AlarmEvents.countFlow.collectWithBindingDefaults(b, block = AlarmCountCollector(b, null))
+                    .collectWithBinding(b, block = AlarmAdCollector(b, adHolder, null))
+                AlarmEvents.countFlow.collectWithBinding(b, block = AlarmCountCollector(b, null))
                 val action = BindingAction(16, b)
-                AlarmEvents.actionFlow.collectWithBindingDefaults(b, block = AlarmActionCollector(action, null))
+                AlarmEvents.actionFlow.collectWithBinding(b, block = AlarmActionCollector(action, null))
                 b.closeButton.setOnClick(ViewAction(10, f))
                 b.actionButton.setOnClickListener(BoundClickListener(f, b, action, 2))
                 // The active flag is set from the current alarm before the running state is
@@ -602,9 +602,9 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             }
             24 -> {
                 val f = captured as ReminderAlarmSettingFragment
-                val b = arg as ReminderSettingBinding
-                f.bindReminder(b.reminderDevotion, CheckInType.DEVOTION)
-                f.bindReminder(b.reminderPrayer, CheckInType.PRAYER)
+                val b = arg as ReminderAlarmBinding
+                f.bindSettings(b.startIndicator, ReminderCategory.DEVOTION)
+                f.bindSettings(b.endIndicator, ReminderCategory.PRAYER)
             }
             25 -> {
                 val shareImageFragment = captured as ShareImageFragment
@@ -622,12 +622,12 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val colorIndex = shareImageFragment.colorIndex
                 // The current index is applied right away. The collector below then handles later
                 // changes.
-                binding.setColorIndex(colorIndex.currentValue())
+                binding.setColorIndex(colorIndex.lastValue)
                 bindEvent(140, EventOptions(4), BoundCallback(shareImageFragment, 9, binding), binding)
-                colorIndex.collectWithBindingDefaults(binding, block = ShareImageColorCollector(null, shareImageFragment, binding))
+                colorIndex.collectWithBinding(binding, block = ShareImageColorCollector(null, shareImageFragment, binding))
                 val images = shareImageFragment.images
-                images.collectWithBindingDefaults(binding, block = ShareImageListCollector(null, shareImageFragment, binding))
-                val epoxyController = buildController(block = ShareImageListBuilder(null, shareImageFragment, binding))
+                images.collectWithBinding(binding, block = ShareImageListCollector(null, shareImageFragment, binding))
+                val epoxyController = epoxyController(models = ShareImageListBuilder(null, shareImageFragment, binding))
                 val imageList = binding.imageList
                 attachControllerToBinding(epoxyController, imageList, binding, images)
                 binding.saveButton.setOnClickListener(ShareImageActionListener(0, shareImageFragment, binding))
@@ -655,7 +655,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // An empty query starts the contact list unfiltered.
                 ticket.setQuery("")
                 ticket.clearButton.setOnClickListener(ViewAction(12, ticket))
-                val epoxyController = buildController(block = ContactListBuilder(ticket, contactState, shareVerseTicketFragment, null))
+                val epoxyController = epoxyController(models = ContactListBuilder(ticket, contactState, shareVerseTicketFragment, null))
                 val recyclerView = ticket.recyclerView
                 attachControllerToBinding(
                     epoxyController,
@@ -668,22 +668,22 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // changes.
                 bindEvent(83, EventOptions(4), ControllerRebuildAction(epoxyController, 0), ticket)
                 mainViewModel(shareVerseTicketFragment).themeFlow
-                    .collectWithBindingDefaults(ticket, block = TicketThemeCollector(ticket, null))
+                    .collectWithBinding(ticket, block = TicketThemeCollector(ticket, null))
                 shareVerseTicketFragment.selectedContact
-                    .collectWithBindingDefaults(ticket, Dispatchers.Main, block = TicketSelectionCollector(ticket, null))
+                    .collectWithBinding(ticket, Dispatchers.Main, block = TicketSelectionCollector(ticket, null))
             }
             27 -> {
                 val dualPaneFragment = captured as DualPaneFragment
                 val binding = arg as TagsBaseBinding
-                binding.setColors(resolveColors(dualPaneFragment, 2130968856, 2130968856, 2131099702))
+                binding.setColors(themeColors(dualPaneFragment, 2130968856, 2130968856, 2131099702))
                 mainViewModel(dualPaneFragment).themeFlow
-                    .collectWithBindingDefaults(binding, block = VerseThemeCollector(binding, null))
+                    .collectWithBinding(binding, block = VerseThemeCollector(binding, null))
                 val viewModel = dualPaneFragment.viewModel.value
                 binding.setVerseText(viewModel.todayVerse.text)
                 viewModel.contentEvent
-                    .collectWithBindingDefaults(binding, Dispatchers.Main, block = VerseStateCollector(binding, viewModel, dualPaneFragment, null))
+                    .collectWithBinding(binding, Dispatchers.Main, block = VerseStateCollector(binding, viewModel, dualPaneFragment, null))
                 viewModel.textEvent
-                    .collectWithBindingDefaults(binding, block = VerseAmenCollector(binding, viewModel, null))
+                    .collectWithBinding(binding, block = VerseAmenCollector(binding, viewModel, null))
             }
             // Kind 28 has its own method. Any kind not matched above falls through to the devotion
             // player setup.
@@ -724,9 +724,9 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 items.sortWith(ItemComparator(4))
                 // Each event is posted after the data it announces is stored. Sections and items
                 // come before `contentEvent`, and the text comes before `textEvent`.
-                vm.contentEvent.post(Unit)
+                vm.contentEvent.postValue(Unit)
                 vm.devotionText = devotionAmen.content
-                vm.textEvent.post(Unit)
+                vm.textEvent.postValue(Unit)
 
                 b.setAudioOn(f.viewModel().isAudioOn)
                 // Mirrors the fragment lifecycle into the binding, in the same way kind 6 does for
@@ -734,21 +734,21 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 observeAnyEvent(lifecycleOf(f), DevotionLifecycleCallback(0, b))
                 attachBehavior(audioOnOff, AudioToggleBinder(b, 2, f))
                 audioOnOff.setOnClickListener(ClickHandler2(b, 24, f))
-                PlaybackState.state.collectWithBindingDefaults(b, block = DevotionPlaybackCollector(b, null))
+                PlaybackState.state.collectWithBinding(b, block = DevotionPlaybackCollector(b, null))
                 val adapter = TodayPagerAdapter(f)
                 pager.adapter = adapter
                 b.indicator.setCount(adapter.pages.size)
                 applyPageDepth(pager, 2f)
                 onPageSelected(pager, b, block = BoundCallback(b, 13, f))
-                f.viewModel().pageIndex.collectWithBindingDefaults(b, block = DevotionPageCollector(b, null))
-                f.viewModel().textEvent.collectWithBindingDefaults(b, block = DevotionAmenCollector(null, f, b))
+                f.viewModel().pageIndex.collectWithBinding(b, block = DevotionPageCollector(b, null))
+                f.viewModel().textEvent.collectWithBinding(b, block = DevotionAmenCollector(null, f, b))
                 b.nextButton.setOnClickListener(DevotionNavClickListener(b, 0))
                 b.previousButton.setOnClickListener(DevotionNavClickListener(b, 1))
                 mainViewModel(f).themeFlow
-                    .collectWithBindingDefaults(b, block = DevotionThemeCollector(b, null))
+                    .collectWithBinding(b, block = DevotionThemeCollector(b, null))
                 val bibleType = BibleRepository.bibleType
                 BibleRepository.bibleDb.devotionDao().observe(bibleType)
-                    .collectWithBindingDefaults(b, Dispatchers.Main, block = DevotionVerseCollector(null, f, b))
+                    .collectWithBinding(b, Dispatchers.Main, block = DevotionVerseCollector(null, f, b))
             }
         }
         return Unit

@@ -2,13 +2,13 @@ package iv.dradatia.ui.dest;
 
 
 import kotlin.collections.CollectionsKt;
-import androidx.room.util.StringUtil;
+import kotlin.text.StringsKt;
 
-import lang.ApiKeyInfo;
+import kotlin.Pair;
 import lang.OnboardingPage;
 
 
-import pager.FragmentPageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import bundles.BundleUtils;
 
@@ -19,7 +19,7 @@ import base.ActionSheet;
 /**
  * Pager adapter that builds one onboarding fragment per entry in pages, in list order.
  */
-public final class OnboardingPagerAdapter extends FragmentPageAdapter {
+public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     /**
      * Page order sets the swipe order; the third page's empty description picks the short layout
      * in createFragment.
@@ -48,18 +48,18 @@ public final class OnboardingPagerAdapter extends FragmentPageAdapter {
         int imageRes = ((Number) page.imageRes).intValue();
         String title = (String) page.title;
         // pages without a description use the short layout
-        if (StringUtil.isBlank((CharSequence) page.description)) {
+        if (StringsKt.isBlank((CharSequence) page.description)) {
             ActionSheet fragment = new OnboardingFragment.OnboardingStepOneFragment();
-            fragment.setArguments(BundleUtils.bundleOf(new ApiKeyInfo("IMAGE_KEY", imageRes),
-                    new ApiKeyInfo("TITLE_KEY", title)));
+            fragment.setArguments(BundleUtils.bundleOf(new Pair("IMAGE_KEY", imageRes),
+                    new Pair("TITLE_KEY", title)));
             return fragment;
         } else {
             String description = (String) page.description;
             ActionSheet fragment = new OnboardingFragment.OnboardingStepTwoFragment();
             // Argument keys must match what the step fragments read back: IMAGE_KEY, TITLE_KEY and
             // DESCRIPTION_KEY.
-            fragment.setArguments(BundleUtils.bundleOf(new ApiKeyInfo("IMAGE_KEY", imageRes),
-                    new ApiKeyInfo("TITLE_KEY", title), new ApiKeyInfo("DESCRIPTION_KEY", description)));
+            fragment.setArguments(BundleUtils.bundleOf(new Pair("IMAGE_KEY", imageRes),
+                    new Pair("TITLE_KEY", title), new Pair("DESCRIPTION_KEY", description)));
             return fragment;
         }
     }

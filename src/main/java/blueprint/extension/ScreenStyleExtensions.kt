@@ -1,0 +1,46 @@
+package blueprint.extension
+
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.core.view.WindowCompat
+import androidx.viewpager2.widget.ViewPager2
+import app.style.ScreenStyle
+
+/**
+ * Applies [style] to the fragment's screen: the system bars' appearance, and its back handler for
+ * as long as the fragment's view lives.
+ */
+fun applyScreenStyle(fragment: Fragment, style: ScreenStyle) {
+    val light = style.lightBars
+    if (light != null) {
+        val window = fragment.requireActivity().window
+        val controller = WindowCompat.getInsetsController(window, window.decorView)
+        controller.isAppearanceLightStatusBars = light
+        controller.isAppearanceLightNavigationBars = light
+    }
+    val onBack = style.onBack
+    if (onBack != null) {
+        addBackCallback(fragment, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                onBack()
+            }
+        })
+    }
+}
+
+/**
+ * Calls [callback] with the position of each page [pager] selects, until the binding's lifecycle
+ * owner is destroyed.
+ */
+fun onPageSelected(pager: ViewPager2, binding: ViewDataBinding, callback: (Int) -> Any?) {
+    val pageCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            callback(position)
+        }
+    }
+    pager.registerOnPageChangeCallback(pageCallback)
+    observeDestroy(lifecycleOwnerOf(binding).lifecycle) {
+        pager.unregisterOnPageChangeCallback(pageCallback)
+    }
+}
