@@ -45,7 +45,7 @@ import receiver.ActionReceiver
 import res.AppResources
 import screens.ContentBinder
 import screens.JournalListFragment
-import screens.MusicContentFragment
+import app.ui.SupportFragment as MusicContentFragment
 import iv.dradatia.ui.dest.ReadingPlanFragment
 import session.SessionIdGenerator
 import steps.OnboardingStep

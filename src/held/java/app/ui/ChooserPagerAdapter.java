@@ -41,7 +41,7 @@ public final class ChooserPagerAdapter extends PageAdapter {
                 // Integer.MAX_VALUE to make the pager appear endless.
                 MusicContentStyle musicContentStyle = (MusicContentStyle) ((List) musicPlayerFragment.styles.getValue()).get(position % musicPlayerFragment.styleCount());
                 Intrinsics.checkNotNullParameter(musicContentStyle, "musicContentStyle");
-                MusicStyleFragment musicStyleFragment = new MusicStyleFragment();
+                SupportFragment musicStyleFragment = new SupportFragment();
                 ChannelRegistrar.putArguments(musicStyleFragment, new ApiKeyInfo("MUSIC_CONTENT_STYLE", musicContentStyle));
                 return musicStyleFragment;
             }

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.bible.IndexedInitializer
+import app.bible.UiAction
 import base.ActionSheet
 
 /**
@@ -8,7 +8,7 @@ import base.ActionSheet
  */
 class SupportFragment : ActionSheet(2131558531) {
     @JvmField
-    val lazyHolder = lazyOf(IndexedInitializer(10, this))
+    val lazyHolder = lazy(UiAction(10, this))
 
-    override fun viewBinder() = SupportScreenBinder(0, this)
+    override fun viewBinder() = UiStateCollector(0, this)
 }

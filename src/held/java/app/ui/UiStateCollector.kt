@@ -16,8 +16,11 @@ import app.action.ViewAction
 import app.ads.core.ActionKind
 import app.ads.core.AdController
 import app.alarm.AlarmEvents
-import app.api.ApiProvider
-import app.api.ParticipantsRequest
+import app.api.Api
+import app.api.RequestBuilder
+import app.blueprint.fetch.ApiKeyConfig
+import app.blueprint.fetch.FetchParticipantsContinuation
+import app.dispatch.LambdaDispatcher
 import app.bible.BibleRepository
 import app.bible.BindingAction
 import blueprint.extension.configure
@@ -31,11 +34,10 @@ import app.code.PlanCreateStep
 import app.common.CombinedFlow
 import app.common.DefaultStyles
 import app.databinding.BindingInflater
-import app.flow.FlowOps
-import app.http.HttpRequest
+import app.flows.Flows
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.net.RequestMethod
+import io.ktor.http.HttpMethod
 import app.playback.PlaybackState
 import app.prefs.AppUserPrefs
 import app.prefs.MappedFlow
@@ -103,6 +105,7 @@ import blueprint.extension.postValue
 import com.google.android.flexbox.FlexboxLayout
 import iv.dradatia.constant.ReminderType
 import iv.dradatia.helper.BibleType
+import iv.dradatia.model.MusicContentStyle
 import iv.dradatia.network.AlarmParticipants
 import iv.dradatia.service.ReminderService
 import iv.dradatia.ui.dest.MusicFragment
@@ -144,8 +147,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
         AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_VERSE_DEVOTION, ViewVisibilityConsumer(adHolder, 7), 0)
         // The ad holder's flow is combined with the premium flag, so the collector can react when
         // either one changes.
-        val adFlow = adHolder.d as CollectingFlow<*>
-        FlowOps.combineWith(adFlow, PremiumManager.isPremium)
+        val adFlow = adHolder.d as CollectingFlow
+        Flows.merged(adFlow, PremiumManager.isPremium)
             .collectWithBinding(binding, block = DevotionAdCollector(binding, adHolder, null))
         val bibleType = BibleRepository.bibleType
         val refresh = SharedFlows.refresh
@@ -166,7 +169,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             0 -> {
                 val fragment = captured as SupportFragment
                 val binding = arg as MusicStyleBinding
-                binding.setStyle(fragment.lazyHolder.value)
+                binding.setStyle(fragment.lazyHolder.value as MusicContentStyle)
             }
             1 -> {
                 val fragment = captured as MusicFragment
@@ -178,8 +181,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 AdController.showAdWithDefaults(fragment, ActionKind.AN_BANNER_MUSIC, null, null, null, null, 124)
                 val adHolder = newAdHolder()
                 AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_MUSIC, ViewVisibilityConsumer(adHolder, 2), 0)
-                val adFlow = adHolder.d as CollectingFlow<*>
-                FlowOps.combineWith(adFlow, PremiumManager.isPremium)
+                val adFlow = adHolder.d as CollectingFlow
+                Flows.merged(adFlow, PremiumManager.isPremium)
                     .collectWithBinding(binding, block = MusicAdCollector(binding, adHolder, null))
                 binding.continueButton.setOnClickListener(ViewAction(7, fragment))
             }
@@ -200,8 +203,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val binding = arg as AdWrapperBaseBinding
                 val adHolder = newAdHolder()
                 AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_VERSE_PRAYER, ViewVisibilityConsumer(adHolder, 4), 0)
-                val adFlow = adHolder.d as CollectingFlow<*>
-                FlowOps.combineWith(adFlow, PremiumManager.isPremium)
+                val adFlow = adHolder.d as CollectingFlow
+                Flows.merged(adFlow, PremiumManager.isPremium)
                     .collectWithBinding(binding, block = PrayerAdCollector(binding, adHolder, null))
                 val bibleType = BibleRepository.bibleType
                 val refresh = SharedFlows.refresh
@@ -477,8 +480,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 AdController.showAdWithDefaults(planFragment, ActionKind.AN_FULL_PLAN_DONE, null, null, null, null, 124)
                 val adHolder = newAdHolder()
                 AdController.showAdFromBinding(b, ActionKind.AN_NATIVE_PLAN, ViewVisibilityConsumer(adHolder, 5), 0)
-                val adFlow = adHolder.d as CollectingFlow<*>
-                FlowOps.combineWith(adFlow, PremiumManager.isPremium)
+                val adFlow = adHolder.d as CollectingFlow
+                Flows.merged(adFlow, PremiumManager.isPremium)
                     .collectWithBinding(b, block = PlanAdCollector(b, adHolder, null))
                 val ongoingPlan = AppUserPrefs.ongoingPlan
                 MappedFlow(ongoingPlan, 8)
@@ -550,7 +553,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val alarmType = f.getAlarmState()
                 val onParticipants = UiStateCollector(23, b)
                 val lifecycle = lifecycleOf(owner)
-                val client = ApiProvider.client.value
+                val client = ApiKeyConfig.apiKeyLazy.value as Api
                 // Chooses the endpoint by alarm type ordinal. Ordinal 1 has an empty prefix, so
                 // its path is "/participants". Any other ordinal throws.
                 val prefix = when (alarmType.ordinal) {
@@ -560,15 +563,15 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val path = prefix + "/participants"
-                val request = HttpRequest(client, RequestMethod.GET, path, client.config)
+                val request = RequestBuilder(client, HttpMethod.Get, path, client.headerProvider)
                 // The date is sent as yyyy-MM-dd for today, for example 2024-03-09, so the server
                 // counts only today's participants.
                 val date = TimeUtils.format(LocalDate.now(), "yyyy-MM-dd")
                 request.query = mapOf("date" to date)
                 // The result is delivered through the view's lifecycle to the kind 23 handler,
                 // which writes the count into the binding.
-                val callback = BoundCallback(lifecycle, 2, onParticipants)
-                request.scope.launch(block = ParticipantsRequest(callback, request, null))
+                val callback = LambdaDispatcher(lifecycle, 2, onParticipants)
+                request.logger.launch { FetchParticipantsContinuation(callback, request)(this) }
 
                 val adHolder = newAdHolder()
                 // The banner unit follows the same ordinal order as the endpoint above, and an
@@ -580,8 +583,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     else -> throw NoWhenBranchMatchedException()
                 }
                 AdController.showAdFromBinding(b, adUnit, ViewVisibilityConsumer(adHolder, 6), 0)
-                val adFlow = adHolder.d as CollectingFlow<*>
-                FlowOps.combineWith(adFlow, PremiumManager.isPremium)
+                val adFlow = adHolder.d as CollectingFlow
+                Flows.merged(adFlow, PremiumManager.isPremium)
                     .collectWithBinding(b, block = AlarmAdCollector(b, adHolder, null))
                 AlarmEvents.countFlow.collectWithBinding(b, block = AlarmCountCollector(b, null))
                 val action = BindingAction(16, b)
@@ -661,7 +664,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     epoxyController,
                     recyclerView,
                     ticket,
-                    contactState.state as CollectingFlow<*>,
+                    contactState.state as CollectingFlow,
                     shareVerseTicketFragment.contacts
                 )
                 // Rebuilds the contact list when this event fires, for example after the query
