@@ -28,7 +28,7 @@ import category.ReminderCategory
 import app.bible.Emotion
 import app.billing.PremiumManager
 import app.callback.BoundCallback
-import app.dradatia.tasks.ContentCategory
+import content.ContentCategory
 import app.dradatia.tasks.JournalDialogHelper
 import app.code.PlanCreateStep
 import app.common.CombinedFlow
@@ -147,7 +147,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
         AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_VERSE_DEVOTION, ViewVisibilityConsumer(adHolder, 7), 0)
         // The ad holder's flow is combined with the premium flag, so the collector can react when
         // either one changes.
-        val adFlow = adHolder.d as CollectingFlow
+        val adFlow = adHolder.d
         Flows.merged(adFlow, PremiumManager.isPremium)
             .collectWithBinding(binding, block = DevotionAdCollector(binding, adHolder, null))
         val bibleType = BibleRepository.bibleType
@@ -181,7 +181,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 AdController.showAdWithDefaults(fragment, ActionKind.AN_BANNER_MUSIC, null, null, null, null, 124)
                 val adHolder = newAdHolder()
                 AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_MUSIC, ViewVisibilityConsumer(adHolder, 2), 0)
-                val adFlow = adHolder.d as CollectingFlow
+                val adFlow = adHolder.d
                 Flows.merged(adFlow, PremiumManager.isPremium)
                     .collectWithBinding(binding, block = MusicAdCollector(binding, adHolder, null))
                 binding.continueButton.setOnClickListener(ViewAction(7, fragment))
@@ -203,7 +203,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val binding = arg as AdWrapperBaseBinding
                 val adHolder = newAdHolder()
                 AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_VERSE_PRAYER, ViewVisibilityConsumer(adHolder, 4), 0)
-                val adFlow = adHolder.d as CollectingFlow
+                val adFlow = adHolder.d
                 Flows.merged(adFlow, PremiumManager.isPremium)
                     .collectWithBinding(binding, block = PrayerAdCollector(binding, adHolder, null))
                 val bibleType = BibleRepository.bibleType
@@ -480,7 +480,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 AdController.showAdWithDefaults(planFragment, ActionKind.AN_FULL_PLAN_DONE, null, null, null, null, 124)
                 val adHolder = newAdHolder()
                 AdController.showAdFromBinding(b, ActionKind.AN_NATIVE_PLAN, ViewVisibilityConsumer(adHolder, 5), 0)
-                val adFlow = adHolder.d as CollectingFlow
+                val adFlow = adHolder.d
                 Flows.merged(adFlow, PremiumManager.isPremium)
                     .collectWithBinding(b, block = PlanAdCollector(b, adHolder, null))
                 val ongoingPlan = AppUserPrefs.ongoingPlan
@@ -583,7 +583,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     else -> throw NoWhenBranchMatchedException()
                 }
                 AdController.showAdFromBinding(b, adUnit, ViewVisibilityConsumer(adHolder, 6), 0)
-                val adFlow = adHolder.d as CollectingFlow
+                val adFlow = adHolder.d
                 Flows.merged(adFlow, PremiumManager.isPremium)
                     .collectWithBinding(b, block = AlarmAdCollector(b, adHolder, null))
                 AlarmEvents.countFlow.collectWithBinding(b, block = AlarmCountCollector(b, null))

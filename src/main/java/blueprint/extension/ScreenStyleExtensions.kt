@@ -1,10 +1,8 @@
 package blueprint.extension
 
 import androidx.activity.OnBackPressedCallback
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.core.view.WindowCompat
-import androidx.viewpager2.widget.ViewPager2
 import app.style.ScreenStyle
 
 /**
@@ -26,21 +24,5 @@ fun applyScreenStyle(fragment: Fragment, style: ScreenStyle) {
                 onBack()
             }
         })
-    }
-}
-
-/**
- * Calls [callback] with the position of each page [pager] selects, until the binding's lifecycle
- * owner is destroyed.
- */
-fun onPageSelected(pager: ViewPager2, binding: ViewDataBinding, callback: (Int) -> Any?) {
-    val pageCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun onPageSelected(position: Int) {
-            callback(position)
-        }
-    }
-    pager.registerOnPageChangeCallback(pageCallback)
-    observeDestroy(lifecycleOwnerOf(binding).lifecycle) {
-        pager.unregisterOnPageChangeCallback(pageCallback)
     }
 }
