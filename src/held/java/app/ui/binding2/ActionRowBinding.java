@@ -27,9 +27,9 @@ public final class ActionRowBinding extends BindingRef {
     public View.OnClickListener clickListener;
 
     public ActionRowBinding(View view) {
+        super(0, view, null);
         Object[] elements = BindingRef.h(view, 5, null, null);
         TextView labelView = (TextView) elements[4];
-        super(0, view, null);
         this.labelView = labelView;
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayoutCompat) elements[0];

@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +20,7 @@ import shape.ShapeType;
  */
 public final class AdBannerBinding extends AdWrapperBinding {
     public static final IncludedLayouts INCLUDES;
-    public final app.ui.binding2.DashStrokeBinding adWrapper;
+    public final adbinding.EpoxyAdWrapperBinding adWrapper;
     public final ConstraintLayout container;
     public long dirtyFlags;
     public final ImageView image;
@@ -34,9 +33,12 @@ public final class AdBannerBinding extends AdWrapperBinding {
     }
 
     public AdBannerBinding(View view) {
-        Object[] bindings = binding.BindingRef.mapBindings(view, 5, INCLUDES, null);
-        // Slot 3 is the left frame holding the include, and slot 1 is the right frame.
+        this(view, binding.BindingRef.mapBindings(view, 5, INCLUDES, null));
+    }
+
+    private AdBannerBinding(View view, Object[] bindings) {
         super(null, view, (FrameLayout) bindings[3], (FrameLayout) bindings[1]);
+        // Slot 3 is the left frame holding the include, and slot 1 is the right frame.
         this.dirtyFlags = -1L;
         FrameLayout frameLayout = this.leftFrame;
         frameLayout.setTag(null);
@@ -46,7 +48,7 @@ public final class AdBannerBinding extends AdWrapperBinding {
         ImageView imageView = (ImageView) bindings[2];
         this.image = imageView;
         imageView.setTag(null);
-        app.ui.binding2.DashStrokeBinding dashStrokeBinding = (app.ui.binding2.DashStrokeBinding) bindings[4];
+        adbinding.EpoxyAdWrapperBinding dashStrokeBinding = (adbinding.EpoxyAdWrapperBinding) bindings[4];
         this.adWrapper = dashStrokeBinding;
         // A null check is needed because the slot may be empty; later calls on adWrapper do not
         // check.
@@ -101,8 +103,8 @@ public final class AdBannerBinding extends AdWrapperBinding {
             AnimationBinder.bind(this.rightFrame, Boolean.TRUE, null, Integer.valueOf(frameColor), null, ShapeType.OVAL, Integer.valueOf(frameAttr), null, null, null, null, null, null, null, null, null, null);
         }
         if (viewFlags != 0) {
-            this.adWrapper.setView(view);
-            this.adWrapper.setViewMissing(viewMissing);
+            this.adWrapper.setAdView(view);
+            this.adWrapper.setAdViewMissing(viewMissing);
         }
         // Runs every pass, even when this binding has no changes, so that the child's pending
         // changes are applied too.

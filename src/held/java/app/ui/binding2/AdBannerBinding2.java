@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.util.SparseIntArray;
@@ -12,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import animation.AnimationBinder;
 import blueprint.widget.BlueprintImageView;
 import state.BundleUtils;
-import app.ui.binding2.DashStrokeBinding;
+import adbinding.EpoxyAdWrapperBinding;
 
 /**
  * Binds the ad banner layout and forwards expanded and anchor state into the included ad wrapper
@@ -28,7 +27,7 @@ public final class AdBannerBinding2 extends ButtonPanelBaseBinding {
 
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(7);
     public static final SparseIntArray sparseIds;
-    public final DashStrokeBinding adWrapper;
+    public final EpoxyAdWrapperBinding adWrapper;
 
     static {
         // Slot 2 of the bindings array receives the included ad wrapper layout rather than a plain
@@ -56,7 +55,7 @@ public final class AdBannerBinding2 extends ButtonPanelBaseBinding {
         this.photo.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.adWrapper = (DashStrokeBinding) bindings[2];
+        this.adWrapper = (EpoxyAdWrapperBinding) bindings[2];
         // The null check allows a layout variant without the wrapper, yet invalidateAll and
         // executeBindings use it unguarded.
         if (this.adWrapper != null) {
@@ -119,7 +118,7 @@ public final class AdBannerBinding2 extends ButtonPanelBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1;
         }
-        notifyChange(90);
+        notifyPropertyChanged(90);
         requestRebind();
     }
 
@@ -129,7 +128,7 @@ public final class AdBannerBinding2 extends ButtonPanelBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x2;
         }
-        notifyChange(185);
+        notifyPropertyChanged(185);
         requestRebind();
     }
 
@@ -160,11 +159,11 @@ public final class AdBannerBinding2 extends ButtonPanelBaseBinding {
         }
         if ((dirtyFlags & 5) != 0) {
             BundleUtils.bindState(this.photo, null, expanded);
-            this.adWrapper.setExpanded(expandedRootBoolean5);
+            this.adWrapper.setAdViewMissing(expandedRootBoolean5);
         }
         // Mask 6 means the anchor changed or a full bind is in progress.
         if ((dirtyFlags & 6) != 0) {
-            this.adWrapper.setAnchor(anchor);
+            this.adWrapper.setAdView(anchor);
         }
         // Runs the child's bindings inside this pass so both layouts update together.
         adWrapper.executePendingBindings();

@@ -1,7 +1,7 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 
 import android.util.SparseIntArray;
@@ -23,7 +23,6 @@ import app.ui.binding2.DashStrokeBinding;
 import image.ImageBindingAdapter;
 import viewprops.ViewPropertyBinder;
 import animation.AnimationBinder;
-import textcontent.TextContentAdapter;
 import navigation.NavigationUi;
 import viewutil.BundleUtils;
 
@@ -378,10 +377,10 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 			AnimationBinder.bind(divider, null, null, null, null, null, null, null, iconIds, null, null, null, null, null, null, null, null);
 		}
 		if (titleDirty != 0L) {
-			TextContentAdapter.setText(title2, title);
+			TextViewBindingAdapter.setText(title2, title);
 		}
 		if (subtitleDirty != 0L) {
-			TextContentAdapter.setText(subtitle2, (CharSequence) subtitleText);
+			TextViewBindingAdapter.setText(subtitle2, (CharSequence) subtitleText);
 		}
 		if ((dirtyFlags & 0x208L) != 0L) {
 			NavigationUi.setText(caption, null, captionTextRes, iconRes, null);

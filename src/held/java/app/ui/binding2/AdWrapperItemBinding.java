@@ -1,7 +1,8 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
+import navigation.NavigationUi;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,11 +11,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding2.DashStrokeBinding;
+import adbinding.EpoxyAdWrapperBinding;
 import binding.BindingRef;
 import viewprops.ViewPropertyBinder;
 import selection.SelectionAdapter;
-import textbinding.TextAdapter;
 import textstyle.TextStyleAdapter;
 import image.ImageBindingAdapter;
 import animation.AnimationBinder;
@@ -27,7 +27,7 @@ import views.ViewAdapters;
  */
 public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
     public static final IncludedLayouts INCLUDES;
-    public final DashStrokeBinding adBinding;
+    public final EpoxyAdWrapperBinding adBinding;
     public final TextView countView;
     public final TextView descriptionView;
     public final ConstraintLayout layout2;
@@ -60,7 +60,7 @@ public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
         this.countView.setTag((Object)null);
         this.descriptionView = (TextView)array[4];
         this.descriptionView.setTag((Object)null);
-        this.adBinding = (DashStrokeBinding)array[9];
+        this.adBinding = (EpoxyAdWrapperBinding)array[9];
         if (this.adBinding != null) {
             setContainedBinding(this.adBinding);
         }
@@ -161,29 +161,29 @@ public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
         }
         if (selectionBind != 0L) {
             SelectionAdapter.bindSelected(this.image, selected, null);
-            TextStyleAdapter.setTextColor(this.caption, null, null, null, null, null, null, captionColorRes, null);
-            TextStyleAdapter.setTextRes(this.caption, null, captionTextRes, null, null);
+            NavigationUi.setTextStyle(this.caption, null, null, null, null, null, null, captionColorRes, null);
+            NavigationUi.setText(this.caption, null, captionTextRes, null, null);
             AnimationBinder.bind(this.layout, Boolean.TRUE, null, layoutColorRes, null, null, layoutAttrRes, null, null,
                     layoutDimenRes, null, null, null, null, null, null, null);
             ViewAdapters.setMargin(this.layout, layoutMarginRes);
         }
         if (titleChanged != 0L) {
-            TextAdapter.bindText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (countChanged != 0L) {
             TextStyleAdapter.setNumber(this.subtitleView, count);
         }
         if (subtitleChanged != 0L) {
-            TextAdapter.bindText(this.countView, subtitle);
+            TextViewBindingAdapter.setText(this.countView, subtitle);
         }
         if (descriptionChanged != 0L) {
-            TextAdapter.bindText(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
         if (anchorChanged != 0L) {
             // The target view and the missing flag are set together, so the child sees a
             // consistent pair.
-            this.adBinding.setTargetView(anchor);
-            this.adBinding.setTargetMissing(anchorMissing);
+            this.adBinding.setAdView(anchor);
+            this.adBinding.setAdViewMissing(anchorMissing);
         }
         // Child values were set above, so the included ad binding binds them in this pass.
         this.adBinding.executePendingBindings();

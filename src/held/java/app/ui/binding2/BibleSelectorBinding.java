@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.view.View;
@@ -125,7 +124,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyChange(10);
+        notifyPropertyChanged(10);
         requestRebind();
     }
 
@@ -135,7 +134,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyChange(79);
+        notifyPropertyChanged(79);
         requestRebind();
     }
 
@@ -145,7 +144,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyChange(168);
+        notifyPropertyChanged(168);
         requestRebind();
     }
 

@@ -1,6 +1,8 @@
 package app.ui.binding2;
 
 import android.view.View;
+import navigation.NavigationUi;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,8 +12,6 @@ import binding.BindingRef;
 import iv.dradatia.helper.BibleType;
 import widgets.ViewAdapters;
 import image.ImageBindingAdapter;
-import text.TextBinder;
-import adapters.TextAdapter;
 import animation.AnimationBinder;
 import viewprops.ViewPropertyBinder;
 
@@ -155,7 +155,7 @@ public final class BibleTypeBinding extends BindingRef {
          AnimationBinder.bind(this.icon, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
          ImageBindingAdapter.setTint(this.icon, iconTintRes);
          AnimationBinder.bind(this.title, enabled, null, titleColorRes, null, null, titleAttr, null, null, titleSpacingRes, null, null, null, null, null, null, null);
-         TextBinder.applyStyle(this.title, null, null, null, null, null, null, titleAppearanceAttr, null);
+         NavigationUi.setTextStyle(this.title, null, null, null, null, null, null, titleAppearanceAttr, null);
          ViewAdapters.applyDimension(this.title, titleDimenRes);
          ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null,
@@ -165,13 +165,13 @@ public final class BibleTypeBinding extends BindingRef {
       }
 
       if (labelFlags != 0L) {
-         TextAdapter.setText(this.labelView, label);
+         TextViewBindingAdapter.setText(this.labelView, label);
       }
 
       if (typeFlags != 0L) {
          // The bibleType value is formatted into the fixed subtitle pattern every time the type
          // changes.
-         TextBinder.setFormattedText(this.subtitle, "About the %s", null, bibleType, null);
+         NavigationUi.setText(this.subtitle, "About the %s", null, bibleType, null);
       }
 
    }

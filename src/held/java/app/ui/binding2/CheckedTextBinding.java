@@ -2,12 +2,12 @@ package app.ui.binding2;
 
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import animation.AnimationBinder;
 import binding.BindingRef;
 
 import android.view.View;
 import android.widget.TextView;
 
-import drawable.BackgroundBindingAdapter;
 
 /**
  * Binds one text item whose background switches with the highlighted state.
@@ -67,7 +67,7 @@ public final class CheckedTextBinding extends BindingRef {
             TextViewBindingAdapter.setText(this.mboundView0, text);
         }
         if (highlightedDirty != 0L) {
-            BackgroundBindingAdapter.setBackground(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null,
+            AnimationBinder.bind(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null,
                     null, 3, null, null, null, null, null, null);
         }
     }

@@ -1,13 +1,13 @@
 package app.ui.binding2;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextAdapter;
 import animation.AnimationBinder;
 import app.util.AndroidUtils;
 import binding.BindingRef;
@@ -265,12 +265,12 @@ public final class ChoiceItemBinding extends BindingRef {
       }
 
       if (titleDirty != 0L) {
-         TextAdapter.setText(this.titleView, title);
+         TextViewBindingAdapter.setText(this.titleView, title);
          this.titleView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(titleVisible));
       }
 
       if (subtitleDirty != 0L) {
-         TextAdapter.setText(this.subtitleView, subtitle);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitle);
       }
    }
 }

@@ -14,8 +14,8 @@ public final class ClickableFrameBinding extends binding.BindingRef {
     public long dirtyFlags;
 
     public ClickableFrameBinding(View view) {
-        Object[] bindings = binding.BindingRef.mapBindings(view, 2, null, null);
         super(0, view, null);
+        Object[] bindings = binding.BindingRef.mapBindings(view, 2, null, null);
         this.dirtyFlags = -1L;
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.container = frameLayout;

@@ -2,6 +2,8 @@ package app.ui.binding2;
 
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import navigation.NavigationUi;
+import animation.AnimationBinder;
 import binding.BindingRef;
 
 import android.view.View;
@@ -10,9 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import drawable.BackgroundBindingAdapter;
 import image.ImageBindingAdapter;
-import text.TextBindingAdapter;
 
 /**
  * Binds a clickable row with a title, a position-based sub-label and a tinted icon.
@@ -75,14 +75,14 @@ public final class ClickableItemBinding extends BindingRef {
             TextViewBindingAdapter.setText(this.titleView, label);
         }
         if (positionDirty != 0L) {
-            TextBindingAdapter.setLabelStyle(this.subLabelView, null, subLabelRes, position, null);
+            NavigationUi.setText(this.subLabelView, null, subLabelRes, position, null);
         }
         if (clickListenerDirty != 0L) {
             // A null listener is passed through as is, which removes any earlier listener.
             this.mboundView0.setOnClickListener(clickListener);
         }
         if (initialBind != 0L) {
-            BackgroundBindingAdapter.setBackground(this.mboundView0, null, null, null, Boolean.TRUE, null, null, null, null,
+            AnimationBinder.bind(this.mboundView0, null, null, null, Boolean.TRUE, null, null, null, null,
                     null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.mboundView3, iconTint);
         }

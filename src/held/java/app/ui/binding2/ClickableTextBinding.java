@@ -16,8 +16,8 @@ public final class ClickableTextBinding extends BindingRef {
     public final TextView textView;
 
     public ClickableTextBinding(View view) {
-        Object[] mapBindings = BindingRef.mapBindings(view, 1, null, null);
         super(0, view, null);
+        Object[] mapBindings = BindingRef.mapBindings(view, 1, null, null);
         this.mDirtyFlags = -1L;
         TextView textView = (TextView) mapBindings[0];
         this.textView = textView;

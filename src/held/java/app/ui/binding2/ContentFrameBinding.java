@@ -59,10 +59,10 @@ public final class ContentFrameBinding extends BindingRef {
     public final ImageView iconView;
 
     public ContentFrameBinding(View view) {
+        super(0, view, null);
         // Three views: the frame at 0, the title at 1 and the icon at 2.
         Object[] elements = BindingRef.h(view, 3, null, null);
         FrameLayout frameLayout = (FrameLayout) elements[0];
-        super(0, view, null);
         this.frameLayout = frameLayout;
         this.dirtyFlags = -1L;
         this.frameLayout.setTag(null);

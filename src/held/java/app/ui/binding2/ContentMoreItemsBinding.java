@@ -1,8 +1,8 @@
 package app.ui.binding2;
 
+import iv.dradatia.R;
 import binding.BindingRef;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,32 +37,35 @@ public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
     }
 
     public ContentMoreItemsBinding(View view) {
-        Object[] mapBindings = BindingRef.mapBindings(view, 16, includedLayouts, viewsWithIds);
+        this(view, BindingRef.mapBindings(view, 16, includedLayouts, viewsWithIds));
+    }
+
+    private ContentMoreItemsBinding(View view, Object[] mapBindings) {
+        super(null, view, (VerseBinding) mapBindings[10], (VerseBinding) mapBindings[14], (VerseBinding) mapBindings[7], (VerseBinding) mapBindings[6], (VerseBinding) mapBindings[12], (VerseBinding) mapBindings[13], (ImageView) mapBindings[4], (VerseBinding) mapBindings[11], (VerseBinding) mapBindings[8], (VerseBinding) mapBindings[5], (LinearLayoutCompat) mapBindings[15], (VerseBinding) mapBindings[9]);
         // The mapped slots do not follow field order. For example, radioOne is slot 10 and
         // radioTwo is slot 14. Reordering these arguments would bind the wrong rows.
-        super(null, view, (VerseBinding) mapBindings[10], (VerseBinding) mapBindings[14], (VerseBinding) mapBindings[7], (VerseBinding) mapBindings[6], (VerseBinding) mapBindings[12], (VerseBinding) mapBindings[13], (ImageView) mapBindings[4], (VerseBinding) mapBindings[11], (VerseBinding) mapBindings[8], (VerseBinding) mapBindings[5], (LinearLayoutCompat) mapBindings[15], (VerseBinding) mapBindings[9]);
         this.mDirtyFlags = -1L;
         // Every included row gets this binding as its parent so that its rebinds reach this
         // binding's pass.
         VerseBinding radioOneBinding = this.radioOne;
         if (radioOneBinding != null) {
-            radioOneBinding.mContainingBinding = this;
+            setContainedBinding(radioOneBinding);
         }
         VerseBinding radioTwoBinding = this.radioTwo;
         if (radioTwoBinding != null) {
-            radioTwoBinding.mContainingBinding = this;
+            setContainedBinding(radioTwoBinding);
         }
         VerseBinding radioThreeBinding = this.radioThree;
         if (radioThreeBinding != null) {
-            radioThreeBinding.mContainingBinding = this;
+            setContainedBinding(radioThreeBinding);
         }
         VerseBinding radioFourBinding = this.radioFour;
         if (radioFourBinding != null) {
-            radioFourBinding.mContainingBinding = this;
+            setContainedBinding(radioFourBinding);
         }
         VerseBinding radioFiveBinding = this.radioFive;
         if (radioFiveBinding != null) {
-            radioFiveBinding.mContainingBinding = this;
+            setContainedBinding(radioFiveBinding);
         }
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) mapBindings[1];
@@ -76,24 +79,24 @@ public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
         groupLayout.setTag(null);
         VerseBinding radioSixBinding = this.radioSix;
         if (radioSixBinding != null) {
-            radioSixBinding.mContainingBinding = this;
+            setContainedBinding(radioSixBinding);
         }
         this.imageIcon.setTag(null);
         VerseBinding itemSevenBinding = this.itemSeven;
         if (itemSevenBinding != null) {
-            itemSevenBinding.mContainingBinding = this;
+            setContainedBinding(itemSevenBinding);
         }
         VerseBinding itemEightBinding = this.itemEight;
         if (itemEightBinding != null) {
-            itemEightBinding.mContainingBinding = this;
+            setContainedBinding(itemEightBinding);
         }
         VerseBinding itemNineBinding = this.itemNine;
         if (itemNineBinding != null) {
-            itemNineBinding.mContainingBinding = this;
+            setContainedBinding(itemNineBinding);
         }
         VerseBinding itemTenBinding = this.itemTen;
         if (itemTenBinding != null) {
-            itemTenBinding.mContainingBinding = this;
+            setContainedBinding(itemTenBinding);
         }
         setRootTag(view);
         invalidateAll();

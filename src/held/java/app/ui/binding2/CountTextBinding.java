@@ -22,10 +22,10 @@ public final class CountTextBinding extends BindingRef {
 
     // Both layout variants bind the same single TextView
     public CountTextBinding(int variantId, View view) {
+        super(0, view, null);
         switchingId = variantId;
         Object[] mapBindings = BindingRef.mapBindings(view, 1, null, null);
         // No observable local fields, so the field count is 0.
-        super(0, view, null);
         this.dirty = -1L;
         TextView textView = (TextView) mapBindings[0];
         this.textView = textView;

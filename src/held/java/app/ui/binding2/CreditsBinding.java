@@ -2,6 +2,7 @@ package app.ui.binding2;
 
 
 import kotlin.collections.CollectionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 
 import android.view.View;
@@ -15,7 +16,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import credits.CreditSource;
 import navigation.NavigationUi;
-import textbinding.TextBindingHelper;
 
 public final class CreditsBinding extends BindingRef {
     public static final int NO_FLAGS = 0;
@@ -30,8 +30,8 @@ public final class CreditsBinding extends BindingRef {
      * is constructed.
      */
     public CreditsBinding(View view) {
-        Object[] bindings = BindingRef.mapBindings(view, 3, null, null);
         super(0, view, null);
+        Object[] bindings = BindingRef.mapBindings(view, 3, null, null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         TextView nameText = (TextView) bindings[1];
         this.titleView = nameText;
@@ -110,8 +110,8 @@ public final class CreditsBinding extends BindingRef {
             parts = null;
         }
         if (changed != 0) {
-            TextBindingHelper.setText(this.titleView, name);
-            TextBindingHelper.setText(this.linkView, url);
+            TextViewBindingAdapter.setText(this.titleView, name);
+            TextViewBindingAdapter.setText(this.linkView, url);
             // This runs after setText on the same view, so the formatted "%s%s" text is what the
             // link view ends up showing.
             NavigationUi.setText(this.linkView, "%s%s", null, null, parts);

@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
 
@@ -33,10 +32,10 @@ public final class DailyVerseItemBinding extends DailyVerseBaseBinding {
 	public final TextView referenceText;
 
 	public DailyVerseItemBinding(View view) {
+		super(0, view, null);
 		// This layout has no views with ids. Slot 6 holds the included dash stroke binding, and
 		// slots 0-5 hold the layout's own views.
 		Object[] bindings = BindingRef.mapBindings(view, 7, includes, null);
-		super(0, view, null);
 		dirtyFlags = -1L;
 		rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);

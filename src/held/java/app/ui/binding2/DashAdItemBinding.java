@@ -2,7 +2,6 @@ package app.ui.binding2;
 
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
 
@@ -22,7 +21,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import java.io.Serializable;
 
-import app.ui.binding2.DashStrokeBinding;
+import adbinding.EpoxyAdWrapperBinding;
 import animation.AnimationBinder;
 import app.ui.bindings.IncludedStrokeBinding;
 import bundles.BundleUtils;
@@ -36,7 +35,7 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
     public static final SparseIntArray VIEW_IDS;
 
     public final ConstraintLayout cardContainer;
-    public final DashStrokeBinding dashStrokeBinding;
+    public final EpoxyAdWrapperBinding dashStrokeBinding;
     public final ConstraintLayout itemContainer;
     public final LottieAnimationView animationView;
     public final TextView titleView2;
@@ -87,12 +86,12 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
         this.itemContainer = (ConstraintLayout) bindings[1];
         this.itemContainer.setTag(null);
         
-        this.dashStrokeBinding = (DashStrokeBinding) bindings[13];
-        DashStrokeBinding dashStrokeBinding = this.dashStrokeBinding;
+        this.dashStrokeBinding = (EpoxyAdWrapperBinding) bindings[13];
+        EpoxyAdWrapperBinding dashStrokeBinding = this.dashStrokeBinding;
         // The included binding can be null when its slot was not filled. Otherwise it records this
         // binding as its parent.
         if (dashStrokeBinding != null) {
-            dashStrokeBinding.j = this;
+            setContainedBinding(dashStrokeBinding);
         }
         
         this.dividerView = (View) bindings[2];
@@ -104,7 +103,7 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
         this.adWrapperBinding = (IncludedStrokeBinding) bindings[12];
         IncludedStrokeBinding includedStrokeBinding = this.adWrapperBinding;
         if (includedStrokeBinding != null) {
-            includedStrokeBinding.j = this;
+            setContainedBinding(includedStrokeBinding);
         }
         
         this.animationView = (LottieAnimationView) bindings[7];
@@ -287,8 +286,8 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
 
         // Included bindings are flushed after this binding's own values, so they see the views as
         // this pass set them.
-        this.adWrapperBinding.c();
-        this.dashStrokeBinding.c();
+        this.adWrapperBinding.executePendingBindings();
+        this.dashStrokeBinding.executePendingBindings();
     }
 
     @Override
@@ -298,10 +297,10 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
                 return true;
             }
         }
-        if (this.adWrapperBinding.e()) {
+        if (this.adWrapperBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.dashStrokeBinding.e()) {
+        if (this.dashStrokeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -314,8 +313,8 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
             this.dirtyFlags = 128L;
         }
         // Children are invalidated too, so the next pass re-applies them fully.
-        this.adWrapperBinding.f();
-        this.dashStrokeBinding.f();
+        this.adWrapperBinding.invalidateAll();
+        this.dashStrokeBinding.invalidateAll();
         i();
     }
 

@@ -1,7 +1,7 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 
 import android.view.View;
@@ -32,7 +32,10 @@ public final class DashStrokeBinding extends AbstractToggleBinding2 {
 
     public DashStrokeBinding(View view) {
         // Slots are: 0 root, 1 indicator, 2 label, 3 included stroke binding.
-        Object[] objects = mapBindings(view, 4, DASH_INCLUDES, null);
+        this(view, mapBindings(view, 4, DASH_INCLUDES, null));
+    }
+
+    private DashStrokeBinding(View view, Object[] objects) {
         super(null, view, (View) objects[1],
                 (TextView) objects[2], (IncludedStrokeBinding) objects[3]);
         dirtyFlags = -1;
@@ -142,7 +145,7 @@ public final class DashStrokeBinding extends AbstractToggleBinding2 {
         int rotation = (dirty & 192) != 0 ?
                 isEnabled ? sp : rec : 0;
         if ((dirty & 152) != 0
-                && BindingRef.SDK_INT >= 11) {
+                && android.os.Build.VERSION.SDK_INT >= 11) {
             indicatorView.setAlpha(indicatorAlpha);
             switchView.rootView.setAlpha(switchAlpha);
         }
@@ -174,7 +177,7 @@ public final class DashStrokeBinding extends AbstractToggleBinding2 {
         }
         // The mask 132 is 128|4, covering a full rebind or a title change.
         if ((dirty & 132) != 0) {
-            textadapters.TextViewBinder.setText(labelView, titleText);
+            TextViewBindingAdapter.setText(labelView, titleText);
         }
         if ((dirty & 192) != 0) {
             switchView.setStrokeColor(rotation);

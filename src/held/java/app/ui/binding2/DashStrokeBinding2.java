@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
 
@@ -32,7 +31,7 @@ public final class DashStrokeBinding2 extends SimpleBindingBase {
         super(0, root, null);
         this.strokeView = (IncludedStrokeBinding) bindings[1];
         if (this.strokeView != null) {
-            this.strokeView.j = this;
+            setContainedBinding(this.strokeView);
         }
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
@@ -57,7 +56,7 @@ public final class DashStrokeBinding2 extends SimpleBindingBase {
             this.strokeView.setDashLength(2.0F);
             this.strokeView.setDashGap(1.0F);
         }
-        this.strokeView.c();
+        this.strokeView.executePendingBindings();
     }
 
     @Override
@@ -68,7 +67,7 @@ public final class DashStrokeBinding2 extends SimpleBindingBase {
                 return true;
             }
         }
-        if (strokeView.e()) {
+        if (strokeView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,7 +78,7 @@ public final class DashStrokeBinding2 extends SimpleBindingBase {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        strokeView.f();
+        strokeView.invalidateAll();
         i();
     }
 

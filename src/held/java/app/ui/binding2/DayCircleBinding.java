@@ -2,6 +2,8 @@ package app.ui.binding2;
 
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import navigation.NavigationUi;
+import animation.AnimationBinder;
 import binding.BindingRef;
 
 import java.time.DayOfWeek;
@@ -11,9 +13,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import drawable.BackgroundBindingAdapter;
 import shape.ShapeType;
-import text.TextBindingAdapter;
 import app.util.AndroidUtils;
 
 /**
@@ -101,9 +101,9 @@ public final class DayCircleBinding extends BindingRef {
             label = displayName;
         }
         if (selectedDirty != 0L) {
-            BackgroundBindingAdapter.setBackground(this.container, null, null, null, null, ShapeType.OVAL, circleColor, null,
+            AnimationBinder.bind(this.container, null, null, null, null, ShapeType.OVAL, circleColor, null,
                     null, null, null, null, null, null, null, null, null);
-            TextBindingAdapter.setTextColor(this.dayLabel, null, null, null, null, null, null, textColor, null);
+            NavigationUi.setTextStyle(this.dayLabel, null, null, null, null, null, null, textColor, null);
         }
         if (labelDirty != 0L) {
             TextViewBindingAdapter.setText(this.dayLabel, label);

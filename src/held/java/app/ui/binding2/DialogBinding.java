@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
 
@@ -40,20 +39,20 @@ public final class DialogBinding extends BaseRecyclerBinding {
     private DialogBinding(View view, Object[] bindings) {
         super(null, view, (SimpleTextBinding) bindings[5], (EpoxyRecyclerView) bindings[1], (ImageTextBinding) bindings[3], (ImageTextBinding) bindings[4]);
         if (this.headerView != null) {
-            this.headerView.j = this;
+            setContainedBinding(this.headerView);
         }
         this.recyclerView.setTag(null);
         if (this.primaryItem != null) {
-            this.primaryItem.j = this;
+            setContainedBinding(this.primaryItem);
         }
         this.section = (TextItemBinding) bindings[2];
         if (this.section != null) {
-            this.section.j = this;
+            setContainedBinding(this.section);
         }
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         if (this.secondaryItem != null) {
-            this.secondaryItem.j = this;
+            setContainedBinding(this.secondaryItem);
         }
         k(view);
         f();
@@ -66,10 +65,10 @@ public final class DialogBinding extends BaseRecyclerBinding {
         }
         // Every included child is invalidated so each one runs its own first bind along with this
         // one.
-        this.section.f();
-        this.primaryItem.f();
-        this.secondaryItem.f();
-        this.headerView.f();
+        this.section.invalidateAll();
+        this.primaryItem.invalidateAll();
+        this.secondaryItem.invalidateAll();
+        this.headerView.invalidateAll();
         i();
     }
 
@@ -80,16 +79,16 @@ public final class DialogBinding extends BaseRecyclerBinding {
                 return true;
             }
         }
-        if (this.section.e()) {
+        if (this.section.hasPendingBindings()) {
             return true;
         }
-        if (this.primaryItem.e()) {
+        if (this.primaryItem.hasPendingBindings()) {
             return true;
         }
-        if (this.secondaryItem.e()) {
+        if (this.secondaryItem.hasPendingBindings()) {
             return true;
         }
-        if (this.headerView.e()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -188,9 +187,9 @@ public final class DialogBinding extends BaseRecyclerBinding {
         }
         // The children bind after their variables are set above, so they pick up the values in the
         // same pass.
-        this.section.c();
-        this.primaryItem.c();
-        this.secondaryItem.c();
-        this.headerView.c();
+        this.section.executePendingBindings();
+        this.primaryItem.executePendingBindings();
+        this.secondaryItem.executePendingBindings();
+        this.headerView.executePendingBindings();
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.binding2;
 
 import androidx.room.util.StringUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
 
@@ -131,7 +131,7 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
         if (queryChanged != 0L) {
             this.textView.setEmpty(isEmpty);
             this.textView.setStyle(colorResId);
-            TextContentAdapter.setText(inputField, query);
+            TextViewBindingAdapter.setText(inputField, query);
             // The clear icon's visibility follows the matches result for the query.
             this.clearIcon.setVisibility(BindingConversions.convertBooleanToVisibility(matches));
         }

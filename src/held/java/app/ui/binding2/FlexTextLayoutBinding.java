@@ -1,6 +1,8 @@
 package app.ui.binding2;
 
+import iv.dradatia.R;
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,6 @@ import com.google.android.flexbox.FlexboxLayout;
 import app.util.AndroidUtils;
 import viewprops.ViewPropertyBinder;
 import binding.BindingRef;
-import text.TextViewBinder;
 
 /**
  * Data binding class for a layout with a NestedScrollView, ConstraintLayout,
@@ -124,7 +125,7 @@ public final class FlexTextLayoutBinding extends FlexTextBinding {
 
         if (flag != 0) {
             // Update the TextView with the label text
-            TextViewBinder.setText(textView, label0);
+            TextViewBindingAdapter.setText(textView, label0);
         }
     }
 

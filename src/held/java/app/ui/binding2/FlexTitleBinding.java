@@ -1,6 +1,7 @@
 package app.ui.binding2;
 
 
+import iv.dradatia.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 

@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
 
@@ -47,7 +46,7 @@ public final class FontSizeSettingBinding extends SliderBinding {
         this.mboundView1.setTag(null);
         BindingRef header = this.headerItem;
         if (header != null) {
-            header.j = this;
+            setContainedBinding(header);
         }
         this.mboundView2.setTag(null);
         this.mboundView3.setTag(null);
@@ -69,7 +68,7 @@ public final class FontSizeSettingBinding extends SliderBinding {
             this.mDirtyFlags = 8;
         }
         // The included header is invalidated too, so its static text is applied on the first pass.
-        this.headerItem.f();
+        this.headerItem.invalidateAll();
         i();
     }
 
@@ -82,7 +81,7 @@ public final class FontSizeSettingBinding extends SliderBinding {
         }
         // Pending work in the included header counts as pending work here, so a dirty child alone
         // still triggers a rebind.
-        if (this.headerItem.e()) {
+        if (this.headerItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -286,6 +285,6 @@ public final class FontSizeSettingBinding extends SliderBinding {
         }
         // The included header binds after this binding's own views, using whatever state was set
         // on it above.
-        this.headerItem.c();
+        this.headerItem.executePendingBindings();
     }
 }

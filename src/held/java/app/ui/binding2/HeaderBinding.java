@@ -89,7 +89,7 @@ public final class HeaderBinding extends BindingRef {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyChange(13);
+        notifyPropertyChanged(13);
         requestRebind();
     }
 

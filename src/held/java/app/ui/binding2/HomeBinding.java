@@ -1,6 +1,8 @@
 package app.ui.binding2;
 
+import iv.dradatia.R;
 import binding.BindingRef;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +17,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import image.ImageBindingAdapter;
 import animation.AnimationBinder;
-import textbinding.TextBindingHelper;
 import viewprops.ViewPropertyBinder;
 
 public final class HomeBinding extends MainContentBinding {
@@ -32,10 +33,13 @@ public final class HomeBinding extends MainContentBinding {
     }
 
     public HomeBinding(View view) {
-        Object[] bindings = BindingRef.mapBindings(view, 11, null, viewsWithIds);
+        this(view, BindingRef.mapBindings(view, 11, null, viewsWithIds));
+    }
+
+    private HomeBinding(View view, Object[] bindings) {
+        super(null, view, (TextView) bindings[8], (ImageView) bindings[7], (FloatingActionButton) bindings[10], (FloatingActionButton) bindings[9], (ImageView) bindings[6], (LinearLayoutCompat) bindings[3], (ConstraintLayout) bindings[2], (ViewPager2) bindings[1]);
         // The indices follow the layout's tag order, not the constructor's parameter order; the
         // header at index 10 is passed as addButton and the pager-id view at 9 as actionButton.
-        super(null, view, (TextView) bindings[8], (ImageView) bindings[7], (FloatingActionButton) bindings[10], (FloatingActionButton) bindings[9], (ImageView) bindings[6], (LinearLayoutCompat) bindings[3], (ConstraintLayout) bindings[2], (ViewPager2) bindings[1]);
         this.title.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.subtitle = (TextView) bindings[4];
@@ -87,9 +91,9 @@ public final class HomeBinding extends MainContentBinding {
             colorRes = 0;
         }
         if (textChanged != 0L) {
-            TextBindingHelper.setText(this.title, text);
+            TextViewBindingAdapter.setText(this.title, text);
             // The title and the subtitle always show the same string.
-            TextBindingHelper.setText(this.subtitle, text);
+            TextViewBindingAdapter.setText(this.subtitle, text);
         }
         if (staticChanged != 0L) {
             TextView titleView = this.title;

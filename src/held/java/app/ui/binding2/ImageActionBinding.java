@@ -1,12 +1,12 @@
 package app.ui.binding2;
 
 import binding.BindingRef;
+import animation.AnimationBinder;
 
 import android.view.View;
 import android.widget.FrameLayout;
 
 import blueprint.widget.BlueprintImageView;
-import drawable.BackgroundBindingAdapter;
 
 /**
  * Binds an image button whose stroke width shows the active state.
@@ -72,7 +72,7 @@ public final class ImageActionBinding extends BindingRef {
             this.touchTarget.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.touchTarget, null, null, null, Boolean.TRUE, null, null, null, null,
+            AnimationBinder.bind(this.touchTarget, null, null, null, Boolean.TRUE, null, null, null, null,
                     null, 7, null, strokeColorAttr, null, strokeWidth, null, null);
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.binding2;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import animation.AnimationBinder;
 import image.ImageBindingAdapter;
-import textbinding.TextBindings;
 import visibility.ShowableKt;
 
 /**
@@ -25,11 +25,11 @@ public final class ImageLabelBinding extends binding.BindingRef {
     public final TextView titleText;
 
     public ImageLabelBinding(View view) {
+        super(0, view, null);
         // Slot 0 is the container, slot 1 the title and slot 2 the icon.
         Object[] bindings = binding.BindingRef.mapBindings(view, 3, null, null);
         ImageView imageView = (ImageView) bindings[2];
         TextView textView = (TextView) bindings[1];
-        super(0, view, null);
         this.icon = imageView;
         this.titleText = textView;
         this.dirtyFlags = -1L;
@@ -77,7 +77,7 @@ public final class ImageLabelBinding extends binding.BindingRef {
             this.container.setOnClickListener(onClickListener);
         }
         if (labelFlags != 0) {
-            TextBindings.setText(this.titleText, labelText);
+            TextViewBindingAdapter.setText(this.titleText, labelText);
         }
     }
 

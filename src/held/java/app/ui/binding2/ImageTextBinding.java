@@ -1,6 +1,9 @@
 package app.ui.binding2;
 
 import binding.BindingRef;
+import image.ImageBindingAdapter;
+import animation.AnimationBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,11 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.util.AndroidUtils;
 
-import imagetint.ImageTint;
 
-import textbind.TextBinder;
 
-import viewattrs.ViewAttrs;
 
 /**
  * Shows a label, or falls back to the number as text, next to a tinted icon whose level is bound.
@@ -86,8 +86,8 @@ public final class ImageTextBinding extends BindingRef {
         text = (flags & 13) == 0 ? null : (labelMissing == 0) ? label : numberText;
 
         if ((flags & 8) != 0) {
-            ViewAttrs.apply(this.container, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageTint.setTint(this.icon, tint);
+            AnimationBinder.bind(this.container, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.setTint(this.icon, tint);
         }
 
         // Mask 10 is level (2) or full (8).
@@ -96,7 +96,7 @@ public final class ImageTextBinding extends BindingRef {
         }
 
         if ((flags & 13) != 0) {
-            TextBinder.setText(this.title, text);
+            TextViewBindingAdapter.setText(this.title, text);
         }
     }
 

@@ -20,10 +20,10 @@ public final class ItemInfoBinding extends BindingRef {
      * array must come from this layout's inflated tree.
      */
     public ItemInfoBinding(View view) {
+        super(0, view, null);
         Object[] bindings = BindingRef.mapBindings(view, 3, null, null);
         this.nameView = (TextView) bindings[1];
         this.detailView = (TextView) bindings[2];
-        super(0, view, null);
         this.container = (LinearLayoutCompat) bindings[0];
         this.container.setTag(null);
         this.nameView.setTag(null);

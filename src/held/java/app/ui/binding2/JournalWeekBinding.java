@@ -2,7 +2,6 @@ package app.ui.binding2;
 
 import androidx.databinding.DataBindingComponent;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.time.DayOfWeek;

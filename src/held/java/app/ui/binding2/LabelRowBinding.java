@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
 
@@ -34,10 +33,13 @@ public final class LabelRowBinding extends AbstractTextBinding {
 
     public LabelRowBinding(View view) {
         // Slots are: 0 row layout, 1 start label, 2 end label, 3 center text, 4 cta binding.
-        Object[] objects = BindingRef.mapBindings(view, 5, LABEL_INCLUDES, null);
+        this(view, BindingRef.mapBindings(view, 5, LABEL_INCLUDES, null));
+    }
+
+    private LabelRowBinding(View view, Object[] objects) {
+        super(null, view, (ContentFrameBinding) objects[4], (TextView) objects[3]);
         ContentFrameBinding includedCta = (ContentFrameBinding) objects[4];
         TextView centerLabel = (TextView) objects[3];
-        super(null, view, includedCta, centerLabel);
         dirtyFlags = -1L;
         BindingRef ctaBindingRef = ctaBinding;
         if (ctaBindingRef != null) {

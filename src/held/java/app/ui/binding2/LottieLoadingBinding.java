@@ -25,10 +25,13 @@ public final class LottieLoadingBinding extends AnimatedIconBinding {
     }
 
     public LottieLoadingBinding(View view) {
-        Object[] mapBindings = BindingRef.mapBindings(view, 3, null, sViewsWithIds);
+        this(view, BindingRef.mapBindings(view, 3, null, sViewsWithIds));
+    }
+
+    private LottieLoadingBinding(View view, Object[] mapBindings) {
+        super(null, view, (LottieAnimationView) mapBindings[2]);
         // The mapped array is read before super because the parent constructor needs the animation
         // view.
-        super(null, view, (LottieAnimationView) mapBindings[2]);
         this.mDirtyFlags = -1L;
         FrameLayout frameLayout = (FrameLayout) mapBindings[0];
         this.mboundView0 = frameLayout;

@@ -1,6 +1,7 @@
 package app.ui.binding2;
 
 import binding.BindingRef;
+import navigation.NavigationUi;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +12,6 @@ import app.bible.Emotion;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import textres.TextRes;
 
 /**
  * Binds an Emotion to a Lottie animation and a matching text resource on one row.
@@ -104,7 +104,7 @@ public final class LottieTextBinding extends BindingRef {
         // The animation and the label are always rebound together, so they stay in step.
         if ((flags & 3) != 0) {
             com.google.android.gms.internal.measurement.y1_2.B(this.animationView, lottieRes, null, null, null, null, null, null);
-            TextRes.setTextRes(this.label, textRes);
+            NavigationUi.setTextRes(this.label, textRes);
         }
     }
 

@@ -1,8 +1,8 @@
 package app.ui.binding2;
 
+import iv.dradatia.R;
 import binding.BindingRef;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.view.View;
@@ -25,10 +25,13 @@ public final class MoreInfoBinding extends MoreInfoBaseBinding2 {
     }
 
     public MoreInfoBinding(View view) {
-        Object[] bindings = BindingRef.mapBindings(view, 3, includedLayouts, null);
+        this(view, BindingRef.mapBindings(view, 3, includedLayouts, null));
+    }
+
+    private MoreInfoBinding(View view, Object[] bindings) {
+        super(null, view, (StatBinding) bindings[2], (StatBinding) bindings[1]);
         // Index 2 becomes firstItem and index 1 becomes secondItem, so the rows are swapped
         // relative to the layout order.
-        super(null, view, (StatBinding) bindings[2], (StatBinding) bindings[1]);
         StatBinding first = this.firstItem;
         if (first != null) {
             setContainedBinding(first);

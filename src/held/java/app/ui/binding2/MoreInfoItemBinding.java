@@ -1,7 +1,7 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
+import navigation.NavigationUi;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +14,6 @@ import binding.BindingRef;
 import kotlin.NoWhenBranchMatchedException;
 import model.MoreInfoStatus;
 import viewprops.ViewPropertyBinder;
-import textstyle.TextStyleAdapter;
 import image.ImageBindingAdapter;
 import animation.AnimationBinder;
 import views.ViewAdapters;
@@ -100,7 +99,7 @@ public final class MoreInfoItemBinding extends MoreInfoBaseBinding {
         if (statusChanged != 0L) {
             this.header.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(selected));
             this.icon.setSelected(visibility);
-            TextStyleAdapter.setTextRes(this.detail, null, labelText, null, null);
+            NavigationUi.setText(this.detail, null, labelText, null, null);
         }
         if (initialBind != 0L) {
             // Everything in this block has constant arguments, so it is applied once per full

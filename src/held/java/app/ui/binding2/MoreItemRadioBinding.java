@@ -2,7 +2,6 @@ package app.ui.binding2;
 
 import binding.BindingRef;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -38,14 +37,17 @@ public final class MoreItemRadioBinding extends LocaleSelectorBinding {
     }
 
     public MoreItemRadioBinding(View view) {
-        Object[] mapBindings = BindingRef.mapBindings(view, 6, includedLayouts, viewsWithIds);
+        this(view, BindingRef.mapBindings(view, 6, includedLayouts, viewsWithIds));
+    }
+
+    private MoreItemRadioBinding(View view, Object[] mapBindings) {
+        super(null, view, (ImageView) mapBindings[1], (ChoiceItemBinding) mapBindings[3], (ChoiceItemBinding) mapBindings[4]);
         ImageView imageView = (ImageView) mapBindings[1];
         ChoiceItemBinding firstItem = (ChoiceItemBinding) mapBindings[3];
         ChoiceItemBinding secondItem = (ChoiceItemBinding) mapBindings[4];
         TextView titleView = (TextView) mapBindings[5];
         // The views are pulled from the mapped array before super runs, because the parent
         // constructor takes them as arguments.
-        super(null, view, imageView, firstItem, secondItem);
         // All bits set, so nothing counts as bound until the first executeBindings.
         this.mDirtyFlags = -1L;
         this.flagView.setTag(null);
@@ -53,11 +55,11 @@ public final class MoreItemRadioBinding extends LocaleSelectorBinding {
         if (firstBinding != null) {
             // Setting the parent on each included row sends the row's rebind requests up to this
             // binding.
-            firstBinding.mContainingBinding = this;
+            setContainedBinding(firstBinding);
         }
         ChoiceItemBinding secondBinding = this.secondOption;
         if (secondBinding != null) {
-            secondBinding.mContainingBinding = this;
+            setContainedBinding(secondBinding);
         }
         ((LinearLayoutCompat) mapBindings[0]).setTag(null);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) mapBindings[2];

@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
 
@@ -31,7 +30,7 @@ public final class MoreSectionBinding extends BaseLinearBinding {
         this.container.setTag(null);
         this.sectionBinding = (StyledTextBinding) bindings[2];
         if (this.sectionBinding != null) {
-            this.sectionBinding.j = this;
+            setContainedBinding(this.sectionBinding);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         k(view);
@@ -44,7 +43,7 @@ public final class MoreSectionBinding extends BaseLinearBinding {
             this.mDirtyFlags = 2;
         }
         // The child is invalidated as well, so it gets its own first full bind.
-        this.sectionBinding.f();
+        this.sectionBinding.invalidateAll();
         i();
     }
 
@@ -55,7 +54,7 @@ public final class MoreSectionBinding extends BaseLinearBinding {
                 return true;
             }
         }
-        if (this.sectionBinding.e()) {
+        if (this.sectionBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,6 +106,6 @@ public final class MoreSectionBinding extends BaseLinearBinding {
             // call then runs it at once.
             this.sectionBinding.setText(stringLoaded);
         }
-        this.sectionBinding.c();
+        this.sectionBinding.executePendingBindings();
     }
 }

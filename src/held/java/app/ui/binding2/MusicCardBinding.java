@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
 
@@ -15,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import iv.dradatia.model.MusicContentStyle;
 
-import app.ui.binding2.DashStrokeBinding;
+import adbinding.EpoxyAdWrapperBinding;
 import playback.PlaybackState;
 import animation.AnimationBinder;
 import navigation.NavigationUi;
@@ -29,7 +28,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View divider;
-    public final DashStrokeBinding adWrapper;
+    public final EpoxyAdWrapperBinding adWrapper;
 
     public long mDirtyFlags = -1L;
 
@@ -66,9 +65,9 @@ public final class MusicCardBinding extends MusicCardBindingBase {
         rightCard.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         // The included binding receives this as its parent before the first full rebind.
-        adWrapper = (DashStrokeBinding) views[7];
+        adWrapper = (EpoxyAdWrapperBinding) views[7];
         if (adWrapper != null) {
-            adWrapper.j = this;
+            setContainedBinding(adWrapper);
         }
         divider = (View) views[5];
         divider.setTag(null);
@@ -85,7 +84,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
             mDirtyFlags = 16L;
         }
         // The included binding is reset too, so both are rebound together on the next pass.
-        adWrapper.f();
+        adWrapper.invalidateAll();
         i();
     }
 
@@ -244,8 +243,8 @@ public final class MusicCardBinding extends MusicCardBindingBase {
         }
 
         if (_dirtyFlags_3 != 0) {
-            adWrapper.setCardView(cardView);
-            adWrapper.setCardEmpty(visible);
+            adWrapper.setAdView(cardView);
+            adWrapper.setAdViewMissing(visible);
         }
         if (_dirtyFlags_1 != 0) {
             // The font size value is passed as the alpha of the divider.
@@ -256,7 +255,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
             NavigationUi.setTextRes(subtitleView, subtitleResId);
         }
         // The included binding is executed on every pass, whether or not this one had dirty bits.
-        adWrapper.c();
+        adWrapper.executePendingBindings();
     }
 
     @Override
@@ -267,7 +266,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
             }
         }
         // The card still counts as dirty while its included binding has pending changes.
-        if (adWrapper.e()) {
+        if (adWrapper.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -17,8 +17,8 @@ public final class MusicStyleBinding extends binding.BindingRef {
     public MusicContentStyle style;
 
     public MusicStyleBinding(View view) {
-        Object[] bindings = binding.BindingRef.mapBindings(view, 1, null, null);
         super(0, view, null);
+        Object[] bindings = binding.BindingRef.mapBindings(view, 1, null, null);
         this.dirtyFlags = -1L;
         ImageView imageView = (ImageView) bindings[0];
         this.icon = imageView;

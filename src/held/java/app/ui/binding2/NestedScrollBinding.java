@@ -1,6 +1,7 @@
 package app.ui.binding2;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -125,7 +126,7 @@ public final class NestedScrollBinding extends BindingRef {
 
         // Apply updates to the EditText, ConstraintLayout, and statusView
         if (flag_1 != 0) {
-            TextViewBinder.setText(this.inputField, editTextValue);
+            TextViewBindingAdapter.setText(this.inputField, editTextValue);
         }
         if (flag != 0) {
             // The listener is attached only on a full refresh, not each time the text changes.

@@ -2,7 +2,6 @@ package app.ui.binding2;
 
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
 
@@ -59,7 +58,7 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
         contentStroke = (IncludedStrokeBinding) views[7];
         // Each included stroke receives this as its parent before the first full rebind.
         if (contentStroke != null) {
-            contentStroke.j = this;
+            setContainedBinding(contentStroke);
         }
         animation = (LottieAnimationView) views[2];
         animation.setTag(null);
@@ -71,7 +70,7 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
         footerLayout.setTag(null);
         footerStroke = (IncludedStrokeBinding) views[8];
         if (footerStroke != null) {
-            footerStroke.j = this;
+            setContainedBinding(footerStroke);
         }
         footerText = (TextView) views[6];
         footerText.setTag(null);
@@ -85,8 +84,8 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
             mDirtyFlags = 16L;
         }
         // Both included bindings are reset, so they rebind in the same pass as this card.
-        contentStroke.f();
-        footerStroke.f();
+        contentStroke.invalidateAll();
+        footerStroke.invalidateAll();
         i();
     }
 
@@ -227,8 +226,8 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
             TextViewBindingAdapter.setText(footerText, title);
         }
         // The included strokes are executed on every pass, even if this card had no dirty bits.
-        contentStroke.c();
-        footerStroke.c();
+        contentStroke.executePendingBindings();
+        footerStroke.executePendingBindings();
     }
 
     @Override
@@ -239,10 +238,10 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
             }
         }
         // The card stays dirty while either included stroke has pending changes.
-        if (contentStroke.e()) {
+        if (contentStroke.hasPendingBindings()) {
             return true;
         }
-        if (footerStroke.e()) {
+        if (footerStroke.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -1,8 +1,8 @@
 package app.ui.binding2;
 
+import iv.dradatia.R;
 import binding.BindingRef;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.util.SparseIntArray;
@@ -33,14 +33,17 @@ public final class NotificationSettingsBinding extends NotificationSettingsBaseB
     }
 
     public NotificationSettingsBinding(View view) {
-        Object[] bindings = BindingRef.mapBindings(view, 6, includedLayouts, viewsWithIds);
+        this(view, BindingRef.mapBindings(view, 6, includedLayouts, viewsWithIds));
+    }
+
+    private NotificationSettingsBinding(View view, Object[] bindings) {
+        super(null, view, (ImageView) bindings[1], (SwitchRowBinding2) bindings[4], (SwitchRowBinding2) bindings[3]);
         ImageView iconView = (ImageView) bindings[1];
         // Index 4 becomes firstItem and index 3 becomes secondItem, so the first row in the layout
         // is the second in code.
         SwitchRowBinding2 first = (SwitchRowBinding2) bindings[4];
         SwitchRowBinding2 second = (SwitchRowBinding2) bindings[3];
         TextView label = (TextView) bindings[5];
-        super(null, view, iconView, first, second);
         this.icon.setTag(null);
         SwitchRowBinding2 firstRow = this.firstItem;
         if (firstRow != null) {

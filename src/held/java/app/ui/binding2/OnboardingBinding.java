@@ -32,10 +32,13 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
     }
 
     public OnboardingBinding(View view) {
-        Object[] mapBindings = BindingRef.mapBindings(view, 7, null, sViewsWithIds);
+        this(view, BindingRef.mapBindings(view, 7, null, sViewsWithIds));
+    }
+
+    private OnboardingBinding(View view, Object[] mapBindings) {
+        super(null, view, (View) mapBindings[2], (View) mapBindings[4], (PageIndicatorView) mapBindings[6], (ImageView) mapBindings[3], (ImageView) mapBindings[5], (ViewPager2) mapBindings[1]);
         // Views are read from the array before super because the parent constructor takes them as
         // arguments.
-        super(null, view, (View) mapBindings[2], (View) mapBindings[4], (PageIndicatorView) mapBindings[6], (ImageView) mapBindings[3], (ImageView) mapBindings[5], (ViewPager2) mapBindings[1]);
         this.mDirtyFlags = -1L;
         this.bg.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[0];

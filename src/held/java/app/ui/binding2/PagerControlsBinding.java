@@ -42,7 +42,10 @@ public final class PagerControlsBinding extends PlayerControlsBinding3 {
     }
 
     public PagerControlsBinding(View view) {
-        Object[] bindings = binding.BindingRef.mapBindings(view, 8, null, VIEW_IDS);
+        this(view, binding.BindingRef.mapBindings(view, 8, null, VIEW_IDS));
+    }
+
+    private PagerControlsBinding(View view, Object[] bindings) {
         super(null, view, (LottieAnimationView) bindings[3], (PageIndicatorView) bindings[7], (ImageView) bindings[6], (TextView) bindings[4], (ImageView) bindings[5], (ViewPager2) bindings[1]);
         this.dirtyFlags = -1L;
         this.animation.setTag(null);
@@ -152,7 +155,7 @@ public final class PagerControlsBinding extends PlayerControlsBinding3 {
         // For the last mode lastPageText is used; otherwise the page or write-page text is used;
         // with no mode change the value is 0.
         int counterText = counterChanged ? notLast ? pageText : lastPageText : noCounterText;
-        if ((flags & 78) != 0 && binding.BindingRef.SDK_INT >= 11) {
+        if ((flags & 78) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
             this.animation.setActivated(animationActivated);
         }
         if ((flags & 64) != 0) {
@@ -171,7 +174,7 @@ public final class PagerControlsBinding extends PlayerControlsBinding3 {
             // prevButton follows notLast and nextButton follows notFirst.
             this.prevButton.setEnabled(notLast);
             this.nextButton.setEnabled(notFirst);
-            if (binding.BindingRef.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.prevButton.setActivated(notLast);
                 this.nextButton.setActivated(notFirst);
             }

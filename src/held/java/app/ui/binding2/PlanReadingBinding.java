@@ -1,7 +1,8 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
+import image.ImageBindingAdapter;
+import animation.AnimationBinder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,15 +11,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.ui.binding2.DashStrokeBinding;
+import adbinding.EpoxyAdWrapperBinding;
 
 import imagestyle.ImageStyler;
 
-import imagetint.ImageTint;
 
 import iv.dradatia.R;
 
-import viewattrs.ViewAttrs;
 
 import viewprops.ViewPropertyBinder;
 
@@ -28,7 +27,7 @@ import viewprops.ViewPropertyBinder;
  */
 public final class PlanReadingBinding extends ImageItemBinding {
 	public final LinearLayoutCompat container;
-	public final DashStrokeBinding planReadingView;
+	public final EpoxyAdWrapperBinding planReadingView;
 	public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
 	public static final SparseIntArray sViewsWithIds;
 	public long dirtyFlags = -1L;
@@ -61,7 +60,7 @@ public final class PlanReadingBinding extends ImageItemBinding {
 		this.container = (LinearLayoutCompat) bindings[2];
 		this.container.setTag(null);
 
-		planReadingView = (DashStrokeBinding) bindings[4];
+		planReadingView = (EpoxyAdWrapperBinding) bindings[4];
 
 		// Each included binding gets this one as its parent, so its rebinds go through this
 		// binding.
@@ -105,12 +104,12 @@ public final class PlanReadingBinding extends ImageItemBinding {
 
 		if ((dirtyFlags & 0x4L) != 0) {
 			ImageStyler.style(this.icon);
-			ViewAttrs.apply(this.icon, Boolean.TRUE, null,
+			AnimationBinder.bind(this.icon, Boolean.TRUE, null,
 					null, null, null, null,
 					null, null, null, null,
 					null, null, null, null,
 					null, null);
-			ImageTint.setTint(this.icon, iconTintColor);
+			ImageBindingAdapter.setTint(this.icon, iconTintColor);
 			ViewPropertyBinder.bind(this.container, null
 					, null, null, null,
 					spacing, null, null,
@@ -127,8 +126,8 @@ public final class PlanReadingBinding extends ImageItemBinding {
 
 		if ((dirtyFlags & 0x6) != 0) {
 			// The ad wrapper gets both the view and an explicit empty flag for a null target.
-			this.planReadingView.setTargetView(imageTarget);
-			this.planReadingView.setTargetEmpty(imageTargetIsNull);
+			this.planReadingView.setAdView(imageTarget);
+			this.planReadingView.setAdViewMissing(imageTargetIsNull);
 		}
 		// Child bindings run every pass, even when this one had no dirty bits, so their own
 		// changes apply.

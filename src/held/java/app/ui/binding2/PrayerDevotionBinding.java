@@ -5,7 +5,6 @@ import kotlin.collections.CollectionsKt;
 import androidx.room.util.StringUtil;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
 
@@ -52,14 +51,17 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
     public PrayerDevotionBinding(View root) {
         // Resolves all 11 views from the root in one pass, so the array indexes below must match
         // the sIncludes slot numbers.
-        Object[] os = BindingRef.h(root, 11, sIncludes, null);
+        this(root, BindingRef.h(root, 11, sIncludes, null));
+    }
+
+    private PrayerDevotionBinding(View root, Object[] os) {
         super(null, root, (IncludedStrokeBinding) os[10], (TextView) os[1], (TextView) os[2],
                 (ImageView) os[5], (TextView) os[4], (ImageView) os[8], (TextView) os[7]);
         // Wires the included stroke binding back to this binding, so its changes mark this one as
         // pending.
         BindingRef bindingRefLocal = this.bindingRef;
         if (bindingRefLocal != null) {
-            bindingRefLocal.j = this;
+            setContainedBinding(bindingRefLocal);
         }
         // All bits set, so the first b() rebinds every view even before f() narrows the flags.
         this.dirtyFlags = -1;
@@ -222,7 +224,7 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
             TextViewBindingAdapter.setText(this.prayerAuthorView, prayerAuthorText);
         }
         // Rebinds the included stroke binding after this one.
-        bindingRef.c();
+        bindingRef.executePendingBindings();
     }
 
     @Override
@@ -232,7 +234,7 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
                 return true;
             }
         }
-        if (this.bindingRef.e()) {
+        if (this.bindingRef.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -243,7 +245,7 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0x200L;
         }
-        this.bindingRef.f();
+        this.bindingRef.invalidateAll();
         i();
     }
 

@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
 
@@ -42,11 +41,11 @@ public final class RadioGroupBinding extends BibleTypeRowBinding {
         this.icon.setTag(null);
         // Parents the included rows to this binding so their changes trigger a rebind here.
         if (this.firstRow != null) {
-            this.firstRow.j = this;
+            setContainedBinding(this.firstRow);
         }
 
         if (this.secondRow != null) {
-            this.secondRow.j = this;
+            setContainedBinding(this.secondRow);
         }
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -65,9 +64,9 @@ public final class RadioGroupBinding extends BibleTypeRowBinding {
         }
 
         // Also reports pending work when either included row has unbound changes.
-        if (this.secondRow.e()) {
+        if (this.secondRow.hasPendingBindings()) {
             return true;
-        } else if (this.firstRow.e()) {
+        } else if (this.firstRow.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -81,8 +80,8 @@ public final class RadioGroupBinding extends BibleTypeRowBinding {
         }
 
         // Full rebind cascades to the included rows as well.
-        this.secondRow.f();
-        this.firstRow.f();
+        this.secondRow.invalidateAll();
+        this.firstRow.invalidateAll();
         this.i();
     }
 
@@ -190,7 +189,7 @@ public final class RadioGroupBinding extends BibleTypeRowBinding {
 
         // Included rows are executed last so the titles and checked states set above are drawn in
         // the same pass.
-        this.secondRow.c();
-        this.firstRow.c();
+        this.secondRow.executePendingBindings();
+        this.firstRow.executePendingBindings();
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding2;
 
 import binding.BindingRef;
+import animation.AnimationBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -10,9 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.util.AndroidUtils;
 
-import textbind.TextBinder;
 
-import viewattrs.ViewAttrs;
 
 /**
  * Shows a radio button with a label, or the number as text when the label is null.
@@ -137,7 +137,7 @@ public final class RadioRowBinding extends BindingRef {
             labelVal = labelEmpty ? getNumber : labelValue;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewAttrs.apply(this.container, null, null , null, Boolean.TRUE, null, null, null
+            AnimationBinder.bind(this.container, null, null , null, Boolean.TRUE, null, null, null
                     , null, null, null, null, null
                     , null, null, null, null);
         }
@@ -149,7 +149,7 @@ public final class RadioRowBinding extends BindingRef {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBinder.setText(this.title, labelVal);
+            TextViewBindingAdapter.setText(this.title, labelVal);
         }
     }
 }

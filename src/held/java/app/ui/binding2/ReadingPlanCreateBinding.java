@@ -1,7 +1,6 @@
 package app.ui.binding2;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.view.View;
@@ -38,11 +37,11 @@ public final class ReadingPlanCreateBinding extends ReadingPlanCreateBaseBinding
             }
         }
 
-        if (this.chaptersOfDayBinding.e()) {
+        if (this.chaptersOfDayBinding.hasPendingBindings()) {
             return true;
-        } else if (this.selectBookBinding.e()) {
+        } else if (this.selectBookBinding.hasPendingBindings()) {
             return true;
-        } else if (this.summaryBinding.e()) {
+        } else if (this.summaryBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -57,9 +56,9 @@ public final class ReadingPlanCreateBinding extends ReadingPlanCreateBaseBinding
             this.dirtyFlags = 1024L;
         }
 
-        this.chaptersOfDayBinding.f();
-        this.selectBookBinding.f();
-        this.summaryBinding.f();
+        this.chaptersOfDayBinding.invalidateAll();
+        this.selectBookBinding.invalidateAll();
+        this.summaryBinding.invalidateAll();
         this.i();
     }
 
@@ -183,9 +182,9 @@ public final class ReadingPlanCreateBinding extends ReadingPlanCreateBaseBinding
         }
 
         // Children execute after their variables are set so they draw the new values in this pass.
-        this.chaptersOfDayBinding.c();
-        this.selectBookBinding.c();
-        this.summaryBinding.c();
+        this.chaptersOfDayBinding.executePendingBindings();
+        this.selectBookBinding.executePendingBindings();
+        this.summaryBinding.executePendingBindings();
     }
 
     @Override

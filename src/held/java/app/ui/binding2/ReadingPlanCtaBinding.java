@@ -2,7 +2,6 @@ package app.ui.binding2;
 
 
 import kotlin.collections.CollectionsKt;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.view.View;

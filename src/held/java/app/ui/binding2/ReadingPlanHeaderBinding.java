@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
 
@@ -20,12 +19,15 @@ public final class ReadingPlanHeaderBinding extends CtaBaseBinding2 {
 	public final LinearLayoutCompat container;
 
 	public ReadingPlanHeaderBinding(View view) {
-		Object[] bindings = BindingRef.mapBindings(view, 3, includes, viewsWithIds);
+		this(view, BindingRef.mapBindings(view, 3, includes, viewsWithIds));
+	}
+
+	private ReadingPlanHeaderBinding(View view, Object[] bindings) {
+		super(null, view, (ContentFrameBinding) bindings[1]);
 		ContentFrameBinding ctaBinding = (ContentFrameBinding) bindings[1];
 		ImageView icon = (ImageView) bindings[2];
 		// The CTA binding and icon are read from slots 1 and 2 before the super call, because the
 		// view mapping has to come first.
-		super(null, view, ctaBinding);
 		dirtyFlags = -1L;
 		if (ctaLayout != null) {
 			setContainedBinding(ctaLayout);

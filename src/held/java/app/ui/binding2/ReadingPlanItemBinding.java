@@ -4,7 +4,6 @@ package app.ui.binding2;
 import kotlin.collections.CollectionsKt;
 import androidx.room.util.StringUtil;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
 
@@ -44,7 +43,10 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 	public ReadingPlanItemBinding(View view) {
 		// Views are looked up by slot index: 0-11 are this layout's own views, 12 and 13 are the
 		// two included CTA bindings, and 14 is the view registered in viewsWithIds.
-		Object[] bindings = BindingRef.mapBindings(view, 15, includes, viewsWithIds);
+		this(view, BindingRef.mapBindings(view, 15, includes, viewsWithIds));
+	}
+
+	private ReadingPlanItemBinding(View view, Object[] bindings) {
 		super(null, view, (View) bindings[14], (ContentFrameBinding) bindings[12], (View) bindings[7], (ImageView) bindings[11], (TextView) bindings[10], (ContentFrameBinding) bindings[13]);
 		// Starts with every bit set so nothing is skipped before the first executeBindings;
 		// invalidateAll then narrows the flags to the full-rebind bit.

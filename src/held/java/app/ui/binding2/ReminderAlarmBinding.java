@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
 
@@ -57,11 +56,11 @@ public final class ReminderAlarmBinding extends AbstractIconPairBinding {
         BindingRef startBinding = this.startIndicator;
         // The included rows can be null when not filled. Otherwise they are linked to this parent.
         if (startBinding != null) {
-            startBinding.j = this;
+            setContainedBinding(startBinding);
         }
         BindingRef endBinding = this.endIndicator;
         if (endBinding != null) {
-            endBinding.j = this;
+            setContainedBinding(endBinding);
         }
         
         k(view);
@@ -122,8 +121,8 @@ public final class ReminderAlarmBinding extends AbstractIconPairBinding {
         }
 
         // The child rows are flushed on every pass, even when this binding set nothing.
-        this.startIndicator.c();
-        this.endIndicator.c();
+        this.startIndicator.executePendingBindings();
+        this.endIndicator.executePendingBindings();
     }
 
     @Override
@@ -134,10 +133,10 @@ public final class ReminderAlarmBinding extends AbstractIconPairBinding {
                 return true;
             }
         }
-        if (this.startIndicator.e()) {
+        if (this.startIndicator.hasPendingBindings()) {
             return true;
         }
-        if (this.endIndicator.e()) {
+        if (this.endIndicator.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,8 +148,8 @@ public final class ReminderAlarmBinding extends AbstractIconPairBinding {
             // 4 is the only bit b() checks.
             this.dirtyFlags = 4;
         }
-        this.startIndicator.f();
-        this.endIndicator.f();
+        this.startIndicator.invalidateAll();
+        this.endIndicator.invalidateAll();
         i();
     }
 

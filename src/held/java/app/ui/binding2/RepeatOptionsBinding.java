@@ -1,14 +1,13 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
+import animation.AnimationBinder;
 import binding.BindingRef;
 
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import drawable.BackgroundBindingAdapter;
 import geometry.MatrixFactory;
 import viewprops.ViewPropertyBinder;
 import model.RepeatMode;
@@ -41,21 +40,21 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
         BindingRef slotOneBinding = slotOne;
         if (slotOneBinding != null) {
             // Each included binding gets this as its parent so its changes reach this binding.
-            slotOneBinding.j = this;
+            setContainedBinding(slotOneBinding);
         }
         this.mboundView1 = (TextItemBinding) bindings[1];
         if (this.mboundView1 != null) {
-            this.mboundView1.j = this;
+            setContainedBinding(this.mboundView1);
         }
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         BindingRef slotTwoBinding = slotTwo;
         if (slotTwoBinding != null) {
-            slotTwoBinding.j = this;
+            setContainedBinding(slotTwoBinding);
         }
         BindingRef slotThreeBinding = this.slotThree;
         if (slotThreeBinding != null) {
-            slotThreeBinding.j = this;
+            setContainedBinding(slotThreeBinding);
         }
         k(root);
         f();
@@ -121,7 +120,7 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
         if (initialBind != 0L) {
             slotOne.setNumber(everyDayValue);
             mboundView1.setIndex(titleRes);
-            BackgroundBindingAdapter.setBackground(mboundView0, null, null, null, null, null, backgroundAttr, null, null, null,
+            AnimationBinder.bind(mboundView0, null, null, null, null, null, backgroundAttr, null, null, null,
                     null, cornerRadii, strokeColorRes, strokeWidthRes, null, null, null);
             ViewPropertyBinder.bind(mboundView0, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, 20, null, null, null, null, null,
@@ -131,10 +130,10 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
         }
         // Children always run their own pending binds here, whether or not this binding had dirty
         // bits.
-        mboundView1.c();
-        slotOne.c();
-        slotTwo.c();
-        slotThree.c();
+        mboundView1.executePendingBindings();
+        slotOne.executePendingBindings();
+        slotTwo.executePendingBindings();
+        slotThree.executePendingBindings();
     }
 
     @Override
@@ -145,16 +144,16 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
                 return true;
             }
         }
-        if (mboundView1.e()) {
+        if (mboundView1.hasPendingBindings()) {
             return true;
         }
-        if (slotOne.e()) {
+        if (slotOne.hasPendingBindings()) {
             return true;
         }
-        if (slotTwo.e()) {
+        if (slotTwo.hasPendingBindings()) {
             return true;
         }
-        if (slotThree.e()) {
+        if (slotThree.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -166,10 +165,10 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
             // 16 is the initial-bind bit 0x10; children are reset too so they rebind in full.
             mDirtyFlags = 16L;
         }
-        mboundView1.f();
-        slotOne.f();
-        slotTwo.f();
-        slotThree.f();
+        mboundView1.invalidateAll();
+        slotOne.invalidateAll();
+        slotTwo.invalidateAll();
+        slotThree.invalidateAll();
         i();
     }
 

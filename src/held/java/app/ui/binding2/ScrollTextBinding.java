@@ -1,7 +1,9 @@
 package app.ui.binding2;
 
 
+import iv.dradatia.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import animation.AnimationBinder;
 import binding.BindingRef;
 
 import android.util.SparseIntArray;
@@ -13,7 +15,6 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import drawable.BackgroundBindingAdapter;
 import viewprops.ViewPropertyBinder;
 import app.util.AndroidUtils;
 
@@ -79,7 +80,7 @@ public final class ScrollTextBinding extends FlexTagsBinding {
             topMargin = 0.0F;
         }
         if (tagIdsDirty != 0L) {
-            BackgroundBindingAdapter.setBackground(this.mboundView0, null, null, null, null, null, null, null, tagIds, null, null,
+            AnimationBinder.bind(this.mboundView0, null, null, null, null, null, null, null, tagIds, null, null,
                     null, null, null, null, null, null);
         }
         if (initialBind != 0L) {

@@ -1,6 +1,7 @@
 package app.ui.binding2;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,7 +10,6 @@ import androidx.core.widget.NestedScrollView;
 
 import binding.BindingRef;
 import viewprops.ViewPropertyBinder;
-import adapters.TextAdapter;
 
 /**
  * Scrolling detail view. Bits are 1 title, 2 subtitle, 4 imageRes and 8 full rebind.
@@ -146,11 +146,11 @@ public final class ScrollableDetailBinding extends BindingRef {
 
       // 9 = 1|8, the title or a full rebind. 10 = 2|8 is the same for the subtitle.
       if (dirtyFlags3 != 0L) {
-         TextAdapter.setText(this.titleView, title);
+         TextViewBindingAdapter.setText(this.titleView, title);
       }
 
       if (dirtyFlags4 != 0L) {
-         TextAdapter.setText(this.subtitleView, subtitle);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitle);
       }
 
    }

@@ -1,6 +1,8 @@
 package app.ui.binding2;
 
 import android.view.View;
+import com.facebook.imagepipeline.nativecode.BindingConversions;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.imagepipeline.nativecode.VisibilityMapper;
 import com.google.android.gms.internal.measurement.RecyclerHelper;
 
 import blueprint.extension.ChannelRegistrar;
@@ -157,7 +158,7 @@ public final class SearchBarBinding extends BindingRef {
 
         // Update UI components based on the dirty flags
         if ((0x21L & dirtyFlags) != 0) {
-            TextViewBinder.setText(this.titleView, queryTextView0);
+            TextViewBindingAdapter.setText(this.titleView, queryTextView0);
         }
 
         if ((0x20L & dirtyFlags) != 0) {
@@ -174,12 +175,12 @@ public final class SearchBarBinding extends BindingRef {
         }
 
         if ((dirtyFlags & 0x22L) != 0) {
-            TextViewBinder.setText(this.inputField, hintInputField0);
-            clearIcon.setVisibility(VisibilityMapper.toVisibility(showClear));
+            TextViewBindingAdapter.setText(this.inputField, hintInputField0);
+            clearIcon.setVisibility(BindingConversions.convertBooleanToVisibility(showClear));
         }
 
         if ((0x28L & dirtyFlags) != 0) {
-            rootLayout.setVisibility(VisibilityMapper.toVisibility(visible0));
+            rootLayout.setVisibility(BindingConversions.convertBooleanToVisibility(visible0));
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
@@ -193,8 +194,8 @@ public final class SearchBarBinding extends BindingRef {
         }
 
         if ((dirtyFlags & 0x24L) != 0) {
-            resultList.setVisibility(VisibilityMapper.toVisibility(showResult));
-            loadingView.setVisibility(VisibilityMapper.toVisibility(showStatus));
+            resultList.setVisibility(BindingConversions.convertBooleanToVisibility(showResult));
+            loadingView.setVisibility(BindingConversions.convertBooleanToVisibility(showStatus));
         }
     }
 

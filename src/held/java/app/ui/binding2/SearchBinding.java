@@ -1,6 +1,7 @@
 package app.ui.binding2;
 
 import binding.BindingRef;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 import android.widget.EditText;
@@ -37,6 +38,7 @@ public final class SearchBinding extends BindingRef {
     public final LinearLayoutCompat container;
 
     public SearchBinding(View view) {
+        super(0, view, null);
         // Five views come from tags: the container at index 0, then the icon, field, clear button
         // and list.
         Object[] bindings = BindingRef.mapBindings(view, 5, null, null);
@@ -44,7 +46,6 @@ public final class SearchBinding extends BindingRef {
         this.searchField = (EditText) bindings[2];
         this.clearButton = (ImageView) bindings[3];
         this.resultsList = (EpoxyRecyclerView) bindings[4];
-        super(0, view, null);
         this.searchIcon.setTag(null);
         this.searchField.setTag(null);
         this.clearButton.setTag(null);
@@ -116,7 +117,7 @@ public final class SearchBinding extends BindingRef {
         if (queryChanged != 0L) {
             // Writing the query back into the field happens after the listener is attached, so
             // this write can reach the listener as well.
-            TextBindingHelper.setText(this.searchField, query);
+            TextViewBindingAdapter.setText(this.searchField, query);
             // The clear button's visibility follows whether the query is non-empty.
             this.clearButton.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(hasQuery));
         }

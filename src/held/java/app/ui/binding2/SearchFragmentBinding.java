@@ -1,6 +1,10 @@
 package app.ui.binding2;
 
 import android.util.SparseIntArray;
+import image.ImageBindingAdapter;
+import navigation.NavigationUi;
+import animation.AnimationBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -18,7 +22,6 @@ import blueprint.extension.BindingExtensions;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
-import imagetint.ImageTint;
 
 import iv.dradatia.helper.BibleType;
 
@@ -28,9 +31,7 @@ import listutil.Lists;
 
 import textbind.TextBinder;
 
-import textres.TextRes;
 
-import viewattrs.ViewAttrs;
 
 import viewprops.ViewPropertyBinder;
 
@@ -181,10 +182,10 @@ public final class SearchFragmentBinding extends SearchScreenBinding {
             ImageView imageView = this.backButton;
 
             Boolean bool = Boolean.TRUE;
-            ViewAttrs.apply(imageView, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageTint.setTint(this.backButton, backButtonTint);
-            ViewAttrs.apply(this.root, null, null, null, bool, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageTint.setTint(this.clearButton, clearButtonTint);
+            AnimationBinder.bind(imageView, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.setTint(this.backButton, backButtonTint);
+            AnimationBinder.bind(this.root, null, null, null, bool, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.setTint(this.clearButton, clearButtonTint);
 
             TextView input = this.searchInput;
             Integer hintResValue = hintRes;
@@ -206,9 +207,9 @@ public final class SearchFragmentBinding extends SearchScreenBinding {
             }
 
             TextBinder.setTextWatcher(this.searchInput, this.callback);
-            ViewAttrs.apply(this.searchIcon, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageTint.setTint(this.searchIcon, searchIconTint);
-            ViewAttrs.apply(this.header, null, null, null, null, null, headerAttr, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(this.searchIcon, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.setTint(this.searchIcon, searchIconTint);
+            AnimationBinder.bind(this.header, null, null, null, null, null, headerAttr, null, null, null, null, null, null, null, null, null, null);
 
             ViewPropertyBinder.bind(this.resultList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, bool, null, null, null);
             ViewPropertyBinder.bind(this.recentList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, bool, null, null, null);
@@ -217,13 +218,13 @@ public final class SearchFragmentBinding extends SearchScreenBinding {
 
         if ((flags & 19) != 0) {
             // Setting the query or messageRes alone still reformats the whole title.
-            TextRes.setFormattedText(this.title, "%s (%d)", null, null, titleArgs);
+            NavigationUi.setText(this.title, "%s (%d)", null, null, titleArgs);
         }
 
         if ((flags & 20) != 0) {
             // The hint variable is written into the input as text, while the resource hint above
             // goes to setHint.
-            TextBinder.setText(this.searchInput, hint);
+            TextViewBindingAdapter.setText(this.searchInput, hint);
             this.searchIcon.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(searchIconVisible));
         }
 

@@ -1,11 +1,11 @@
 package app.ui.binding2;
 
 import android.view.View;
+import navigation.NavigationUi;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.TextView;
 
 import binding.BindingRef;
-import text.TextBinder;
-import adapters.TextAdapter;
 import animation.AnimationBinder;
 import app.util.AndroidUtils;
 
@@ -173,7 +173,7 @@ public final class SimpleTextBinding extends BindingRef {
       }
 
       if (textDirty != 0L) {
-         TextAdapter.setText(this.textView, text);
+         TextViewBindingAdapter.setText(this.textView, text);
       }
 
       // 20 = 4|16, so the enabled state or a full rebind updates the view.
@@ -187,7 +187,7 @@ public final class SimpleTextBinding extends BindingRef {
       }
 
       if (styleDirty != 0L) {
-         TextBinder.applyStyle(this.textView, null, null, null, null, null, null, color, null);
+         NavigationUi.setTextStyle(this.textView, null, null, null, null, null, null, color, null);
       }
    }
 }

@@ -1,6 +1,7 @@
 package app.ui.binding2;
 
 import binding.BindingRef;
+import navigation.NavigationUi;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import animation.AnimationBinder;
 import image.ImageBindingAdapter;
-import textstyle.DashboardBinder;
 
 /**
  * Binds a stat row whose label shows the count.
@@ -80,7 +80,7 @@ public final class StatBinding extends BindingRef {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyChange(169);
+        notifyPropertyChanged(169);
         requestRebind();
     }
 
@@ -102,7 +102,7 @@ public final class StatBinding extends BindingRef {
         }
         // Mask 3 rebinds the label for a count change or the initial bind.
         if ((dirtyFlags & 3) != 0) {
-            DashboardBinder.bindLabel(this.label, null, count, null, null);
+            NavigationUi.setText(this.label, null, count, null, null);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.binding2;
 
 import androidx.databinding.DataBindingComponent;
+import navigation.NavigationUi;
 
 import android.view.View;
 import android.widget.TextView;
 
 import binding.BindingRef;
-import text.TextBinder;
 
 /**
  * One styled label. Bits are 1 labelStyleRes, 2 visibility and 4 label, with 8 for a full rebind.
@@ -133,11 +133,11 @@ public final class StyledTextBinding extends BindingRef {
       // 13 = 1|4|8, so the text is reformatted when the label, its style resource or a full rebind
       // is pending.
       if ((dirtyFlags & 13L) != 0L) {
-         TextBinder.setFormattedText(this.labelView, label, labelStyleRes, null, null);
+         NavigationUi.setText(this.labelView, label, labelStyleRes, null, null);
       }
 
       if (colorDirty != 0L) {
-         TextBinder.applyStyle(this.labelView, null, null, null, null, null, null, textColor, null);
+         NavigationUi.setTextStyle(this.labelView, null, null, null, null, null, null, textColor, null);
       }
 
    }

@@ -1,13 +1,13 @@
 package app.ui.binding2;
 
 import android.view.View;
+import com.facebook.imagepipeline.nativecode.BindingConversions;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.imagepipeline.nativecode.VisibilityMapper;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.bible.RowItem;
@@ -137,7 +137,7 @@ public final class SwitchRowBinding extends BindingRef {
 
         // Update the visibility, enabled state and checked toggle
         if ((dirtyFlags & 0x28L) != 0) {
-            this.rootLayout.setVisibility(VisibilityMapper.toVisibility(valueFlag0));
+            this.rootLayout.setVisibility(BindingConversions.convertBooleanToVisibility(valueFlag0));
             this.firstLayout.setEnabled(valueFlag0);
             this.secondLayout.setEnabled(valueFlag0);
             final SwitchMaterial ref = this.toggle;

@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
 
@@ -49,11 +48,14 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
         // Array slots are: 0 container, 1 second icon, 2 cta layout, 3 label, 4 picker, 5 icon, 6
         // included cta binding. The mapping must run before super because super needs slots 4 to
         // 6.
-        Object[] objects = BindingRef.mapBindings(view, 7, CTA_INCLUDES, null);
+        this(view, BindingRef.mapBindings(view, 7, CTA_INCLUDES, null));
+    }
+
+    private TimePickerCtaBinding(View view, Object[] objects) {
+        super(null, view, (ImageView) objects[5], (ContentFrameBinding) objects[6], (BlueprintTimePicker) objects[4]);
         ImageView iconView = (ImageView) objects[5];
         ContentFrameBinding includedCta = (ContentFrameBinding) objects[6];
         BlueprintTimePicker pickerView = (BlueprintTimePicker) objects[4];
-        super(null, view, iconView, includedCta, pickerView);
         // -1 marks every bit dirty until invalidateAll narrows it to the full-rebind bit.
         dirtyFlags = -1L;
         icon.setTag(null);

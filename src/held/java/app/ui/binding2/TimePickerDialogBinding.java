@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
 
@@ -43,12 +42,12 @@ public final class TimePickerDialogBinding extends AbstractTimeBinding {
         // The included bindings can be null when not filled. Otherwise they are linked to this
         // parent.
         if (ctaTextBinding != null) {
-            ctaTextBinding.j = this;
+            setContainedBinding(ctaTextBinding);
         }
         this.timeRow = (TextItemBinding) bindings[2];
         TextItemBinding textItemBinding = this.timeRow;
         if (textItemBinding != null) {
-            textItemBinding.j = this;
+            setContainedBinding(textItemBinding);
         }
         this.titleRow = (LinearLayoutCompat) bindings[0];
         this.titleRow.setTag(null);
@@ -111,8 +110,8 @@ public final class TimePickerDialogBinding extends AbstractTimeBinding {
             blueprintTimePicker.setUpdatedListener(new AnimationBinder());
         }
         // The included bindings are flushed after this binding's own values on every pass.
-        this.timeRow.c();
-        this.pickerHost.c();
+        this.timeRow.executePendingBindings();
+        this.pickerHost.executePendingBindings();
     }
 
     @Override
@@ -122,10 +121,10 @@ public final class TimePickerDialogBinding extends AbstractTimeBinding {
                 return true;
             }
         }
-        if (this.timeRow.e()) {
+        if (this.timeRow.hasPendingBindings()) {
             return true;
         }
-        if (this.pickerHost.e()) {
+        if (this.pickerHost.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,8 +136,8 @@ public final class TimePickerDialogBinding extends AbstractTimeBinding {
             // 8 is the full rebind bit checked in b().
             this.dirtyFlags = 8;
         }
-        this.timeRow.f();
-        this.pickerHost.f();
+        this.timeRow.invalidateAll();
+        this.pickerHost.invalidateAll();
         i();
     }
 

@@ -1,15 +1,15 @@
 package app.ui.binding2;
 
 import androidx.databinding.DataBindingComponent;
+import com.facebook.imagepipeline.nativecode.BindingConversions;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.facebook.imagepipeline.nativecode.VisibilityUtils;
 
 import navigation.NavigationUi;
-import textbinding.TextBindings;
 
 /**
  * Bits 1, 2, 4 and 8 mark text, checked, textColor and the click handler as changed; bit 16 marks
@@ -76,16 +76,16 @@ public final class ToggleButtonBinding extends binding.BindingRef {
             this.button.setOnClickListener(onClickListener);
         }
         if ((flags & 17) != 0) {
-            TextBindings.setText(this.leftText, text);
+            TextViewBindingAdapter.setText(this.leftText, text);
         }
         if (checkedFlags != 0) {
             // Activated state is set only when SDK_INT is 11 or higher.
-            if (binding.BindingRef.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.leftText.setActivated(checked);
             }
             NavigationUi.setTextStyle(this.leftText, Integer.valueOf(attrRes), null, null, null, null, null, Integer.valueOf(colorRes), null);
             // The right text is shown only while the toggle is checked.
-            this.rightText.setVisibility(VisibilityUtils.toVisibility(checked));
+            this.rightText.setVisibility(BindingConversions.convertBooleanToVisibility(checked));
         }
         if (styleFlags != 0) {
             NavigationUi.setText(this.rightText, null, Integer.valueOf(styleRes), Integer.valueOf(textColor), null);

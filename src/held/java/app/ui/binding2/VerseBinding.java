@@ -1,6 +1,7 @@
 package app.ui.binding2;
 
 import binding.BindingRef;
+import navigation.NavigationUi;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import animation.AnimationBinder;
 import image.ImageBindingAdapter;
 import viewprops.ViewPropertyBinder;
 import state.BundleUtils;
-import textstyle.DashboardBinder;
 
 /**
  * Binds a row with title, value, badge and icon; derived flag bits pick the badge visibility,
@@ -174,7 +174,7 @@ public final class VerseBinding extends BindingRef {
         }
         if ((dirtyFlags & 0x90L) != 0L) {
             this.title.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(labelVisible));
-            DashboardBinder.bindLabel(this.title, null, labelRes, labelText, null);
+            NavigationUi.setText(this.title, null, labelRes, labelText, null);
         }
         if ((dirtyFlags & 0x82L) != 0L) {
             // The badge is visible only when progress is non-zero.
@@ -190,11 +190,11 @@ public final class VerseBinding extends BindingRef {
             BundleUtils.bindState(this.rootLayout, valueEnabled, null);
         }
         if (valueStyleFlags != 0L) {
-            DashboardBinder.bindAppearance(this.value, valueAppearance, null, null, null, null, null, percentTTint, null);
+            NavigationUi.setTextStyle(this.value, valueAppearance, null, null, null, null, null, percentTTint, null);
         }
         // Mask 0x85 is index (1), value text (4) or the initial bind.
         if ((dirtyFlags & 0x85L) != 0L) {
-            DashboardBinder.bindLabel(this.value, valueText, index, null, null);
+            NavigationUi.setText(this.value, valueText, index, null, null);
         }
     }
 
@@ -244,7 +244,7 @@ public final class VerseBinding extends BindingRef {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
-            notifyChange(57);
+            notifyPropertyChanged(57);
             requestRebind();
         }
         else if (77 == variableId) {
@@ -264,7 +264,7 @@ public final class VerseBinding extends BindingRef {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyChange(76);
+        notifyPropertyChanged(76);
         requestRebind();
     }
     public void setPercentResource(int PercentResource) {
@@ -272,7 +272,7 @@ public final class VerseBinding extends BindingRef {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyChange(77);
+        notifyPropertyChanged(77);
         requestRebind();
     }
     public void setValue(String Value) {
@@ -280,7 +280,7 @@ public final class VerseBinding extends BindingRef {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyChange(148);
+        notifyPropertyChanged(148);
         requestRebind();
     }
     public void setPercentTTint(int PercentTTint) {
@@ -288,7 +288,7 @@ public final class VerseBinding extends BindingRef {
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyChange(157);
+        notifyPropertyChanged(157);
         requestRebind();
     }
     public void setIndex(int index) {
@@ -296,7 +296,7 @@ public final class VerseBinding extends BindingRef {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyChange(162);
+        notifyPropertyChanged(162);
         requestRebind();
     }
     public void setValueEnabled(boolean ValueEnabled) {
@@ -304,7 +304,7 @@ public final class VerseBinding extends BindingRef {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyChange(188);
+        notifyPropertyChanged(188);
         requestRebind();
     }
 }

@@ -150,7 +150,7 @@ public final class ListRowBinding extends binding.BindingRef {
 		}
 		// 576 = 512 | 64 (textAppearance). TextView.setTextAppearance(int) needs API 23, so on
 		// older devices the appearance is never applied.
-		if (((flags & 576) != 0) && (binding.BindingRef.SDK_INT >= 23)) {
+		if (((flags & 576) != 0) && (android.os.Build.VERSION.SDK_INT >= 23)) {
 			this.label.setTextAppearance(textAppearance);
 		}
 		// 802 = 512 | 256 (title) | 32 (payload) | 2 (items). A change to any of the three

@@ -1,9 +1,9 @@
 package app.ui.bindings;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.TextView;
 
-import adapters.TextBinder;
 import navigation.NavigationUi;
 import viewprops.ViewPropertyBinder;
 
@@ -88,7 +88,7 @@ public final class TextItemBinding extends binding.BindingRef {
 		}
 		// 48 = 32 (full rebind) | 16 (text).
 		if ((flags & 48) != 0) {
-			TextBinder.setText(this.textView, text);
+			TextViewBindingAdapter.setText(this.textView, text);
 		}
 		// 42 = 32 | 8 (textAppearance) | 2 (count); both values go through one call, so either
 		// change reapplies both.
