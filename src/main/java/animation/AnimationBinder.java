@@ -12,6 +12,9 @@ import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
+
 import shape.ShapeType;
 
 /**
@@ -184,6 +187,40 @@ public final class AnimationBinder {
             return "attr".equals(context.getResources().getResourceTypeName(id));
         } catch (RuntimeException e) {
             return false;
+        }
+    }
+
+    /**
+     * Plays a Lottie animation from a raw resource (0 leaves the view as it is).
+     *
+     * @param repeatCount how often it repeats after the first run; null loops it
+     * @param repeatMode  LottieDrawable.RESTART or REVERSE; null keeps the view's
+     * @param minFrame    first frame played; null plays from the start
+     * @param maxFrame    last frame played; null plays to the end
+     * @param speed       playback speed; null keeps the view's
+     * @param autoPlay    false only loads the animation; null or true plays it
+     */
+    public static void setLottieAnimation(LottieAnimationView view, int rawRes, Integer repeatCount,
+            Integer repeatMode, Integer minFrame, Integer maxFrame, Float speed, Boolean autoPlay) {
+        if (rawRes == 0) {
+            return;
+        }
+        view.setAnimation(rawRes);
+        view.setRepeatCount(repeatCount != null ? repeatCount : LottieDrawable.INFINITE);
+        if (repeatMode != null) {
+            view.setRepeatMode(repeatMode);
+        }
+        if (minFrame != null) {
+            view.setMinFrame(minFrame);
+        }
+        if (maxFrame != null) {
+            view.setMaxFrame(maxFrame);
+        }
+        if (speed != null) {
+            view.setSpeed(speed);
+        }
+        if (!Boolean.FALSE.equals(autoPlay)) {
+            view.playAnimation();
         }
     }
 }

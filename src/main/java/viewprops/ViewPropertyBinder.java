@@ -2,8 +2,15 @@ package viewprops;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.InsetDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.LinearLayoutCompat;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -13,7 +20,8 @@ import listener.ListenerHolder;
 
 /**
  * Layout binding adapter of the app's layouts: sets a view's margins, paddings and height, and
- * keeps them clear of the status bar, the navigation bar and the soft keyboard.
+ * keeps them clear of the status bar, the navigation bar and the soft keyboard; also draws a
+ * linear layout's dividers.
  *
  * Each side is given as the sum of its arguments: ...Res a dimension resource, ...Resources
  * several dimension resources, ...Dp a value in dp, ...Px a value in pixels. A side whose
@@ -177,6 +185,51 @@ public final class ViewPropertyBinder {
         }
         if (changed) {
             view.setLayoutParams(params);
+        }
+    }
+
+    /**
+     * Draws dividers between the children of a LinearLayout or LinearLayoutCompat: a line of the
+     * given colour (transparent when null, so only the space shows), sizeRes plus sizeDp thick
+     * along the layout's orientation, inset at its start and end by insetStartDp and insetEndDp.
+     */
+    public static void setDividers(View view, Integer colorRes, Integer sizeRes, Integer sizeDp,
+            Integer insetStartDp, Integer insetEndDp) {
+        Context context = view.getContext();
+        Integer size = size(context, sizeRes, null, sizeDp, null);
+        int thickness = size != null ? size : 0;
+        boolean vertical;
+        if (view instanceof LinearLayoutCompat) {
+            vertical = ((LinearLayoutCompat) view).getOrientation() == LinearLayoutCompat.VERTICAL;
+        } else if (view instanceof LinearLayout) {
+            vertical = ((LinearLayout) view).getOrientation() == LinearLayout.VERTICAL;
+        } else {
+            return;
+        }
+        GradientDrawable line = new GradientDrawable();
+        if (colorRes != null && colorRes != 0) {
+            line.setColor(AppCompatResources.getColorStateList(context, colorRes));
+        } else {
+            line.setColor(0);
+        }
+        if (vertical) {
+            line.setSize(1, thickness);
+        } else {
+            line.setSize(thickness, 1);
+        }
+        float density = context.getResources().getDisplayMetrics().density;
+        int start = insetStartDp != null ? Math.round(insetStartDp * density) : 0;
+        int end = insetEndDp != null ? Math.round(insetEndDp * density) : 0;
+        Drawable divider = start == 0 && end == 0 ? line
+                : vertical ? new InsetDrawable(line, start, 0, end, 0) : new InsetDrawable(line, 0, start, 0, end);
+        if (view instanceof LinearLayoutCompat) {
+            LinearLayoutCompat layout = (LinearLayoutCompat) view;
+            layout.setDividerDrawable(divider);
+            layout.setShowDividers(LinearLayoutCompat.SHOW_DIVIDER_MIDDLE);
+        } else {
+            LinearLayout layout = (LinearLayout) view;
+            layout.setDividerDrawable(divider);
+            layout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         }
     }
 }

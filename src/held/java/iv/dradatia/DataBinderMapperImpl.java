@@ -685,7 +685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // third argument, not with the view taken from the array.
                     final Object[] bindings3 = BindingRef.h(view, 1, null, null);
                     final StatusBinding statusBinding = new StatusBinding(0, view, null);
-                    statusBinding.dirtyFlags = -1;
+                    statusBinding.mDirtyFlags = -1;
                     ((Space) bindings3[0]).setTag(null);
                     statusBinding.k(view);
                     statusBinding.f();
@@ -817,7 +817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     final Object[] bindings5 = BindingRef.h(view, 2, null, null);
                     final TextView textView2 = (TextView) bindings5[1];
                     final TextStyleBinding textStyleBinding = new TextStyleBinding(null, view, textView2);
-                    textStyleBinding.dirtyFlags = -1;
+                    textStyleBinding.mDirtyFlags = -1;
                     textStyleBinding.textView.setTag(null);
                     ((ConstraintLayout) bindings5[0]).setTag(null);
                     textStyleBinding.k(view);
@@ -1120,9 +1120,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             final ConstraintLayout constraintLayout = (ConstraintLayout) bindings2[3];
                             final RecyclerItemBinding recyclerItemBinding = new RecyclerItemBinding(null, view, imageView, epoxyRecyclerView);
                             recyclerItemBinding.dirtyFlags = -1;
-                            recyclerItemBinding.icon.setTag(null);
+                            recyclerItemBinding.iconView.setTag(null);
                             ((LinearLayoutCompat) bindings2[0]).setTag(null);
-                            recyclerItemBinding.recycler.setTag(null);
+                            recyclerItemBinding.recyclerView.setTag(null);
                             recyclerItemBinding.k(view);
                             recyclerItemBinding.f();
                             return recyclerItemBinding;
@@ -1184,36 +1184,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // Each included day binding that is present gets this binding assigned
                             // as its parent. Absent includes are skipped without error.
                             final BindingRef mondayDay;
-                            if ((mondayDay = journalWeekBinding.mondayDay) != null) {
+                            if ((mondayDay = journalWeekBinding.mondayButton) != null) {
                                 journalWeekBinding.setContainedBinding(mondayDay);
                             }
-                            journalWeekBinding.mondayButton.setTag(null);
-                            journalWeekBinding.imageView.setTag(null);
+                            journalWeekBinding.mondayIcon.setTag(null);
+                            journalWeekBinding.weekIcon.setTag(null);
                             ((ConstraintLayout) bindings4[0]).setTag(null);
                             final BindingRef tuesdayDay;
-                            if ((tuesdayDay = journalWeekBinding.tuesdayDay) != null) {
+                            if ((tuesdayDay = journalWeekBinding.tuesdayButton) != null) {
                                 journalWeekBinding.setContainedBinding(tuesdayDay);
                             }
                             journalWeekBinding.weekFrame.setTag(null);
                             final BindingRef wednesdayDay;
-                            if ((wednesdayDay = journalWeekBinding.wednesdayDay) != null) {
+                            if ((wednesdayDay = journalWeekBinding.wednesdayButton) != null) {
                                 journalWeekBinding.setContainedBinding(wednesdayDay);
                             }
                             final BindingRef thursdayDay;
-                            if ((thursdayDay = journalWeekBinding.thursdayDay) != null) {
+                            if ((thursdayDay = journalWeekBinding.thursdayButton) != null) {
                                 journalWeekBinding.setContainedBinding(thursdayDay);
                             }
                             final BindingRef fridayDay;
-                            if ((fridayDay = journalWeekBinding.fridayDay) != null) {
+                            if ((fridayDay = journalWeekBinding.fridayButton) != null) {
                                 journalWeekBinding.setContainedBinding(fridayDay);
                             }
                             final BindingRef saturdayDay;
-                            if ((saturdayDay = journalWeekBinding.saturdayDay) != null) {
+                            if ((saturdayDay = journalWeekBinding.saturdayButton) != null) {
                                 journalWeekBinding.setContainedBinding(saturdayDay);
                             }
-                            journalWeekBinding.weekRecycler.setTag(null);
+                            journalWeekBinding.recyclerView.setTag(null);
                             final BindingRef sundayDay;
-                            if ((sundayDay = journalWeekBinding.sundayDay) != null) {
+                            if ((sundayDay = journalWeekBinding.sundayButton) != null) {
                                 journalWeekBinding.setContainedBinding(sundayDay);
                             }
                             journalWeekBinding.footerFrame.setTag(null);
@@ -1313,8 +1313,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             final OnboardingBinding3 onboardingBinding3 = new OnboardingBinding3(null, view, pageIndicatorView, ctaBinding, viewPager4);
                             onboardingBinding3.dirtyFlags = -1;
                             ((ConstraintLayout) bindings5[0]).setTag(null);
-                            if (onboardingBinding3.ctaBinding != null) {
-                                onboardingBinding3.setContainedBinding(onboardingBinding3.ctaBinding);
+                            if (onboardingBinding3.backButton != null) {
+                                onboardingBinding3.setContainedBinding(onboardingBinding3.backButton);
                             }
                             onboardingBinding3.k(view);
                             onboardingBinding3.f();

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import animation.AnimationBinder;
 import blueprint.widget.BlueprintImageView;
-import state.BundleUtils;
+import visibility.ShowableKt;
 import adbinding.EpoxyAdWrapperBinding;
 
 /**
@@ -154,11 +154,11 @@ public final class AdBannerBinding2 extends ButtonPanelBaseBinding {
         // changes.
         if ((dirtyFlags & 4) != 0) {
 
-            com.google.android.gms.internal.measurement.G1_2.p(this.photo, msInfoButtonBackgroundD, null, null);
+            image.ImageBindingAdapter.setImageRes(this.photo, msInfoButtonBackgroundD, null, null);
             AnimationBinder.bind(this.rootLayout, null, null, null, null, null, msPopupRaisedR, null, null, msInfoBlueColorR, null, null, msPhotoLightColorInt, msInfoTextSizeInt, null, null, null);
         }
         if ((dirtyFlags & 5) != 0) {
-            BundleUtils.bindState(this.photo, null, expanded);
+            ShowableKt.setShown(this.photo, null, expanded);
             this.adWrapper.setAdViewMissing(expandedRootBoolean5);
         }
         // Mask 6 means the anchor changed or a full bind is in progress.

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import visibility.ShowableKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
@@ -371,7 +372,7 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 		}
 		if (modelDirty != 0L) {
 			BundleUtils.setBackgroundAttr(rootContainer, modelBackground);
-			com.google.android.gms.internal.measurement.G1_2.t(icon, modelIcon);
+			image.ImageBindingAdapter.setImageRes(icon, modelIcon);
 		}
 		if (iconIdsDirty != 0L) {
 			AnimationBinder.bind(divider, null, null, null, null, null, null, null, iconIds, null, null, null, null, null, null, null, null);
@@ -384,7 +385,7 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 		}
 		if ((dirtyFlags & 0x208L) != 0L) {
 			NavigationUi.setText(caption, null, captionTextRes, iconRes, null);
-			BundleUtils.bindHidden(caption, null, captionHidden);
+			ShowableKt.setShown(caption, null, captionHidden);
 		}
 		// Child bindings are flushed on every pass, even when this binding had no dirty bits of
 		// its own.

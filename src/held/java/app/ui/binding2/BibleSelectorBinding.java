@@ -185,11 +185,11 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
             this.secondRadio.setTitleRes(secondTitleRes);
             this.secondRadio.setSubtitleRes(secondSubtitleRes);
             ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, containerSizes, 58, null, null, null, null, null, null, null, null, null);
-            com.facebook.internal.w_2.p(this.footer, footerColor, null, 1, 36, 36);
+            viewprops.ViewPropertyBinder.setDividers(this.footer, footerColor, null, 1, 36, 36);
         }
         // Mask 0x30 is a position change or the initial bind.
         if ((dirtyFlags & 0x30L) != 0) {
-            com.google.android.gms.internal.measurement.G1_2.t(this.icon, position);
+            image.ImageBindingAdapter.setImageRes(this.icon, position);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             TextViewBindingAdapter.setText(this.title3, title);

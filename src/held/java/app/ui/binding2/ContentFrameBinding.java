@@ -15,7 +15,7 @@ import viewprops.ViewPropertyBinder;
 import image.ImageBindingAdapter;
 import animation.AnimationBinder;
 import navigation.NavigationUi;
-import bundle.BundleUtils;
+import visibility.ShowableKt;
 import loader.ImageLoader;
 import listener.ListenerHolder;
 
@@ -384,7 +384,7 @@ public final class ContentFrameBinding extends BindingRef {
             ImageLoader.setDrawable(this.frameLayout, bindingDataLoading);
         }
         if ((dirty & 0x8000400L) != 0) {
-            BundleUtils.setVisible(this.frameLayout, selected, null);
+            ShowableKt.setShown(this.frameLayout, selected, null);
         }
         if ((dirty & 0x8801047L) != 0) {
             NavigationUi.setTextStyle(this.titleView, textStyle, iconVisible, null, null, null, null, visibilityI, null);
@@ -399,7 +399,7 @@ public final class ContentFrameBinding extends BindingRef {
             ImageBindingAdapter.setTint(this.iconView, drawableRes);
         }
         if ((dirty & 0x8002044L) != 0) {
-            BundleUtils.setVisible(this.iconView, clickableResult, null);
+            ShowableKt.setShown(this.iconView, clickableResult, null);
         }
     }
 

@@ -24,7 +24,7 @@ import java.io.Serializable;
 import adbinding.EpoxyAdWrapperBinding;
 import animation.AnimationBinder;
 import app.ui.bindings.IncludedStrokeBinding;
-import bundles.BundleUtils;
+import visibility.ShowableKt;
 import image.ImageBindingAdapter;
 import viewprops.ViewPropertyBinder;
 
@@ -195,7 +195,7 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
         if ((flags & 136L) != 0) {
             // 136 is 128 plus 8, so the root visibility and the stroke's ad view are refreshed
             // together.
-            BundleUtils.setGone(this.rootLayout, hideAdWrapper, null);
+            ShowableKt.setGone(this.rootLayout, hideAdWrapper, null);
             this.dashStrokeBinding.setAdView(customView);
         }
         if ((flags & 132L) != 0) {
@@ -275,7 +275,7 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
             AnimationBinder.bind(this.dividerView, null, null, null, null, null, null, null, colors, null, 20, null, null, null, null, null, null);
         }
         if ((flags & 129L) != 0) {
-            com.google.android.gms.internal.measurement.y1_2.B(this.animationView, maxLines, 0, 0, null, null, null, null);
+            animation.AnimationBinder.setLottieAnimation(this.animationView, maxLines, 0, 0, null, null, null, null);
         }
         if (subtitleFlags != 0) {
             TextViewBindingAdapter.setText(this.titleView2, subtitle);

@@ -88,7 +88,7 @@ public final class DashStrokeBinding extends AbstractToggleBinding2 {
             // The mask 146 is 128|16|2. The stroke is dashed only when the check over selected and
             // checked returns false.
             if ((dirty & 146) != 0) {
-                if (!booleans.BooleanChecks.evaluate(new boolean[]{isSelected, isChecked})) {
+                if (!logic.BoolOps.and(new boolean[]{isSelected, isChecked})) {
                     dashed = true;
                 }
             }
@@ -147,7 +147,7 @@ public final class DashStrokeBinding extends AbstractToggleBinding2 {
         if ((dirty & 152) != 0
                 && android.os.Build.VERSION.SDK_INT >= 11) {
             indicatorView.setAlpha(indicatorAlpha);
-            switchView.rootView.setAlpha(switchAlpha);
+            switchView.root.setAlpha(switchAlpha);
         }
         if (visibilityFlags != 0) {
             indicatorView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(indicatorVisible));

@@ -66,7 +66,7 @@ public final class ImageActionBinding extends BindingRef {
         if ((0xcL & dirtyFlags) != 0L) {
             // Runs on colour or initial bind, so the image draws even if setColor was never
             // called.
-            com.google.android.gms.internal.measurement.G1_2.p(this.imageView, color, size, size);
+            image.ImageBindingAdapter.setImageRes(this.imageView, color, size, size);
         }
         if (clickListenerDirty != 0L) {
             this.touchTarget.setOnClickListener(clickListener);

@@ -92,7 +92,7 @@ public final class ImageTextBinding extends BindingRef {
 
         // Mask 10 is level (2) or full (8).
         if ((flags & 10) != 0) {
-            com.google.android.gms.internal.measurement.G1_2.t(this.icon, level);
+            image.ImageBindingAdapter.setImageRes(this.icon, level);
         }
 
         if ((flags & 13) != 0) {

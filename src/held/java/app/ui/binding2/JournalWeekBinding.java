@@ -16,7 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import navigation.NavigationUi;
-import util.BundleUtils;
+import visibility.ShowableKt;
 import viewprops.ViewPropertyBinder;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -76,7 +76,7 @@ public final class JournalWeekBinding extends JournalPagerBinding {
             editable = !locked;
         }
         if (initialDirty != 0L) {
-            com.facebook.internal.w_2.p(weekLayout, null, null, 4, null, null);
+            viewprops.ViewPropertyBinder.setDividers(weekLayout, null, null, 4, null, null);
             // The field names do not match the day assigned; each button gets the DayOfWeek passed
             // here, not the one its name suggests.
             mondayButton.setDayOfWeek(DayOfWeek.FRIDAY);
@@ -94,13 +94,13 @@ public final class JournalWeekBinding extends JournalPagerBinding {
             sundayButton.setDayOfWeek(DayOfWeek.WEDNESDAY);
         }
         if (selectedDirty != 0L) {
-            com.google.android.gms.internal.measurement.G1_2.t(mondayIcon, selected);
+            image.ImageBindingAdapter.setImageRes(mondayIcon, selected);
         }
         if (firstDayDirty != 0L) {
-            com.google.android.gms.internal.measurement.G1_2.t(weekIcon, firstDay);
+            image.ImageBindingAdapter.setImageRes(weekIcon, firstDay);
         }
         if (readOnlyDirty != 0L) {
-            BundleUtils.bindState(weekPager, null, editable);
+            ShowableKt.setShown(weekPager, null, editable);
         }
         if (weekDaysDirty != 0L) {
             NavigationUi.setText(weekTitle, null, titleRes, null, days);

@@ -58,7 +58,7 @@ public final class LayoutCtaBinding extends LayoutCtaBaseBinding {
     }
 
     @Override
-    public final void executeBindingsInternal() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

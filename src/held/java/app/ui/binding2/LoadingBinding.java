@@ -123,7 +123,7 @@ public final class LoadingBinding extends BindingRef {
     if (stateDirty != 0) {
             // Called even when the view model is null, so passing 0 there resets the animation and
             // the message.
-            com.google.android.gms.internal.measurement.y1_2.B(this.progressView, animationRes, null, null, null, null, null, null);
+            animation.AnimationBinder.setLottieAnimation(this.progressView, animationRes, null, null, null, null, null, null);
             NavigationUi.setTextRes(this.messageView, messageRes);
     }
   }

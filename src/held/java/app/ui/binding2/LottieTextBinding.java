@@ -103,7 +103,7 @@ public final class LottieTextBinding extends BindingRef {
         }
         // The animation and the label are always rebound together, so they stay in step.
         if ((flags & 3) != 0) {
-            com.google.android.gms.internal.measurement.y1_2.B(this.animationView, lottieRes, null, null, null, null, null, null);
+            animation.AnimationBinder.setLottieAnimation(this.animationView, lottieRes, null, null, null, null, null, null);
             NavigationUi.setTextRes(this.label, textRes);
         }
     }

@@ -104,7 +104,7 @@ public final class MoreInfoItemBinding extends MoreInfoBaseBinding {
         if (initialBind != 0L) {
             // Everything in this block has constant arguments, so it is applied once per full
             // bind.
-            com.facebook.internal.w_2.p(this.header, null, null, 12, null, null);
+            viewprops.ViewPropertyBinder.setDividers(this.header, null, null, 12, null, null);
             ViewAdapters.prepare(this.label);
             AnimationBinder.bind(this.label, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null);

@@ -99,12 +99,12 @@ public final class MoreSectionBinding extends BaseLinearBinding {
         long initFlags = j & 2L;
         int intLoaded = initFlags != 0 ? 2131100489 : 0;
         if (initFlags != 0) {
-            com.facebook.internal.w_2.p(this.container, intLoaded, null, 1, cornerRadius, cornerRadius);
+            viewprops.ViewPropertyBinder.setDividers(this.container, intLoaded, null, 1, cornerRadius, cornerRadius);
         }
         if (textFlags != 0) {
             // The text goes to the child's setter, which schedules the child's rebind; the c()
             // call then runs it at once.
-            this.sectionBinding.setText(stringLoaded);
+            this.sectionBinding.setLabel(stringLoaded);
         }
         this.sectionBinding.executePendingBindings();
     }

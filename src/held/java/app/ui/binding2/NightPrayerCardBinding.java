@@ -216,7 +216,7 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
         }
 
         if (_dirtyFlags_2 != 0) {
-            com.google.android.gms.internal.measurement.y1_2.B(animation, emotionResId, zero, zero, null, null, null, null);
+            animation.AnimationBinder.setLottieAnimation(animation, emotionResId, zero, zero, null, null, null, null);
 
             TextViewBindingAdapter.setText(titleView, verseText);
             TextViewBindingAdapter.setText(subtitleView, bibleVerse);

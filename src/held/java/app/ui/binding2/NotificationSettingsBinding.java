@@ -103,7 +103,7 @@ public final class NotificationSettingsBinding extends NotificationSettingsBaseB
             this.firstItem.setDescription(firstDescriptionRes);
             ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, resIds, null, null, null, null, null, null, enabled, null, null, null);
-            com.facebook.internal.w_2.p(this.container, null, null, 8, null, null);
+            viewprops.ViewPropertyBinder.setDividers(this.container, null, null, 8, null, null);
             this.secondItem.setTitle(secondTitleRes);
             this.secondItem.setDescription(secondDescriptionRes);
         }

@@ -16,7 +16,7 @@ import arrays.ArrayHelper;
 import animation.AnimationBinder;
 import image.ImageBindingAdapter;
 import iv.dradatia.R;
-import logic.Conditions;
+import logic.BoolOps;
 import navigation.NavigationUi;
 import pages.PageMode;
 import viewprops.ViewPropertyBinder;
@@ -96,7 +96,7 @@ public final class PagerControlsBinding extends PlayerControlsBinding3 {
         }
         // Mask 78 covers bits 2, 4 and 8 and the full-rebind bit. Bit 1, set by setMuted, is not
         // in it, so setMuted alone does not reapply this state.
-        boolean animationActivated = (flags & 78) != 0 ? Conditions.combine(muted, hasPrevious, hasNext) : false;
+        boolean animationActivated = (flags & 78) != 0 ? BoolOps.and(muted, hasPrevious, hasNext) : false;
         long modeFlags = flags & 81;
         boolean notLast;
         boolean notFirst;
@@ -132,7 +132,7 @@ public final class PagerControlsBinding extends PlayerControlsBinding3 {
             // Write mode applies only in WRITE mode while autoPlay is false.
             boolean isWrite = mode != null && mode == PageMode.WRITE;
             boolean notAutoPlay = !autoPlay;
-            writeMode = Conditions.combine(isWrite, notAutoPlay);
+            writeMode = BoolOps.and(isWrite, notAutoPlay);
             if (writeMode) {
                 flags |= 1024;
             } else {

@@ -119,7 +119,7 @@ public final class PlanReadingBinding extends ImageItemBinding {
 					null, iconBGRenderedId, null, null,
 					null, null, null, null,
 					null, Boolean.TRUE, null, null, null);
-			com.facebook.internal.w_2.p(this.container, null,
+			viewprops.ViewPropertyBinder.setDividers(this.container, null,
 					null,
 					16, null, null);
 		}

@@ -25,7 +25,7 @@ import navigation.NavigationUi;
 import shape.ShapeType;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bible.ColorScheme;
-import util.BundleUtils;
+import visibility.ShowableKt;
 import viewprops.ViewPropertyBinder;
 
 import blueprint.widget.BlueprintImageView;
@@ -209,7 +209,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
             // Both the title visibility and the footer state follow the feature flag that is read
             // only on the first bind.
             titleView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(featureEnabled));
-            BundleUtils.bindState(footerLayout, featureEnabled, null);
+            ShowableKt.setShown(footerLayout, featureEnabled, null);
             AnimationBinder.bind(footer, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
             AnimationBinder.bind(topRow, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
         }
@@ -232,7 +232,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
         // actually loaded from the scheme.
         if ((flags & 0x28L) != 0L) {
             NavigationUi.setTextStyle(elapsedView, null, null, null, null, null, null, null, elapsedColor);
-            com.google.android.gms.internal.measurement.G1_2.p(artworkView, artworkTint, null, null);
+            image.ImageBindingAdapter.setImageRes(artworkView, artworkTint, null, null);
             NavigationUi.setTextStyle(titleView, null, null, null, null, 0, null, null, textColor);
             NavigationUi.setTextStyle(durationView2, null, null, null, null, null, null, null, textColor);
         }

@@ -20,7 +20,7 @@ import viewprops.ViewPropertyBinder;
 import image.ImageBindingAdapter;
 import animation.AnimationBinder;
 import navigation.NavigationUi;
-import bundle.BundleUtils;
+import visibility.ShowableKt;
 import format.TextJoiner;
 import preferences.DispatchFunction;
 import iv.dradatia.db.DailyDevotionAmen;
@@ -189,7 +189,7 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         // Runs when isLiked (0x2) or isSaved (0x100) changes, because the value depends on both.
         if ((dirty & 0x302L) != 0) {
             this.bindingRef.setActive(finalActiveState);
-            BundleUtils.setVisible(this.dividerView, finalActiveState, null);
+            ShowableKt.setShown(this.dividerView, finalActiveState, null);
         }
 
         if ((dirty & 0x240L) != 0) {
@@ -199,9 +199,9 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
             TextViewBindingAdapter.setText(this.prayerTextView, prayerText);
         }
         if ((dirty & 0x202L) != 0) {
-            BundleUtils.setVisible(this.likedIcon, activeState, null);
-            BundleUtils.setVisible(this.devotionTextView, activeState, null);
-            BundleUtils.setVisible(this.copyButton, activeState, null);
+            ShowableKt.setShown(this.likedIcon, activeState, null);
+            ShowableKt.setShown(this.devotionTextView, activeState, null);
+            ShowableKt.setShown(this.copyButton, activeState, null);
         }
         if ((dirty & 0x210L) != 0) {
             TextViewBindingAdapter.setText(this.devotionTextView, devotionContent);
@@ -216,9 +216,9 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         }
         // isSaved controls the share button, the saved icon and the author line together.
         if ((dirty & 0x300L) != 0) {
-            BundleUtils.setVisible(this.shareButton, likedFlag, null);
-            BundleUtils.setVisible(this.savedIcon, likedFlag, null);
-            BundleUtils.setVisible(this.prayerAuthorView, likedFlag, null);
+            ShowableKt.setShown(this.shareButton, likedFlag, null);
+            ShowableKt.setShown(this.savedIcon, likedFlag, null);
+            ShowableKt.setShown(this.prayerAuthorView, likedFlag, null);
         }
         if ((dirty & 0x208L) != 0) {
             TextViewBindingAdapter.setText(this.prayerAuthorView, prayerAuthorText);

@@ -104,7 +104,7 @@ public final class RadioGroupBinding extends BibleTypeRowBinding {
 
     @Override
     public void setType(BibleType type) {
-        this.type = type;
+        this.mType = type;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -123,7 +123,7 @@ public final class RadioGroupBinding extends BibleTypeRowBinding {
             this.dirtyFlags = 0L;
         }
 
-        BibleType type = this.type;
+        BibleType type = this.mType;
         long fullRebind = dirty & 8L;
         boolean esvChecked = false;
         int firstTitle;
@@ -178,7 +178,7 @@ public final class RadioGroupBinding extends BibleTypeRowBinding {
             this.firstRow.setSubtitleRes(firstSubtitle);
             this.secondRow.setTitleRes(secondTitle);
             this.secondRow.setSubtitleRes(secondSubtitle);
-            com.facebook.internal.w_2.p(this.container, containerColor, null, 1, padding, padding);
+            viewprops.ViewPropertyBinder.setDividers(this.container, containerColor, null, 1, padding, padding);
             ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, containerRadius, null, null, null, null, null, null, null, enabled, null, null, null);
         }
 

@@ -45,7 +45,7 @@ public final class ScrollFlexBinding extends FlexTextBinding2 {
         super(null, root, (FlexboxLayout) views[3], (TextView) views[1]);
         scrollView = (NestedScrollView) views[0];
         scrollView.setTag(null);
-        titleView.setTag(null);
+        label.setTag(null);
         k(root);
         f();
     }
@@ -136,7 +136,7 @@ public final class ScrollFlexBinding extends FlexTextBinding2 {
             AnimationBinder.bind(scrollView, null, null, null, null, null, null, null, colors, null, null, null, null, null, null, null, null);
         }
         if (_dirtyFlags_0 != 0) {
-            TextViewBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(label, title);
         }
     }
 }

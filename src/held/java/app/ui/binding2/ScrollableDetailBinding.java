@@ -141,7 +141,7 @@ public final class ScrollableDetailBinding extends BindingRef {
       }
 
       if (dirtyFlags5 != 0L) {
-         com.google.android.gms.internal.measurement.G1_2.t(this.icon, imageRes);
+         image.ImageBindingAdapter.setImageRes(this.icon, imageRes);
       }
 
       // 9 = 1|8, the title or a full rebind. 10 = 2|8 is the same for the subtitle.

@@ -109,7 +109,7 @@ public final class SearchBinding extends BindingRef {
             AnimationBinder.bind(clear, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.clearButton, tintColorRes);
             AnimationBinder.bind(this.container, null, null, null, null, null, attrRes, null, null, null, null, floatValues, colorRes, dimenRes, null, null, null);
-            com.facebook.internal.w_2.p(this.container, colorRes, dimenRes2, null, null, null);
+            viewprops.ViewPropertyBinder.setDividers(this.container, colorRes, dimenRes2, null, null, null);
             ViewPropertyBinder.bind(this.resultsList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, enabled, null, null, null);
             com.google.android.gms.internal.measurement.b2_2.i(this.resultsList, enabled, null);

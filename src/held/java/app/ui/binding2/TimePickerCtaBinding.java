@@ -228,7 +228,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
                     null);
         }
         if (removed) {
-            com.google.android.gms.internal.measurement.G1_2.t(icon2, iconRes);
+            image.ImageBindingAdapter.setImageRes(icon2, iconRes);
             navigation.NavigationUi.setText(label, null, labelRes, null, null);
         }
         if (timeChanged) {

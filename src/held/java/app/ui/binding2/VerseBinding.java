@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import animation.AnimationBinder;
 import image.ImageBindingAdapter;
 import viewprops.ViewPropertyBinder;
-import state.BundleUtils;
+import visibility.ShowableKt;
 
 /**
  * Binds a row with title, value, badge and icon; derived flag bits pick the badge visibility,
@@ -179,7 +179,7 @@ public final class VerseBinding extends BindingRef {
         if ((dirtyFlags & 0x82L) != 0L) {
             // The badge is visible only when progress is non-zero.
             this.badge.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(hasProgress));
-            com.google.android.gms.internal.measurement.G1_2.t(this.badge, progress);
+            image.ImageBindingAdapter.setImageRes(this.badge, progress);
             ViewPropertyBinder.bind(this.rootLayout, null, null, null, null, 36, null, null, null, null, null, null, null, null, null, null, null, topMargin, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if (badgeTintFlags != 0L) {
@@ -187,7 +187,7 @@ public final class VerseBinding extends BindingRef {
         }
         // Mask 0x88 is valueEnabled (8) or the initial bind.
         if ((0x88L & dirtyFlags) != 0L) {
-            BundleUtils.bindState(this.rootLayout, valueEnabled, null);
+            ShowableKt.setShown(this.rootLayout, valueEnabled, null);
         }
         if (valueStyleFlags != 0L) {
             NavigationUi.setTextStyle(this.value, valueAppearance, null, null, null, null, null, percentTTint, null);

@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.facebook.internal.w_2;
-import com.google.android.gms.internal.measurement.G1_2;
+import image.ImageBindingAdapter;
 
 import navigation.NavigationUi;
 import viewprops.ViewPropertyBinder;
@@ -142,11 +141,11 @@ public final class ListRowBinding extends binding.BindingRef {
 		// 513 = 512 | 1 (orientation). Orientation has no setter and is only set through
 		// setVariable.
 		if ((flags & 513) != 0) {
-			w_2.p(this.root, null, null, orientation, null, null);
+			ViewPropertyBinder.setDividers(this.root, null, null, orientation, null, null);
 		}
 		// 640 = 512 | 128 (iconRes).
 		if ((flags & 640) != 0) {
-			G1_2.t(this.icon, iconRes);
+			ImageBindingAdapter.setImageRes(this.icon, iconRes);
 		}
 		// 576 = 512 | 64 (textAppearance). TextView.setTextAppearance(int) needs API 23, so on
 		// older devices the appearance is never applied.

@@ -17,6 +17,7 @@ public final class IncludedStrokeBinding extends BindingRef {
    public float strokeWidth = 1.0F;
    public float dashLength;
    public float dashGap;
+   public boolean dashed = true;
    public final View root;
 
    public IncludedStrokeBinding(View root) {
@@ -45,6 +46,12 @@ public final class IncludedStrokeBinding extends BindingRef {
 
    public void setDashGap(float dashGap) {
       this.dashGap = dashGap;
+      changed();
+   }
+
+   /** False draws the line solid, whatever the dash length and gap. */
+   public void setDashed(boolean dashed) {
+      this.dashed = dashed;
       changed();
    }
 
@@ -84,8 +91,8 @@ public final class IncludedStrokeBinding extends BindingRef {
       GradientDrawable line = new GradientDrawable();
       line.setShape(GradientDrawable.LINE);
       int color = this.strokeColor != 0 ? ContextCompat.getColor(this.root.getContext(), this.strokeColor) : 0;
-      line.setStroke(Math.max(1, Math.round(this.strokeWidth * density)), color, this.dashLength * density,
-            this.dashGap * density);
+      line.setStroke(Math.max(1, Math.round(this.strokeWidth * density)), color,
+            this.dashed ? this.dashLength * density : 0f, this.dashed ? this.dashGap * density : 0f);
       this.root.setBackground(line);
       this.root.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
    }
