@@ -29,7 +29,7 @@ import navigation.NavigationUi;
 import viewprops.ViewPropertyBinder;
 
 /**
- * Binds the check-in pager screen; each setter marks a dirty bit and executeBindingsInternal
+ * Binds the check-in pager screen; each setter marks a dirty bit and executeBindings
  * recomputes only the views whose bits are set.
  */
 public final class AmenEmotionBinding extends OnboardingBinding4 {
@@ -71,7 +71,7 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
     }
 
     @Override
-    public final void executeBindingsInternal() {
+    public final void executeBindings() {
         Integer spacing = 20;
         long dirtyFlags;
         // Reads and clears the mask under the lock, so a setter running during the rebind sets a

@@ -93,8 +93,8 @@ public final class DailyVerseItemBinding extends DailyVerseBaseBinding {
 
 		// A null verse leaves both texts null, which clears the title and subtitle.
 		if ((dirtyValue & 24L) != 0L && verse != null) {
-			sourceText = verse.source;
-			verseText = verse.text;
+			sourceText = verse.getBibleVerse();
+			verseText = verse.getVerseText();
 		}
 
 		if ((dirtyValue & 18L) != 0L) {
@@ -105,7 +105,7 @@ public final class DailyVerseItemBinding extends DailyVerseBaseBinding {
 			ViewPropertyBinder.bind(container, null, null, null, null, null, null, null, null, progress, null, null, null, null, null, null, null, null, null, null, null, null, padding, 68, null, null, null, null, null, Boolean.TRUE, null, null, null);
 			dashStroke.setWidth(44);
 			dashStroke.setHeight(44);
-			dashStroke.setColor(dashColor);
+			dashStroke.setStrokeColor(dashColor);
 			dashStroke.setDashLength(2.0F);
 			dashStroke.setDashGap(2.0F);
 			dashStroke.setStrokeWidth(1.0F);

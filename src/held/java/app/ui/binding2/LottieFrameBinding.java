@@ -15,7 +15,7 @@ import binding.BindingRef;
  * Holds the root frame of a layout that contains a Lottie animation view.
  * </p>
  */
-public final class LottieFrameBinding extends FlagKey {
+public final class LottieFrameBinding extends BindingRef {
     // Used to track if any dirty data bindings exist
     public long dirtyFlags;
 

@@ -14,7 +14,6 @@ import app.util.AndroidUtils;
 import binding.BindingRef;
 import navigation.NavigationUi;
 import listener.TextListener;
-import text.TextViewBinder;
 import viewprops.ViewPropertyBinder;
 
 /**
@@ -130,7 +129,7 @@ public final class NestedScrollBinding extends BindingRef {
         }
         if (flag != 0) {
             // The listener is attached only on a full refresh, not each time the text changes.
-            TextViewBinder.setTextListener(inputField, listener);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, listener);
 
             ViewPropertyBinder.bind(scrollView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, paddingList, null, null, null, null, Boolean.TRUE, null,

@@ -183,9 +183,9 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
             // With a null prayer the three fields stay null; with a null emotion the animation id
             // stays 0.
             if (prayer != null) {
-                emotion = prayer.emotion;
-                verseText = prayer.verseText;
-                bibleVerse = prayer.bibleVerse;
+                emotion = prayer.getEmotion();
+                verseText = prayer.getVerseText();
+                bibleVerse = prayer.getBibleVerse();
             }
             if (emotion != null) {
                 emotionResId = emotion.getAnimationRes();
@@ -203,20 +203,20 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
             // The same fixed stroke settings go to both strokes, and only on a full rebind.
             contentStroke.setWidth(44);
             contentStroke.setHeight(44);
-            contentStroke.setColorRes(centerColor);
+            contentStroke.setStrokeColor(centerColor);
             contentStroke.setDashLength(2F);
             contentStroke.setDashGap(2F);
             contentStroke.setStrokeWidth(1F);
             footerStroke.setWidth(44);
             footerStroke.setHeight(44);
-            footerStroke.setColorRes(centerColor);
+            footerStroke.setStrokeColor(centerColor);
             footerStroke.setDashLength(2F);
             footerStroke.setDashGap(2F);
             footerStroke.setStrokeWidth(1F);
         }
 
         if (_dirtyFlags_2 != 0) {
-            animation.AnimationBinder.setLottieAnimation(animation, emotionResId, zero, zero, null, null, null, null);
+            AnimationBinder.setLottieAnimation(animation, emotionResId, zero, zero, null, null, null, null);
 
             TextViewBindingAdapter.setText(titleView, verseText);
             TextViewBindingAdapter.setText(subtitleView, bibleVerse);

@@ -170,7 +170,7 @@ public final class ReadingPlanCreateBinding extends ReadingPlanCreateBaseBinding
 
         if (titleDirty != 0L) {
             // Written directly; the summary binding has no setter for it.
-            ((CallToActionBinding) this.summaryBinding).titleRes = titleRes;
+            ((CallToActionBaseBinding) this.summaryBinding).titleRes = titleRes;
         }
 
         if (nameDirty != 0L) {

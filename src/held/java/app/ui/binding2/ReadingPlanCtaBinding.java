@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.imagepipeline.nativecode.BindingConversions;
 
-import T5.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BindingRef;
 import navigation.NavigationUi;
 import viewprops.ViewPropertyBinder;
@@ -75,7 +75,7 @@ public final class ReadingPlanCtaBinding extends CallToActionBaseBinding {
     }
 
     @Override
-    public final void executeBindingsInternal() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -139,21 +139,21 @@ public final class ReadingPlanCtaBinding extends CallToActionBaseBinding {
                     null, null);
             this.ctaBinding.setMarginTop(marginRes);
             this.ctaBinding.setPadding(ctaPaddingRes);
-            this.ctaBinding.setAccentAttr(ctaTintAttr);
+            this.ctaBinding.setDrawableRes(ctaTintAttr);
             this.ctaBinding.setClickable(true);
             this.ctaBinding.setVisibility(40);
             this.ctaBinding.setChecked(true);
             this.ctaBinding.setIconRes(ctaTextRes);
             this.ctaBinding.setTextStyle(ctaTextAppearanceAttr);
             this.ctaBinding.setTextColor(ctaTintAttr);
-            this.ctaBinding.setFlags(254);
+            this.ctaBinding.setIconTint(254);
         }
 
         if (labelFlags != 0L) {
             // The label is written to the title and the action view; when textFlags are also set,
             // the action text written below replaces the label.
-            f_2.o(this.titleView, label);
-            f_2.o(this.actionView, label);
+            TextViewBindingAdapter.setText(this.titleView, label);
+            TextViewBindingAdapter.setText(this.actionView, label);
         }
 
         if (countFlags != 0L) {

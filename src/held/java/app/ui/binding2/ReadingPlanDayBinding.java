@@ -70,7 +70,7 @@ public final class ReadingPlanDayBinding extends PlanDetailBinding {
     }
 
     @Override
-    public final void executeBindingsInternal() {
+    public final void executeBindings() {
         Integer spacing = 32;
         long dirtyFlags;
         synchronized (this) {

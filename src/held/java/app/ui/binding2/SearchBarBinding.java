@@ -21,7 +21,6 @@ import binding.BindingRef;
 import app.facebook.util.ViewVisibilityAdapter;
 import callback.SearchCallback;
 import app.bible.SearchState;
-import text.TextViewBinder;
 import animation.AnimationBinder;
 import listener.ListenerHolder;
 import listener.ListenerState;
@@ -167,7 +166,7 @@ public final class SearchBarBinding extends BindingRef {
             final EditText ref0 = this.inputField;
             // The text listener and list options are attached only on a full refresh, so a new
             // query or hint does not attach them again.
-            TextViewBinder.setTextListener(ref0, callback);
+            TextViewBindingAdapter.setTextWatcher(ref0, null, null, null, callback);
             AnimationBinder.bind(this.clearIcon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 
             ImageBindingAdapter.setTint(this.clearIcon, tintBadge);

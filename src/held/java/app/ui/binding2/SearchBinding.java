@@ -19,7 +19,6 @@ import listeners.ClickListener;
 import matrix.MatrixFactory;
 import navigation.NavigationUi;
 import animation.AnimationBinder;
-import textbinding.TextBindingHelper;
 import viewprops.ViewPropertyBinder;
 
 public final class SearchBinding extends BindingRef {
@@ -100,7 +99,7 @@ public final class SearchBinding extends BindingRef {
             ImageBindingAdapter.setTint(this.searchIcon, tintColorRes);
             // The text listener and the input filter are attached only on a full rebind, so normal
             // query updates do not stack duplicate listeners.
-            TextBindingHelper.setTextChangedListener(this.searchField, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, null, this.textListener);
             EditText editText = this.searchField;
             DispatchFunction dispatchFunction = new DispatchFunction(4);
             NavigationUi.addFilter(editText, new CharacterFilter(dispatchFunction));

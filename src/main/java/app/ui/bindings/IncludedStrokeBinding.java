@@ -2,6 +2,7 @@ package app.ui.bindings;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
@@ -18,6 +19,8 @@ public final class IncludedStrokeBinding extends BindingRef {
    public float dashLength;
    public float dashGap;
    public boolean dashed = true;
+   public int widthDp;
+   public int heightDp;
    public final View root;
 
    public IncludedStrokeBinding(View root) {
@@ -46,6 +49,18 @@ public final class IncludedStrokeBinding extends BindingRef {
 
    public void setDashGap(float dashGap) {
       this.dashGap = dashGap;
+      changed();
+   }
+
+   /** Width of the line's view in dp; 0 keeps the layout's. */
+   public void setWidth(int widthDp) {
+      this.widthDp = widthDp;
+      changed();
+   }
+
+   /** Height of the line's view in dp; 0 keeps the layout's. */
+   public void setHeight(int heightDp) {
+      this.heightDp = heightDp;
       changed();
    }
 
@@ -94,6 +109,16 @@ public final class IncludedStrokeBinding extends BindingRef {
       line.setStroke(Math.max(1, Math.round(this.strokeWidth * density)), color,
             this.dashed ? this.dashLength * density : 0f, this.dashed ? this.dashGap * density : 0f);
       this.root.setBackground(line);
+      ViewGroup.LayoutParams params = this.root.getLayoutParams();
+      if (params != null && (this.widthDp > 0 || this.heightDp > 0)) {
+         if (this.widthDp > 0) {
+            params.width = Math.round(this.widthDp * density);
+         }
+         if (this.heightDp > 0) {
+            params.height = Math.round(this.heightDp * density);
+         }
+         this.root.setLayoutParams(params);
+      }
       this.root.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
    }
 }
