@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import iv.dradatia.db.DailyPrayerAmen;
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
 /**
  * Navigation arguments holding the one required prayer amen record.
  */
-public final class NightPrayerFragmentArgs implements NavigationArgs {
+public final class NightPrayerFragmentArgs implements NavArgs {
     public final DailyPrayerAmen dailyPrayerAmen;
 
     public NightPrayerFragmentArgs(DailyPrayerAmen dailyPrayerAmen2) {

@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for today's devotion; the devotion amen is required and non-null.
  */
-public final class TodayDevotionArgs implements navigation.NavArguments {
+public final class TodayDevotionArgs implements androidx.navigation.NavArgs {
     public final DailyDevotionAmen devotion;
 
     public TodayDevotionArgs(DailyDevotionAmen dailyDevotionAmen) {

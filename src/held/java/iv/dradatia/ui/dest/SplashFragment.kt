@@ -10,6 +10,7 @@ import app.ui.SplashLaunchCoroutine
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class SplashFragment : ActionSheet(2131558554) {
@@ -48,7 +49,7 @@ class SplashFragment : ActionSheet(2131558554) {
         hasNavigated = true
 
         // Runs in the view scope, so it is cancelled if the view is destroyed first.
-        getViewScope(this).launch(block = SplashLaunchCoroutine(this, null))
+        getViewScope(this).launch(block = SplashLaunchCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
 }
