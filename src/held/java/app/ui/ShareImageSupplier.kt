@@ -26,8 +26,8 @@ import iv.dradatia.ui.dest.ShareImageFragment
 class ShareImageSupplier(val fragment: ShareImageFragment, val type: Int) : Supplier<Any?> {
 
     override fun get(): Any? = when (type) {
-        0 -> (fragment.viewModel.value as ShareImageFragmentArgs).bibleVerse
-        1 -> (fragment.viewModel.value as ShareImageFragmentArgs).verseImageType
+        0 -> (fragment.args as ShareImageFragmentArgs).bibleVerse
+        1 -> (fragment.args as ShareImageFragmentArgs).verseImageType
         2 -> {
             // The same corner radius is passed to the dialog twice, so the two radius settings
             // always match.
@@ -56,8 +56,8 @@ class ShareImageSupplier(val fragment: ShareImageFragment, val type: Int) : Supp
             val content = DialogSuspendLambda(3, null, 15)
             val dialog = SheetDialog(activity, lifecycle, 2131558479, content, createCallback, startCallback, stopCallback, false, style, backCallback, cornerRadius, true, cornerRadius, true, 0.8f,
                 false, true, false)
-            dialog.show()
-            // The dialog is returned after show() so the caller can keep a reference to it.
+            dialog.showIfNeeded()
+            // The dialog is returned after showIfNeeded() so the caller can keep a reference to it.
             dialog
         }
         3 -> {

@@ -19,14 +19,14 @@ public final class ShareVerseTicketArgSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((ShareVerseTicketFragmentArgs) this.$this_lazyArg.viewModel.getValue()).newAmen;
+                return ((ShareVerseTicketFragmentArgs) this.$this_lazyArg.getViewModel()).newAmen;
             case 1:
-                return ((ShareVerseTicketFragmentArgs) this.$this_lazyArg.viewModel.getValue()).bibleVerse;
+                return ((ShareVerseTicketFragmentArgs) this.$this_lazyArg.getViewModel()).bibleVerse;
             case 2:
-                return ((ShareVerseTicketFragmentArgs) this.$this_lazyArg.viewModel.getValue()).amenCount;
+                return ((ShareVerseTicketFragmentArgs) this.$this_lazyArg.getViewModel()).amenCount;
             // Any kind other than 0, 1 or 2 returns fromDevotion.
             default:
-                return ((ShareVerseTicketFragmentArgs) this.$this_lazyArg.viewModel.getValue()).fromDevotion;
+                return ((ShareVerseTicketFragmentArgs) this.$this_lazyArg.getViewModel()).fromDevotion;
         }
     }
 }

@@ -32,14 +32,14 @@ class ShareVerseTicketFragment : ActionSheet(2131558553) {
     /**
      * Read once at construction; later preference changes are not picked up.
      */
-    var verseRef: String = AppUserPrefs.verseRefPref.get()
+    var verseRef: String = AppUserPrefs.shareVerseTicketSenderName.get()
 
     val verseSort = LocaleHolder(SearchState.NOTHING, newSupervisor(), Dispatchers.Default)
 
     fun showTicket(verseTicketView: ShareTicketBinding) {
 
         // Focus is cleared first so a pending text edit is committed before sharing.
-        verseTicketView.clearFocus()
+        verseTicketView.root.clearFocus()
 
         // Each lazy cast throws if its supplier yields another type.
         if (isTicketEnabled.value as Boolean) {

@@ -1,0 +1,33 @@
+package text;
+
+/**
+ * The string and hash steps shared by the generated equals/hashCode/toString of the app's value
+ * classes (navigation arguments, states): one 31-based hash step over a string field, and the
+ * start of a toString over its fields.
+ */
+public final class ObjectHasher {
+
+    private ObjectHasher() {
+    }
+
+    /**
+     * One hash step: the string's hash added to the running hash, times the multiplier. A null
+     * string adds 0.
+     */
+    public static int mix(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /**
+     * A toString under way: the class name with the first field's label, the field, the next
+     * label, that field and the label of the field after it.
+     */
+    public static StringBuilder describe(String start, String first, String label, String second, String nextLabel) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+        return builder;
+    }
+}
