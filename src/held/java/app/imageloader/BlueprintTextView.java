@@ -1,20 +1,20 @@
 package app.imageloader;
 
-import app.dispatch.LambdaDispatcher;
+import app.app.dispatch.LambdaDispatcher;
+import app.ui.DispatchLambda;
+import app.util.AndroidUtils;
 
 import base.BaseTextView;
 import blueprint.extension.ChannelRegistrar;
-import callbacks.CapturingLambda;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import numbers.Rounding;
-import resources.ColorResources;
-import styleable.StyleableAttrs;
+import kotlin.math.MathKt;
+import models.AttributeIds;
 import textstyle.GradientDirection;
 import textstyle.StrokeCap;
 import textstyle.ViewSize;
-import themes.StyleHelper;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -46,7 +46,7 @@ public final class BlueprintTextView extends BaseTextView {
     public BlueprintTextView(Context context, AttributeSet set) {
         // initAttributes runs before the helper fields below are assigned. The setters overridden
         // here check for null, because the super constructor can call them first.
-        super(StyleHelper.wrap(context, set, android.R.attr.textViewStyle, 0), set, android.R.attr.textViewStyle);
+        super(MaterialThemeOverlay.wrap(context, set, android.R.attr.textViewStyle, 0), set, android.R.attr.textViewStyle);
         initAttributes(set);
         StrokeText stroke = new StrokeText(this);
         gradientState = new GradientTextColor(this);
@@ -54,7 +54,7 @@ public final class BlueprintTextView extends BaseTextView {
         strokeText = stroke;
         gradientTextColor = gradientState;
         underlineText = underlineState;
-        int[] attrs = StyleableAttrs.BLUEPRINT_TEXT_VIEW;
+        int[] attrs = AttributeIds.viewAttrs;
         TypedArray array = context.obtainStyledAttributes(set, attrs);
         Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
         try {
@@ -66,7 +66,7 @@ public final class BlueprintTextView extends BaseTextView {
                 Intrinsics.checkNotNullExpressionValue(theme, "getTheme(...)");
                 TypedArray appearanceArray = theme.obtainStyledAttributes(textAppearance, attrs);
                 Intrinsics.checkNotNullExpressionValue(appearanceArray, "obtainStyledAttributes(...)");
-                ChannelRegistrar.useTypedArray(appearanceArray, new LambdaDispatcher(15, this));
+                ChannelRegistrar.useTypedArray(appearanceArray, new DispatchLambda(15, this));
             }
             applyAttributes(array);
         } finally {
@@ -138,7 +138,7 @@ public final class BlueprintTextView extends BaseTextView {
                 if (resourceId == 0) {
                     colors = new int[0];
                 } else {
-                    colors = ColorResources.getColorArray(resourceId, context);
+                    colors = AndroidUtils.resolveIntArray(resourceId, context);
                     Intrinsics.checkNotNull(colors);
                 }
             } else {
@@ -287,7 +287,7 @@ public final class BlueprintTextView extends BaseTextView {
                         int lineStart = underlineView.getLayout().getLineStart(line);
                         int lineVisibleEnd = underlineView.getLayout().getLineVisibleEnd(line);
                         ArrayList<Pair<Integer, Integer>> ranges = new ArrayList<>();
-                        LambdaDispatcher charFilter = new LambdaDispatcher(16, underlineText);
+                        DispatchLambda charFilter = new DispatchLambda(16, underlineText);
                         int ordinal = underlineText.style.ordinal();
                         Function1 predicate;
                         // Mode ordinals 2 and 3 choose the character predicate; any other mode
@@ -296,9 +296,9 @@ public final class BlueprintTextView extends BaseTextView {
                             if (ordinal != 3) {
                                 throw new IllegalStateException();
                             }
-                            predicate = new CapturingLambda(underlineView, 15, charFilter);
+                            predicate = new LambdaDispatcher(underlineView, 15, charFilter);
                         } else {
-                            predicate = new LambdaDispatcher(17, charFilter);
+                            predicate = new DispatchLambda(17, charFilter);
                         }
                         // split the visible part of the line into ranges at the separators the predicate accepts
                         if (lineStart <= lineVisibleEnd) {
@@ -354,7 +354,7 @@ public final class BlueprintTextView extends BaseTextView {
             int height = underlineView.getMeasuredHeight() + underline.offset;
             // The height grows by the offset plus the rounded stroke width, so the underline below
             // the last line is not clipped.
-            underlineView.setMeasuredDimension(measuredWidth, Rounding.roundToInt(underline.paint.getStrokeWidth()) + height);
+            underlineView.setMeasuredDimension(measuredWidth, MathKt.roundToInt(underline.paint.getStrokeWidth()) + height);
         }
         if (underline.enabled && underline.isEllipsized()) {
             int lineCount = underlineView.getLineCount();
@@ -376,7 +376,7 @@ public final class BlueprintTextView extends BaseTextView {
             tag = null;
         }
         if (tag == null) {
-            tag = ViewSize.DEFAULT;
+            tag = new ViewSize();
             gradientView.setTag(2131362635, tag);
         }
         ViewSize measuredSize = (ViewSize) tag;
@@ -439,7 +439,7 @@ public final class BlueprintTextView extends BaseTextView {
         super.setTextAppearance(context, resId);
         Resources.Theme theme = getContext().getTheme();
         Intrinsics.checkNotNullExpressionValue(theme, "getTheme(...)");
-        TypedArray array = theme.obtainStyledAttributes(resId, StyleableAttrs.BLUEPRINT_TEXT_VIEW);
+        TypedArray array = theme.obtainStyledAttributes(resId, AttributeIds.viewAttrs);
         Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
         try {
             applyAttributes(array);
