@@ -9,7 +9,7 @@ import app.ui.binding2.RecyclerViewBinding;
 import blueprint.extension.BindingRecord;
 
 import request.RequestContext;
-import viewmodel.ListViewModel;
+import app.viewmodel.ListViewModel;
 import media.ScrollDirection;
 
 /**

@@ -5,11 +5,15 @@ import kotlin.time.DurationUnit
 import app.anim.Transition
 import app.coroutine.IndexedBlock
 import app.flow.state.ResumableBlock
-import app.lifecycle.RequestContext
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.navigation.OwnerProducer
 import app.dispatch2.ResultKt
 import base.ActionSheet
-import app.time.TimeUtil
+import kotlin.time.Duration
+import kotlin.time.toDuration
 import app.bible.ui.DevotionViewModel
 import java.util.LinkedHashMap
 
@@ -20,7 +24,7 @@ import java.util.LinkedHashMap
 class TransitionFragment : ActionSheet(2131558560) {
 
     @JvmField
-    val viewModel: RequestContext
+    val viewModel: ViewModelLazy<DevotionViewModel>
     @JvmField
     val cache: LinkedHashMap<Any?, Any?>
     @JvmField
@@ -29,12 +33,12 @@ class TransitionFragment : ActionSheet(2131558560) {
     init {
         // All three producers share this lazy owner, so the view model store, extras and factory
         // come from one resolved owner.
-        val owner = lazyOf(OwnerProducer(22, this))
-        val storeProducer = LazyStoreLambda(owner, 3)
+        val owner = lazy(OwnerProducer(22, this))
+        val storeProducer = LazyOwnerLambda<ViewModelStore>(owner, 3)
         val viewModelClass = DevotionViewModel::class
-        val extrasProducer = LazyStoreLambda(owner, 4)
-        val factoryProducer = LazyStoreLambda(owner, 5)
-        viewModel = RequestContext(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+        val extrasProducer = LazyOwnerLambda<CreationExtras>(owner, 4)
+        val factoryProducer = LazyOwnerLambda<ViewModelProvider.Factory>(owner, 5)
+        viewModel = ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
         cache = LinkedHashMap()
         firstRun = true
     }
@@ -48,10 +52,10 @@ class TransitionFragment : ActionSheet(2131558560) {
     fun createTransition(transition: Transition?): Transition {
         val builder = ResultKt.valueAnimation(arrayOf<Number>(0.0f, 0.8f).asList())
         // A longer animation is used when a transition is given
-        val duration: Long = if (transition != null) {
-            TimeUtil.toDuration(800, DurationUnit.MILLISECONDS)
+        val duration: Duration = if (transition != null) {
+            800.toDuration(DurationUnit.MILLISECONDS)
         } else {
-            TimeUtil.toDuration(500, DurationUnit.MILLISECONDS)
+            500.toDuration(DurationUnit.MILLISECONDS)
         }
         builder.duration = duration
         builder.updateBlock = TransitionUpdateLambda(transition, this, null)

@@ -7,6 +7,7 @@ import app.ui.binding2.RecyclerViewBinding
 import base.ActionSheet
 import app.bible.ui.BibleViewModel
 import app.viewmodel.ListViewModel
+import iv.dradatia.R
 
 class VersesFragment : ActionSheet(R.layout.fragment_verses) {
 
