@@ -25,5 +25,9 @@ class CheckInFragment : ActionSheet(R.layout.fragment_check_in) {
     /** Shared with the check-in's pages, which are this fragment's children. */
     val viewModel: CheckInViewModel by viewModels()
 
+    /** The same view model, under the name the check-in session's callers use. */
+    val sessionViewModel: CheckInViewModel
+        get() = viewModel
+
     override fun viewBinder() = ScreenBinder(18, this)
 }
