@@ -1,6 +1,6 @@
 package app.bible.ui;
 
-import androidx.room.util.StringUtil;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class CheckInViewModel extends BaseViewModel {
     }
 
     public final String getAudioUrl() {
-        return StringUtil.trim(this.audioUrl).toString();
+        return StringsKt.trim((CharSequence) this.audioUrl).toString();
     }
 
     public final void updatePlayback(boolean z, boolean z2) {

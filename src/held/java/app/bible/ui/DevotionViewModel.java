@@ -1,6 +1,6 @@
 package app.bible.ui;
 
-import androidx.room.util.StringUtil;
+import kotlin.text.StringsKt;
 
 import app.dialog.BaseViewModel;
 
@@ -54,7 +54,7 @@ public final class DevotionViewModel extends BaseViewModel {
     }
 
     public final String getDevotionText() {
-        return StringUtil.trim(this.devotionText).toString();
+        return StringsKt.trim((CharSequence) this.devotionText).toString();
     }
 
     public final void updatePlayback(boolean z, boolean z2) {

@@ -1,6 +1,6 @@
 package app.bible.ui;
 
-import androidx.room.util.StringUtil;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +76,7 @@ public final class NightPrayerViewModel extends BaseViewModel {
     }
 
     public final String getPrayerText() {
-        return StringUtil.trim(this.prayerText).toString();
+        return StringsKt.trim((CharSequence) this.prayerText).toString();
     }
 
     public final void setPrayerValue(Emotion value) {
