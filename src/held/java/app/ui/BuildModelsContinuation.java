@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import runtime.ReflectionHolder;
-import app.bible.BibleBook;
+import app.bible.Book;
 import app.bible.BibleRepository;
 import app.bible.models.ReadingPlanSelectBookHeaderModel;
 import app.bible.models.ReadingPlanSelectBookModel;
@@ -53,7 +53,7 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
      * book name. That lets the same book appear both in the top shortcut row and in its full list
      * without duplicate ids.
      */
-    public static void addBook(com.airbnb.epoxy.EpoxyController models, ReadingPlanCreateBaseBinding readingPlanCreateBaseBinding, BibleBook book, boolean prefixedId) {
+    public static void addBook(com.airbnb.epoxy.EpoxyController models, ReadingPlanCreateBaseBinding readingPlanCreateBaseBinding, Book book, boolean prefixedId) {
         String str = book.name;
         int size = book.chapters.size();
         ReadingPlanSelectBookModel bookModel = new ReadingPlanSelectBookModel();
@@ -100,9 +100,9 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
         readingPlanSelectBookHeaderModel.addTo(models);
         // The first book of each testament is added as a shortcut above the full lists. This
         // throws if either list is empty.
-        addBook(models, this.binding, (BibleBook) CollectionsKt.first(oldTestament), true);
+        addBook(models, this.binding, (Book) CollectionsKt.first(oldTestament), true);
         addDivider(models);
-        addBook(models, this.binding, (BibleBook) CollectionsKt.first(newTestament), true);
+        addBook(models, this.binding, (Book) CollectionsKt.first(newTestament), true);
         ReadingPlanSelectBookHeaderModel readingPlanSelectBookHeaderModel2 = new ReadingPlanSelectBookHeaderModel();
         readingPlanSelectBookHeaderModel2.id(new Integer(2132017244).toString(), new String[0]);
         readingPlanSelectBookHeaderModel2.titleRes(2132017244);
@@ -115,7 +115,7 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            BibleBook book = (BibleBook) item;
+            Book book = (Book) item;
             // Dividers go only between books, never before the first book of a section.
             if (i != 0) {
                 addDivider(models);
@@ -134,7 +134,7 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            BibleBook book = (BibleBook) item;
+            Book book = (Book) item;
             if (i3 != 0) {
                 addDivider(models);
             }

@@ -11,8 +11,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bible.BibleBook;
-import app.bible.BibleChapter;
+import app.bible.Book;
+import app.bible.Chapter;
 import app.bible.BibleRepository;
 import app.bible.models.BibleBookChooseHeaderModel;
 import app.bible.models.BibleBookChooseItemModel;
@@ -56,7 +56,7 @@ public final class ChapterMenuTask extends SuspendLambda implements Function2<Ob
         bibleBookChooseHeaderModelO.addTo(container);
     }
 
-    public static final void addChapterItem(BibleChapter currentChapter, com.airbnb.epoxy.EpoxyController container, AppInfo viewModel, BibleBook chapterItem) {
+    public static final void addChapterItem(Chapter currentChapter, com.airbnb.epoxy.EpoxyController container, AppInfo viewModel, Book chapterItem) {
         BibleBookChooseItemModel bibleBookChooseItemModelO = new BibleBookChooseItemModel();
         bibleBookChooseItemModelO.id(chapterItem.name);
         // The row is selected when its book equals the book of the current chapter.
@@ -95,7 +95,7 @@ public final class ChapterMenuTask extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         com.airbnb.epoxy.EpoxyController controller = (com.airbnb.epoxy.EpoxyController) this.controller;
         AppInfo viewModelOld = this.viewModel;
-        BibleChapter currentChapter = ((BibleViewModel) viewModelOld.viewModel.getValue()).currentChapter;
+        Chapter currentChapter = ((BibleViewModel) viewModelOld.viewModel.getValue()).currentChapter;
         // The current chapter must be set before this menu is built; a null chapter throws as an
         // uninitialized property.
         if (currentChapter == null) {
@@ -106,13 +106,13 @@ public final class ChapterMenuTask extends SuspendLambda implements Function2<Ob
         BibleRepository bibleRepository = BibleRepository.INSTANCE;
         Iterator it = ((List) ((Lazy) BibleRepository.cache.primaryBooks).getValue()).iterator();
         while (it.hasNext()) {
-            addChapterItem(currentChapter, controller, viewModelOld, (BibleBook) it.next());
+            addChapterItem(currentChapter, controller, viewModelOld, (Book) it.next());
         }
         addHeader(controller, 2132017230);
         BibleRepository bibleRepository2 = BibleRepository.INSTANCE;
         Iterator it2 = ((List) ((Lazy) BibleRepository.cache.secondaryBooks).getValue()).iterator();
         while (it2.hasNext()) {
-            addChapterItem(currentChapter, controller, viewModelOld, (BibleBook) it2.next());
+            addChapterItem(currentChapter, controller, viewModelOld, (Book) it2.next());
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.binding2.PagerBinding;
 
 import blueprint.extension.ChannelRegistrar;
-import app.bible.BibleBook;
+import app.bible.Book;
 
 public final class PagerRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PagerBinding binding;
@@ -44,7 +44,7 @@ public final class PagerRefreshContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BibleBook book = (BibleBook) obj;
+        Book book = (Book) obj;
         PagerRefreshContinuation pagerRefreshContinuation = (PagerRefreshContinuation) create((Continuation) obj2, book);
         Unit unit = Unit.INSTANCE;
         pagerRefreshContinuation.invokeSuspend(unit);

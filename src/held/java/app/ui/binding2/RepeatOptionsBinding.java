@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import geometry.MatrixFactory;
 import viewprops.ViewPropertyBinder;
-import model.RepeatMode;
+import app.bible.RepeatType;
 
 /**
  * Shows a title and three radio rows for every day, weekdays and weekends; the row matching the
@@ -67,7 +67,7 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        RepeatMode model = this.content;
+        RepeatType model = this.content;
         // 0x18 covers the model bit and the initial bit, so the checks run on first bind even with
         // a null model.
         long modelDirty = 0x18L & dirtyFlags;
@@ -77,9 +77,9 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
         boolean weekdays;
         if (modelDirty != 0L) {
             // A null model or any other mode leaves all three rows unchecked.
-            everyDay = model == RepeatMode.EVERY_DAY;
-            weekdays = model == RepeatMode.WEEKDAYS;
-            weekends = model == RepeatMode.WEEKENDS;
+            everyDay = model == RepeatType.EVERY_DAY;
+            weekdays = model == RepeatType.WEEKDAYS;
+            weekends = model == RepeatType.WEEKENDS;
         } else {
             everyDay = false;
             weekends = false;
@@ -95,9 +95,9 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
         float[] cornerRadii;
         if (initialBind != 0L) {
             // Row numbers come from the enum values and are set once, since they never change.
-            weekdaysValue = RepeatMode.WEEKDAYS.getValue();
-            everyDayValue = RepeatMode.EVERY_DAY.getValue();
-            weekendsValue = RepeatMode.WEEKENDS.getValue();
+            weekdaysValue = RepeatType.WEEKDAYS.ordinal();
+            everyDayValue = RepeatType.EVERY_DAY.ordinal();
+            weekendsValue = RepeatType.WEEKENDS.ordinal();
             cornerRadii = MatrixFactory.createMatrix();
             strokeWidthRes = 2131166044;
             titleRes = 2132017740;
@@ -185,14 +185,14 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
     @Override
     public final boolean l(int variableId, Object variable) {
         if (127 == variableId) {
-            setModel((RepeatMode) variable);
+            setModel((RepeatType) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setModel(RepeatMode model) {
+    public final void setModel(RepeatType model) {
         this.content = model;
         synchronized (this) {
             mDirtyFlags |= 8L;
