@@ -3,8 +3,8 @@ package app.dao;
 import app.dispatch.JsonHolder;
 import iv.dradatia.db.DailyAmenWord;
 import iv.dradatia.helper.BibleType;
-import json.JsonConverter;
-import serial.SerializerProvider;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Type converters for the amen tables: BibleType is stored as its ordinal and word lists as JSON.
  */
 public abstract class AmenConverters {
-    public static final JsonConverter json;
+    public static final Json json;
 
     /**
      * The stored value is the enum ordinal, so reordering or inserting BibleType constants changes
@@ -28,7 +28,7 @@ public abstract class AmenConverters {
     public static final List parseAmenWords(final String s) {
         // Decodes a JSON array into a list of DailyAmenWord; text that does not match the format
         // makes the decoder throw.
-        return (List)AmenConverters.json.decode(s, new SerializerProvider(DailyAmenWord.Companion.serializer(), 0));
+        return (List)AmenConverters.json.decodeFromString(BuiltinSerializersKt.ListSerializer(DailyAmenWord.Companion.serializer()), s);
     }
 
     static {

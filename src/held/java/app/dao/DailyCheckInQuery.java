@@ -5,8 +5,8 @@ import java.time.OffsetDateTime;
 import android.database.Cursor;
 
 import app.bible.CheckInState;
-import json.JsonConverter;
-import sqlite.SqliteQuery;
+import kotlinx.serialization.json.Json;
+import androidx.room.RoomSQLiteQuery;
 import converters.DateTimeConverter;
 
 import androidx.room.util.CursorUtil;
@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DailyCheckInQuery implements Callable {
     public final int mode;
-    public final DailyCheckInAmenDao database;
+    public final DailyCheckInAmenDao_Impl database;
 
-    public final SqliteQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public DailyCheckInQuery(final DailyCheckInAmenDao database, final SqliteQuery statement, final int mode) {
+    public DailyCheckInQuery(final DailyCheckInAmenDao_Impl database, final RoomSQLiteQuery statement, final int mode) {
         super();
         this.mode = mode;
         this.database = database;
@@ -40,8 +40,8 @@ public final class DailyCheckInQuery implements Callable {
     @Override
     public final Object call() {
         final int mode = this.mode;
-        final SqliteQuery statement = this.statement;
-        final DailyCheckInAmenDao database = this.database;
+        final RoomSQLiteQuery statement = this.statement;
+        final DailyCheckInAmenDao_Impl database = this.database;
         // Mode 0 releases the query after reading; mode 1 releases it on finalize
         switch(mode) {
             case 0: {
@@ -69,7 +69,7 @@ public final class DailyCheckInQuery implements Callable {
                         final String write = cursor.getString(writeColumn);
                         Intrinsics.checkNotNullExpressionValue(write, "getString(...)");
                         final int bibleTypeOrdinal = cursor.getInt(bibleTypeColumn);
-                        final JsonConverter json = AmenConverters.json;
+                        final Json json = AmenConverters.json;
                         // Ordinal decoding mirrors AmenConverters.toOrdinal, so an out-of-range
                         // stored value throws here.
                         final BibleType bibleType = BibleType.values()[bibleTypeOrdinal];
@@ -127,7 +127,7 @@ public final class DailyCheckInQuery implements Callable {
                         final String write = cursor.getString(writeColumn);
                         Intrinsics.checkNotNullExpressionValue(write, "getString(...)");
                         final int bibleTypeOrdinal = cursor.getInt(bibleTypeColumn);
-                        final JsonConverter json = AmenConverters.json;
+                        final Json json = AmenConverters.json;
                         final BibleType bibleType = BibleType.values()[bibleTypeOrdinal];
                         String updatedAtText;
                         if(cursor.isNull(updatedAtColumn)) {

@@ -2,7 +2,6 @@ package app.dao;
 
 import java.time.LocalDate;
 
-import app.dialog.FlowMerger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,12 +13,12 @@ import kotlinx.coroutines.flow.FlowCollector;
  * DailyAmenFlowMapper using the fixed id and date.
  */
 public final class DateFlowCollector implements Flow {
-    public final FlowMerger source;
+    public final Flow source;
 
     public final int id;
     public final LocalDate date;
 
-    public DateFlowCollector(final FlowMerger source, final int id, final LocalDate date) {
+    public DateFlowCollector(final Flow source, final int id, final LocalDate date) {
         super();
         this.source = source;
         this.id = id;

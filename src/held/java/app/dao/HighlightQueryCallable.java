@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.SqliteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 public final class HighlightQueryCallable implements Callable {
 
@@ -24,9 +24,9 @@ public final class HighlightQueryCallable implements Callable {
 
     public final HighlightVerseDao dao;
 
-    public final SqliteQuery query;
+    public final RoomSQLiteQuery query;
 
-    public HighlightQueryCallable(HighlightVerseDao dao, SqliteQuery query, int kind) {
+    public HighlightQueryCallable(HighlightVerseDao dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;

@@ -44,7 +44,7 @@ public final class HighlightVerse {
         BibleRepository repository = BibleRepository.INSTANCE;
         Intrinsics.checkNotNullParameter(book, "book");
         // The argument order is chapter, verse, book, which differs from the constructor's order.
-        Verse reference = BibleRepository.toVerseReference(chapter, verse, book);
+        Verse reference = BibleRepository.fetchVerse(chapter, verse, book);
         // Throws if the book, chapter and verse do not resolve to a known verse.
         Intrinsics.checkNotNull(reference);
         return reference;

@@ -13,7 +13,7 @@ import blueprint.extension.TimeUtils
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-abstract class HighlightVerseDao(val database: RoomDatabase) {
+abstract class HighlightVerseDao(@JvmField val database: RoomDatabase) {
   @Query("SELECT * FROM HighlightVerse WHERE book=:b AND chapter=:c ORDER BY id DESC")
   abstract fun observeBookChapterHighlights(b: Book, c: Chapter): Flow<List<HighlightVerse>>
 

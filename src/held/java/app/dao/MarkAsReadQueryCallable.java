@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.SqliteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 public final class MarkAsReadQueryCallable implements Callable {
 
@@ -24,9 +24,9 @@ public final class MarkAsReadQueryCallable implements Callable {
 
     public final ChapterInsertFlow dao;
 
-    public final SqliteQuery query;
+    public final RoomSQLiteQuery query;
 
-    public MarkAsReadQueryCallable(ChapterInsertFlow dao, SqliteQuery query, int kind) {
+    public MarkAsReadQueryCallable(ChapterInsertFlow dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;

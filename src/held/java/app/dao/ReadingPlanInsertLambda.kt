@@ -11,8 +11,8 @@ class ReadingPlanInsertLambda(
   suspend fun invoke() {
     // The stored plan always gets the current time as createdAt, replacing whatever it held; the
     // passed plan is left unchanged.
-    dao.insertAll(
-      plan.copy(createdAt = TimeUtils.now())
+    dao.insert(
+      arrayOf(plan.copy(createdAt = TimeUtils.now()))
     )
   }
 

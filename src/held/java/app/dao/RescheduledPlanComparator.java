@@ -15,6 +15,6 @@ public final class RescheduledPlanComparator implements Comparator {
     public final int compare(final Object o, final Object o2) {
         // Null dates are accepted by compareValues and sort before non-null ones, which puts them
         // last in this reversed order.
-        return ComparisonsKt.compareValues(((ReadingRescheduledPlan)o2).date, ((ReadingRescheduledPlan)o).date);
+        return ComparisonsKt.compareValues(((ReadingRescheduledPlan)o2).getRescheduledAt(), ((ReadingRescheduledPlan)o).getRescheduledAt());
     }
 }

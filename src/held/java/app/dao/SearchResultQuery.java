@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.SqliteQuery;
+import androidx.room.RoomSQLiteQuery;
 import converters.DateTimeConverter;
 
 /**
@@ -23,9 +23,9 @@ public final class SearchResultQuery implements Callable {
     public final int mode;
     public final SearchResultInsertFlow dao;
 
-    public final SqliteQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public SearchResultQuery(final SearchResultInsertFlow searchResultInsertFlow, final SqliteQuery statement, final int mode) {
+    public SearchResultQuery(final SearchResultInsertFlow searchResultInsertFlow, final RoomSQLiteQuery statement, final int mode) {
         super();
         this.mode = mode;
         this.dao = searchResultInsertFlow;

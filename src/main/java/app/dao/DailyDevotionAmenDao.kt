@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.Query
 import iv.dradatia.db.DailyDevotionAmen
 import iv.dradatia.helper.BibleType
+import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -29,6 +30,16 @@ interface DailyDevotionAmenDao {
      */
     @Query("SELECT * FROM DailyDevotionAmen WHERE :bibleType == bibleType ORDER BY createdAt DESC, day DESC")
     fun observeByBibleType(bibleType: BibleType): Flow<List<DailyDevotionAmen>>
+
+    /**
+     * Both bounds are inclusive, so an amen created exactly at start or end is included.
+     */
+    @Query("SELECT * FROM DailyDevotionAmen WHERE :bibleType == bibleType AND :start <= createdAt AND createdAt <= :end ORDER BY createdAt DESC, day DESC")
+    fun observeDevotionAmens(
+        bibleType: BibleType,
+        start: OffsetDateTime,
+        end: OffsetDateTime
+    ): Flow<List<DailyDevotionAmen>>
 
     // Counts by loading all rows and taking the list size.
     suspend fun countDevotions(): Int = getDevotions().size

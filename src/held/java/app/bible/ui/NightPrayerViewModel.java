@@ -89,7 +89,7 @@ public final class NightPrayerViewModel extends BaseViewModel {
         NightPrayer nightPrayer = (NightPrayer) PrayerLookup.find(value, (Map) this.prayerCache);
         // A saved amen for the same value shows its own prayer
         if (value == getDailyPrayerAmen().emotion && getDailyPrayerAmen().id != 0L) {
-            nightPrayer = getDailyPrayerAmen().nightPrayer();
+            nightPrayer = PrayerLookup.saved(getDailyPrayerAmen(), (Map) this.prayerCache);
         }
         FlowUtilsKt.postValue(this.prayerTimeState, nightPrayer);
     }

@@ -1,0 +1,4 @@
+package app.bible
+
+/** The chapter the reader shows, with its book. */
+data class VerseSelection(@JvmField val book: Book, @JvmField val chapter: Chapter)
