@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the view-model store, creation extras or factory of a lazily resolved back stack entry
@@ -31,68 +31,68 @@ public final class BibleViewModelLazyAccessor extends Lambda implements Function
     public final Object invoke() {
         switch (this.which) {
             case 0:
-                // Each branch resolves the lazy again; the cast to BackStackEntry fails if the
+                // Each branch resolves the lazy again; the cast to NavBackStackEntry fails if the
                 // lazy yields another type.
-                return ((BackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 1:
-                return ((BackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 2:
                 // The factory is read as a field, while the store and extras come from getters.
-                return ((BackStackEntry) this.backStackEntry.getValue()).defaultViewModelProviderFactory;
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             case 3:
-                return ((BackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 4:
-                return ((BackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 5:
-                return ((BackStackEntry) this.backStackEntry.getValue()).defaultViewModelProviderFactory;
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             case 6:
-                return ((BackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 7:
-                return ((BackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return ((BackStackEntry) this.backStackEntry.getValue()).defaultViewModelProviderFactory;
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             case 9:
-                return ((BackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 10:
-                return ((BackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 11:
-                return ((BackStackEntry) this.backStackEntry.getValue()).defaultViewModelProviderFactory;
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             case 12:
-                return ((BackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 13:
-                return ((BackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return ((BackStackEntry) this.backStackEntry.getValue()).defaultViewModelProviderFactory;
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             case 15:
-                return ((BackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 16:
-                return ((BackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 17:
-                return ((BackStackEntry) this.backStackEntry.getValue()).defaultViewModelProviderFactory;
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             case 18:
-                return ((BackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 19:
-                return ((BackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return ((BackStackEntry) this.backStackEntry.getValue()).defaultViewModelProviderFactory;
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             case 21:
-                return ((BackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 22:
-                return ((BackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 23:
-                return ((BackStackEntry) this.backStackEntry.getValue()).defaultViewModelProviderFactory;
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             case 24:
-                return ((BackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 25:
-                return ((BackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             case 26:
-                return ((BackStackEntry) this.backStackEntry.getValue()).defaultViewModelProviderFactory;
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             case 27:
-                return ((BackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
             case 28:
-                return ((BackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelCreationExtras();
             default:
-                return ((BackStackEntry) this.backStackEntry.getValue()).defaultViewModelProviderFactory;
+                return ((NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
         }
     }
 }
