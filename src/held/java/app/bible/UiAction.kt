@@ -1,6 +1,5 @@
 package app.bible
 
-import actions.InitAction
 import app.ads.core.ActionKind as AdUnit
 import android.content.ContextWrapper
 import android.content.IntentFilter
@@ -34,14 +33,10 @@ import iv.dradatia.ui.dest.TodayDevotionFragment
 import journal.JournalFragment
 import kotlin.reflect.KType
 import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
-import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.descriptors.withContext
-import kotlinx.serialization.internal.hashCodeImpl
+import kotlinx.serialization.descriptors.SerialDescriptor
 import notices.PendingNotices
 import preferences.PreferenceProperty
-import receiver.ActionReceiver
+import app.receiver.FilteredReceiver
 import res.AppResources
 import screens.ContentBinder
 import screens.JournalListFragment
@@ -64,18 +59,14 @@ class UiAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -> Any?
         return when (kind) {
             0 -> AppResources.getString((target as MusicContentStyle).nameRes)!!
             1 -> {
+                // The polymorphic descriptor of the serializer's base class, as the library builds it.
                 val serializer = target as PolymorphicSerializer<*>
-                val descriptor = buildSerialDescriptor(
-                    "kotlinx.serialization.Polymorphic",
-                    PolymorphicKind.OPEN,
-                    builder = InitAction(6, serializer),
-                )
-                descriptor.withContext(serializer.baseClass)
+                serializer.descriptor
             }
             2 -> ((target as ArrayList<*>)[0] as KType).classifier
             3 -> {
-                val descriptor = target as SerialDescriptorImpl
-                descriptor.hashCodeImpl(descriptor.typeParameterDescriptors)
+                val descriptor = target as SerialDescriptor
+                descriptor.hashCode()
             }
             4 -> (target as MoreInfoBaseBinding).viewPager.previousPage()
             5 -> (target as BibleLicenseFragment).args.source
@@ -150,23 +141,20 @@ class UiAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -> Any?
             19 -> (target as Array<*>).iterator()
             20 -> (target as Iterable<*>).iterator()
             21 -> {
-                val receiver = target as ActionReceiver
+                val receiver = target as FilteredReceiver
                 val filter = IntentFilter()
                 // Each action the receiver declares becomes one entry of the filter; with no
                 // actions the filter matches nothing.
-                for (action in receiver.actions()) {
+                for (action in receiver.getActions()) {
                     filter.addAction(action)
                 }
                 filter
             }
             22 -> {
                 val view = target as EpoxyRecyclerView
-                // Pending model builds are cancelled before the controller is dropped, so none
-                // runs against a detached view.
-                view.epoxyController?.cancelPendingModelBuild()
-                view.epoxyController = null
-                // Passing true also removes and recycles the views already shown.
-                view.swapAdapter(null, true)
+                // Cancels pending model builds before the controller is dropped, so none runs
+                // against a detached view, then removes and recycles the views already shown.
+                view.clear()
                 Unit
             }
             23 -> {
@@ -215,14 +203,14 @@ class UiAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -> Any?
                 var wrapper: ContextWrapper? = owner.findContextWrapper()
                 val parentLifecycle = owner.findLifecycle()
                 // The hosting activity is either the wrapper itself or its base context.
-                if (wrapper !is BlueprintActivity<*>) {
-                    wrapper = if (wrapper != null && wrapper.baseContext is BlueprintActivity<*>) {
-                        wrapper.baseContext as BlueprintActivity<*>
+                if (wrapper !is BlueprintActivity) {
+                    wrapper = if (wrapper != null && wrapper.baseContext is BlueprintActivity) {
+                        wrapper.baseContext as BlueprintActivity
                     } else {
                         null
                     }
                 }
-                val activity = wrapper!! as BlueprintActivity<*>
+                val activity = wrapper!! as BlueprintActivity
                 val onStart = DialogSuspendLambda(3, null, 1)
                 val onPositive = DialogEventSuspendLambda(4, null, 0)
                 val onNegative = DialogEventSuspendLambda(4, null, 1)
