@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume point for the owner's map step; it holds the result and the state label across
+ * Resume point for the owner's emit step; it holds the result and the state label across
  * suspension.
  */
 public final class ReadingLookupContinuation extends ContinuationImpl {
@@ -20,9 +20,9 @@ public final class ReadingLookupContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit marks a resume, so map reuses this continuation; the null value is ignored
+        // The sign bit marks a resume, so emit reuses this continuation; the null value is ignored
         // on resume.
         this.label |= 0x80000000;
-        return this.owner.map(null, this);
+        return this.owner.emit(null, this);
     }
 }
