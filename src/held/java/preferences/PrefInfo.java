@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.bible.UiAction;
 
-import hashing.ObjectHasher;
 
 
 /**
@@ -44,7 +43,7 @@ public final class PrefInfo {
         String str = this.keyName;
         Object obj = this.defaultValue;
         // Standard 31-multiplier chaining; null default and value add zero.
-        int hashCode2 = (ObjectHasher.combine(hashCode, 31, str) + (obj == null ? 0 : obj.hashCode())) * 31;
+        int hashCode2 = (((hashCode + str.hashCode()) * 31) + (obj == null ? 0 : obj.hashCode())) * 31;
         Object obj2 = this.value;
         return this.delete.hashCode() + ((hashCode2 + (obj2 != null ? obj2.hashCode() : 0)) * 31);
     }

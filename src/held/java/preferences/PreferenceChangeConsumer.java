@@ -1,7 +1,7 @@
 package preferences;
 
 
-import references.FunctionReferenceAdapter;
+import kotlin.jvm.functions.Function2;
 
 import java.util.function.BiConsumer;
 
@@ -9,9 +9,9 @@ import java.util.function.BiConsumer;
  * Adapts a two-argument function reference to BiConsumer so it can be passed to map forEach.
  */
 public final class PreferenceChangeConsumer implements BiConsumer {
-    public final FunctionReferenceAdapter updateHandler;
+    public final Function2 updateHandler;
 
-    public PreferenceChangeConsumer(FunctionReferenceAdapter updateHandler) {
+    public PreferenceChangeConsumer(Function2 updateHandler) {
         this.updateHandler = updateHandler;
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.JsonHolder;
 
 import json.DeferredDescriptor;
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import permission.PermissionResult;
 
@@ -85,7 +85,7 @@ public final class SerializerMapper implements Function1 {
             case 0: {
                 ReminderAlarm alarm = (ReminderAlarm) param;
                 Intrinsics.checkNotNullParameter(alarm, "it");
-                JsonFormat altJson = JsonHolder.altJson;
+                Json altJson = JsonHolder.altJson;
                 // Encodes with altJson; case 2 uses the alarm's own toJson, so the two may produce
                 // different strings.
                 return altJson.encodeToString((KSerializer) ReminderAlarm.Companion.serializer(), alarm);
@@ -119,8 +119,8 @@ public final class SerializerMapper implements Function1 {
                 String s = (String) param;
                 Intrinsics.checkNotNullParameter(s, "it");
                 ReminderNotification.Companion companion = ReminderNotification.Companion;
-                JsonFormat altJson = JsonHolder.altJson;
-                return (ReminderNotification) altJson.decodeFromString(s, (KSerializer) companion.serializer());
+                Json altJson = JsonHolder.altJson;
+                return (ReminderNotification) altJson.decodeFromString((KSerializer) companion.serializer(), s);
             }
             case 7: {
                 ReminderNotification notification = (ReminderNotification) param;
@@ -131,8 +131,8 @@ public final class SerializerMapper implements Function1 {
                 String s = (String) param;
                 Intrinsics.checkNotNullParameter(s, "it");
                 ReminderNotification.Companion companion = ReminderNotification.Companion;
-                JsonFormat altJson = JsonHolder.altJson;
-                return (ReminderNotification) altJson.decodeFromString(s, (KSerializer) companion.serializer());
+                Json altJson = JsonHolder.altJson;
+                return (ReminderNotification) altJson.decodeFromString((KSerializer) companion.serializer(), s);
             }
             case 9: {
                 ReminderNotification notification = (ReminderNotification) param;
@@ -205,22 +205,22 @@ public final class SerializerMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(state, "$this$windowPushAutoPop");
                 // The masks differ only in which copy defaults are kept; 32735 is reused by cases
                 // 15, 17 and 19.
-                return WindowState.copy$default(state, false, null, false, null, 32223);
+                return WindowState.copy(state, false, null, false, null, 32223);
             }
             case 15: {
                 WindowState state = (WindowState) param;
                 Intrinsics.checkNotNullParameter(state, "$this$windowPushAutoPop");
-                return WindowState.copy$default(state, false, null, false, null, 32735);
+                return WindowState.copy(state, false, null, false, null, 32735);
             }
             case 16: {
                 WindowState state = (WindowState) param;
                 Intrinsics.checkNotNullParameter(state, "$this$windowPushAutoPop");
-                return WindowState.copy$default(state, false, null, false, null, 28127);
+                return WindowState.copy(state, false, null, false, null, 28127);
             }
             case 17: {
                 WindowState state = (WindowState) param;
                 Intrinsics.checkNotNullParameter(state, "$this$windowPushAutoPop");
-                return WindowState.copy$default(state, false, null, false, null, 32735);
+                return WindowState.copy(state, false, null, false, null, 32735);
             }
             case 18: {
                 Intrinsics.checkNotNullParameter((PermissionResult) param, "it");
@@ -232,7 +232,7 @@ public final class SerializerMapper implements Function1 {
             case 19: {
                 WindowState state = (WindowState) param;
                 Intrinsics.checkNotNullParameter(state, "$this$windowPushAutoPop");
-                return WindowState.copy$default(state, false, null, false, null, 32735);
+                return WindowState.copy(state, false, null, false, null, 32735);
             }
             case 20: {
                 DescriptorBuilder builder = (DescriptorBuilder) param;

@@ -30,7 +30,9 @@ public final class AnimatorActionFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                return BlueprintEpoxyController.handleInt((Integer) obj);
+                // BlueprintEpoxyController's default modelBuildFinished: the item count is ignored.
+                ((Integer) obj).getClass();
+                return Unit.INSTANCE;
             case 1:
                 // Collects the values present at each index of the array.
                 TypedArray typedArray = (TypedArray) obj;

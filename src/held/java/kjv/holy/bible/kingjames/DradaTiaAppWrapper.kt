@@ -82,6 +82,7 @@ import receiver.SystemEventReceiver
 import remoteconfig.ConfigSyncTask
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import storage.PreferenceStorage
+import preferences.UserPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -129,13 +130,15 @@ class DradaTiaAppWrapper : Application() {
     }
 
     /**
-     * The instance and PreferenceStorage are set before anything else so later startup code can
-     * use them; the storage gets the unwrapped base context.
+     * The instance, PreferenceStorage and UserPreferences are set before anything else so later
+     * startup code can use them; both get the unwrapped base context.
      */
     override fun attachBaseContext(base: Context) {
         instance = this
         application = this
         PreferenceStorage.instance = PreferenceStorage(base)
+        // AndroidUtils reads the language settings when it is first loaded.
+        UserPreferences.instance = UserPreferences(base)
         // The wrapped context becomes the base context through installMultiDex, which calls
         // super.attachBaseContext first.
         installMultiDex(ContextExtensions.wrap(base, AppContext.baseContextConfig))
