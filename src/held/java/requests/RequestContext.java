@@ -14,6 +14,7 @@ public final class RequestContext {
     public final PreferenceProperty preference;
     public final Function1 converter;
     public final Function1 encoder;
+    /** Told of every value set through setValue. */
     public final Function1 onChange;
     /** The stored default, converted. */
     public final Object defaultValue;
@@ -33,7 +34,9 @@ public final class RequestContext {
         return converter.invoke(preference.getValue());
     }
 
+    /** Stores the encoded value, then hands the value to onChange. */
     public final void setValue(Object value) {
         preference.setValue(encoder.invoke(value));
+        onChange.invoke(value);
     }
 }

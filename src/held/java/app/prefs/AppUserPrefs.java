@@ -12,7 +12,7 @@ import app.dradatia.tasks.Provider;
 
 import app.dispatch.JsonHolder;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import app.ui.SwitchableFlow;
 
@@ -118,8 +118,8 @@ public final class AppUserPrefs extends PreferenceStore {
         localePref = new RequestContext(
             stringPreference(appUser, UserProperty.LOCALE, language, 4),
             new ComponentFactory(28),
-            new ConsentConfig(0),
-            new ConsentConfig(1)
+            new Converter(0),
+            new Converter(1)
         );
         // The locale flow is built lazily, on first use.
         localeFlow = LazyKt.lazyOf(new Provider(19));
@@ -129,8 +129,8 @@ public final class AppUserPrefs extends PreferenceStore {
         TextFont systemFont = TextFont.SYSTEM;
         textFontIndexFlow$delegate = ChannelRegistrar.withMapper(
             intPreference(appUser, UserProperty.BIBLE_TEXT_FONT_INDEX, 2, 4),
-            new ConsentConfig(2),
-            new ConsentConfig(3)
+            new Converter(2),
+            new Converter(3)
         );
         textFontIndexState = (SwitchableFlow) textFontIndexFlow$delegate.flow;
         firstUsedVersionName = stringPreference(appUser, UserProperty.FIRST_USED_VERSION_NAME, null, 6);
@@ -139,7 +139,7 @@ public final class AppUserPrefs extends PreferenceStore {
         lastUsedDateTime$delegate = offsetDateTimePreference(appUser, UserProperty.LAST_USED_DATE_TIME_ISO);
         // Depends on firstUsedVersionCode being created first: a stored code of 0 (the default)
         // means no recorded use, so firstOpen defaults to true.
-        firstOpen$delegate = booleanPreference(appUser, UserProperty.FIRST_OPEN, firstUsedVersionCode.get().intValue() == 0);
+        firstOpen$delegate = booleanPreference(appUser, UserProperty.FIRST_OPEN, firstUsedVersionCode.getValue().intValue() == 0);
         RandomSource randomSource = RandomHolder.source;
         // The default is drawn from 0 to 99, but it is a default only, so an existing stored value
         // is kept and not redrawn on each launch.
@@ -147,49 +147,49 @@ public final class AppUserPrefs extends PreferenceStore {
         // Defaults to an empty JSON object until a bible position is saved.
         lastVisibleBibleInfo$delegate = ChannelRegistrar.withMapper(
             stringPreference(appUser, UserProperty.LAST_VISIBLE_BIBLE_INFO, "{}", 4),
-            new ConsentConfig(4),
-            new ConsentConfig(5)
+            new Converter(4),
+            new Converter(5)
         );
         // Each reminder default is the JSON of its model preset, so a fresh install starts with
         // that preset's settings.
         reminderMorningNotification$delegate = ChannelRegistrar.withMapper(
-            stringPreference(appUser, UserProperty.REMINDER_NOTIFICATION_MORNING_ISO, ReminderNotification.morning.toJson(), 4),
-            new ConsentConfig(6),
-            new ConsentConfig(7)
+            stringPreference(appUser, UserProperty.REMINDER_NOTIFICATION_MORNING_ISO, ReminderNotification.Companion.getMorning().toJson(), 4),
+            new Converter(6),
+            new Converter(7)
         );
         reminderMorningState = (SwitchableFlow) reminderMorningNotification$delegate.flow;
         reminderEveningNotification = ChannelRegistrar.withMapper(
-            stringPreference(appUser, UserProperty.REMINDER_NOTIFICATION_EVENING_ISO, ReminderNotification.evening.toJson(), 4),
-            new ConsentConfig(8),
-            new ConsentConfig(12)
+            stringPreference(appUser, UserProperty.REMINDER_NOTIFICATION_EVENING_ISO, ReminderNotification.Companion.getEvening().toJson(), 4),
+            new Converter(8),
+            new Converter(12)
         );
         reminderEveningState = (SwitchableFlow) reminderEveningNotification.flow;
         reminderDevotionAlarm = ChannelRegistrar.withMapper(
             stringPreference(appUser, UserProperty.REMINDER_DEVOTION_ALARM, ReminderAlarm.devotion.toJson(), 4),
-            new ConsentConfig(13),
-            new ConsentConfig(14)
+            new Converter(13),
+            new Converter(14)
         );
         reminderDevotionState = (SwitchableFlow) reminderDevotionAlarm.flow;
         reminderCheckInAlarm = ChannelRegistrar.withMapper(
             stringPreference(appUser, UserProperty.REMINDER_CHECK_IN_ALARM, ReminderAlarm.checkIn.toJson(), 4),
-            new ConsentConfig(15),
-            new ConsentConfig(16)
+            new Converter(15),
+            new Converter(16)
         );
         reminderCheckInState = (SwitchableFlow) reminderCheckInAlarm.flow;
         reminderPrayerAlarm = ChannelRegistrar.withMapper(
             stringPreference(appUser, UserProperty.REMINDER_PRAYER_ALARM, ReminderAlarm.prayer.toJson(), 4),
-            new ConsentConfig(17),
-            new ConsentConfig(18)
+            new Converter(17),
+            new Converter(18)
         );
         reminderPrayerState = (SwitchableFlow) reminderPrayerAlarm.flow;
         ReadingPlan.Companion companion = ReadingPlan.Companion;
         ReadingPlan defaultPlan = ReadingPlan.defaultPlan;
-        JsonFormat json = JsonHolder.json;
+        Json json = JsonHolder.json;
         // The default reading plan is serialized with the shared JSON format, so its stored string
         // has the same shape as later writes.
         readingPlan = ChannelRegistrar.withMapper(
             stringPreference(appUser, UserProperty.READING_PLAN, json.encodeToString((KSerializer) companion.serializer(), defaultPlan), 4),
-            new ConsentConfig(19),
+            new Converter(19),
             new ComponentFactory(29)
         );
         readingPlanState = (SwitchableFlow) readingPlan.flow;

@@ -1,8 +1,8 @@
 package app.prefs;
 
-import Ib.H_2;
-import Ib.M_2;
-import Ib.s0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.json.Json;
 
@@ -99,10 +99,8 @@ public final class Converter implements Function1 {
             case 7: {
                 ReminderNotification notification = (ReminderNotification) object2;
                 Intrinsics.checkNotNullParameter(notification, "it");
-                // Uses the notification's own encoding rather than JSON; the matching decoders
-                // (kinds 6 and 8) read JSON through the serializer, so both formats must stay in
-                // step.
-                object3 = notification.encode();
+                // The notification's own JSON, which kinds 6 and 8 read back.
+                object3 = notification.toJson();
             } break;
             case 8: {
                 String s = (String) object2;
@@ -131,42 +129,40 @@ public final class Converter implements Function1 {
             case 12: {
                 ReminderNotification notification = (ReminderNotification) object2;
                 Intrinsics.checkNotNullParameter(notification, "it");
-                object3 = notification.encode();
+                object3 = notification.toJson();
             } break;
             case 13: {
                 String s = (String) object2;
                 Intrinsics.checkNotNullParameter(s, "it");
                 ReminderAlarm.Companion.getClass();
-                // Calls decode on a null receiver, so this only works if decode does not depend on
-                // the instance.
-                object3 = ((ReminderAlarm.Companion) null).decode(s);
+                object3 = ReminderAlarm.Companion.fromJson(s);
             } break;
             case 14: {
                 ReminderAlarm alarm = (ReminderAlarm) object2;
                 Intrinsics.checkNotNullParameter(alarm, "it");
-                object3 = alarm.encode();
+                object3 = alarm.toJson();
             } break;
             case 15: {
                 String s = (String) object2;
                 Intrinsics.checkNotNullParameter(s, "it");
                 ReminderAlarm.Companion.getClass();
-                object3 = ((ReminderAlarm.Companion) null).decode(s);
+                object3 = ReminderAlarm.Companion.fromJson(s);
             } break;
             case 16: {
                 ReminderAlarm alarm = (ReminderAlarm) object2;
                 Intrinsics.checkNotNullParameter(alarm, "it");
-                object3 = alarm.encode();
+                object3 = alarm.toJson();
             } break;
             case 17: {
                 String s = (String) object2;
                 Intrinsics.checkNotNullParameter(s, "it");
                 ReminderAlarm.Companion.getClass();
-                object3 = ((ReminderAlarm.Companion) null).decode(s);
+                object3 = ReminderAlarm.Companion.fromJson(s);
             } break;
             case 18: {
                 ReminderAlarm alarm = (ReminderAlarm) object2;
                 Intrinsics.checkNotNullParameter(alarm, "it");
-                object3 = alarm.encode();
+                object3 = alarm.toJson();
             } break;
             case 19: {
                 String s = (String) object2;
@@ -184,14 +180,14 @@ public final class Converter implements Function1 {
                 format.getClass();
                 // Map decoding uses the same key/value serializer pair as the encoder in kind 21;
                 // change both together.
-                object3 = (Map) format.decodeFromString(new H_2(s0_2.a, M_2.a, 1), s);
+                object3 = (Map) format.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE), s);
             } break;
             case 21: {
                 Map map = (Map) object2;
                 Intrinsics.checkNotNullParameter(map, "it");
                 Json format = JsonHolder.primary;
                 format.getClass();
-                object3 = format.encodeToString(new H_2(s0_2.a, M_2.a, 1), map);
+                object3 = format.encodeToString((KSerializer) BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE), map);
             } break;
             case 22: {
                 String s = (String) object2;
@@ -212,14 +208,14 @@ public final class Converter implements Function1 {
                 Intrinsics.checkNotNullParameter(s, "it");
                 Json format = JsonHolder.primary;
                 format.getClass();
-                object3 = (Map) format.decodeFromString(new H_2(s0_2.a, M_2.a, 1), s);
+                object3 = (Map) format.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE), s);
             } break;
             case 25: {
                 Map map = (Map) object2;
                 Intrinsics.checkNotNullParameter(map, "it");
                 Json format = JsonHolder.primary;
                 format.getClass();
-                object3 = format.encodeToString(new H_2(s0_2.a, M_2.a, 1), map);
+                object3 = format.encodeToString((KSerializer) BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE), map);
             } break;
             case 26: {
                 String s = (String) object2;
