@@ -27,8 +27,6 @@ import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.HandlerProvider;
 import blueprint.extension.TimeUtils;
 
-import blueprint.widget.BlueprintTimePicker;
-
 import com.android.billingclient.api.Purchase;
 
 import iv.dradatia.billing.model.Subs;
@@ -47,11 +45,9 @@ import kotlinx.serialization.KSerializer;
 
 import purchases.PurchaseFlow;
 
-import symbols.MatrixFactory;
+import kotlin.text.CharsKt;
 
 import billing.BillingManager;
-
-import iteration.ValueIterable;
 
 import sessions.DefaultConfig;
 
@@ -95,25 +91,22 @@ public final class DispatchFunction implements Function1 {
                 ((Boolean) it).getClass();
                 return false;
             case 4:
-                // Accepts letters, digits, and the extra symbols MatrixFactory allows.
-                return Boolean.valueOf(Character.isLetterOrDigit(((Character) it).charValue()) || MatrixFactory.isAllowedSymbol(((Character) it).charValue()));
+                // Accepts letters, digits and whitespace, so a search query keeps its spaces.
+                return Boolean.valueOf(Character.isLetterOrDigit(((Character) it).charValue()) || CharsKt.isWhitespace(((Character) it).charValue()));
             case 5:
                 Intrinsics.checkNotNullParameter((PickerItem) it, "it");
                 return unit;
             case 6:
                 int intValue = ((Number) it).intValue();
-                int i = BlueprintTimePicker.DEFAULT_STATE;
                 // Zero-pads to two digits, e.g. 7 becomes "07"; 123 stays "123".
                 String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(intValue)}, 1));
                 return new PickerItem(Integer.valueOf(intValue), format);
             case 7:
                 int intValue2 = ((Number) it).intValue();
-                int i2 = BlueprintTimePicker.DEFAULT_STATE;
                 String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(intValue2)}, 1));
                 return new PickerItem(Integer.valueOf(intValue2), format2);
             case 8:
                 Meridiem meridiem = (Meridiem) it;
-                int i3 = BlueprintTimePicker.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(meridiem, "it");
                 // Only ordinals 0 and 1 are valid; a third constant would throw here.
                 int ordinal = meridiem.ordinal();
@@ -180,7 +173,7 @@ public final class DispatchFunction implements Function1 {
                 json.getClass();
                 // Cases 18 and 19 are inverse conversions between Subs and JSON through the shared
                 // Json instance.
-                return (Subs) json.decodeFromString(value, (KSerializer) companion.serializer());
+                return (Subs) json.decodeFromString((KSerializer) companion.serializer(), value);
             case 19:
                 Subs subs = (Subs) it;
                 Intrinsics.checkNotNullParameter(subs, "it");
@@ -192,8 +185,8 @@ public final class DispatchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter((BillingManager) it, "it");
                 return unit;
             case 21:
-                Intrinsics.checkNotNullParameter((ValueIterable) it, "it");
-                return ((ValueIterable) it).iterator();
+                Intrinsics.checkNotNullParameter((Iterable) it, "it");
+                return ((Iterable) it).iterator();
             case 22:
                 return it;
             case 23:
@@ -267,9 +260,9 @@ public final class DispatchFunction implements Function1 {
                 ContentValues contentValues3 = new ContentValues();
                 contentValues3.put("id", Integer.valueOf(insertAll.getInt(insertAll.getColumnIndex("id"))));
                 contentValues3.put("day", Integer.valueOf(i6));
-                contentValues3.put("book", dailyVerse.bibleName);
-                contentValues3.put("chapter", Integer.valueOf(dailyVerse.chapterIndex));
-                contentValues3.put("verses", BibleVerseParser.serialize(dailyVerse.verseIndices));
+                contentValues3.put("book", dailyVerse.getBibleName());
+                contentValues3.put("chapter", Integer.valueOf(dailyVerse.getChapterIndex()));
+                contentValues3.put("verses", BibleVerseParser.serialize(dailyVerse.getVerseIndices()));
                 // Fields absent in the old table start empty.
                 contentValues3.put("wordList", "[]");
                 contentValues3.put("write", "");
