@@ -1,0 +1,10 @@
+/* Stand-in for Firebase Sessions' default session configs (every setting unset), which the session
+ * configs DataStore falls back to when its file is corrupt. Firebase is not served here. */
+package sessions;
+
+public final class DefaultConfig {
+    public static final DefaultConfig INSTANCE = new DefaultConfig();
+
+    private DefaultConfig() {
+    }
+}
