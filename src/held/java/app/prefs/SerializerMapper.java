@@ -18,7 +18,12 @@ import kotlinx.serialization.json.Json;
 
 import permission.PermissionResult;
 
-import app.dradatia.tasks.Provider;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 import app.ui.BibleTypeClickListener;
 import app.ui.BibleTypeCoroutine;
@@ -34,26 +39,26 @@ import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.TimeUtils;
 import blueprint.extension.WindowState;
 
-import platform.SerializationHelpers;
+import kotlinx.serialization.SerializersKt;
 
-import serializers.KClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import descriptors.DescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-import printing.JsonPrinter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-import builtins.AdLog;
+import kotlinx.serialization.json.internal.StringOpsKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import options.OptionClickListener;
 
 import binding.BindingRef;
 
-import lookup.MappingUtilsKt;
-
 import iv.dradatia.helper.BibleType;
 import iv.dradatia.model.ReminderAlarm;
 import iv.dradatia.model.ReminderNotification;
-import iv.dradatia.ui.dest.MusicPlayerFragment;
 
 import java.util.Locale;
 import java.util.Map;
@@ -142,12 +147,12 @@ public final class SerializerMapper implements Function1 {
             case 10: {
                 KClass kClass = (KClass) param;
                 Intrinsics.checkNotNullParameter(kClass, "it");
-                KSerializer serializerOrNull = MappingUtilsKt.serializerOrNull(kClass);
+                KSerializer serializerOrNull = SerializersKt.serializerOrNull(kClass);
                 // Falls back to an object serializer only for Kotlin objects; any other class
                 // without a serializer yields null.
                 if (serializerOrNull == null) {
-                    if (SerializationHelpers.isObject(kClass)) {
-                        serializer = new KClassSerializer(kClass);
+                    if (kClass.getObjectInstance() != null) {
+                        serializer = new ObjectSerializer(kClass.getQualifiedName(), kClass.getObjectInstance());
                     }
                 } else {
                     serializer = serializerOrNull;
@@ -157,51 +162,50 @@ public final class SerializerMapper implements Function1 {
             case 11: {
                 KClass kClass = (KClass) param;
                 Intrinsics.checkNotNullParameter(kClass, "it");
-                KSerializer serializerOrNull = MappingUtilsKt.serializerOrNull(kClass);
+                KSerializer serializerOrNull = SerializersKt.serializerOrNull(kClass);
                 if (serializerOrNull == null) {
-                    if (SerializationHelpers.isObject(kClass)) {
-                        serializerOrNull = new KClassSerializer(kClass);
+                    if (kClass.getObjectInstance() != null) {
+                        serializerOrNull = new ObjectSerializer(kClass.getQualifiedName(), kClass.getObjectInstance());
                     } else {
                         serializerOrNull = null;
                     }
                 }
                 // Wraps the found serializer as nullable; with none found, this returns null.
-                return serializerOrNull != null ? AdLog.nullable(serializerOrNull) : serializer;
+                return serializerOrNull != null ? BuiltinSerializersKt.getNullable(serializerOrNull) : serializer;
             }
             case 12: {
                 BibleTypeRowBinding binding = (BibleTypeRowBinding) param;
                 Intrinsics.checkNotNullParameter(binding, "<this>");
                 // Keeps the rows in step with the stored bible type while the binding is live.
                 FlowUtilsKt.collectWithBindingDefaults(ModelBiblePrefs.bibleTypeFlow, binding, new BibleTypeCoroutine(binding, null));
-                BindingRef kjv = binding.kjv;
+                BindingRef kjv = binding.firstRow;
                 Intrinsics.checkNotNullExpressionValue(kjv, "kjv");
                 BibleType type = BibleType.KJV;
-                kjv.itemView.setOnClickListener(new BibleTypeClickListener(type, 0));
-                BindingRef esv = binding.esv;
+                kjv.getRoot().setOnClickListener(new BibleTypeClickListener(type, 0));
+                BindingRef esv = binding.secondRow;
                 Intrinsics.checkNotNullExpressionValue(esv, "esv");
                 BibleType type2 = BibleType.ESV;
-                esv.itemView.setOnClickListener(new BibleTypeClickListener(type2, 0));
+                esv.getRoot().setOnClickListener(new BibleTypeClickListener(type2, 0));
                 return unit;
             }
             case 13: {
                 LocaleSelectorBinding binding = (LocaleSelectorBinding) param;
                 Intrinsics.checkNotNullParameter(binding, "<this>");
                 FlowUtilsKt.collectWithBindingDefaults(AndroidUtils.localeStore, binding, new LocaleUpdate(binding, null));
-                BindingRef english = binding.english;
+                BindingRef english = binding.firstOption;
                 Intrinsics.checkNotNullExpressionValue(english, "english");
                 Locale ENGLISH = Locale.ENGLISH;
                 Intrinsics.checkNotNullExpressionValue(ENGLISH, "ENGLISH");
-                english.itemView.setOnClickListener(new OptionClickListener(3, ENGLISH));
-                BindingRef korean = binding.korean;
+                english.getRoot().setOnClickListener(new OptionClickListener(3, ENGLISH));
+                BindingRef korean = binding.secondOption;
                 Intrinsics.checkNotNullExpressionValue(korean, "korean");
                 Locale KOREAN = Locale.KOREAN;
                 Intrinsics.checkNotNullExpressionValue(KOREAN, "KOREAN");
-                korean.itemView.setOnClickListener(new OptionClickListener(3, KOREAN));
+                korean.getRoot().setOnClickListener(new OptionClickListener(3, KOREAN));
                 return unit;
             }
             case 14: {
                 WindowState state = (WindowState) param;
-                int zeroIndex = MusicPlayerFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(state, "$this$windowPushAutoPop");
                 // The masks differ only in which copy defaults are kept; 32735 is reused by cases
                 // 15, 17 and 19.
@@ -235,20 +239,20 @@ public final class SerializerMapper implements Function1 {
                 return WindowState.copy(state, false, null, false, null, 32735);
             }
             case 20: {
-                DescriptorBuilder builder = (DescriptorBuilder) param;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) param;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                Provider primitive = new Provider(25);
+                Function0 primitive = () -> JsonPrimitiveSerializer.INSTANCE.getDescriptor();
                 // Registers one deferred descriptor for each JSON element kind, so each is only
                 // resolved when first used.
-                DescriptorBuilder.element(builder, "JsonPrimitive", new DeferredDescriptor(primitive));
-                Provider jsonNull = new Provider(26);
-                DescriptorBuilder.element(builder, "JsonNull", new DeferredDescriptor(jsonNull));
-                Provider literal = new Provider(27);
-                DescriptorBuilder.element(builder, "JsonLiteral", new DeferredDescriptor(literal));
-                Provider object = new Provider(28);
-                DescriptorBuilder.element(builder, "JsonObject", new DeferredDescriptor(object));
-                Provider array = new Provider(29);
-                DescriptorBuilder.element(builder, "JsonArray", new DeferredDescriptor(array));
+                builder.element("JsonPrimitive", new DeferredDescriptor(primitive), CollectionsKt.emptyList(), false);
+                Function0 jsonNull = () -> JsonNullSerializer.INSTANCE.getDescriptor();
+                builder.element("JsonNull", new DeferredDescriptor(jsonNull), CollectionsKt.emptyList(), false);
+                Function0 literal = () -> SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
+                builder.element("JsonLiteral", new DeferredDescriptor(literal), CollectionsKt.emptyList(), false);
+                Function0 object = () -> JsonObjectSerializer.INSTANCE.getDescriptor();
+                builder.element("JsonObject", new DeferredDescriptor(object), CollectionsKt.emptyList(), false);
+                Function0 array = () -> JsonArraySerializer.INSTANCE.getDescriptor();
+                builder.element("JsonArray", new DeferredDescriptor(array), CollectionsKt.emptyList(), false);
                 return unit;
             }
             case 21: {
@@ -259,7 +263,7 @@ public final class SerializerMapper implements Function1 {
                 StringBuilder quoted = new StringBuilder();
                 // Builds a quoted key followed by a colon and the element's text, for example
                 // "a":1.
-                JsonPrinter.printQuoted(quoted, str);
+                StringOpsKt.printQuoted(quoted, str);
                 String string = quoted.append(':').append(jsonElement).toString();
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 return string;

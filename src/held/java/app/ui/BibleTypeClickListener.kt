@@ -28,8 +28,8 @@ class BibleTypeClickListener(
                 // Only KJV and ESV are persisted; any other type leaves the stored preference
                 // unchanged.
                 BibleType.KJV, BibleType.ESV -> {
-                    val pref = ModelBiblePrefs.bibleTypePref
-                    pref.editor().putString(pref.key, bibleType.name).apply()
+                    val pref = ModelBiblePrefs.`bibleTypePref$delegate`
+                    pref.editor().putString(pref.keyName, bibleType.name).apply()
                 }
                 else -> {}
             }
