@@ -237,10 +237,9 @@ public final class LazyProvider implements Function0 {
                 for (Object item : list) {
                     o9.PurchaseProduct element = (o9.PurchaseProduct) item;
                     element.getClass();
-                    // Keeps only products whose ordinal maps to 1 and drops all others. Order is
-                    // preserved.
-                    switch (o9.b_2.$SwitchMap$o9$c_2[element.ordinal()]) {
-                        case 1: destination.add((o9.PurchaseProduct) item);
+                    // Keeps only the subscription products. Order is preserved.
+                    if ("subs".equals(element.productType)) {
+                        destination.add((o9.PurchaseProduct) item);
                     }
                 }
                 return destination;

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.dradatia.tasks.AppConfig;
 import app.dradatia.tasks.ComponentFactory;
-import app.dradatia.tasks.Provider;
 
 import app.dispatch.JsonHolder;
 
@@ -24,8 +23,7 @@ import requests.RequestContext;
 
 import kotlin.LazyKt;
 
-import random.RandomHolder;
-import random.RandomSource;
+import kotlin.random.Random;
 
 import iv.dradatia.db.ReadingPlan;
 import iv.dradatia.model.ReminderAlarm;
@@ -121,8 +119,8 @@ public final class AppUserPrefs extends PreferenceStore {
             new Converter(0),
             new Converter(1)
         );
-        // The locale flow is built lazily, on first use.
-        localeFlow = LazyKt.lazyOf(new Provider(19));
+        // The locale preference's flow, taken on first use.
+        localeFlow = LazyKt.lazy(() -> localePref.flow);
         // Defaults to text size index 2 until the user picks another size.
         textSizeIndex$delegate = intPreference(appUser, UserProperty.BIBLE_TEXT_SIZE_INDEX, 2, 4);
         textSizeState = textSizeIndex$delegate.state;
@@ -140,10 +138,10 @@ public final class AppUserPrefs extends PreferenceStore {
         // Depends on firstUsedVersionCode being created first: a stored code of 0 (the default)
         // means no recorded use, so firstOpen defaults to true.
         firstOpen$delegate = booleanPreference(appUser, UserProperty.FIRST_OPEN, firstUsedVersionCode.getValue().intValue() == 0);
-        RandomSource randomSource = RandomHolder.source;
+        Random.Default randomSource = Random.Default;
         // The default is drawn from 0 to 99, but it is a default only, so an existing stored value
         // is kept and not redrawn on each launch.
-        analyticsProbability$delegate = intPreference(appUser, UserProperty.ANALYTICS_PROBABILITY, RandomHolder.implementation.getRandom().nextInt(100), 4);
+        analyticsProbability$delegate = intPreference(appUser, UserProperty.ANALYTICS_PROBABILITY, randomSource.nextInt(100), 4);
         // Defaults to an empty JSON object until a bible position is saved.
         lastVisibleBibleInfo$delegate = ChannelRegistrar.withMapper(
             stringPreference(appUser, UserProperty.LAST_VISIBLE_BIBLE_INFO, "{}", 4),
@@ -165,19 +163,19 @@ public final class AppUserPrefs extends PreferenceStore {
         );
         reminderEveningState = (SwitchableFlow) reminderEveningNotification.flow;
         reminderDevotionAlarm = ChannelRegistrar.withMapper(
-            stringPreference(appUser, UserProperty.REMINDER_DEVOTION_ALARM, ReminderAlarm.devotion.toJson(), 4),
+            stringPreference(appUser, UserProperty.REMINDER_DEVOTION_ALARM, ReminderAlarm.Companion.getMORNING().toJson(), 4),
             new Converter(13),
             new Converter(14)
         );
         reminderDevotionState = (SwitchableFlow) reminderDevotionAlarm.flow;
         reminderCheckInAlarm = ChannelRegistrar.withMapper(
-            stringPreference(appUser, UserProperty.REMINDER_CHECK_IN_ALARM, ReminderAlarm.checkIn.toJson(), 4),
+            stringPreference(appUser, UserProperty.REMINDER_CHECK_IN_ALARM, ReminderAlarm.Companion.getNOON().toJson(), 4),
             new Converter(15),
             new Converter(16)
         );
         reminderCheckInState = (SwitchableFlow) reminderCheckInAlarm.flow;
         reminderPrayerAlarm = ChannelRegistrar.withMapper(
-            stringPreference(appUser, UserProperty.REMINDER_PRAYER_ALARM, ReminderAlarm.prayer.toJson(), 4),
+            stringPreference(appUser, UserProperty.REMINDER_PRAYER_ALARM, ReminderAlarm.Companion.getEVENING().toJson(), 4),
             new Converter(17),
             new Converter(18)
         );
