@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import iv.dradatia.model.ReminderAlarm;
 
-import basics.ApiKeyInfo;
+import kotlin.Pair;
 
 import analytics.Analytics;
 import analytics.AnalyticsProperty;
@@ -32,7 +32,7 @@ public final class NightPrayerAlarmToggle extends SuspendLambda implements Funct
         ReminderAlarm reminderAlarm = (ReminderAlarm) this.alarm;
         FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
         // Only the enabled flag reaches analytics, under the night-prayer property key.
-        Analytics.send(new ApiKeyInfo(AnalyticsProperty.IS_NIGHT_PRAYER_ALARM_ON, reminderAlarm.enabled));
+        Analytics.logEvent(new Pair(AnalyticsProperty.IS_NIGHT_PRAYER_ALARM_ON, reminderAlarm.getEnabled()));
         return Unit.INSTANCE;
     }
 

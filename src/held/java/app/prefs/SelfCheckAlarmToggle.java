@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import iv.dradatia.model.ReminderAlarm;
 
-import basics.ApiKeyInfo;
+import kotlin.Pair;
 
 import analytics.Analytics;
 import analytics.AnalyticsProperty;
@@ -32,7 +32,7 @@ public final class SelfCheckAlarmToggle extends SuspendLambda implements Functio
         ReminderAlarm reminderAlarm = (ReminderAlarm) this.alarm;
         FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
         // Sends the enabled flag under the self-check property; a null alarm would throw here.
-        Analytics.send(new ApiKeyInfo(AnalyticsProperty.IS_SELF_CHECK_ALARM_ON, reminderAlarm.enabled));
+        Analytics.logEvent(new Pair(AnalyticsProperty.IS_SELF_CHECK_ALARM_ON, reminderAlarm.getEnabled()));
         return Unit.INSTANCE;
     }
 
