@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.json.Json;
 
-import blueprint.extension.ConversionExtensions;
+import blueprint.extension.TimeUtils;
 
 import app.font.TextFont;
 
@@ -114,17 +114,17 @@ public final class Converter implements Function1 {
             case 9: {
                 ReminderAlarm alarm = (ReminderAlarm) object2;
                 Intrinsics.checkNotNullParameter(alarm, "it");
-                object3 = alarm.key;
+                object3 = alarm.toJson();
             } break;
             case 10: {
                 ReminderAlarm alarm = (ReminderAlarm) object2;
                 Intrinsics.checkNotNullParameter(alarm, "it");
-                object3 = alarm.key;
+                object3 = alarm.toJson();
             } break;
             case 11: {
                 ReminderAlarm alarm = (ReminderAlarm) object2;
                 Intrinsics.checkNotNullParameter(alarm, "it");
-                object3 = alarm.key;
+                object3 = alarm.toJson();
             } break;
             case 12: {
                 ReminderNotification notification = (ReminderNotification) object2;
@@ -232,8 +232,8 @@ public final class Converter implements Function1 {
                 object3 = format.encodeToString((KSerializer) UsedNightPrayerInfo.Companion.serializer(), info);
             } break;
             case 28: {
-                // Converts a stored Long through the extension helper.
-                object3 = ConversionExtensions.fromLong((Long) object2);
+                // A stored epoch-millisecond Long becomes the time it stands for.
+                object3 = TimeUtils.fromEpochMillis((Long) object2);
             } break;
             // Every kind not listed, not only 29, decodes a ReminderAlarm with the secondary JSON
             // format.
