@@ -28,7 +28,7 @@ import java.util.NoSuchElementException;
 import app.api.Api;
 import app.api.RequestBuilder;
 import app.coroutine.Coroutines;
-import app.bible.Verse;
+import bible.ContactInfo;
 import app.ui.binding2.SearchBarBinding;
 import blueprint.extension.AdCallbackAdapter;
 import blueprint.extension.ChannelRegistrar;
@@ -62,19 +62,19 @@ public final class ShareVerseCoroutine extends SuspendLambda implements Function
     }
 
     /**
-     * Plays the send animation, records the verse as sent, posts the sent event, then fires a POST
+     * Plays the send animation, records the contact as sent, posts the sent event, then fires a POST
      * to share/todaysverse without waiting for the reply.
      */
-    public static final void sendToRecipient(View view, ShareVerseTicketFragment fragment, Verse verse) {
+    public static final void sendToRecipient(View view, ShareVerseTicketFragment fragment, ContactInfo verse) {
         View animationView = view.findViewById(2131362300);
         Intrinsics.checkNotNullExpressionValue(animationView, "findViewById(...)");
         com.google.android.gms.internal.measurement.y1_2.C((LottieAnimationView) animationView, 0, 50, 498);
-        fragment.sentRecipients.add(verse);
+        fragment.selectedVerses.add(Integer.valueOf(verse.id));
         FlowUtilsKt.postValue(fragment.sentEvent, Unit.INSTANCE);
         String senderName = fragment.senderName;
         String verseText = (String) fragment.verse.getValue();
-        // The verse reference is sent as recipientNumber.
-        String recipientNumber = verse.reference();
+        // The contact's phone number is sent as recipientNumber.
+        String recipientNumber = verse.phone;
         Intrinsics.checkNotNullParameter(senderName, "senderName");
         Intrinsics.checkNotNullParameter(verseText, "verse");
         Api api = (Api) ApiKeyConfig.client.getValue();
@@ -119,8 +119,8 @@ public final class ShareVerseCoroutine extends SuspendLambda implements Function
         // A null verse list adds no models, so the state posted below is EMPTY.
         if (verseList != null) {
             verseLoop:
-            for (Verse verse : (Iterable<Verse>) verseList) {
-                String text = verse.text;
+            for (ContactInfo verse : (Iterable<ContactInfo>) verseList) {
+                String text = verse.name;
                 // every word of the query must occur in order, ignoring case
                 if (ChannelRegistrar.hasText(query)) {
                     int index = 0;
@@ -148,10 +148,10 @@ public final class ShareVerseCoroutine extends SuspendLambda implements Function
                     dividerModel.addTo(controller);
                 }
                 VerseItem verseItem = new VerseItem();
-                // Item id combines model count, verse number and text, so repeated verses still
+                // Item id combines model count, contact id and name, so repeated contacts still
                 // get distinct ids.
                 String key = Integer.valueOf(controller.getModelCountBuiltSoFar()).toString();
-                Object[] otherKeyValues = {Integer.valueOf(verse.number), text};
+                Object[] otherKeyValues = {Integer.valueOf(verse.id), text};
                 ArrayList list = new ArrayList<>(2);
                 for (int k = 0; k < 2; k++) {
                     list.add(otherKeyValues[k].toString());
@@ -164,7 +164,7 @@ public final class ShareVerseCoroutine extends SuspendLambda implements Function
                     String initial = String.valueOf(text.charAt(0));
                     verseItem.initial(initial);
                     verseItem.text(text);
-                    String reference = verse.reference();
+                    String reference = verse.phone;
                     verseItem.reference(reference);
                     ClickHandler2 clickHandler2 = new ClickHandler2(shareVerseTicketFragment, 22, verse);
                     verseItem.onClick(clickHandler2);

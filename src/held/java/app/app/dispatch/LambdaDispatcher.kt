@@ -16,7 +16,8 @@ import app.ui.binding2.CtaIncludedBinding
 import app.ui.binding2.OnboardingBinding4
 import app.ui.binding2.OnboardingBindingBase
 import app.ui.binding2.PlayerControlsBinding3
-import blueprint.extension.AdCallbackAdapter
+import blueprint.extension.AdHolder
+import blueprint.extension.ListState
 import app.util.AndroidUtils
 import blueprint.extension.BindingRecord
 import blueprint.extension.lastValue
@@ -28,7 +29,6 @@ import blueprint.extension.setSoftInputVisible
 import blueprint.extension.shake
 import collection.ListBuilder
 import com.airbnb.lottie.LottieAnimationView
-import com.google.android.gms.internal.ads.pe
 import app.blueprint.fetch.ApiKeyConfig
 import app.AppContext
 import dialog.DialogCtaBinding
@@ -57,15 +57,16 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
 import model.AdSlotModel
 import app.ui.LottieLoopListener
 import app.ui.binding2.MainContentBinding
+import app.ui.binding2.PlayerControlsBinding
 import app.bible.Chapter
-import app.bible.Verse
+import bible.ContactInfo
 import android.os.Handler
-import model.ModelCallbacks
-import model.PrayerState
 import app.bible.UiAction
 import app.bible.CheckInState
 import app.bible.Emotion
-import state.Prayer
+import onboarding.PageSource
+import pages.PageMode
+import prayer.PrayerStep
 import app.ui.DispatchLambda
 import ui.LambdaDispatcherTarget
 import app.imageloader.BlueprintTextView
@@ -181,27 +182,27 @@ class LambdaDispatcher(
                 val fragment = second as CheckInFragment
                 val screenIndex = p1 as Int
                 setSoftInputVisible(binding.root, false)
-                // An index outside the CheckInState entries throws ArrayIndexOutOfBoundsException.
-                val screenState = CheckInState.values()[screenIndex]
-                val prevState = fragment.sessionViewModel.kind.lastValue as UiAction
+                // An index outside the PageSource entries throws ArrayIndexOutOfBoundsException.
+                val screenState = PageSource.values()[screenIndex]
+                val prevState = fragment.viewModel.titleState.lastValue as CheckInState
                 // The first screen, ordinal 0, can always be opened. Later screens are refused
-                // with a shake while the current state is locked.
-                if (screenState.ordinal > 0 && prevState.isLocked) {
+                // with a shake while no feeling is chosen.
+                if (screenState.ordinal > 0 && prevState.isAll()) {
                     shake(binding.pager)
                 } else {
                     binding.pageIndicator.setSelection(screenIndex)
-                    fragment.sessionViewModel.first.postValue(screenState)
+                    fragment.viewModel.progressState.postValue(screenState)
                 }
                 return kotlin.Unit
             }
             7 -> {
                 // Inserts the ad item at the top of the list when needed
-                val adapter = first as AdCallbackAdapter
-                val holder = second as pe
+                val adapter = first as ListState
+                val holder = second as AdHolder
                 val views = p1 as MutableList<Any?>
 
                 // A null or empty slot list counts as zero ad slots, so no ad item is inserted.
-                val ads = adapter.c as List<*>?
+                val ads = adapter.items.value as List<*>?
                 val adElements =
                     if (ads.isNullOrEmpty()) {
                         0
@@ -214,7 +215,7 @@ class LambdaDispatcher(
                     val isSubscribed =
                         SubscriptionStore.subs.value.isActive
                     if (!isSubscribed) {
-                        val adView = holder.c as View?
+                        val adView = holder.d.value as View?
                         if (adView != null) {
                             val item = AdViewModel().apply {
                                 setLabel(
@@ -241,15 +242,15 @@ class LambdaDispatcher(
                 val fragment = second as NightPrayerFragment
                 val screenIndex = p1 as Int
                 setSoftInputVisible(binding.root, false)
-                // An index outside the Prayer entries throws. The first screen stays reachable
-                // even while the state is locked.
-                val screenState = Prayer.values()[screenIndex]
-                val prevState = fragment.prayerViewModel.kind.lastValue as PrayerState
-                if (screenState.ordinal > 0 && prevState.isLocked) {
+                // An index outside the PrayerStep entries throws. The first screen stays reachable
+                // even while no feeling is chosen.
+                val screenState = PrayerStep.values()[screenIndex]
+                val prevState = fragment.prayerViewModel.prayerTitleState.lastValue as Emotion
+                if (screenState.ordinal > 0 && prevState.isEmpty()) {
                     shake(binding.pager)
                 } else {
                     binding.pageIndicator.setSelection(screenIndex)
-                    fragment.prayerViewModel.second.postValue(screenState)
+                    fragment.prayerViewModel.prayerState.postValue(screenState)
                 }
                 return kotlin.Unit
             }
@@ -257,9 +258,9 @@ class LambdaDispatcher(
             9 -> {
                 // ShareImageFragment binder
                 val fragment = first as ShareImageFragment
-                val binding = second as MainContentBinding
+                val binding = second as PlayerControlsBinding
                 val it = p1 as BindingRecord
-                fragment.columnCount.postValue(binding.shareButton)
+                fragment.columnCount.postValue(binding.shareIcon)
                 return kotlin.Unit
             }
 
@@ -321,14 +322,14 @@ class LambdaDispatcher(
 
             11 -> {
                 // ShareVerseTicketFragment binder
-                val verse = first as Verse
+                val contact = first as ContactInfo
                 val fragment = second as ShareVerseTicketFragment
                 val view = p1 as LottieAnimationView
                 view.apply {
-                    val foundV = fragment.selectedVerses.contains(verse)
+                    val foundV = fragment.selectedVerses.contains(contact.id)
                     if (foundV) {
                         // The min and max frame are the same, so the animation holds a single
-                        // frame: frame 50 for a selected verse, frame 0 otherwise.
+                        // frame: frame 50 for a contact already sent to, frame 0 otherwise.
                         setMinAndMaxFrame(50, 50)
                     } else {
                         setMinAndMaxFrame(0, 0)
@@ -359,11 +360,11 @@ class LambdaDispatcher(
                 val screenIndex = p1 as Int
                 setSoftInputVisible(binding.root, false)
                 binding.pageIndicator.setSelection(screenIndex)
-                // An index outside the Emotion entries throws. The page indicator has already been
+                // An index outside the PageMode entries throws. The page indicator has already been
                 // updated before that happens.
-                val emotion = Emotion.values()[screenIndex]
+                val page = PageMode.values()[screenIndex]
                 val vm = fragment.devotionVm
-                vm.kind.postValue(emotion)
+                vm.progressState.postValue(page)
                 return kotlin.Unit
             }
 
@@ -403,13 +404,13 @@ class LambdaDispatcher(
         val owner = first as BlueprintActivity
         val postEffect = second as Function0<*>
         val result = p1 as CtaIncludedBinding
-        val model = ModelCallbacks(28, result)
-        FeatureFlags.launch(
-            target = owner,
-            body = postEffect,
-            onSuccess = HandlerProvider(5),
-            onFailure = HandlerProvider(5),
-            updates = model
+        val model = UiAction(28, result)
+        FeatureFlags.requestExactAlarm(
+            activity = owner,
+            onOpenSettings = postEffect,
+            guide = HandlerProvider(5),
+            onGranted = HandlerProvider(5),
+            onCancel = model
         )
         return kotlin.Unit
     }

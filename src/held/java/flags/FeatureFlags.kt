@@ -1,0 +1,61 @@
+package flags
+
+import android.app.AlarmManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import app.dialog.BlueprintActivity
+
+/** The exact-alarm permission request of the reminder set-up. */
+object FeatureFlags {
+
+    /**
+     * Asks for the exact-alarm permission (API 31+). Already allowed: [onGranted] runs at once.
+     * Otherwise [onOpenSettings] runs, the system's exact-alarm screen for this app opens and
+     * [guide] runs; when the activity resumes, [onGranted] runs if the permission is now allowed,
+     * else [onCancel].
+     */
+    @JvmStatic
+    fun requestExactAlarm(
+        activity: BlueprintActivity,
+        onOpenSettings: Function0<*>,
+        guide: Function0<*>,
+        onGranted: Function0<*>,
+        onCancel: Function0<*>,
+    ) {
+        if (canScheduleExactAlarms(activity)) {
+            onGranted.invoke()
+            return
+        }
+        onOpenSettings.invoke()
+        val intent = Intent(
+            Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM,
+            Uri.fromParts("package", activity.packageName, null),
+        )
+        activity.lifecycle.addObserver(object : LifecycleEventObserver {
+            private var left = false
+
+            override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: Lifecycle.Event) {
+                when (event) {
+                    Lifecycle.Event.ON_PAUSE -> left = true
+                    // The answer is read on the first resume after the settings screen was left.
+                    Lifecycle.Event.ON_RESUME -> if (left) {
+                        source.lifecycle.removeObserver(this)
+                        if (canScheduleExactAlarms(activity)) onGranted.invoke() else onCancel.invoke()
+                    }
+                    Lifecycle.Event.ON_DESTROY -> source.lifecycle.removeObserver(this)
+                    else -> {}
+                }
+            }
+        })
+        activity.startActivity(intent)
+        guide.invoke()
+    }
+
+    private fun canScheduleExactAlarms(activity: BlueprintActivity): Boolean =
+        Build.VERSION.SDK_INT < 31 ||
+            (activity.getSystemService(AlarmManager::class.java)).canScheduleExactAlarms()
+}
