@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.internal.combineInternal
 import app.flow.state.ResumableBlock
 import app.dradatia.tasks.FlowAdapter
-import viewmodels.StateSource
 
 /**
  * Flow whose collection is chosen by [kind]; [source] and [arg] hold the upstream and its parameter.
@@ -83,7 +82,7 @@ class SwitchableFlow(
                 collector.combineInternal(
                     array,
                     { null },
-                    ResumableBlock(null, arg as CombineHost, 11),
+                    ResumableBlock(arg, 11),
                 )
             }
             else -> {
@@ -91,7 +90,7 @@ class SwitchableFlow(
                 collector.combineInternal(
                     array,
                     { null },
-                    ResumableBlock(null, arg as StateSource, 12),
+                    ResumableBlock(arg, 12),
                 )
             }
         }
