@@ -1,6 +1,6 @@
 package app.imageloader;
 
-import app.app.dispatch.LambdaDispatcher;
+import app.dispatch.LambdaDispatcher;
 import app.ui.DispatchLambda;
 import app.util.AndroidUtils;
 

@@ -27,7 +27,7 @@ import blueprint.extension.configure
 import category.ReminderCategory
 import app.bible.Emotion
 import app.billing.PremiumManager
-import app.callback.BoundCallback
+import app.dispatch.LambdaDispatcher as BoundCallback
 import content.ContentCategory
 import app.dradatia.tasks.JournalDialogHelper
 import app.code.PlanCreateStep
