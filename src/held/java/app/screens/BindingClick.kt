@@ -1,11 +1,21 @@
 package app.screens
 
+import android.content.Intent
 import android.view.View
+import app.bible.BibleRepository
+import app.bible.CheckInState
+import app.ui.AmenDetailFragment
+import app.ui.HabitListFragment
+import app.ui.binding2.AmenEmotionBinding
+import blueprint.extension.postValue
 import iv.dradatia.ui.dest.BibleFragment
+import iv.dradatia.ui.dest.CheckInFragment
 
 /**
  * Click listeners of the screens' buttons; [kind] selects one, [target] and [argument] are what it
- * acts on. 2: the reading screen's menu button opens or closes its panel.
+ * acts on. 2: the reading screen's menu button opens or closes its panel. 7: a check-in choice row
+ * makes its category the chosen one. 8: the check-in sound icon turns the background sound off or
+ * on. 9: the amen card's share icon shares the card's text.
  */
 class BindingClick(
     val target: Any?,
@@ -18,6 +28,34 @@ class BindingClick(
                 val fragment = argument as BibleFragment
                 val panel = fragment.viewModel.value
                 panel.setPanelVisible(!panel.panelVisible.value)
+            }
+            7 -> {
+                val page = target as HabitListFragment
+                page.viewModel.value.titleState.postValue(argument as CheckInState)
+            }
+            8 -> {
+                val binding = target as AmenEmotionBinding
+                val viewModel = (argument as CheckInFragment).viewModel
+                viewModel.isPlaying = !viewModel.isPlaying
+                binding.setShowArrow(viewModel.isPlaying)
+                // updatePlayback acts only when its second value matches isPlaying: it starts the
+                // sound when playing is on (and the screen is ready) and pauses it otherwise.
+                viewModel.updatePlayback(viewModel.isPlaying, viewModel.isPlaying)
+            }
+            9 -> {
+                val page = argument as AmenDetailFragment
+                val prayer = page.prayerAmen
+                val devotion = page.devotionAmen
+                val text = when {
+                    prayer != null -> prayer.write + "\n\n" + prayer.bibleVerse
+                    devotion != null -> {
+                        val verse = BibleRepository.getDailyVerse(devotion.day)
+                        devotion.write + "\n\n" + verse.verseText + "\n" + verse.bibleVerse
+                    }
+                    else -> return
+                }
+                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+                page.startActivity(Intent.createChooser(send, null))
             }
             else -> throw IllegalArgumentException("BindingClick kind $kind")
         }

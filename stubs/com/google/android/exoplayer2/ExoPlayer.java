@@ -63,5 +63,21 @@ public interface ExoPlayer extends Player {
         public void setWakeMode(int wakeMode) {
             this.wakeMode = wakeMode;
         }
+
+        /** Nothing is ever prepared, so the player stays idle and not set to play. */
+        @Override
+        public int getPlaybackState() {
+            return STATE_IDLE;
+        }
+
+        @Override
+        public boolean getPlayWhenReady() {
+            return false;
+        }
+
+        @Override
+        public int getPlaybackSuppressionReason() {
+            return PLAYBACK_SUPPRESSION_REASON_NONE;
+        }
     }
 }

@@ -5,6 +5,9 @@ package com.google.android.exoplayer2;
 public interface Player {
     int REPEAT_MODE_OFF = 0;
     int REPEAT_MODE_ALL = 2;
+    int STATE_IDLE = 1;
+    int STATE_READY = 3;
+    int PLAYBACK_SUPPRESSION_REASON_NONE = 0;
 
     /** Player events; every callback does nothing unless overridden. */
     interface Listener {
@@ -24,4 +27,10 @@ public interface Player {
     void addListener(Listener listener);
 
     void setRepeatMode(int repeatMode);
+
+    int getPlaybackState();
+
+    boolean getPlayWhenReady();
+
+    int getPlaybackSuppressionReason();
 }

@@ -43,7 +43,7 @@ import app.ui.binding2.ContentMoreItemsBinding as MoreBinding
 import app.ui.binding2.MoreInfoItemBinding as MoreInfoBinding
 import app.ui.binding2.SectionItemBinding as MoreSettingBinding
 import app.ui.binding2.DashStrokeBinding as WordItemBinding
-import app.callbacks.ListCallbacks
+import app.dispatch.LambdaDispatcher as ListCallbacks
 import kotlinx.coroutines.Job as ProducerJob
 import kotlinx.coroutines.CoroutineScope as ProducerOwner
 import app.clicks.ClickActions
@@ -86,7 +86,7 @@ import app.navui.NavItemSelection
 import app.navui.ViewCallbacks
 import io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher as DefaultMatchers
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config as NegotiationConfig
-import player.MediaPlayer2 as AudioPlayer
+import com.google.android.exoplayer2.ExoPlayer as AudioPlayer
 import kotlinx.serialization.PolymorphicSerializer as PolymorphicBase
 import androidx.datastore.preferences.core.MutablePreferences as MutablePrefs
 import androidx.datastore.preferences.core.Preferences.Key as PrefKey
@@ -312,7 +312,7 @@ class ScreenBinder(
         val fragment = target as MoreFragment
         val binding = value as MoreBinding
         binding.setHasChanged(MoreMenu.isEnabled)
-        com.facebook.imagepipeline.nativecode.c_2.b(fragment)
+        mainActivity(fragment)
         // Setting the view counter to Int.MAX_VALUE marks this screen as already counted well past
         // any threshold.
         AdCounters.moreViews = Int.MAX_VALUE
@@ -369,19 +369,16 @@ class ScreenBinder(
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
             val player = target as AudioPlayer
-            val core = player.core
             val isLoading = value as Boolean
             // A true value always reports LOADING; a false one never reports a status unless the
             // playing conditions below all hold.
             if (isLoading) {
                 MusicPlayer.setPlayerState(PlaybackStatus.LOADING)
             } else {
-                player.verifyThread()
                 // Playing is reported only when the state is 3, play-when-ready is set and nothing
                 // suppresses playback; otherwise the status is left as it was.
-                if (core.playbackInfo.playbackState == 3 && player.getPlayWhenReady()) {
-                    player.verifyThread()
-                    if (core.playbackInfo.suppressionReason == 0) {
+                if (player.playbackState == 3 && player.getPlayWhenReady()) {
+                    if (player.playbackSuppressionReason == 0) {
                         MusicPlayer.setPlayerState(PlaybackStatus.PLAYING)
                     }
                 }
@@ -560,7 +557,7 @@ class ScreenBinder(
         12 -> {
             val fragment = target as BibleFragment
             val binding = value as BibleBinding
-            com.facebook.imagepipeline.nativecode.c_2.b(fragment)
+            mainActivity(fragment)
             addBackCallback(fragment, BackCallbacks.create(BibleCallbacks(fragment, 0)))
             // Same counter reset as the other screens: the Bible screen starts at the maximum
             // value.
@@ -894,32 +891,33 @@ class ScreenBinder(
             if (page.isEnabled) {
                 val amen = page.prayerAmen!!
                 binding.setSubtitle(TimeUtils.format(amen.createdAt, "EEEE, MMMM d"))
-                binding.setTitle(amen.request.title)
+                binding.setTitle(amen.emotion.name)
                 // each word links to the one before it
-                val chain = amen.request.text.split(" ").runningFold(DailyAmenWord(" ", -1, "")) { previous, text ->
+                val chain = amen.write.split(" ").runningFold(DailyAmenWord(" ", -1, "")) { previous, text ->
                     DailyAmenWord(" ", previous.index, text)
                 }
-                // Skips the seed element that runningFold always puts first, so only the request's
+                // Skips the seed element that runningFold always puts first, so only the prayer's
                 // own words are inflated.
                 for (word in chain.drop(1)) {
                     val inflater = page.layoutInflater
                     (LayoutBinder.inflate(inflater, 2131558586, words, true) as AmenWordBinding).setText(word.text)
                 }
-                binding.setDescription(amen.verse)
-                binding.setReference(amen.reference)
+                binding.setDescription(amen.bibleVerse)
             } else if (page.hasDevotionLazy.value as Boolean) {
                 val amen = page.devotionAmen!!
                 binding.setSubtitle(TimeUtils.format(amen.createdAt, "EEEE, MMMM d"))
-                for (word in amen.words) {
+                val verse = BibleRepository.getDailyVerse(amen.day)
+                for (word in verse.verseText.split(" ")) {
                     val inflater = page.layoutInflater
                     val item = LayoutBinder.inflate(inflater, 2131558586, words, true) as AmenWordBinding
-                    // A word is highlighted only when the highlighted set contains that exact word
-                    // object or an equal one.
-                    item.setHighlighted(amen.highlightedWords.contains(word))
-                    item.setText(word.text)
+                    // A word of the day's verse is highlighted when the reader picked a word of the
+                    // same text.
+                    item.setHighlighted(amen.wordList.any { it.text == word })
+                    item.setText(word)
                 }
-                binding.setDescription(amen.verse)
-                binding.setReference(amen.reference)
+                binding.setDescription(verse.verseText)
+                // The card has no reference line: the verse's reference is its title.
+                binding.setTitle(verse.bibleVerse)
             }
             onClick(binding.imageView, BindingClick(binding, 9, page))
             Unit
