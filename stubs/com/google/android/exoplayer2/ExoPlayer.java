@@ -5,6 +5,7 @@ package com.google.android.exoplayer2;
 import android.content.Context;
 
 import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -13,6 +14,8 @@ public interface ExoPlayer extends Player {
     void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus);
 
     void setWakeMode(int wakeMode);
+
+    void setMediaSource(MediaSource mediaSource);
 
     final class Builder {
         private final Context context;
@@ -39,6 +42,8 @@ public interface ExoPlayer extends Player {
         public AudioAttributes audioAttributes = AudioAttributes.DEFAULT;
         public int repeatMode = REPEAT_MODE_OFF;
         public int wakeMode = C.WAKE_MODE_NONE;
+        public MediaSource mediaSource;
+        public boolean playWhenReady;
 
         RecordingPlayer(Context context) {
             this.context = context;
@@ -64,7 +69,7 @@ public interface ExoPlayer extends Player {
             this.wakeMode = wakeMode;
         }
 
-        /** Nothing is ever prepared, so the player stays idle and not set to play. */
+        /** Nothing is ever loaded, so the player stays idle. */
         @Override
         public int getPlaybackState() {
             return STATE_IDLE;
@@ -72,7 +77,30 @@ public interface ExoPlayer extends Player {
 
         @Override
         public boolean getPlayWhenReady() {
-            return false;
+            return playWhenReady;
+        }
+
+        @Override
+        public void setPlayWhenReady(boolean playWhenReady) {
+            this.playWhenReady = playWhenReady;
+        }
+
+        @Override
+        public void setMediaSource(MediaSource mediaSource) {
+            this.mediaSource = mediaSource;
+        }
+
+        @Override
+        public void prepare() {
+        }
+
+        /** Stopping ends play-when-ready; a reset also drops the source. */
+        @Override
+        public void stop(boolean reset) {
+            playWhenReady = false;
+            if (reset) {
+                mediaSource = null;
+            }
         }
 
         @Override

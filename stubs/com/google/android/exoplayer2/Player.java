@@ -32,5 +32,11 @@ public interface Player {
 
     boolean getPlayWhenReady();
 
+    void setPlayWhenReady(boolean playWhenReady);
+
+    void prepare();
+
+    void stop(boolean reset);
+
     int getPlaybackSuppressionReason();
 }

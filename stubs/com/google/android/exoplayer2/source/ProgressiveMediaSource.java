@@ -1,11 +1,21 @@
 // Stand-in for ExoPlayer 2.15 (com.google.android.exoplayer2:exoplayer, not served here): ProgressiveMediaSource.Factory.
 package com.google.android.exoplayer2.source;
 
+import com.google.android.exoplayer2.MediaItem;
+
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.upstream.DataSource;
 
-public final class ProgressiveMediaSource {
-    private ProgressiveMediaSource() {
+public final class ProgressiveMediaSource implements MediaSource {
+    private final MediaItem mediaItem;
+
+    private ProgressiveMediaSource(MediaItem mediaItem) {
+        this.mediaItem = mediaItem;
+    }
+
+    @Override
+    public MediaItem getMediaItem() {
+        return mediaItem;
     }
 
     public static final class Factory {
@@ -15,6 +25,11 @@ public final class ProgressiveMediaSource {
         public Factory(DataSource.Factory dataSourceFactory, ExtractorsFactory extractorsFactory) {
             this.dataSourceFactory = dataSourceFactory;
             this.extractorsFactory = extractorsFactory;
+        }
+
+        /** A source for the item; the stand-in loads nothing. */
+        public ProgressiveMediaSource createMediaSource(MediaItem mediaItem) {
+            return new ProgressiveMediaSource(mediaItem);
         }
     }
 }
