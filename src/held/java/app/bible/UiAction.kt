@@ -16,7 +16,7 @@ import app.dialog.DialogSuspendLambda
 import app.dialog.SheetDialog
 import com.airbnb.epoxy.EpoxyRecyclerView
 import app.ui.binding2.CtaIncludedBinding
-import app.ui.binding2.MoreInfoBaseBinding
+import app.ui.binding2.ViewPagerBinding
 import databinding.NoticeBinding
 import app.ui.binding2.OnboardingBinding4
 import app.ui.binding2.PagerBinding
@@ -67,7 +67,7 @@ class UiAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -> Any?
                 val descriptor = target as SerialDescriptor
                 descriptor.hashCode()
             }
-            4 -> (target as MoreInfoBaseBinding).viewPager.previousPage()
+            4 -> (target as ViewPagerBinding).viewPager.previousPage()
             5 -> (target as BibleLicenseFragment).args.bibleType
             6 -> {
                 (target as BibleSearchFragment).closeSearch()
