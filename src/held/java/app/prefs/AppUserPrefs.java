@@ -48,13 +48,13 @@ public final class AppUserPrefs extends PreferenceStore {
 
     public static final AppUserPrefs appUser = new AppUserPrefs(AppConfig.appTitle, "PrefAppUser");
 
-    public static final StringPreference uniqueIdentifier$delegate = stringPreference(appUser, UserProperty.GLOBALLY_UNIQUE_IDENTIFIER, null, 6);
+    public static final StringPreference uniqueIdentifier = stringPreference(appUser, UserProperty.GLOBALLY_UNIQUE_IDENTIFIER, null, 6);
 
     public static final RequestContext localePref;
 
     public static final Lazy localeFlow;
 
-    public static final IntPreference textSizeIndex$delegate;
+    public static final IntPreference textSizeIndex;
 
     public static final LocaleHolder textSizeState;
 
@@ -70,13 +70,13 @@ public final class AppUserPrefs extends PreferenceStore {
 
     public static final RequestContext lastUsedDateTime$delegate;
 
-    public static final BooleanPreference firstOpen$delegate;
+    public static final BooleanPreference firstOpen;
 
     public static final IntPreference analyticsProbability$delegate;
 
-    public static final RequestContext lastVisibleBibleInfo$delegate;
+    public static final RequestContext lastVisibleBibleInfo;
 
-    public static final RequestContext reminderMorningNotification$delegate;
+    public static final RequestContext reminderMorningNotification;
 
     public static final SwitchableFlow reminderMorningState;
 
@@ -122,8 +122,8 @@ public final class AppUserPrefs extends PreferenceStore {
         // The locale preference's flow, taken on first use.
         localeFlow = LazyKt.lazy(() -> localePref.flow);
         // Defaults to text size index 2 until the user picks another size.
-        textSizeIndex$delegate = intPreference(appUser, UserProperty.BIBLE_TEXT_SIZE_INDEX, 2, 4);
-        textSizeState = textSizeIndex$delegate.state;
+        textSizeIndex = intPreference(appUser, UserProperty.BIBLE_TEXT_SIZE_INDEX, 2, 4);
+        textSizeState = textSizeIndex.state;
         TextFont systemFont = TextFont.SYSTEM;
         textFontIndexFlow$delegate = ChannelRegistrar.withMapper(
             intPreference(appUser, UserProperty.BIBLE_TEXT_FONT_INDEX, 2, 4),
@@ -137,25 +137,25 @@ public final class AppUserPrefs extends PreferenceStore {
         lastUsedDateTime$delegate = offsetDateTimePreference(appUser, UserProperty.LAST_USED_DATE_TIME_ISO);
         // Depends on firstUsedVersionCode being created first: a stored code of 0 (the default)
         // means no recorded use, so firstOpen defaults to true.
-        firstOpen$delegate = booleanPreference(appUser, UserProperty.FIRST_OPEN, firstUsedVersionCode.getValue().intValue() == 0);
+        firstOpen = booleanPreference(appUser, UserProperty.FIRST_OPEN, firstUsedVersionCode.getValue().intValue() == 0);
         Random.Default randomSource = Random.Default;
         // The default is drawn from 0 to 99, but it is a default only, so an existing stored value
         // is kept and not redrawn on each launch.
         analyticsProbability$delegate = intPreference(appUser, UserProperty.ANALYTICS_PROBABILITY, randomSource.nextInt(100), 4);
         // Defaults to an empty JSON object until a bible position is saved.
-        lastVisibleBibleInfo$delegate = ChannelRegistrar.withMapper(
+        lastVisibleBibleInfo = ChannelRegistrar.withMapper(
             stringPreference(appUser, UserProperty.LAST_VISIBLE_BIBLE_INFO, "{}", 4),
             new Converter(4),
             new Converter(5)
         );
         // Each reminder default is the JSON of its model preset, so a fresh install starts with
         // that preset's settings.
-        reminderMorningNotification$delegate = ChannelRegistrar.withMapper(
+        reminderMorningNotification = ChannelRegistrar.withMapper(
             stringPreference(appUser, UserProperty.REMINDER_NOTIFICATION_MORNING_ISO, ReminderNotification.Companion.getMorning().toJson(), 4),
             new Converter(6),
             new Converter(7)
         );
-        reminderMorningState = (SwitchableFlow) reminderMorningNotification$delegate.flow;
+        reminderMorningState = (SwitchableFlow) reminderMorningNotification.flow;
         reminderEveningNotification = ChannelRegistrar.withMapper(
             stringPreference(appUser, UserProperty.REMINDER_NOTIFICATION_EVENING_ISO, ReminderNotification.Companion.getEvening().toJson(), 4),
             new Converter(8),
@@ -181,7 +181,7 @@ public final class AppUserPrefs extends PreferenceStore {
         );
         reminderPrayerState = (SwitchableFlow) reminderPrayerAlarm.flow;
         ReadingPlan.Companion companion = ReadingPlan.Companion;
-        ReadingPlan defaultPlan = ReadingPlan.defaultPlan;
+        ReadingPlan defaultPlan = ReadingPlan.EMPTY;
         Json json = JsonHolder.json;
         // The default reading plan is serialized with the shared JSON format, so its stored string
         // has the same shape as later writes.

@@ -51,7 +51,7 @@ public final class BibleFragmentSupplier implements Function0 {
                     appUser.getClass();
                     // The saved position is built from book id, chapter id and verse number, so
                     // reopening can restore it.
-                    AppUserPrefs.lastVisibleBibleInfo.set(bibleInfoSimple);
+                    AppUserPrefs.lastVisibleBibleInfo.setValue(bibleInfoSimple);
                 }
                 return Unit.INSTANCE;
         }

@@ -41,7 +41,7 @@ class ChapterListBuilder(
             buildsPositionsByVerse[verse.id] = position
             with(BibleItemModel()) {
                 id(position)
-                textSizeDp(AppUserPrefs.textSizeState.value[AppUserPrefs.textSizeIndex.get()].toFloat())
+                textSizeDp(AppUserPrefs.textSizeState.value[AppUserPrefs.textSizeIndex.value].toFloat())
                 textFont(AppUserPrefs.textFontIndexState.value)
                 val context = host.themeContext()
                 val highLights = BibleRepository.bibleDb.highlightVerseDao()

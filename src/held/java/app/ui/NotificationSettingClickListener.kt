@@ -52,9 +52,9 @@ class NotificationSettingClickListener private constructor(val type: Int, val en
                     // value follows the user's tap rather than the stored reminder.
                     val isEnabled = !settings.checked
                     val value: ReminderNotification = if (enabled) {
-                        AppUserPrefs.primaryReminder.value as ReminderNotification
+                        AppUserPrefs.reminderMorningNotification.value as ReminderNotification
                     } else {
-                        AppUserPrefs.secondaryReminder.value as ReminderNotification
+                        AppUserPrefs.reminderEveningNotification.value as ReminderNotification
                     }
                     // The new reminder is a copy of the stored one, so its time and other fields
                     // stay the same and only the on/off state changes.
@@ -69,9 +69,9 @@ class NotificationSettingClickListener private constructor(val type: Int, val en
                 if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     ViewTags.set(view, 2131362630, now)
                     val value: ReminderNotification = if (enabled) {
-                        AppUserPrefs.primaryReminder.value as ReminderNotification
+                        AppUserPrefs.reminderMorningNotification.value as ReminderNotification
                     } else {
-                        AppUserPrefs.secondaryReminder.value as ReminderNotification
+                        AppUserPrefs.reminderEveningNotification.value as ReminderNotification
                     }
                     val owner = lifecycleOwnerOf(settings)
                     val localTime = value.time

@@ -97,7 +97,7 @@ class SettingsClickListener(
                     // Copies the user identifier to the clipboard and confirms with a snackbar.
                     val clipboard = AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "clipboard") as ClipboardManager
                     clipboard.setPrimaryClip(
-                        ClipData.newPlainText("UserId", AppUserPrefs.uniqueIdentifier.value()),
+                        ClipData.newPlainText("UserId", AppUserPrefs.uniqueIdentifier.value),
                     )
                     SnackbarBuilder().apply {
                         iconRes = 2131231032

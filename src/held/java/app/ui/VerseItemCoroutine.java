@@ -68,7 +68,7 @@ public final class VerseItemCoroutine extends SuspendLambda implements Function2
             appUserPrefs.getClass();
             // The size index must lie inside the range array; for example, an index of 2 picks the
             // third configured size.
-            float f = (float) ((int[]) AppUserPrefs.textSizeRange.getValue())[AppUserPrefs.textSizeIndex.get().intValue()];
+            float f = (float) ((int[]) AppUserPrefs.textSizeRange.getValue())[AppUserPrefs.textSizeIndex.getValue().intValue()];
             // Each generated setter calls onMutation before it sets its field, so the model accepts
             // changes while it is being built.
             model.textSize(f);

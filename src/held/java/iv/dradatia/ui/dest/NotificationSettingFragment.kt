@@ -45,9 +45,9 @@ class NotificationSettingFragment : ActionSheet(R.layout.fragment_notification_s
         @JvmStatic
         fun saveReminder(fragment: NotificationSettingFragment, isMorning: Boolean, notification: ReminderNotification) {
             if (isMorning) {
-                AppUserPrefs.primaryReminder.value = notification
+                AppUserPrefs.reminderMorningNotification.value = notification
             } else {
-                AppUserPrefs.secondaryReminder.value = notification
+                AppUserPrefs.reminderEveningNotification.value = notification
             }
             ReminderScheduler.schedule(if (isMorning) ReminderType.MORNING else ReminderType.EVENING, false, 4)
         }
