@@ -7,7 +7,6 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.dradatia.tasks.AppConfig;
-import app.dradatia.tasks.ComponentFactory;
 
 import app.dispatch.JsonHolder;
 
@@ -115,7 +114,7 @@ public final class AppUserPrefs extends PreferenceStore {
         Intrinsics.checkNotNull(language);
         localePref = new RequestContext(
             stringPreference(appUser, UserProperty.LOCALE, language, 4),
-            new ComponentFactory(28),
+            new SerializerMapper(29),
             new Converter(0),
             new Converter(1)
         );
@@ -188,7 +187,7 @@ public final class AppUserPrefs extends PreferenceStore {
         readingPlan = ChannelRegistrar.withMapper(
             stringPreference(appUser, UserProperty.READING_PLAN, json.encodeToString((KSerializer) companion.serializer(), defaultPlan), 4),
             new Converter(19),
-            new ComponentFactory(29)
+            plan -> json.encodeToString((KSerializer) companion.serializer(), plan)
         );
         readingPlanState = (SwitchableFlow) readingPlan.flow;
         // An empty sender name is the default until one is saved.

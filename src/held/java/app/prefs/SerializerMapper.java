@@ -16,7 +16,7 @@ import app.dispatch.JsonHolder;
 import json.DeferredDescriptor;
 import kotlinx.serialization.json.Json;
 
-import permission.PermissionResult;
+import app.permission.PermissionResult;
 
 import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;

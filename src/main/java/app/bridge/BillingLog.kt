@@ -1,0 +1,4 @@
+package app.bridge
+
+/** The billing code's log, named by its tag. */
+class BillingLog(val tag: String)
