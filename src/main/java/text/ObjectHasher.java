@@ -19,6 +19,14 @@ public final class ObjectHasher {
     }
 
     /**
+     * One hash step over a float field: its bits (as Float.hashCode gives them) added to the
+     * running hash, times the multiplier.
+     */
+    public static int mixFloat(int hash, float value, int multiplier) {
+        return (hash + Float.floatToIntBits(value)) * multiplier;
+    }
+
+    /**
      * A toString under way: the class name with the first field's label, the field, the next
      * label, that field and the label of the field after it.
      */

@@ -2,7 +2,7 @@ package app.animation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import floathash.ViewTags;
+import text.ObjectHasher;
 
 import java.util.List;
 
@@ -82,19 +82,19 @@ public final class AnimInfo {
         int result = this.animator.hashCode();
         // Fields are mixed in equals order. Booleans contribute 1231 or 1237, as Boolean.hashCode
         // does.
-        result = ViewTags.mixFloat(31 * (31 * (31 * result + this.values.hashCode()) + (this.isForward ? 1231 : 1237)),
+        result = ObjectHasher.mixFloat(31 * (31 * (31 * result + this.values.hashCode()) + (this.isForward ? 1231 : 1237)),
                 this.fromValue, 31);
-        result = ViewTags.mixFloat(result, this.toValue, 31);
-        result = ViewTags.mixFloat(result, this.currentValue, 31);
-        result = ViewTags.mixFloat(result, this.reverseValue, 31);
-        result = ViewTags.mixFloat(result, this.negativeValue, 31);
-        result = ViewTags.mixFloat(result, this.flipValue, 31);
+        result = ObjectHasher.mixFloat(result, this.toValue, 31);
+        result = ObjectHasher.mixFloat(result, this.currentValue, 31);
+        result = ObjectHasher.mixFloat(result, this.reverseValue, 31);
+        result = ObjectHasher.mixFloat(result, this.negativeValue, 31);
+        result = ObjectHasher.mixFloat(result, this.flipValue, 31);
         // The fixed 0 and 1 fractions shift every later term but never tell two instances apart.
-        result = ViewTags.mixFloat(result, 0.0F, 31);
-        result = ViewTags.mixFloat(result, 1.0F, 31);
-        result = ViewTags.mixFloat(result, this.currentFraction, 31);
-        result = ViewTags.mixFloat(result, this.reverseFraction, 31);
-        result = ViewTags.mixFloat(result, this.negativeFraction, 31);
+        result = ObjectHasher.mixFloat(result, 0.0F, 31);
+        result = ObjectHasher.mixFloat(result, 1.0F, 31);
+        result = ObjectHasher.mixFloat(result, this.currentFraction, 31);
+        result = ObjectHasher.mixFloat(result, this.reverseFraction, 31);
+        result = ObjectHasher.mixFloat(result, this.negativeFraction, 31);
         // The last field is added without a further multiply.
         result = Float.floatToIntBits(this.flipFraction) + result;
         return result;

@@ -11,20 +11,20 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class AnimatorController(
-    private val animator: ValueAnimator,
+    @JvmField val animator: ValueAnimator,
     values: ArrayList<Float>,
     tag: String,
-    private var reversed: Boolean,
-    private val interpolator: Interpolator,
-    private val reverseInterpolator: Interpolator,
+    @JvmField var reversed: Boolean,
+    @JvmField val interpolator: Interpolator,
+    @JvmField val reverseInterpolator: Interpolator,
     private val onInit: suspend (AnimatorController, AnimInfo) -> Unit,
-    private val onUpdate: suspend (AnimatorController, AnimInfo) -> Unit,
-    private val onResume: suspend (AnimatorController, AnimInfo) -> Unit,
-    private val onPause: suspend (AnimatorController, AnimInfo) -> Unit,
-    private val onEnd: suspend (AnimatorController, AnimInfo) -> Unit,
-    private val onStart: suspend (AnimatorController, AnimInfo) -> Unit,
-    private val onCancel: suspend (AnimatorController, AnimInfo) -> Unit,
-    private val onRepeat: suspend (AnimatorController, AnimInfo) -> Unit,
+    @JvmField val onUpdate: suspend (AnimatorController, AnimInfo) -> Unit,
+    @JvmField val onResume: suspend (AnimatorController, AnimInfo) -> Unit,
+    @JvmField val onPause: suspend (AnimatorController, AnimInfo) -> Unit,
+    @JvmField val onEnd: suspend (AnimatorController, AnimInfo) -> Unit,
+    @JvmField val onStart: suspend (AnimatorController, AnimInfo) -> Unit,
+    @JvmField val onCancel: suspend (AnimatorController, AnimInfo) -> Unit,
+    @JvmField val onRepeat: suspend (AnimatorController, AnimInfo) -> Unit,
 ) {
 
     /**
@@ -33,24 +33,26 @@ class AnimatorController(
      */
     private val values: List<Float> = values
 
+    @JvmField
     val scope: CoroutineScope
+    @JvmField
     val job: CoroutineScope
 
     init {
         // SupervisorJob keeps one failed child from cancelling its siblings.
-        scope = CoroutineScope((secondLazy as CoroutineContext) + SupervisorJob())
+        scope = CoroutineScope((secondLazy.value as CoroutineContext) + SupervisorJob())
         job = newSupervisor()
         // onInit is dispatched before the listeners are attached, so it reads the animator's
         // current value without an event.
         dispatchUpdate(this,onInit)
         val w = DefaultAnimatorListener(
-            onStart = { dispatchUpdate(this, onStart) },
-            onUpdate = { dispatchUpdate(this, onUpdate) },
-            onEnd = { dispatchUpdate(this, onEnd) },
-            onResume = { dispatchUpdate(this, onResume) },
-            onPause = { dispatchUpdate(this, onPause) },
-            onRepeat = { dispatchUpdate(this, onRepeat) },
-            onCancel = { dispatchUpdate(this, onCancel) },
+            /* onStart = */ { dispatchUpdate(this, onStart) },
+            /* onPause = */ { dispatchUpdate(this, onPause) },
+            /* onResume = */ { dispatchUpdate(this, onResume) },
+            /* onUpdate = */ { dispatchUpdate(this, onUpdate) },
+            /* onEnd = */ { dispatchUpdate(this, onEnd) },
+            /* onRepeat = */ { dispatchUpdate(this, onRepeat) },
+            /* onCancel = */ { dispatchUpdate(this, onCancel) },
         )
         // The same listener is registered three times so that lifecycle, pause and per-frame
         // events all reach their callbacks.
@@ -68,6 +70,7 @@ class AnimatorController(
          * inline. values must be non-empty, since first() throws on an empty list. animatedValue
          * must be a Float, or the cast throws.
          */
+        @JvmStatic
         fun dispatchUpdate(animator: AnimatorController, callback: suspend (AnimatorController, AnimInfo) -> Unit) {
             val a = animator.animator
             val b = animator.values
@@ -77,19 +80,19 @@ class AnimatorController(
             // at value 30 and fraction 0.3: delta 70, negDelta -70, invFraction 0.7,
             // negInvFraction -0.7.
             val info = AnimInfo(
-                animator = animator,
-                values = b,
-                reversed = animator.reversed,
-                min = b.first(),
-                max = b.last(),
-                value = value,
-                delta = b.last() - value,
-                negValue = -value,
-                negDelta = -(b.last() - value),
-                fraction = fraction,
-                invFraction = 1f - fraction,
-                negFraction = -fraction,
-                negInvFraction = -(1f - fraction)
+                /* animator = */ animator,
+                /* values = */ b,
+                /* isForward = */ animator.reversed,
+                /* fromValue = */ b.first(),
+                /* toValue = */ b.last(),
+                /* currentValue = */ value,
+                /* reverseValue = */ b.last() - value,
+                /* negativeValue = */ -value,
+                /* flipValue = */ -(b.last() - value),
+                /* currentFraction = */ fraction,
+                /* reverseFraction = */ 1f - fraction,
+                /* negativeFraction = */ -fraction,
+                /* flipFraction = */ -(1f - fraction)
             )
             animator.job.launch {
                 callback(animator,info)

@@ -1,12 +1,10 @@
 package app.animation
 
-import blueprint.extension.PagerFlingCoroutine
-
 /**
  * Binds the step to its controller and info so invoking it takes no arguments.
  */
 class DriverStepContinuation(
-    private val blueprint: PagerFlingCoroutine,
+    private val blueprint: suspend (AnimatorController, AnimInfo) -> Unit,
     private val animator: AnimatorController,
     private val action: AnimInfo,
 ) {
