@@ -2,7 +2,7 @@ package app.ui
 
 import kotlin.time.DurationUnit
 
-import app.anim.Transition
+import app.animation.AnimatorController as Transition
 import app.coroutine.IndexedBlock
 import app.flow.state.ResumableBlock
 import androidx.lifecycle.ViewModelLazy
@@ -57,10 +57,10 @@ class TransitionFragment : ActionSheet(2131558560) {
         } else {
             500.toDuration(DurationUnit.MILLISECONDS)
         }
-        builder.duration = duration
-        builder.updateBlock = TransitionUpdateLambda(transition, this, null)
-        builder.endBlock = ResumableBlock(transition, this, null)
-        builder.cancelBlock = IndexedBlock(this, null, 2)
+        builder.duration = duration.inWholeMilliseconds
+        builder.onUpdate = TransitionUpdateLambda(transition, this, null)
+        builder.onEnd = ResumableBlock(transition, this, null)
+        builder.onCancel = IndexedBlock(this, null, 2)
         return builder.build()
     }
 

@@ -1,0 +1,26 @@
+package app.dispatch2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.animation.AnimBuilder;
+
+/**
+ * Entry points of the app's value animations: each starts a builder over the given values (the
+ * animator runs through them in order); the caller sets handlers and duration, then builds.
+ */
+public final class ResultKt {
+
+    private ResultKt() {
+    }
+
+    /** A builder over values; each value must be a non-null Number. */
+    public static AnimBuilder animatorBuilder(List values) {
+        return new AnimBuilder(new ArrayList(values));
+    }
+
+    /** The same builder, as the fragments' transitions start it. */
+    public static AnimBuilder valueAnimation(List values) {
+        return animatorBuilder(values);
+    }
+}
