@@ -31,16 +31,16 @@ import app.dispatch.LambdaDispatcher as BoundCallback
 import content.ContentCategory
 import app.dradatia.tasks.JournalDialogHelper
 import app.code.PlanCreateStep
-import app.common.CombinedFlow
+import app.kit.CombinedFlow
 import app.common.DefaultStyles
 import app.databinding.BindingInflater
 import app.flows.Flows
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import io.ktor.http.HttpMethod
-import app.playback.PlaybackState
+import app.ui.binding.MusicPlayer
 import app.prefs.AppUserPrefs
-import app.prefs.MappedFlow
+import app.session.MappedFlow
 import app.prefs.ModelBiblePrefs
 import app.prefs.SerializerMapper
 import app.sort.ItemComparator
@@ -288,14 +288,14 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 observeAnyEvent(lifecycleOf(f), UiStateCollector(6, b))
                 attachBehavior(audioOnOff, AudioToggleBinder(b, 1, f))
                 audioOnOff.setOnClickListener(ClickHandler2(b, 13, f))
-                PlaybackState.state.collectWithBinding(b, block = NightPrayerPlaybackCollector(b, null))
+                MusicPlayer.playerStateFlow.collectWithBinding(b, block = NightPrayerPlaybackCollector(b, null))
                 val adapter = TodayPagerAdapter(f)
                 pager.adapter = adapter
                 // The indicator count comes from the adapter's page list. It must be set after the
                 // adapter is created.
                 b.indicator.setCount(adapter.pages.size)
                 applyPageDepth(pager, 2f)
-                onPageSelected(pager, b, block = BoundCallback(b, 8, f))
+                onPageSelected(pager, b, callback = BoundCallback(b, 8, f))
                 f.viewModel().pageIndex.collectWithBinding(b, block = NightPrayerPageCollector(b, null))
                 f.viewModel().pageState.collectWithBinding(b, block = NightPrayerTextCollector(b, null))
                 f.viewModel().refreshEvent.collectWithBinding(b, block = NightPrayerAmenCollector(null, f, b))
@@ -737,12 +737,12 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 observeAnyEvent(lifecycleOf(f), DevotionLifecycleCallback(0, b))
                 attachBehavior(audioOnOff, AudioToggleBinder(b, 2, f))
                 audioOnOff.setOnClickListener(ClickHandler2(b, 24, f))
-                PlaybackState.state.collectWithBinding(b, block = DevotionPlaybackCollector(b, null))
+                MusicPlayer.playerStateFlow.collectWithBinding(b, block = DevotionPlaybackCollector(b, null))
                 val adapter = TodayPagerAdapter(f)
                 pager.adapter = adapter
                 b.indicator.setCount(adapter.pages.size)
                 applyPageDepth(pager, 2f)
-                onPageSelected(pager, b, block = BoundCallback(b, 13, f))
+                onPageSelected(pager, b, callback = BoundCallback(b, 13, f))
                 f.viewModel().pageIndex.collectWithBinding(b, block = DevotionPageCollector(b, null))
                 f.viewModel().textEvent.collectWithBinding(b, block = DevotionAmenCollector(null, f, b))
                 b.nextButton.setOnClickListener(DevotionNavClickListener(b, 0))

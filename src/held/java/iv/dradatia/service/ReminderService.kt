@@ -1,0 +1,132 @@
+package iv.dradatia.service
+
+import android.app.Service
+import android.content.Intent
+import android.media.AudioAttributes
+import android.media.MediaPlayer
+import android.media.RingtoneManager
+import android.os.IBinder
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import iv.dradatia.constant.ReminderType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Rings a reminder alarm (devotion, check-in or prayer) in the foreground: the type comes in the
+ * start intent under [ReminderType.INTENT_EXTRA_KEY]; the alarm sound loops for [RING_SECONDS]
+ * seconds or until the service is stopped. The alarm screen reads its state from the companion.
+ */
+class ReminderService : Service() {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var ringJob: Job? = null
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        @Suppress("DEPRECATION")
+        val type = intent?.getParcelableExtra<ReminderType>(ReminderType.INTENT_EXTRA_KEY) ?: reminderType
+        if (type == null || type == ReminderType.NONE) {
+            stopSelf()
+            return START_NOT_STICKY
+        }
+        reminderType = type
+        startForeground(NOTIFICATION_ID, buildNotification(type))
+        ring()
+        return START_NOT_STICKY
+    }
+
+    private fun buildNotification(type: ReminderType) = run {
+        val manager = NotificationManagerCompat.from(this)
+        manager.createNotificationChannel(
+            NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_HIGH)
+                .setName(CHANNEL_ID)
+                .build()
+        )
+        NotificationCompat.Builder(this, CHANNEL_ID)
+            .setSmallIcon(applicationInfo.icon)
+            .setContentTitle(type.getTitle())
+            .setContentText(type.getContent())
+            .setCategory(NotificationCompat.CATEGORY_ALARM)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setOngoing(true)
+            .build()
+    }
+
+    /** Starts the looping alarm sound (once) and counts [progress] up to [RING_SECONDS]. */
+    private fun ring() {
+        if (activeAlarm == null) {
+            val player = MediaPlayer()
+            player.setAudioAttributes(
+                AudioAttributes.Builder()
+                    .setUsage(AudioAttributes.USAGE_ALARM)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .build()
+            )
+            player.setDataSource(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM))
+            player.isLooping = true
+            player.prepare()
+            player.start()
+            activeAlarm = player
+        }
+        runningState.value = true
+        ringJob?.cancel()
+        ringJob = scope.launch {
+            for (second in 0..RING_SECONDS) {
+                progress.value = second
+                delay(1000)
+            }
+            stopSelf()
+        }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        activeAlarm?.run {
+            stop()
+            release()
+        }
+        activeAlarm = null
+        reminderType = null
+        runningState.value = false
+        progress.value = 0
+        super.onDestroy()
+    }
+
+    companion object {
+        private const val CHANNEL_ID = "Alarm"
+        private const val NOTIFICATION_ID = 7001
+
+        /** How long the alarm rings before the service stops itself. */
+        const val RING_SECONDS = 60
+
+        /** The reminder being rung; null when no alarm runs. */
+        @JvmField
+        var reminderType: ReminderType? = null
+
+        /** The player of the ringing alarm sound; null when no alarm rings. */
+        @JvmField
+        var activeAlarm: MediaPlayer? = null
+
+        /** True while an alarm is running. */
+        @JvmStatic
+        val isRunning: Boolean
+            get() = reminderType != null
+
+        /** Whether the alarm is ringing, for the alarm screen. */
+        @JvmField
+        val runningState = MutableStateFlow(false)
+
+        /** Seconds the current alarm has rung, 0 to [RING_SECONDS]. */
+        @JvmField
+        val progress = MutableStateFlow(0)
+    }
+}

@@ -1,0 +1,103 @@
+package blueprint.extension
+
+import android.view.View
+import androidx.databinding.Observable
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.viewmodels.AppStateViewModel
+import com.airbnb.epoxy.EpoxyRecyclerView
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import kotlin.math.abs
+
+/** The main activity's shared view model, as seen from one of its screens. */
+fun mainViewModel(fragment: Fragment): AppStateViewModel =
+    ViewModelProvider(fragment.requireActivity())[AppStateViewModel::class.java]
+
+/** How [bindEvent] calls its action; [FIRE_NOW] also calls it once when it is bound. */
+class EventOptions(val flags: Int) {
+    companion object {
+        const val FIRE_NOW = 4
+    }
+}
+
+/**
+ * Calls [action] with [binding] each time the binding notifies a change of the property
+ * [propertyId] (a BR id), until the binding's lifecycle owner is destroyed.
+ */
+fun bindEvent(propertyId: Int, options: EventOptions, action: (Any?) -> Any?, binding: ViewDataBinding) {
+    val callback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, changedId: Int) {
+            if (changedId == propertyId) action(binding)
+        }
+    }
+    binding.addOnPropertyChangedCallback(callback)
+    ownerOf(binding).lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) binding.removeOnPropertyChangedCallback(callback)
+    })
+    if (options.flags and EventOptions.FIRE_NOW != 0) action(binding)
+}
+
+/** Hands [view] to [behavior], which wires what the view does (listeners, state). */
+fun attachBehavior(view: View, behavior: (View) -> Any?) {
+    behavior(view)
+}
+
+/**
+ * Pages of [pager] that slide out fade and shrink with their distance from the current page;
+ * at [depth] pages away a page is invisible.
+ */
+fun applyPageDepth(pager: ViewPager2, depth: Float) {
+    pager.setPageTransformer { page, position ->
+        val distance = abs(position).coerceAtMost(depth)
+        page.alpha = 1f - distance / depth
+        val scale = 1f - 0.15f * distance / depth
+        page.scaleX = scale
+        page.scaleY = scale
+    }
+}
+
+/** Collects [this] while the fragment's view lives, handing each value to [block]. */
+fun <T> Flow<T>.collectWithFragment(fragment: Fragment, block: suspend (T) -> Unit): Job =
+    fragment.viewLifecycleOwner.lifecycleScope.launch { collect { block(it) } }
+
+private fun setController(controller: BindingEpoxyController, recyclerView: RecyclerView) {
+    if (recyclerView is EpoxyRecyclerView) {
+        recyclerView.setController(controller)
+    } else {
+        recyclerView.adapter = controller.adapter
+    }
+}
+
+/**
+ * Attaches [controller] to [recyclerView]; it builds once now and again whenever any of [flows]
+ * emits, with the latest value of each, while the fragment's view lives.
+ */
+fun attachController(
+    controller: BindingEpoxyController,
+    recyclerView: RecyclerView,
+    fragment: Fragment,
+    vararg flows: Flow<*>,
+): Job {
+    setController(controller, recyclerView)
+    val values = combine(flows.toList()) { it.toList() }
+    return fragment.viewLifecycleOwner.lifecycleScope.launch {
+        if (flows.isEmpty()) controller.update(emptyList()) else values.collect { controller.update(it) }
+    }
+}
+
+/** As [attachController], for the lifetime of the binding's lifecycle owner. */
+fun attachControllerToBinding(
+    controller: BindingEpoxyController,
+    recyclerView: RecyclerView,
+    binding: ViewDataBinding,
+    vararg flows: Flow<*>,
+): Job = bindModels(controller, recyclerView, binding, *flows)
