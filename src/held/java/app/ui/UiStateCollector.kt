@@ -33,7 +33,8 @@ import app.dradatia.tasks.JournalDialogHelper
 import app.code.PlanCreateStep
 import app.kit.CombinedFlow
 import app.common.DefaultStyles
-import app.databinding.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.ViewDataBinding
 import app.flows.Flows
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
@@ -87,7 +88,7 @@ import blueprint.extension.contextOf
 import blueprint.extension.lifecycleOf
 import blueprint.extension.lifecycleOwnerOf
 import blueprint.extension.lifecycleScope
-import blueprint.extension.mainViewModel
+import blueprint.extension.mainActivity
 import blueprint.extension.newAdHolder
 import blueprint.extension.newState
 import blueprint.extension.observeAnyEvent
@@ -98,6 +99,7 @@ import blueprint.extension.CollectingFlow
 import blueprint.extension.EventFlow
 import blueprint.extension.EventOptions
 import blueprint.extension.TimeUtils
+import blueprint.extension.collectIn
 import blueprint.extension.collectWithBinding
 import blueprint.extension.collectWithFragment
 import blueprint.extension.lastValue
@@ -192,11 +194,11 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // Colors are resolved from the fragment's theme before the theme flow is
                 // collected. The binding therefore has a value before the first emission arrives.
                 binding.setColors(themeColors(fragment, 2130968856, 2130968856, 2131099702))
-                mainViewModel(fragment).themeFlow
-                    .collectWithBinding(binding, block = PrayerThemeCollector(binding, null))
+                collectIn(mainActivity(fragment).resumeFlow,
+                    binding, block = LaunchCoroutineWithValue(binding, null))
                 val viewModel = fragment.viewModel.value
                 viewModel.verseState.collectWithBinding(binding, block = PrayerTextCollector(binding, null))
-                viewModel.refreshEvent.collectWithBinding(binding, block = PrayerAmenCollector(binding, viewModel, null))
+                collectIn(viewModel.refreshEvent, binding, block = ReadingPlanSaveCoroutine(binding, viewModel, null))
             }
             3 -> {
                 val fragment = captured as PrayerVerseFragment
@@ -229,7 +231,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // one chip per visible Emotion value
                 val emotions = Emotion.values().filter { !it.isHidden() }
                 for (emotion in emotions) {
-                    val chipWrap = BindingInflater.inflate(bookmarkFragment.layoutInflater, 2131558595, container, true) as LottieTextBinding
+                    val chipWrap = BindingInflater.inflate<ViewDataBinding>(bookmarkFragment.layoutInflater, 2131558595, container, true) as LottieTextBinding
                     val chip = chipWrap.root
                     (chip.layoutParams as FlexboxLayout.LayoutParams).isWrapBefore = emotion.ordinal % 3 == 1
                     chipWrap.setEmotion(emotion)
@@ -298,14 +300,14 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 onPageSelected(pager, b, callback = BoundCallback(b, 8, f))
                 f.viewModel().pageIndex.collectWithBinding(b, block = NightPrayerPageCollector(b, null))
                 f.viewModel().pageState.collectWithBinding(b, block = NightPrayerTextCollector(b, null))
-                f.viewModel().refreshEvent.collectWithBinding(b, block = NightPrayerAmenCollector(null, f, b))
-                b.nextButton.setOnClickListener(NightPrayerNavClickListener(b, 0))
-                b.previousButton.setOnClickListener(NightPrayerNavClickListener(b, 1))
-                mainViewModel(f).themeFlow
-                    .collectWithBinding(b, block = NightPrayerThemeCollector(b, null))
+                collectIn(f.viewModel().refreshEvent, b, block = PrayerSettingsCoroutine(null, f, b))
+                b.nextButton.setOnClickListener(ViewPagerArrowClickListener(b, 0))
+                b.previousButton.setOnClickListener(ViewPagerArrowClickListener(b, 1))
+                collectIn(mainActivity(f).resumeFlow,
+                    b, block = ResultHandlerCoroutine(b, null))
                 val bibleType = BibleRepository.bibleType
-                BibleRepository.bibleDb.prayerDao().observe(bibleType)
-                    .collectWithBinding(b, Dispatchers.Main, block = NightPrayerVerseCollector(null, f, b))
+                collectIn(BibleRepository.bibleDb.prayerDao().observe(bibleType),
+                    b, block = NightPrayerCountCollector(null, f, b))
             }
             6 -> {
                 val binding = captured as OnboardingBindingBase
@@ -332,7 +334,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 b.setText(text)
                 val copyAction = PrayerTextCopyAction(fragment, b, text, 2)
                 bindEvent(83, EventOptions(4), copyAction, b)
-                val themeFlow = mainViewModel(fragment).themeFlow
+                val themeFlow = mainActivity(fragment).resumeFlow
                 MappedFlow(themeFlow, 6).collectWithBinding(b, block = PrayerTextThemeCollector(b, null))
             }
             9 -> {
@@ -419,7 +421,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // The plan always begins at the book selection step on every bind.
                 binding.setStep(PlanCreateStep.SELECT_BOOK)
                 applyScreenStyle(step, ScreenStyle.light(BindingAction(13, binding)))
-                val controller = epoxyController(models = BookSelectionBuilder(binding, null))
+                val controller = epoxyController(models = BuildModelsContinuation(binding, null))
                 val recyclerView = binding.bookList.recyclerView
                 attachController(controller, recyclerView, step)
                 val picker = binding.durationPicker
@@ -430,7 +432,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 for (view in views) {
                     number++
                     view.text = number.toString()
-                    view.setOnClickListener(PlanOptionClickListener(number, 0, binding))
+                    view.setOnClickListener(SelectionClickListener(number, 0, binding))
                 }
                 picker.customButton.setOnClick(ViewAction(8, binding))
                 val confirmBar = binding.confirmBar
@@ -518,7 +520,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // The chapter range is inclusive at both ends. If the start is past the end, no
                 // rows are added.
                 for (chapter in plan.startChapter()..plan.endChapter()) {
-                    (BindingInflater.inflate(fragment.layoutInflater, 2131558601, container, true) as ChaptersOfDayItemBinding)
+                    (BindingInflater.inflate<ViewDataBinding>(fragment.layoutInflater, 2131558601, container, true) as ChaptersOfDayItemBinding)
                         .setTitle("$book $chapter")
                 }
                 binding.startButton.setOnClick(ClickHandler2(binding, 19, fragment))
@@ -538,7 +540,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val scrollEvents = scrollEvents(listScreenFragment)
                 // Scroll events are passed on only while the fragment is at least STARTED.
                 val startedEvents = MergedFlow(scrollEvents, 3, Lifecycle.State.STARTED)
-                EventFlow(0, startedEvents).collectWithBinding(b, block = ListScrollCollector(b, null))
+                collectIn(EventFlow(0, startedEvents), b, block = ScrollToTopCoroutine(b, null))
             }
             22 -> {
                 val f = captured as ReminderAlarmFragment
@@ -584,8 +586,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 }
                 AdController.showAdFromBinding(b, adUnit, ViewVisibilityConsumer(adHolder, 6), 0)
                 val adFlow = adHolder.d
-                Flows.merged(adFlow, PremiumManager.isPremium)
-                    .collectWithBinding(b, block = AlarmAdCollector(b, adHolder, null))
+                collectIn(Flows.merged(adFlow, PremiumManager.isPremium),
+                    b, block = ViewShowCoroutine(b, adHolder, null))
                 AlarmEvents.countFlow.collectWithBinding(b, block = AlarmCountCollector(b, null))
                 val action = BindingAction(16, b)
                 AlarmEvents.actionFlow.collectWithBinding(b, block = AlarmActionCollector(action, null))
@@ -595,7 +597,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // collected, so the screen starts consistent.
                 AlarmStatus.setActive(ReminderService.activeAlarm != null)
                 ReminderService.runningState.collectWithFragment(f, block = AlarmRunningCollector(b, null))
-                ReminderService.progress.collectWithFragment(f, block = AlarmProgressCollector(b, null))
+                ReminderService.progress.collectWithFragment(f, block = TimeFormatCoroutine(b, null))
                 b.settingsButton.setOnClickListener(ClickHandler2(f, b))
             }
             23 -> {
@@ -670,7 +672,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // Rebuilds the contact list when this event fires, for example after the query
                 // changes.
                 bindEvent(83, EventOptions(4), ControllerRebuildAction(epoxyController, 0), ticket)
-                mainViewModel(shareVerseTicketFragment).themeFlow
+                mainActivity(shareVerseTicketFragment).resumeFlow
                     .collectWithBinding(ticket, block = TicketThemeCollector(ticket, null))
                 shareVerseTicketFragment.selectedContact
                     .collectWithBinding(ticket, Dispatchers.Main, block = TicketSelectionCollector(ticket, null))
@@ -679,8 +681,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val dualPaneFragment = captured as DualPaneFragment
                 val binding = arg as TagsBaseBinding
                 binding.setColors(themeColors(dualPaneFragment, 2130968856, 2130968856, 2131099702))
-                mainViewModel(dualPaneFragment).themeFlow
-                    .collectWithBinding(binding, block = VerseThemeCollector(binding, null))
+                collectIn(mainActivity(dualPaneFragment).resumeFlow,
+                    binding, block = StateCollectorCoroutine(binding, null))
                 val viewModel = dualPaneFragment.viewModel.value
                 binding.setVerseText(viewModel.todayVerse.text)
                 viewModel.contentEvent
@@ -737,21 +739,21 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 observeAnyEvent(lifecycleOf(f), DevotionLifecycleCallback(0, b))
                 attachBehavior(audioOnOff, AudioToggleBinder(b, 2, f))
                 audioOnOff.setOnClickListener(ClickHandler2(b, 24, f))
-                MusicPlayer.playerStateFlow.collectWithBinding(b, block = DevotionPlaybackCollector(b, null))
+                collectIn(MusicPlayer.playerStateFlow, b, block = ValueForwardCoroutine(b, null))
                 val adapter = TodayPagerAdapter(f)
                 pager.adapter = adapter
                 b.indicator.setCount(adapter.pages.size)
                 applyPageDepth(pager, 2f)
                 onPageSelected(pager, b, callback = BoundCallback(b, 13, f))
                 f.viewModel().pageIndex.collectWithBinding(b, block = DevotionPageCollector(b, null))
-                f.viewModel().textEvent.collectWithBinding(b, block = DevotionAmenCollector(null, f, b))
-                b.nextButton.setOnClickListener(DevotionNavClickListener(b, 0))
-                b.previousButton.setOnClickListener(DevotionNavClickListener(b, 1))
-                mainViewModel(f).themeFlow
-                    .collectWithBinding(b, block = DevotionThemeCollector(b, null))
+                collectIn(f.viewModel().textEvent, b, block = DayEnabledCoroutine(null, f, b))
+                b.nextButton.setOnClickListener(PageNavClickListener(b, 0))
+                b.previousButton.setOnClickListener(PageNavClickListener(b, 1))
+                collectIn(mainActivity(f).resumeFlow,
+                    b, block = ResultCoroutine(b, null))
                 val bibleType = BibleRepository.bibleType
-                BibleRepository.bibleDb.devotionDao().observe(bibleType)
-                    .collectWithBinding(b, Dispatchers.Main, block = DevotionVerseCollector(null, f, b))
+                collectIn(BibleRepository.bibleDb.devotionDao().observe(bibleType),
+                    b, block = DevotionListCoroutine(null, f, b))
             }
         }
         return Unit

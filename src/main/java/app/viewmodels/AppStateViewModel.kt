@@ -1,6 +1,5 @@
 package app.viewmodels
 
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -8,7 +7,4 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class AppStateViewModel : ViewModel() {
     /** Whether the bottom navigation bar is shown. */
     val uiState = MutableStateFlow(true)
-
-    /** The night mode the screens draw in; screens recolor when it changes. */
-    val themeFlow = MutableStateFlow(AppCompatDelegate.getDefaultNightMode())
 }

@@ -6,21 +6,17 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.viewmodels.AppStateViewModel
 import com.airbnb.epoxy.EpoxyRecyclerView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
-
-/** The main activity's shared view model, as seen from one of its screens. */
-fun mainViewModel(fragment: Fragment): AppStateViewModel =
-    ViewModelProvider(fragment.requireActivity())[AppStateViewModel::class.java]
 
 /** How [bindEvent] calls its action; [FIRE_NOW] also calls it once when it is bound. */
 class EventOptions(val flags: Int) {
@@ -68,6 +64,15 @@ fun applyPageDepth(pager: ViewPager2, depth: Float) {
 /** Collects [this] while the fragment's view lives, handing each value to [block]. */
 fun <T> Flow<T>.collectWithFragment(fragment: Fragment, block: suspend (T) -> Unit): Job =
     fragment.viewLifecycleOwner.lifecycleScope.launch { collect { block(it) } }
+
+/** As above, handing each value to a recovered coroutine class, as kotlin calls a suspend lambda. */
+@Suppress("UNCHECKED_CAST")
+fun <T> Flow<T>.collectWithFragment(fragment: Fragment, block: coroutines.impl.SuspendLambda): Job =
+    collectWithFragment(fragment) { value: T ->
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(value, continuation)
+        }
+    }
 
 private fun setController(controller: BindingEpoxyController, recyclerView: RecyclerView) {
     if (recyclerView is EpoxyRecyclerView) {

@@ -116,6 +116,10 @@ class ReminderService : Service() {
         @JvmField
         var activeAlarm: MediaPlayer? = null
 
+        /** Set while the alarm is being stopped from its screen. */
+        @JvmField
+        var isStopping = false
+
         /** True while an alarm is running. */
         @JvmStatic
         val isRunning: Boolean
