@@ -248,7 +248,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val f = captured as NightPrayerFragment
                 val b = arg as OnboardingBindingBase
                 val audioOnOff = b.audioOnOff
-                applyScreenStyle(f, ScreenStyle.light(LifecycleHandler(b, 2, f)))
+                applyScreenStyle(f, ScreenStyle.light(CheckInTask(b, 2, f)))
                 val pager = b.pager
                 // The pager starts fully transparent and fades to opaque. The animation runs while
                 // the rest of the setup continues.
@@ -498,7 +498,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             19 -> {
                 val readingPlanReadFragment = captured as ReadingPlanReadFragment
                 val planDetailBinding = arg as PlanDetailBinding
-                applyScreenStyle(readingPlanReadFragment, ScreenStyle.dark(LifecycleHandler(planDetailBinding, 3, readingPlanReadFragment)))
+                applyScreenStyle(readingPlanReadFragment, ScreenStyle.dark(CheckInTask(planDetailBinding, 3, readingPlanReadFragment)))
                 val args = readingPlanReadFragment.args
                 planDetailBinding.setPlan(args.value.plan)
                 planDetailBinding.closeButton.setOnClickListener(ClickHandler2(planDetailBinding, 18, readingPlanReadFragment))
@@ -642,7 +642,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val shareVerseTicketFragment = captured as ShareVerseTicketFragment
                 val b = arg as ShareTicketBinding
                 val hasPermission = AndroidUtils.hasPermission("android.permission.READ_CONTACTS")
-                applyScreenStyle(shareVerseTicketFragment, ScreenStyle.dark(LifecycleHandler(b, 4, shareVerseTicketFragment)))
+                applyScreenStyle(shareVerseTicketFragment, ScreenStyle.dark(CheckInTask(b, 4, shareVerseTicketFragment)))
                 val contactState = newState()
                 b.backButton.setOnClickListener(ClickHandler2(shareVerseTicketFragment, 23, b))
                 val permissionLayout = b.permissionLayout
@@ -697,7 +697,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val f = captured as TodayDevotionFragment
                 val b = arg as PlayerControlsBinding3
                 val audioOnOff = b.audioOnOff
-                applyScreenStyle(f, ScreenStyle.light(LifecycleHandler(b, 6, f)))
+                applyScreenStyle(f, ScreenStyle.light(CheckInTask(b, 6, f)))
                 val pager = b.pager
                 pager.alpha = 0f
                 pager.animate().alpha(1f).start()
