@@ -288,7 +288,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // A kind 6 collector mirrors the fragment lifecycle into the binding's playing
                 // state.
                 observeAnyEvent(lifecycleOf(f), UiStateCollector(6, b))
-                attachBehavior(audioOnOff, AudioToggleBinder(b, 1, f))
+                attachBehavior(audioOnOff, ActionCallback(b, 1, f))
                 audioOnOff.setOnClickListener(ClickHandler2(b, 13, f))
                 MusicPlayer.playerStateFlow.collectWithBinding(b, block = NightPrayerPlaybackCollector(b, null))
                 val adapter = TodayPagerAdapter(f)
@@ -736,8 +736,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 b.setAudioOn(f.viewModel().isAudioOn)
                 // Mirrors the fragment lifecycle into the binding, in the same way kind 6 does for
                 // the night prayer screen.
-                observeAnyEvent(lifecycleOf(f), DevotionLifecycleCallback(0, b))
-                attachBehavior(audioOnOff, AudioToggleBinder(b, 2, f))
+                observeAnyEvent(lifecycleOf(f), DispatchLambda(0, b))
+                attachBehavior(audioOnOff, ActionCallback(b, 2, f))
                 audioOnOff.setOnClickListener(ClickHandler2(b, 24, f))
                 collectIn(MusicPlayer.playerStateFlow, b, block = ValueForwardCoroutine(b, null))
                 val adapter = TodayPagerAdapter(f)

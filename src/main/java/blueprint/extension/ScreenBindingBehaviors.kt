@@ -1,6 +1,7 @@
 package blueprint.extension
 
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -42,9 +43,29 @@ fun bindEvent(propertyId: Int, options: EventOptions, action: (Any?) -> Any?, bi
     if (options.flags and EventOptions.FIRE_NOW != 0) action(binding)
 }
 
-/** Hands [view] to [behavior], which wires what the view does (listeners, state). */
-fun attachBehavior(view: View, behavior: (View) -> Any?) {
-    behavior(view)
+/**
+ * Calls [behavior] with the previous and the new selected state of [view] each time the view's
+ * selection changes (checked before every draw), until the view is detached.
+ */
+fun attachBehavior(view: View, behavior: (Any?, Any?) -> Any?) {
+    var selected = view.isSelected
+    val listener = ViewTreeObserver.OnPreDrawListener {
+        val now = view.isSelected
+        if (now != selected) {
+            val previous = selected
+            selected = now
+            behavior(previous, now)
+        }
+        true
+    }
+    view.viewTreeObserver.addOnPreDrawListener(listener)
+    view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {}
+        override fun onViewDetachedFromWindow(v: View) {
+            v.viewTreeObserver.removeOnPreDrawListener(listener)
+            v.removeOnAttachStateChangeListener(this)
+        }
+    })
 }
 
 /**
