@@ -197,7 +197,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 collectIn(mainActivity(fragment).resumeFlow,
                     binding, block = LaunchCoroutineWithValue(binding, null))
                 val viewModel = fragment.viewModel.value
-                viewModel.verseState.collectWithBinding(binding, block = PrayerTextCollector(binding, null))
+                collectIn(viewModel.verseState, binding, block = NightPrayerSaveCoroutine(binding, null))
                 collectIn(viewModel.refreshEvent, binding, block = ReadingPlanSaveCoroutine(binding, viewModel, null))
             }
             3 -> {
@@ -298,7 +298,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 b.indicator.setCount(adapter.pages.size)
                 applyPageDepth(pager, 2f)
                 onPageSelected(pager, b, callback = BoundCallback(b, 8, f))
-                f.viewModel().pageIndex.collectWithBinding(b, block = NightPrayerPageCollector(b, null))
+                collectIn(f.viewModel().pageIndex, b, block = VisibilityCollector(b, null))
                 f.viewModel().pageState.collectWithBinding(b, block = NightPrayerTextCollector(b, null))
                 collectIn(f.viewModel().refreshEvent, b, block = PrayerSettingsCoroutine(null, f, b))
                 b.nextButton.setOnClickListener(ViewPagerArrowClickListener(b, 0))
@@ -635,8 +635,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val epoxyController = epoxyController(models = ShareImageListBuilder(null, shareImageFragment, binding))
                 val imageList = binding.imageList
                 attachControllerToBinding(epoxyController, imageList, binding, images)
-                binding.saveButton.setOnClickListener(ShareImageActionListener(0, shareImageFragment, binding))
-                binding.shareButton.setOnClickListener(ShareImageActionListener(1, shareImageFragment, binding))
+                binding.saveButton.setOnClickListener(ShareImageClickListener(0, shareImageFragment, binding))
+                binding.shareButton.setOnClickListener(ShareImageClickListener(1, shareImageFragment, binding))
             }
             26 -> {
                 val shareVerseTicketFragment = captured as ShareVerseTicketFragment
@@ -745,7 +745,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 b.indicator.setCount(adapter.pages.size)
                 applyPageDepth(pager, 2f)
                 onPageSelected(pager, b, callback = BoundCallback(b, 13, f))
-                f.viewModel().pageIndex.collectWithBinding(b, block = DevotionPageCollector(b, null))
+                collectIn(f.viewModel().pageIndex, b, block = CountStateCoroutine(b, null))
                 collectIn(f.viewModel().textEvent, b, block = DayEnabledCoroutine(null, f, b))
                 b.nextButton.setOnClickListener(PageNavClickListener(b, 0))
                 b.previousButton.setOnClickListener(PageNavClickListener(b, 1))
