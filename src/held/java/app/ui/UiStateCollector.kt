@@ -150,8 +150,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
         // The ad holder's flow is combined with the premium flag, so the collector can react when
         // either one changes.
         val adFlow = adHolder.d
-        Flows.merged(adFlow, PremiumManager.isPremium)
-            .collectWithBinding(binding, block = DevotionAdCollector(binding, adHolder, null))
+        collectIn(Flows.merged(adFlow, PremiumManager.isPremium),
+            binding, block = ViewSetupCoroutine(binding, adHolder, null))
         val bibleType = BibleRepository.bibleType
         val refresh = SharedFlows.refresh
         val verses = BibleRepository.bibleDb.devotionDao().observe(bibleType)
@@ -206,8 +206,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val adHolder = newAdHolder()
                 AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_VERSE_PRAYER, ViewVisibilityConsumer(adHolder, 4), 0)
                 val adFlow = adHolder.d
-                Flows.merged(adFlow, PremiumManager.isPremium)
-                    .collectWithBinding(binding, block = PrayerAdCollector(binding, adHolder, null))
+                collectIn(Flows.merged(adFlow, PremiumManager.isPremium),
+                    binding, block = ViewAttachCoroutine(binding, adHolder, null))
                 val bibleType = BibleRepository.bibleType
                 val refresh = SharedFlows.refresh
                 val verses = BibleRepository.bibleDb.prayerDao().observe(bibleType)
