@@ -151,7 +151,6 @@ public final class BibleTypeBinding extends BindingRef {
       if (styleFlags != 0L) {
          ImageView icon = this.icon;
          Boolean enabled = Boolean.TRUE;
-         ViewAdapters.bindImage(icon);
          AnimationBinder.bind(this.icon, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
          ImageBindingAdapter.setTint(this.icon, iconTintRes);
          AnimationBinder.bind(this.title, enabled, null, titleColorRes, null, null, titleAttr, null, null, titleSpacingRes, null, null, null, null, null, null, null);

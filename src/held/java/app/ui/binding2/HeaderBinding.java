@@ -12,7 +12,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import animation.AnimationBinder;
 import image.ImageBindingAdapter;
-import loader.ImageLoader;
 import viewprops.ViewPropertyBinder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -107,7 +106,6 @@ public final class HeaderBinding extends BindingRef {
         // Icon, badge and list setup runs only on the initial bind; later text changes skip it.
         if ((dirtyFlags & 2) != 0) {
 
-            ImageLoader.clear(this.icon);
             AnimationBinder.bind(this.icon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             // The icon and badge both take the same resource value, not imageRes.
             ImageBindingAdapter.setTint(this.icon, dividerColor);

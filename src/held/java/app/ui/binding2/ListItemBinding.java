@@ -10,7 +10,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import animation.AnimationBinder;
 import image.ImageBindingAdapter;
-import loader.ImageLoader;
 import viewprops.ViewPropertyBinder;
 
 /**
@@ -43,7 +42,6 @@ public final class ListItemBinding extends BaseListBinding {
         final int msTextDividerColorInt = (dirtyFlags & 1) != 0 ? 2131100490 : 0;
 
         if ((dirtyFlags & 1) != 0) {
-            ImageLoader.clear(this.icon);
             AnimationBinder.bind(this.icon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             // The icon gets the second value, not imageRes; imageRes goes to the recycler instead.
             ImageBindingAdapter.setTint(this.icon, msTextDividerColorInt);

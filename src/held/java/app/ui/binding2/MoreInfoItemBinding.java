@@ -16,7 +16,6 @@ import model.MoreInfoStatus;
 import viewprops.ViewPropertyBinder;
 import image.ImageBindingAdapter;
 import animation.AnimationBinder;
-import views.ViewAdapters;
 
 /**
  * Binding for the more-info row. Dirty bits: 0x2 status, 0x4 initial full bind.
@@ -105,7 +104,6 @@ public final class MoreInfoItemBinding extends MoreInfoBaseBinding {
             // Everything in this block has constant arguments, so it is applied once per full
             // bind.
             viewprops.ViewPropertyBinder.setDividers(this.header, null, null, 12, null, null);
-            ViewAdapters.prepare(this.label);
             AnimationBinder.bind(this.label, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null);
             ImageBindingAdapter.setTint(this.label, labelTint);

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LifecycleOwner;
 
 import image.ImageBindingAdapter;
-import imageloading.ImageLoader;
 import animation.AnimationBinder;
 import viewprops.ViewPropertyBinder;
 
@@ -111,9 +110,6 @@ public final class MoreItemRadioBinding extends LocaleSelectorBinding {
         }
         if ((dirtyFlags & 8) != 0) {
             ImageView imageView = this.flagView;
-            // Any pending image load is cleared before the tint is applied, so a late load cannot
-            // overwrite the view.
-            ImageLoader.clear(imageView);
             AnimationBinder.bind(imageView, Boolean.TRUE,
                     null, null, null, null, null,
                     null, null, null, null, null,

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import imageloading.ImageLoader;
 import image.ImageBindingAdapter;
 import animation.AnimationBinder;
 import viewprops.ViewPropertyBinder;
@@ -95,17 +94,16 @@ public final class NotificationSettingsBinding extends NotificationSettingsBaseB
         if (changed != 0) {
             ImageView iconView = this.icon;
             Boolean enabled = Boolean.TRUE;
-            ImageLoader.load(iconView);
             AnimationBinder.bind(this.icon, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null);
             ImageBindingAdapter.setTint(this.icon, tintColorRes);
-            this.firstItem.setTitle(firstTitleRes);
-            this.firstItem.setDescription(firstDescriptionRes);
+            this.firstItem.setTitleRes(firstTitleRes);
+            this.firstItem.setIconRes(firstDescriptionRes);
             ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, resIds, null, null, null, null, null, null, enabled, null, null, null);
             viewprops.ViewPropertyBinder.setDividers(this.container, null, null, 8, null, null);
-            this.secondItem.setTitle(secondTitleRes);
-            this.secondItem.setDescription(secondDescriptionRes);
+            this.secondItem.setTitleRes(secondTitleRes);
+            this.secondItem.setIconRes(secondDescriptionRes);
         }
         // The children are flushed on every pass, even when this binding had nothing dirty, so
         // pending child changes are never left behind.

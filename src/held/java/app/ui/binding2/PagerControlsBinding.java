@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.rd.PageIndicatorView;
 
-import arrays.ArrayHelper;
+import kotlin.collections.ArraysKt;
 import animation.AnimationBinder;
 import image.ImageBindingAdapter;
 import iv.dradatia.R;
@@ -103,7 +103,7 @@ public final class PagerControlsBinding extends PlayerControlsBinding3 {
         if (modeFlags != 0) {
             // notLast is true when mode is not the last PageMode constant; a null mode counts as
             // last.
-            if (mode != null && mode.ordinal() < ArrayHelper.lastIndex(PageMode.values())) {
+            if (mode != null && mode.ordinal() < ArraysKt.getLastIndex(PageMode.values())) {
                 notLast = true;
             } else {
                 notLast = false;

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import adbinding.EpoxyAdWrapperBinding;
 
-import imagestyle.ImageStyler;
 
 
 import iv.dradatia.R;
@@ -103,7 +102,6 @@ public final class PlanReadingBinding extends ImageItemBinding {
 		}
 
 		if ((dirtyFlags & 0x4L) != 0) {
-			ImageStyler.style(this.icon);
 			AnimationBinder.bind(this.icon, Boolean.TRUE, null,
 					null, null, null, null,
 					null, null, null, null,

@@ -20,7 +20,6 @@ import animation.AnimationBinder;
 import features.FeatureFlags;
 import handlers.SeekHandler;
 import image.ImageBindingAdapter;
-import loading.ImageLoader;
 import navigation.NavigationUi;
 import shape.ShapeType;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -202,7 +201,6 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
             ImageBindingAdapter.setTint(shareIcon, accentColorRes);
             ImageBindingAdapter.setTint(shareIcon2, iconColorRes);
             ImageBindingAdapter.setTint(playIcon, iconColorRes);
-            ImageLoader.bind(nextIcon);
             AnimationBinder.bind(nextIcon, trueValue, null, null, null, ShapeType.OVAL, circleColorRes, null, null, null, null, null, null, null, null, null,
                     null);
             ImageBindingAdapter.setTint(nextIcon, iconColorRes);

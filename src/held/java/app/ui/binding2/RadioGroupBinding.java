@@ -171,7 +171,6 @@ public final class RadioGroupBinding extends BibleTypeRowBinding {
         if (fullRebind != 0L) {
             ImageView icon = this.icon;
             Boolean enabled = Boolean.TRUE;
-            ec.e_2.b(icon);
             AnimationBinder.bind(this.icon, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.icon, iconTint);
             this.firstRow.setTitleRes(firstTitle);

@@ -141,7 +141,6 @@ public final class ReadingPlanCreateBinding extends ReadingPlanCreateBaseBinding
         if (fullRebind != 0L) {
             ImageView icon = this.icon;
             Boolean enabled = Boolean.TRUE;
-            ec.e_2.b(icon);
             AnimationBinder.bind(this.icon, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.icon, iconTint);
         }

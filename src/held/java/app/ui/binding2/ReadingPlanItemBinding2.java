@@ -15,7 +15,6 @@ import blueprint.extension.DateExtensions;
 
 import animation.AnimationBinder;
 import image.ImageBindingAdapter;
-import images.ImageLoader;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import navigation.NavigationUi;
 import app.facebook.util.ViewVisibilityAdapter;
@@ -200,7 +199,6 @@ public final class ReadingPlanItemBinding2 extends ReadingPlanBaseBinding2 {
 
 		// Styling is applied only on a full invalidate, since none of it depends on the plan.
 		if ((dirtyFlags & 0x2L) != 0) {
-			ImageLoader.clear(this.iconImage);
 			AnimationBinder.bind(this.iconImage, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 			ImageBindingAdapter.setTint(this.iconImage, tint);
 			ViewPropertyBinder.bind(this.rootLayout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,

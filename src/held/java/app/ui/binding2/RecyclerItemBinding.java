@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import image.ImageBindingAdapter;
-import imaging.ImageLoader;
 import viewprops.ViewPropertyBinder;
 import animation.AnimationBinder;
 
@@ -49,8 +48,6 @@ public final class RecyclerItemBinding extends AbstractRecyclerBinding {
         if (changed != 0L) {
             ImageView icon = this.iconView;
             Boolean enabled = Boolean.TRUE;
-            // The icon is prepared before its shape and tint are applied.
-            ImageLoader.prepare(icon);
             AnimationBinder.bind(this.iconView, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null);
             ImageBindingAdapter.setTint(this.iconView, resColor);

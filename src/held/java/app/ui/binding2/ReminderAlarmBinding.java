@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import animation.AnimationBinder;
-import imageloader.ImageLoader;
 import image.ImageBindingAdapter;
 import viewprops.ViewPropertyBinder;
 
@@ -105,8 +104,6 @@ public final class ReminderAlarmBinding extends AbstractIconPairBinding {
         if (staticFlags != 0) {
             ImageView icon = this.imageView;
             Boolean bool = Boolean.TRUE;
-            // The image is prepared before style and tint are applied.
-            ImageLoader.prepare(icon);
             AnimationBinder.bind(this.imageView, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.imageView, iconTintRes);
             ViewPropertyBinder.bind(this.alarmContainer, null, null, null, null, null, null, null, null, null, null, null, null,

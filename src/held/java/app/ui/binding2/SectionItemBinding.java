@@ -14,7 +14,6 @@ import viewprops.ViewPropertyBinder;
 import settings.AppSettings;
 import image.ImageBindingAdapter;
 import animation.AnimationBinder;
-import views.ViewAdapters;
 
 /**
  * Binding for the section item. It has only the initial-bind bit 0x40, and all content is
@@ -125,7 +124,6 @@ public final class SectionItemBinding extends SectionBaseBinding {
             iconTint = 0;
         }
         if (initialBind != 0L) {
-            ViewAdapters.prepare(this.icon);
             AnimationBinder.bind(this.icon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null);
             ImageBindingAdapter.setTint(this.icon, iconTint);

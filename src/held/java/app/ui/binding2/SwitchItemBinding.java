@@ -107,12 +107,12 @@ public final class SwitchItemBinding extends SwitchRowBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        int titleRes = this.titleRes;
-        boolean checked = this.checked;
-        int iconRes = this.iconRes;
-        View.OnClickListener switchClickListener = this.switchClickListener;
-        View.OnClickListener rowClickListener = this.rowClickListener;
-        String subtitle = this.subtitle;
+        int titleRes = this.mTitleRes;
+        boolean checked = this.mChecked;
+        int iconRes = this.mIconRes;
+        View.OnClickListener switchClickListener = this.mSwitchClickListener;
+        View.OnClickListener rowClickListener = this.mRowClickListener;
+        String subtitle = this.mSubtitle;
         // Bit 0x80 is only set by a full rebind.
         long fullRebind = dirty & 0x80L;
         int dividerTint;
@@ -179,7 +179,7 @@ public final class SwitchItemBinding extends SwitchRowBinding2 {
 
     @Override
     public void setChecked(boolean checked) {
-        this.checked = checked;
+        this.mChecked = checked;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -190,7 +190,7 @@ public final class SwitchItemBinding extends SwitchRowBinding2 {
 
     @Override
     public void setIconRes(int iconRes) {
-        this.iconRes = iconRes;
+        this.mIconRes = iconRes;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -201,7 +201,7 @@ public final class SwitchItemBinding extends SwitchRowBinding2 {
 
     @Override
     public void setRowClickListener(View.OnClickListener listener) {
-        this.rowClickListener = listener;
+        this.mRowClickListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
@@ -212,7 +212,7 @@ public final class SwitchItemBinding extends SwitchRowBinding2 {
 
     @Override
     public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
@@ -223,7 +223,7 @@ public final class SwitchItemBinding extends SwitchRowBinding2 {
 
     @Override
     public void setSwitchClickListener(View.OnClickListener listener) {
-        this.switchClickListener = listener;
+        this.mSwitchClickListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
@@ -234,7 +234,7 @@ public final class SwitchItemBinding extends SwitchRowBinding2 {
 
     @Override
     public void setTitleRes(int titleRes) {
-        this.titleRes = titleRes;
+        this.mTitleRes = titleRes;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
