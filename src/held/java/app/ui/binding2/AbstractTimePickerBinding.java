@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import blueprint.widget.BlueprintTimePicker;
 
-import app.bible.DisplayMode;
+import category.ReminderCategory;
 
 /**
  * Base binding for a time picker with an icon and an included CTA; the mode and time fields are
@@ -21,7 +21,7 @@ public abstract class AbstractTimePickerBinding extends BindingRef {
 
     public LocalTime time;
 
-    public DisplayMode mode;
+    public ReminderCategory mode;
 
     public final ImageView icon;
     public final ContentFrameBinding ctaBinding;
@@ -37,7 +37,7 @@ public abstract class AbstractTimePickerBinding extends BindingRef {
     /**
      * Sets the variable mode to the specified value
      */
-    public abstract void setMode(DisplayMode mode);
+    public abstract void setMode(ReminderCategory mode);
 
     /**
      * Sets the variable time to the specified value

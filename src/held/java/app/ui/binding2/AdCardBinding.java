@@ -17,15 +17,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.bible.DisplayMode;
+import category.ReminderCategory;
 import app.util.AndroidUtils;
 import shape.ShapeType;
-import app.ui.binding2.DashStrokeBinding;
+import adbinding.EpoxyAdWrapperBinding;
 import image.ImageBindingAdapter;
 import viewprops.ViewPropertyBinder;
 import animation.AnimationBinder;
 import navigation.NavigationUi;
-import viewutil.BundleUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -33,7 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Binding for the ad card layout; each setter sets one dirty bit, and executeBindings pushes only
  * the views that depend on the dirty bits.
  */
-public final class AdCardBinding extends AbstractAdCardBinding {
+public final class AdCardBinding extends ImageLottieBinding {
 
 	/**
 	 * Fourteen mapped slots, matching the count passed to mapBindings below.
@@ -82,7 +81,7 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 	private AdCardBinding(View root, Object[] objects) {
 		// The argument order has to match the superclass constructor, and each cast must match the
 		// view type at that slot, or construction throws ClassCastException.
-		super(null, root, (DashStrokeBinding) objects[11], (ImageView) objects[9], (ContentFrameBinding) objects[10], (LottieAnimationView) objects[13], (TextView) objects[8]);
+		super(null, root, (EpoxyAdWrapperBinding) objects[11], (ImageView) objects[9], (ContentFrameBinding) objects[10], (LottieAnimationView) objects[13], (TextView) objects[8]);
 		// The scroll view is mapped but not kept as a field
 		NestedScrollView scrollView = (NestedScrollView) objects[12];
 		// Included bindings record this binding as their parent, so their rebinds are scheduled
@@ -131,7 +130,7 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 		View anchor = this.anchor;
 		boolean active = this.active;
 		String title = this.title;
-		DisplayMode model = this.model;
+		ReminderCategory model = this.model;
 		int[] iconIds = this.iconIds;
 		int ctaPadding;
 		int iconTint;
@@ -207,7 +206,7 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 		CharSequence subtitleText;
 		int modelIcon;
 		int modelBackground;
-		// Each DisplayMode ordinal 0..2 maps to its own icon and background; any other ordinal
+		// Each ReminderCategory ordinal 0..2 maps to its own icon and background; any other ordinal
 		// throws, so a new enum constant needs a branch in every switch here.
 		if (modelDirty != 0L && model != null) {
 			int ordinal = model.ordinal();
@@ -339,8 +338,8 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 			title = null;
 		}
 		if ((dirtyFlags & 0x210L) != 0L) {
-			header.setAnchor(anchor);
-			header.setAnchorMissing(anchorMissing);
+			header.setAdView(anchor);
+			header.setAdViewMissing(anchorMissing);
 		}
 		// Constant styling that only needs applying on a full rebind.
 		if ((dirtyFlags & 0x200L) != 0L) {
@@ -371,7 +370,7 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 			NavigationUi.setText(titleView, null, titleTextRes, null, null);
 		}
 		if (modelDirty != 0L) {
-			BundleUtils.setBackgroundAttr(rootContainer, modelBackground);
+			AnimationBinder.bind(rootContainer, null, null, null, null, null, modelBackground, null, null, null, null, null, null, null, null, null, null);
 			image.ImageBindingAdapter.setImageRes(icon, modelIcon);
 		}
 		if (iconIdsDirty != 0L) {
@@ -440,7 +439,7 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 				setTitle((String) value);
 		}
 		else if (125 == variableId) {
-				setModel((DisplayMode) value);
+				setModel((ReminderCategory) value);
 		}
 		else if (134 == variableId) {
 				setIconIds((int[]) value);
@@ -469,7 +468,7 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 	}
 
 	@Override
-	public final void setModel(DisplayMode model) {
+	public final void setModel(ReminderCategory model) {
 		this.model = model;
 		synchronized (this) {
 			mDirtyFlags |= 0x80L;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.bible.ImageModel;
+import category.ReminderCategory;
 import binding.BindingRef;
-import app.ui.binding2.DashStrokeBinding;
+import adbinding.EpoxyAdWrapperBinding;
 
 /**
  * Binding class for handling UI components such as headers, icons,
@@ -18,7 +18,7 @@ import app.ui.binding2.DashStrokeBinding;
  */
 public abstract class ImageLottieBinding extends BindingRef {
     // Views of the layout
-    public final DashStrokeBinding header;
+    public final EpoxyAdWrapperBinding header;
     public final ImageView iconView;
     /**
      * This field holds the included chip layout's binding, not a plain view.
@@ -31,7 +31,7 @@ public abstract class ImageLottieBinding extends BindingRef {
     public String subtitle;
     public View anchor;
     public int iconRes;
-    public ImageModel model;
+    public ReminderCategory model;
     public int[] iconIds;
     public String title;
     public boolean active;
@@ -47,7 +47,7 @@ public abstract class ImageLottieBinding extends BindingRef {
      * @param animationView The Lottie animation view for showing animations.
      * @param titleView The text view used for displaying the image title.
      */
-    public ImageLottieBinding(DataBindingComponent bindingComponent, View root, DashStrokeBinding header,
+    public ImageLottieBinding(DataBindingComponent bindingComponent, View root, EpoxyAdWrapperBinding header,
                               ImageView iconView, ContentFrameBinding chipView, LottieAnimationView animationView,
                               TextView titleView) {
         // The first argument is 2 here, while the bindings without observable fields pass 0.
@@ -69,9 +69,9 @@ public abstract class ImageLottieBinding extends BindingRef {
     /**
      * Sets the model that contains the image data to be displayed.
      *
-     * @param value The {@link ImageModel} instance, or null.
+     * @param value The {@link ReminderCategory} instance, or null.
      */
-    public abstract void setModel(ImageModel value);
+    public abstract void setModel(ReminderCategory value);
 
     /**
      * Sets the resource ID for the icon.

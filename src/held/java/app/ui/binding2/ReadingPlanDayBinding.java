@@ -81,7 +81,7 @@ public final class ReadingPlanDayBinding extends PlanDetailBinding {
         @Nullable
         ReadingPlan plan = this.plan;
         // The position variable is kept in the inherited progress field.
-        int position = this.progress;
+        int position = this.position;
         long initFlags = 4L & dirtyFlags;
         int iconTintRes;
         int imageTintRes;
@@ -114,10 +114,10 @@ public final class ReadingPlanDayBinding extends PlanDetailBinding {
             int startDay;
             if (plan != null) {
                 targetPage = plan.getCompletedDays();
-                planName = plan.name;
-                // The day range is inclusive, so start 1 and end 30 give dayCount 30.
-                dayCount = plan.getEndDay() - plan.getStartDay() + 1;
-                startDay = plan.getStartDay();
+                planName = plan.book;
+                // The chapter range is inclusive, so chapters 1 to 3 give dayCount 3.
+                dayCount = plan.endChapter() - plan.startChapter() + 1;
+                startDay = plan.startChapter();
             } else {
                 planName = null;
                 startDay = 0;
@@ -217,7 +217,7 @@ public final class ReadingPlanDayBinding extends PlanDetailBinding {
 
     @Override
     public final void setPosition(int position) {
-        this.progress = position;
+        this.position = position;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

@@ -35,8 +35,8 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
 
     private RepeatOptionsBinding(View root, Object[] bindings) {
         // The three radio rows come from included layouts 2 to 4 and fill the base class slots.
-        super(null, root, (StackedButtonBinding) bindings[2], (StackedButtonBinding) bindings[3],
-                (StackedButtonBinding) bindings[4]);
+        super(null, root, (RadioRowBinding) bindings[2], (RadioRowBinding) bindings[3],
+                (RadioRowBinding) bindings[4]);
         BindingRef slotOneBinding = slotOne;
         if (slotOneBinding != null) {
             // Each included binding gets this as its parent so its changes reach this binding.

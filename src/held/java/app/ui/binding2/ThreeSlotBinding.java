@@ -5,10 +5,10 @@ import binding.BindingRef;
 
 import android.view.View;
 
-import app.bible.SlotModel;
+import app.bible.RepeatType;
 
 /**
- * Base binding for three radio rows driven by one SlotModel. The 3 passed to super is kept in step
+ * Base binding for three radio rows driven by one RepeatType. The 3 passed to super is kept in step
  * with the three row bindings.
  */
 public abstract class ThreeSlotBinding extends BindingRef {
@@ -16,7 +16,7 @@ public abstract class ThreeSlotBinding extends BindingRef {
     public final RadioRowBinding slotOne;
     public final RadioRowBinding slotThree;
     public final RadioRowBinding slotTwo;
-    public SlotModel content;
+    public RepeatType content;
 
     public ThreeSlotBinding(DataBindingComponent bindingComponent, View root, RadioRowBinding slotOne, RadioRowBinding slotTwo, RadioRowBinding slotThree) {
         super(3, root, bindingComponent);
@@ -25,5 +25,5 @@ public abstract class ThreeSlotBinding extends BindingRef {
         this.slotThree = slotThree;
     }
 
-    public abstract void setModel(SlotModel content);
+    public abstract void setModel(RepeatType content);
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.bible.Mode;
+import category.ReminderCategory;
 
 import blueprint.widget.BlueprintTimePicker;
 
@@ -91,7 +91,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        Mode currentMode = mode;
+        ReminderCategory currentMode = mode;
         LocalTime time = TimePickerCtaBinding.this.time;
         // Bit 8 marks a full rebind, bit 2 a new mode, bit 4 a new time.
         boolean flag = (dirty & 8L) != 0;
@@ -281,7 +281,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
         // Unknown ids return false and leave state unchanged.
         boolean handled = true;
         if (125 == variableId) {
-            setMode((Mode) variable);
+            setMode((ReminderCategory) variable);
         } else if (165 == variableId) {
             setTime((LocalTime) variable);
         } else {
@@ -291,7 +291,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
     }
 
     @Override
-    public final void setMode(Mode mode) {
+    public final void setMode(ReminderCategory mode) {
         // The field is written before the flag is set, so a pass that sees bit 2 reads the new
         // mode.
         TimePickerCtaBinding.this.mode = mode;
