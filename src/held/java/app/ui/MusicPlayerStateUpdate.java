@@ -19,7 +19,7 @@ import iv.dradatia.service.MusicService;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
 import kotlin.NoWhenBranchMatchedException;
 import app.ui.binding.MusicPlayer;
-import music.PlaybackState;
+import playback.PlaybackState;
 import app.util.AndroidUtils;
 
 /**

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.binding2.OnboardingBinding4;
-import states.PageSource;
+import onboarding.PageSource;
 
 /**
  * Coroutine body that pushes each PageSource it receives into the onboarding binding.

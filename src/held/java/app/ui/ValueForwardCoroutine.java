@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-import app.player.PlayMode;
+import pages.PageMode;
 import app.ui.binding2.PlayerControlsBinding3;
 
 /**
@@ -25,7 +25,7 @@ public final class ValueForwardCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlayMode mode = (PlayMode) obj;
+        PageMode mode = (PageMode) obj;
         ValueForwardCoroutine valueForwardCoroutine = (ValueForwardCoroutine) create((Continuation) obj2, mode);
         Unit unit = Unit.INSTANCE;
         valueForwardCoroutine.invokeSuspend(unit);
@@ -36,7 +36,7 @@ public final class ValueForwardCoroutine extends SuspendLambda implements Functi
     public final Continuation create(Continuation continuation, Object obj) {
         ValueForwardCoroutine valueForwardCoroutine = new ValueForwardCoroutine(this.sink, continuation);
         // The value is stored untyped and cast only when it is applied, so a value that is not a
-        // PlayMode fails in invokeSuspend.
+        // PageMode fails in invokeSuspend.
         valueForwardCoroutine.value = obj;
         return valueForwardCoroutine;
     }
@@ -45,7 +45,7 @@ public final class ValueForwardCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.sink.setPlayMode((PlayMode) this.value);
+        this.sink.setPlayMode((PageMode) this.value);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui.binding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,11 +21,11 @@ import com.rd.PageIndicatorView;
 import animation.AnimationBinder;
 import binding.BindingRef;
 import checkin.CheckInUtils;
-import collect.AdUnitUtils;
+import kotlin.collections.ArraysKt;
 import emotion.PageDataList;
 import image.ImageBindingAdapter;
 import listener.ListenerHolder;
-import stage.PageSource;
+import onboarding.PageSource;
 import navigation.NavigationUi;
 import viewprops.ViewPropertyBinder;
 
@@ -128,7 +129,7 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
                     // Next is off on the EMOTION stage with no entries and on the last enum value;
                     // adding, removing or reordering PageSource values moves the last stage.
                     if (pageSource == PageSource.EMOTION && pageData.isEmpty()
-                            || pageSource.ordinal() >= AdUnitUtils.lastIndex(PageSource.values())) {
+                            || pageSource.ordinal() >= ArraysKt.getLastIndex(PageSource.values())) {
                         isNextEnabled = false;
                     } else {
                         isNextEnabled = true;
@@ -146,7 +147,7 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
             // 140 is 128|8|4.
             long sourceFlags = dirtyFlags & 140L;
             if (sourceFlags != 0L) {
-                hasNextStage = pageSource != null && pageSource.ordinal() < AdUnitUtils.lastIndex(PageSource.values());
+                hasNextStage = pageSource != null && pageSource.ordinal() < ArraysKt.getLastIndex(PageSource.values());
                 if (sourceFlags != 0L) {
                     if (hasNextStage) {
                         // Bits 512 and 256 exist only inside this pass and pick which label
@@ -209,7 +210,7 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
         // shown.
         int labelResId = labelFlags != 0L ? hasNextStage ? nextLabelRes : lastStageLabelRes : 0;
         // The API level check guards setActivated, which is not available before API 11.
-        if ((dirtyFlags & 178L) != 0L && BindingRef.sdkInt >= 11) {
+        if ((dirtyFlags & 178L) != 0L && Build.VERSION.SDK_INT >= 11) {
             this.lottieView.setActivated(isLottieActive);
         }
 
@@ -242,7 +243,7 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
         if ((dirtyFlags & 133L) != 0L) {
             this.startIcon.setEnabled(isNextEnabled);
             this.titleView.setVisibility(BindingConversions.convertBooleanToVisibility(isVisibleTitle));
-            if (BindingRef.sdkInt >= 11) {
+            if (Build.VERSION.SDK_INT >= 11) {
                 this.startIcon.setActivated(isNextEnabled);
             }
         }
@@ -254,7 +255,7 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
 
         if ((dirtyFlags & 132L) != 0L) {
             this.arrowView.setEnabled(isPreviousEnabled);
-            if (BindingRef.sdkInt >= 11) {
+            if (Build.VERSION.SDK_INT >= 11) {
                 this.arrowView.setActivated(isPreviousEnabled);
             }
         }
