@@ -153,7 +153,7 @@ public final class SwitchItemBinding extends SwitchRowBinding2 {
             ConstraintLayout row = this.container;
             Boolean enabled = Boolean.TRUE;
             AnimationBinder.bind(row, null, null, null, enabled, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageBindingAdapter.setTint(this.divider, dividerTint);
+            ImageBindingAdapter.setTint(this.icon, dividerTint);
             AnimationBinder.bind(this.container2, null, null, null, enabled, null, backgroundAttr, null, null, null, null, null, null, null, null, null, null);
         }
 
@@ -165,10 +165,9 @@ public final class SwitchItemBinding extends SwitchRowBinding2 {
             TextViewBindingAdapter.setText(this.titleView, subtitle);
         }
 
-        // titleRes is applied to the view held as icon, and iconRes below to summary; the two
-        // mappings are crossed as written.
+        // titleRes is the title's text and iconRes below the summary's text.
         if (titleDirty != 0L) {
-            NavigationUi.setText(this.icon, null, titleRes, null, null);
+            NavigationUi.setText(this.title, null, titleRes, null, null);
         }
 
         if (iconDirty != 0L) {
