@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import animation.AnimationBinder;
 import viewprops.ViewPropertyBinder;
 
-import bundle.BundleUtils;
 
 public final class FrameImageBinding extends binding.BindingRef {
 	public int index;
@@ -87,7 +86,7 @@ public final class FrameImageBinding extends binding.BindingRef {
 		}
 		// 48 = 32 | 16 (visibility).
 		if ((flags & 48) != 0) {
-			BundleUtils.applyValue(this.container, v);
+			this.container.setVisibility(v);
 		}
 		// 44 = 32 | 8 (rotation) | 4 (scaleY); both values go to the indicator in one call.
 		if ((flags & 44) != 0) {
