@@ -2,7 +2,7 @@ package app.ui.binding2;
 
 
 import kotlin.collections.CollectionsKt;
-import androidx.room.util.StringUtil;
+import kotlin.text.StringsKt;
 
 import androidx.lifecycle.LifecycleOwner;
 import binding.BindingRef;
@@ -154,24 +154,24 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 			// With a null plan every derived value keeps its default: zero progress, not
 			// completed, no remaining days, and a name that is not blank.
 			if (plan != null) {
-				float completedDays = plan.completedDays;
+				float completedDays = plan.getCompletedDays();
 				// completedDays is widened to float first so the division is not done in integers.
 				// For example, 3 completed out of 10 total gives 0.3. A total of 0 gives NaN or
 				// Infinity, not an exception.
 				progress = completedDays / plan.getTotalDays();
-				int remaining = plan.getElapsedDays() - plan.completedDays;
+				int remaining = plan.getElapsedDays() - plan.getCompletedDays();
 				// Remaining days are elapsed minus completed, clamped at 0. For example, 5 elapsed
 				// with 7 completed gives 0, and 5 elapsed with 2 completed gives 3.
 				hasRemainingDays = (remaining < 0 ? 0 : remaining) > 0;
 				currentDay = plan.getCurrentDay();
 				expectedProgress = (float) plan.getElapsedDays() / plan.getTotalDays();
 				completed = plan.isCompleted();
-				notAtCurrentDay = plan.isCompleted() || plan.completedDays != plan.getCurrentDay();
+				notAtCurrentDay = plan.isCompleted() || plan.getCompletedDays() != plan.getCurrentDay();
 				totalDays = plan.getTotalDays();
-				nameBlank = StringUtil.isBlank(plan.name);
-				int remaining2 = plan.getElapsedDays() - plan.completedDays;
+				nameBlank = StringsKt.isBlank(plan.book);
+				int remaining2 = plan.getElapsedDays() - plan.getCompletedDays();
 				manyDaysLeft = (remaining2 < 0 ? 0 : remaining2) >= 3;
-				int remaining3 = plan.getElapsedDays() - plan.completedDays;
+				int remaining3 = plan.getElapsedDays() - plan.getCompletedDays();
 				remainingDays = remaining3 < 0 ? 0 : remaining3;
 			}
 
@@ -237,7 +237,7 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 		String planName = null;
 		if ((dirtyValue & 4198432L) != 0L) {
 			if (plan != null) {
-				planName = plan.name;
+				planName = plan.book;
 			}
 
 			if ((dirtyValue & 4194304L) != 0L) {
@@ -260,9 +260,9 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 		if ((dirtyValue & 4096L) != 0L) {
 			String dayRange = null;
 			if (plan != null) {
-				int rangeStart = plan.getRangeStart();
-				int rangeEnd = plan.getRangeEnd();
-				// A single-day range is shown as one number, for example "4". Otherwise it becomes
+				int rangeStart = plan.startChapter();
+				int rangeEnd = plan.endChapter();
+				// A single-chapter range is shown as one number, for example "4". Otherwise it becomes
 				// "4-6".
 				if (rangeStart == rangeEnd) {
 					dayRange = String.valueOf(rangeStart);
@@ -300,7 +300,7 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 
 		boolean atCurrentDay = false;
 		if ((dirtyValue & 256L) != 0L) {
-			atCurrentDay = plan != null && plan.completedDays == plan.getCurrentDay();
+			atCurrentDay = plan != null && plan.getCompletedDays() == plan.getCurrentDay();
 			if ((dirtyValue & 256L) != 0L) {
 				if (atCurrentDay) {
 					dirtyValue |= 131072L;
