@@ -5,11 +5,26 @@ import kotlin.time.DurationUnit;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
+import messaging.MessageSender;
+import messaging.SenderMessage;
 
-import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import player.ClippingConfig;
+import player.ConcatTimeline;
+import player.FocusController;
+import player.MediaItemEntry;
+import player.MediaPlayer2;
+import player.MediaSourceConfig;
+import player.MessageHub;
+import player.PendingSource;
+import player.PlayerCore;
+import player.PlayerSnapshot;
+import player.PlaylistUpdate;
+import player.PositionHolder;
+import player.TimeConversions;
+import player.TrackDefaults;
+import player.UriSource;
 
+import common.FlagsProvider;
 import common.TimeUtil;
 
 import android.net.ConnectivityManager;
@@ -24,13 +39,23 @@ import app.util.AndroidUtils;
 import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.LocaleHolder;
 
+import com.google.android.exoplayer2.IllegalSeekPositionException;
 
 import iv.dradatia.R;
 import iv.dradatia.model.MusicContentStyle;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import source.MediaRequest;
+import source.PlayOrder;
+import source.PlayerFactory;
+import source.SourceBase;
+import source.SourceTimeline;
 
 import playback.PlaybackState;
 
@@ -121,19 +146,98 @@ public abstract class MusicPlayer {
 
         setPlayerState(PlaybackState.LOADING);
 
-        ExoPlayer exoPlayer = (ExoPlayer) exoPlayerLazy.getValue();
+        MediaPlayer2 exoPlayer = (MediaPlayer2) exoPlayerLazy.getValue();
 
-        ProgressiveMediaSource.Factory exoPlayerControl = (ProgressiveMediaSource.Factory) playerControlLazy.getValue();
+        PlayerFactory exoPlayerControl = (PlayerFactory) playerControlLazy.getValue();
 
         Uri uri = Uri.parse("http://content.audio-host.example/music/" + contentStyle.fileName);
         Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
 
-        // Replace the playlist with the new source: the single source replaces every earlier
-        // entry and playback starts from its beginning.
-        exoPlayer.setMediaSource(exoPlayerControl.createMediaSource(MediaItem.fromUri(uri)));
+        exoPlayerControl.getClass();
+        List emptyList = Collections.EMPTY_LIST;
+        Map emptyMap = Collections.EMPTY_MAP;
 
-        // Prepare playback; preparing an already prepared player does nothing.
-        exoPlayer.prepare();
+        MediaSourceConfig mediaItem = new MediaSourceConfig("", new PositionHolder(Long.MIN_VALUE),
+                new UriSource(uri, null, null),
+                new ClippingConfig(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F, -3.4028235E38F),
+                TrackDefaults.defaultValue);
+        exoPlayerControl.context.getClass();
+        MediaRequest request = new MediaRequest(mediaItem, exoPlayerControl.loader, exoPlayerControl.adCallback,
+                FlagsProvider.instance, exoPlayerControl.rawEvent, exoPlayerControl.flags);
+
+        // Replace the playlist with the new source
+        exoPlayer.verifyThread();
+        List requests = Collections.singletonList(request);
+        exoPlayer.verifyThread();
+        PlayerCore core = exoPlayer.core;
+        core.verifyThread();
+        ArrayList entries = core.entries;
+        MessageHub hub = core.hub;
+        core.currentIndex();
+        core.pendingOperations++;
+        // Removes every existing entry, so the single new request replaces the whole playlist.
+        if (!entries.isEmpty()) {
+            core.removeEntries(entries.size());
+        }
+        ArrayList holders = new ArrayList<>();
+        for (int i = 0; i < requests.size(); i++) {
+            SourceBase mediaSource = (SourceBase) requests.get(i);
+            PendingSource holder = new PendingSource(mediaSource, core.lazyPreparation);
+            holders.add(holder);
+            SourceTimeline sourceTimeline = holder.source.timeline;
+            entries.add(i, new MediaItemEntry(holder.uid, sourceTimeline));
+        }
+        // The play order is extended by the number of added holders and stored on core before the
+        // timeline is built from it.
+        PlayOrder playOrder = core.playOrder = core.playOrder.insert(holders.size());
+        ConcatTimeline timeline = new ConcatTimeline(entries, playOrder);
+        boolean empty = timeline.isEmpty();
+        int windowCount = timeline.windowCount;
+        if (!empty && -1 >= windowCount) {
+            throw new IllegalSeekPositionException();
+        }
+        int startIndex = timeline.firstIndex(false);
+        PlayerSnapshot masked = core.maskTimeline(core.snapshot, timeline, core.resolvePosition(timeline, startIndex, -9223372036854775807L));
+        int state = masked.state;
+        int bufferingState = 2;
+        // State is only changed when there is a start window and the snapshot is not in state 1.
+        // It becomes 2 if the start index lies inside the timeline, otherwise 4.
+        if (startIndex != -1 && state != 1) {
+            if (!timeline.isEmpty() && startIndex < windowCount) {
+                state = 2;
+            } else {
+                state = 4;
+            }
+        }
+        PlayerSnapshot updated = masked.withState(state);
+        long startPosition = TimeConversions.toMicros(-9223372036854775807L);
+        PlayOrder currentOrder = core.playOrder;
+        // Message 17 carries the new playlist to the playback side. The snapshot is updated right
+        // after, so listeners see the new timeline without waiting.
+        hub.sender.obtain(17, new PlaylistUpdate(holders, currentOrder, startIndex, startPosition)).send();
+        core.updateSnapshot(updated, 0, 1, !core.snapshot.periodId.uid.equals(updated.periodId.uid) && !core.snapshot.timeline.isEmpty(), 4, core.positionOf(updated));
+
+        // Prepare playback
+        exoPlayer.verifyThread();
+        boolean playWhenReady = exoPlayer.getPlayWhenReady();
+        int command = exoPlayer.focusController.request(2, playWhenReady);
+        // The second argument is 2 when playWhenReady is set and focus did not return command 1.
+        // Otherwise it is 1.
+        exoPlayer.updatePlayWhenReady(command, playWhenReady && command != 1 ? 2 : 1, playWhenReady);
+        PlayerSnapshot snapshot = core.snapshot;
+        // Prepare runs only from state 1. It clears any error and sets state 4 for an empty
+        // timeline, or 2 otherwise, then posts message 0.
+        if (snapshot.state == 1) {
+            PlayerSnapshot cleared = snapshot.withError(null);
+            PlayerSnapshot preparing = cleared.withState(cleared.timeline.isEmpty() ? 4 : bufferingState);
+            core.pendingOperations++;
+            MessageSender sender = hub.sender;
+            sender.getClass();
+            SenderMessage message = MessageSender.newMessage();
+            message.message = sender.handler.obtainMessage(0);
+            message.send();
+            core.updateSnapshot(preparing, 1, 1, false, 5, -9223372036854775807L);
+        }
     }
 
     public static boolean isPlaying() {
@@ -149,23 +253,37 @@ public abstract class MusicPlayer {
             return;
         }
         FlowUtilsKt.postValue(stateFlow, v);
-        // Dispatches on ordinal. The first two ordinals stop playback, resetting the player only
-        // for ordinal 0. Ordinals 2 and 3 set play-when-ready.
+        // Dispatches on ordinal. The first two ordinals request focus with 1 and stop playback,
+        // passing true to stopPlayback only for ordinal 0. Ordinals 2 and 3 request focus for the
+        // current state and set play-when-ready.
         switch (v.ordinal()) {
             case 0: {
-                ExoPlayer exoPlayer = (ExoPlayer) exoPlayerLazy.getValue();
-                exoPlayer.stop(true);
+                MediaPlayer2 exoPlayer = (MediaPlayer2) exoPlayerLazy.getValue();
+
+                exoPlayer.verifyThread();
+                exoPlayer.focusController.request(1, exoPlayer.getPlayWhenReady());
+                exoPlayer.core.stopPlayback(true, null);
+                List emptyList = Collections.EMPTY_LIST;
                 break;
             }
             case 1: {
-                ExoPlayer exoPlayer = (ExoPlayer) exoPlayerLazy.getValue();
-                exoPlayer.stop(false);
+                MediaPlayer2 exoPlayer = (MediaPlayer2) exoPlayerLazy.getValue();
+
+                exoPlayer.verifyThread();
+                exoPlayer.focusController.request(1, exoPlayer.getPlayWhenReady());
+                exoPlayer.core.stopPlayback(false, null);
+                List emptyList = Collections.EMPTY_LIST;
                 break;
             }
             case 2:
             case 3: {
-                ExoPlayer exoPlayer = (ExoPlayer) exoPlayerLazy.getValue();
-                exoPlayer.setPlayWhenReady(true);
+                MediaPlayer2 exoPlayer = (MediaPlayer2) exoPlayerLazy.getValue();
+                exoPlayer.verifyThread();
+                FocusController focusController = exoPlayer.focusController;
+                exoPlayer.verifyThread();
+                int command = focusController.request(exoPlayer.core.snapshot.state, true);
+                exoPlayer.updatePlayWhenReady(command, command == 1 ? 1 : 2, true);
+
                 break;
             }
             default:
