@@ -15,8 +15,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
 /** How [bindEvent] calls its action; [FIRE_NOW] also calls it once when it is bound. */
@@ -84,16 +82,11 @@ fun applyPageDepth(pager: ViewPager2, depth: Float) {
 
 /** Collects [this] while the fragment's view lives, handing each value to [block]. */
 fun <T> Flow<T>.collectWithFragment(fragment: Fragment, block: suspend (T) -> Unit): Job =
-    fragment.viewLifecycleOwner.lifecycleScope.launch { collect { block(it) } }
+    collectWithOwner(this, fragment.viewLifecycleOwner, block = block)
 
 /** As above, handing each value to a recovered coroutine class, as kotlin calls a suspend lambda. */
-@Suppress("UNCHECKED_CAST")
 fun <T> Flow<T>.collectWithFragment(fragment: Fragment, block: coroutines.impl.SuspendLambda): Job =
-    collectWithFragment(fragment) { value: T ->
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(value, continuation)
-        }
-    }
+    collectWithFragment(fragment, suspendBlock<T>(block))
 
 private fun setController(controller: BindingEpoxyController, recyclerView: RecyclerView) {
     if (recyclerView is EpoxyRecyclerView) {

@@ -35,13 +35,16 @@ typealias StateStream = StateFlow<*>
  * coroutine class (a [coroutines.impl.SuspendLambda] implementing Function2) as kotlin calls a
  * suspend lambda: with the value and the caller's continuation.
  */
-@Suppress("UNCHECKED_CAST")
 fun <T> collectIn(
     flow: Flow<T>,
     binding: ViewDataBinding,
     context: CoroutineContext = Dispatchers.Main,
     block: coroutines.impl.SuspendLambda,
-): Job = collectIn(flow, binding, context) { value ->
+): Job = collectIn(flow, binding, context, suspendBlock<T>(block))
+
+/** A recovered coroutine class as a suspend block: called with the value and the caller's continuation. */
+@Suppress("UNCHECKED_CAST")
+fun <T> suspendBlock(block: coroutines.impl.SuspendLambda): suspend (T) -> Unit = { value ->
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
         (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(value, continuation)
     }
@@ -63,7 +66,7 @@ fun <T> collectWithOwner(
 
 /** Runs [action] each time [lifecycle] passes [event]. */
 fun onLifecycle(action: () -> Any?, event: Lifecycle.Event, lifecycle: Lifecycle) {
-    lifecycle.addObserver(LifecycleEventObserver { _, current -> if (current == event) action() })
+    onLifecycleEvent(lifecycle) { current -> if (current == event) action() }
 }
 
 /** Runs [action] with [view] once it has been laid out: at once when it already is. */
