@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** Coroutine entry points for callers that pass defaults as a bit mask, as compiled Kotlin does. */
 object Coroutines {
@@ -27,8 +28,34 @@ object Coroutines {
         return scope.launch(ctx, block = block)
     }
 
+    /**
+     * launch for a recovered coroutine class (a SuspendLambda that implements Function2), which
+     * Kotlin callers cannot pass as a suspend block.
+     */
+    @JvmStatic
+    @JvmName("launchLambda")
+    @Suppress("UNCHECKED_CAST")
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        block: Function2<Any?, Any?, Any?>,
+        mask: Int,
+    ): Job = launch(scope, context, block as suspend CoroutineScope.() -> Unit, mask)
+
     @JvmStatic
     suspend fun delay(duration: Duration) = kotlinx.coroutines.delay(duration)
+
+    /** kotlinx withContext, for a suspend block or a recovered coroutine class (Function2). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun withContext(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? =
+        withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    /** kotlinx withContext. */
+    @JvmStatic
+    @JvmName("withContextBlock")
+    suspend fun withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
+        kotlinx.coroutines.withContext(context) { block(this) }
 
     /** Milliseconds of [duration] for delay(Long), rounded up, 0 for a non-positive one. */
     @JvmStatic
