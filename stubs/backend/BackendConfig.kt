@@ -1,0 +1,7 @@
+// Stand-in for Google datatransport's CCT backend settings (not served here): the read timeout and the
+// holder of the request encoder.
+package backend
+
+class BackendConfig(@JvmField val readTimeout: Int, @JvmField val encoderHolder: EncoderHolder)
+
+class EncoderHolder(@JvmField val config: Any?)
