@@ -32,15 +32,29 @@ class ClientCore(@JvmField val client: HttpClient) {
         get() = client.receivePipeline
 }
 
-/** ContentNegotiation's response conversion, internal to the ktor module. */
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+/**
+ * ContentNegotiation's response conversion, internal to its ktor module, reached by its JVM name.
+ */
 internal suspend fun io.ktor.client.plugins.contentnegotiation.ContentNegotiation.convertResponse(
     requestUrl: io.ktor.http.Url,
     info: TypeInfo,
     body: Any,
     responseContentType: io.ktor.http.ContentType,
     charset: java.nio.charset.Charset,
-): Any? = convertResponse(requestUrl, info, body, responseContentType, charset)
+): Any? {
+    val method = javaClass.getMethod(
+        "convertResponse\$ktor_client_content_negotiation",
+        io.ktor.http.Url::class.java,
+        TypeInfo::class.java,
+        Any::class.java,
+        io.ktor.http.ContentType::class.java,
+        java.nio.charset.Charset::class.java,
+        kotlin.coroutines.Continuation::class.java,
+    )
+    return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+        method.invoke(this, requestUrl, info, body, responseContentType, charset, continuation)
+    }
+}
 
 /** proceedWith for an interceptor's subject as the block receives it (nullable). */
 internal suspend fun io.ktor.util.pipeline.PipelineContext<Any, Any>.proceedWith(subject: Any?): Any = proceedWith(subject!!)
