@@ -2,7 +2,10 @@ package app.bible
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
+import androidx.navigation.fragment.findNavController
 import app.ui.binding2.OnboardingBaseBinding
+import app.ui.binding2.ReadingPlanCreateBaseBinding
+import plan.PlanCreateStep
 
 /**
  * Action on a screen's binding, run by the screens bound by UiStateCollector; kind picks the
@@ -24,6 +27,16 @@ class BindingAction(
                     pager.currentItem = pager.currentItem - 1
                 } else {
                     binding.root.findFragment<Fragment>().requireActivity().finish()
+                }
+            }
+            13 -> {
+                // Reading plan creation's back press: from the chapters-of-day step back to the
+                // book step; from the book step it leaves the screen.
+                val binding = binding as ReadingPlanCreateBaseBinding
+                if (binding.mode != null && binding.mode != PlanCreateStep.SELECT_BOOK) {
+                    binding.setMode(PlanCreateStep.SELECT_BOOK)
+                } else {
+                    binding.root.findFragment<Fragment>().findNavController().navigateUp()
                 }
             }
             else -> throw IllegalArgumentException("BindingAction has no kind $kind")

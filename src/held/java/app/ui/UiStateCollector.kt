@@ -30,7 +30,7 @@ import app.billing.PremiumManager
 import app.dispatch.LambdaDispatcher as BoundCallback
 import content.ContentCategory
 import app.dradatia.tasks.JournalDialogHelper
-import app.code.PlanCreateStep
+import plan.PlanCreateStep
 import app.kit.CombinedFlow
 import app.common.DefaultStyles
 import androidx.databinding.DataBindingUtil as BindingInflater
@@ -51,15 +51,17 @@ import app.state.SharedFlows
 import app.state.VerseSelector
 import app.status.AlarmStatus
 import app.style.ScreenStyle
+import app.ui.binding2.AdBannerBinding
 import app.ui.binding2.AdWrapperBaseBinding
+import app.ui.binding2.BaseEditTextBinding
 import app.ui.binding2.BibleSelectorBinding
-import app.ui.binding2.ChaptersOfDayItemBinding
+import app.ui.binding2.LayoutReadingPlanReadMarkAsReadItemBinding
 import app.ui.binding2.EpoxyListBinding
 import app.ui.binding2.FlexTagsBinding
+import app.ui.binding2.ImageItemBinding
 import app.ui.binding2.ImageLottieBinding
 import app.ui.binding2.LinearCtaBaseBinding
 import app.ui.binding2.LottieTextBinding
-import app.ui.binding2.MusicBinding
 import app.ui.binding2.MusicStyleBinding
 import app.ui.binding2.NightPrayerBindingBase
 import app.ui.binding2.NotificationSettingsBaseBinding
@@ -67,10 +69,9 @@ import app.ui.binding2.OnboardingBaseBinding
 import app.ui.binding2.OnboardingBindingBase
 import app.ui.binding2.PlanDetailBinding
 import app.ui.binding2.PlayerControlsBinding3
-import app.ui.binding2.PrayerVerseBinding
 import app.ui.binding2.ReadingPlanBaseBinding2
 import app.ui.binding2.ReadingPlanCreateBaseBinding
-import app.ui.binding2.ReadingPlanInfoBinding
+import app.ui.binding2.ReadingPlanItemBinding2
 import app.ui.binding2.ReminderAlarmBinding
 import app.ui.binding2.ScrollableDetailBinding
 import app.ui.binding2.ShareTicketBinding
@@ -106,6 +107,8 @@ import blueprint.extension.lastValue
 import blueprint.extension.postValue
 import com.google.android.flexbox.FlexboxLayout
 import iv.dradatia.constant.ReminderType
+import iv.dradatia.db.DailyDevotionAmen
+import iv.dradatia.db.ReadingPlan
 import iv.dradatia.helper.BibleType
 import iv.dradatia.model.MusicContentStyle
 import iv.dradatia.network.AlarmParticipants
@@ -128,7 +131,10 @@ import iv.dradatia.ui.dest.ShareVerseTicketFragment
 import iv.dradatia.ui.dest.OnboardingPagerAdapter
 import iv.dradatia.ui.dest.TodayDevotionFragment
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import pages.PageMode
+import prayer.PrayerStep
 
 /**
  * Function object that binds one screen, chosen by `kind`. `captured` and the invoked argument are
@@ -143,7 +149,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
      * selector, and only filtered emissions reach the binding.
      */
     private fun bindVerseDevotion(arg: Any?): Any {
-        val fragment = captured as DevotionVerseFragment
+        val fragment = captured as DevotionDetailFragment
         val binding = arg as AdWrapperBaseBinding
         val adHolder = newAdHolder()
         AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_VERSE_DEVOTION, ViewVisibilityConsumer(adHolder, 7), 0)
@@ -154,7 +160,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             binding, block = ViewSetupCoroutine(binding, adHolder, null))
         val bibleType = BibleRepository.bibleType
         val refresh = SharedFlows.refresh
-        val verses = BibleRepository.bibleDb.devotionDao().observe(bibleType)
+        val verses = BibleRepository.bibleDb.devotionAmenDao().observeByBibleType(bibleType)
         val selector = VerseSelector(3, null, 6)
         val combined = CombinedFlow(refresh, verses, selector)
         FilteredFlow(combined, 5)
@@ -175,8 +181,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             }
             1 -> {
                 val fragment = captured as MusicFragment
-                val binding = arg as MusicBinding
-                com.facebook.imagepipeline.nativecode.c_2.b(fragment)
+                val binding = arg as AdBannerBinding
+                applyScreenStyle(fragment, DefaultStyles.NONE)
                 // The counter is pushed to Int.MAX_VALUE before the banner request, and the
                 // request is made right after it.
                 AdCounters.musicHits = Int.MAX_VALUE
@@ -186,22 +192,22 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val adFlow = adHolder.d
                 Flows.merged(adFlow, PremiumManager.isPremium)
                     .collectWithBinding(binding, block = MusicAdCollector(binding, adHolder, null))
-                binding.continueButton.setOnClickListener(ViewAction(7, fragment))
+                binding.image.setOnClickListener(ViewAction(7, fragment))
             }
             2 -> {
-                val fragment = captured as PrayerFragment
+                val fragment = captured as NightPrayerListFragment
                 val binding = arg as NightPrayerBindingBase
                 // Colors are resolved from the fragment's theme before the theme flow is
                 // collected. The binding therefore has a value before the first emission arrives.
-                binding.setColors(themeColors(fragment, 2130968856, 2130968856, 2131099702))
+                binding.setPadding(themeColors(fragment, 2130968856, 2130968856, 2131099702).toIntArray())
                 collectIn(mainActivity(fragment).resumeFlow,
                     binding, block = LaunchCoroutineWithValue(binding, null))
                 val viewModel = fragment.viewModel.value
-                collectIn(viewModel.verseState, binding, block = NightPrayerSaveCoroutine(binding, null))
-                collectIn(viewModel.refreshEvent, binding, block = ReadingPlanSaveCoroutine(binding, viewModel, null))
+                collectIn(viewModel.prayerTimeState, binding, block = NightPrayerSaveCoroutine(binding, null))
+                collectIn(viewModel.playbackState, binding, block = ReadingPlanSaveCoroutine(binding, viewModel, null))
             }
             3 -> {
-                val fragment = captured as PrayerVerseFragment
+                val fragment = captured as ListScreenFragment
                 val binding = arg as AdWrapperBaseBinding
                 val adHolder = newAdHolder()
                 AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_VERSE_PRAYER, ViewVisibilityConsumer(adHolder, 4), 0)
@@ -210,7 +216,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     binding, block = ViewAttachCoroutine(binding, adHolder, null))
                 val bibleType = BibleRepository.bibleType
                 val refresh = SharedFlows.refresh
-                val verses = BibleRepository.bibleDb.prayerDao().observe(bibleType)
+                val verses = BibleRepository.bibleDb.prayerAmenDao().observePrayersByType(bibleType)
                 val selector = VerseSelector(3, null, 5)
                 val combined = CombinedFlow(refresh, verses, selector)
                 FilteredFlow(combined, 4)
@@ -219,35 +225,35 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             4 -> {
                 val bookmarkFragment = captured as BookmarkFragment
                 val bindingWrap = arg as FlexTagsBinding
-                bindingWrap.setColors(themeColors(bookmarkFragment, 2131099702, 2130968856, 2130968856, 2130968856))
+                bindingWrap.setTagIds(themeColors(bookmarkFragment, 2131099702, 2130968856, 2130968856, 2130968856).toIntArray())
                 val dayOfWeek = TimeUtils.now().dayOfWeek
-                bindingWrap.setTitle(AndroidUtils.getFormattedString(2132017340, dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())))
+                bindingWrap.setTagText(AndroidUtils.getFormattedString(2132017340, dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())))
 
-                val container = bindingWrap.tagContainer
+                val container = bindingWrap.flexLayout
                 // Clears old chips so that binding again does not stack a second set of chips in
                 // the container.
                 container.removeAllViews()
 
                 // one chip per visible Emotion value
-                val emotions = Emotion.values().filter { !it.isHidden() }
+                val emotions = Emotion.values().filter { !it.isEmpty() }
                 for (emotion in emotions) {
                     val chipWrap = BindingInflater.inflate<ViewDataBinding>(bookmarkFragment.layoutInflater, 2131558595, container, true) as LottieTextBinding
                     val chip = chipWrap.root
                     (chip.layoutParams as FlexboxLayout.LayoutParams).isWrapBefore = emotion.ordinal % 3 == 1
-                    chipWrap.setEmotion(emotion)
+                    chipWrap.setState(emotion)
                     chip.setOnClickListener(ClickHandler2(bookmarkFragment, 12, emotion))
                     // One binding is kept per emotion. Binding again replaces the earlier entry
                     // for the same key.
-                    bookmarkFragment.chipBindings[emotion] = chipWrap
+                    bookmarkFragment.chapterCache[emotion] = chipWrap
                 }
 
-                bookmarkFragment.viewModel.value.pageState
+                bookmarkFragment.viewModelDelegate.value.prayerTitleState
                     .collectWithBinding(bindingWrap, Dispatchers.Main, block = BookmarkStateCollector(bookmarkFragment, null))
             }
             5 -> {
                 val f = captured as NightPrayerFragment
                 val b = arg as OnboardingBindingBase
-                val audioOnOff = b.audioOnOff
+                val audioOnOff = b.lottieView
                 applyScreenStyle(f, ScreenStyle.light(CheckInTask(b, 2, f)))
                 val pager = b.pager
                 // The pager starts fully transparent and fades to opaque. The animation runs while
@@ -259,8 +265,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val prayerAmen = f.prayerAmen.value
                 // The flags are reset on every bind, so a view recreated later starts as not
                 // completed with audio on.
-                vm.isCompleted = false
-                vm.isAudioOn = true
+                vm.isLoaded = false
+                vm.isReady = true
                 val player = MediaPlayer.create(context, 2131951640)
                 // MediaPlayer.create returns null when the resource cannot be prepared. In that
                 // case no audio plays and `vm.player` is stored as null.
@@ -275,16 +281,16 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     player.isLooping = true
                     player.start()
                 }
-                vm.player = player
-                vm.prayerAmen = prayerAmen
-                vm.loadPages(prayerAmen.pages)
-                vm.prayerText = prayerAmen.content
-                // Posted only after the prayer, its pages and its text are stored. Collectors of
-                // `refreshEvent` then read the finished state.
-                vm.refreshEvent.postValue(Unit)
+                vm.mediaPlayer = player
+                vm.dailyPrayerAmen = prayerAmen
+                vm.setPrayerValue(prayerAmen.emotion)
+                vm.prayerText = prayerAmen.write
+                // Posted only after the prayer, its emotion and its text are stored. Collectors of
+                // `playbackState` then read the finished state.
+                vm.playbackState.postValue(Unit)
                 // Reads back the flag that was set to true above, so the toggle starts in the on
                 // state.
-                b.setAudioOn(f.viewModel().isAudioOn)
+                b.setActive(f.viewModel().isReady)
                 // A kind 6 collector mirrors the fragment lifecycle into the binding's playing
                 // state.
                 observeAnyEvent(lifecycleOf(f), UiStateCollector(6, b))
@@ -295,18 +301,18 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 pager.adapter = adapter
                 // The indicator count comes from the adapter's page list. It must be set after the
                 // adapter is created.
-                b.indicator.setCount(adapter.pages.size)
+                b.pageIndicator.setCount(adapter.pages.size)
                 applyPageDepth(pager, 2f)
                 onPageSelected(pager, b, callback = BoundCallback(b, 8, f))
-                collectIn(f.viewModel().pageIndex, b, block = VisibilityCollector(b, null))
-                f.viewModel().pageState.collectWithBinding(b, block = NightPrayerTextCollector(b, null))
-                collectIn(f.viewModel().refreshEvent, b, block = PrayerSettingsCoroutine(null, f, b))
-                b.nextButton.setOnClickListener(ViewPagerArrowClickListener(b, 0))
-                b.previousButton.setOnClickListener(ViewPagerArrowClickListener(b, 1))
+                collectIn(f.viewModel().prayerState.map { (it as PrayerStep).ordinal }, b, block = VisibilityCollector(b, null))
+                f.viewModel().prayerState.collectWithBinding(b, block = NightPrayerTextCollector(b, null))
+                collectIn(f.viewModel().playbackState, b, block = PrayerSettingsCoroutine(null, f, b))
+                b.nextIcon.setOnClickListener(ViewPagerArrowClickListener(b, 0))
+                b.backIcon.setOnClickListener(ViewPagerArrowClickListener(b, 1))
                 collectIn(mainActivity(f).resumeFlow,
                     b, block = ResultHandlerCoroutine(b, null))
                 val bibleType = BibleRepository.bibleType
-                collectIn(BibleRepository.bibleDb.prayerDao().observe(bibleType),
+                collectIn(BibleRepository.bibleDb.prayerAmenDao().observePrayersByType(bibleType),
                     b, block = NightPrayerCountCollector(null, f, b))
             }
             6 -> {
@@ -314,25 +320,26 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 when (arg as Lifecycle.Event) {
                     // Created, started and resumed count as playing. Paused, stopped and destroyed
                     // count as not playing. ON_ANY changes nothing.
-                    Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME -> binding.setPlaying(true)
-                    Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_DESTROY -> binding.setPlaying(false)
+                    Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME -> binding.setEnabled(true)
+                    Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_DESTROY -> binding.setEnabled(false)
                     else -> {}
                 }
             }
             7 -> {
-                val fragment = captured as ViewModelFragment
-                val binding = arg as PrayerVerseBinding
-                fragment.viewModel.value.verseState
+                val fragment = captured as ListScreen
+                val binding = arg as TitledFlexBinding
+                fragment.viewModelProvider.value.prayerTimeState
                     .collectWithBinding(binding, Dispatchers.Main, block = VerseAvailabilityCollector(binding, fragment, null))
             }
             8 -> {
-                val fragment = captured as PrayerTextFragment
-                val b = arg as TitledFlexBinding
+                val fragment = captured as ViewModelFragment
+                val b = arg as BaseEditTextBinding
                 // The text is read once at bind time. Later changes reach the screen only through
                 // the theme flow and the copy event.
-                val text = fragment.viewModel.value.currentText()
+                val text = fragment.viewModel.value.getPrayerText()
                 b.setText(text)
-                val copyAction = PrayerTextCopyAction(fragment, b, text, 2)
+                // ActionDispatcher's default branch (any type other than 0 to 3) copies the edited text.
+                val copyAction = ActionDispatcher(fragment, b, text, 4)
                 bindEvent(83, EventOptions(4), copyAction, b)
                 val themeFlow = mainActivity(fragment).resumeFlow
                 MappedFlow(themeFlow, 6).collectWithBinding(b, block = PrayerTextThemeCollector(b, null))
@@ -419,13 +426,13 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val step = captured as ReadingPlanCreateFragment
                 val binding = arg as ReadingPlanCreateBaseBinding
                 // The plan always begins at the book selection step on every bind.
-                binding.setStep(PlanCreateStep.SELECT_BOOK)
+                binding.setMode(PlanCreateStep.SELECT_BOOK)
                 applyScreenStyle(step, ScreenStyle.light(BindingAction(13, binding)))
                 val controller = epoxyController(models = BuildModelsContinuation(binding, null))
-                val recyclerView = binding.bookList.recyclerView
+                val recyclerView = binding.chaptersOfDayBinding.recyclerView
                 attachController(controller, recyclerView, step)
-                val picker = binding.durationPicker
-                val views = arrayOf(picker.option1, picker.option2, picker.option3, picker.option4)
+                val picker = binding.selectBookBinding
+                val views = arrayOf(picker.toggleView, picker.headerView, picker.bodyView, picker.hintView)
                 // Options are labeled 1 through 4 in array order. Each listener receives the same
                 // number shown on its label.
                 var number = 0
@@ -434,16 +441,16 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     view.text = number.toString()
                     view.setOnClickListener(SelectionClickListener(number, 0, binding))
                 }
-                picker.customButton.setOnClick(ViewAction(8, binding))
-                val confirmBar = binding.confirmBar
-                confirmBar.confirmButton.setOnClick(ClickHandler2(confirmBar, 15, step))
+                picker.actionView.setOnClickListener(ViewAction(8, binding))
+                val confirmBar = binding.summaryBinding
+                confirmBar.ctaBinding.root.setOnClickListener(ClickHandler2(confirmBar, 15, step))
                 // A kind 16 callback recomputes the summary and dates whenever this event fires.
                 bindEvent(22, EventOptions(4), UiStateCollector(16, binding), binding)
             }
             16 -> {
                 val bindingWrap = captured as ReadingPlanCreateBaseBinding
-                val chapterCount = bindingWrap.chapterCount
-                val perDay = bindingWrap.chaptersPerDay
+                val chapterCount = bindingWrap.titleRes
+                val perDay = bindingWrap.subtitleRes
                 // Ceiling division gives whole days. For example, 10 chapters at 3 per day gives
                 // (10 + 2) / 3 = 4 days. A perDay of zero throws ArithmeticException.
                 val days = (chapterCount + perDay - 1) / perDay
@@ -453,7 +460,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 builder.append(" ")
                 val bookSpan = StyleSpan(1)
                 val bookStart = builder.length
-                builder.append(bindingWrap.bookName)
+                builder.append(bindingWrap.name)
                 // StyleSpan(1) is bold. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so only the book name
                 // is bold, and so, below, are the day text and the count.
                 builder.setSpan(bookSpan, bookStart, builder.length, 17)
@@ -464,18 +471,18 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // Uses the singular string only when the plan is exactly one day long.
                 builder.append(AndroidUtils.getFormattedString(if (days == 1) 2132017271 else 2132017273, days))
                 builder.setSpan(daysSpan, daysStart, builder.length, 17)
-                bindingWrap.setSummary(SpannedString(builder))
+                bindingWrap.setSubtitle(SpannedString(builder))
 
                 val start = TimeUtils.now()
-                bindingWrap.setStartDate(TimeUtils.format(start, "MMM dd"))
+                bindingWrap.setAbbreviation(TimeUtils.format(start, "MMM dd"))
                 // The end date is inclusive. A one-day plan ends on its start date, and a 4-day
                 // plan ends 3 days after the start.
                 val end = start.plusDays((days - 1).toLong())
-                bindingWrap.setEndDate(TimeUtils.format(end, "MMM dd"))
+                bindingWrap.setDescription(TimeUtils.format(end, "MMM dd"))
             }
             17 -> {
                 val planFragment = captured as ReadingPlanFragment
-                val b = arg as ReadingPlanBaseBinding2
+                val b = arg as ImageItemBinding
                 // Set to Int.MAX_VALUE before requesting the full-screen ad, in the same pattern
                 // as the music screen.
                 AdCounters.planHits = Int.MAX_VALUE
@@ -485,15 +492,15 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val adFlow = adHolder.d
                 Flows.merged(adFlow, PremiumManager.isPremium)
                     .collectWithBinding(b, block = PlanAdCollector(b, adHolder, null))
-                val ongoingPlan = AppUserPrefs.ongoingPlan
+                val ongoingPlan = AppUserPrefs.readingPlanState
                 MappedFlow(ongoingPlan, 8)
                     .collectWithBinding(b, Dispatchers.Main, block = OngoingPlanCollector(b, planFragment, null))
             }
             18 -> {
                 val readingPlanInfoFragment = captured as ReadingPlanInfoFragment
-                val binding = arg as ReadingPlanInfoBinding
+                val binding = arg as ReadingPlanItemBinding2
                 binding.setPlan(readingPlanInfoFragment.args.value.plan)
-                binding.startButton.setOnClickListener(ClickHandler2(readingPlanInfoFragment, 17, binding))
+                binding.progressText.setOnClickListener(ClickHandler2(readingPlanInfoFragment, 17, binding))
             }
             19 -> {
                 val readingPlanReadFragment = captured as ReadingPlanReadFragment
@@ -501,29 +508,29 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 applyScreenStyle(readingPlanReadFragment, ScreenStyle.dark(CheckInTask(planDetailBinding, 3, readingPlanReadFragment)))
                 val args = readingPlanReadFragment.args
                 planDetailBinding.setPlan(args.value.plan)
-                planDetailBinding.closeButton.setOnClickListener(ClickHandler2(planDetailBinding, 18, readingPlanReadFragment))
-                planDetailBinding.nextButton.setOnClickListener(PlanReadNavClickListener(planDetailBinding, 0))
-                planDetailBinding.previousButton.setOnClickListener(PlanReadNavClickListener(planDetailBinding, 1))
+                planDetailBinding.iconView.setOnClickListener(ClickHandler2(planDetailBinding, 18, readingPlanReadFragment))
+                planDetailBinding.addButton.setOnClickListener(PlanReadNavClickListener(planDetailBinding, 0))
+                planDetailBinding.removeButton.setOnClickListener(PlanReadNavClickListener(planDetailBinding, 1))
                 val pager = planDetailBinding.pager
                 pager.adapter = ChooserPagerAdapter(readingPlanReadFragment, args.value.plan)
                 pager.registerOnPageChangeCallback(PageCallback(planDetailBinding, 1, readingPlanReadFragment))
-                planDetailBinding.doneButton.setOnClickListener(PlanReadNavClickListener(planDetailBinding, 2))
+                planDetailBinding.imageView.setOnClickListener(PlanReadNavClickListener(planDetailBinding, 2))
             }
             20 -> {
-                val fragment = captured as PlanChaptersFragment
+                val fragment = captured as LayoutResFragment
                 val binding = arg as LinearCtaBaseBinding
-                val planHolder = fragment.plan
-                val plan = planHolder.value
-                val container = binding.chapterContainer
+                val planHolder = fragment.lazyState
+                val plan = planHolder.value as ReadingPlan
+                val container = binding.linearLayout
                 container.removeAllViews()
-                val book = planHolder.value.book
+                val book = plan.book
                 // The chapter range is inclusive at both ends. If the start is past the end, no
                 // rows are added.
                 for (chapter in plan.startChapter()..plan.endChapter()) {
-                    (BindingInflater.inflate<ViewDataBinding>(fragment.layoutInflater, 2131558601, container, true) as ChaptersOfDayItemBinding)
-                        .setTitle("$book $chapter")
+                    (BindingInflater.inflate<ViewDataBinding>(fragment.layoutInflater, 2131558601, container, true) as LayoutReadingPlanReadMarkAsReadItemBinding)
+                        .titleView.text = "$book $chapter"
                 }
-                binding.startButton.setOnClick(ClickHandler2(binding, 19, fragment))
+                binding.ctaBinding.root.setOnClickListener(ClickHandler2(binding, 19, fragment))
             }
             21 -> {
                 val listScreenFragment = captured as ListScreenFragment
@@ -547,8 +554,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val b = arg as ImageLottieBinding
                 f.configure(SerializerMapper(16))
                 applyScreenStyle(f, DefaultStyles.NONE)
-                b.setAlarmType(f.getAlarmState())
-                b.setColors(themeColors(f, 2131099702, 2130968856, 2130968856, 2130968856))
+                b.setModel(f.getAlarmState())
+                b.setIconIds(themeColors(f, 2131099702, 2130968856, 2130968856, 2130968856).toIntArray())
 
                 // load today's participant count for this alarm type
                 val owner = lifecycleOwnerOf(b)
@@ -589,21 +596,22 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 collectIn(Flows.merged(adFlow, PremiumManager.isPremium),
                     b, block = ViewShowCoroutine(b, adHolder, null))
                 AlarmEvents.countFlow.collectWithBinding(b, block = AlarmCountCollector(b, null))
-                val action = BindingAction(16, b)
+                // Mode 1 dismisses the keyguard first, then participates.
+                val action = ReminderAlarmAction(f, 1)
                 AlarmEvents.actionFlow.collectWithBinding(b, block = AlarmActionCollector(action, null))
-                b.closeButton.setOnClick(ViewAction(10, f))
-                b.actionButton.setOnClickListener(BoundClickListener(f, b, action, 2))
+                b.iconView.setOnClickListener(ViewAction(10, f))
+                b.chipView.root.setOnClickListener(BoundClickListener(f, b, action, 2))
                 // The active flag is set from the current alarm before the running state is
                 // collected, so the screen starts consistent.
                 AlarmStatus.setActive(ReminderService.activeAlarm != null)
                 ReminderService.runningState.collectWithFragment(f, block = AlarmRunningCollector(b, null))
                 ReminderService.progress.collectWithFragment(f, block = TimeFormatCoroutine(b, null))
-                b.settingsButton.setOnClickListener(ClickHandler2(f, b))
+                b.titleView.setOnClickListener(ClickHandler2(f, b))
             }
             23 -> {
                 val binding = captured as ImageLottieBinding
                 val participants = arg as AlarmParticipants
-                binding.setParticipants(participants.count)
+                binding.setSubtitle(participants.count.toString())
             }
             24 -> {
                 val f = captured as ReminderAlarmSettingFragment
@@ -696,17 +704,17 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             else -> {
                 val f = captured as TodayDevotionFragment
                 val b = arg as PlayerControlsBinding3
-                val audioOnOff = b.audioOnOff
+                val audioOnOff = b.animation
                 applyScreenStyle(f, ScreenStyle.light(CheckInTask(b, 6, f)))
                 val pager = b.pager
                 pager.alpha = 0f
                 pager.animate().alpha(1f).start()
-                val vm = f.viewModel()
+                val vm = f.devotionVm
                 val context = contextOf(b)
-                val devotionAmen = f.devotionAmen.value
-                val items = vm.items
-                vm.isCompleted = false
-                vm.isAudioOn = true
+                val devotionAmen = f.headerState.value as DailyDevotionAmen
+                val items = vm.verseItems
+                vm.isLoaded = false
+                vm.isReady = true
                 val player = MediaPlayer.create(context, 2131951642)
                 if (player != null) {
                     player.setAudioAttributes(
@@ -718,22 +726,22 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     player.isLooping = true
                     player.start()
                 }
-                vm.player = player
-                vm.devotionAmen = devotionAmen
-                vm.todayVerse = BibleRepository.parseVerse(devotionAmen.verse)
-                vm.sections = devotionAmen.sections()
+                vm.mediaPlayer = player
+                vm.dailyDevotionAmen = devotionAmen
+                vm.dailyVerse = BibleRepository.getDailyVerse(devotionAmen.day)
+                vm.verseList = devotionAmen.verses
                 // The list is cleared before refilling, so binding again does not duplicate the
-                // prayers. They are then sorted in place.
+                // words. They are then sorted in place.
                 items.clear()
-                items.addAll(devotionAmen.prayers)
+                items.addAll(devotionAmen.wordList)
                 items.sortWith(ItemComparator(4))
-                // Each event is posted after the data it announces is stored. Sections and items
-                // come before `contentEvent`, and the text comes before `textEvent`.
-                vm.contentEvent.postValue(Unit)
-                vm.devotionText = devotionAmen.content
-                vm.textEvent.postValue(Unit)
+                // Each event is posted after the data it announces is stored. Verses and words
+                // come before `titleState`, and the text comes before `playbackState`.
+                vm.titleState.postValue(Unit)
+                vm.devotionText = devotionAmen.write
+                vm.playbackState.postValue(Unit)
 
-                b.setAudioOn(f.viewModel().isAudioOn)
+                b.setMuted(!f.devotionVm.isReady)
                 // Mirrors the fragment lifecycle into the binding, in the same way kind 6 does for
                 // the night prayer screen.
                 observeAnyEvent(lifecycleOf(f), DispatchLambda(0, b))
@@ -742,17 +750,17 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 collectIn(MusicPlayer.playerStateFlow, b, block = ValueForwardCoroutine(b, null))
                 val adapter = TodayPagerAdapter(f)
                 pager.adapter = adapter
-                b.indicator.setCount(adapter.pages.size)
+                b.pageIndicator.setCount(adapter.pages.size)
                 applyPageDepth(pager, 2f)
                 onPageSelected(pager, b, callback = BoundCallback(b, 13, f))
-                collectIn(f.viewModel().pageIndex, b, block = CountStateCoroutine(b, null))
-                collectIn(f.viewModel().textEvent, b, block = DayEnabledCoroutine(null, f, b))
+                collectIn(f.devotionVm.progressState.map { (it as PageMode).ordinal }, b, block = CountStateCoroutine(b, null))
+                collectIn(f.devotionVm.playbackState, b, block = DayEnabledCoroutine(null, f, b))
                 b.nextButton.setOnClickListener(PageNavClickListener(b, 0))
-                b.previousButton.setOnClickListener(PageNavClickListener(b, 1))
+                b.prevButton.setOnClickListener(PageNavClickListener(b, 1))
                 collectIn(mainActivity(f).resumeFlow,
                     b, block = ResultCoroutine(b, null))
                 val bibleType = BibleRepository.bibleType
-                collectIn(BibleRepository.bibleDb.devotionDao().observe(bibleType),
+                collectIn(BibleRepository.bibleDb.devotionAmenDao().observeByBibleType(bibleType),
                     b, block = DevotionListCoroutine(null, f, b))
             }
         }

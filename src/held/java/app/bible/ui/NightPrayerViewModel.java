@@ -79,6 +79,16 @@ public final class NightPrayerViewModel extends BaseViewModel {
         return StringsKt.trim((CharSequence) this.prayerText).toString();
     }
 
+    /** The written prayer as the Amen page titles it: the text, trimmed. */
+    public final String getTitle() {
+        return getPrayerText();
+    }
+
+    /** Whether a prayer has been written, so the write page may go on. */
+    public final Boolean getEnabled() {
+        return !getPrayerText().isEmpty();
+    }
+
     public final void setPrayerValue(Emotion value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // The title is posted first, so it is already out if getDailyPrayerAmen then throws for an

@@ -57,6 +57,11 @@ public final class DevotionViewModel extends BaseViewModel {
         return StringsKt.trim((CharSequence) this.devotionText).toString();
     }
 
+    /** The devotion's written text, trimmed, as it stands now. */
+    public final String currentWrite() {
+        return getDevotionText();
+    }
+
     public final void updatePlayback(boolean z, boolean z2) {
         // Acts only when z2 matches isLoaded; a mismatch leaves playback as it is.
         if (z2 != this.isLoaded) {

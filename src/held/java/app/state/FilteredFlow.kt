@@ -1,0 +1,19 @@
+package app.state
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+
+/**
+ * The values of [source] a today card binds: nulls and repeats of the value bound last are
+ * dropped. [kind] tells the card (4 prayer, 5 devotion).
+ */
+class FilteredFlow(
+    @JvmField val source: Flow<*>,
+    @JvmField val kind: Int,
+) : Flow<Any> {
+    override suspend fun collect(collector: FlowCollector<Any>) {
+        source.filterNotNull().distinctUntilChanged().collect(collector)
+    }
+}

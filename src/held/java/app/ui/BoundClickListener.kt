@@ -1,0 +1,56 @@
+package app.ui
+
+import android.content.pm.PackageManager
+import android.view.View
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import app.ui.binding2.ShareTicketBinding
+import blueprint.extension.suspendBlock
+import iv.dradatia.ui.dest.ShareVerseTicketFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * A click on a screen bound by UiStateCollector that needs the screen, its binding and one more
+ * value; [kind] picks the branch. Kind 2: the alarm screen's action button runs [value], the
+ * alarm's action. Kind 3: the verse ticket's grant button asks for the contacts permission and,
+ * once it is granted, shows the contacts and loads them into [value], the contact state.
+ */
+class BoundClickListener(
+    val fragment: Any?,
+    val binding: Any?,
+    val value: Any?,
+    val kind: Int,
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (kind) {
+            2 -> {
+                @Suppress("UNCHECKED_CAST")
+                (value as () -> Any?).invoke()
+            }
+            3 -> {
+                val fragment = fragment as ShareVerseTicketFragment
+                val binding = binding as ShareTicketBinding
+                val context = fragment.requireContext()
+                if (ContextCompat.checkSelfPermission(context, CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+                    binding.setEnabled(true)
+                    fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
+                        suspendBlock<CoroutineScope>(ContactsLoader(fragment, value as blueprint.extension.AdCallbackAdapter, null))(this)
+                    }
+                } else {
+                    // The answer comes back to the activity; the button asks again until granted.
+                    ActivityCompat.requestPermissions(fragment.requireActivity(), arrayOf(CONTACTS), REQUEST_CONTACTS)
+                }
+            }
+            else -> throw IllegalArgumentException("BoundClickListener has no kind $kind")
+        }
+    }
+
+    private companion object {
+        const val CONTACTS = "android.permission.READ_CONTACTS"
+        const val REQUEST_CONTACTS = 3
+    }
+}
