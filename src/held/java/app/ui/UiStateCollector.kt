@@ -36,6 +36,8 @@ import app.common.DefaultStyles
 import androidx.databinding.DataBindingUtil as BindingInflater
 import androidx.databinding.ViewDataBinding
 import app.flows.Flows
+import app.screens.FlowStage
+import app.viewmodels.JoinTransform
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import io.ktor.http.HttpMethod
@@ -95,9 +97,9 @@ import blueprint.extension.newState
 import blueprint.extension.observeAnyEvent
 import blueprint.extension.onPageSelected
 import blueprint.extension.themeColors
-import blueprint.extension.scrollEvents
+import blueprint.extension.lifecycleStates
 import blueprint.extension.CollectingFlow
-import blueprint.extension.EventFlow
+import blueprint.extension.FlowGate
 import blueprint.extension.EventOptions
 import blueprint.extension.TimeUtils
 import blueprint.extension.collectIn
@@ -533,21 +535,21 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 binding.ctaBinding.root.setOnClickListener(ClickHandler2(binding, 19, fragment))
             }
             21 -> {
-                val listScreenFragment = captured as ListScreenFragment
+                val listScreenFragment = captured as DualPaneFragment
                 val b = arg as EpoxyListBinding
                 val epoxyController = epoxyController(models = VerseListBuilder(listScreenFragment, null))
                 val recyclerView = b.recyclerView
-                val verseDao = BibleRepository.bibleDb.verseDao()
-                val bookName = listScreenFragment.bookName.value
-                val verses = verseDao.observe(BibleRepository.queryKey(listScreenFragment.chapter.value, bookName))
-                val combiner = VerseListCombiner(4, null)
-                val flows = arrayOf(verses, AppUserPrefs.textSize, AppUserPrefs.textStyle)
-                // The list rebuilds when the verses, the text size or the text style emits.
-                attachController(epoxyController, recyclerView, listScreenFragment, FlowOps.wrap(MergedFlow(flows, 8, combiner)))
-                val scrollEvents = scrollEvents(listScreenFragment)
+                val verseDao = BibleRepository.bibleDb.highlightVerseDao()
+                val bookName = listScreenFragment.leftPane.value as String
+                val verses = verseDao.observeChapterHighlights(BibleRepository.getChapter(listScreenFragment.rightPane.value as Int, bookName))
+                val combiner = JoinTransform(4, null)
+                val flows = arrayOf(verses, AppUserPrefs.textSizeState, AppUserPrefs.textFontIndexState)
+                // The list rebuilds when the highlights, the text size or the text font emits.
+                attachController(epoxyController, recyclerView, listScreenFragment, Flows.distinct(FlowStage(flows, 9, combiner)))
+                val scrollEvents = lifecycleStates(listScreenFragment)
                 // Scroll events are passed on only while the fragment is at least STARTED.
-                val startedEvents = MergedFlow(scrollEvents, 3, Lifecycle.State.STARTED)
-                collectIn(EventFlow(0, startedEvents), b, block = ScrollToTopCoroutine(b, null))
+                val startedEvents = FlowStage(scrollEvents, 3, Lifecycle.State.STARTED)
+                collectIn(FlowGate(0, startedEvents), b, block = ScrollToTopCoroutine(b, null))
             }
             22 -> {
                 val f = captured as ReminderAlarmFragment
@@ -686,16 +688,16 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     .collectWithBinding(ticket, Dispatchers.Main, block = TicketSelectionCollector(ticket, null))
             }
             27 -> {
-                val dualPaneFragment = captured as DualPaneFragment
+                val dualPaneFragment = captured as AmenListFragment
                 val binding = arg as TagsBaseBinding
-                binding.setColors(themeColors(dualPaneFragment, 2130968856, 2130968856, 2131099702))
+                binding.setTagIds(themeColors(dualPaneFragment, 2130968856, 2130968856, 2131099702).toIntArray())
                 collectIn(mainActivity(dualPaneFragment).resumeFlow,
                     binding, block = StateCollectorCoroutine(binding, null))
-                val viewModel = dualPaneFragment.viewModel.value
-                binding.setVerseText(viewModel.todayVerse.text)
-                viewModel.contentEvent
+                val viewModel = dualPaneFragment.viewModelDelegate.value
+                binding.setLabel(viewModel.dailyVerse.verseText)
+                viewModel.titleState
                     .collectWithBinding(binding, Dispatchers.Main, block = VerseStateCollector(binding, viewModel, dualPaneFragment, null))
-                viewModel.textEvent
+                viewModel.playbackState
                     .collectWithBinding(binding, block = VerseAmenCollector(binding, viewModel, null))
             }
             // Kind 28 has its own method. Any kind not matched above falls through to the devotion
