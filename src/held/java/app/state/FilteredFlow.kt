@@ -6,14 +6,15 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 
 /**
- * The values of [source] a today card binds: nulls and repeats of the value bound last are
- * dropped. [kind] tells the card (4 prayer, 5 devotion).
+ * The values of [source] a today card binds, as [T]: nulls and repeats of the value bound last
+ * are dropped. [kind] tells the card (4 prayer, 5 devotion).
  */
-class FilteredFlow(
+class FilteredFlow<T : Any>(
     @JvmField val source: Flow<*>,
     @JvmField val kind: Int,
-) : Flow<Any> {
-    override suspend fun collect(collector: FlowCollector<Any>) {
-        source.filterNotNull().distinctUntilChanged().collect(collector)
+) : Flow<T> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<T>) {
+        (source.filterNotNull().distinctUntilChanged() as Flow<T>).collect(collector)
     }
 }

@@ -70,6 +70,7 @@ import app.ui.binding2.NotificationSettingsBaseBinding
 import app.ui.binding2.OnboardingBaseBinding
 import app.ui.binding2.OnboardingBindingBase
 import app.ui.binding2.PlanDetailBinding
+import app.ui.binding2.PlayerControlsBinding
 import app.ui.binding2.PlayerControlsBinding3
 import app.ui.binding2.ReadingPlanBaseBinding2
 import app.ui.binding2.ReadingPlanCreateBaseBinding
@@ -107,9 +108,11 @@ import blueprint.extension.collectWithBinding
 import blueprint.extension.collectWithFragment
 import blueprint.extension.lastValue
 import blueprint.extension.postValue
+import com.airbnb.epoxy.EpoxyController
 import com.google.android.flexbox.FlexboxLayout
 import iv.dradatia.constant.ReminderType
 import iv.dradatia.db.DailyDevotionAmen
+import iv.dradatia.db.DailyPrayerAmen
 import iv.dradatia.db.ReadingPlan
 import iv.dradatia.helper.BibleType
 import iv.dradatia.model.MusicContentStyle
@@ -132,6 +135,8 @@ import iv.dradatia.ui.dest.ShareImageFragment
 import iv.dradatia.ui.dest.ShareVerseTicketFragment
 import iv.dradatia.ui.dest.OnboardingPagerAdapter
 import iv.dradatia.ui.dest.TodayDevotionFragment
+import blueprint.extension.suspendBlock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -165,8 +170,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
         val verses = BibleRepository.bibleDb.devotionAmenDao().observeByBibleType(bibleType)
         val selector = VerseSelector(3, null, 6)
         val combined = CombinedFlow(refresh, verses, selector)
-        FilteredFlow(combined, 5)
-            .collectWithBinding(binding, block = DevotionVerseCollector(binding, bibleType, fragment, null))
+        FilteredFlow<List<DailyDevotionAmen>>(combined, 5)
+            .collectWithBinding(binding, block = DailyVerseLoader(binding, bibleType, fragment, null))
         return Unit
     }
 
@@ -192,8 +197,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val adHolder = newAdHolder()
                 AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_MUSIC, ViewVisibilityConsumer(adHolder, 2), 0)
                 val adFlow = adHolder.d
-                Flows.merged(adFlow, PremiumManager.isPremium)
-                    .collectWithBinding(binding, block = MusicAdCollector(binding, adHolder, null))
+                collectIn(Flows.merged(adFlow, PremiumManager.isPremium),
+                    binding, block = ViewAttachCoroutine2(binding, adHolder, null))
                 binding.image.setOnClickListener(ViewAction(7, fragment))
             }
             2 -> {
@@ -221,7 +226,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val verses = BibleRepository.bibleDb.prayerAmenDao().observePrayersByType(bibleType)
                 val selector = VerseSelector(3, null, 5)
                 val combined = CombinedFlow(refresh, verses, selector)
-                FilteredFlow(combined, 4)
+                FilteredFlow<List<DailyPrayerAmen>>(combined, 4)
                     .collectWithBinding(binding, block = PrayerVerseCollector(binding, bibleType, fragment, null))
             }
             4 -> {
@@ -330,8 +335,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             7 -> {
                 val fragment = captured as ListScreen
                 val binding = arg as TitledFlexBinding
-                fragment.viewModelProvider.value.prayerTimeState
-                    .collectWithBinding(binding, Dispatchers.Main, block = VerseAvailabilityCollector(binding, fragment, null))
+                collectIn(fragment.viewModelProvider.value.prayerTimeState,
+                    binding, Dispatchers.Main, block = NightPrayerBinder(binding, fragment, null))
             }
             8 -> {
                 val fragment = captured as ViewModelFragment
@@ -344,7 +349,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val copyAction = ActionDispatcher(fragment, b, text, 4)
                 bindEvent(83, EventOptions(4), copyAction, b)
                 val themeFlow = mainActivity(fragment).resumeFlow
-                MappedFlow(themeFlow, 6).collectWithBinding(b, block = PrayerTextThemeCollector(b, null))
+                collectIn(MappedFlow(themeFlow, 6), b, block = InputFieldSetup(b, null))
             }
             9 -> {
                 val notificationSettingFragment = captured as NotificationSettingFragment
@@ -430,7 +435,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // The plan always begins at the book selection step on every bind.
                 binding.setMode(PlanCreateStep.SELECT_BOOK)
                 applyScreenStyle(step, ScreenStyle.light(BindingAction(13, binding)))
-                val controller = epoxyController(models = BuildModelsContinuation(binding, null))
+                val controller = epoxyController(builder = suspendBlock<EpoxyController>(BuildModelsContinuation(binding, null)))
                 val recyclerView = binding.chaptersOfDayBinding.recyclerView
                 attachController(controller, recyclerView, step)
                 val picker = binding.selectBookBinding
@@ -492,11 +497,11 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val adHolder = newAdHolder()
                 AdController.showAdFromBinding(b, ActionKind.AN_NATIVE_PLAN, ViewVisibilityConsumer(adHolder, 5), 0)
                 val adFlow = adHolder.d
-                Flows.merged(adFlow, PremiumManager.isPremium)
-                    .collectWithBinding(b, block = PlanAdCollector(b, adHolder, null))
+                collectIn(Flows.merged(adFlow, PremiumManager.isPremium),
+                    b, block = ProgressViewContinuation(b, adHolder, null))
                 val ongoingPlan = AppUserPrefs.readingPlanState
-                MappedFlow(ongoingPlan, 8)
-                    .collectWithBinding(b, Dispatchers.Main, block = OngoingPlanCollector(b, planFragment, null))
+                collectIn(MappedFlow(ongoingPlan, 8),
+                    b, Dispatchers.Main, block = ReadingPlanProgress(b, planFragment, null))
             }
             18 -> {
                 val readingPlanInfoFragment = captured as ReadingPlanInfoFragment
@@ -623,30 +628,30 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             }
             25 -> {
                 val shareImageFragment = captured as ShareImageFragment
-                val binding = arg as ScrollableDetailBinding
+                val binding = arg as PlayerControlsBinding
                 applyScreenStyle(shareImageFragment, ScreenStyle.light(ShareImageHandler(shareImageFragment, 4)))
-                binding.setText(shareImageFragment.verseText.value)
-                binding.setReference(shareImageFragment.args.value.reference)
-                val progress = binding.colorProgress
+                binding.setTitle(shareImageFragment.args.verseText)
+                binding.setTimeLabel(shareImageFragment.args.bibleVerse)
+                val progress = binding.seekBar
                 val colors = shareImageFragment.colors
                 // Setting max to lastIndex lets each progress value be a color index. An empty
                 // color list gives a max of -1.
                 progress.max = colors.lastIndex
-                binding.previousColor.setOnClickListener(ShareImageStepListener(binding, 0))
-                binding.nextColor.setOnClickListener(ShareImageStepListener(binding, 1))
-                val colorIndex = shareImageFragment.colorIndex
+                binding.thumbView.setOnClickListener(ShareImageStepListener(binding, 0))
+                binding.shareIcon.setOnClickListener(ShareImageStepListener(binding, 1))
+                val colorIndex = shareImageFragment.columnCount
                 // The current index is applied right away. The collector below then handles later
                 // changes.
-                binding.setColorIndex(colorIndex.lastValue)
+                binding.setProgress(colorIndex.lastValue)
                 bindEvent(140, EventOptions(4), BoundCallback(shareImageFragment, 9, binding), binding)
-                colorIndex.collectWithBinding(binding, block = ShareImageColorCollector(null, shareImageFragment, binding))
-                val images = shareImageFragment.images
-                images.collectWithBinding(binding, block = ShareImageListCollector(null, shareImageFragment, binding))
-                val epoxyController = epoxyController(models = ShareImageListBuilder(null, shareImageFragment, binding))
-                val imageList = binding.imageList
+                collectIn(colorIndex, binding, block = ShareImageSelectCoroutine(null, shareImageFragment, binding))
+                val images = shareImageFragment.padding
+                collectIn(images, binding, block = ItemSelectCoroutine(null, shareImageFragment, binding))
+                val epoxyController = epoxyController(builder = suspendBlock<EpoxyController>(ListBuildCoroutine(null, shareImageFragment, binding)))
+                val imageList = binding.episodeList
                 attachControllerToBinding(epoxyController, imageList, binding, images)
-                binding.saveButton.setOnClickListener(ShareImageClickListener(0, shareImageFragment, binding))
-                binding.shareButton.setOnClickListener(ShareImageClickListener(1, shareImageFragment, binding))
+                binding.bottomRow.setOnClickListener(ShareImageClickListener(0, shareImageFragment, binding))
+                binding.topRow.setOnClickListener(ShareImageClickListener(1, shareImageFragment, binding))
             }
             26 -> {
                 val shareVerseTicketFragment = captured as ShareVerseTicketFragment
@@ -654,38 +659,38 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val hasPermission = AndroidUtils.hasPermission("android.permission.READ_CONTACTS")
                 applyScreenStyle(shareVerseTicketFragment, ScreenStyle.dark(CheckInTask(b, 4, shareVerseTicketFragment)))
                 val contactState = newState()
-                b.backButton.setOnClickListener(ClickHandler2(shareVerseTicketFragment, 23, b))
-                val permissionLayout = b.permissionLayout
+                b.iconView.setOnClickListener(ClickHandler2(shareVerseTicketFragment, 23, b))
+                val permissionLayout = b.rightAction
                 // Contacts load on a background dispatcher only when permission is already
                 // granted. Otherwise the grant button is wired and loading waits for it.
                 if (hasPermission) {
-                    b.setHasPermission(true)
+                    b.setEnabled(true)
                     lifecycleScope(shareVerseTicketFragment)
-                        .launch(Dispatchers.Default, block = ContactsLoader(shareVerseTicketFragment, contactState, null))
+                        .launch(Dispatchers.Default) { suspendBlock<CoroutineScope>(ContactsLoader(shareVerseTicketFragment, contactState, null))(this) }
                 } else {
-                    permissionLayout.grantButton.setOnClick(BoundClickListener(shareVerseTicketFragment, b, contactState, 3))
+                    permissionLayout.ctaBinding.root.setOnClickListener(BoundClickListener(shareVerseTicketFragment, b, contactState, 3))
                 }
-                val ticket = b.ticketLayout
-                ticket.setVerse(shareVerseTicketFragment.verseText.value)
+                val ticket = b.leftAction
+                ticket.titleView.text = shareVerseTicketFragment.viewModel.bibleVerse
                 // An empty query starts the contact list unfiltered.
                 ticket.setQuery("")
-                ticket.clearButton.setOnClickListener(ViewAction(12, ticket))
-                val epoxyController = epoxyController(models = ContactListBuilder(ticket, contactState, shareVerseTicketFragment, null))
-                val recyclerView = ticket.recyclerView
+                ticket.clearIcon.setOnClickListener(ViewAction(12, ticket))
+                val epoxyController = epoxyController(builder = suspendBlock<EpoxyController>(ShareVerseCoroutine(ticket, contactState, shareVerseTicketFragment, null)))
+                val recyclerView = ticket.resultList
                 attachControllerToBinding(
                     epoxyController,
                     recyclerView,
                     ticket,
                     contactState.state as CollectingFlow,
-                    shareVerseTicketFragment.contacts
+                    shareVerseTicketFragment.verseFilter
                 )
                 // Rebuilds the contact list when this event fires, for example after the query
                 // changes.
-                bindEvent(83, EventOptions(4), ControllerRebuildAction(epoxyController, 0), ticket)
-                mainActivity(shareVerseTicketFragment).resumeFlow
-                    .collectWithBinding(ticket, block = TicketThemeCollector(ticket, null))
-                shareVerseTicketFragment.selectedContact
-                    .collectWithBinding(ticket, Dispatchers.Main, block = TicketSelectionCollector(ticket, null))
+                bindEvent(83, EventOptions(4), RequestModelBuildAction(epoxyController, 0), ticket)
+                collectIn(mainActivity(shareVerseTicketFragment).resumeFlow,
+                    ticket, block = StateObserver(ticket, null))
+                collectIn(shareVerseTicketFragment.verseSort,
+                    ticket, Dispatchers.Main, block = PlayerStateHandler(ticket, null))
             }
             27 -> {
                 val dualPaneFragment = captured as AmenListFragment
