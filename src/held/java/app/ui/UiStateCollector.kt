@@ -700,10 +700,10 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     binding, block = StateCollectorCoroutine(binding, null))
                 val viewModel = dualPaneFragment.viewModelDelegate.value
                 binding.setLabel(viewModel.dailyVerse.verseText)
-                viewModel.titleState
-                    .collectWithBinding(binding, Dispatchers.Main, block = VerseStateCollector(binding, viewModel, dualPaneFragment, null))
-                viewModel.playbackState
-                    .collectWithBinding(binding, block = VerseAmenCollector(binding, viewModel, null))
+                collectIn(viewModel.titleState,
+                    binding, Dispatchers.Main, block = WordChipsCoroutine(binding, viewModel, dualPaneFragment, null))
+                collectIn(viewModel.playbackState,
+                    binding, block = VerseTextCoroutine(binding, viewModel, null))
             }
             // Kind 28 has its own method. Any kind not matched above falls through to the devotion
             // player setup.
