@@ -754,7 +754,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 observeAnyEvent(lifecycleOf(f), DispatchLambda(0, b))
                 attachBehavior(audioOnOff, ActionCallback(b, 2, f))
                 audioOnOff.setOnClickListener(ClickHandler2(b, 24, f))
-                collectIn(MusicPlayer.playerStateFlow, b, block = ValueForwardCoroutine(b, null))
+                collectIn(f.devotionVm.progressState, b, block = ValueForwardCoroutine(b, null))
                 val adapter = TodayPagerAdapter(f)
                 pager.adapter = adapter
                 b.pageIndicator.setCount(adapter.pages.size)
