@@ -16,7 +16,7 @@ import app.settings.SettingsDialog;
 
 import blueprint.extension.ChannelRegistrar;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 
 
@@ -46,13 +46,13 @@ public final class SplashLaunchCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        DataStore.INSTANCE.getClass();
+        DataStore.PREFS.getClass();
         // When the flag is set, navigation goes straight on. Otherwise the settings dialog is
         // shown first.
-        boolean b = DataStore.bibleOnboardingFlag.get();
+        boolean b = DataStore.bibleOnboardingFlag.getValue();
         SplashFragment splashFragment = this.fragment;
         if (b) {
-            splashFragment.navigate(new NavigationAction(2131361893));
+            splashFragment.navigate(new ActionOnlyNavDirections(2131361893));
         } else {
             // The same lambda instance is passed for two of the dialog's callbacks, so both paths
             // lead to the same follow-up.

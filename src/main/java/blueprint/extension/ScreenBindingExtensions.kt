@@ -177,6 +177,13 @@ fun epoxyController(
     return controller
 }
 
+/** The same, for a recovered coroutine class (a [coroutines.impl.SuspendLambda]) as the builder. */
+@JvmName("epoxyControllerBuiltByLambda")
+fun epoxyController(
+    setup: ((EpoxyController) -> Any?)? = null,
+    builder: coroutines.impl.SuspendLambda,
+): BindingEpoxyController = epoxyController(setup, suspendBlock<EpoxyController>(builder))
+
 /**
  * Attaches [controller] to [recyclerView] and rebuilds its models whenever any of [flows] emits,
  * with the latest value of each, while the binding's lifecycle owner lives.

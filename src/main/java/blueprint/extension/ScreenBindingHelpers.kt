@@ -119,16 +119,18 @@ fun setPageOverlap(pager: ViewPager2, overlap: Float) {
 fun startOfWeek(time: OffsetDateTime): OffsetDateTime =
     time.truncatedTo(ChronoUnit.DAYS).with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY))
 
-/** The native ad of one screen: [d] holds its loaded ad (null until one has loaded). */
-class AdHolder {
-    val d = MutableStateFlow<Any?>(null)
+/** The native ad of one screen: [d] holds its loaded ad view (null until one has loaded). */
+class AdHolder : DataHolder(null) {
+    val d: MutableStateFlow<Any?>
+        get() = flow
 }
 
 fun newAdHolder(): AdHolder = AdHolder()
 
-/** The items of one list screen, published as state. */
-class ListState {
-    val items = MutableStateFlow<List<Any?>>(emptyList())
+/** The items of one list screen, published as state (an empty list until the first load). */
+class ListState : DataHolder(emptyList<Any?>()) {
+    val items: MutableStateFlow<Any?>
+        get() = flow
 }
 
 fun newListState(): ListState = ListState()

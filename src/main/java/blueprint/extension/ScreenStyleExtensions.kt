@@ -1,3 +1,6 @@
+@file:JvmName("ChannelRegistrar")
+@file:JvmMultifileClass
+
 package blueprint.extension
 
 import androidx.activity.OnBackPressedCallback

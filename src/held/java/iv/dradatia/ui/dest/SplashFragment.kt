@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 
 class SplashFragment : ActionSheet(2131558554) {
 
+    @JvmField
     var isSkipped = false
     var hasNavigated = false
 
