@@ -12,7 +12,8 @@ import coroutines.impl.SuspendLambda;
 import iv.dradatia.ui.dest.SplashFragment;
 
 import app.prefs.DataStore;
-import app.settings.SettingsDialog;
+import app.dialog.BlueprintActivity;
+import app.settings.NotificationPermissionKt;
 
 import blueprint.extension.ChannelRegistrar;
 
@@ -47,17 +48,17 @@ public final class SplashLaunchCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         DataStore.PREFS.getClass();
-        // When the flag is set, navigation goes straight on. Otherwise the settings dialog is
-        // shown first.
+        // When the flag is set, navigation goes straight on. Otherwise the notification and
+        // exact-alarm permissions are asked for first.
         boolean b = DataStore.bibleOnboardingFlag.getValue();
         SplashFragment splashFragment = this.fragment;
         if (b) {
             splashFragment.navigate(new ActionOnlyNavDirections(2131361893));
         } else {
-            // The same lambda instance is passed for two of the dialog's callbacks, so both paths
-            // lead to the same follow-up.
+            // The same lambda instance is passed for the open-settings and granted callbacks, so
+            // both paths lead to the same follow-up.
             SplashFragmentLambda splashFragmentLambda = new SplashFragmentLambda(splashFragment, 1);
-            SettingsDialog.show(splashFragment.requireContext(), splashFragmentLambda, null, splashFragmentLambda, null, 20);
+            NotificationPermissionKt.ensurePermissions((BlueprintActivity) splashFragment.requireContext(), splashFragmentLambda, null, splashFragmentLambda, null, 20);
         }
         return Unit.INSTANCE;
     }
