@@ -43,7 +43,7 @@ class TransitionFragment : ActionSheet(2131558560) {
         firstRun = true
     }
 
-    override fun viewBinder() = TransitionBinder(2, this)
+    override fun viewBinder() = DispatchLambda(2, this)
 
     /**
      * The animation runs values from 0.0 to 0.8. It lasts 800 ms when a transition is given and
