@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.binding2.CtaIncludedBinding;
 
 /**
  * Adapts a no-argument action into a one-argument callback; variant only fixes the cast type of
@@ -39,7 +40,7 @@ public final class ActionInvoker implements Function1 {
                 action.invoke();
                 break;
             default:
-                Intrinsics.checkNotNullParameter((r9.v_2) value, "it");
+                Intrinsics.checkNotNullParameter((CtaIncludedBinding) value, "it");
                 action.invoke();
                 break;
         }

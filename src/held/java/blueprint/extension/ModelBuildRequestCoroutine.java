@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-import support.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda of arity 2. Its body only requests a model build on the controller and never
@@ -38,7 +38,7 @@ public final class ModelBuildRequestCoroutine extends SuspendLambda implements F
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // If the coroutine was resumed with a failure, this rethrows it, so no build is requested.
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.controller.requestModelBuild();
       return Unit.INSTANCE;
    }
