@@ -5,18 +5,18 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import coroutines.impl.SuspendLambda;
 
-import core.Triple;
+import kotlin.Triple;
 
 
 
 /**
  * Combines three emitted values into a Triple, as the combining function of a three-input combine.
  */
-public final class TripleValueCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class TripleValueCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public Object third;
