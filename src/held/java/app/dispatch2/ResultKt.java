@@ -23,4 +23,9 @@ public final class ResultKt {
     public static AnimBuilder valueAnimation(List values) {
         return animatorBuilder(values);
     }
+
+    /** The same builder, as the reading plans' progress animation starts it. */
+    public static AnimBuilder animatorOf(List values) {
+        return animatorBuilder(values);
+    }
 }
