@@ -49,7 +49,7 @@ import parsing.Parsers
 import pipeline.PipelineStep
 
 import prompts.PromptDialog
-import prompts.ToggleItem
+import app.ui.binding2.AbstractToggleBinding2 as ToggleItem
 
 import refs.FloatBox
 
