@@ -19,9 +19,9 @@ public final class InstallContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so client.a continues from label rather than
+        // The sign bit marks a resumption, so execute continues from label rather than
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return client.a(null, this);
+        return client.execute$ktor_client_core(null, this);
     }
 }
