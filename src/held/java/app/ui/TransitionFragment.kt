@@ -59,7 +59,7 @@ class TransitionFragment : ActionSheet(2131558560) {
         }
         builder.duration = duration.inWholeMilliseconds
         builder.onUpdate = TransitionUpdateLambda(transition, this, null)
-        builder.onEnd = ResumableBlock(transition, this, null)
+        builder.onEnd = ResumableBlock(transition, this, null) as Function3<Any?, Any?, Any?, Any?>
         builder.onCancel = IndexedBlock(this, null, 2)
         return builder.build()
     }
