@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.bindings.SheetDialogBinding;
+import bindings.DialogBlueprintBinding;
 
 import blueprint.extension.ChannelRegistrar;
 
@@ -42,8 +42,7 @@ public final class DialogInitializer implements Function0 {
                 BlueprintActivity activity = sheetDialog.activity;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 ViewGroup group = (ViewGroup) activity.findViewById(android.R.id.content);
-                int id = SheetDialogBinding.ID;
-                BindingRef bindingRef = (SheetDialogBinding) DataBindingUtil.inflate(layoutInflater, 2131558468, group, false);
+                BindingRef bindingRef = (DialogBlueprintBinding) DataBindingUtil.inflate(layoutInflater, 2131558468, group, false);
                 // Ties the binding's observers to the dialog's own lifecycle rather than the
                 // activity's.
                 bindingRef.setLifecycleOwner(sheetDialog);
@@ -70,7 +69,7 @@ public final class DialogInitializer implements Function0 {
                 }
                 // Reached only when no handler consumed the press, including when callbacks is
                 // empty.
-                sheetDialog.dismiss(DialogBindingBase.BACK_PRESSED);
+                sheetDialog.dismiss(DismissMode.BACK_PRESSED);
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,6 @@ import android.view.Menu;
 import app.imageloader.ImageViewLifecycleHolder;
 import app.animation.AnimInfo;
 import app.animation.AnimatorController;
-import app.ui.binding2.ItemBinding;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -118,7 +117,7 @@ public final class DialogSuspendLambda extends SuspendLambda implements Function
             // 15 regardless of the original value.
             default:
                 SheetDialog sheetDialog3 = (SheetDialog) obj;
-                ItemBinding itemBinding = (ItemBinding) obj2;
+                BindingRef itemBinding = (BindingRef) obj2;
                 Continuation continuation16 = (Continuation) obj3;
                 return new DialogSuspendLambda(3, continuation16, 15).invokeSuspend(Unit.INSTANCE);
         }

@@ -21,6 +21,7 @@ class AppConfig(
     companion object {
         const val CONFIG_VERSION = 6
         val DEFAULT = AppConfig(ParamFunction(5))
+        @JvmField
         val config = LocaleHolder(
             DEFAULT.getAppVersion(),
             newSupervisor(),

@@ -2,6 +2,7 @@ package iv.dradatia.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.File
 
 /**
  * Only the six constructor fields are parcelled and take part in data-class equality; lazyFile is
@@ -17,11 +18,11 @@ data class MusicContentStyle (
 ): Parcelable {
 
     /**
-     * AssetAudioPlayer is created on first access only, and a parcelled copy gets its own
+     * The File is created on first access only, and a parcelled copy gets its own
      * instance.
      */
     private val lazyFile = lazy {
-        AssetAudioPlayer(fileName)
+        File(fileName)
     }
 
     override fun describeContents(): Int {

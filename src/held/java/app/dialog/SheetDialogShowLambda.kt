@@ -1,0 +1,62 @@
+package app.dialog
+
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import app.util.AndroidUtils
+import binding.BindingRef
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Shows a [SheetDialog] (run on its main-thread scope): the content layout is inflated into the
+ * dialog's container over the activity's content, sized and placed as the dialog asks, the back
+ * callback is registered, then buildDialog and onShow run with the content binding.
+ *
+ * As [DialogBuilder] passes them, [SheetDialog.dismissible] is "transparent background",
+ * [SheetDialog.themeStyle] the background colour (a colour resource or a theme attribute),
+ * [SheetDialog.cancelOnBack] "centred" and [SheetDialog.keepScreenOn] "at the bottom".
+ */
+class SheetDialogShowLambda(private val dialog: SheetDialog) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (dialog.bindingInstance != null) {
+            return
+        }
+        val activity = dialog.activity
+        val container = dialog.binding
+        val frame = container.root as ViewGroup
+        if (!dialog.dismissible) {
+            frame.setBackgroundColor(AndroidUtils.resolveInt(dialog.themeStyle, activity))
+        }
+        // A tap on the container outside the content asks to dismiss.
+        frame.setOnClickListener { dialog.dismiss(DismissMode.OUTSIDE_TOUCH) }
+
+        val content = DataBindingUtil.inflate<BindingRef>(activity.layoutInflater, dialog.layoutRes, frame, false)!!
+        content.lifecycleOwner = dialog
+        // Taps on the content stay with it instead of reaching the container.
+        content.root.isClickable = true
+        val metrics = activity.resources.displayMetrics
+        val width = if (dialog.fullWidth) (metrics.widthPixels * dialog.widthFraction).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
+        val height = if (dialog.fullHeight) (metrics.heightPixels * dialog.heightFraction).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
+        val gravity = when {
+            dialog.cancelOnBack -> Gravity.CENTER
+            dialog.keepScreenOn -> Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+            else -> Gravity.CENTER
+        }
+        frame.addView(content.root, FrameLayout.LayoutParams(width, height, gravity))
+        dialog.bindingInstance = content
+        dialog.dismissed = false
+
+        (frame.parent as? ViewGroup)?.removeView(frame)
+        activity.findViewById<ViewGroup>(android.R.id.content).addView(frame)
+        dialog.lifecycleRegistry.currentState = Lifecycle.State.CREATED
+        (dialog.buildDialog as suspend (SheetDialog, BindingRef) -> Unit)(dialog, content)
+        dialog.parentLifecycle.addObserver(dialog)
+        // Registered with the dialog as owner, so it is active only while the dialog is started.
+        activity.onBackPressedDispatcher.addCallback(dialog, dialog.viewLazy)
+        dialog.lifecycleRegistry.currentState = Lifecycle.State.RESUMED
+        (dialog.onShow as suspend (SheetDialog, BindingRef) -> Unit)(dialog, content)
+    }
+}
