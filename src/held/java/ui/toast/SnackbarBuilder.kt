@@ -14,7 +14,7 @@ import iv.dradatia.R
 
 class SnackbarBuilder {
     @LayoutRes
-    val layoutResId = R.layout.custom_toast
+    val layoutResId = R.layout.design_toast
 
     /**
      * List of gravities to apply to the Toast.
