@@ -11,9 +11,12 @@ import android.os.Bundle;
 
 import blueprint.extension.FlowUtilsKt;
 
-import app.coroutine.U_2;
-import app.coroutine.f0_2;
-import app.coroutine.z_2;
+import app.coroutine.Coroutines;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 /**
  * The ActivityState sets follow the lifecycle. An activity is in the created set from create to
@@ -47,10 +50,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivityStarted(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
 
-        // Before a start is recorded, any pending background job gets d(null).
-        f0_2 job = ActivityState.backgroundJob;
+        // Before a start is recorded, any pending background job is cancelled.
+        Job job = ActivityState.backgroundJob;
         if (job != null) {
-            job.d(null);
+            job.cancel((CancellationException) null);
         }
 
         ActivityState.startedActivities.add(activity);
@@ -66,14 +69,14 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
         // Once nothing is started any more, the background job is relaunched.
         if (ActivityState.startedActivities.isEmpty() && ActivityState.keepAlive.isEmpty()) {
-            f0_2 job = ActivityState.backgroundJob;
-            // The previous job gets d(null) before its reference is replaced.
+            Job job = ActivityState.backgroundJob;
+            // The previous job is cancelled before its reference is replaced.
             if (job != null) {
-                job.d(null);
+                job.cancel((CancellationException) null);
             }
             Lazy sharedLazy = FlowUtilsKt.secondLazy;
             BackgroundTask block = new BackgroundTask(2, null);
-            ActivityState.backgroundJob = z_2.q(U_2.a, null, block, 3);
+            ActivityState.backgroundJob = Coroutines.launch(GlobalScope.INSTANCE, null, block, 3);
         }
     }
 }
