@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
-import store.SharedPreferencesFactoryImpl;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Thirty selectors cycle through three results in order: store, creation extras, factory, so i mod
@@ -22,95 +22,95 @@ public final class PreferenceLambda extends Lambda
         case 0 :
             // The lazy holder is resolved on each call, so the first call of any selector triggers
             // its initialization.
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getViewModelStore();
+            return ((NavBackStackEntry)holder.getValue()).getViewModelStore();
 
         case 1 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getCreationExtras();
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelCreationExtras();
 
         case 2 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).factory;
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelProviderFactory();
 
         case 3 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getViewModelStore();
+            return ((NavBackStackEntry)holder.getValue()).getViewModelStore();
 
         case 4 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getCreationExtras();
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelCreationExtras();
 
         case 5 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).factory;
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelProviderFactory();
 
         case 6 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getViewModelStore();
+            return ((NavBackStackEntry)holder.getValue()).getViewModelStore();
 
         case 7 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getCreationExtras();
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelCreationExtras();
 
         case 8 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).factory;
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelProviderFactory();
 
         case 9 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getViewModelStore();
+            return ((NavBackStackEntry)holder.getValue()).getViewModelStore();
 
         case 10 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getCreationExtras();
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelCreationExtras();
 
         case 11 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).factory;
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelProviderFactory();
 
         case 12 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getViewModelStore();
+            return ((NavBackStackEntry)holder.getValue()).getViewModelStore();
 
         case 13 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getCreationExtras();
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelCreationExtras();
 
         case 14 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).factory;
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelProviderFactory();
 
         case 15 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getViewModelStore();
+            return ((NavBackStackEntry)holder.getValue()).getViewModelStore();
 
         case 16 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getCreationExtras();
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelCreationExtras();
 
         case 17 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).factory;
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelProviderFactory();
 
         case 18 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getViewModelStore();
+            return ((NavBackStackEntry)holder.getValue()).getViewModelStore();
 
         case 19 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getCreationExtras();
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelCreationExtras();
 
         case 20 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).factory;
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelProviderFactory();
 
         case 21 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getViewModelStore();
+            return ((NavBackStackEntry)holder.getValue()).getViewModelStore();
 
         case 22 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getCreationExtras();
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelCreationExtras();
 
         case 23 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).factory;
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelProviderFactory();
 
         case 24 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getViewModelStore();
+            return ((NavBackStackEntry)holder.getValue()).getViewModelStore();
 
         case 25 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getCreationExtras();
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelCreationExtras();
 
         case 26 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).factory;
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelProviderFactory();
 
         case 27 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getViewModelStore();
+            return ((NavBackStackEntry)holder.getValue()).getViewModelStore();
 
         case 28 :
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).getCreationExtras();
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelCreationExtras();
 
         default :
             // Index 29 and any larger or negative value land here and return the factory.
-            return ((SharedPreferencesFactoryImpl)holder.getValue()).factory;
+            return ((NavBackStackEntry)holder.getValue()).getDefaultViewModelProviderFactory();
         }
     }
 
