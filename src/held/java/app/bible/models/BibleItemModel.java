@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import android.text.SpannedString;
 
 import app.font.TextFont;
-import ui.ClickCallback;
+import android.view.View;
 
 /**
  * Epoxy list model for one text row. equals and hashCode decide whether Epoxy rebinds, and the
@@ -19,7 +19,7 @@ import ui.ClickCallback;
  */
 public final class BibleItemModel extends DataBindingEpoxyModel implements GeneratedModel {
 
-    public ClickCallback onClick;
+    public View.OnClickListener onClick;
 
     public float textSizeDp;
 

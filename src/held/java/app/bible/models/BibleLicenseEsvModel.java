@@ -8,7 +8,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import androidx.databinding.ViewDataBinding;
 
-import ui.ClickCallback;
+import android.view.View;
 
 /**
  * Epoxy list model whose only bound variable is onClick. Equality therefore rests on the
@@ -16,7 +16,7 @@ import ui.ClickCallback;
  */
 public final class BibleLicenseEsvModel extends DataBindingEpoxyModel implements GeneratedModel {
 
-    public ClickCallback onClick;
+    public View.OnClickListener onClick;
 
     // Fails if the model was changed while it was being bound.
     @Override public final void handlePostBind(Object obj, int t) {

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import androidx.databinding.ViewDataBinding;
 
-import ui.ClickCallback;
+import android.view.View;
 
 /**
  * Epoxy list model bound through data binding. equals, hashCode and both binds must cover
@@ -22,7 +22,7 @@ public final class BibleMarkModel extends DataBindingEpoxyModel implements Gener
 
     public int count;
 
-    public ClickCallback onClick;
+    public View.OnClickListener onClick;
 
     // Fails if the model was changed while it was being bound.
     @Override public final void handlePostBind(Object obj, int t) {
