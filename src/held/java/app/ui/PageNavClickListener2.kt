@@ -9,7 +9,7 @@ import blueprint.extension.isTimeBefore
 import blueprint.extension.nextPage
 import blueprint.extension.nextPageAfter
 import blueprint.extension.nowMillis
-import blueprint.extension.resetPagerState
+import blueprint.extension.setSoftInputVisible
 import iv.dradatia.R
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -34,9 +34,9 @@ class PageNavClickListener2(
 				ViewTags.set(view, R.id.last_click, now)
 				
 				(view as ImageView)
-				// Pager state is reset before moving so the page change starts from a clean state.
-				binding.resetPagerState()
-				binding.viewPager.nextPage()
+				// The keyboard is hidden before the pager moves.
+				setSoftInputVisible(binding.root, false)
+				binding.pager.nextPage()
 			}
 			
 			else -> {
@@ -46,9 +46,9 @@ class PageNavClickListener2(
 				ViewTags.set(view, R.id.last_click, now)
 				
 				(view as ImageView)
-				binding.resetPagerState()
+				setSoftInputVisible(binding.root, false)
 				// Delayed by one second instead of moving at once.
-				binding.viewPager.nextPageAfter(1.seconds)
+				binding.pager.nextPageAfter(1.seconds)
 			}
 		}
 	}

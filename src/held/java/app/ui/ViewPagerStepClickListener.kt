@@ -4,8 +4,8 @@ import android.view.View
 import app.ui.binding2.ImagePagerBinding
 import blueprint.extension.nowMillis
 import blueprint.extension.isTimeBefore
-import blueprint.extension.moveNext
-import blueprint.extension.movePrevious
+import blueprint.extension.nextPage
+import blueprint.extension.previousPage
 import app.util.ViewTags
 import app.util.NoDuration
 import kotlin.time.Duration
@@ -25,7 +25,7 @@ class ViewPagerStepClickListener(
                 if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     // Record this click's time on the view so a quick repeat click is ignored.
                     ViewTags.set(v, 2131362630, now)
-                    binding.viewPager.moveNext()
+                    binding.pager.nextPage()
                 }
             }
             else -> {
@@ -34,7 +34,7 @@ class ViewPagerStepClickListener(
                 // back clicks on one view throttle each other.
                 if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     ViewTags.set(v, 2131362630, now)
-                    binding.viewPager.movePrevious()
+                    binding.pager.previousPage()
                 }
             }
         }

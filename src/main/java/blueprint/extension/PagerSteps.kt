@@ -1,0 +1,9 @@
+package blueprint.extension
+
+import androidx.viewpager2.widget.ViewPager2
+import kotlin.time.Duration
+
+/** Moves [this] pager one page on once [delay] has passed, when there is a next page then. */
+fun ViewPager2.nextPageAfter(delay: Duration) {
+    postDelayed({ nextPage() }, delay.inWholeMilliseconds)
+}
