@@ -7,3 +7,6 @@ import kotlin.time.Duration
 fun ViewPager2.nextPageAfter(delay: Duration) {
     postDelayed({ nextPage() }, delay.inWholeMilliseconds)
 }
+
+/** True when [this] pager shows its last page (or has none). */
+fun ViewPager2.isAtEnd(): Boolean = !hasNextPage(this)

@@ -1,0 +1,6 @@
+package app.callback
+
+/** Receives a text picked in a sheet, such as a word chosen from a list. */
+fun interface TextCallback {
+    fun onText(text: String)
+}
