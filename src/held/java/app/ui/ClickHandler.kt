@@ -118,7 +118,7 @@ class ClickHandler(
                     val fragment = source as ReminderAlarmFragment
                     ReminderAlarmFragment.launchAlarmJob(
                         fragment,
-                        SwitchTask(value as ImageLottieBinding, fragment, holder as UiAction, 0)
+                        SwitchTask(value as ImageLottieBinding, fragment, holder as UiAction, 0)::get
                     )
                 }
             }

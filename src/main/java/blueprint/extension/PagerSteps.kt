@@ -1,3 +1,6 @@
+@file:JvmName("ChannelRegistrar")
+@file:JvmMultifileClass
+
 package blueprint.extension
 
 import androidx.viewpager2.widget.ViewPager2
@@ -10,3 +13,10 @@ fun ViewPager2.nextPageAfter(delay: Duration) {
 
 /** True when [this] pager shows its last page (or has none). */
 fun ViewPager2.isAtEnd(): Boolean = !hasNextPage(this)
+
+/** Moves [pager] one page back and answers true, or answers false when it is on its first page. */
+fun goBack(pager: ViewPager2): Boolean {
+    if (pager.currentItem <= 0) return false
+    pager.currentItem -= 1
+    return true
+}
