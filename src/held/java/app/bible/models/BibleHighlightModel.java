@@ -22,6 +22,12 @@ public final class BibleHighlightModel extends DataBindingEpoxyModel implements 
 
     public boolean selected;
 
+    // Called before each field is set: fails if the model is changed after it was added to a
+    // controller.
+    public final void prepare() {
+        onMutation();
+    }
+
     // Fails if the model was changed while it was being bound.
     @Override public final void handlePostBind(Object obj, int t) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", t);
