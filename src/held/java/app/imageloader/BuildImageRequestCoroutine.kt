@@ -1,9 +1,13 @@
 package app.imageloader
 
 import android.net.Uri
+import app.imageloader.ImageRequest as ImageLoadRequest
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.request.ImageRequest
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -44,4 +48,26 @@ suspend fun buildImageRequest(request: ImageLoadRequest) {
     withContext(Dispatchers.Main) {
         applyImageRequest(request, source)
     }
+}
+
+/**
+ * Sets on the request's view a controller loading [source] (none clears the image), reusing the view's
+ * current controller, with the request's animation and listener settings.
+ */
+fun applyImageRequest(request: ImageLoadRequest, source: ImageRequest?) {
+    val controller = Fresco.newDraweeControllerBuilder()
+        .setOldController(request.view.controller)
+        .setImageRequest(source)
+        .setAutoPlayAnimations(request.autoPlayAnimations)
+        .setControllerListener(request.controllerListener)
+        .build()
+    request.view.controller = controller
+}
+
+/** The load of [request] as a coroutine block, as ImageRequestBuilder.submit launches it. */
+class BuildImageRequestCoroutine(
+    private val request: ImageLoadRequest,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = buildImageRequest(request)
 }

@@ -6,7 +6,7 @@ import blueprint.widget.BlueprintImageView;
 
 import java.io.File;
 
-import imageoptions.ResizeOptions;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
 
 /**

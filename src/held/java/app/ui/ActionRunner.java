@@ -33,7 +33,7 @@ public final class ActionRunner implements Supplier {
                 break;
             }
             default: {
-                DataStore.nightPrayerHintFlag.set(false);
+                DataStore.nightPrayerHintFlag.setBoolean(false);
             }
         }
         return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package app.ui
 
 import app.ui.binding.ScreenBinder
 import androidx.fragment.app.viewModels
-import annotation.values.ComponentBase
-import viewmodel.AmenListViewModel
+import base.ActionSheet as ComponentBase
+import app.bible.ui.DevotionViewModel as AmenListViewModel
 
 /**
  * This fragment uses ScreenBinder with selector 27.
@@ -12,7 +12,7 @@ import viewmodel.AmenListViewModel
 class AmenListFragment : ComponentBase(layoutId = 2131558558) {
     val viewModelDelegate = viewModels<AmenListViewModel>()
 
-    override fun createPresenter(): Function1<*, *> {
+    override fun viewBinder(): Function1<*, *> {
         return ScreenBinder(27, this)
     }
 }

@@ -3,7 +3,7 @@ package app.ui
 
 import app.ui.binding.ScreenBinder
 import androidx.fragment.app.viewModels
-import annotation.values.ComponentBase
+import base.ActionSheet as ComponentBase
 import app.bible.ui.NightPrayerViewModel
 
 /**
@@ -12,7 +12,7 @@ import app.bible.ui.NightPrayerViewModel
 class BookmarkFragment : ComponentBase(layoutId = 2131558535) {
     val viewModelDelegate = viewModels<NightPrayerViewModel>()
 
-    override fun createPresenter(): Function1<*, *> {
+    override fun viewBinder(): Function1<*, *> {
         return ScreenBinder(4, this)
     }
 

@@ -2,13 +2,13 @@ package app.ui
 
 
 import app.ui.binding.ScreenBinder
-import annotation.values.ComponentBase
+import base.ActionSheet as ComponentBase
 
 /**
  * This fragment uses ScreenBinder with selector 3.
  */
 class ListScreenFragment : ComponentBase(layoutId = 2131558556) {
-    override fun createPresenter(): Function1<*, *> {
+    override fun viewBinder(): Function1<*, *> {
         return ScreenBinder(3, this)
     }
 }

@@ -4,7 +4,7 @@ import app.ui.DispatchLambda
 import app.network.LazyProvider
 import app.dialog.BlueprintActivity
 import app.dialog.PickerRequestCodeProvider
-import kotlin.jvm.functions.Function1
+import iv.dradatia.R
 import android.content.Intent
 import androidx.navigation.NavController
 import blueprint.extension.WindowState

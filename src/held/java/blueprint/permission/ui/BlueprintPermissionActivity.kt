@@ -2,7 +2,7 @@ package blueprint.permission.ui
 
 import app.ui.DispatchLambda
 import app.dialog.BlueprintActivity
-import kotlin.jvm.functions.Function1
+import iv.dradatia.R
 import androidx.navigation.NavController
 import blueprint.extension.WindowState
 
