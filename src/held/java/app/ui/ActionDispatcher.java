@@ -24,9 +24,8 @@ import blueprint.extension.FlowUtilsKt;
 import app.ui.binding2.AbstractInfoBinding;
 import app.ui.binding2.BaseEditTextBinding;
 import app.ui.binding2.NestedScrollBinding;
-import streams.CloseUtils;
-import strings.ObjectHasher;
-import text.StringReplacer;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import app.util.AndroidUtils;
 import app.bible.ui.CheckInViewModel;
 import app.bible.ui.DevotionViewModel;
@@ -142,12 +141,12 @@ public final class ActionDispatcher implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
                         String offsetDateTime = DateTimeExtensionsKt.formatOffsetDateTime("yyyyMMdd-HHmmss", DateTimeExtensionsKt.now());
                         String str4 = (String) shareImageFragment.shareState.getValue();
-                        String underscored = StringReplacer.replace(str4, " ", "_");
-                        String sanitized = StringReplacer.replace(underscored, ":", "-");
+                        String underscored = StringsKt.replace(str4, " ", "_", false);
+                        String sanitized = StringsKt.replace(underscored, ":", "-", false);
                         // Example: a share state of "John 3:16" gives
                         // dradatia_<yyyyMMdd-HHmmss>_John_3-16.png. Spaces and colons are
                         // replaced before the name is built.
-                        String fileName = ObjectHasher.concat("dradatia_", offsetDateTime, "_", sanitized, ".png");
+                        String fileName = "dradatia_" + offsetDateTime + "_" + sanitized + ".png";
                         Intrinsics.checkNotNullParameter(fileName, "child");
                         AndroidUtils androidUtils = AndroidUtils.INSTANCE;
                         String str5 = Environment.DIRECTORY_PICTURES;
@@ -172,7 +171,7 @@ public final class ActionDispatcher implements Function1 {
                             try {
                                 throw e;
                             } finally {
-                                CloseUtils.closeFinally(fileOutputStream, e);
+                                CloseableKt.closeFinally(fileOutputStream, e);
                             }
                         }
                         fileOutputStream.close();
