@@ -12,7 +12,7 @@ import com.facebook.imagepipeline.common.ResizeOptions;
 
 import functions.FinalImageListener;
 
-import kotlinx.coroutines.BuildersKt;
+import app.coroutine.Coroutines;
 
 /**
  * Mutable options for one image load; submit turns them into an immutable request.
@@ -89,7 +89,7 @@ public final class ImageRequestBuilder {
         ImageRequest imageRequest = new ImageRequest(this.view, file2, str, resId2, resizeOptions2, autoPlay2, imageListener);
         // Launched on the main scope because building the request ends by setting the controller
         // on a view.
-        BuildersKt.launch(FlowUtilsKt.createMainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuildImageRequestCoroutine(imageRequest, null));
+        Coroutines.launch(FlowUtilsKt.createMainScope(), null, new BuildImageRequestCoroutine(imageRequest, null), 3);
     }
 
     public boolean autoPlay;

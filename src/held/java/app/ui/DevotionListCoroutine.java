@@ -16,7 +16,7 @@ import iv.dradatia.ui.dest.TodayDevotionFragment;
 import java.util.List;
 
 import blueprint.extension.ChannelRegistrar;
-import lang.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds the amen click listener once the devotion list arrives.
@@ -74,9 +74,9 @@ public final class DevotionListCoroutine extends SuspendLambda implements Functi
       Intrinsics.checkNotNullParameter(binding, "<this>");
       // An unsaved amen counts as one more entry
       int count = isNew ? items.size() + 1 : items.size();
-      BooleanHolder firstClick = new BooleanHolder();
+      Ref.BooleanRef firstClick = new Ref.BooleanRef();
       // The holder starts true so the listener can detect its first click.
-      firstClick.value = true;
+      firstClick.element = true;
       binding.progressShapeColor.setOnClickListener(new AmenClickListener(binding, firstClick, binding, fragment, binding, count, isNew));
       return Unit.INSTANCE;
    }
