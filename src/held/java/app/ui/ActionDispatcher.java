@@ -20,6 +20,7 @@ import app.ads.core.AdController;
 import blueprint.extension.BindingRecord;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.DateTimeExtensionsKt;
+import blueprint.extension.TimeExtensions;
 import blueprint.extension.FlowUtilsKt;
 import app.ui.binding2.AbstractInfoBinding;
 import app.ui.binding2.BaseEditTextBinding;
@@ -139,7 +140,7 @@ public final class ActionDispatcher implements Function1 {
                         // whatever the source aspect ratio.
                         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, size, size, true);
                         Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
-                        String offsetDateTime = DateTimeExtensionsKt.formatOffsetDateTime("yyyyMMdd-HHmmss", DateTimeExtensionsKt.now());
+                        String offsetDateTime = DateTimeExtensionsKt.formatOffsetDateTime("yyyyMMdd-HHmmss", TimeExtensions.now());
                         String str4 = (String) shareImageFragment.shareState.getValue();
                         String underscored = StringsKt.replace(str4, " ", "_", false);
                         String sanitized = StringsKt.replace(underscored, ":", "-", false);
