@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 
-import fragments.HostFragment;
+import androidx.fragment.app.Fragment;
 import iv.dradatia.R;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
 
@@ -28,8 +28,8 @@ public final class FragmentArgumentsProvider extends Lambda implements kotlin.jv
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
-                HostFragment hostFragment = this.fragment;
-                Bundle bundle = hostFragment.arguments;
+                Fragment hostFragment = this.fragment;
+                Bundle bundle = hostFragment.getArguments();
                 // Arguments are required; reading them before they are set throws with the
                 // fragment named in the message.
                 if (bundle == null) {
