@@ -10,16 +10,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.widget.EditText;
 
-import app.dispatch2.ResultUtils;
+import kotlin.ResultKt;
 import app.ui.binding2.BaseEditTextBinding;
 import blueprint.extension.ChannelRegistrar;
-import insets.InputMode;
 import listener.ListenerHolder;
 
 /**
  * Shows the keyboard for the binding's input field whenever a value is emitted.
  */
-public final class InputFieldSetup extends SuspendLambda implements Function2 {
+public final class InputFieldSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseEditTextBinding binding;
 
     public InputFieldSetup(BaseEditTextBinding baseEditTextBinding, Continuation continuation) {
@@ -41,13 +40,12 @@ public final class InputFieldSetup extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         EditText input = this.binding.input;
         Intrinsics.checkNotNullExpressionValue(input, "input");
-        int marker = InputMode.marker;
         // Expects the input to be attached when this runs, as showing input mode needs a focused
         // window.
-        ChannelRegistrar.applyInputMode(input, InputMode.SHOW);
+        ChannelRegistrar.setSoftInputVisible(input, true);
         return Unit.INSTANCE;
     }
 }
