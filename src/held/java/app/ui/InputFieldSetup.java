@@ -41,7 +41,7 @@ public final class InputFieldSetup extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        EditText input = this.binding.input;
+        EditText input = this.binding.editText;
         Intrinsics.checkNotNullExpressionValue(input, "input");
         // Expects the input to be attached when this runs, as showing input mode needs a focused
         // window.
