@@ -1,7 +1,7 @@
 package app.ui
 
 
-import app.ui.binding.ScreenBinder
+import app.ui.UiStateCollector as ScreenBinder
 import androidx.fragment.app.viewModels
 import base.ActionSheet as ComponentBase
 import app.bible.ui.NightPrayerViewModel

@@ -1,7 +1,7 @@
 package app.ui
 
 
-import app.ui.binding.ScreenBinder
+import app.ui.UiStateCollector as ScreenBinder
 import base.ActionSheet as ComponentBase
 
 /**
