@@ -36,7 +36,7 @@ public final class PagerRefreshContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ViewPager2 viewPager = this.binding.viewPager;
+        ViewPager2 viewPager = this.binding.pager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
         viewPager.getAdapter().notifyDataSetChanged();
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 import iv.dradatia.db.ReadingPlan;

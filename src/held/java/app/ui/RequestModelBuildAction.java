@@ -1,6 +1,6 @@
 package app.ui;
 
-import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyController;
  * Consumer that asks the Epoxy controller to rebuild its models; kind 0 only adds a non-null check
  * on the BindingRecord argument before the same rebuild.
  */
-public final class RequestModelBuildAction implements Consumer {
+public final class RequestModelBuildAction implements Function1 {
 
     public final int kind;
     public final EpoxyController controller;
@@ -23,8 +23,8 @@ public final class RequestModelBuildAction implements Consumer {
     }
 
 
-    @Override // functions.Consumer
-    public final Object accept(Object it) {
+    @Override
+    public final Object invoke(Object it) {
         // Both branches always return Unit.INSTANCE so the caller gets a value whatever kind
         // holds.
         switch (this.kind) {

@@ -107,7 +107,7 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
         boolean isEmpty;
         // The derived bit 0x40 (matches) or 0x20 (no match) picks the CTA text colour below.
         if (queryDirty != 0L) {
-            matches = blueprint.extension.A_2.d0(query);
+            matches = query != null && !kotlin.text.StringsKt.isBlank(query);
             // A null or blank query marks the CTA text as empty.
             isEmpty = query == null || StringUtil.isBlank(query);
             if (queryDirty != 0L) {

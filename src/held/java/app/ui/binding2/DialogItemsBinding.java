@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import animation.AnimationBinder;
 import binding.BindingRef;
-import shapes.MatrixFactory;
+import geometry.MatrixFactory;
 import viewprops.ViewPropertyBinder;
 
 /**
@@ -164,7 +164,7 @@ public final class DialogItemsBinding extends BaseTitleBinding {
       int tertiaryTextRes;
       int secondaryIconRes;
       if (styleFlags != 0L) {
-         matrix = MatrixFactory.create();
+         matrix = MatrixFactory.cornerRadii();
          tertiaryIconRes = 2131231090;
          secondaryTextRes = 2132017721;
          containerDimenRes = 2131166044;

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.compat.ProgressCompat;
 import animation.AnimationBinder;
 import app.font.TextFont;
-import app.graphics.MatrixFactory;
+import geometry.MatrixFactory;
 import image.ImageBindingAdapter;
 import app.listener.SeekBarListener;
 import app.style.FontWeight;
@@ -151,7 +151,7 @@ public final class FontSizeSettingBinding extends SliderBinding {
             gentiumTypeface = TextFont.GENTIUM_BASIC.typeface();
             latoTypeface = TextFont.LATO.typeface();
             systemTypeface = TextFont.SYSTEM.typeface();
-            ruleLoaded = MatrixFactory.getMatrixValues();
+            ruleLoaded = MatrixFactory.cornerRadii();
             borderWidthRes = 2131166044;
             borderColorRes = 2131100489;
             backgroundAttr = 2130968937;

@@ -47,7 +47,7 @@ public final class ListItemBinding extends BaseListBinding {
             ImageBindingAdapter.setTint(this.icon, msTextDividerColorInt);
             ViewPropertyBinder.bind(this.recycler, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, imageRes, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null);
             // This call passes 3 where HeaderBinding passes 5.
-            com.google.android.gms.internal.measurement.b2_2.i(this.recycler, null, 3);
+            com.google.android.gms.internal.measurement.RecyclerHelper.applyRecyclerOptions(this.recycler, null, 3);
         }
     }
 

@@ -119,7 +119,7 @@ public final class VerseBinding extends BindingRef {
         int labelRes;
         // Mask 0x90 is the label bit (0x10) or the initial bind.
         if ((dirtyFlags & 0x90L) != 0L) {
-            labelVisible = blueprint.extension.A_2.d0(labelText);
+            labelVisible = labelText != null && !kotlin.text.StringsKt.isBlank(labelText);
             labelRes = 2132017208;
         } else {
             labelVisible = false;
