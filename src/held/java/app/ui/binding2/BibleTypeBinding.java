@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import binding.BindingRef;
 import iv.dradatia.helper.BibleType;
-import widgets.ViewAdapters;
+import views.ViewAdapters;
 import image.ImageBindingAdapter;
 import animation.AnimationBinder;
 import viewprops.ViewPropertyBinder;
@@ -155,7 +155,7 @@ public final class BibleTypeBinding extends BindingRef {
          ImageBindingAdapter.setTint(this.icon, iconTintRes);
          AnimationBinder.bind(this.title, enabled, null, titleColorRes, null, null, titleAttr, null, null, titleSpacingRes, null, null, null, null, null, null, null);
          NavigationUi.setTextStyle(this.title, null, null, null, null, null, null, titleAppearanceAttr, null);
-         ViewAdapters.applyDimension(this.title, titleDimenRes);
+         ViewAdapters.setMargin(this.title, titleDimenRes);
          ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null,
                null, null, null, null, null, null, containerDimenRes,

@@ -16,7 +16,7 @@ import image.ImageBindingAdapter;
 import animation.AnimationBinder;
 import navigation.NavigationUi;
 import visibility.ShowableKt;
-import loader.ImageLoader;
+import views.ViewAdapters;
 import listener.ListenerHolder;
 
 /**
@@ -381,7 +381,7 @@ public final class ContentFrameBinding extends BindingRef {
             AnimationBinder.bind(this.frameLayout, true, null, visibilityG, null, null, backgroundAttr, null, null, marginTop, textAppearance, null, null, null, null, null, null);
         }
         if ((dirty & 0x8000044L) != 0) {
-            ImageLoader.setDrawable(this.frameLayout, bindingDataLoading);
+            ViewAdapters.setMargin(this.frameLayout, bindingDataLoading);
         }
         if ((dirty & 0x8000400L) != 0) {
             ShowableKt.setShown(this.frameLayout, selected, null);

@@ -14,7 +14,7 @@ import com.rd.PageIndicatorView;
 import binding.BindingRef;
 
 import onboarding.PageSource;
-import pages.PageDataList;
+import app.bible.CheckInState;
 
 /**
  * Base binding for the onboarding screen.
@@ -31,7 +31,7 @@ public abstract class OnboardingBinding4 extends BindingRef {
 
 	public PageSource pageSource;
 
-	public PageDataList pageData;
+	public CheckInState pageData;
 
 	public boolean loading;
 
@@ -66,7 +66,7 @@ public abstract class OnboardingBinding4 extends BindingRef {
 
 	public abstract void setShowIndicator(boolean showIndicator);
 
-	public abstract void setPageData(PageDataList pageData);
+	public abstract void setPageData(CheckInState pageData);
 
 	public abstract void setPageSource(PageSource pageSource);
 
