@@ -22,7 +22,6 @@ import handlers.SeekHandler;
 import image.ImageBindingAdapter;
 import viewprops.ViewPropertyBinder;
 import animation.AnimationBinder;
-import textcontent.TextContentAdapter;
 import navigation.NavigationUi;
 
 /**
@@ -109,7 +108,7 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
         if (queryDirty != 0L) {
             matches = query != null && !kotlin.text.StringsKt.isBlank(query);
             // A null or blank query marks the CTA text as empty.
-            isEmpty = query == null || StringUtil.isBlank(query);
+            isEmpty = query == null || kotlin.text.StringsKt.isBlank(query);
             if (queryDirty != 0L) {
                 if (matches) {
                     dirtyFlags |= 0x40L;
@@ -129,7 +128,7 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
             colorResId = matches ? activeColor : inactiveColor;
         }
         if (queryChanged != 0L) {
-            this.textView.setEmpty(isEmpty);
+            this.textView.setEnabled(isEmpty);
             this.textView.setStyle(colorResId);
             TextViewBindingAdapter.setText(inputField, query);
             // The clear icon's visibility follows the matches result for the query.
@@ -139,7 +138,7 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
             this.textView.setTextRes(textRes);
             // The watcher and the 20-character limit are added only on a full rebind, so repeated
             // query changes never stack duplicates.
-            TextContentAdapter.addTextWatcher(inputField, ctaListener);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, ctaListener);
             NavigationUi.addFilter(inputField, new InputFilter.LengthFilter(20));
             AnimationBinder.bind(clearIcon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null);

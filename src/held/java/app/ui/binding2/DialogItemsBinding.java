@@ -110,11 +110,11 @@ public final class DialogItemsBinding extends BaseTitleBinding {
       }
 
       // A full rebind cascades to every child, so the included views are also refreshed.
-      this.titleItem.requestRebind();
-      this.primaryLabel.requestRebind();
-      this.tertiaryLabel.requestRebind();
-      this.secondaryLabel.requestRebind();
-      this.icon.requestRebind();
+      this.titleItem.invalidateAll();
+      this.primaryLabel.invalidateAll();
+      this.tertiaryLabel.invalidateAll();
+      this.secondaryLabel.invalidateAll();
+      this.icon.invalidateAll();
       this.requestRebind();
    }
 
@@ -194,22 +194,22 @@ public final class DialogItemsBinding extends BaseTitleBinding {
       long textFlags = dirtyFlags & 48L;
       if (styleFlags != 0L) {
          this.icon.setTextRes(iconTextRes);
-         this.primaryLabel.setIconRes(primaryIconRes);
-         this.primaryLabel.setTextRes(primaryTextRes);
-         this.secondaryLabel.setIconRes(secondaryIconRes);
-         this.secondaryLabel.setTextRes(secondaryTextRes);
+         this.primaryLabel.setLevel(primaryIconRes);
+         this.primaryLabel.setNumber(primaryTextRes);
+         this.secondaryLabel.setLevel(secondaryIconRes);
+         this.secondaryLabel.setNumber(secondaryTextRes);
          AnimationBinder.bind(this.container, null, null, null, null, null, containerAttr, null, null, null, null, matrix, containerColorRes, containerDimenRes, null, null, null);
          ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null,
                null, null, null, null, null, null, null,
                null, null, null, null, null, null, null,
                Boolean.TRUE, null, null, null);
-         this.tertiaryLabel.setIconRes(tertiaryIconRes);
-         this.tertiaryLabel.setTextRes(tertiaryTextRes);
+         this.tertiaryLabel.setLevel(tertiaryIconRes);
+         this.tertiaryLabel.setNumber(tertiaryTextRes);
       }
 
       if (textFlags != 0L) {
-         this.titleItem.setTitle(text);
+         this.titleItem.setText(text);
       }
 
       // Children run after the parent has set their values, so the values set in this pass are

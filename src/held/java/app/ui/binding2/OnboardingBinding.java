@@ -18,7 +18,7 @@ import shape.ShapeType;
 import animation.AnimationBinder;
 import viewprops.ViewPropertyBinder;
 
-public final class OnboardingBinding extends OnboardingBaseBinding {
+public final class OnboardingBinding extends NightPrayerFragment3 {
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -45,7 +45,7 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         this.photo.setTag(null);
-        this.pager.setTag(null);
+        this.viewPager.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
                     null, null, null, null, null,
                     null, null, null, null, null);
             // The pager keeps one page on each side offscreen, set only on a full invalidate.
-            this.pager.setOffscreenPageLimit(1);
+            this.viewPager.setOffscreenPageLimit(1);
         }
         // Mask 17 is the background bit 1 plus the invalidate bit 16.
         if ((17 & dirtyFlags) != 0) {
