@@ -21,7 +21,6 @@ import image.ImageBindingAdapter;
 import animation.AnimationBinder;
 import navigation.NavigationUi;
 import visibility.ShowableKt;
-import format.TextJoiner;
 import preferences.DispatchFunction;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
@@ -59,16 +58,16 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
                 (ImageView) os[5], (TextView) os[4], (ImageView) os[8], (TextView) os[7]);
         // Wires the included stroke binding back to this binding, so its changes mark this one as
         // pending.
-        BindingRef bindingRefLocal = this.bindingRef;
+        BindingRef bindingRefLocal = this.includedStroke;
         if (bindingRefLocal != null) {
             setContainedBinding(bindingRefLocal);
         }
         // All bits set, so the first b() rebinds every view even before f() narrows the flags.
         this.dirtyFlags = -1;
-        this.devotionLabel.setTag(null);
-        this.prayerTextView.setTag(null);
-        this.likedIcon.setTag(null);
-        this.devotionTextView.setTag(null);
+        this.devotionView.setTag(null);
+        this.prayerView.setTag(null);
+        super.shareButton.setTag(null);
+        this.saveLabel.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         this.copyButton = (View) os[3];
         this.copyButton.setTag(null);
@@ -76,8 +75,8 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         this.shareButton.setTag(null);
         this.dividerView = (View) os[9];
         this.dividerView.setTag(null);
-        this.savedIcon.setTag(null);
-        this.prayerAuthorView.setTag(null);
+        this.saveButton.setTag(null);
+        this.likeLabel.setTag(null);
         k(root);
         f();
     }
@@ -131,32 +130,32 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         }
 
         String prayerAuthorText = null;
-        // Prayer author falls back to field c joined with a string resource when d is blank; a
+        // Prayer author falls back to the verse joined with a string resource when what was written is blank; a
         // null prayer leaves the text null.
         if ((dirty & 0x208L) != 0) {
             if (prayerData != null) {
-                if (!StringUtil.isBlank(prayerData.d)) {
-                    prayerAuthorText = prayerData.d;
+                if (!kotlin.text.StringsKt.isBlank(prayerData.write)) {
+                    prayerAuthorText = prayerData.write;
                 } else {
-                    prayerAuthorText = TextJoiner.join(prayerData.c, " - ", AndroidUtils.getString2(2132017711));
+                    prayerAuthorText = prayerData.bibleVerse + " - " + AndroidUtils.getString2(2132017711);
                 }
             }
         }
 
         String devotionContent = null;
-        // Devotion content prefers g, then the list f joined with spaces (the trailing 30 goes to
+        // Devotion content prefers what was written, then the picked words joined with spaces (the trailing 30 goes to
         // joinToString), then b() joined with the same resource.
         if ((dirty & 0x210L) != 0) {
             if (devotionData != null) {
-                if (!StringUtil.isBlank(devotionData.g)) {
-                    devotionContent = devotionData.g;
-                } else if (!devotionData.f.isEmpty()) {
-                    devotionContent = CollectionsKt.joinToString(devotionData.f, " ",
+                if (!kotlin.text.StringsKt.isBlank(devotionData.write)) {
+                    devotionContent = devotionData.write;
+                } else if (!devotionData.wordList.isEmpty()) {
+                    devotionContent = CollectionsKt.joinToString(devotionData.wordList, " ",
                             null,
                             null,
                             new DispatchFunction(24), 30);
                 } else {
-                    devotionContent = TextJoiner.join(devotionData.b(), " - ", AndroidUtils.getString2(2132017711));
+                    devotionContent = devotionData.b() + " - " + AndroidUtils.getString2(2132017711);
                 }
             }
         }
@@ -171,40 +170,40 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         // Stroke geometry and button backgrounds are set only on a full rebind, because no setter
         // changes them.
         if ((dirty & 0x200L) != 0) {
-            this.bindingRef.setDashLength(36);
-            this.bindingRef.setDashGap(72);
-            this.bindingRef.setColorRes(activeIconTint);
-            this.bindingRef.setStrokeWidth(2f);
-            this.bindingRef.setDashThickness(2f);
-            this.bindingRef.setScale(1f);
+            this.includedStroke.setDashLength(36);
+            this.includedStroke.setDashGap(72);
+            this.includedStroke.setStrokeColor(activeIconTint);
+            this.includedStroke.setStrokeWidth(2f);
+            this.includedStroke.setDashThickness(2f);
+            this.includedStroke.setScale(1f);
 
-            ImageBindingAdapter.setTint(this.likedIcon, likedIconTint);
+            ImageBindingAdapter.setTint(super.shareButton, likedIconTint);
             AnimationBinder.bind(this.copyButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
             AnimationBinder.bind(this.shareButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
             AnimationBinder.bind(this.dividerView, null, null, null, null, null, likedStrokeColor, null, null, null, null, null, null, null, null, null, null);
-            ImageBindingAdapter.setTint(this.savedIcon, likedIconTint);
+            ImageBindingAdapter.setTint(this.saveButton, likedIconTint);
 
         }
 
         // Runs when isLiked (0x2) or isSaved (0x100) changes, because the value depends on both.
         if ((dirty & 0x302L) != 0) {
-            this.bindingRef.setActive(finalActiveState);
+            this.includedStroke.setActive(finalActiveState);
             ShowableKt.setShown(this.dividerView, finalActiveState, null);
         }
 
         if ((dirty & 0x240L) != 0) {
-            NavigationUi.setText(this.devotionLabel, paragraphText, null, null, null);
+            NavigationUi.setText(this.devotionView, paragraphText, null, null, null);
         }
         if ((dirty & 0x204L) != 0) {
-            TextViewBindingAdapter.setText(this.prayerTextView, prayerText);
+            TextViewBindingAdapter.setText(this.prayerView, prayerText);
         }
         if ((dirty & 0x202L) != 0) {
-            ShowableKt.setShown(this.likedIcon, activeState, null);
-            ShowableKt.setShown(this.devotionTextView, activeState, null);
+            ShowableKt.setShown(super.shareButton, activeState, null);
+            ShowableKt.setShown(this.saveLabel, activeState, null);
             ShowableKt.setShown(this.copyButton, activeState, null);
         }
         if ((dirty & 0x210L) != 0) {
-            TextViewBindingAdapter.setText(this.devotionTextView, devotionContent);
+            TextViewBindingAdapter.setText(this.saveLabel, devotionContent);
         }
         // onShareClick goes to the copy button and onSaveClick goes to the share button; the field
         // names do not match the buttons.
@@ -217,14 +216,14 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         // isSaved controls the share button, the saved icon and the author line together.
         if ((dirty & 0x300L) != 0) {
             ShowableKt.setShown(this.shareButton, likedFlag, null);
-            ShowableKt.setShown(this.savedIcon, likedFlag, null);
-            ShowableKt.setShown(this.prayerAuthorView, likedFlag, null);
+            ShowableKt.setShown(this.saveButton, likedFlag, null);
+            ShowableKt.setShown(this.likeLabel, likedFlag, null);
         }
         if ((dirty & 0x208L) != 0) {
-            TextViewBindingAdapter.setText(this.prayerAuthorView, prayerAuthorText);
+            TextViewBindingAdapter.setText(this.likeLabel, prayerAuthorText);
         }
         // Rebinds the included stroke binding after this one.
-        bindingRef.executePendingBindings();
+        includedStroke.executePendingBindings();
     }
 
     @Override
@@ -234,7 +233,7 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
                 return true;
             }
         }
-        if (this.bindingRef.hasPendingBindings()) {
+        if (this.includedStroke.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -245,14 +244,14 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0x200L;
         }
-        this.bindingRef.invalidateAll();
+        this.includedStroke.invalidateAll();
         i();
     }
 
     @Override
     public final void j(LifecycleOwner owner) {
         super.j(owner);
-        this.bindingRef.j(owner);
+        this.includedStroke.j(owner);
     }
 
     @Override
