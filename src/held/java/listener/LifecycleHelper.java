@@ -1,0 +1,30 @@
+package listener;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding2.RecyclerViewBinding;
+import media.ScrollDirection;
+import scroll.ScrollCallbacks;
+
+/**
+ * Scroll callbacks of the chapter list binding: records on the binding which way the list last
+ * moved, which the reader reads to fold or unfold its bars. sourceId is the binding's id for it.
+ */
+public final class LifecycleHelper implements ScrollCallbacks {
+    private final int sourceId;
+    private final RecyclerViewBinding binding;
+
+    public LifecycleHelper(int sourceId, RecyclerViewBinding binding) {
+        this.sourceId = sourceId;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        if (dy > 0) {
+            binding.scrollDirection = ScrollDirection.DOWN;
+        } else if (dy < 0) {
+            binding.scrollDirection = ScrollDirection.UP;
+        }
+    }
+}
