@@ -6,24 +6,25 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import Ib.H_2;
-import Ib.M_2;
-import Ib.s0_2;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import okhttp3.HttpUrl;
 import okhttp3.internal.HostnamesKt;
+import okhttp3.internal.Util;
 
 import android.content.Context;
 
 import app.util.AndroidUtils;
 import blueprint.extension.DateTimeExtensionsKt;
-import builder.BuilderConcat;
-import format.Messages;
 import app.dispatch.JsonHolder;
-import pref.PrefItem;
+import app.prefs.ModelBiblePrefs;
+import requests.RequestContext;
 import promise.PromiseBase;
-import settings.AppSettings;
-import strings.PathConcat;
 import tuple.Tuple4;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
@@ -122,15 +123,15 @@ public final class UrlBuilder {
             tuple4 = new Tuple4(emptyList, emptyList, emptyList, emptyMap);
         } else {
             String biblePath = bibleType + "/Bible";
-            String booksJson = AndroidUtils.readAssetText(PathConcat.concat(biblePath, "/Books.json"));
-            Json bibleJson = BibleJson.json;
+            String booksJson = AndroidUtils.readAssetText(biblePath.concat("/Books.json"));
+            Json bibleJson = JsonHolder.json;
             bibleJson.getClass();
-            Iterable bookNames = (List) bibleJson.decodeFromString(new Ib.d_2(s0_2.a, 0), booksJson);
+            Iterable bookNames = (List) bibleJson.decodeFromString(BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), booksJson);
             ArrayList fileNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bookNames, 10));
             // Each book's file name is derived from its name and read from
             // "<bibleType>/Bible/<name>.json", in the order Books.json lists them.
             for (String bookName : (Iterable<String>) bookNames) {
-                fileNames.add(qb.v_2.A(bookName, " ", ""));
+                fileNames.add(bookName.replace(" ", ""));
             }
             ArrayList bookJsons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fileNames, 10));
             for (String fileName : (ArrayList<String>) fileNames) {
@@ -138,7 +139,7 @@ public final class UrlBuilder {
             }
             ArrayList parseBooks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bookJsons, 10));
             for (String bookJson : (ArrayList<String>) bookJsons) {
-                Json bookParser = BibleJson.json;
+                Json bookParser = JsonHolder.json;
                 bookParser.getClass();
                 parseBooks.add((ParseBook) bookParser.decodeFromString((KSerializer) ParseBook.Companion.serializer(), bookJson));
             }
@@ -160,8 +161,8 @@ public final class UrlBuilder {
                 // has no last element.
                 boolean isFirstBook = bookIndex == 0;
                 boolean isLastBook = bookIndex == lastBookIndex;
-                String bookName = parseBook.name;
-                List parseChapters = parseBook.chapters;
+                String bookName = parseBook.getBook();
+                List parseChapters = parseBook.getChapters();
                 int lastChapterIndex = parseChapters.size() - 1;
                 ArrayList chapters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parseChapters, 10));
                 Iterator chapterIterator = parseChapters.iterator();
@@ -176,8 +177,8 @@ public final class UrlBuilder {
                     ParseChapter parseChapter = (ParseChapter) chapterItem;
                     boolean isFirstChapter = chapterIndex == 0;
                     boolean isLastChapter = chapterIndex == lastChapterIndex;
-                    int chapterNumber = parseChapter.number;
-                    List parseVerses = parseChapter.verses;
+                    int chapterNumber = parseChapter.getChapter();
+                    List parseVerses = parseChapter.getVerses();
                     int lastVerseIndex = parseVerses.size() - 1;
                     ArrayList verses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parseVerses, 10));
                     Iterator verseIterator = parseVerses.iterator();
@@ -192,8 +193,8 @@ public final class UrlBuilder {
                         ParseVerse parseVerse = (ParseVerse) verseItem;
                         boolean isFirstVerse = verseIndex == 0;
                         boolean isLastVerse = verseIndex == lastVerseIndex;
-                        int verseNumber = parseVerse.number;
-                        String verseText = parseVerse.text;
+                        int verseNumber = parseVerse.getVerse();
+                        String verseText = parseVerse.getText();
                         verses.add(new Verse(verseText, verseIndex, verseNumber, isFirstVerse, isLastVerse));
                         verseIndex = nextVerseIndex;
                     }
@@ -212,10 +213,10 @@ public final class UrlBuilder {
                     ArrayList chapterVerses = chapter.verses;
                     for (Verse verse : (ArrayList<Verse>) chapterVerses) {
                         verse.getClass();
-                        verse.book = book;
-                        verse.chapter = chapter;
+                        verse.setBook(book);
+                        verse.setChapter(chapter);
                     }
-                    chapter.book = book;
+                    chapter.setBook(book);
                     bookVerses.addAll(chapterVerses);
                     allVerses.addAll(chapterVerses);
                 }
@@ -254,14 +255,14 @@ public final class UrlBuilder {
         {
             String json = AndroidUtils.readAssetText(bibleType + "/Daily Verse.json");
             json2.getClass();
-            H_2 parseIntMap = new H_2(M_2.a, DailyVerse.Companion.serializer(), 1);
+            KSerializer parseIntMap = BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), DailyVerse.Companion.serializer());
             Map dailyVerseMap = (Map) json2.decodeFromString(parseIntMap, json);
             this.pathSegments = dailyVerseMap;
         }
         {
             String json = AndroidUtils.readAssetText(bibleType + "/Night Prayer.json");
-            s0_2 parseStr = s0_2.a;
-            H_2 category_prayer_ParseNightPrayer = new H_2(parseStr, new Ib.d_2(ParseNightPrayer.Companion.serializer(), 0), 1);
+            KSerializer parseStr = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+            KSerializer category_prayer_ParseNightPrayer = BuiltinSerializersKt.MapSerializer(parseStr, BuiltinSerializersKt.ListSerializer(ParseNightPrayer.Companion.serializer()));
             Map parseNightPrayerMap_RawMap = (Map) json2.decodeFromString(category_prayer_ParseNightPrayer, json);
 
             int capacity = kotlin.collections.MapsKt.mapCapacity(parseNightPrayerMap_RawMap.size());
@@ -300,7 +301,7 @@ public final class UrlBuilder {
                     ParseNightPrayer entryItem2 = (ParseNightPrayer) parseNightPrayer.next();
                     // Every prayer carries its emotion key, taken from the map entry that holds
                     // it.
-                    NightPrayer verse = new NightPrayer((Emotion) entryInner.getKey(), entryItem2.bibleVerse, entryItem2.prayer);
+                    NightPrayer verse = new NightPrayer((Emotion) entryInner.getKey(), entryItem2.getBibleVerse(), entryItem2.getVerseText());
                     list.add(verse);
                 }
 
@@ -326,9 +327,9 @@ public final class UrlBuilder {
             throw new IllegalStateException("scheme == null");
         }
         String username;
-        username = HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, (String) this.username, 0, 0, false, 7, null);
+        username = HttpUrl.Companion.percentDecode$okhttp((String) this.username, 0, ((String) this.username).length(), false);
         String password;
-        password = HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, (String) this.password, 0, 0, false, 7, null);
+        password = HttpUrl.Companion.percentDecode$okhttp((String) this.password, 0, ((String) this.password).length(), false);
         Object obj2 = this.host;
         String host;
         if (obj2 != null) host = (String) obj2; else throw new IllegalStateException("host == null");
@@ -343,7 +344,7 @@ public final class UrlBuilder {
         while (iterator.hasNext()) {
             Object item = iterator.next();
             String it = (String) item;
-            String s = HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, it, 0, 0, false, 7, null);
+            String s = HttpUrl.Companion.percentDecode$okhttp(it, 0, it.length(), false);
             destination.add(s);
         }
 
@@ -359,14 +360,14 @@ public final class UrlBuilder {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 String name = (String) item;
-                String s = name != null ? HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, name, 0, 0, true, 3, null) : null;
+                String s = name != null ? HttpUrl.Companion.percentDecode$okhttp(name, 0, name.length(), true) : null;
                 destination.add(s);
             }
             queryNamesAndValues = (List) destination;
         } else queryNamesAndValues = null;
 
         String fragment_ = (String) this.fragment;
-        String fragment = fragment_ != null ? HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, fragment_, 0, 0, false, 7, null) : null;
+        String fragment = fragment_ != null ? HttpUrl.Companion.percentDecode$okhttp(fragment_, 0, fragment_.length(), false) : null;
         String it = toString();
         HttpUrl url = new HttpUrl(scheme, username, password, host, defaultPort, pathSegments, queryNamesAndValues, fragment, it);
         return url;
@@ -388,8 +389,8 @@ public final class UrlBuilder {
     public final void parse(HttpUrl base, String input) {
         ArrayList pathSegments = (ArrayList) this.pathSegments;
         Intrinsics.checkNotNullParameter(input, "input");
-        int pos = Nb.b_2.k(0, input.length(), input);
-        int endIndex = Nb.b_2.l(pos, input.length(), input);
+        int pos = Util.indexOfFirstNonAsciiWhitespace(input, 0, input.length());
+        int endIndex = Util.indexOfLastNonAsciiWhitespace(input, pos, input.length());
 
         // offset of the ':' ending the scheme, or -1 if the input has no scheme
         int schemeEnd;
@@ -425,11 +426,11 @@ public final class UrlBuilder {
         if (schemeEnd != -1) {
             // Only http and https are accepted, and pos moves past the scheme and its colon (6 or
             // 5 characters).
-            if (qb.v_2.B(input, pos, "https:", true)) {
+            if (StringsKt.startsWith(input, "https:", pos, true)) {
                 this.scheme = "https";
                 pos += 6;
             } else {
-                if (!qb.v_2.B(input, pos, "http:", true)) {
+                if (!StringsKt.startsWith(input, "http:", pos, true)) {
                     trim = input.substring(0, schemeEnd);
                     Intrinsics.checkNotNullExpressionValue(trim, "this as java.lang.String…ing(startIndex, endIndex)");
                     message = "Expected URL scheme 'http' or 'https' but was '" + trim + "'";
@@ -443,14 +444,14 @@ public final class UrlBuilder {
                 // The error message shows the input itself, with inputs longer than 6 characters
                 // shortened and ending in "...".
                 if (input.length() > 6) {
-                    String truncated = qb.n_2.f0(6, input);
+                    String truncated = StringsKt.take(input, 6);
                     String suffix = "...";
                     trim = truncated.concat(suffix);
                 } else {
                     trim = input;
                 }
                 String prefix = "Expected URL scheme 'http' or 'https' but no scheme was found for ";
-                message = Messages.concat(prefix, trim);
+                message = prefix.concat(trim);
                 throw new IllegalArgumentException(message);
             }
             this.scheme = base.scheme();
@@ -473,7 +474,7 @@ public final class UrlBuilder {
             boolean hasPassword = false;
             boolean hasUsername = false;
             while (true) {
-                pos = Nb.b_2.d(offset, input, endIndex, "@/\\?#");
+                pos = Util.delimiterOffset(input, "@/\\?#", offset, endIndex);
                 int charAt = pos != endIndex ? input.charAt(pos) : -1;
                 if (charAt == -1 || charAt == '#' || charAt == '/' || charAt == '\\' || charAt == '?') {
                     break;
@@ -487,20 +488,20 @@ public final class UrlBuilder {
                 if (!hasPassword) {
                     // Only the first colon splits username from password. Later colons stay inside
                     // the password.
-                    int passwordColon = Nb.b_2.e(input, ':', offset, pos);
-                    String canonicalUsername = HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, offset, passwordColon, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null, 240, null);
+                    int passwordColon = Util.delimiterOffset(input, ':', offset, pos);
+                    String canonicalUsername = HttpUrl.Companion.canonicalize$okhttp(input, offset, passwordColon, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null);
                     if (hasUsername) {
-                        canonicalUsername = BuilderConcat.appendAll(new StringBuilder(), (String) this.username, "%40", canonicalUsername);
+                        canonicalUsername = new StringBuilder().append((String) this.username).append("%40").append(canonicalUsername).toString();
                     }
                     this.username = canonicalUsername;
                     if (passwordColon != pos) {
                         passwordColon++;
-                        this.password = HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, passwordColon, pos, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null, 240, null);
+                        this.password = HttpUrl.Companion.canonicalize$okhttp(input, passwordColon, pos, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null);
                         hasPassword = true;
                     }
                     hasUsername = true;
                 } else {
-                    this.password = (String) this.password + "%40" + HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, offset, pos, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null, 240, null);
+                    this.password = (String) this.password + "%40" + HttpUrl.Companion.canonicalize$okhttp(input, offset, pos, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null);
                 }
                 offset = pos + 1;
             }
@@ -526,10 +527,10 @@ public final class UrlBuilder {
             // "host:" with nothing after the colon falls to the default-port branch instead of
             // failing.
             if (portStart < pos) {
-                this.host = HostnamesKt.toCanonicalHost(HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, input, offset, portColon, false, 4, null));
+                this.host = HostnamesKt.toCanonicalHost(HttpUrl.Companion.percentDecode$okhttp(input, offset, portColon, false));
                 int port;
                 try {
-                    port = Integer.parseInt(HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, portStart, pos, "", false, false, false, false, null, 248, null));
+                    port = Integer.parseInt(HttpUrl.Companion.canonicalize$okhttp(input, portStart, pos, "", false, false, false, false, null));
                     // Only 1 to 65535 is accepted. Zero, negative numbers and text that is not a
                     // number all end in the "Invalid URL port" error.
                     if (1 > port || port >= 65536) port = -1;
@@ -544,7 +545,7 @@ public final class UrlBuilder {
                     throw new IllegalArgumentException(message);
                 }
             } else {
-                this.host = HostnamesKt.toCanonicalHost(HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, input, offset, portColon, false, 4, null));
+                this.host = HostnamesKt.toCanonicalHost(HttpUrl.Companion.percentDecode$okhttp(input, offset, portColon, false));
                 String obj = (String) this.scheme;
                 Intrinsics.checkNotNull(obj);
                 this.port = obj.equals("http") ? 80 : obj.equals("https") ? 443 : -1;
@@ -566,11 +567,11 @@ public final class UrlBuilder {
             // path or query in the input drops it.
             if (pos == endIndex || input.charAt(pos) == '#') {
                 String query = base.encodedQuery();
-                this.queryNamesAndValues = query != null ? HttpUrl.Companion.toQueryNamesAndValues$okhttp(HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, query, 0, 0, " \"'<>#", true, false, true, false, null, 211, null)) : null;
+                this.queryNamesAndValues = query != null ? HttpUrl.Companion.toQueryNamesAndValues$okhttp(HttpUrl.Companion.canonicalize$okhttp(query, 0, query.length(), " \"'<>#", true, false, true, false, null)) : null;
             }
         }
 
-        int pathEnd = Nb.b_2.d(pos, input, endIndex, "?#");
+        int pathEnd = Util.delimiterOffset(input, "?#", pos, endIndex);
         if (pos != pathEnd) {
             char first = input.charAt(pos);
             if (first != '/' && first != '\\') {
@@ -585,9 +586,9 @@ public final class UrlBuilder {
                 pos++;
             }
             while (pos < pathEnd) {
-                int segmentEnd = Nb.b_2.d(pos, input, pathEnd, "/\\");
+                int segmentEnd = Util.delimiterOffset(input, "/\\", pos, pathEnd);
                 boolean hasTrailingSlash = segmentEnd < pathEnd;
-                String segment = HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, pos, segmentEnd, " \"<>^`{}|/\\?#", true, false, false, false, null, 240, null);
+                String segment = HttpUrl.Companion.canonicalize$okhttp(input, pos, segmentEnd, " \"<>^`{}|/\\?#", true, false, false, false, null);
                 // Both "." and its encoded forms are dropped without touching the list, and the
                 // comparison ignores case.
                 if (!segment.equals(".") && !segment.equalsIgnoreCase("%2e")) {
@@ -620,14 +621,14 @@ public final class UrlBuilder {
             }
         }
         if (pathEnd < endIndex && input.charAt(pathEnd) == '?') {
-            int queryEnd = Nb.b_2.e(input, '#', pathEnd, endIndex);
+            int queryEnd = Util.delimiterOffset(input, '#', pathEnd, endIndex);
             pathEnd++;
-            this.queryNamesAndValues = HttpUrl.Companion.toQueryNamesAndValues$okhttp(HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, pathEnd, queryEnd, " \"'<>#", true, false, true, false, null, 208, null));
+            this.queryNamesAndValues = HttpUrl.Companion.toQueryNamesAndValues$okhttp(HttpUrl.Companion.canonicalize$okhttp(input, pathEnd, queryEnd, " \"'<>#", true, false, true, false, null));
             pathEnd = queryEnd;
         }
         if (pathEnd < endIndex && input.charAt(pathEnd) == '#') {
             pathEnd++;
-            this.fragment = HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, pathEnd, endIndex, "", true, false, false, true, null, 176, null);
+            this.fragment = HttpUrl.Companion.canonicalize$okhttp(input, pathEnd, endIndex, "", true, false, false, true, null);
         }
     }
 
@@ -655,7 +656,7 @@ public final class UrlBuilder {
                 if (str != null) {
                     // A host containing ':' is taken as IPv6 and needs brackets so its colons are
                     // not read as a port separator.
-                    if (qb.n_2.E(str, ':')) {
+                    if (StringsKt.contains(str, ':', false)) {
                         sb2.append('[');
                         sb2.append((String) this.host);
                         sb2.append(']');
@@ -711,10 +712,10 @@ public final class UrlBuilder {
                     // A null value writes the name alone, and '&' goes before every pair but the
                     // first.
                     List<String> listyy = (List<String>) obj4;
-                    ea.d_2 intProgression = com.facebook.imageutils.e_2.s(com.facebook.imageutils.e_2.y(0, listyy.size()), 2);
-                    int iStart = intProgression.a;
-                    int iEnd = intProgression.b;
-                    int iStep = intProgression.c;
+                    IntProgression intProgression = RangesKt.step(RangesKt.until(0, listyy.size()), 2);
+                    int iStart = intProgression.getFirst();
+                    int iEnd = intProgression.getLast();
+                    int iStep = intProgression.getStep();
                     if ((iStep > 0 && iStart <= iEnd) || (iStep < 0 && iEnd <= iStart)) {
                         while (true) {
                             String name = (String) listyy.get(iStart);
@@ -744,15 +745,15 @@ public final class UrlBuilder {
     }
 
     public void refreshIfDestroyed() {
-        AppSettings.Companion.getClass();
-        PrefItem infoPref = AppSettings.usedNightPrayerInfo;
+        ModelBiblePrefs.modelPrefs.getClass();
+        RequestContext infoPref = ModelBiblePrefs.nightPrayerInfoPref$delegate;
         UsedNightPrayerInfo nightPrayerInfo = (UsedNightPrayerInfo) infoPref.getValue();
         // A stored verse from an earlier day is counted once and then cleared to EMPTY, so the
         // same day never counts it twice.
-        if (!qb.n_2.M(nightPrayerInfo.bibleVerse)) {
-            if (nightPrayerInfo.localDate.isBefore(DateTimeExtensionsKt.today())) {
-                String info_verse = nightPrayerInfo.bibleVerse;
-                PrefItem verseCountPref = AppSettings.nightPrayerVerseCount;
+        if (!StringsKt.isBlank(nightPrayerInfo.getBibleVerse())) {
+            if (nightPrayerInfo.getLocalDate().isBefore(DateTimeExtensionsKt.today())) {
+                String info_verse = nightPrayerInfo.getBibleVerse();
+                RequestContext verseCountPref = ModelBiblePrefs.nightPrayerVerseCountPref$delegate;
                 LinkedHashMap map = (LinkedHashMap) kotlin.collections.MapsKt.toMutableMap((Map) verseCountPref.getValue());
                 Integer l3 = (Integer) map.get(info_verse);
                 int n = 0;
@@ -763,13 +764,13 @@ public final class UrlBuilder {
                 map.put(info_verse, query);
                 verseCountPref.setValue(map);
                 UsedNightPrayerInfo.Companion.getClass();
-                UsedNightPrayerInfo empty = UsedNightPrayerInfo.EMPTY;
+                UsedNightPrayerInfo empty = UsedNightPrayerInfo.Companion.getEMPTY();
                 Intrinsics.checkNotNullParameter(empty, "value");
                 infoPref.setValue(empty);
             }
         }
 
-        Map mapQueryCount = (Map) AppSettings.nightPrayerVerseCount.getValue();
+        Map mapQueryCount = (Map) ModelBiblePrefs.nightPrayerVerseCountPref$delegate.getValue();
         // Reads the night prayer map of the cached Bible instance, not this object's own fields.
         Map bV_emotion_NightPrayer = (LinkedHashMap) BibleRepository.cache.queryNamesAndValues;
         Map bV_emotion_queryCount = new LinkedHashMap();
@@ -786,7 +787,7 @@ public final class UrlBuilder {
 
                 if (iterator.hasNext()) {
                     Object bV_nightPrayer = currentSelect;
-                    String bibleVerse = ((NightPrayer) bV_nightPrayer).bibleVerse;
+                    String bibleVerse = ((NightPrayer) bV_nightPrayer).getBibleVerse();
                     Integer l1 = (Integer) mapQueryCount.get(bibleVerse);
                     int nV = 0;
                     if (l1 != null) nV = l1.intValue();
@@ -796,7 +797,7 @@ public final class UrlBuilder {
                     while (true) {
                         Object loop2 = loopu.next();
 
-                        String bibleVerse2 = ((NightPrayer) loop2).bibleVerse;
+                        String bibleVerse2 = ((NightPrayer) loop2).getBibleVerse();
                         Integer l2 = (Integer) mapQueryCount.get(bibleVerse2);
                         int nVer = 0;
                         if (l2 != null) nVer = l2.intValue();
@@ -821,7 +822,7 @@ public final class UrlBuilder {
         }
 
         // NONE is written last, so it always maps to the empty prayer even if the file listed it.
-        bV_emotion_queryCount.put(Emotion.NONE, NightPrayer.empty);
+        bV_emotion_queryCount.put(Emotion.NONE, NightPrayer.Companion.getEmpty());
         this.fragment = (Map) bV_emotion_queryCount;
     }
 

@@ -12,7 +12,7 @@ internal suspend fun DailyPrayerDao.DailyPrayerCountFlow(
     val beforeCount = countPrayers()
     insertAll(prayer)
     // Stored after the insert, so a failed insert leaves the previous prefs value untouched.
-    ModelBiblePrefs.nightPrayerInfoPref = UsedNightPrayerInfo(prayer.createdAt.toLocalDate(), prayer.bibleVerse)
+    ModelBiblePrefs.`nightPrayerInfoPref$delegate`.value = UsedNightPrayerInfo(prayer.createdAt.toLocalDate(), prayer.bibleVerse)
     val afterCount = countPrayers()
     // True only when the count rose between the two queries.
     collector(afterCount, afterCount > beforeCount)

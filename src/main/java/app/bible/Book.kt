@@ -1,12 +1,18 @@
 package app.bible
 
-/** A book of the Bible as loaded from <TYPE>/Bible/Books.json; [id] is its name, as stored. */
-class Book(@JvmField val name: String) {
+/**
+ * A book of the Bible as loaded from <TYPE>/Bible/Books.json: its position [index] in the list, its
+ * [name] (also its [id], as stored) and its chapters; [isFirst] and [isLast] mark the ends of the list.
+ */
+class Book(
+    @JvmField val index: Int,
+    @JvmField val name: String,
+    @JvmField val chapters: ArrayList<Chapter>,
+    @JvmField val isFirst: Boolean,
+    @JvmField val isLast: Boolean,
+) {
     @JvmField
     val id: String = name
-
-    @JvmField
-    val chapters: ArrayList<Chapter> = ArrayList()
 
     override fun toString(): String = name
 }

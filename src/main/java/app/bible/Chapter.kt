@@ -1,12 +1,17 @@
 package app.bible
 
-/** One chapter of [book], numbered from 1; [index] is its position in the book, from 0. */
-class Chapter(@JvmField val book: Book, @JvmField val number: Int) {
-    @JvmField
-    val index: Int = number - 1
-
-    @JvmField
-    val verses: ArrayList<Verse> = ArrayList()
+/**
+ * One chapter, numbered from 1; [index] is its position in the book, from 0, and [isFirst] and
+ * [isLast] mark the book's first and last chapter. [book] is set once the book is built.
+ */
+class Chapter(
+    @JvmField val index: Int,
+    @JvmField val number: Int,
+    @JvmField val verses: ArrayList<Verse>,
+    @JvmField val isFirst: Boolean,
+    @JvmField val isLast: Boolean,
+) {
+    lateinit var book: Book
 
     override fun toString(): String = "${book.name} $number"
 }

@@ -7,10 +7,20 @@ import android.text.style.BackgroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.SuperscriptSpan
 
-/** One verse: its chapter, its number in the chapter and its text. */
-class Verse(@JvmField val chapter: Chapter, @JvmField val number: Int, @JvmField val text: String) {
-    val book: Book
-        get() = chapter.book
+/**
+ * One verse: its text, its position [index] in the chapter (from 0), its number and whether it is the
+ * chapter's first or last. [book] and [chapter] are set once the chapter and book are built.
+ */
+class Verse(
+    @JvmField val text: String,
+    @JvmField val index: Int,
+    @JvmField val number: Int,
+    @JvmField val isFirst: Boolean,
+    @JvmField val isLast: Boolean,
+) {
+    lateinit var book: Book
+
+    lateinit var chapter: Chapter
 
     /** "Book chapter:verse", for example "John 3:16". */
     fun reference(): String = "${chapter.book.name} ${chapter.number}:$number"

@@ -1,0 +1,11 @@
+/* Stand-in for play-services-ads (not served here): an internal class of its JavaScript engine, with only the members app.bible.UrlBuilder (kind 2) calls. */
+package com.google.android.gms.internal.ads;
+
+/** A timing record of an engine load; zzi marks its start. */
+public class Bt {
+    public long startedAt;
+
+    public void zzi() {
+        startedAt = System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for play-services-ads (not served here): an internal class of its JavaScript engine, with only the members app.bible.UrlBuilder (kind 2) calls. */
+package com.google.android.gms.internal.ads;
+
+/** Holds the engine's default configuration. */
+public final class eb_2 {
+    public static final Va_2 c = new Va_2();
+}
