@@ -13,5 +13,9 @@ enum class RequestCode {
     REMINDER_PRAYER_ALARM_FRAGMENT,
     REMINDER_DEVOTION_ALARM_SERVICE,
     REMINDER_CHECK_IN_ALARM_SERVICE,
-    REMINDER_PRAYER_ALARM_SERVICE,
+    REMINDER_PRAYER_ALARM_SERVICE;
+
+    /** The request code of the pending intent: unique per constant, from 1. */
+    val code: Int
+        get() = ordinal + 1
 }

@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Rings a reminder alarm (devotion, check-in or prayer) in the foreground: the type comes in the
- * start intent under [ReminderType.INTENT_EXTRA_KEY]; the alarm sound loops for [RING_SECONDS]
+ * Rings a reminder alarm (devotion, check-in or prayer) in the foreground: the type's name comes in
+ * the start intent under [ReminderType.INTENT_EXTRA_KEY]; the alarm sound loops for [RING_SECONDS]
  * seconds or until the service is stopped. The alarm screen reads its state from the companion.
  */
 class ReminderService : Service() {
@@ -32,8 +32,8 @@ class ReminderService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        @Suppress("DEPRECATION")
-        val type = intent?.getParcelableExtra<ReminderType>(ReminderType.INTENT_EXTRA_KEY) ?: reminderType
+        // The scheduler writes the type's name under the key.
+        val type = intent?.getStringExtra(ReminderType.INTENT_EXTRA_KEY)?.let(ReminderType::valueOf) ?: reminderType
         if (type == null || type == ReminderType.NONE) {
             stopSelf()
             return START_NOT_STICKY
