@@ -20,8 +20,8 @@ public final class ReminderContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Same resumption scheme as ServiceContinuation: flag the label, then re-enter
-        // TaskRunner.c.
+        // TaskRunner.emit.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.c(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -14,7 +14,7 @@ import blueprint.extension.FlowUtilsKt;
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.service.ReminderService;
 
-import app.coroutine.Z_2;
+import kotlinx.coroutines.Job;
 
 // Lifecycle observer for reminder
 public final class ReminderLifecycleObserver implements Function1 {
@@ -55,10 +55,10 @@ public final class ReminderLifecycleObserver implements Function1 {
                 // release the player, then restore the volume.
                 FlowUtilsKt.postValue(ReminderService.reminderState, new Pair(ReminderToggle.OFF, null));
 
-                Z_2 reminderJob = ReminderService.playbackJob;
+                Job reminderJob = ReminderService.playbackJob;
                 // The job may already be gone, and the static field is nulled either way.
                 if (reminderJob != null) {
-                    reminderJob.d(null);
+                    reminderJob.cancel(null);
                 }
                 ReminderService.playbackJob = null;
                 FlowUtilsKt.postValue(ReminderService.alarmCount, 0);

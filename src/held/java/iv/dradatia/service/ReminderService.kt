@@ -1,6 +1,8 @@
 package iv.dradatia.service
 
 import android.app.Service
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
 import android.media.AudioAttributes
 import android.media.MediaPlayer
@@ -9,7 +11,12 @@ import android.os.IBinder
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import iv.dradatia.constant.ReminderType
+import java.time.LocalTime
+import reminder.ReminderToggle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -29,6 +36,15 @@ class ReminderService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var ringJob: Job? = null
 
+    private val owner = object : LifecycleOwner {
+        override val lifecycle: Lifecycle
+            get() = this@ReminderService.lifecycle.value
+    }
+
+    /** The service's own lifecycle: STARTED while an alarm rings, DESTROYED once it stops. */
+    @JvmField
+    val lifecycle: Lazy<LifecycleRegistry> = lazy { LifecycleRegistry(owner) }
+
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -39,6 +55,7 @@ class ReminderService : Service() {
             return START_NOT_STICKY
         }
         reminderType = type
+        lifecycle.value.currentState = Lifecycle.State.STARTED
         startForeground(NOTIFICATION_ID, buildNotification(type))
         ring()
         return START_NOT_STICKY
@@ -89,6 +106,7 @@ class ReminderService : Service() {
     }
 
     override fun onDestroy() {
+        lifecycle.value.currentState = Lifecycle.State.DESTROYED
         scope.cancel()
         activeAlarm?.run {
             stop()
@@ -99,6 +117,13 @@ class ReminderService : Service() {
         runningState.value = false
         progress.value = 0
         super.onDestroy()
+    }
+
+    /** Receives the alarm notification's delete intent: a dismissed alarm stops ringing. */
+    class Receiver : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            context.stopService(Intent(context, ReminderService::class.java))
+        }
     }
 
     companion object {
@@ -132,5 +157,17 @@ class ReminderService : Service() {
         /** Seconds the current alarm has rung, 0 to [RING_SECONDS]. */
         @JvmField
         val progress = MutableStateFlow(0)
+
+        /** The alarm's toggle (ON while paused) with the time it was paused at, if any. */
+        @JvmField
+        val reminderState = MutableStateFlow<Pair<ReminderToggle, LocalTime?>>(Pair(ReminderToggle.OFF, null))
+
+        /** The job playing the alarm, if one runs. */
+        @JvmField
+        var playbackJob: Job? = null
+
+        /** How many have joined the ringing alarm, for its screen. */
+        @JvmField
+        val alarmCount = MutableStateFlow(0)
     }
 }

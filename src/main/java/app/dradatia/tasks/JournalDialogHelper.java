@@ -25,6 +25,9 @@ public final class JournalDialogHelper {
 
     public static boolean active = true;
 
+    /** Set once the ringing alarm has been answered, so its notification is no longer shown. */
+    public static boolean enabled;
+
     public static OffsetDateTime dateTime = TimeUtils.now();
 
     public static ContentCategory category = ContentCategory.DEVOTION;
