@@ -1,6 +1,5 @@
 package app.dradatia.tasks;
 
-import billing.tasks.Receiver;
 
 import android.app.Application;
 import android.app.NotificationChannel;
@@ -64,7 +63,7 @@ public abstract class AndroidCompat {
      * The flags argument carries the exported/not-exported choice that newer platform versions
      * require when registering a receiver.
      */
-    public static void registerReceiver(Context context, Receiver receiver, IntentFilter filter, int flags) {
+    public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         context.registerReceiver(receiver, filter, flags);
     }
 
