@@ -20,7 +20,7 @@ public final class ReminderContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Same resumption scheme as ServiceContinuation: flag the label, then re-enter
-        // TaskRunner.emit.
+        // TaskRunner.c.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }

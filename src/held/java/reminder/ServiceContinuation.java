@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dradatia.tasks.TaskRunner;
 
 
-// Continuation state for TaskRunner.emit.
+// Continuation state for TaskRunner.c.
 public final class ServiceContinuation extends ContinuationImpl {
     public final TaskRunner owner;
     public Object result;
@@ -20,7 +20,7 @@ public final class ServiceContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resumed call, so TaskRunner.emit picks up at label with result.
+        // The sign bit flags a resumed call, so TaskRunner.c picks up at label with result.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }

@@ -208,7 +208,7 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
 
                     break;
                 default:
-                    // Any started activity makes the notification silent. Otherwise the content intent
+                    // Any resumed activity makes the notification silent. Otherwise the content intent
                     // becomes a high-priority full-screen intent and a vibration pattern is added.
                     if (!ActivityState.startedActivities.isEmpty()) {
                         builder.setSilent(true);
@@ -247,7 +247,7 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
 
                 }
 
-                // The activity is opened only when no activity is started, matching the earlier
+                // The activity is opened only when no activity is resumed, matching the earlier
                 // check.
                 if (ActivityState.startedActivities.isEmpty()) {
                     String[] result = ReminderScheduler.actions;

@@ -15,7 +15,7 @@ import iv.dradatia.R
 
 
 /**
- * Parcelable so it can travel in intent extras under INTENT_EXTRA_KEY; it is written as its name.
+ * Parcelable so it can travel in intent extras under INTENT_EXTRA_KEY.
  */
 enum class ReminderType : Parcelable {
     NONE,
