@@ -22,6 +22,6 @@ public final class ReminderContinuation extends ContinuationImpl {
         // Same resumption scheme as ServiceContinuation: flag the label, then re-enter
         // TaskRunner.c.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this);
+        return this.owner.c(null, this);
     }
 }

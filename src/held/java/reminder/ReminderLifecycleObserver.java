@@ -14,7 +14,7 @@ import blueprint.extension.FlowUtilsKt;
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.service.ReminderService;
 
-import kotlinx.coroutines.Job;
+import app.coroutine.Z_2;
 
 // Lifecycle observer for reminder
 public final class ReminderLifecycleObserver implements Function1 {
@@ -55,10 +55,10 @@ public final class ReminderLifecycleObserver implements Function1 {
                 // release the player, then restore the volume.
                 FlowUtilsKt.postValue(ReminderService.reminderState, new Pair(ReminderToggle.OFF, null));
 
-                Job reminderJob = ReminderService.playbackJob;
+                Z_2 reminderJob = ReminderService.playbackJob;
                 // The job may already be gone, and the static field is nulled either way.
                 if (reminderJob != null) {
-                    reminderJob.cancel(null);
+                    reminderJob.d(null);
                 }
                 ReminderService.playbackJob = null;
                 FlowUtilsKt.postValue(ReminderService.alarmCount, 0);

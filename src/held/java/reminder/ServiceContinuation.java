@@ -22,6 +22,6 @@ public final class ServiceContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resumed call, so TaskRunner.c picks up at label with result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this);
+        return this.owner.c(null, this);
     }
 }

@@ -25,9 +25,9 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import app.util.AndroidUtils;
 
-import app.network.ActivityState;
+import app.network.ActivityTracker;
 
-import notification.NotificationTarget;
+import navigation.NotificationTarget;
 
 import android.app.Application;
 import android.app.Notification;
@@ -105,9 +105,9 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
         if (started && !JournalDialogHelper.enabled) {
             ReminderType type = this.type;
 
-            PendingIntent pendingIntent = ReminderScheduler.activityIntent(type);
-            int a = type.getNotificationType().getCode();
-            String notificationChannelId = type.getDisplayName();
+            PendingIntent pendingIntent = ReminderScheduler.getActivityPendingIntent(type);
+            int a = type.getNotificationInfo().getId();
+            String notificationChannelId = type.getChannelId();
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(service, notificationChannelId);
             builder.setSmallIcon(2131231072);
@@ -171,7 +171,7 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
 
             int index = type.ordinal();
             Intent intent = new Intent(service, ReminderService.Receiver.class);
-            intent.putExtra(ReminderType.INTENT_EXTRA_KEY, type.name());
+            intent.putExtra(ReminderType.EXTRA_NAME, type.name());
 
             int flags = 201326592;
             // The request code is the type ordinal, so each reminder type keeps its own delete
@@ -184,8 +184,8 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
                 case ON:
                     builder.setOnlyAlertOnce(true);
                     builder.setDefaults(4);
-                    builder.setTicker(type.getSnoozeTitle());
-                    builder.setContentTitle(type.getSnoozeTitle());
+                    builder.setTicker(type.getPausedTitle());
+                    builder.setContentTitle(type.getPausedTitle());
 
                     Intrinsics.checkNotNull(localTime);
                     int tag = type.ordinal();
@@ -210,7 +210,7 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
                 default:
                     // Any resumed activity makes the notification silent. Otherwise the content intent
                     // becomes a high-priority full-screen intent and a vibration pattern is added.
-                    if (!ActivityState.startedActivities.isEmpty()) {
+                    if (!ActivityTracker.resumedActivities.isEmpty()) {
                         builder.setSilent(true);
                     } else {
                         builder.setFullScreenIntent(pendingIntent, true);
@@ -221,7 +221,7 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
 
                     builder.setTicker(type.getTitle());
                     builder.setContentTitle(type.getTitle());
-                    builder.setContentText(type.getContent());
+                    builder.setContentText(type.getText());
 
                     break;
             }
@@ -249,8 +249,8 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
 
                 // The activity is opened only when no activity is resumed, matching the earlier
                 // check.
-                if (ActivityState.startedActivities.isEmpty()) {
-                    String[] result = ReminderScheduler.actions;
+                if (ActivityTracker.resumedActivities.isEmpty()) {
+                    String[] result = ReminderScheduler.reminderActions;
 
                     NotificationTarget target;
                     // Ordinals 1 to 6 map to a target, and anything else throws.

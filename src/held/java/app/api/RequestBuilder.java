@@ -9,15 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ObjectHasher;
+import H0.ObjectHasher;
 
 import kotlin.collections.MapsKt;
 
-import io.ktor.client.request.HttpRequestBuilder;
-import io.ktor.client.request.UtilsKt;
+import P8.HttpRequestBuilder;
 
-import io.ktor.http.URLBuilder;
-import io.ktor.http.URLParserKt;
+import T8.A_2;
 
 import app.dradatia.tasks.Provider;
 
@@ -59,21 +57,22 @@ public final class RequestBuilder {
     }
 
     /**
-     * Writes this request (method, path, headers, query and any body) into builder.
+     * Builds a fresh request on every call; the result is not returned or stored.
      */
-    public final void buildUrl(HttpRequestBuilder builder) {
+    public final void buildUrl() {
+        HttpRequestBuilder builder = new HttpRequestBuilder();
         Map map = this.query;
         Function1 consumer = this.body;
         HttpMethod httpMethod = this.method;
         Intrinsics.checkNotNullParameter(httpMethod, "<set-?>");
-        builder.setMethod(httpMethod);
-        URLBuilder url = builder.getUrl();
+        builder.b = httpMethod;
+        A_2 url = builder.a;
         Intrinsics.checkNotNullParameter(url, "$this$url");
         Intrinsics.checkNotNullParameter(url, "it");
         // The path is applied to the URL before the headers and query parameters are added.
-        URLParserKt.takeFrom(url, this.path);
+        com.facebook.appevents.g_2.t(url, this.path);
         for (Map.Entry entry : (Set<Map.Entry>) this.header.entrySet()) {
-            UtilsKt.header(builder, (String) entry.getKey(), entry.getValue());
+            com.facebook.appevents.g_2.l(builder, (String) entry.getKey(), entry.getValue());
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry2.getKey();
@@ -81,16 +80,16 @@ public final class RequestBuilder {
             Intrinsics.checkNotNullParameter(key, "key");
             // Query entries with null values are skipped, so no empty parameter is emitted.
             if (value != null) {
-                url.getParameters().append(key, value.toString());
+                url.j.F0(key, value.toString());
             }
         }
         // Only methods that carry a request body get one.
-        if (httpMethod.equals(HttpMethod.Companion.getPost()) || httpMethod.equals(HttpMethod.Companion.getPut()) || httpMethod.equals(HttpMethod.Companion.getPatch())) {
+        if (httpMethod.equals(HttpMethod.c) || httpMethod.equals(HttpMethod.d) || httpMethod.equals(HttpMethod.e)) {
             // The body callback runs only for these three methods and receives the shared Json
             // config.
             Object obj = consumer.invoke(this.apiJson);
             Intrinsics.checkNotNullParameter(obj, "<set-?>");
-            builder.setBody(obj);
+            builder.d = obj;
         }
     }
 
@@ -127,7 +126,7 @@ public final class RequestBuilder {
     public final int hashCode() {
         // Standard 31-multiplier combination of the same fields that equals compares, in the same
         // order.
-        return this.body.hashCode() + ((this.query.hashCode() + ((this.header.hashCode() + ObjectHasher.mix(ObjectHasher.mix(this.api.hashCode() * 31, 31, this.method.getValue()), 31, this.path)) * 31)) * 31);
+        return this.body.hashCode() + ((this.query.hashCode() + ((this.header.hashCode() + ObjectHasher.e(ObjectHasher.e(this.api.hashCode() * 31, 31, this.method.a), 31, this.path)) * 31)) * 31);
     }
 
     public final String toString() {

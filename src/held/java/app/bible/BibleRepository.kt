@@ -8,21 +8,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import scope.AppScope
 
-@Suppress("UNCHECKED_CAST")
 object BibleRepository {
 
     @JvmField
     var bibleType: BibleType = ModelBiblePrefs.currentBibleType()
 
-    /** The loaded Bible of [bibleType]: a kind 0 [UrlBuilder], which reads its assets when built. */
     @JvmField
-    var cache: UrlBuilder = UrlBuilder(bibleType)
+    var cache: BibleCache = BibleCache(bibleType)
 
     @JvmField
     val bibleDb: BibleDB = BibleDB.instance
 
     @JvmStatic
-    fun findBook(book: String): Book? = (cache.scheme as List<Book>).firstOrNull { it.name == book }
+    fun findBook(book: String): Book? = cache.books.firstOrNull { it.name == book }
 
     /**
      * Throws when the book or chapter is not in the cache; findChapter is the null-returning form.
@@ -38,21 +36,20 @@ object BibleRepository {
      * getValue throws when no daily verse is stored for the day.
      */
     @JvmStatic
-    fun getDailyVerse(day: Int): DailyVerse = (cache.pathSegments as Map<Int, DailyVerse>).getValue(day)
+    fun getDailyVerse(day: Int): DailyVerse = cache.dailyVerses.getValue(day)
 
     /**
-     * Returns the night prayer picked for each emotion in the current cache, picking them first
-     * while the map is empty.
+     * Returns the verse map of the current cache, loading the cache first while the map is empty.
      */
     @JvmStatic
     fun getVerseMap(): Map<*, *> {
         // The cache is read once, so a concurrent swap in refreshBibleType cannot mix two caches
         // in one call.
         val current = cache
-        if ((current.fragment as Map<*, *>).isEmpty()) {
-            current.refreshIfDestroyed()
+        if (current.verseMap.isEmpty()) {
+            current.load()
         }
-        return current.fragment as Map<*, *>
+        return current.verseMap
     }
 
     @JvmStatic
@@ -68,10 +65,10 @@ object BibleRepository {
         // cache object.
         if (bibleType != type) {
             bibleType = type
-            cache = UrlBuilder(type)
+            cache = BibleCache(type)
         }
-        // The night prayer picks are refreshed even when the type is unchanged; this runs on the IO
-        // dispatcher and does not wait for completion.
-        AppScope.launch(Dispatchers.IO) { cache.refreshIfDestroyed() }
+        // The load is launched even when the type is unchanged, so the current cache is always
+        // reloaded; it runs on the IO dispatcher and does not wait for completion.
+        AppScope.launch(Dispatchers.IO) { cache.load() }
     }
 }

@@ -6,25 +6,24 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.internal.IntCompanionObject;
-import kotlin.jvm.internal.StringCompanionObject;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import Ib.H_2;
+import Ib.M_2;
+import Ib.s0_2;
 
 import okhttp3.HttpUrl;
 import okhttp3.internal.HostnamesKt;
-import okhttp3.internal.Util;
 
 import android.content.Context;
 
 import app.util.AndroidUtils;
 import blueprint.extension.DateTimeExtensionsKt;
+import builder.BuilderConcat;
+import format.Messages;
 import app.dispatch.JsonHolder;
-import app.prefs.ModelBiblePrefs;
-import requests.RequestContext;
+import pref.PrefItem;
 import promise.PromiseBase;
+import settings.AppSettings;
+import strings.PathConcat;
 import tuple.Tuple4;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
@@ -123,15 +122,15 @@ public final class UrlBuilder {
             tuple4 = new Tuple4(emptyList, emptyList, emptyList, emptyMap);
         } else {
             String biblePath = bibleType + "/Bible";
-            String booksJson = AndroidUtils.readAssetText(biblePath.concat("/Books.json"));
-            Json bibleJson = JsonHolder.json;
+            String booksJson = AndroidUtils.readAssetText(PathConcat.concat(biblePath, "/Books.json"));
+            Json bibleJson = BibleJson.json;
             bibleJson.getClass();
-            Iterable bookNames = (List) bibleJson.decodeFromString(BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), booksJson);
+            Iterable bookNames = (List) bibleJson.decodeFromString(new Ib.d_2(s0_2.a, 0), booksJson);
             ArrayList fileNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bookNames, 10));
             // Each book's file name is derived from its name and read from
             // "<bibleType>/Bible/<name>.json", in the order Books.json lists them.
             for (String bookName : (Iterable<String>) bookNames) {
-                fileNames.add(bookName.replace(" ", ""));
+                fileNames.add(qb.v_2.A(bookName, " ", ""));
             }
             ArrayList bookJsons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fileNames, 10));
             for (String fileName : (ArrayList<String>) fileNames) {
@@ -139,7 +138,7 @@ public final class UrlBuilder {
             }
             ArrayList parseBooks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bookJsons, 10));
             for (String bookJson : (ArrayList<String>) bookJsons) {
-                Json bookParser = JsonHolder.json;
+                Json bookParser = BibleJson.json;
                 bookParser.getClass();
                 parseBooks.add((ParseBook) bookParser.decodeFromString((KSerializer) ParseBook.Companion.serializer(), bookJson));
             }
@@ -161,8 +160,8 @@ public final class UrlBuilder {
                 // has no last element.
                 boolean isFirstBook = bookIndex == 0;
                 boolean isLastBook = bookIndex == lastBookIndex;
-                String bookName = parseBook.getBook();
-                List parseChapters = parseBook.getChapters();
+                String bookName = parseBook.name;
+                List parseChapters = parseBook.chapters;
                 int lastChapterIndex = parseChapters.size() - 1;
                 ArrayList chapters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parseChapters, 10));
                 Iterator chapterIterator = parseChapters.iterator();
@@ -177,8 +176,8 @@ public final class UrlBuilder {
                     ParseChapter parseChapter = (ParseChapter) chapterItem;
                     boolean isFirstChapter = chapterIndex == 0;
                     boolean isLastChapter = chapterIndex == lastChapterIndex;
-                    int chapterNumber = parseChapter.getChapter();
-                    List parseVerses = parseChapter.getVerses();
+                    int chapterNumber = parseChapter.number;
+                    List parseVerses = parseChapter.verses;
                     int lastVerseIndex = parseVerses.size() - 1;
                     ArrayList verses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parseVerses, 10));
                     Iterator verseIterator = parseVerses.iterator();
@@ -193,8 +192,8 @@ public final class UrlBuilder {
                         ParseVerse parseVerse = (ParseVerse) verseItem;
                         boolean isFirstVerse = verseIndex == 0;
                         boolean isLastVerse = verseIndex == lastVerseIndex;
-                        int verseNumber = parseVerse.getVerse();
-                        String verseText = parseVerse.getText();
+                        int verseNumber = parseVerse.number;
+                        String verseText = parseVerse.text;
                         verses.add(new Verse(verseText, verseIndex, verseNumber, isFirstVerse, isLastVerse));
                         verseIndex = nextVerseIndex;
                     }
@@ -213,10 +212,10 @@ public final class UrlBuilder {
                     ArrayList chapterVerses = chapter.verses;
                     for (Verse verse : (ArrayList<Verse>) chapterVerses) {
                         verse.getClass();
-                        verse.setBook(book);
-                        verse.setChapter(chapter);
+                        verse.book = book;
+                        verse.chapter = chapter;
                     }
-                    chapter.setBook(book);
+                    chapter.book = book;
                     bookVerses.addAll(chapterVerses);
                     allVerses.addAll(chapterVerses);
                 }
@@ -255,14 +254,14 @@ public final class UrlBuilder {
         {
             String json = AndroidUtils.readAssetText(bibleType + "/Daily Verse.json");
             json2.getClass();
-            KSerializer parseIntMap = BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), DailyVerse.Companion.serializer());
+            H_2 parseIntMap = new H_2(M_2.a, DailyVerse.Companion.serializer(), 1);
             Map dailyVerseMap = (Map) json2.decodeFromString(parseIntMap, json);
             this.pathSegments = dailyVerseMap;
         }
         {
             String json = AndroidUtils.readAssetText(bibleType + "/Night Prayer.json");
-            KSerializer parseStr = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
-            KSerializer category_prayer_ParseNightPrayer = BuiltinSerializersKt.MapSerializer(parseStr, BuiltinSerializersKt.ListSerializer(ParseNightPrayer.Companion.serializer()));
+            s0_2 parseStr = s0_2.a;
+            H_2 category_prayer_ParseNightPrayer = new H_2(parseStr, new Ib.d_2(ParseNightPrayer.Companion.serializer(), 0), 1);
             Map parseNightPrayerMap_RawMap = (Map) json2.decodeFromString(category_prayer_ParseNightPrayer, json);
 
             int capacity = kotlin.collections.MapsKt.mapCapacity(parseNightPrayerMap_RawMap.size());
@@ -301,7 +300,7 @@ public final class UrlBuilder {
                     ParseNightPrayer entryItem2 = (ParseNightPrayer) parseNightPrayer.next();
                     // Every prayer carries its emotion key, taken from the map entry that holds
                     // it.
-                    NightPrayer verse = new NightPrayer((Emotion) entryInner.getKey(), entryItem2.getBibleVerse(), entryItem2.getVerseText());
+                    NightPrayer verse = new NightPrayer((Emotion) entryInner.getKey(), entryItem2.bibleVerse, entryItem2.prayer);
                     list.add(verse);
                 }
 
@@ -327,9 +326,9 @@ public final class UrlBuilder {
             throw new IllegalStateException("scheme == null");
         }
         String username;
-        username = HttpUrl.Companion.percentDecode$okhttp((String) this.username, 0, ((String) this.username).length(), false);
+        username = HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, (String) this.username, 0, 0, false, 7, null);
         String password;
-        password = HttpUrl.Companion.percentDecode$okhttp((String) this.password, 0, ((String) this.password).length(), false);
+        password = HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, (String) this.password, 0, 0, false, 7, null);
         Object obj2 = this.host;
         String host;
         if (obj2 != null) host = (String) obj2; else throw new IllegalStateException("host == null");
@@ -344,7 +343,7 @@ public final class UrlBuilder {
         while (iterator.hasNext()) {
             Object item = iterator.next();
             String it = (String) item;
-            String s = HttpUrl.Companion.percentDecode$okhttp(it, 0, it.length(), false);
+            String s = HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, it, 0, 0, false, 7, null);
             destination.add(s);
         }
 
@@ -360,14 +359,14 @@ public final class UrlBuilder {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 String name = (String) item;
-                String s = name != null ? HttpUrl.Companion.percentDecode$okhttp(name, 0, name.length(), true) : null;
+                String s = name != null ? HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, name, 0, 0, true, 3, null) : null;
                 destination.add(s);
             }
             queryNamesAndValues = (List) destination;
         } else queryNamesAndValues = null;
 
         String fragment_ = (String) this.fragment;
-        String fragment = fragment_ != null ? HttpUrl.Companion.percentDecode$okhttp(fragment_, 0, fragment_.length(), false) : null;
+        String fragment = fragment_ != null ? HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, fragment_, 0, 0, false, 7, null) : null;
         String it = toString();
         HttpUrl url = new HttpUrl(scheme, username, password, host, defaultPort, pathSegments, queryNamesAndValues, fragment, it);
         return url;
@@ -389,8 +388,8 @@ public final class UrlBuilder {
     public final void parse(HttpUrl base, String input) {
         ArrayList pathSegments = (ArrayList) this.pathSegments;
         Intrinsics.checkNotNullParameter(input, "input");
-        int pos = Util.indexOfFirstNonAsciiWhitespace(input, 0, input.length());
-        int endIndex = Util.indexOfLastNonAsciiWhitespace(input, pos, input.length());
+        int pos = Nb.b_2.k(0, input.length(), input);
+        int endIndex = Nb.b_2.l(pos, input.length(), input);
 
         // offset of the ':' ending the scheme, or -1 if the input has no scheme
         int schemeEnd;
@@ -426,11 +425,11 @@ public final class UrlBuilder {
         if (schemeEnd != -1) {
             // Only http and https are accepted, and pos moves past the scheme and its colon (6 or
             // 5 characters).
-            if (StringsKt.startsWith(input, "https:", pos, true)) {
+            if (qb.v_2.B(input, pos, "https:", true)) {
                 this.scheme = "https";
                 pos += 6;
             } else {
-                if (!StringsKt.startsWith(input, "http:", pos, true)) {
+                if (!qb.v_2.B(input, pos, "http:", true)) {
                     trim = input.substring(0, schemeEnd);
                     Intrinsics.checkNotNullExpressionValue(trim, "this as java.lang.String…ing(startIndex, endIndex)");
                     message = "Expected URL scheme 'http' or 'https' but was '" + trim + "'";
@@ -444,14 +443,14 @@ public final class UrlBuilder {
                 // The error message shows the input itself, with inputs longer than 6 characters
                 // shortened and ending in "...".
                 if (input.length() > 6) {
-                    String truncated = StringsKt.take(input, 6);
+                    String truncated = qb.n_2.f0(6, input);
                     String suffix = "...";
                     trim = truncated.concat(suffix);
                 } else {
                     trim = input;
                 }
                 String prefix = "Expected URL scheme 'http' or 'https' but no scheme was found for ";
-                message = prefix.concat(trim);
+                message = Messages.concat(prefix, trim);
                 throw new IllegalArgumentException(message);
             }
             this.scheme = base.scheme();
@@ -474,7 +473,7 @@ public final class UrlBuilder {
             boolean hasPassword = false;
             boolean hasUsername = false;
             while (true) {
-                pos = Util.delimiterOffset(input, "@/\\?#", offset, endIndex);
+                pos = Nb.b_2.d(offset, input, endIndex, "@/\\?#");
                 int charAt = pos != endIndex ? input.charAt(pos) : -1;
                 if (charAt == -1 || charAt == '#' || charAt == '/' || charAt == '\\' || charAt == '?') {
                     break;
@@ -488,20 +487,20 @@ public final class UrlBuilder {
                 if (!hasPassword) {
                     // Only the first colon splits username from password. Later colons stay inside
                     // the password.
-                    int passwordColon = Util.delimiterOffset(input, ':', offset, pos);
-                    String canonicalUsername = HttpUrl.Companion.canonicalize$okhttp(input, offset, passwordColon, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null);
+                    int passwordColon = Nb.b_2.e(input, ':', offset, pos);
+                    String canonicalUsername = HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, offset, passwordColon, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null, 240, null);
                     if (hasUsername) {
-                        canonicalUsername = new StringBuilder().append((String) this.username).append("%40").append(canonicalUsername).toString();
+                        canonicalUsername = BuilderConcat.appendAll(new StringBuilder(), (String) this.username, "%40", canonicalUsername);
                     }
                     this.username = canonicalUsername;
                     if (passwordColon != pos) {
                         passwordColon++;
-                        this.password = HttpUrl.Companion.canonicalize$okhttp(input, passwordColon, pos, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null);
+                        this.password = HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, passwordColon, pos, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null, 240, null);
                         hasPassword = true;
                     }
                     hasUsername = true;
                 } else {
-                    this.password = (String) this.password + "%40" + HttpUrl.Companion.canonicalize$okhttp(input, offset, pos, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null);
+                    this.password = (String) this.password + "%40" + HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, offset, pos, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null, 240, null);
                 }
                 offset = pos + 1;
             }
@@ -527,10 +526,10 @@ public final class UrlBuilder {
             // "host:" with nothing after the colon falls to the default-port branch instead of
             // failing.
             if (portStart < pos) {
-                this.host = HostnamesKt.toCanonicalHost(HttpUrl.Companion.percentDecode$okhttp(input, offset, portColon, false));
+                this.host = HostnamesKt.toCanonicalHost(HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, input, offset, portColon, false, 4, null));
                 int port;
                 try {
-                    port = Integer.parseInt(HttpUrl.Companion.canonicalize$okhttp(input, portStart, pos, "", false, false, false, false, null));
+                    port = Integer.parseInt(HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, portStart, pos, "", false, false, false, false, null, 248, null));
                     // Only 1 to 65535 is accepted. Zero, negative numbers and text that is not a
                     // number all end in the "Invalid URL port" error.
                     if (1 > port || port >= 65536) port = -1;
@@ -545,7 +544,7 @@ public final class UrlBuilder {
                     throw new IllegalArgumentException(message);
                 }
             } else {
-                this.host = HostnamesKt.toCanonicalHost(HttpUrl.Companion.percentDecode$okhttp(input, offset, portColon, false));
+                this.host = HostnamesKt.toCanonicalHost(HttpUrl.Companion.percentDecode$okhttp$default(HttpUrl.Companion, input, offset, portColon, false, 4, null));
                 String obj = (String) this.scheme;
                 Intrinsics.checkNotNull(obj);
                 this.port = obj.equals("http") ? 80 : obj.equals("https") ? 443 : -1;
@@ -567,11 +566,11 @@ public final class UrlBuilder {
             // path or query in the input drops it.
             if (pos == endIndex || input.charAt(pos) == '#') {
                 String query = base.encodedQuery();
-                this.queryNamesAndValues = query != null ? HttpUrl.Companion.toQueryNamesAndValues$okhttp(HttpUrl.Companion.canonicalize$okhttp(query, 0, query.length(), " \"'<>#", true, false, true, false, null)) : null;
+                this.queryNamesAndValues = query != null ? HttpUrl.Companion.toQueryNamesAndValues$okhttp(HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, query, 0, 0, " \"'<>#", true, false, true, false, null, 211, null)) : null;
             }
         }
 
-        int pathEnd = Util.delimiterOffset(input, "?#", pos, endIndex);
+        int pathEnd = Nb.b_2.d(pos, input, endIndex, "?#");
         if (pos != pathEnd) {
             char first = input.charAt(pos);
             if (first != '/' && first != '\\') {
@@ -586,9 +585,9 @@ public final class UrlBuilder {
                 pos++;
             }
             while (pos < pathEnd) {
-                int segmentEnd = Util.delimiterOffset(input, "/\\", pos, pathEnd);
+                int segmentEnd = Nb.b_2.d(pos, input, pathEnd, "/\\");
                 boolean hasTrailingSlash = segmentEnd < pathEnd;
-                String segment = HttpUrl.Companion.canonicalize$okhttp(input, pos, segmentEnd, " \"<>^`{}|/\\?#", true, false, false, false, null);
+                String segment = HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, pos, segmentEnd, " \"<>^`{}|/\\?#", true, false, false, false, null, 240, null);
                 // Both "." and its encoded forms are dropped without touching the list, and the
                 // comparison ignores case.
                 if (!segment.equals(".") && !segment.equalsIgnoreCase("%2e")) {
@@ -621,14 +620,14 @@ public final class UrlBuilder {
             }
         }
         if (pathEnd < endIndex && input.charAt(pathEnd) == '?') {
-            int queryEnd = Util.delimiterOffset(input, '#', pathEnd, endIndex);
+            int queryEnd = Nb.b_2.e(input, '#', pathEnd, endIndex);
             pathEnd++;
-            this.queryNamesAndValues = HttpUrl.Companion.toQueryNamesAndValues$okhttp(HttpUrl.Companion.canonicalize$okhttp(input, pathEnd, queryEnd, " \"'<>#", true, false, true, false, null));
+            this.queryNamesAndValues = HttpUrl.Companion.toQueryNamesAndValues$okhttp(HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, pathEnd, queryEnd, " \"'<>#", true, false, true, false, null, 208, null));
             pathEnd = queryEnd;
         }
         if (pathEnd < endIndex && input.charAt(pathEnd) == '#') {
             pathEnd++;
-            this.fragment = HttpUrl.Companion.canonicalize$okhttp(input, pathEnd, endIndex, "", true, false, false, true, null);
+            this.fragment = HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, input, pathEnd, endIndex, "", true, false, false, true, null, 176, null);
         }
     }
 
@@ -656,7 +655,7 @@ public final class UrlBuilder {
                 if (str != null) {
                     // A host containing ':' is taken as IPv6 and needs brackets so its colons are
                     // not read as a port separator.
-                    if (StringsKt.contains(str, ':', false)) {
+                    if (qb.n_2.E(str, ':')) {
                         sb2.append('[');
                         sb2.append((String) this.host);
                         sb2.append(']');
@@ -712,10 +711,10 @@ public final class UrlBuilder {
                     // A null value writes the name alone, and '&' goes before every pair but the
                     // first.
                     List<String> listyy = (List<String>) obj4;
-                    IntProgression intProgression = RangesKt.step(RangesKt.until(0, listyy.size()), 2);
-                    int iStart = intProgression.getFirst();
-                    int iEnd = intProgression.getLast();
-                    int iStep = intProgression.getStep();
+                    ea.d_2 intProgression = com.facebook.imageutils.e_2.s(com.facebook.imageutils.e_2.y(0, listyy.size()), 2);
+                    int iStart = intProgression.a;
+                    int iEnd = intProgression.b;
+                    int iStep = intProgression.c;
                     if ((iStep > 0 && iStart <= iEnd) || (iStep < 0 && iEnd <= iStart)) {
                         while (true) {
                             String name = (String) listyy.get(iStart);
@@ -745,15 +744,15 @@ public final class UrlBuilder {
     }
 
     public void refreshIfDestroyed() {
-        ModelBiblePrefs.modelPrefs.getClass();
-        RequestContext infoPref = ModelBiblePrefs.nightPrayerInfoPref$delegate;
+        AppSettings.Companion.getClass();
+        PrefItem infoPref = AppSettings.usedNightPrayerInfo;
         UsedNightPrayerInfo nightPrayerInfo = (UsedNightPrayerInfo) infoPref.getValue();
         // A stored verse from an earlier day is counted once and then cleared to EMPTY, so the
         // same day never counts it twice.
-        if (!StringsKt.isBlank(nightPrayerInfo.getBibleVerse())) {
-            if (nightPrayerInfo.getLocalDate().isBefore(DateTimeExtensionsKt.today())) {
-                String info_verse = nightPrayerInfo.getBibleVerse();
-                RequestContext verseCountPref = ModelBiblePrefs.nightPrayerVerseCountPref$delegate;
+        if (!qb.n_2.M(nightPrayerInfo.bibleVerse)) {
+            if (nightPrayerInfo.localDate.isBefore(DateTimeExtensionsKt.today())) {
+                String info_verse = nightPrayerInfo.bibleVerse;
+                PrefItem verseCountPref = AppSettings.nightPrayerVerseCount;
                 LinkedHashMap map = (LinkedHashMap) kotlin.collections.MapsKt.toMutableMap((Map) verseCountPref.getValue());
                 Integer l3 = (Integer) map.get(info_verse);
                 int n = 0;
@@ -764,13 +763,13 @@ public final class UrlBuilder {
                 map.put(info_verse, query);
                 verseCountPref.setValue(map);
                 UsedNightPrayerInfo.Companion.getClass();
-                UsedNightPrayerInfo empty = UsedNightPrayerInfo.Companion.getEMPTY();
+                UsedNightPrayerInfo empty = UsedNightPrayerInfo.EMPTY;
                 Intrinsics.checkNotNullParameter(empty, "value");
                 infoPref.setValue(empty);
             }
         }
 
-        Map mapQueryCount = (Map) ModelBiblePrefs.nightPrayerVerseCountPref$delegate.getValue();
+        Map mapQueryCount = (Map) AppSettings.nightPrayerVerseCount.getValue();
         // Reads the night prayer map of the cached Bible instance, not this object's own fields.
         Map bV_emotion_NightPrayer = (LinkedHashMap) BibleRepository.cache.queryNamesAndValues;
         Map bV_emotion_queryCount = new LinkedHashMap();
@@ -787,7 +786,7 @@ public final class UrlBuilder {
 
                 if (iterator.hasNext()) {
                     Object bV_nightPrayer = currentSelect;
-                    String bibleVerse = ((NightPrayer) bV_nightPrayer).getBibleVerse();
+                    String bibleVerse = ((NightPrayer) bV_nightPrayer).bibleVerse;
                     Integer l1 = (Integer) mapQueryCount.get(bibleVerse);
                     int nV = 0;
                     if (l1 != null) nV = l1.intValue();
@@ -797,7 +796,7 @@ public final class UrlBuilder {
                     while (true) {
                         Object loop2 = loopu.next();
 
-                        String bibleVerse2 = ((NightPrayer) loop2).getBibleVerse();
+                        String bibleVerse2 = ((NightPrayer) loop2).bibleVerse;
                         Integer l2 = (Integer) mapQueryCount.get(bibleVerse2);
                         int nVer = 0;
                         if (l2 != null) nVer = l2.intValue();
@@ -822,7 +821,7 @@ public final class UrlBuilder {
         }
 
         // NONE is written last, so it always maps to the empty prayer even if the file listed it.
-        bV_emotion_queryCount.put(Emotion.NONE, NightPrayer.Companion.getEmpty());
+        bV_emotion_queryCount.put(Emotion.NONE, NightPrayer.empty);
         this.fragment = (Map) bV_emotion_queryCount;
     }
 

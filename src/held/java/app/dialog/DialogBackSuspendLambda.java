@@ -25,7 +25,7 @@ public final class DialogBackSuspendLambda extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         SheetDialog sheetDialog = (SheetDialog) obj;
         BindingRef bindingRef = (BindingRef) obj2;
-        DismissMode dismissMode = (DismissMode) obj3;
+        DialogBindingBase dialogBindingBase = (DialogBindingBase) obj3;
         Continuation continuation = (Continuation) obj4;
         // Labels above 2 are all recreated as 3, so only 0 to 3 are distinct.
         switch (this.label) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import bindings.DialogBlueprintBinding;
+import app.ui.bindings.SheetDialogBinding;
 
 import blueprint.extension.ChannelRegistrar;
 
@@ -42,7 +42,8 @@ public final class DialogInitializer implements Function0 {
                 BlueprintActivity activity = sheetDialog.activity;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 ViewGroup group = (ViewGroup) activity.findViewById(android.R.id.content);
-                BindingRef bindingRef = (DialogBlueprintBinding) DataBindingUtil.inflate(layoutInflater, 2131558468, group, false);
+                int id = SheetDialogBinding.ID;
+                BindingRef bindingRef = (SheetDialogBinding) DataBindingUtil.inflate(layoutInflater, 2131558468, group, false);
                 // Ties the binding's observers to the dialog's own lifecycle rather than the
                 // activity's.
                 bindingRef.setLifecycleOwner(sheetDialog);
@@ -69,7 +70,7 @@ public final class DialogInitializer implements Function0 {
                 }
                 // Reached only when no handler consumed the press, including when callbacks is
                 // empty.
-                sheetDialog.dismiss(DismissMode.BACK_PRESSED);
+                sheetDialog.dismiss(DialogBindingBase.BACK_PRESSED);
                 return Unit.INSTANCE;
         }
     }

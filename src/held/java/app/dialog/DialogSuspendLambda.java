@@ -7,6 +7,7 @@ import android.view.Menu;
 import app.imageloader.ImageViewLifecycleHolder;
 import app.animation.AnimInfo;
 import app.animation.AnimatorController;
+import app.ui.binding2.ItemBinding;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -117,7 +118,7 @@ public final class DialogSuspendLambda extends SuspendLambda implements Function
             // 15 regardless of the original value.
             default:
                 SheetDialog sheetDialog3 = (SheetDialog) obj;
-                BindingRef itemBinding = (BindingRef) obj2;
+                ItemBinding itemBinding = (ItemBinding) obj2;
                 Continuation continuation16 = (Continuation) obj3;
                 return new DialogSuspendLambda(3, continuation16, 15).invokeSuspend(Unit.INSTANCE);
         }

@@ -8,7 +8,7 @@ import blueprint.widget.BlueprintImageView;
 
 import java.io.File;
 
-import com.facebook.imagepipeline.common.ResizeOptions;
+import imageoptions.ResizeOptions;
 
 import functions.FinalImageListener;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.appcompat.view.menu.MenuPopupHelper;
+import popup.PopupState;
 
 /**
  * Closes the holder's popup if it is open.
@@ -40,10 +40,10 @@ public final class PopupCloseJob extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        MenuPopupHelper popup = this.$this_with.popup;
+        PopupState popup = this.$this_with.popup;
         // A missing or already hidden popup is left alone, so running this twice is harmless.
         if (popup != null && popup.isShowing()) {
-            popup.dismiss();
+            popup.popupWindow.dismiss();
         }
         return Unit.INSTANCE;
     }

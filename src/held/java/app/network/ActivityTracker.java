@@ -11,12 +11,9 @@ import android.os.Bundle;
 
 import blueprint.extension.FlowUtilsKt;
 
-import app.coroutine.Coroutines;
-
-import java.util.concurrent.CancellationException;
-
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
+import app.coroutine.U_2;
+import app.coroutine.f0_2;
+import app.coroutine.z_2;
 
 /**
  * The ActivityState sets follow the lifecycle. An activity is in the created set from create to
@@ -50,10 +47,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivityStarted(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
 
-        // Before a start is recorded, any pending background job is cancelled.
-        Job job = ActivityState.backgroundJob;
+        // Before a start is recorded, any pending background job gets d(null).
+        f0_2 job = ActivityState.backgroundJob;
         if (job != null) {
-            job.cancel((CancellationException) null);
+            job.d(null);
         }
 
         ActivityState.startedActivities.add(activity);
@@ -69,14 +66,14 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
         // Once nothing is started any more, the background job is relaunched.
         if (ActivityState.startedActivities.isEmpty() && ActivityState.keepAlive.isEmpty()) {
-            Job job = ActivityState.backgroundJob;
-            // The previous job is cancelled before its reference is replaced.
+            f0_2 job = ActivityState.backgroundJob;
+            // The previous job gets d(null) before its reference is replaced.
             if (job != null) {
-                job.cancel((CancellationException) null);
+                job.d(null);
             }
             Lazy sharedLazy = FlowUtilsKt.secondLazy;
             BackgroundTask block = new BackgroundTask(2, null);
-            ActivityState.backgroundJob = Coroutines.launch(GlobalScope.INSTANCE, null, block, 3);
+            ActivityState.backgroundJob = z_2.q(U_2.a, null, block, 3);
         }
     }
 }

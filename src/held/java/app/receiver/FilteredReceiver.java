@@ -6,7 +6,7 @@ import kotlin.Lazy;
 
 import app.bible.UiAction;
 
-import kotlin.collections.ArraysKt;
+import app.facebook.util.AdUnitUtils;
 
 import kotlin.LazyKt;
 
@@ -30,7 +30,7 @@ public abstract class FilteredReceiver extends BroadcastReceiver {
         // A null action fails here and never reaches handleAction.
         Intrinsics.checkNotNull(action);
         // Only actions listed by the subclass are handled.
-        if (ArraysKt.contains(getActions(), action)) {
+        if (AdUnitUtils.contains(action, getActions())) {
             handleAction(_context, intent, action);
         }
     }

@@ -6,19 +6,18 @@ import android.widget.TextView
 import app.util.NoDuration
 import app.dialog.BlueprintActivity
 import app.dialog.DialogBackSuspendLambda
-import app.dialog.DialogSuspendLambda
 import app.dialog.SheetDialog
+import app.options.DialogOptions
 import app.util.ViewTags
-import blueprint.extension.contextWrapperOf
+import blueprint.extension.baseContextWrapper
 import blueprint.extension.isTimeBefore
 import blueprint.extension.lifecycleOf
 import blueprint.extension.nowMillis
-import iv.dradatia.R
 
 // A click is ignored when it comes within NoDuration.value of the last one;
 // the time of the last accepted click is kept in the view's tag.
 class DialogClickListener(
-    private val activity: BlueprintActivity,
+    private val activity: BlueprintActivity<*>,
     text: String,
     private val host: SheetDialog,
     private val mode: Int
@@ -47,13 +46,13 @@ class DialogClickListener(
                     ViewTags.set(view, 2131362630, clickTimestamp)
                     // The view must be a TextView; the cast throws otherwise.
                     val textView = view as TextView
-                    val ctx = contextWrapperOf(activity)
+                    val ctx = baseContextWrapper(activity)
                     val lifecycle =
                         lifecycleOf(activity)
 
                     // The activity is either the wrapper itself or its base context.
-                    val typedCtx = (ctx as? BlueprintActivity)
-                        ?: (ctx?.baseContext as? BlueprintActivity)
+                    val typedCtx = (ctx as? BlueprintActivity<*>)
+                        ?: (ctx?.baseContext as? BlueprintActivity<*>)
 
                     DialogBackSuspendLambda(4, null, 2)
                     // The !! throws NullPointerException when neither the wrapper nor its base
@@ -64,13 +63,13 @@ class DialogClickListener(
                         lifecycle,
                         R.layout.dialog_word_list,
                         WordListConverter(3, null, 1),
-                        DialogSuspendLambda(3, null, 3),
+                        DialogOptions.build(3, null, 3, null),
                         DialogBackSuspendLambda(4, null, 0),
                         DialogBackSuspendLambda(4, null, 1),
                         false,
                         SheetDialog.themeResId,
                         DialogBackSuspendLambda(4, null, 3),
-                        1.0f,
+                        com.facebook.imageutils.e_2.c(1.0f),
                         true,
                         0.8f,
                         false,
@@ -98,13 +97,13 @@ class DialogClickListener(
                     ViewTags.set(view, 2131362630, clickTimestamp)
                     // The view must be a TextView; the cast throws otherwise.
                     val textView = view as TextView
-                    val ctx = contextWrapperOf(activity)
+                    val ctx = baseContextWrapper(activity)
                     val lifecycle =
                         lifecycleOf(activity)
 
                     // The activity is either the wrapper itself or its base context.
-                    val typedCtx = (ctx as? BlueprintActivity)
-                        ?: (ctx?.baseContext as? BlueprintActivity)
+                    val typedCtx = (ctx as? BlueprintActivity<*>)
+                        ?: (ctx?.baseContext as? BlueprintActivity<*>)
 
                     DialogBackSuspendLambda(4, null, 2)
                     // The !! throws NullPointerException when no BlueprintActivity is found. The
@@ -114,13 +113,13 @@ class DialogClickListener(
                         lifecycle,
                         R.layout.dialog_word_list,
                         WordListConverter(3, null, 0),
-                        DialogSuspendLambda(3, null, 3),
+                        DialogOptions.build(3, null, 3, null),
                         DialogBackSuspendLambda(4, null, 0),
                         DialogBackSuspendLambda(4, null, 1),
                         false,
                         SheetDialog.themeResId,
                         DialogBackSuspendLambda(4, null, 3),
-                        1.0f,
+                        com.facebook.imageutils.e_2.c(1.0f),
                         true,
                         0.8f,
                         false,

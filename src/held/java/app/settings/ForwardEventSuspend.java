@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import listener.ListenerHolder;
 
-import kotlin.ResultKt;
+import results.ResultChecks;
 
 /**
  * Suspend lambda that hands each ListenerHolder event to binding.setMode.
@@ -45,7 +45,7 @@ public final class ForwardEventSuspend extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      ResultChecks.throwOnFailure(result);
       // A null event passes the casts and reaches setMode as null.
       this.binding.setMode((ListenerHolder) this.event);
       return Unit.INSTANCE;

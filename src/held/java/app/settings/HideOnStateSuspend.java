@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import listener.ListenerState;
 import listener.ListenerHolder;
 
-import kotlin.ResultKt;
+import results.ResultChecks;
 
 /**
  * Suspend lambda that dismisses the dialog only for events whose action is HIDE. Every other
@@ -46,7 +46,7 @@ public final class HideOnStateSuspend extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      ResultChecks.throwOnFailure(result);
       // A null event throws NullPointerException here.
       if (((ListenerHolder) this.event).action == ListenerState.HIDE) {
          this.dialog.dismissWithAction();

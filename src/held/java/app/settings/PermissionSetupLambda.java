@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-import kotlin.ResultKt;
+import results.ResultChecks;
 
 import views.ViewAction;
 
@@ -85,19 +85,19 @@ public final class PermissionSetupLambda extends SuspendLambda implements Functi
         switch (this.variant) {
             case 1: {
                 // Checked first so a failed result stops before the captured action runs.
-                ResultKt.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 ((Function0) this.captured).invoke();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 0: {
-                ResultKt.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 ((Function0) this.captured).invoke();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
-                ResultKt.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 View contentView = ((SheetDialog) this.captured).activity.findViewById(android.R.id.content);
                 // post queues the action on the view's message queue, so it runs later on the UI
                 // thread rather than inside this call.

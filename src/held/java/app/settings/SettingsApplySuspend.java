@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.prefs.DataStore;
 
-import kotlin.ResultKt;
+import results.ResultChecks;
 
 /**
  * Suspend lambda run with a dialog and an item binding. It clears the rating flags chosen by
@@ -55,7 +55,7 @@ public final class SettingsApplySuspend extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      ResultChecks.throwOnFailure(result);
       SheetDialog dialog = this.self;
       ItemInfoBinding itemBinding = this.binding;
       // signal and opt act independently, so both flags may be cleared in one run.

@@ -20,13 +20,13 @@ import app.ads.core.AdController;
 import blueprint.extension.BindingRecord;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.DateTimeExtensionsKt;
-import blueprint.extension.TimeExtensions;
 import blueprint.extension.FlowUtilsKt;
 import app.ui.binding2.AbstractInfoBinding;
 import app.ui.binding2.BaseEditTextBinding;
 import app.ui.binding2.NestedScrollBinding;
-import kotlin.io.CloseableKt;
-import kotlin.text.StringsKt;
+import streams.CloseUtils;
+import strings.ObjectHasher;
+import text.StringReplacer;
 import app.util.AndroidUtils;
 import app.bible.ui.CheckInViewModel;
 import app.bible.ui.DevotionViewModel;
@@ -140,14 +140,14 @@ public final class ActionDispatcher implements Function1 {
                         // whatever the source aspect ratio.
                         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, size, size, true);
                         Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
-                        String offsetDateTime = DateTimeExtensionsKt.formatOffsetDateTime("yyyyMMdd-HHmmss", TimeExtensions.now());
+                        String offsetDateTime = DateTimeExtensionsKt.formatOffsetDateTime("yyyyMMdd-HHmmss", DateTimeExtensionsKt.now());
                         String str4 = (String) shareImageFragment.shareState.getValue();
-                        String underscored = StringsKt.replace(str4, " ", "_", false);
-                        String sanitized = StringsKt.replace(underscored, ":", "-", false);
+                        String underscored = StringReplacer.replace(str4, " ", "_");
+                        String sanitized = StringReplacer.replace(underscored, ":", "-");
                         // Example: a share state of "John 3:16" gives
                         // dradatia_<yyyyMMdd-HHmmss>_John_3-16.png. Spaces and colons are
                         // replaced before the name is built.
-                        String fileName = "dradatia_" + offsetDateTime + "_" + sanitized + ".png";
+                        String fileName = ObjectHasher.concat("dradatia_", offsetDateTime, "_", sanitized, ".png");
                         Intrinsics.checkNotNullParameter(fileName, "child");
                         AndroidUtils androidUtils = AndroidUtils.INSTANCE;
                         String str5 = Environment.DIRECTORY_PICTURES;
@@ -172,7 +172,7 @@ public final class ActionDispatcher implements Function1 {
                             try {
                                 throw e;
                             } finally {
-                                CloseableKt.closeFinally(fileOutputStream, e);
+                                CloseUtils.closeFinally(fileOutputStream, e);
                             }
                         }
                         fileOutputStream.close();

@@ -33,7 +33,7 @@ public final class ActionRunner implements Supplier {
                 break;
             }
             default: {
-                DataStore.nightPrayerHintFlag.setBoolean(false);
+                DataStore.nightPrayerHintFlag.set(false);
             }
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.ui
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.navigation.ActionOnlyNavDirections
+import app.ui.action.NavigationAction
 import app.util.NoDuration
 import app.util.ViewTags
 import blueprint.extension.isTimeBefore
@@ -35,7 +35,7 @@ class BibleFragmentClickListener(
 				fragment.apply {
 					// The current selection supplies the book name and chapter number passed to
 					// the chooser.
-					val selection = readingViewModel.value.verseDraft.verse()!!
+					val selection = readingViewModel.value.verseSelectionSupplier.get()
 					navigate(
 						ActionToBibleBookChoose(
 							selection.book.name,
@@ -55,7 +55,7 @@ class BibleFragmentClickListener(
 				
 				// Plain navigation with no arguments besides the destination.
 				fragment.navigate(
-					ActionOnlyNavDirections(R.id.apiKeyFragment)
+					NavigationAction(destination = R.id.apiKeyFragment)
 				)
 			}
 		}

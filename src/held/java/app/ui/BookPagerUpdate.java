@@ -73,18 +73,18 @@ public final class BookPagerUpdate extends SuspendLambda implements Function2<Ob
             RecyclerView.Adapter previousAdapter = loadingLayout.getAdapter();
             if (previousAdapter != null && previousAdapter instanceof ChapterPagerAdapter) {
                 pageCallback = ((ChapterPagerAdapter) previousAdapter).pageCallback;
-                loadingLayout.unregisterOnPageChangeCallback(pageCallback);
+                ((ArrayList) loadingLayout.c.b).remove(pageCallback);
             }
             loadingLayout.setAdapter(adapter);
             pageCallback = adapter.pageCallback;
-            loadingLayout.registerOnPageChangeCallback(pageCallback);
+            ((ArrayList) loadingLayout.c.b).add(pageCallback);
         }
         // Skipped when the pager already shows the chapter's index, which avoids a redundant page
         // change.
         if (loadingLayout.getCurrentItem() != chapter.index) {
             // The same-book flag is passed as the second argument, so jumps within a book and
             // jumps to a new book call it differently.
-            loadingLayout.setCurrentItem(chapter.index, flag);
+            loadingLayout.c(chapter.index, flag);
         }
         return Unit.INSTANCE;
     }

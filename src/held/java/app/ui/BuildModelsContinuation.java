@@ -16,14 +16,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.ReflectionHolder;
 import app.bible.Book;
 import app.bible.BibleRepository;
 import app.bible.models.ReadingPlanSelectBookHeaderModel;
 import app.bible.models.ReadingPlanSelectBookModel;
 import app.ui.binding2.ReadingPlanCreateBaseBinding;
 import blueprint.extension.ChannelRegistrar;
-import models.DividerHorizontalModel;
+import dividers.DividerModel;
 
 public final class BuildModelsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadingPlanCreateBaseBinding binding;
@@ -39,12 +39,12 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
      * 36 on both sides with a thickness of 1.
      */
     public static void addDivider(com.airbnb.epoxy.EpoxyController models) {
-        DividerHorizontalModel divider = new DividerHorizontalModel();
+        DividerModel divider = new DividerModel();
         divider.id(ChannelRegistrar.nextModelId(models));
-        divider.marginStartDP = 36.0f;
-        divider.marginEndDP = 36.0f;
-        divider.dividerSrc = 2131100489;
-        divider.dividerSizeDP = 1.0f;
+        divider.marginStart(36.0f);
+        divider.marginEnd(36.0f);
+        divider.colorRes(2131100489);
+        divider.thickness(1.0f);
         divider.addTo(models);
     }
 
@@ -59,7 +59,7 @@ public final class BuildModelsContinuation extends SuspendLambda implements Func
         ReadingPlanSelectBookModel bookModel = new ReadingPlanSelectBookModel();
         if (prefixedId) {
             Object[] objArr = {2132017254, str};
-            String m = Reflection.getOrCreateKotlinClass(ReadingPlanSelectBookModel.class).getSimpleName();
+            String m = ReflectionHolder.factory.classOf(ReadingPlanSelectBookModel.class).name();
             Intrinsics.checkNotNull(m);
             Object[] parts = Arrays.copyOf(objArr, 2);
             String key = m.toString();

@@ -2,14 +2,14 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.viewpager2.adapter.FragmentStateAdapter;
+import adapter.FragmentPageAdapter;
 import app.bible.Book;
 import app.bible.Chapter;
 import blueprint.extension.ChannelRegistrar;
 import app.dispatch.LambdaDispatcher;
 import base.ActionSheet;
 import iv.dradatia.ui.dest.BibleFragment;
-import kotlin.Pair;
+import lang.ApiKeyInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Pager adapter that builds one VersesFragment per chapter of a single book.
  */
-public final class ChapterPagerAdapter extends FragmentStateAdapter {
+public final class ChapterPagerAdapter extends FragmentPageAdapter {
 
     public final Book book;
     public final List chapters;
@@ -40,7 +40,7 @@ public final class ChapterPagerAdapter extends FragmentStateAdapter {
         return this.chapters.size();
     }
 
-    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
+    @Override // adapter.FragmentPageAdapter
     public final ActionSheet createFragment(int i) {
         Chapter chapter = (Chapter) this.chapters.get(i);
         Book book = this.book;
@@ -49,7 +49,7 @@ public final class ChapterPagerAdapter extends FragmentStateAdapter {
         VersesFragment versesFragment = new VersesFragment();
         // The fragment is identified by book name and chapter number under BOOK_KEY and
         // CHAPTER_KEY.
-        ChannelRegistrar.setArguments(versesFragment, new Pair("BOOK_KEY", book.name), new Pair("CHAPTER_KEY", chapter.number));
+        ChannelRegistrar.withArgs(versesFragment, new ApiKeyInfo("BOOK_KEY", book.name), new ApiKeyInfo("CHAPTER_KEY", chapter.number));
         return versesFragment;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding2.OnboardingBinding4;
 import blueprint.extension.ChannelRegistrar;
 import iv.dradatia.ui.dest.CheckInFragment;
-import kotlin.jvm.internal.Ref;
+import checks.BooleanHolder;
 
 import java.util.List;
 
@@ -58,10 +58,10 @@ public final class CheckInLoadContinuation extends SuspendLambda implements Func
         OnboardingBinding4 binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "<this>");
         int size = addOne ? list.size() + 1 : list.size();
-        Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
+        BooleanHolder booleanHolder = new BooleanHolder();
         // Each emission starts a new click listener with its flag set to true; state from the last
         // listener is not carried over.
-        booleanHolder.element = true;
+        booleanHolder.value = true;
         // The binding is passed three times as separate constructor arguments.
         binding.titleView.setOnClickListener(new AmenClickListener(binding, booleanHolder, binding, checkInFragment, binding, addOne, size));
         return Unit.INSTANCE;

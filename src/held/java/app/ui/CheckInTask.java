@@ -11,16 +11,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
 import android.view.ViewGroup;
 
-import androidx.core.app.NotificationChannelCompat;
-import androidx.core.app.NotificationChannelGroupCompat;
-import androidx.core.app.NotificationManagerCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import actions.ValueAction;
@@ -86,11 +82,11 @@ public final class CheckInTask implements Function0 {
                 // Stepping the pager back takes priority, so the dialog is only considered once
                 // the pager is already on its first page.
                 if (!blueprint.extension.ChannelRegistrar.goBack(viewPager2)) {
-                    boolean dialogEnabled = JournalDialogHelper.active;
+                    boolean dialogEnabled = JournalDialogHelper.enabled;
                     if (!JournalDialogHelper.hasDialogInfo()) {
                         z = false;
                     } else {
-                        JournalDialogHelper.openJournalMenus(checkInFragment);
+                        JournalDialogHelper.addDialogActions(checkInFragment);
                     }
                 }
                 return Boolean.valueOf(z);
@@ -107,15 +103,15 @@ public final class CheckInTask implements Function0 {
                     // grant, so true is used.
                     boolean exactAlarmsAllowed = sdkVersion >= 31 ? AndroidUtils.INSTANCE.getAlarmManager().canScheduleExactAlarms() : true;
                     int bindingMarker = VerseBinding.INIT_MARKER;
-                    VerseBinding verseBinding = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.getLayoutInflater(), 2131558592, container, true);
+                    VerseBinding verseBinding = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.o(), 2131558592, container, true);
                     verseBinding.setIcon(2131231029);
                     verseBinding.setTitle("request ScheduleExactAlarms Permission\n-> " + exactAlarmsAllowed);
-                    verseBinding.getRoot().setOnClickListener(new PermissionBindingAction(verseBinding, 0));
+                    verseBinding.e.setOnClickListener(new PermissionBindingAction(verseBinding, 0));
                     boolean notificationPolicyAccessGranted = ((NotificationManager) AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "notification")).isNotificationPolicyAccessGranted();
-                    VerseBinding verseBinding2 = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.getLayoutInflater(), 2131558592, container, true);
+                    VerseBinding verseBinding2 = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.o(), 2131558592, container, true);
                     verseBinding2.setIcon(2131231029);
                     verseBinding2.setTitle("request Notification Policy Access Permission\n-> " + notificationPolicyAccessGranted);
-                    verseBinding2.getRoot().setOnClickListener(new PermissionAction(0));
+                    verseBinding2.e.setOnClickListener(new PermissionAction(0));
                     boolean notificationsEnabled;
                     // From API 33 posting notifications is a runtime permission. From 26 up to 32
                     // the manager's app-level switch decides. Below 26 there is no per-app switch,
@@ -123,14 +119,14 @@ public final class CheckInTask implements Function0 {
                     if (sdkVersion >= 33) {
                         notificationsEnabled = AndroidUtils.hasPermission("android.permission.POST_NOTIFICATIONS");
                     } else if (sdkVersion >= 26) {
-                        notificationsEnabled = AndroidUtils.createAppHelper().areNotificationsEnabled();
+                        notificationsEnabled = AndroidUtils.getNotificationManager().a();
                     } else {
                         notificationsEnabled = true;
                     }
-                    VerseBinding verseBinding3 = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.getLayoutInflater(), 2131558592, container, true);
+                    VerseBinding verseBinding3 = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.o(), 2131558592, container, true);
                     verseBinding3.setIcon(2131231029);
                     verseBinding3.setTitle("request Notifications Permission\n-> " + notificationsEnabled);
-                    verseBinding3.getRoot().setOnClickListener(new PermissionBindingAction(verseBinding3, 1));
+                    verseBinding3.e.setOnClickListener(new PermissionBindingAction(verseBinding3, 1));
                     ReminderType[] reminderTypeArrValues = ReminderType.values();
                     ArrayList arrayList = new ArrayList<>();
                     // Only DEVOTION, CHECK_IN and PRAYER get a channel row; the other reminder
@@ -145,9 +141,9 @@ public final class CheckInTask implements Function0 {
                         }
                     }
                     for (final ReminderType reminderType2 : (ArrayList<ReminderType>) arrayList) {
-                        VerseBinding verseBinding4 = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.getLayoutInflater(), 2131558592, container, true);
+                        VerseBinding verseBinding4 = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.o(), 2131558592, container, true);
                         AndroidUtils utils = AndroidUtils.INSTANCE;
-                        NotificationManagerCompat channelInfo = AndroidUtils.createAppHelper();
+                        J.T_2 channelInfo = AndroidUtils.getNotificationManager();
                         reminderType2.getClass();
                         // Every remaining type must fall in ordinals 1 to 6; any other ordinal
                         // throws IllegalStateException, so reordering ReminderType can break this
@@ -166,45 +162,48 @@ public final class CheckInTask implements Function0 {
                         // The "Reminder" group and the per-type channel are asserted non-null.
                         // Below API 26, or when the channel was never created, the assertion
                         // throws.
-                        NotificationChannelGroupCompat channelGroupC = channelInfo.getNotificationChannelGroupCompat("Reminder");
+                        J.v_2 channelGroupC = channelInfo.c("Reminder");
                         Intrinsics.checkNotNull(channelGroupC);
-                        NotificationManagerCompat channelInfoP = AndroidUtils.createAppHelper();
+                        J.T_2 channelInfoP = AndroidUtils.getNotificationManager();
                         String strG = reminderType2.getChannelId();
                         int channelSdkVersion = Build.VERSION.SDK_INT;
-                        NotificationChannelCompat notificationChannel2I = null;
+                        J.s_2 notificationChannel2I = null;
                         if (channelSdkVersion >= 26) {
-                            notificationChannel2I = channelInfoP.getNotificationChannelCompat(strG);
+                            NotificationChannel notificationChannel = channelSdkVersion >= 26 ? J.M_2.i(channelInfoP.b, strG) : null;
+                            if (notificationChannel != null) {
+                                notificationChannel2I = new J.s_2(notificationChannel);
+                            }
                         }
                         Intrinsics.checkNotNull(notificationChannel2I);
                         verseBinding4.setIcon(2131231029);
                         // A channel importance of 0 means the channel is switched off. A blocked
                         // group (d) disables every channel inside it.
-                        boolean channelEnabled = notificationChannel2I.getImportance() != 0;
-                        boolean groupEnabled = !channelGroupC.isBlocked();
+                        boolean channelEnabled = notificationChannel2I.c != 0;
+                        boolean groupEnabled = !channelGroupC.d;
                         boolean channelActive;
                         // The final state is true only when the app may post notifications, the
                         // channel's own group (if it has one) is not blocked, and the channel
                         // importance is non-zero.
                         if (channelSdkVersion >= 33 ? AndroidUtils.hasPermission("android.permission.POST_NOTIFICATIONS")
-                                : channelSdkVersion >= 26 ? AndroidUtils.createAppHelper().areNotificationsEnabled() : true) {
-                            String id = notificationChannel2I.getGroup();
-                            NotificationChannelGroupCompat channelGroup;
+                                : channelSdkVersion >= 26 ? AndroidUtils.getNotificationManager().a() : true) {
+                            String id = notificationChannel2I.e;
+                            J.v_2 channelGroup;
                             if (id != null && id.length() != 0) {
-                                NotificationManagerCompat channelInfoG = AndroidUtils.createAppHelper();
-                                String groupId = notificationChannel2I.getGroup();
+                                J.T_2 channelInfoG = AndroidUtils.getNotificationManager();
+                                String groupId = notificationChannel2I.e;
                                 Intrinsics.checkNotNull(groupId);
-                                channelGroup = channelInfoG.getNotificationChannelGroupCompat(groupId);
+                                channelGroup = channelInfoG.c(groupId);
                             } else {
                                 channelGroup = null;
                             }
                             // A channel with an empty or null group id counts as not blocked by
                             // any group.
-                            channelActive = (channelGroup != null ? !channelGroup.isBlocked() : true) && notificationChannel2I.getImportance() != 0;
+                            channelActive = (channelGroup != null ? !channelGroup.d : true) && notificationChannel2I.c != 0;
                         } else {
                             channelActive = false;
                         }
-                        verseBinding4.setTitle(StringsKt.trimMargin("request Notification Channel\n                      |type: " + reminderType2 + "\n                      |notification: " + notificationsEnabled + " \n                      |channel: " + channelEnabled + "\n                      |group: " + groupEnabled + "\n                      |->: " + channelActive + "\n                   ", "|"));
-                        verseBinding4.getRoot().setOnClickListener(new ValueAction(4, reminderType2));
+                        verseBinding4.setTitle(qb.o_2.p("request Notification Channel\n                      |type: " + reminderType2 + "\n                      |notification: " + notificationsEnabled + " \n                      |channel: " + channelEnabled + "\n                      |group: " + groupEnabled + "\n                      |->: " + channelActive + "\n                   "));
+                        verseBinding4.e.setOnClickListener(new ValueAction(4, reminderType2));
                     }
                 }
                 return Unit.INSTANCE;
@@ -214,9 +213,9 @@ public final class CheckInTask implements Function0 {
                 ViewPager2 viewPager22 = onboardingBindingBase.pager;
                 Intrinsics.checkNotNullExpressionValue(viewPager22, "viewPager");
                 if (!blueprint.extension.ChannelRegistrar.goBack(viewPager22)) {
-                    boolean dialogEnabled2 = JournalDialogHelper.active;
+                    boolean dialogEnabled2 = JournalDialogHelper.enabled;
                     if (JournalDialogHelper.hasDialogInfo()) {
-                        JournalDialogHelper.openJournalMenus(nightPrayerFragment);
+                        JournalDialogHelper.addDialogActions(nightPrayerFragment);
                     } else {
                         z = false;
                     }
@@ -256,9 +255,9 @@ public final class CheckInTask implements Function0 {
                 ViewPager2 viewPager23 = playerControlsBinding3.pager;
                 Intrinsics.checkNotNullExpressionValue(viewPager23, "viewPager");
                 if (!blueprint.extension.ChannelRegistrar.goBack(viewPager23)) {
-                    boolean dialogEnabled3 = JournalDialogHelper.active;
+                    boolean dialogEnabled3 = JournalDialogHelper.enabled;
                     if (JournalDialogHelper.hasDialogInfo()) {
-                        JournalDialogHelper.openJournalMenus(todayDevotionFragment);
+                        JournalDialogHelper.addDialogActions(todayDevotionFragment);
                     } else {
                         z = false;
                     }

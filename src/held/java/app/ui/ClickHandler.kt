@@ -3,16 +3,17 @@ package app.ui
 import android.util.Log
 import android.view.View
 import android.widget.CheckBox
-import analytics.AnalyticsEvent
-import event.EventLogger
+import app.analytics.Analytics
+import app.analytics.DevotionEvent
+import app.analytics.NightPrayerEvent
+import app.analytics.logEvent
 import app.bible.BibleRepository
-import app.bible.Emotion
 import app.bible.Period
 import app.bible.ShareMode
 import app.bible.UiAction
 import app.bible.Verse
 import app.callback.TextCallback
-import app.dradatia.tasks.VerseImageActions.showVerseImageFor
+import app.dradatia.tasks.showVerseImageFor
 import app.dao.HighlightVerse
 import app.dialog.SheetDialog
 import app.ui.binding2.AbstractTimeBinding
@@ -23,22 +24,18 @@ import app.ui.binding2.SearchScreenBinding
 import app.ui.binding2.ShareTicketBinding
 import app.util.NoDuration
 import app.util.PermissionRequest
-import app.util.ViewTags
 import blueprint.extension.AdCallbackAdapter
 import blueprint.extension.isTimeBefore
-import blueprint.extension.newJob
 import blueprint.extension.nowMillis
 import iv.dradatia.db.DailyDevotionAmen
 import iv.dradatia.db.DailyPrayerAmen
 import iv.dradatia.event.VerseImageType
-import iv.dradatia.model.NightPrayer
 import iv.dradatia.ui.dest.BibleSearchFragment
 import iv.dradatia.ui.dest.ReminderAlarmFragment
 import iv.dradatia.ui.dest.ShareVerseTicketFragment
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.launch
 import base.ActionSheet
 
 /**
@@ -86,26 +83,24 @@ class ClickHandler(
                     ViewTags.set(v, 2131362630, now)
                     val isReview = amen != null
                     // Builds one analytics pair per non-none emotion, keyed by its lower-case
-                    // name, valued with the verse of the emotion's first prayer. On review, the
-                    // stored amen's verse replaces it for its emotion, and the second filterKeys
-                    // removes it again if its emotion is none.
-                    @Suppress("UNCHECKED_CAST")
-                    val emotionVersePairs = (BibleRepository
-                        .getVerseMap() as Map<Emotion, List<NightPrayer>>)
-                        .filter { (emotion, _) -> !emotion.isEmpty() }
-                        .mapValues { (_, prayers) -> prayers.firstOrNull()?.bibleVerse.orEmpty() }
+                    // name. On review, the stored amen's verse replaces the default verse for its
+                    // emotion, and the second filterKeys removes it again if its emotion is none.
+                    val emotionVersePairs = BibleRepository
+                        .verseMap
+                        .filter { (emotion, _) -> !emotion.isNone }
+                        .mapValues { (_, prayer) -> prayer.bibleVerse }
                         .toMutableMap()
                         .apply {
                             if (isReview) {
-                                put(amen!!.emotion, amen.bibleVerse)
+                                put(amen!!.emotion, amen.verseText)
                             }
                         }
-                        .filterKeys { !it.isEmpty() }
+                        .filterKeys { !it.isNone }
                         .mapKeys { it.key.name.lowercase() }
                         .toList()
                         .toTypedArray()
-                    EventLogger.log(
-                        AnalyticsEvent.START_NIGHT_PRAYER, "isReview" to isReview, *emotionVersePairs
+                    Analytics.firebase.logEvent(
+                        NightPrayerEvent.START_NIGHT_PRAYER, "isReview" to isReview, *emotionVersePairs
                     )
                     (value as ListScreenFragment)
                         .navigate(ActionToNightPrayer(holder as DailyPrayerAmen))
@@ -118,7 +113,7 @@ class ClickHandler(
                     val fragment = source as ReminderAlarmFragment
                     ReminderAlarmFragment.launchAlarmJob(
                         fragment,
-                        SwitchTask(value as ImageLottieBinding, fragment, holder as UiAction, 0)::get
+                        ClickAction(value as ImageLottieBinding, fragment, holder as UiAction, 0)
                     )
                 }
             }
@@ -128,7 +123,7 @@ class ClickHandler(
                     ViewTags.set(v, 2131362630, now)
                     val fragment = source as ShareVerseTicketFragment
                     val permissions = arrayOf("android.permission.READ_CONTACTS")
-                    val action = SwitchTask(fragment, value as ShareTicketBinding, holder as AdCallbackAdapter, 1)
+                    val action = ClickAction(fragment, value as ShareTicketBinding, holder as AdCallbackAdapter, 1)
                     PermissionRequest(
                         permissions,
                         fragment.requireAppCompatActivity(),
@@ -144,8 +139,8 @@ class ClickHandler(
                 // Fixed 2 second interval so a double click does not navigate twice
                 if (!isTimeBefore(lastClickTime, 2.seconds, now)) {
                     ViewTags.set(v, 2131362630, now)
-                    EventLogger.log(
-                        AnalyticsEvent.START_DEVOTION, "isReview" to (source as DailyDevotionAmen? != null)
+                    Analytics.firebase.logEvent(
+                        DevotionEvent.START_DEVOTION, "isReview" to (source as DailyDevotionAmen? != null)
                     )
                     (value as DevotionDetailFragment)
                         .navigate(ActionToTodayDevotion(holder as DailyDevotionAmen))
@@ -219,16 +214,10 @@ class ClickHandler(
                 val now = nowMillis()
                 if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     ViewTags.set(v, 2131362630, now)
-                    val verse = source as Verse
-                    val period = value as Period
-                    // The highlight is saved on the IO scope, so it outlives the sheet closed
-                    // below.
-                    newJob().launch {
-                        BibleRepository
-                            .bibleDb
-                            .highlightVerseDao()
-                            .saveHighlight(verse, period)
-                    }
+                    BibleRepository
+                        .bibleDb
+                        .highlightVerseDao
+                        .saveHighlight((source as Verse), (value as Period))
                     (holder as SheetDialog).dismissWithAction()
                 }
             }
@@ -266,7 +255,7 @@ class ClickHandler(
                 val now = nowMillis()
                 if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     ViewTags.set(v, 2131362630, now)
-                    (source as ((Any?) -> Any?)).invoke((value as AbstractTimeBinding).timePicker.time)
+                    (source as ((Any?) -> Any?)).invoke((value as AbstractTimeBinding).timePicker.getTime())
                     (holder as SheetDialog).dismissWithAction()
                 }
             }

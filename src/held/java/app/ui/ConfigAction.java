@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import app.permission.PermissionResult;
-import com.google.firebase.remoteconfig.ConfigUpdate;
+import config.ConfigUpdate;
 import app.util.AndroidUtils;
 
 /**
  * Shared stateless consumers: kinds 0 and 1 check their config update for null and otherwise
  * ignore it; kind 2 opens the app settings screen.
  */
-public final class ConfigAction implements kotlin.jvm.functions.Function1 {
+public final class ConfigAction implements functions.Consumer {
     public static final ConfigAction ignoreFirst;
     public static final ConfigAction ignoreSecond;
     public static final ConfigAction logOnly;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.text.StringsKt;
+import androidx.room.util.StringUtil;
 
 import kotlin.ResultKt;
 
@@ -17,9 +17,9 @@ import android.provider.ContactsContract;
 import bible.ContactInfo;
 import blueprint.extension.AdCallbackAdapter;
 import blueprint.extension.FlowUtilsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
-import kotlin.io.CloseableKt;
+import collections.EmptyList;
+import common.ApiKeyInfo;
+import io.CloseUtils;
 import iv.dradatia.ui.dest.ShareVerseTicketFragment;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -70,7 +70,7 @@ public final class ContactsLoader extends SuspendLambda implements Function2<Obj
             try {
                 ArrayList contacts = new ArrayList();
                 while(cursor0.moveToNext()) {
-                    contacts.add(new ContactInfo(cursor0.getInt(cursor0.getColumnIndex("contact_id")), StringsKt.trim((CharSequence) cursor0.getString(cursor0.getColumnIndex("display_name"))).toString(), StringsKt.trim((CharSequence) cursor0.getString(cursor0.getColumnIndex("data1"))).toString()));
+                    contacts.add(new ContactInfo(cursor0.getInt(cursor0.getColumnIndex("contact_id")), StringUtil.trim(cursor0.getString(cursor0.getColumnIndex("display_name"))).toString(), StringUtil.trim(cursor0.getString(cursor0.getColumnIndex("data1"))).toString()));
                 }
                 // Keep only the first contact for each name and phone number
                 HashSet seen = new HashSet();
@@ -84,7 +84,7 @@ public final class ContactsLoader extends SuspendLambda implements Function2<Obj
                     String phone = contactInfo.normalizedPhone();
                     // A contact is dropped when its name and normalized phone match an earlier
                     // one; the first in sort order stays.
-                    if(seen.add(new Pair(name, phone))) {
+                    if(seen.add(new ApiKeyInfo(name, phone))) {
                         unique.add(contact);
                     }
                 }
@@ -96,13 +96,13 @@ public final class ContactsLoader extends SuspendLambda implements Function2<Obj
                 finally {
                     // On failure the cursor is closed with the original error and that error is
                     // thrown again.
-                    CloseableKt.closeFinally(cursor0, throwable0);
+                    CloseUtils.closeFinally(cursor0, throwable0);
                 }
             }
             cursor0.close();
         }
         else {
-            contactList = CollectionsKt.emptyList();
+            contactList = EmptyList.INSTANCE;
         }
         // Resets the sort state to all before the result is delivered.
         FlowUtilsKt.postValue(this.$fragment.verseSort, SearchState.ALL);

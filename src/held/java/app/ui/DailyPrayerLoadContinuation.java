@@ -71,7 +71,7 @@ public final class DailyPrayerLoadContinuation extends SuspendLambda implements 
                 break;
             }
             found = it.next();
-            if (Intrinsics.areEqual(((DailyPrayerAmen) found).createdAt.toLocalDate(), this.$today)) {
+            if (Intrinsics.areEqual(((DailyPrayerAmen) found).createdTs.toLocalDate(), this.$today)) {
                 break;
             }
         }

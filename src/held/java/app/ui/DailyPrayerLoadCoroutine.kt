@@ -1,8 +1,8 @@
 package app.ui
 
 import app.ui.binding2.AdWrapperBaseBinding
-import res.formattedString as getFormattedString
-import res.stringOf as getString2
+import app.util.getFormattedString
+import app.util.getString2
 import blueprint.extension.dayName
 import blueprint.extension.TimeUtils
 import iv.dradatia.R
@@ -22,14 +22,14 @@ internal suspend fun AdWrapperBaseBinding.loadDailyPrayer(bibleType: BibleType, 
     setSubtitle(getFormattedString(R.string.onWeekDayFormat, dayName(date.dayOfWeek)))
 
     // Stored dates are compared by local date against today taken from the same offset clock.
-    val todayPrayer = prayers.firstOrNull { it.createdAt.toLocalDate() == date }
+    val todayPrayer = prayers.firstOrNull { it.date.toLocalDate() == date }
     // Without an entry for today, fall back to a fresh prayer built from the default night prayer
     val prayer = todayPrayer ?: NightPrayer.empty.run {
         // The fallback has id 0L, an empty fourth field, and both timestamps set to now.
         DailyPrayerAmen(0L, emotion, bibleVerse.trim(), "", bibleType, currentDate, currentDate)
     }
     // Active only when a stored prayer exists for today.
-    setSelected(todayPrayer != null)
+    setActive(todayPrayer != null)
 
     withContext(Dispatchers.Main) {
         // todayPrayer as source marks whether this is a review; prayer as holder makes sure

@@ -16,7 +16,7 @@ import iv.dradatia.ui.dest.TodayDevotionFragment;
 import java.util.List;
 
 import blueprint.extension.ChannelRegistrar;
-import kotlin.jvm.internal.Ref;
+import lang.BooleanHolder;
 
 /**
  * Builds the amen click listener once the devotion list arrives.
@@ -74,9 +74,9 @@ public final class DevotionListCoroutine extends SuspendLambda implements Functi
       Intrinsics.checkNotNullParameter(binding, "<this>");
       // An unsaved amen counts as one more entry
       int count = isNew ? items.size() + 1 : items.size();
-      Ref.BooleanRef firstClick = new Ref.BooleanRef();
+      BooleanHolder firstClick = new BooleanHolder();
       // The holder starts true so the listener can detect its first click.
-      firstClick.element = true;
+      firstClick.value = true;
       binding.progressShapeColor.setOnClickListener(new AmenClickListener(binding, firstClick, binding, fragment, binding, count, isNew));
       return Unit.INSTANCE;
    }

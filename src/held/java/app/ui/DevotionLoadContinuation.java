@@ -72,11 +72,11 @@ public final class DevotionLoadContinuation extends SuspendLambda implements Fun
         // and exactly one devotion in the list.
         if (contentCategory == ContentCategory.DEVOTION) {
             DataStore.PREFS.getClass();
-            if (DataStore.nightPrayerHintFlag.getValue() && size == 1) {
+            if (DataStore.nightPrayerHintFlag.get() && size == 1) {
                 final View view = todayCardBinding.devotionView;
                 // A new layout listener is added on every matching emission; the listener itself
                 // decides when to stop.
-                view.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(1, view));
+                view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewLayoutListener(1, view));
             }
         }
         Iterator it = list.iterator();
@@ -89,7 +89,7 @@ public final class DevotionLoadContinuation extends SuspendLambda implements Fun
                 break;
             }
             found = it.next();
-            if (Intrinsics.areEqual(((DailyDevotionAmen) found).createdAt.toLocalDate(), this.$today)) {
+            if (Intrinsics.areEqual(((DailyDevotionAmen) found).createdTs.toLocalDate(), this.$today)) {
                 break;
             }
         }

@@ -202,12 +202,12 @@ public final class DispatchLambda implements Function1 {
                 }
             case 2:
                 {
-                    TransitionFragment fragment = (TransitionFragment) state;
+                    AmenWordFragment fragment = (AmenWordFragment) state;
                     FlexTextBindingBase binding = (FlexTextBindingBase) arg;
                     Intrinsics.checkNotNullParameter(binding, "<this>");
                     ViewGroup container = binding.flexLayout;
                     container.removeAllViews();
-                    Iterable words = fragment.devotionViewModel().verseWordList;
+                    Iterable words = fragment.getViewModel().verseWordList;
                     if (words == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("verseWordList");
                         throw null;
@@ -223,15 +223,15 @@ public final class DispatchLambda implements Function1 {
                         toggle.setClickListener(new ClickHandler(fragment, 25, word));
                         // Keeps each word's toggle so later clicks and state updates can find its
                         // view; a repeated word replaces the earlier entry.
-                        fragment.cache.put(word, toggle);
+                        fragment.wordBindings.put(word, toggle);
                     }
-                    DailyVerse verse = fragment.devotionViewModel().todayVerse;
+                    DailyVerse verse = fragment.getViewModel().todayVerse;
                     if (verse == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("todayVerse");
                         throw null;
                     }
                     binding.setTitle(verse.getBibleVerse());
-                    FlowUtilsKt.collectWithBindingDefaults(fragment.devotionViewModel().stateFlow, binding, new ClickHandler2(fragment, null));
+                    FlowUtilsKt.collectWithBindingDefaults(fragment.getViewModel().stateFlow, binding, new ClickHandler2(fragment, null));
                     LocaleHolder localeHolder = ChannelRegistrar.localeOf(fragment);
                     EditTextSetup setup = new EditTextSetup(localeHolder, 11);
                     CollectingFlow flow = new CollectingFlow(1, setup);

@@ -47,7 +47,7 @@ public final class EventCollectorCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The cast fails if the flow emits anything other than a check-in state.
-        binding.setState((CheckInState) item);
+        binding.setCheckIn((CheckInState) item);
         return Unit.INSTANCE;
     }
 }

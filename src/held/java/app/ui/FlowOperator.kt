@@ -12,7 +12,6 @@ import listener.ListenerState
 import app.data.RequestContext
 import app.dialog.BlueprintActivity
 import app.event.ChannelEvent
-import app.screens.ChapterFragment
 import app.util.AndroidUtils
 import blueprint.extension.LocaleHolder
 import java.io.Serializable
@@ -38,7 +37,7 @@ class FlowOperator(
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {
-                if ((value as VerseSelection).book == (source as ChapterFragment).chapter().book) {
+                if ((value as VerseSelection).book == (source as VersesFragment).book) {
                     (downstream as FlowCollector<Any?>).emit(value)
                 }
             }

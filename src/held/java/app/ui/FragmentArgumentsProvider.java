@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
+import fragments.HostFragment;
 import iv.dradatia.R;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
 
@@ -28,8 +28,8 @@ public final class FragmentArgumentsProvider extends Lambda implements kotlin.jv
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
-                Fragment hostFragment = this.fragment;
-                Bundle bundle = hostFragment.getArguments();
+                HostFragment hostFragment = this.fragment;
+                Bundle bundle = hostFragment.arguments;
                 // Arguments are required; reading them before they are set throws with the
                 // fragment named in the message.
                 if (bundle == null) {

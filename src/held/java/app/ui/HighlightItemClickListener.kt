@@ -9,11 +9,11 @@ import blueprint.extension.lifecycleOf
 import blueprint.extension.nowMillis
 import app.dialog.BlueprintActivity
 import app.dialog.DialogBackSuspendLambda
-import app.dialog.DialogSuspendLambda
 import app.dialog.SheetDialog
 import app.settings.JournalActionsLambda
 import iv.dradatia.ui.dest.HighlightListFragment
 import androidx.navigation.ActionOnlyNavDirections
+import sheet.BottomSheetDialogHelper
 import app.dao.HighlightVerse
 import app.util.ViewTags
 import app.util.NoDuration
@@ -36,7 +36,7 @@ class HighlightItemClickListener constructor(
                     // The new stamp is written before the action runs, so a second tap arriving
                     // during the action is dropped.
                     ViewTags.set(view, 2131362630, l)
-                    fragment.viewModel.value.deleteHighlight(highlight.toVerseReference())
+                    fragment.viewModel.value.deleteHighlight(highlight.verse())
                     // The snack is shown after the delete request has been issued.
                     fragment.showSnack(ActionOnlyNavDirections(2131361855))
                 }
@@ -51,23 +51,23 @@ class HighlightItemClickListener constructor(
                     val lifecycle = lifecycleOf(b)
                     // If the context is not a BlueprintActivity, one level of ContextWrapper is
                     // unwrapped through baseContext; deeper wrapping leaves the value null.
-                    if (wrapper !is BlueprintActivity) {
-                        wrapper = if (wrapper != null && wrapper.baseContext is BlueprintActivity) {
-                            wrapper.baseContext as BlueprintActivity
+                    if (wrapper !is BlueprintActivity<*>) {
+                        wrapper = if (wrapper != null && wrapper.baseContext is BlueprintActivity<*>) {
+                            wrapper.baseContext as BlueprintActivity<*>
                         } else {
                             null
                         }
                     }
                     // This throws a NullPointerException when no BlueprintActivity is found after
                     // unwrapping.
-                    val activity = wrapper!! as BlueprintActivity
-                    val m = DialogSuspendLambda(3, null, 3)
+                    val activity = wrapper!! as BlueprintActivity<*>
+                    val m = BottomSheetDialogHelper.create(3, null, 3, null)
                     val n = DialogBackSuspendLambda(4, null, 0)
                     val n1 = DialogBackSuspendLambda(4, null, 1)
                     val i1 = SheetDialog.themeResId
                     val n3 = DialogBackSuspendLambda(4, null, 2)
                     val actions = JournalActionsLambda(highlight, b, null, 3)
-                    val c1 = 1.0f
+                    val c1 = com.facebook.imageutils.e_2.c(1.0f)
                     // The sheet is built with layout 2131558470 and receives the highlight through
                     // JournalActionsLambda; the dialog itself decides whether to show.
                     SheetDialog(

@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import plan.PlanCreateStep
+import app.model.PlanCreateStep
 import app.util.NoDuration
 import app.ui.binding2.PlayerControlsBinding
 import app.ui.binding2.ReadingPlanCreateBaseBinding
@@ -11,7 +11,7 @@ import blueprint.extension.SnapAlignment
 import blueprint.extension.nowMillis
 import blueprint.extension.isTimeBefore
 import blueprint.extension.postValue
-import blueprint.extension.smoothScrollTo
+import blueprint.extension.smoothSnapToPosition
 import iv.dradatia.ui.dest.ShareImageFragment
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -63,7 +63,7 @@ class ImageStepClickListener private constructor(
         holder as PlayerControlsBinding
         // In this mode titleRes carries a list position, not a resource id; it both scrolls the
         // list and becomes the selected index.
-        smoothScrollTo(holder.imageList, titleRes, OFFSET, 0.toDuration(DurationUnit.MILLISECONDS))
+        holder.imageList.smoothSnapToPosition(titleRes, OFFSET, 0.toDuration(DurationUnit.MILLISECONDS))
         (abbreviation as ShareImageFragment).selectedIndex.postValue(titleRes)
     }
 

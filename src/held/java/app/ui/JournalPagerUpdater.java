@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dradatia.tasks.JournalDialogHelper;
-import app.ui.binding2.ImagePagerBinding;
+import app.ui.binding2.JournalPagerBinding;
 import iv.dradatia.model.JournalItemDialogInfo;
 import iv.dradatia.ui.dest.JournalListFragment;
 
@@ -26,12 +26,12 @@ import iv.dradatia.ui.dest.JournalListFragment;
  */
 public final class JournalPagerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int $pageCount;
-   public final ImagePagerBinding $state;
+   public final JournalPagerBinding $state;
    public final JournalListFragment this$0;
    public final OffsetDateTime $lastWeek;
    public final boolean $shouldNavigateCurrent;
 
-   public JournalPagerUpdater(int pageCount, ImagePagerBinding state, JournalListFragment fragment, OffsetDateTime lastWeek, boolean shouldNavigateCurrent, Continuation completion) {
+   public JournalPagerUpdater(int pageCount, JournalPagerBinding state, JournalListFragment fragment, OffsetDateTime lastWeek, boolean shouldNavigateCurrent, Continuation completion) {
       super(2, completion);
       this.$pageCount = pageCount;
       this.$state = state;
@@ -63,21 +63,21 @@ public final class JournalPagerUpdater extends SuspendLambda implements Function
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // Without a pending dialog the pager opens on the last page
-      int position = Intrinsics.areEqual(JournalDialogHelper.dialogInfo, JournalItemDialogInfo.Companion.getEmpty()) ? this.$pageCount - 1 : JournalDialogHelper.dialogInfo.getTargetWeekPosition();
-      ImagePagerBinding state = this.$state;
-      ViewPager2 viewPager = state.pager;
+      int position = Intrinsics.areEqual(JournalDialogHelper.dialogInfo, JournalItemDialogInfo.empty) ? this.$pageCount - 1 : JournalDialogHelper.dialogInfo.targetWeekPosition;
+      JournalPagerBinding state = this.$state;
+      ViewPager2 viewPager = state.viewPager;
       int pageCount = this.$pageCount;
       boolean shouldNavigateCurrent = this.$shouldNavigateCurrent;
       JournalListFragment fragment = this.this$0;
       OffsetDateTime lastWeek = this.$lastWeek;
       // The adapter receives the same start position that the pager jumps to below, so both agree
       // on the first page shown.
-      viewPager.setAdapter(new JournalWeekAdapter(fragment, lastWeek, pageCount, shouldNavigateCurrent, position));
-      ViewPager2 pager = state.pager;
+      viewPager.setAdapter(new QuickActionPopup(fragment, lastWeek, pageCount, shouldNavigateCurrent, position));
+      ViewPager2 pager = state.viewPager;
       Intrinsics.checkNotNullExpressionValue(pager, "viewPager");
       // Jumps without smooth scrolling, so pages between the first and the target are not animated
       // through.
-      pager.setCurrentItem(position, false);
+      pager.c(position, false);
       return Unit.INSTANCE;
    }
 }

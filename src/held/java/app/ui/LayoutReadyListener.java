@@ -13,9 +13,9 @@ import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.IndexedAction;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import content.ContentCategory;
-import kotlin.time.Duration;
-import kotlin.time.DurationKt;
-import kotlin.time.DurationUnit;
+import durations.DurationOps;
+import durations.TimeScale;
+import timing.TimeUtil;
 
 /**
  * caseIndex 0 reveals items in an EpoxyRecyclerView, 1 animates a ViewPager2 and any other value
@@ -49,8 +49,8 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                 ViewPager2 viewPager2 = (ViewPager2) view;
                 Intrinsics.checkNotNull(viewPager2);
                 ContentCategory category = ContentCategory.DEVOTION;
-                Duration.Companion durationCompanion = Duration.Companion;
-                long duration = DurationKt.toDuration(2.5, DurationUnit.SECONDS);
+                int marker = DurationOps.marker;
+                long duration = TimeUtil.toDuration(2.5, TimeScale.SECONDS);
                 PagerCallback callback = PagerCallback.afterScroll;
                 // Animates to page 1 over 2.5 seconds with an ease-in-out curve.
                 ChannelRegistrar.animatePage(viewPager2, 1, duration, new AccelerateDecelerateInterpolator(),

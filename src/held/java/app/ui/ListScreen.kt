@@ -1,9 +1,8 @@
 package app.ui
 
 import base.ActionSheet
-import androidx.lifecycle.ViewModelLazy as RequestContext
-import app.navigation.OwnerProducer as ViewModelOwnerSupplier
-import app.ui.LazyOwnerLambda as BibleViewModelLazyAccessor
+import app.data.RequestContext
+import app.provider.ViewModelOwnerSupplier
 import app.bible.ui.NightPrayerViewModel
 
 class ListScreen : ActionSheet(2131558536) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.ResultKt;
+import app.dispatch2.ResultUtils;
 import app.ui.binding2.LocaleSelectorBinding;
 
 import java.util.Locale;
@@ -15,7 +15,7 @@ import java.util.Locale;
 /**
  * Pushes each emitted locale into the selector binding.
  */
-public final class LocaleUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LocaleUpdate extends SuspendLambda implements Function2 {
     public final LocaleSelectorBinding binding;
     public Object locale;
 
@@ -46,7 +46,7 @@ public final class LocaleUpdate extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         Locale locale = (Locale) this.locale;
         // A null locale is passed through unchanged.
         this.binding.setLocale(locale);

@@ -4,7 +4,7 @@ import android.view.View
 import kotlin.time.Duration
 import android.widget.ImageView
 import app.util.NoDuration
-import androidx.navigation.ActionOnlyNavDirections
+import app.navigation.NavigationAction
 import app.util.ViewTags
 import blueprint.extension.isTimeBefore
 import blueprint.extension.nowMillis
@@ -25,21 +25,21 @@ class MoreFragmentClickListener(val fragment: MoreFragment, val type: Int) : Vie
                     // The cast requires that type 0 is only set on an ImageView. Any other view
                     // throws a ClassCastException.
                     view as ImageView
-                    fragment.navigate(ActionOnlyNavDirections(2131361887))
+                    fragment.navigate(NavigationAction(2131361887))
                 }
             }
             1 -> {
                 val now = nowMillis()
                 if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     ViewTags.set(view, 2131362630, now)
-                    fragment.navigate(ActionOnlyNavDirections(2131361895))
+                    fragment.navigate(NavigationAction(2131361895))
                 }
             }
             else -> {
                 val now = nowMillis()
                 if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     ViewTags.set(view, 2131362630, now)
-                    fragment.navigate(ActionOnlyNavDirections(2131361884))
+                    fragment.navigate(NavigationAction(2131361884))
                 }
             }
         }

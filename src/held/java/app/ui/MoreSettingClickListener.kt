@@ -3,7 +3,7 @@ package app.ui
 import android.view.View
 import kotlin.time.Duration
 import app.util.NoDuration
-import androidx.navigation.ActionOnlyNavDirections
+import app.navigation.NavigationAction
 import app.util.ViewTags
 import blueprint.extension.isTimeBefore
 import blueprint.extension.nowMillis
@@ -20,35 +20,35 @@ class MoreSettingClickListener(val fragment: MoreSettingFragment, val type: Int)
 				// Ignore clicks that come too soon after the previous one
 				if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
 					ViewTags.set(view, 2131362630, now)
-					fragment.navigate(ActionOnlyNavDirections(2131361900))
+					fragment.navigate(NavigationAction(2131361900))
 				}
 			}
 			1 -> {
 				val now = nowMillis()
 				if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
 					ViewTags.set(view, 2131362630, now)
-					fragment.navigate(ActionOnlyNavDirections(2131361890))
+					fragment.navigate(NavigationAction(2131361890))
 				}
 			}
 			2 -> {
 				val now = nowMillis()
 				if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
 					ViewTags.set(view, 2131362630, now)
-					fragment.navigate(ActionOnlyNavDirections(2131361885))
+					fragment.navigate(NavigationAction(2131361885))
 				}
 			}
 			3 -> {
 				val now = nowMillis()
 				if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
 					ViewTags.set(view, 2131362630, now)
-					fragment.navigate(ActionOnlyNavDirections(2131361880))
+					fragment.navigate(NavigationAction(2131361880))
 				}
 			}
 			else -> {
 				val now = nowMillis()
 				if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
 					ViewTags.set(view, 2131362630, now)
-					fragment.navigate(ActionOnlyNavDirections(2131361886))
+					fragment.navigate(NavigationAction(2131361886))
 				}
 			}
 		}

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.view.View
-import playback.PlaybackState
+import app.player.PlaybackState
 import app.ui.binding.MusicPlayer
 import app.ui.binding2.MusicCardBindingBase
 import app.util.NoDuration
@@ -34,8 +34,8 @@ class MusicClickListener(
 				ViewTags.set(view, R.id.last_click, now)
 				
 				// Only PLAYING pauses; every other state starts playback.
-				when (binding.mPlayerState) {
-					PlaybackState.PLAYING -> MusicPlayer.setPlayerState(PlaybackState.PAUSING)
+				when (binding.playerState) {
+					PlaybackState.PLAYING -> MusicPlayer.setState(PlaybackState.PAUSING)
 					else -> MusicPlayer.play(MusicPlayer.currentStyle!!)
 				}
 			}
@@ -48,7 +48,7 @@ class MusicClickListener(
 				
 				(view as LottieAnimationView).playAnimation()
 				// d() runs on the animation view before the page changes.
-				binding.pager.nextPage()
+				binding.viewPager.nextPage()
 			}
 			
 			else -> {
@@ -58,7 +58,7 @@ class MusicClickListener(
 				ViewTags.set(view, R.id.last_click, now)
 				
 				(view as LottieAnimationView).playAnimation()
-				binding.pager.previousPage()
+				binding.viewPager.previousPage()
 			}
 		}
 	}

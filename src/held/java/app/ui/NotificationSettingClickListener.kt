@@ -6,10 +6,10 @@ import android.view.View
 import app.util.NoDuration
 import app.dialog.BlueprintActivity
 import app.dialog.DialogBackSuspendLambda
-import app.dialog.DialogSuspendLambda
 import app.dialog.SheetDialog
 import app.picker.TimePickerContent
 import app.prefs.AppUserPrefs
+import app.scope.DialogScopes
 import app.ui.binding2.SwitchRowBinding2
 import app.util.ViewTags
 import blueprint.extension.contextWrapperOf
@@ -17,6 +17,7 @@ import blueprint.extension.isTimeBefore
 import blueprint.extension.lifecycleOf
 import blueprint.extension.lifecycleOwnerOf
 import blueprint.extension.nowMillis
+import com.facebook.imageutils.e_2
 import iv.dradatia.model.ReminderNotification
 import iv.dradatia.ui.dest.NotificationSettingFragment
 
@@ -49,7 +50,7 @@ class NotificationSettingClickListener private constructor(val type: Int, val en
                     ViewTags.set(view, 2131362630, now)
                     // The new state is the reverse of what the switch shows now, so the saved
                     // value follows the user's tap rather than the stored reminder.
-                    val isEnabled = !settings.mChecked
+                    val isEnabled = !settings.checked
                     val value: ReminderNotification = if (enabled) {
                         AppUserPrefs.reminderMorningNotification.value as ReminderNotification
                     } else {
@@ -57,7 +58,7 @@ class NotificationSettingClickListener private constructor(val type: Int, val en
                     }
                     // The new reminder is a copy of the stored one, so its time and other fields
                     // stay the same and only the on/off state changes.
-                    val notification = value.copy(enabled = isEnabled)
+                    val notification = value.copy(isEnabled = isEnabled)
                     NotificationSettingFragment.saveReminder(fragment, enabled, notification)
                 }
             }
@@ -80,25 +81,25 @@ class NotificationSettingClickListener private constructor(val type: Int, val en
                     var wrapper: ContextWrapper? = contextWrapperOf(owner)
                     val lifecycle = lifecycleOf(owner)
                     // The hosting activity may be wrapped, so also look at the base context
-                    if (wrapper !is BlueprintActivity) {
-                        wrapper = if (wrapper != null && wrapper.baseContext is BlueprintActivity) {
-                            wrapper.baseContext as BlueprintActivity
+                    if (wrapper !is BlueprintActivity<*>) {
+                        wrapper = if (wrapper != null && wrapper.baseContext is BlueprintActivity<*>) {
+                            wrapper.baseContext as BlueprintActivity<*>
                         } else {
                             null
                         }
                     }
                     // Throws if neither the context nor its base context is a BlueprintActivity.
                     // The sheet cannot be shown without one.
-                    val activity = wrapper!! as BlueprintActivity
-                    val createCallback = DialogSuspendLambda(3, null, 3)
+                    val activity = wrapper!! as BlueprintActivity<*>
+                    val createCallback = DialogScopes.callbackOf(3, null, 3, null)
                     val startCallback = DialogBackSuspendLambda(4, null, 0)
                     val stopCallback = DialogBackSuspendLambda(4, null, 1)
-                    val style = SheetDialog.themeResId
+                    val style = SheetDialog.DEFAULT_STYLE
                     val backCallback = DialogBackSuspendLambda(4, null, 2)
                     val content = TimePickerContent(localTime, callback, null, 6)
-                    val cornerRadius = 1.0f
+                    val cornerRadius = e_2.c(1.0f)
                     SheetDialog(activity, lifecycle, 2131558482, content, createCallback, startCallback, stopCallback, false, style, backCallback, cornerRadius, true, 0.8f, false, 0.8f,
-                        false, false, true).showIfNeeded()
+                        false, false, true).show()
                 }
             }
         }

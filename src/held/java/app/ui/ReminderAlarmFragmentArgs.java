@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import iv.dradatia.constant.ReminderType;
-import androidx.navigation.NavArgs;
+import navigation.NavigationArgs;
 
 import java.io.Serializable;
 
 /**
  * Navigation arguments holding the one required reminder type.
  */
-public final class ReminderAlarmFragmentArgs implements NavArgs {
+public final class ReminderAlarmFragmentArgs implements NavigationArgs {
     public final ReminderType reminderType;
 
     public ReminderAlarmFragmentArgs(ReminderType reminderType2) {

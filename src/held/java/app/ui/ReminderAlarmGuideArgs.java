@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the reminder alarm guide; reminderType is required and non-null.
  */
-public final class ReminderAlarmGuideArgs implements androidx.navigation.NavArgs {
+public final class ReminderAlarmGuideArgs implements navigation.NavArguments {
     public final ReminderType reminderType;
 
     public ReminderAlarmGuideArgs(ReminderType reminderType) {

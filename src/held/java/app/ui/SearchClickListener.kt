@@ -4,26 +4,26 @@ import android.content.ContextWrapper
 import kotlin.time.Duration
 import android.view.View
 import blueprint.extension.contextWrapperOf
-import androidx.navigation.findNavController
-import blueprint.extension.setSoftInputVisible
+import blueprint.extension.clearSearch
+import blueprint.extension.hideKeyboard
 import blueprint.extension.isTimeBefore
 import blueprint.extension.lifecycleOf
 import blueprint.extension.lifecycleOwnerOf
 import blueprint.extension.nowMillis
 import app.dialog.BlueprintActivity
 import app.dialog.DialogBackSuspendLambda
-import app.dialog.DialogSuspendLambda
 import app.dialog.SheetDialog
 import callbacks.FragmentCallback
 import app.ui.binding2.SearchScreenBinding
 import app.settings.JournalActionsLambda
 import iv.dradatia.ui.dest.BibleSearchFragment
+import sheet.BottomSheetDialogHelper
 import app.util.ViewTags
 import app.util.NoDuration
 
 /**
- * A mode of 1 resubmits an empty query, a mode of 0 (the back button) leaves the search screen and
- * hides the keyboard, and any other mode opens the range action sheet.
+ * A mode of 1 resubmits an empty query, a mode of 0 clears the search and hides the keyboard, and
+ * any other mode opens the range action sheet.
  */
 class SearchClickListener constructor(
     private val binding: SearchScreenBinding,
@@ -49,9 +49,9 @@ class SearchClickListener constructor(
                 val l = nowMillis()
                 if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, l)) {
                     ViewTags.set(view, 2131362630, l)
-                    binding.root.findNavController().popBackStack()
+                    clearSearch(binding)
                     // requireView throws if the fragment has no view at this point.
-                    setSoftInputVisible(fragment.requireView(), false)
+                    hideKeyboard(fragment.requireView())
                 }
             }
             else -> {
@@ -68,21 +68,21 @@ class SearchClickListener constructor(
                     val lifecycle = lifecycleOf(v)
                     // Only one ContextWrapper level is unwrapped; if no BlueprintActivity is
                     // found, the `!!` on the next line throws.
-                    if (wrapper !is BlueprintActivity) {
-                        wrapper = if (wrapper != null && wrapper.baseContext is BlueprintActivity) {
-                            wrapper.baseContext as BlueprintActivity
+                    if (wrapper !is BlueprintActivity<*>) {
+                        wrapper = if (wrapper != null && wrapper.baseContext is BlueprintActivity<*>) {
+                            wrapper.baseContext as BlueprintActivity<*>
                         } else {
                             null
                         }
                     }
-                    val activity = wrapper!! as BlueprintActivity
-                    val m = DialogSuspendLambda(3, null, 3)
+                    val activity = wrapper!! as BlueprintActivity<*>
+                    val m = BottomSheetDialogHelper.create(3, null, 3, null)
                     val n = DialogBackSuspendLambda(4, null, 0)
                     val n1 = DialogBackSuspendLambda(4, null, 1)
                     val i1 = SheetDialog.themeResId
                     val n3 = DialogBackSuspendLambda(4, null, 2)
-                    val c1 = 0.7f
-                    val c2 = 1.0f
+                    val c1 = com.facebook.imageutils.e_2.c(0.7f)
+                    val c2 = com.facebook.imageutils.e_2.c(1.0f)
                     // The actions act on the current rangeState, and FragmentCallback 9 calls back
                     // into the fragment.
                     val actions = JournalActionsLambda(rangeState, k, null, 1)

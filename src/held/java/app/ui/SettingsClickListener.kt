@@ -55,9 +55,9 @@ class SettingsClickListener(
             2 -> {
                 val now = nowMillis()
                 if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
-                    // This branch writes the tag directly instead of through ViewTags.set; both
-                    // record the click time under the same tag.
-                    view.setTag(2131362630, now)
+                    // This branch writes the ClickTag directly instead of through ViewTags.set;
+                    // both record the click time under the same tag.
+                    view.setTag(2131362630, ClickTag(now))
                     Extensions.startActivity(view.context, Provider(8))
                 }
             }
@@ -117,7 +117,7 @@ class SettingsClickListener(
                 val now = nowMillis()
                 if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     // Same direct tag write as kind 2.
-                    view.setTag(2131362630, now)
+                    view.setTag(2131362630, ClickTag(now))
                     AndroidUtils.openUrl("https://app-privacy.example/privacy.html")
                 }
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Lifecycle;
 import app.ads.core.AdCompletedEvent;
-import app.common.DefaultStyles;
+import app.dialog.ScreenStyle;
 import app.dispatch.LambdaDispatcher;
 import app.prefs.ModelBiblePrefs;
 import app.prefs.SerializerMapper;
@@ -44,7 +44,7 @@ public final class SplashFragmentAction implements Function1 {
                 AnimatedIconBinding binding = (AnimatedIconBinding) obj;
                 Intrinsics.checkNotNullParameter(binding, "<this>");
                 splashFragment.addCallback(new SerializerMapper(19));
-                ChannelRegistrar.applyScreenStyle(splashFragment, DefaultStyles.NONE);
+                ChannelRegistrar.applyStyle(splashFragment, ScreenStyle.DEFAULT);
                 OffsetDateTime time = TimeUtils.now();
                 LottieAnimationView lottieAnimationView = binding.animationView;
                 ModelBiblePrefs.modelPrefs.getClass();
@@ -67,7 +67,7 @@ public final class SplashFragmentAction implements Function1 {
                 Coroutines.launch(ChannelRegistrar.lifecycleScope(binding), AppModule.dispatcher, new SplashStartCoroutine(splashFragment, null), 2);
                 // The captured time is handed to a callback run on each ON_RESUME of the view
                 // lifecycle.
-                ChannelRegistrar.onEvent(new ActionInvoker(new CheckInTask(time, 5, splashFragment), 1), Lifecycle.Event.ON_RESUME, splashFragment.getViewLifecycleOwner());
+                ChannelRegistrar.onEvent(new ActionInvoker(new TimeFragmentLambda(time, 5, splashFragment), 1), Lifecycle.Event.ON_RESUME, splashFragment.getViewLifecycleOwner());
                 return unit;
             case 1:
                 boolean isConsented = ((Boolean) obj).booleanValue();
@@ -87,7 +87,7 @@ public final class SplashFragmentAction implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Navigates when ads cannot be used or an interstitial has loaded; any other
                 // completion leaves the screen as is.
-                if (it.canNotUse || it.adviewInterstitial != null) {
+                if (it.canNotUse || it.interstitialAd != null) {
                     splashFragment.navigateOnce();
                 }
                 return unit;

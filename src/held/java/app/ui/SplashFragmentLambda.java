@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import androidx.navigation.ActionOnlyNavDirections;
-import kotlin.Pair;
+import navigation.NavigationAction;
+import core.ApiKeyInfo;
 import iv.dradatia.R;
 import iv.dradatia.ui.dest.SplashFragment;
 
@@ -28,7 +28,7 @@ public final class SplashFragmentLambda implements Function0 {
                 this.fragment.isSkipped = true;
                 break;
             default:
-                this.fragment.navigate(new ActionOnlyNavDirections(R.id.action_splashFragment_to_homeFragment), new Pair[0]);
+                this.fragment.navigate(new NavigationAction(R.id.action_splashFragment_to_homeFragment), new ApiKeyInfo[0]);
                 break;
         }
         return Unit.INSTANCE;

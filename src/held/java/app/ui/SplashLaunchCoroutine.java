@@ -12,12 +12,11 @@ import coroutines.impl.SuspendLambda;
 import iv.dradatia.ui.dest.SplashFragment;
 
 import app.prefs.DataStore;
-import app.dialog.BlueprintActivity;
-import app.settings.NotificationPermissionKt;
+import app.settings.SettingsDialog;
 
 import blueprint.extension.ChannelRegistrar;
 
-import androidx.navigation.ActionOnlyNavDirections;
+import navigation.NavigationAction;
 
 
 
@@ -47,18 +46,18 @@ public final class SplashLaunchCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        DataStore.PREFS.getClass();
-        // When the flag is set, navigation goes straight on. Otherwise the notification and
-        // exact-alarm permissions are asked for first.
-        boolean b = DataStore.bibleOnboardingFlag.getValue();
+        DataStore.INSTANCE.getClass();
+        // When the flag is set, navigation goes straight on. Otherwise the settings dialog is
+        // shown first.
+        boolean b = DataStore.bibleOnboardingFlag.get();
         SplashFragment splashFragment = this.fragment;
         if (b) {
-            splashFragment.navigate(new ActionOnlyNavDirections(2131361893));
+            splashFragment.navigate(new NavigationAction(2131361893));
         } else {
-            // The same lambda instance is passed for the open-settings and granted callbacks, so
-            // both paths lead to the same follow-up.
+            // The same lambda instance is passed for two of the dialog's callbacks, so both paths
+            // lead to the same follow-up.
             SplashFragmentLambda splashFragmentLambda = new SplashFragmentLambda(splashFragment, 1);
-            NotificationPermissionKt.ensurePermissions((BlueprintActivity) splashFragment.requireContext(), splashFragmentLambda, null, splashFragmentLambda, null, 20);
+            SettingsDialog.show(splashFragment.requireContext(), splashFragmentLambda, null, splashFragmentLambda, null, 20);
         }
         return Unit.INSTANCE;
     }

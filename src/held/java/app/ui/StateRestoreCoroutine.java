@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.binding2.RecyclerViewBinding;
 
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.n_2;
 
 /**
  * Restores the verses state when the lifecycle owner emits.
@@ -27,7 +27,7 @@ public final class StateRestoreCoroutine extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      LifecycleOwner owner = (LifecycleOwner) value;
+      n_2 owner = (n_2) value;
       // Runs the copy synchronously; the owner value itself is not used.
       StateRestoreCoroutine coroutine = (StateRestoreCoroutine) this.create((Continuation) completion, owner);
       Unit unit = Unit.INSTANCE;

@@ -30,14 +30,12 @@ import app.billing.PremiumManager
 import app.dispatch.LambdaDispatcher as BoundCallback
 import content.ContentCategory
 import app.dradatia.tasks.JournalDialogHelper
-import plan.PlanCreateStep
+import app.code.PlanCreateStep
 import app.kit.CombinedFlow
 import app.common.DefaultStyles
 import androidx.databinding.DataBindingUtil as BindingInflater
 import androidx.databinding.ViewDataBinding
 import app.flows.Flows
-import app.screens.FlowStage
-import app.viewmodels.JoinTransform
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import io.ktor.http.HttpMethod
@@ -53,28 +51,26 @@ import app.state.SharedFlows
 import app.state.VerseSelector
 import app.status.AlarmStatus
 import app.style.ScreenStyle
-import app.ui.binding2.AdBannerBinding
 import app.ui.binding2.AdWrapperBaseBinding
-import app.ui.binding2.BaseEditTextBinding
 import app.ui.binding2.BibleSelectorBinding
-import app.ui.binding2.LayoutReadingPlanReadMarkAsReadItemBinding
+import app.ui.binding2.ChaptersOfDayItemBinding
 import app.ui.binding2.EpoxyListBinding
 import app.ui.binding2.FlexTagsBinding
-import app.ui.binding2.ImageItemBinding
 import app.ui.binding2.ImageLottieBinding
 import app.ui.binding2.LinearCtaBaseBinding
 import app.ui.binding2.LottieTextBinding
+import app.ui.binding2.MusicBinding
 import app.ui.binding2.MusicStyleBinding
 import app.ui.binding2.NightPrayerBindingBase
 import app.ui.binding2.NotificationSettingsBaseBinding
 import app.ui.binding2.OnboardingBaseBinding
 import app.ui.binding2.OnboardingBindingBase
 import app.ui.binding2.PlanDetailBinding
-import app.ui.binding2.PlayerControlsBinding
 import app.ui.binding2.PlayerControlsBinding3
+import app.ui.binding2.PrayerVerseBinding
 import app.ui.binding2.ReadingPlanBaseBinding2
 import app.ui.binding2.ReadingPlanCreateBaseBinding
-import app.ui.binding2.ReadingPlanItemBinding2
+import app.ui.binding2.ReadingPlanInfoBinding
 import app.ui.binding2.ReminderAlarmBinding
 import app.ui.binding2.ScrollableDetailBinding
 import app.ui.binding2.ShareTicketBinding
@@ -98,9 +94,9 @@ import blueprint.extension.newState
 import blueprint.extension.observeAnyEvent
 import blueprint.extension.onPageSelected
 import blueprint.extension.themeColors
-import blueprint.extension.lifecycleStates
+import blueprint.extension.scrollEvents
 import blueprint.extension.CollectingFlow
-import blueprint.extension.FlowGate
+import blueprint.extension.EventFlow
 import blueprint.extension.EventOptions
 import blueprint.extension.TimeUtils
 import blueprint.extension.collectIn
@@ -108,12 +104,8 @@ import blueprint.extension.collectWithBinding
 import blueprint.extension.collectWithFragment
 import blueprint.extension.lastValue
 import blueprint.extension.postValue
-import com.airbnb.epoxy.EpoxyController
 import com.google.android.flexbox.FlexboxLayout
 import iv.dradatia.constant.ReminderType
-import iv.dradatia.db.DailyDevotionAmen
-import iv.dradatia.db.DailyPrayerAmen
-import iv.dradatia.db.ReadingPlan
 import iv.dradatia.helper.BibleType
 import iv.dradatia.model.MusicContentStyle
 import iv.dradatia.network.AlarmParticipants
@@ -135,13 +127,8 @@ import iv.dradatia.ui.dest.ShareImageFragment
 import iv.dradatia.ui.dest.ShareVerseTicketFragment
 import iv.dradatia.ui.dest.OnboardingPagerAdapter
 import iv.dradatia.ui.dest.TodayDevotionFragment
-import blueprint.extension.suspendBlock
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import pages.PageMode
-import prayer.PrayerStep
 
 /**
  * Function object that binds one screen, chosen by `kind`. `captured` and the invoked argument are
@@ -156,7 +143,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
      * selector, and only filtered emissions reach the binding.
      */
     private fun bindVerseDevotion(arg: Any?): Any {
-        val fragment = captured as DevotionDetailFragment
+        val fragment = captured as DevotionVerseFragment
         val binding = arg as AdWrapperBaseBinding
         val adHolder = newAdHolder()
         AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_VERSE_DEVOTION, ViewVisibilityConsumer(adHolder, 7), 0)
@@ -167,11 +154,11 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             binding, block = ViewSetupCoroutine(binding, adHolder, null))
         val bibleType = BibleRepository.bibleType
         val refresh = SharedFlows.refresh
-        val verses = BibleRepository.bibleDb.devotionAmenDao().observeByBibleType(bibleType)
+        val verses = BibleRepository.bibleDb.devotionDao().observe(bibleType)
         val selector = VerseSelector(3, null, 6)
         val combined = CombinedFlow(refresh, verses, selector)
-        FilteredFlow<List<DailyDevotionAmen>>(combined, 5)
-            .collectWithBinding(binding, block = DailyVerseLoader(binding, bibleType, fragment, null))
+        FilteredFlow(combined, 5)
+            .collectWithBinding(binding, block = DevotionVerseCollector(binding, bibleType, fragment, null))
         return Unit
     }
 
@@ -188,8 +175,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             }
             1 -> {
                 val fragment = captured as MusicFragment
-                val binding = arg as AdBannerBinding
-                applyScreenStyle(fragment, DefaultStyles.NONE)
+                val binding = arg as MusicBinding
+                com.facebook.imagepipeline.nativecode.c_2.b(fragment)
                 // The counter is pushed to Int.MAX_VALUE before the banner request, and the
                 // request is made right after it.
                 AdCounters.musicHits = Int.MAX_VALUE
@@ -197,24 +184,24 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val adHolder = newAdHolder()
                 AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_MUSIC, ViewVisibilityConsumer(adHolder, 2), 0)
                 val adFlow = adHolder.d
-                collectIn(Flows.merged(adFlow, PremiumManager.isPremium),
-                    binding, block = ViewAttachCoroutine2(binding, adHolder, null))
-                binding.image.setOnClickListener(ViewAction(7, fragment))
+                Flows.merged(adFlow, PremiumManager.isPremium)
+                    .collectWithBinding(binding, block = MusicAdCollector(binding, adHolder, null))
+                binding.continueButton.setOnClickListener(ViewAction(7, fragment))
             }
             2 -> {
-                val fragment = captured as NightPrayerListFragment
+                val fragment = captured as PrayerFragment
                 val binding = arg as NightPrayerBindingBase
                 // Colors are resolved from the fragment's theme before the theme flow is
                 // collected. The binding therefore has a value before the first emission arrives.
-                binding.setPadding(themeColors(fragment, 2130968856, 2130968856, 2131099702).toIntArray())
+                binding.setColors(themeColors(fragment, 2130968856, 2130968856, 2131099702))
                 collectIn(mainActivity(fragment).resumeFlow,
                     binding, block = LaunchCoroutineWithValue(binding, null))
                 val viewModel = fragment.viewModel.value
-                collectIn(viewModel.prayerTimeState, binding, block = NightPrayerSaveCoroutine(binding, null))
-                collectIn(viewModel.playbackState, binding, block = ReadingPlanSaveCoroutine(binding, viewModel, null))
+                collectIn(viewModel.verseState, binding, block = NightPrayerSaveCoroutine(binding, null))
+                collectIn(viewModel.refreshEvent, binding, block = ReadingPlanSaveCoroutine(binding, viewModel, null))
             }
             3 -> {
-                val fragment = captured as ListScreenFragment
+                val fragment = captured as PrayerVerseFragment
                 val binding = arg as AdWrapperBaseBinding
                 val adHolder = newAdHolder()
                 AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_VERSE_PRAYER, ViewVisibilityConsumer(adHolder, 4), 0)
@@ -223,44 +210,44 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     binding, block = ViewAttachCoroutine(binding, adHolder, null))
                 val bibleType = BibleRepository.bibleType
                 val refresh = SharedFlows.refresh
-                val verses = BibleRepository.bibleDb.prayerAmenDao().observePrayersByType(bibleType)
+                val verses = BibleRepository.bibleDb.prayerDao().observe(bibleType)
                 val selector = VerseSelector(3, null, 5)
                 val combined = CombinedFlow(refresh, verses, selector)
-                FilteredFlow<List<DailyPrayerAmen>>(combined, 4)
+                FilteredFlow(combined, 4)
                     .collectWithBinding(binding, block = PrayerVerseCollector(binding, bibleType, fragment, null))
             }
             4 -> {
                 val bookmarkFragment = captured as BookmarkFragment
                 val bindingWrap = arg as FlexTagsBinding
-                bindingWrap.setTagIds(themeColors(bookmarkFragment, 2131099702, 2130968856, 2130968856, 2130968856).toIntArray())
+                bindingWrap.setColors(themeColors(bookmarkFragment, 2131099702, 2130968856, 2130968856, 2130968856))
                 val dayOfWeek = TimeUtils.now().dayOfWeek
-                bindingWrap.setTagText(AndroidUtils.getFormattedString(2132017340, dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())))
+                bindingWrap.setTitle(AndroidUtils.getFormattedString(2132017340, dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())))
 
-                val container = bindingWrap.flexLayout
+                val container = bindingWrap.tagContainer
                 // Clears old chips so that binding again does not stack a second set of chips in
                 // the container.
                 container.removeAllViews()
 
                 // one chip per visible Emotion value
-                val emotions = Emotion.values().filter { !it.isEmpty() }
+                val emotions = Emotion.values().filter { !it.isHidden() }
                 for (emotion in emotions) {
                     val chipWrap = BindingInflater.inflate<ViewDataBinding>(bookmarkFragment.layoutInflater, 2131558595, container, true) as LottieTextBinding
                     val chip = chipWrap.root
                     (chip.layoutParams as FlexboxLayout.LayoutParams).isWrapBefore = emotion.ordinal % 3 == 1
-                    chipWrap.setState(emotion)
+                    chipWrap.setEmotion(emotion)
                     chip.setOnClickListener(ClickHandler2(bookmarkFragment, 12, emotion))
                     // One binding is kept per emotion. Binding again replaces the earlier entry
                     // for the same key.
-                    bookmarkFragment.chapterCache[emotion] = chipWrap
+                    bookmarkFragment.chipBindings[emotion] = chipWrap
                 }
 
-                bookmarkFragment.viewModelDelegate.value.prayerTitleState
+                bookmarkFragment.viewModel.value.pageState
                     .collectWithBinding(bindingWrap, Dispatchers.Main, block = BookmarkStateCollector(bookmarkFragment, null))
             }
             5 -> {
                 val f = captured as NightPrayerFragment
                 val b = arg as OnboardingBindingBase
-                val audioOnOff = b.lottieView
+                val audioOnOff = b.audioOnOff
                 applyScreenStyle(f, ScreenStyle.light(CheckInTask(b, 2, f)))
                 val pager = b.pager
                 // The pager starts fully transparent and fades to opaque. The animation runs while
@@ -272,8 +259,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val prayerAmen = f.prayerAmen.value
                 // The flags are reset on every bind, so a view recreated later starts as not
                 // completed with audio on.
-                vm.isLoaded = false
-                vm.isReady = true
+                vm.isCompleted = false
+                vm.isAudioOn = true
                 val player = MediaPlayer.create(context, 2131951640)
                 // MediaPlayer.create returns null when the resource cannot be prepared. In that
                 // case no audio plays and `vm.player` is stored as null.
@@ -288,16 +275,16 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     player.isLooping = true
                     player.start()
                 }
-                vm.mediaPlayer = player
-                vm.dailyPrayerAmen = prayerAmen
-                vm.setPrayerValue(prayerAmen.emotion)
-                vm.prayerText = prayerAmen.write
-                // Posted only after the prayer, its emotion and its text are stored. Collectors of
-                // `playbackState` then read the finished state.
-                vm.playbackState.postValue(Unit)
+                vm.player = player
+                vm.prayerAmen = prayerAmen
+                vm.loadPages(prayerAmen.pages)
+                vm.prayerText = prayerAmen.content
+                // Posted only after the prayer, its pages and its text are stored. Collectors of
+                // `refreshEvent` then read the finished state.
+                vm.refreshEvent.postValue(Unit)
                 // Reads back the flag that was set to true above, so the toggle starts in the on
                 // state.
-                b.setActive(f.viewModel().isReady)
+                b.setAudioOn(f.viewModel().isAudioOn)
                 // A kind 6 collector mirrors the fragment lifecycle into the binding's playing
                 // state.
                 observeAnyEvent(lifecycleOf(f), UiStateCollector(6, b))
@@ -308,18 +295,18 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 pager.adapter = adapter
                 // The indicator count comes from the adapter's page list. It must be set after the
                 // adapter is created.
-                b.pageIndicator.setCount(adapter.pages.size)
+                b.indicator.setCount(adapter.pages.size)
                 applyPageDepth(pager, 2f)
                 onPageSelected(pager, b, callback = BoundCallback(b, 8, f))
-                collectIn(f.viewModel().prayerState.map { (it as PrayerStep).ordinal }, b, block = VisibilityCollector(b, null))
-                f.viewModel().prayerState.collectWithBinding(b, block = NightPrayerTextCollector(b, null))
-                collectIn(f.viewModel().playbackState, b, block = PrayerSettingsCoroutine(null, f, b))
-                b.nextIcon.setOnClickListener(ViewPagerArrowClickListener(b, 0))
-                b.backIcon.setOnClickListener(ViewPagerArrowClickListener(b, 1))
+                collectIn(f.viewModel().pageIndex, b, block = VisibilityCollector(b, null))
+                f.viewModel().pageState.collectWithBinding(b, block = NightPrayerTextCollector(b, null))
+                collectIn(f.viewModel().refreshEvent, b, block = PrayerSettingsCoroutine(null, f, b))
+                b.nextButton.setOnClickListener(ViewPagerArrowClickListener(b, 0))
+                b.previousButton.setOnClickListener(ViewPagerArrowClickListener(b, 1))
                 collectIn(mainActivity(f).resumeFlow,
                     b, block = ResultHandlerCoroutine(b, null))
                 val bibleType = BibleRepository.bibleType
-                collectIn(BibleRepository.bibleDb.prayerAmenDao().observePrayersByType(bibleType),
+                collectIn(BibleRepository.bibleDb.prayerDao().observe(bibleType),
                     b, block = NightPrayerCountCollector(null, f, b))
             }
             6 -> {
@@ -327,29 +314,28 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 when (arg as Lifecycle.Event) {
                     // Created, started and resumed count as playing. Paused, stopped and destroyed
                     // count as not playing. ON_ANY changes nothing.
-                    Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME -> binding.setEnabled(true)
-                    Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_DESTROY -> binding.setEnabled(false)
+                    Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME -> binding.setPlaying(true)
+                    Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_DESTROY -> binding.setPlaying(false)
                     else -> {}
                 }
             }
             7 -> {
-                val fragment = captured as ListScreen
-                val binding = arg as TitledFlexBinding
-                collectIn(fragment.viewModelProvider.value.prayerTimeState,
-                    binding, Dispatchers.Main, block = NightPrayerBinder(binding, fragment, null))
+                val fragment = captured as ViewModelFragment
+                val binding = arg as PrayerVerseBinding
+                fragment.viewModel.value.verseState
+                    .collectWithBinding(binding, Dispatchers.Main, block = VerseAvailabilityCollector(binding, fragment, null))
             }
             8 -> {
-                val fragment = captured as ViewModelFragment
-                val b = arg as BaseEditTextBinding
+                val fragment = captured as PrayerTextFragment
+                val b = arg as TitledFlexBinding
                 // The text is read once at bind time. Later changes reach the screen only through
                 // the theme flow and the copy event.
-                val text = fragment.viewModel.value.getPrayerText()
+                val text = fragment.viewModel.value.currentText()
                 b.setText(text)
-                // ActionDispatcher's default branch (any type other than 0 to 3) copies the edited text.
-                val copyAction = ActionDispatcher(fragment, b, text, 4)
+                val copyAction = PrayerTextCopyAction(fragment, b, text, 2)
                 bindEvent(83, EventOptions(4), copyAction, b)
                 val themeFlow = mainActivity(fragment).resumeFlow
-                collectIn(MappedFlow(themeFlow, 6), b, block = InputFieldSetup(b, null))
+                MappedFlow(themeFlow, 6).collectWithBinding(b, block = PrayerTextThemeCollector(b, null))
             }
             9 -> {
                 val notificationSettingFragment = captured as NotificationSettingFragment
@@ -433,13 +419,13 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val step = captured as ReadingPlanCreateFragment
                 val binding = arg as ReadingPlanCreateBaseBinding
                 // The plan always begins at the book selection step on every bind.
-                binding.setMode(PlanCreateStep.SELECT_BOOK)
+                binding.setStep(PlanCreateStep.SELECT_BOOK)
                 applyScreenStyle(step, ScreenStyle.light(BindingAction(13, binding)))
-                val controller = epoxyController(builder = suspendBlock<EpoxyController>(BuildModelsContinuation(binding, null)))
-                val recyclerView = binding.chaptersOfDayBinding.recyclerView
+                val controller = epoxyController(models = BuildModelsContinuation(binding, null))
+                val recyclerView = binding.bookList.recyclerView
                 attachController(controller, recyclerView, step)
-                val picker = binding.selectBookBinding
-                val views = arrayOf(picker.toggleView, picker.headerView, picker.bodyView, picker.hintView)
+                val picker = binding.durationPicker
+                val views = arrayOf(picker.option1, picker.option2, picker.option3, picker.option4)
                 // Options are labeled 1 through 4 in array order. Each listener receives the same
                 // number shown on its label.
                 var number = 0
@@ -448,16 +434,16 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     view.text = number.toString()
                     view.setOnClickListener(SelectionClickListener(number, 0, binding))
                 }
-                picker.actionView.setOnClickListener(ViewAction(8, binding))
-                val confirmBar = binding.summaryBinding
-                confirmBar.ctaBinding.root.setOnClickListener(ClickHandler2(confirmBar, 15, step))
+                picker.customButton.setOnClick(ViewAction(8, binding))
+                val confirmBar = binding.confirmBar
+                confirmBar.confirmButton.setOnClick(ClickHandler2(confirmBar, 15, step))
                 // A kind 16 callback recomputes the summary and dates whenever this event fires.
                 bindEvent(22, EventOptions(4), UiStateCollector(16, binding), binding)
             }
             16 -> {
                 val bindingWrap = captured as ReadingPlanCreateBaseBinding
-                val chapterCount = bindingWrap.titleRes
-                val perDay = bindingWrap.subtitleRes
+                val chapterCount = bindingWrap.chapterCount
+                val perDay = bindingWrap.chaptersPerDay
                 // Ceiling division gives whole days. For example, 10 chapters at 3 per day gives
                 // (10 + 2) / 3 = 4 days. A perDay of zero throws ArithmeticException.
                 val days = (chapterCount + perDay - 1) / perDay
@@ -467,7 +453,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 builder.append(" ")
                 val bookSpan = StyleSpan(1)
                 val bookStart = builder.length
-                builder.append(bindingWrap.name)
+                builder.append(bindingWrap.bookName)
                 // StyleSpan(1) is bold. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so only the book name
                 // is bold, and so, below, are the day text and the count.
                 builder.setSpan(bookSpan, bookStart, builder.length, 17)
@@ -478,18 +464,18 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // Uses the singular string only when the plan is exactly one day long.
                 builder.append(AndroidUtils.getFormattedString(if (days == 1) 2132017271 else 2132017273, days))
                 builder.setSpan(daysSpan, daysStart, builder.length, 17)
-                bindingWrap.setSubtitle(SpannedString(builder))
+                bindingWrap.setSummary(SpannedString(builder))
 
                 val start = TimeUtils.now()
-                bindingWrap.setAbbreviation(TimeUtils.format(start, "MMM dd"))
+                bindingWrap.setStartDate(TimeUtils.format(start, "MMM dd"))
                 // The end date is inclusive. A one-day plan ends on its start date, and a 4-day
                 // plan ends 3 days after the start.
                 val end = start.plusDays((days - 1).toLong())
-                bindingWrap.setDescription(TimeUtils.format(end, "MMM dd"))
+                bindingWrap.setEndDate(TimeUtils.format(end, "MMM dd"))
             }
             17 -> {
                 val planFragment = captured as ReadingPlanFragment
-                val b = arg as ImageItemBinding
+                val b = arg as ReadingPlanBaseBinding2
                 // Set to Int.MAX_VALUE before requesting the full-screen ad, in the same pattern
                 // as the music screen.
                 AdCounters.planHits = Int.MAX_VALUE
@@ -497,17 +483,17 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val adHolder = newAdHolder()
                 AdController.showAdFromBinding(b, ActionKind.AN_NATIVE_PLAN, ViewVisibilityConsumer(adHolder, 5), 0)
                 val adFlow = adHolder.d
-                collectIn(Flows.merged(adFlow, PremiumManager.isPremium),
-                    b, block = ProgressViewContinuation(b, adHolder, null))
-                val ongoingPlan = AppUserPrefs.readingPlanState
-                collectIn(MappedFlow(ongoingPlan, 8),
-                    b, Dispatchers.Main, block = ReadingPlanProgress(b, planFragment, null))
+                Flows.merged(adFlow, PremiumManager.isPremium)
+                    .collectWithBinding(b, block = PlanAdCollector(b, adHolder, null))
+                val ongoingPlan = AppUserPrefs.ongoingPlan
+                MappedFlow(ongoingPlan, 8)
+                    .collectWithBinding(b, Dispatchers.Main, block = OngoingPlanCollector(b, planFragment, null))
             }
             18 -> {
                 val readingPlanInfoFragment = captured as ReadingPlanInfoFragment
-                val binding = arg as ReadingPlanItemBinding2
+                val binding = arg as ReadingPlanInfoBinding
                 binding.setPlan(readingPlanInfoFragment.args.value.plan)
-                binding.progressText.setOnClickListener(ClickHandler2(readingPlanInfoFragment, 17, binding))
+                binding.startButton.setOnClickListener(ClickHandler2(readingPlanInfoFragment, 17, binding))
             }
             19 -> {
                 val readingPlanReadFragment = captured as ReadingPlanReadFragment
@@ -515,54 +501,54 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 applyScreenStyle(readingPlanReadFragment, ScreenStyle.dark(CheckInTask(planDetailBinding, 3, readingPlanReadFragment)))
                 val args = readingPlanReadFragment.args
                 planDetailBinding.setPlan(args.value.plan)
-                planDetailBinding.iconView.setOnClickListener(ClickHandler2(planDetailBinding, 18, readingPlanReadFragment))
-                planDetailBinding.addButton.setOnClickListener(PlanReadNavClickListener(planDetailBinding, 0))
-                planDetailBinding.removeButton.setOnClickListener(PlanReadNavClickListener(planDetailBinding, 1))
+                planDetailBinding.closeButton.setOnClickListener(ClickHandler2(planDetailBinding, 18, readingPlanReadFragment))
+                planDetailBinding.nextButton.setOnClickListener(PlanReadNavClickListener(planDetailBinding, 0))
+                planDetailBinding.previousButton.setOnClickListener(PlanReadNavClickListener(planDetailBinding, 1))
                 val pager = planDetailBinding.pager
                 pager.adapter = ChooserPagerAdapter(readingPlanReadFragment, args.value.plan)
                 pager.registerOnPageChangeCallback(PageCallback(planDetailBinding, 1, readingPlanReadFragment))
-                planDetailBinding.imageView.setOnClickListener(PlanReadNavClickListener(planDetailBinding, 2))
+                planDetailBinding.doneButton.setOnClickListener(PlanReadNavClickListener(planDetailBinding, 2))
             }
             20 -> {
-                val fragment = captured as LayoutResFragment
+                val fragment = captured as PlanChaptersFragment
                 val binding = arg as LinearCtaBaseBinding
-                val planHolder = fragment.lazyState
-                val plan = planHolder.value as ReadingPlan
-                val container = binding.linearLayout
+                val planHolder = fragment.plan
+                val plan = planHolder.value
+                val container = binding.chapterContainer
                 container.removeAllViews()
-                val book = plan.book
+                val book = planHolder.value.book
                 // The chapter range is inclusive at both ends. If the start is past the end, no
                 // rows are added.
                 for (chapter in plan.startChapter()..plan.endChapter()) {
-                    (BindingInflater.inflate<ViewDataBinding>(fragment.layoutInflater, 2131558601, container, true) as LayoutReadingPlanReadMarkAsReadItemBinding)
-                        .titleView.text = "$book $chapter"
+                    (BindingInflater.inflate<ViewDataBinding>(fragment.layoutInflater, 2131558601, container, true) as ChaptersOfDayItemBinding)
+                        .setTitle("$book $chapter")
                 }
-                binding.ctaBinding.root.setOnClickListener(ClickHandler2(binding, 19, fragment))
+                binding.startButton.setOnClick(ClickHandler2(binding, 19, fragment))
             }
             21 -> {
-                val listScreenFragment = captured as DualPaneFragment
+                val listScreenFragment = captured as ListScreenFragment
                 val b = arg as EpoxyListBinding
                 val epoxyController = epoxyController(models = VerseListBuilder(listScreenFragment, null))
                 val recyclerView = b.recyclerView
-                val verseDao = BibleRepository.bibleDb.highlightVerseDao()
-                val bookName = listScreenFragment.leftPane.value as String
-                val verses = verseDao.observeChapterHighlights(BibleRepository.getChapter(listScreenFragment.rightPane.value as Int, bookName))
-                val combiner = JoinTransform(4, null)
-                val flows = arrayOf(verses, AppUserPrefs.textSizeState, AppUserPrefs.textFontIndexState)
-                // The list rebuilds when the highlights, the text size or the text font emits.
-                attachController(epoxyController, recyclerView, listScreenFragment, Flows.distinct(FlowStage(flows, 9, combiner)))
-                val scrollEvents = lifecycleStates(listScreenFragment)
+                val verseDao = BibleRepository.bibleDb.verseDao()
+                val bookName = listScreenFragment.bookName.value
+                val verses = verseDao.observe(BibleRepository.queryKey(listScreenFragment.chapter.value, bookName))
+                val combiner = VerseListCombiner(4, null)
+                val flows = arrayOf(verses, AppUserPrefs.textSize, AppUserPrefs.textStyle)
+                // The list rebuilds when the verses, the text size or the text style emits.
+                attachController(epoxyController, recyclerView, listScreenFragment, FlowOps.wrap(MergedFlow(flows, 8, combiner)))
+                val scrollEvents = scrollEvents(listScreenFragment)
                 // Scroll events are passed on only while the fragment is at least STARTED.
-                val startedEvents = FlowStage(scrollEvents, 3, Lifecycle.State.STARTED)
-                collectIn(FlowGate(0, startedEvents), b, block = ScrollToTopCoroutine(b, null))
+                val startedEvents = MergedFlow(scrollEvents, 3, Lifecycle.State.STARTED)
+                collectIn(EventFlow(0, startedEvents), b, block = ScrollToTopCoroutine(b, null))
             }
             22 -> {
                 val f = captured as ReminderAlarmFragment
                 val b = arg as ImageLottieBinding
                 f.configure(SerializerMapper(16))
                 applyScreenStyle(f, DefaultStyles.NONE)
-                b.setModel(f.getAlarmState())
-                b.setIconIds(themeColors(f, 2131099702, 2130968856, 2130968856, 2130968856).toIntArray())
+                b.setAlarmType(f.getAlarmState())
+                b.setColors(themeColors(f, 2131099702, 2130968856, 2130968856, 2130968856))
 
                 // load today's participant count for this alarm type
                 val owner = lifecycleOwnerOf(b)
@@ -603,22 +589,21 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 collectIn(Flows.merged(adFlow, PremiumManager.isPremium),
                     b, block = ViewShowCoroutine(b, adHolder, null))
                 AlarmEvents.countFlow.collectWithBinding(b, block = AlarmCountCollector(b, null))
-                // Mode 1 dismisses the keyguard first, then participates.
-                val action = ReminderAlarmAction(f, 1)
+                val action = BindingAction(16, b)
                 AlarmEvents.actionFlow.collectWithBinding(b, block = AlarmActionCollector(action, null))
-                b.iconView.setOnClickListener(ViewAction(10, f))
-                b.chipView.root.setOnClickListener(BoundClickListener(f, b, action, 2))
+                b.closeButton.setOnClick(ViewAction(10, f))
+                b.actionButton.setOnClickListener(BoundClickListener(f, b, action, 2))
                 // The active flag is set from the current alarm before the running state is
                 // collected, so the screen starts consistent.
                 AlarmStatus.setActive(ReminderService.activeAlarm != null)
                 ReminderService.runningState.collectWithFragment(f, block = AlarmRunningCollector(b, null))
                 ReminderService.progress.collectWithFragment(f, block = TimeFormatCoroutine(b, null))
-                b.titleView.setOnClickListener(ClickHandler2(f, b))
+                b.settingsButton.setOnClickListener(ClickHandler2(f, b))
             }
             23 -> {
                 val binding = captured as ImageLottieBinding
                 val participants = arg as AlarmParticipants
-                binding.setSubtitle(participants.count.toString())
+                binding.setParticipants(participants.count)
             }
             24 -> {
                 val f = captured as ReminderAlarmSettingFragment
@@ -628,30 +613,30 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             }
             25 -> {
                 val shareImageFragment = captured as ShareImageFragment
-                val binding = arg as PlayerControlsBinding
+                val binding = arg as ScrollableDetailBinding
                 applyScreenStyle(shareImageFragment, ScreenStyle.light(ShareImageHandler(shareImageFragment, 4)))
-                binding.setTitle(shareImageFragment.args.verseText)
-                binding.setTimeLabel(shareImageFragment.args.bibleVerse)
-                val progress = binding.seekBar
+                binding.setText(shareImageFragment.verseText.value)
+                binding.setReference(shareImageFragment.args.value.reference)
+                val progress = binding.colorProgress
                 val colors = shareImageFragment.colors
                 // Setting max to lastIndex lets each progress value be a color index. An empty
                 // color list gives a max of -1.
                 progress.max = colors.lastIndex
-                binding.thumbView.setOnClickListener(ShareImageStepListener(binding, 0))
-                binding.shareIcon.setOnClickListener(ShareImageStepListener(binding, 1))
-                val colorIndex = shareImageFragment.columnCount
+                binding.previousColor.setOnClickListener(ShareImageStepListener(binding, 0))
+                binding.nextColor.setOnClickListener(ShareImageStepListener(binding, 1))
+                val colorIndex = shareImageFragment.colorIndex
                 // The current index is applied right away. The collector below then handles later
                 // changes.
-                binding.setProgress(colorIndex.lastValue)
+                binding.setColorIndex(colorIndex.lastValue)
                 bindEvent(140, EventOptions(4), BoundCallback(shareImageFragment, 9, binding), binding)
-                collectIn(colorIndex, binding, block = ShareImageSelectCoroutine(null, shareImageFragment, binding))
-                val images = shareImageFragment.padding
-                collectIn(images, binding, block = ItemSelectCoroutine(null, shareImageFragment, binding))
-                val epoxyController = epoxyController(builder = suspendBlock<EpoxyController>(ListBuildCoroutine(null, shareImageFragment, binding)))
-                val imageList = binding.episodeList
+                colorIndex.collectWithBinding(binding, block = ShareImageColorCollector(null, shareImageFragment, binding))
+                val images = shareImageFragment.images
+                images.collectWithBinding(binding, block = ShareImageListCollector(null, shareImageFragment, binding))
+                val epoxyController = epoxyController(models = ShareImageListBuilder(null, shareImageFragment, binding))
+                val imageList = binding.imageList
                 attachControllerToBinding(epoxyController, imageList, binding, images)
-                binding.bottomRow.setOnClickListener(ShareImageClickListener(0, shareImageFragment, binding))
-                binding.topRow.setOnClickListener(ShareImageClickListener(1, shareImageFragment, binding))
+                binding.saveButton.setOnClickListener(ShareImageClickListener(0, shareImageFragment, binding))
+                binding.shareButton.setOnClickListener(ShareImageClickListener(1, shareImageFragment, binding))
             }
             26 -> {
                 val shareVerseTicketFragment = captured as ShareVerseTicketFragment
@@ -659,51 +644,51 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val hasPermission = AndroidUtils.hasPermission("android.permission.READ_CONTACTS")
                 applyScreenStyle(shareVerseTicketFragment, ScreenStyle.dark(CheckInTask(b, 4, shareVerseTicketFragment)))
                 val contactState = newState()
-                b.iconView.setOnClickListener(ClickHandler2(shareVerseTicketFragment, 23, b))
-                val permissionLayout = b.rightAction
+                b.backButton.setOnClickListener(ClickHandler2(shareVerseTicketFragment, 23, b))
+                val permissionLayout = b.permissionLayout
                 // Contacts load on a background dispatcher only when permission is already
                 // granted. Otherwise the grant button is wired and loading waits for it.
                 if (hasPermission) {
-                    b.setEnabled(true)
+                    b.setHasPermission(true)
                     lifecycleScope(shareVerseTicketFragment)
-                        .launch(Dispatchers.Default) { suspendBlock<CoroutineScope>(ContactsLoader(shareVerseTicketFragment, contactState, null))(this) }
+                        .launch(Dispatchers.Default, block = ContactsLoader(shareVerseTicketFragment, contactState, null))
                 } else {
-                    permissionLayout.ctaBinding.root.setOnClickListener(BoundClickListener(shareVerseTicketFragment, b, contactState, 3))
+                    permissionLayout.grantButton.setOnClick(BoundClickListener(shareVerseTicketFragment, b, contactState, 3))
                 }
-                val ticket = b.leftAction
-                ticket.titleView.text = shareVerseTicketFragment.viewModel.bibleVerse
+                val ticket = b.ticketLayout
+                ticket.setVerse(shareVerseTicketFragment.verseText.value)
                 // An empty query starts the contact list unfiltered.
                 ticket.setQuery("")
-                ticket.clearIcon.setOnClickListener(ViewAction(12, ticket))
-                val epoxyController = epoxyController(builder = suspendBlock<EpoxyController>(ShareVerseCoroutine(ticket, contactState, shareVerseTicketFragment, null)))
-                val recyclerView = ticket.resultList
+                ticket.clearButton.setOnClickListener(ViewAction(12, ticket))
+                val epoxyController = epoxyController(models = ContactListBuilder(ticket, contactState, shareVerseTicketFragment, null))
+                val recyclerView = ticket.recyclerView
                 attachControllerToBinding(
                     epoxyController,
                     recyclerView,
                     ticket,
                     contactState.state as CollectingFlow,
-                    shareVerseTicketFragment.verseFilter
+                    shareVerseTicketFragment.contacts
                 )
                 // Rebuilds the contact list when this event fires, for example after the query
                 // changes.
-                bindEvent(83, EventOptions(4), RequestModelBuildAction(epoxyController, 0), ticket)
-                collectIn(mainActivity(shareVerseTicketFragment).resumeFlow,
-                    ticket, block = StateObserver(ticket, null))
-                collectIn(shareVerseTicketFragment.verseSort,
-                    ticket, Dispatchers.Main, block = PlayerStateHandler(ticket, null))
+                bindEvent(83, EventOptions(4), ControllerRebuildAction(epoxyController, 0), ticket)
+                mainActivity(shareVerseTicketFragment).resumeFlow
+                    .collectWithBinding(ticket, block = TicketThemeCollector(ticket, null))
+                shareVerseTicketFragment.selectedContact
+                    .collectWithBinding(ticket, Dispatchers.Main, block = TicketSelectionCollector(ticket, null))
             }
             27 -> {
-                val dualPaneFragment = captured as AmenListFragment
+                val dualPaneFragment = captured as DualPaneFragment
                 val binding = arg as TagsBaseBinding
-                binding.setTagIds(themeColors(dualPaneFragment, 2130968856, 2130968856, 2131099702).toIntArray())
+                binding.setColors(themeColors(dualPaneFragment, 2130968856, 2130968856, 2131099702))
                 collectIn(mainActivity(dualPaneFragment).resumeFlow,
                     binding, block = StateCollectorCoroutine(binding, null))
-                val viewModel = dualPaneFragment.viewModelDelegate.value
-                binding.setLabel(viewModel.dailyVerse.verseText)
-                collectIn(viewModel.titleState,
-                    binding, Dispatchers.Main, block = WordChipsCoroutine(binding, viewModel, dualPaneFragment, null))
-                collectIn(viewModel.playbackState,
-                    binding, block = VerseTextCoroutine(binding, viewModel, null))
+                val viewModel = dualPaneFragment.viewModel.value
+                binding.setVerseText(viewModel.todayVerse.text)
+                viewModel.contentEvent
+                    .collectWithBinding(binding, Dispatchers.Main, block = VerseStateCollector(binding, viewModel, dualPaneFragment, null))
+                viewModel.textEvent
+                    .collectWithBinding(binding, block = VerseAmenCollector(binding, viewModel, null))
             }
             // Kind 28 has its own method. Any kind not matched above falls through to the devotion
             // player setup.
@@ -711,17 +696,17 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             else -> {
                 val f = captured as TodayDevotionFragment
                 val b = arg as PlayerControlsBinding3
-                val audioOnOff = b.animation
+                val audioOnOff = b.audioOnOff
                 applyScreenStyle(f, ScreenStyle.light(CheckInTask(b, 6, f)))
                 val pager = b.pager
                 pager.alpha = 0f
                 pager.animate().alpha(1f).start()
-                val vm = f.devotionVm
+                val vm = f.viewModel()
                 val context = contextOf(b)
-                val devotionAmen = f.headerState.value as DailyDevotionAmen
-                val items = vm.verseItems
-                vm.isLoaded = false
-                vm.isReady = true
+                val devotionAmen = f.devotionAmen.value
+                val items = vm.items
+                vm.isCompleted = false
+                vm.isAudioOn = true
                 val player = MediaPlayer.create(context, 2131951642)
                 if (player != null) {
                     player.setAudioAttributes(
@@ -733,41 +718,41 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     player.isLooping = true
                     player.start()
                 }
-                vm.mediaPlayer = player
-                vm.dailyDevotionAmen = devotionAmen
-                vm.dailyVerse = BibleRepository.getDailyVerse(devotionAmen.day)
-                vm.verseList = devotionAmen.verses
+                vm.player = player
+                vm.devotionAmen = devotionAmen
+                vm.todayVerse = BibleRepository.parseVerse(devotionAmen.verse)
+                vm.sections = devotionAmen.sections()
                 // The list is cleared before refilling, so binding again does not duplicate the
-                // words. They are then sorted in place.
+                // prayers. They are then sorted in place.
                 items.clear()
-                items.addAll(devotionAmen.wordList)
+                items.addAll(devotionAmen.prayers)
                 items.sortWith(ItemComparator(4))
-                // Each event is posted after the data it announces is stored. Verses and words
-                // come before `titleState`, and the text comes before `playbackState`.
-                vm.titleState.postValue(Unit)
-                vm.devotionText = devotionAmen.write
-                vm.playbackState.postValue(Unit)
+                // Each event is posted after the data it announces is stored. Sections and items
+                // come before `contentEvent`, and the text comes before `textEvent`.
+                vm.contentEvent.postValue(Unit)
+                vm.devotionText = devotionAmen.content
+                vm.textEvent.postValue(Unit)
 
-                b.setMuted(!f.devotionVm.isReady)
+                b.setAudioOn(f.viewModel().isAudioOn)
                 // Mirrors the fragment lifecycle into the binding, in the same way kind 6 does for
                 // the night prayer screen.
                 observeAnyEvent(lifecycleOf(f), DispatchLambda(0, b))
                 attachBehavior(audioOnOff, ActionCallback(b, 2, f))
                 audioOnOff.setOnClickListener(ClickHandler2(b, 24, f))
-                collectIn(f.devotionVm.progressState, b, block = ValueForwardCoroutine(b, null))
+                collectIn(MusicPlayer.playerStateFlow, b, block = ValueForwardCoroutine(b, null))
                 val adapter = TodayPagerAdapter(f)
                 pager.adapter = adapter
-                b.pageIndicator.setCount(adapter.pages.size)
+                b.indicator.setCount(adapter.pages.size)
                 applyPageDepth(pager, 2f)
                 onPageSelected(pager, b, callback = BoundCallback(b, 13, f))
-                collectIn(f.devotionVm.progressState.map { (it as PageMode).ordinal }, b, block = CountStateCoroutine(b, null))
-                collectIn(f.devotionVm.playbackState, b, block = DayEnabledCoroutine(null, f, b))
+                collectIn(f.viewModel().pageIndex, b, block = CountStateCoroutine(b, null))
+                collectIn(f.viewModel().textEvent, b, block = DayEnabledCoroutine(null, f, b))
                 b.nextButton.setOnClickListener(PageNavClickListener(b, 0))
-                b.prevButton.setOnClickListener(PageNavClickListener(b, 1))
+                b.previousButton.setOnClickListener(PageNavClickListener(b, 1))
                 collectIn(mainActivity(f).resumeFlow,
                     b, block = ResultCoroutine(b, null))
                 val bibleType = BibleRepository.bibleType
-                collectIn(BibleRepository.bibleDb.devotionAmenDao().observeByBibleType(bibleType),
+                collectIn(BibleRepository.bibleDb.devotionDao().observe(bibleType),
                     b, block = DevotionListCoroutine(null, f, b))
             }
         }

@@ -30,9 +30,7 @@ import blueprint.extension.resourceId
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
 import app.imageloader.PickerItem
-import iv.dradatia.R.styleable as Styleable
-import models.BlueprintPickerItemModel
-import app.ui.SelectionClickListener
+import res.Styleable
 import app.util.AndroidUtils
 import kotlin.math.max
 
@@ -208,7 +206,7 @@ class BlueprintPicker(
 
     // The label is refreshed after each model build, but only when there are items, because
     // updateLabel indexes into items.
-    controller = createController({ withItems() }, { if (itemCount > 0) updateLabel() })
+    controller = createController({ items }, { if (itemCount > 0) updateLabel() })
 
     // Apply attributes
     context.obtainStyledAttributes(attributeSet, Styleable.BlueprintPicker)
@@ -216,13 +214,6 @@ class BlueprintPicker(
 
     // This forces one layout and build pass after all the attribute setters have run.
     relaunchUpdates()
-  }
-
-  /** Applies the picker attributes held by the style [styleRes]; 0 applies nothing. */
-  fun applyStyle(styleRes: Int) {
-    if (styleRes == 0) return
-    context.obtainStyledAttributes(null, Styleable.BlueprintPicker, 0, styleRes)
-      .let { array -> try { applyAttributes(array) } finally { array.recycle() } }
   }
 
   private fun applyAttributes(array: TypedArray) {
@@ -328,23 +319,6 @@ class BlueprintPicker(
     controller.requestModelBuild()
   }
   // endregion
-
-  /**
-   * One model per item, in order. The id joins the position and the text appearance, so changing the
-   * appearance gives every row a new id; a tap on a row selects its position.
-   */
-  private fun EpoxyController.withItems() {
-    items.forEachIndexed { position, item ->
-      val model = BlueprintPickerItemModel()
-      model.id(position, normalTextAppearance)
-      model.width = itemWidth
-      model.height = itemHeight
-      model.normalTextAppearance = normalTextAppearance
-      model.text = item.text
-      model.onClick = SelectionClickListener(position, 1, this@BlueprintPicker)
-      model.addTo(this)
-    }
-  }
 
   fun relaunchUpdates() {
     // Cancel current update job

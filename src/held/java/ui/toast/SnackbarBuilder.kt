@@ -10,11 +10,10 @@ import gravity.ToastGravity
 import kotlinx.coroutines.launch
 import scope.ToastScope
 import app.util.AndroidUtils
-import iv.dradatia.R
 
 class SnackbarBuilder {
     @LayoutRes
-    val layoutResId = R.layout.design_toast
+    val layoutResId = R.layout.custom_toast
 
     /**
      * List of gravities to apply to the Toast.
@@ -64,14 +63,14 @@ class SnackbarBuilder {
     var visible: Boolean = true
 
     /**
-     * Margins and offsets start at a plain Toast's (no margin, no offset; with FILL gravity the
-     * offsets do not move it), and any assignment made after construction replaces them.
+     * Margins and offsets are seeded from the application at construction, and any assignment made
+     * after construction replaces them.
      */
     init {
-        horizontalMargin = 0f
-        verticalMargin = 0f
-        xOffset = 0
-        yOffset = 0
+        horizontalMargin = com.facebook.imageutils.e_2.x(AndroidUtils.getApplication())
+        verticalMargin = com.facebook.imageutils.e_2.x(AndroidUtils.getApplication())
+        xOffset = com.facebook.imageutils.e_2.w(AndroidUtils.getApplication(), 0, null, null)
+        yOffset = com.facebook.imageutils.e_2.w(AndroidUtils.getApplication(), 0, null, null)
         viewUpdater = { _, _ -> }
     }
 
@@ -95,7 +94,7 @@ class SnackbarBuilder {
         // call the custom viewUpdater function to set text value to the corresponding custom view items
         viewUpdater(mBinding!!, text)
         // The view is attached only after viewUpdater has filled in the text.
-        toast.view = mBinding.root
+        toast.view = mBinding.e
 
         // A null margin keeps the Toast's current margin for that axis.
         toast.setMargin(horizontalMargin?.toFloat() ?: toast.horizontalMargin, verticalMargin?.toFloat() ?: toast.verticalMargin)

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import blueprint.extension.ChannelRegistrar;
+import blueprint.extension.Guards;
 
 import logging.AdLog;
 
@@ -45,7 +45,7 @@ public abstract class AdFormatHandler implements LifecycleEventObserver {
     }
 
     public final void markLoadFinished(boolean success) {
-        ChannelRegistrar.assertMainThread();
+        Guards.check();
         // isWaitingLoad is set true when a load finishes, on success or failure; only success
         // raises showAttempts.
         this.isWaitingLoad = true;
@@ -102,7 +102,7 @@ public abstract class AdFormatHandler implements LifecycleEventObserver {
             this.needsRequest = false;
             ++this.loadAttempts;
             this.isWaitingLoad = false;
-            ChannelRegistrar.assertMainThread();
+            Guards.check();
             this.load();
         }
 
@@ -115,8 +115,8 @@ public abstract class AdFormatHandler implements LifecycleEventObserver {
         AdLog.log(adUnit, "onAdFormatCreate", "canUse:" + adUnit.canUse());
         // Starts true so the first show attempt requests a load.
         this.needsRequest = true;
-        ChannelRegistrar.assertMainThread();
-        ChannelRegistrar.assertMainThread();
+        Guards.check();
+        Guards.check();
     }
 
 }

@@ -282,7 +282,7 @@ class LambdaDispatcher(
                     val time = TimeUtils.format(TimeUtils.now(), "yyyyMMdd-HHmmss")
                     // Spaces become underscores and colons become dashes, which keeps the file
                     // name valid. For example "Jan 1 10:30" becomes "Jan_1_10-30".
-                    val date = (fragment.shareState.value as String).replace(" ", "_")
+                    val date = fragment.shareState.value.replace(" ", "_")
                         .replace(":", "-")
                     val filename = "dradatia_${time}_$date.png"
 

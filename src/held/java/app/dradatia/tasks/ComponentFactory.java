@@ -73,7 +73,6 @@ import app.blueprint.fetch.ApiKeyConfig;
 import app.blueprint.fetch.ClientFactory;
 import app.dispatch.JsonHolder;
 import app.dispatch.LambdaDispatcher;
-import app.network.LazyProvider;
 import app.prefs.ModelUserPrefs;
 import app.prefs.SettingsStore;
 import app.ui.TreeListScreen;
@@ -264,8 +263,7 @@ public final class ComponentFactory implements Function0 {
          return new ContextualSerializer(dateClass, null, serializers);
       }
       case 14:
-         // The API host: the app.api.host setting (LazyProvider case 9).
-         return new LazyProvider(9).invoke();
+         return "";
       case 15: {
          String host = (String) ClientFactory.factory.invoke();
          Intrinsics.checkNotNullParameter(host, "host");

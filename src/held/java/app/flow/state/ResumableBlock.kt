@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_SETTER")
-
 package app.flow.state
 
 import actions.ActionHandler
@@ -37,7 +35,6 @@ import headers.HeaderValues
 import http.QualityComparator
 
 import java.nio.charset.Charset
-import kotlin.coroutines.Continuation
 
 import mainthread.MainLoader
 
@@ -49,7 +46,7 @@ import parsing.Parsers
 import pipeline.PipelineStep
 
 import prompts.PromptDialog
-import app.ui.binding2.AbstractToggleBinding2 as ToggleItem
+import prompts.ToggleItem
 
 import refs.FloatBox
 
@@ -374,7 +371,4 @@ class ResumableBlock : suspend (Any?, Any?) -> Any? {
         extra = gestureScope
         target = fragment
     }
-
-    /** The form an animation's end callback is built in: the coroutine's continuation comes last. */
-    constructor(gestureScope: GestureScope?, fragment: TransitionFragment, continuation: Continuation<*>?) : this(gestureScope, fragment)
 }

@@ -53,7 +53,6 @@ import playback.PlaybackState as PlaybackStatus
 import kotlinx.coroutines.launch
 import app.coroutines.WorkDispatchers
 import app.dao.DailyCheckInQuery as CheckInQueryCall
-import app.dao.DailyCheckInAmenDao_Impl
 import app.dao.HighlightQueryCallable as HighlightQueryCall
 import app.dao.DailyAmenRepository as JournalQueries
 import app.dao.MarkAsReadQueryCallable as MarkAsReadQueryCall
@@ -163,7 +162,7 @@ import app.dradatia.tasks.JournalDialogHelper as JournalDialogs
 import app.session.MappedFlow
 import config.DebugMode as MoreMenu
 import app.session.PairTransform
-import app.dradatia.tasks.ComponentFactory as SessionActions
+import app.session.SessionActions
 import app.session.SessionEvents
 import app.util.AndroidUtils
 import app.viewmodels.JoinTransform
@@ -246,10 +245,10 @@ class ScreenBinder(
     private fun bindCalendarWeek(value: Any?): Any? {
         val fragment = target as JournalWeekFragment
         val binding = value as JournalWeekBinding
-        val weekOfMonth = (fragment.lazyValue2.value as OffsetDateTime).get(JournalWeekFragment.WEEK_FIELDS.weekOfMonth())
-        val month = TimeUtils.format(fragment.lazyValue2.value as OffsetDateTime, "MMMM")
+        val weekOfMonth = (fragment.rangeStart.value as OffsetDateTime).get(JournalWeekFragment.WEEK_FIELDS.weekOfMonth())
+        val month = TimeUtils.format(fragment.rangeStart.value as OffsetDateTime, "MMMM")
         val ordinals = AndroidUtils.getAppResources().getStringArray(2130903045)!!
-        binding.setWeekDays(
+        binding.setTitleParts(
             listOf(
                 month,
                 weekOfMonth,
@@ -286,8 +285,8 @@ class ScreenBinder(
         bindModels(controller, recyclerView, binding, listFlow, PurchaseRepository.isPremium, adFlow)
         val bibleType = BibleRepository.bibleType
         val viewModel = fragment.viewModelProvider.value
-        val start = fragment.lazyValue2.value as OffsetDateTime
-        val end = fragment.lazyValue3.value as OffsetDateTime
+        val start = fragment.rangeStart.value as OffsetDateTime
+        val end = fragment.rangeEnd.value as OffsetDateTime
         collectIn(
             JournalQueries.observeDailyAmens(bibleType, start, end),
             binding,
@@ -297,7 +296,7 @@ class ScreenBinder(
         val pending = JournalDialogs.dialogInfo
         // A journal dialog left pending for this page is reopened when the page's view is bound,
         // with the pending dialog's own info (its week, time and range).
-        if (pending.targetWeekPosition == fragment.lazyValue0.value as Int) {
+        if (pending.targetWeekPosition == fragment.weekOffset.value as Int) {
             val dialogViewModel = fragment.viewModelProvider.value
             val info = pending
             val dialog = DialogBuilder(fragment)
@@ -348,20 +347,20 @@ class ScreenBinder(
         // The debug rows are wired only when the binding says it is a debug build.
         if (binding.hasChanged) {
             val clearPremium = binding.radioOne
-            clearPremium.setVariable(57, "Clear Premium\n-> " + (SubscriptionStore.subs.value as Subs))
+            clearPremium.setTitle("Clear Premium\n-> " + (SubscriptionStore.subs.value as Subs))
             onClick(clearPremium.root, MenuClick(7))
             val lifecycle = ownerOf(binding).lifecycle
             val onResume = FragmentCallbacks(fragment, 1, binding)
             onLifecycle(onResume, Lifecycle.Event.ON_RESUME, lifecycle)
             val timeShift = binding.itemSeven
-            timeShift.setVariable(57, "Using Time Plus 12 Hours")
+            timeShift.setTitle("Using Time Plus 12 Hours")
             onClick(timeShift.root, MenuClick(5))
             val manageSubscription = binding.radioFive
             onClick(manageSubscription.root, MenuClick(4))
             val mediationTestSuite = binding.radioSix
             onClick(mediationTestSuite.root, ClickActions(5, binding))
             val userId = binding.radioTwo
-            userId.setVariable(57, "UserId\n-> " + UserRepository.uniqueIdentifier.value)
+            userId.setTitle("UserId\n-> " + UserRepository.uniqueIdentifier.value())
             onClick(userId.root, MenuClick(6))
         }
         return Unit
@@ -677,10 +676,10 @@ class ScreenBinder(
             val sources = arrayOf<Stream<*>>(
                 marks,
                 highlights,
-                UserRepository.textSizeState,
-                UserRepository.textFontIndexState,
+                UserRepository.readingPrefs,
+                UserRepository.highlightPrefs,
             )
-            // Verses rebuild when marks, highlights, the text size or the text font change, and
+            // Verses rebuild when marks, highlights or either set of user preferences change, and
             // identical results are dropped.
             val verses = Flows.distinct(FlowStage(sources, 9, join))
             bindModelsTo(controller, recyclerView, page, FlowAdapter(verses, 10))
@@ -812,7 +811,7 @@ class ScreenBinder(
             query.bindLong(1, bibleType.ordinal.toLong())
             val database = BibleRepository.bibleDb
             val tables = arrayOf("DailyCheckInAmen")
-            val call = CheckInQueryCall(checkInDao as DailyCheckInAmenDao_Impl, query, 1)
+            val call = CheckInQueryCall(checkInDao, query, 1)
             collectIn(CoroutinesRoom.createFlow(database, false, tables, call), binding, UiDispatchers.main, CheckInHistoryUpdate(null, fragment, binding))
             Unit
         }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import adbinding.EpoxyAdWrapperBinding;
 import binding.BindingRef;
 import viewprops.ViewPropertyBinder;
-import visibility.ShowableKt;
+import selection.SelectionAdapter;
 import textstyle.TextStyleAdapter;
 import image.ImageBindingAdapter;
 import animation.AnimationBinder;
@@ -160,7 +160,7 @@ public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
                     rootPaddingRes, null, 16, null, null, null, null, null, Boolean.TRUE, null, null, null);
         }
         if (selectionBind != 0L) {
-            ShowableKt.setShown(this.image, selected, null);
+            SelectionAdapter.bindSelected(this.image, selected, null);
             NavigationUi.setTextStyle(this.caption, null, null, null, null, null, null, captionColorRes, null);
             NavigationUi.setText(this.caption, null, captionTextRes, null, null);
             AnimationBinder.bind(this.layout, Boolean.TRUE, null, layoutColorRes, null, null, layoutAttrRes, null, null,

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import animation.AnimationBinder;
-import geometry.MatrixFactory;
+import app.graphics.MatrixFactory;
 import app.util.AndroidUtils;
 import viewprops.ViewPropertyBinder;
 import blueprint.extension.ChannelRegistrar;
@@ -141,7 +141,7 @@ public final class DialogBinding extends BaseRecyclerBinding {
         float[] boxedFloatArrayLoaded;
         int secondaryTextRes;
         if (initFlags != 0) {
-            boxedFloatArrayLoaded = MatrixFactory.cornerRadii();
+            boxedFloatArrayLoaded = MatrixFactory.getMatrixValues();
             secondaryIconRes = 2131231090;
             borderWidthRes = 2131166044;
             headerTextRes = 2132017715;

@@ -22,6 +22,7 @@ import handlers.SeekHandler;
 import image.ImageBindingAdapter;
 import viewprops.ViewPropertyBinder;
 import animation.AnimationBinder;
+import textcontent.TextContentAdapter;
 import navigation.NavigationUi;
 
 /**
@@ -106,9 +107,9 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
         boolean isEmpty;
         // The derived bit 0x40 (matches) or 0x20 (no match) picks the CTA text colour below.
         if (queryDirty != 0L) {
-            matches = query != null && !kotlin.text.StringsKt.isBlank(query);
+            matches = blueprint.extension.A_2.d0(query);
             // A null or blank query marks the CTA text as empty.
-            isEmpty = query == null || kotlin.text.StringsKt.isBlank(query);
+            isEmpty = query == null || StringUtil.isBlank(query);
             if (queryDirty != 0L) {
                 if (matches) {
                     dirtyFlags |= 0x40L;
@@ -128,7 +129,7 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
             colorResId = matches ? activeColor : inactiveColor;
         }
         if (queryChanged != 0L) {
-            this.textView.setEnabled(isEmpty);
+            this.textView.setEmpty(isEmpty);
             this.textView.setStyle(colorResId);
             TextViewBindingAdapter.setText(inputField, query);
             // The clear icon's visibility follows the matches result for the query.
@@ -138,7 +139,7 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
             this.textView.setTextRes(textRes);
             // The watcher and the 20-character limit are added only on a full rebind, so repeated
             // query changes never stack duplicates.
-            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, ctaListener);
+            TextContentAdapter.addTextWatcher(inputField, ctaListener);
             NavigationUi.addFilter(inputField, new InputFilter.LengthFilter(20));
             AnimationBinder.bind(clearIcon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import animation.AnimationBinder;
 import binding.BindingRef;
-import geometry.MatrixFactory;
+import shapes.MatrixFactory;
 import viewprops.ViewPropertyBinder;
 
 /**
@@ -110,11 +110,11 @@ public final class DialogItemsBinding extends BaseTitleBinding {
       }
 
       // A full rebind cascades to every child, so the included views are also refreshed.
-      this.titleItem.invalidateAll();
-      this.primaryLabel.invalidateAll();
-      this.tertiaryLabel.invalidateAll();
-      this.secondaryLabel.invalidateAll();
-      this.icon.invalidateAll();
+      this.titleItem.requestRebind();
+      this.primaryLabel.requestRebind();
+      this.tertiaryLabel.requestRebind();
+      this.secondaryLabel.requestRebind();
+      this.icon.requestRebind();
       this.requestRebind();
    }
 
@@ -164,7 +164,7 @@ public final class DialogItemsBinding extends BaseTitleBinding {
       int tertiaryTextRes;
       int secondaryIconRes;
       if (styleFlags != 0L) {
-         matrix = MatrixFactory.cornerRadii();
+         matrix = MatrixFactory.create();
          tertiaryIconRes = 2131231090;
          secondaryTextRes = 2132017721;
          containerDimenRes = 2131166044;
@@ -194,22 +194,22 @@ public final class DialogItemsBinding extends BaseTitleBinding {
       long textFlags = dirtyFlags & 48L;
       if (styleFlags != 0L) {
          this.icon.setTextRes(iconTextRes);
-         this.primaryLabel.setLevel(primaryIconRes);
-         this.primaryLabel.setNumber(primaryTextRes);
-         this.secondaryLabel.setLevel(secondaryIconRes);
-         this.secondaryLabel.setNumber(secondaryTextRes);
+         this.primaryLabel.setIconRes(primaryIconRes);
+         this.primaryLabel.setTextRes(primaryTextRes);
+         this.secondaryLabel.setIconRes(secondaryIconRes);
+         this.secondaryLabel.setTextRes(secondaryTextRes);
          AnimationBinder.bind(this.container, null, null, null, null, null, containerAttr, null, null, null, null, matrix, containerColorRes, containerDimenRes, null, null, null);
          ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null,
                null, null, null, null, null, null, null,
                null, null, null, null, null, null, null,
                Boolean.TRUE, null, null, null);
-         this.tertiaryLabel.setLevel(tertiaryIconRes);
-         this.tertiaryLabel.setNumber(tertiaryTextRes);
+         this.tertiaryLabel.setIconRes(tertiaryIconRes);
+         this.tertiaryLabel.setTextRes(tertiaryTextRes);
       }
 
       if (textFlags != 0L) {
-         this.titleItem.setText(text);
+         this.titleItem.setTitle(text);
       }
 
       // Children run after the parent has set their values, so the values set in this pass are

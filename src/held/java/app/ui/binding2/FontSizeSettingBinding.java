@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import app.compat.ProgressCompat;
 import animation.AnimationBinder;
 import app.font.TextFont;
-import geometry.MatrixFactory;
+import app.graphics.MatrixFactory;
 import image.ImageBindingAdapter;
 import app.listener.SeekBarListener;
-import androidx.databinding.adapters.SeekBarBindingAdapter;
 import app.style.FontWeight;
 import navigation.NavigationUi;
 import viewprops.ViewPropertyBinder;
@@ -43,18 +43,18 @@ public final class FontSizeSettingBinding extends SliderBinding {
     // The layout's views are looked up before the superclass constructor runs.
     private FontSizeSettingBinding(View view, Object[] bindings) {
         super(null, view, (SeekBar) bindings[4], (SimpleTextBinding) bindings[7], (ImageView) bindings[5], (TextView) bindings[1], (ImageView) bindings[6], (TextView) bindings[2], (TextView) bindings[3]);
-        this.seekBar.setTag(null);
+        this.mboundView1.setTag(null);
         BindingRef header = this.headerItem;
         if (header != null) {
             setContainedBinding(header);
         }
-        this.startIcon.setTag(null);
-        this.startLabel.setTag(null);
-        this.endIcon.setTag(null);
-        this.endLabel.setTag(null);
+        this.mboundView2.setTag(null);
+        this.mboundView3.setTag(null);
+        this.mboundView4.setTag(null);
+        this.mboundView5.setTag(null);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        this.valueLabel.setTag(null);
+        this.mboundView6.setTag(null);
         k(view);
         f();
     }
@@ -103,7 +103,7 @@ public final class FontSizeSettingBinding extends SliderBinding {
 
     @Override
     public final void setItem(TextFont Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -113,7 +113,7 @@ public final class FontSizeSettingBinding extends SliderBinding {
 
     @Override
     public final void setSelectedIndex(int SelectedIndex) {
-        this.selectedIndex = SelectedIndex;
+        this.mSelectedIndex = SelectedIndex;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -136,8 +136,8 @@ public final class FontSizeSettingBinding extends SliderBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        int selectedIndex = this.selectedIndex;
-        TextFont fv = this.item;
+        int selectedIndex = this.mSelectedIndex;
+        TextFont fv = this.mItem;
         int gentiumTypeface;
         int latoTypeface;
         int systemTypeface;
@@ -151,7 +151,7 @@ public final class FontSizeSettingBinding extends SliderBinding {
             gentiumTypeface = TextFont.GENTIUM_BASIC.typeface();
             latoTypeface = TextFont.LATO.typeface();
             systemTypeface = TextFont.SYSTEM.typeface();
-            ruleLoaded = MatrixFactory.cornerRadii();
+            ruleLoaded = MatrixFactory.getMatrixValues();
             borderWidthRes = 2131166044;
             borderColorRes = 2131100489;
             backgroundAttr = 2130968937;
@@ -246,42 +246,42 @@ public final class FontSizeSettingBinding extends SliderBinding {
         // Static setup runs only on the initial or full rebind: the listener, the header text, the
         // tints, the per-row typefaces and the container border.
         if ((j & 8) != 0) {
-            SeekBar seekBar = this.seekBar;
+            SeekBar seekBar = this.mboundView1;
             SeekBarListener listener = this.mboundView1androidProgressAttrChanged;
             if (listener == null) {
                 seekBar.setOnSeekBarChangeListener(null);
             } else {
-                SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBar, null, null, null, listener);
+                seekBar.setOnSeekBarChangeListener(new h0.b_2(listener));
             }
             this.headerItem.setTextRes(headerTextRes);
-            ImageBindingAdapter.setTint(this.startIcon, defaultColorRes);
-            TextView gentiumText = this.startLabel;
+            ImageBindingAdapter.setTint(this.mboundView2, defaultColorRes);
+            TextView gentiumText = this.mboundView3;
             Boolean enabled = Boolean.TRUE;
             AnimationBinder.bind(gentiumText, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            NavigationUi.setText(this.startLabel, null, gentiumTypeface, null, null);
-            ImageBindingAdapter.setTint(this.endIcon, defaultColorRes);
-            AnimationBinder.bind(this.endLabel, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            NavigationUi.setText(this.endLabel, null, latoTypeface, null, null);
+            NavigationUi.setText(this.mboundView3, null, gentiumTypeface, null, null);
+            ImageBindingAdapter.setTint(this.mboundView4, defaultColorRes);
+            AnimationBinder.bind(this.mboundView5, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            NavigationUi.setText(this.mboundView5, null, latoTypeface, null, null);
             AnimationBinder.bind(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, ruleLoaded, borderColorRes, borderWidthRes, null, null, null);
             ViewPropertyBinder.bind(this.mboundView0, null, null, null, null, null, null, null, 12, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, enabled, null, null, null);
-            AnimationBinder.bind(this.valueLabel, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            NavigationUi.setText(this.valueLabel, null, systemTypeface, null, null);
+            AnimationBinder.bind(this.mboundView6, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            NavigationUi.setText(this.mboundView6, null, systemTypeface, null, null);
         }
         // Mask 10 covers a selected-index change (2) or a full rebind (8).
         if ((j & 10) != 0) {
-            ProgressBar progressBar = this.seekBar;
+            ProgressBar progressBar = this.mboundView1;
             if (Build.VERSION.SDK_INT >= 24) {
-                progressBar.setProgress(selectedIndex, false);
+                ProgressCompat.setProgress(progressBar, selectedIndex);
             } else {
                 progressBar.setProgress(selectedIndex);
             }
             progressBar.setSecondaryProgress(0);
         }
         if (fontBindFlags != 0) {
-            NavigationUi.setTextStyle(this.startLabel, null, null, gentiumFontFamily, gentiumWeight, null, null, gentiumColor, null);
-            NavigationUi.setTextStyle(this.endLabel, null, null, latoFontFamily, latoWeight, null, null, latoColor, null);
-            NavigationUi.setTextStyle(this.valueLabel, null, null, systemFontFamily, systemWeight, null, null, selectedColor, null);
+            NavigationUi.setTextStyle(this.mboundView3, null, null, gentiumFontFamily, gentiumWeight, null, null, gentiumColor, null);
+            NavigationUi.setTextStyle(this.mboundView5, null, null, latoFontFamily, latoWeight, null, null, latoColor, null);
+            NavigationUi.setTextStyle(this.mboundView6, null, null, systemFontFamily, systemWeight, null, null, selectedColor, null);
         }
         // The included header binds after this binding's own views, using whatever state was set
         // on it above.

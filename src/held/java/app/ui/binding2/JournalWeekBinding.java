@@ -86,7 +86,7 @@ public final class JournalWeekBinding extends JournalPagerBinding {
             Boolean trueValue = Boolean.TRUE;
             ViewPropertyBinder.bind(recyclerView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, listPadding, null, null, null, null, null, null, null, trueValue, null, null, null);
-            com.google.android.gms.internal.measurement.RecyclerHelper.applyRecyclerOptions(this.recyclerView, trueValue, null);
+            com.google.android.gms.internal.measurement.b2_2.i(this.recyclerView, trueValue, null);
             wednesdayButton.setDayOfWeek(DayOfWeek.SATURDAY);
             thursdayButton.setDayOfWeek(DayOfWeek.SUNDAY);
             fridayButton.setDayOfWeek(DayOfWeek.THURSDAY);

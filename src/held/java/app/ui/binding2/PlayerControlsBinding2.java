@@ -15,7 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import androidx.databinding.adapters.SeekBarBindingAdapter;
+import adapters.SeekBarListenerAdapter;
 import animation.AnimationBinder;
 import features.FeatureFlags;
 import handlers.SeekHandler;
@@ -97,7 +97,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
         footerLayout.setTag(null);
         durationView2 = (TextView) bindings[6];
         durationView2.setTag(null);
-        bottomRow.setTag(null);
+        footer.setTag(null);
         topRow.setTag(null);
         durationView.setTag(null);
         // Tags the root with this binding and then requests the first full bind; both must come
@@ -187,7 +187,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
             if (listener == null) {
                 seekBar.setOnSeekBarChangeListener(null);
             } else {
-                SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBar, null, null, null, listener);
+                seekBar.setOnSeekBarChangeListener(new SeekBarListenerAdapter(listener));
             }
             ImageBindingAdapter.setTint(this.thumbView, accentColorRes);
             LinearLayoutCompat controlsRow = this.controlsRow;
@@ -208,7 +208,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
             // only on the first bind.
             titleView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(featureEnabled));
             ShowableKt.setShown(footerLayout, featureEnabled, null);
-            AnimationBinder.bind(bottomRow, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(footer, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
             AnimationBinder.bind(topRow, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if (progressDirty != 0L) {

@@ -21,6 +21,7 @@ import image.ImageBindingAdapter;
 import animation.AnimationBinder;
 import navigation.NavigationUi;
 import visibility.ShowableKt;
+import format.TextJoiner;
 import preferences.DispatchFunction;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
@@ -58,16 +59,16 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
                 (ImageView) os[5], (TextView) os[4], (ImageView) os[8], (TextView) os[7]);
         // Wires the included stroke binding back to this binding, so its changes mark this one as
         // pending.
-        BindingRef bindingRefLocal = this.includedStroke;
+        BindingRef bindingRefLocal = this.bindingRef;
         if (bindingRefLocal != null) {
             setContainedBinding(bindingRefLocal);
         }
         // All bits set, so the first b() rebinds every view even before f() narrows the flags.
         this.dirtyFlags = -1;
-        this.devotionView.setTag(null);
-        this.prayerView.setTag(null);
-        super.shareButton.setTag(null);
-        this.saveLabel.setTag(null);
+        this.devotionLabel.setTag(null);
+        this.prayerTextView.setTag(null);
+        this.likedIcon.setTag(null);
+        this.devotionTextView.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         this.copyButton = (View) os[3];
         this.copyButton.setTag(null);
@@ -75,8 +76,8 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         this.shareButton.setTag(null);
         this.dividerView = (View) os[9];
         this.dividerView.setTag(null);
-        this.saveButton.setTag(null);
-        this.likeLabel.setTag(null);
+        this.savedIcon.setTag(null);
+        this.prayerAuthorView.setTag(null);
         k(root);
         f();
     }
@@ -130,32 +131,32 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         }
 
         String prayerAuthorText = null;
-        // Prayer author falls back to the verse joined with a string resource when what was written is blank; a
+        // Prayer author falls back to field c joined with a string resource when d is blank; a
         // null prayer leaves the text null.
         if ((dirty & 0x208L) != 0) {
             if (prayerData != null) {
-                if (!kotlin.text.StringsKt.isBlank(prayerData.write)) {
-                    prayerAuthorText = prayerData.write;
+                if (!StringUtil.isBlank(prayerData.d)) {
+                    prayerAuthorText = prayerData.d;
                 } else {
-                    prayerAuthorText = prayerData.bibleVerse + " - " + AndroidUtils.getString2(2132017711);
+                    prayerAuthorText = TextJoiner.join(prayerData.c, " - ", AndroidUtils.getString2(2132017711));
                 }
             }
         }
 
         String devotionContent = null;
-        // Devotion content prefers what was written, then the picked words joined with spaces (the trailing 30 goes to
+        // Devotion content prefers g, then the list f joined with spaces (the trailing 30 goes to
         // joinToString), then b() joined with the same resource.
         if ((dirty & 0x210L) != 0) {
             if (devotionData != null) {
-                if (!kotlin.text.StringsKt.isBlank(devotionData.write)) {
-                    devotionContent = devotionData.write;
-                } else if (!devotionData.wordList.isEmpty()) {
-                    devotionContent = CollectionsKt.joinToString(devotionData.wordList, " ",
+                if (!StringUtil.isBlank(devotionData.g)) {
+                    devotionContent = devotionData.g;
+                } else if (!devotionData.f.isEmpty()) {
+                    devotionContent = CollectionsKt.joinToString(devotionData.f, " ",
                             null,
                             null,
                             new DispatchFunction(24), 30);
                 } else {
-                    devotionContent = devotionData.b() + " - " + AndroidUtils.getString2(2132017711);
+                    devotionContent = TextJoiner.join(devotionData.b(), " - ", AndroidUtils.getString2(2132017711));
                 }
             }
         }
@@ -170,40 +171,40 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         // Stroke geometry and button backgrounds are set only on a full rebind, because no setter
         // changes them.
         if ((dirty & 0x200L) != 0) {
-            this.includedStroke.setDashLength(36);
-            this.includedStroke.setDashGap(72);
-            this.includedStroke.setStrokeColor(activeIconTint);
-            this.includedStroke.setStrokeWidth(2f);
-            this.includedStroke.setDashThickness(2f);
-            this.includedStroke.setScale(1f);
+            this.bindingRef.setDashLength(36);
+            this.bindingRef.setDashGap(72);
+            this.bindingRef.setColorRes(activeIconTint);
+            this.bindingRef.setStrokeWidth(2f);
+            this.bindingRef.setDashThickness(2f);
+            this.bindingRef.setScale(1f);
 
-            ImageBindingAdapter.setTint(super.shareButton, likedIconTint);
+            ImageBindingAdapter.setTint(this.likedIcon, likedIconTint);
             AnimationBinder.bind(this.copyButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
             AnimationBinder.bind(this.shareButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
             AnimationBinder.bind(this.dividerView, null, null, null, null, null, likedStrokeColor, null, null, null, null, null, null, null, null, null, null);
-            ImageBindingAdapter.setTint(this.saveButton, likedIconTint);
+            ImageBindingAdapter.setTint(this.savedIcon, likedIconTint);
 
         }
 
         // Runs when isLiked (0x2) or isSaved (0x100) changes, because the value depends on both.
         if ((dirty & 0x302L) != 0) {
-            this.includedStroke.setActive(finalActiveState);
+            this.bindingRef.setActive(finalActiveState);
             ShowableKt.setShown(this.dividerView, finalActiveState, null);
         }
 
         if ((dirty & 0x240L) != 0) {
-            NavigationUi.setText(this.devotionView, paragraphText, null, null, null);
+            NavigationUi.setText(this.devotionLabel, paragraphText, null, null, null);
         }
         if ((dirty & 0x204L) != 0) {
-            TextViewBindingAdapter.setText(this.prayerView, prayerText);
+            TextViewBindingAdapter.setText(this.prayerTextView, prayerText);
         }
         if ((dirty & 0x202L) != 0) {
-            ShowableKt.setShown(super.shareButton, activeState, null);
-            ShowableKt.setShown(this.saveLabel, activeState, null);
+            ShowableKt.setShown(this.likedIcon, activeState, null);
+            ShowableKt.setShown(this.devotionTextView, activeState, null);
             ShowableKt.setShown(this.copyButton, activeState, null);
         }
         if ((dirty & 0x210L) != 0) {
-            TextViewBindingAdapter.setText(this.saveLabel, devotionContent);
+            TextViewBindingAdapter.setText(this.devotionTextView, devotionContent);
         }
         // onShareClick goes to the copy button and onSaveClick goes to the share button; the field
         // names do not match the buttons.
@@ -216,14 +217,14 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         // isSaved controls the share button, the saved icon and the author line together.
         if ((dirty & 0x300L) != 0) {
             ShowableKt.setShown(this.shareButton, likedFlag, null);
-            ShowableKt.setShown(this.saveButton, likedFlag, null);
-            ShowableKt.setShown(this.likeLabel, likedFlag, null);
+            ShowableKt.setShown(this.savedIcon, likedFlag, null);
+            ShowableKt.setShown(this.prayerAuthorView, likedFlag, null);
         }
         if ((dirty & 0x208L) != 0) {
-            TextViewBindingAdapter.setText(this.likeLabel, prayerAuthorText);
+            TextViewBindingAdapter.setText(this.prayerAuthorView, prayerAuthorText);
         }
         // Rebinds the included stroke binding after this one.
-        includedStroke.executePendingBindings();
+        bindingRef.executePendingBindings();
     }
 
     @Override
@@ -233,7 +234,7 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
                 return true;
             }
         }
-        if (this.includedStroke.hasPendingBindings()) {
+        if (this.bindingRef.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -244,14 +245,14 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0x200L;
         }
-        this.includedStroke.invalidateAll();
+        this.bindingRef.invalidateAll();
         i();
     }
 
     @Override
     public final void j(LifecycleOwner owner) {
         super.j(owner);
-        this.includedStroke.j(owner);
+        this.bindingRef.j(owner);
     }
 
     @Override

@@ -19,8 +19,6 @@ import scroll.ScrollCallbacks;
 import scroll.ScrollStateHandler;
 import app.ui.LayoutReadyListener;
 import app.util.AndroidUtils;
-import media.ScrollDirection;
-import scroll.ScrollForwarder;
 
 /**
  * Binds an Epoxy list: padding, margin and corner radius, plus layout and scroll listeners.
@@ -31,7 +29,6 @@ public final class RecyclerViewBinding extends BindingRef {
     public boolean loading;
     public ScrollCallbacks callbacks;
     public ScrollStateHandler stateHandler;
-    public ScrollDirection scrollDirection;
     public long dirtyFlags;
     public final EpoxyRecyclerView recyclerView;
 
@@ -140,7 +137,7 @@ public final class RecyclerViewBinding extends BindingRef {
             ScrollStateHandler stateHandler = this.stateHandler;
             ScrollCallbacks callbacks = this.callbacks;
             // Replace any layout listener attached by an earlier binding.
-            ViewTreeObserver.OnGlobalLayoutListener previousLayoutListener = (ViewTreeObserver.OnGlobalLayoutListener) view.getTag(2131362633);
+            ViewTreeObserver.OnGlobalLayoutListener previousLayoutListener = (ViewTreeObserver.OnGlobalLayoutListener) blueprint.extension.A_2.A0(2131362633, view);
             if (previousLayoutListener != null) {
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(previousLayoutListener);
             }
@@ -149,12 +146,12 @@ public final class RecyclerViewBinding extends BindingRef {
             view.setTag(2131362633, layoutListener);
             view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
             // Same for the scroll listener.
-            RecyclerView.OnScrollListener previousScrollListener = (RecyclerView.OnScrollListener) view.getTag(2131362638);
+            RecyclerView.OnScrollListener previousScrollListener = (RecyclerView.OnScrollListener) blueprint.extension.A_2.A0(2131362638, view);
             if (previousScrollListener != null) {
                 view.removeOnScrollListener(previousScrollListener);
             }
 
-            ScrollForwarder scrollListener = new ScrollForwarder(view, stateHandler, callbacks);
+            com.google.android.material.datepicker.i_2 scrollListener = new com.google.android.material.datepicker.i_2(view, stateHandler, callbacks);
             view.setTag(2131362638, scrollListener);
             view.addOnScrollListener(scrollListener);
         }

@@ -16,7 +16,7 @@ import app.util.CharacterFilter;
 import preferences.DispatchFunction;
 import image.ImageBindingAdapter;
 import listeners.ClickListener;
-import geometry.MatrixFactory;
+import matrix.MatrixFactory;
 import navigation.NavigationUi;
 import animation.AnimationBinder;
 import viewprops.ViewPropertyBinder;
@@ -74,7 +74,7 @@ public final class SearchBinding extends BindingRef {
         int colorRes;
         float[] floatValues;
         if (staticChanged != 0L) {
-            floatValues = MatrixFactory.cornerRadii();
+            floatValues = MatrixFactory.create();
             tintColorRes = 2131100493;
             dimenRes = 2131166044;
             dimenRes2 = 2131165364;
@@ -111,7 +111,7 @@ public final class SearchBinding extends BindingRef {
             viewprops.ViewPropertyBinder.setDividers(this.container, colorRes, dimenRes2, null, null, null);
             ViewPropertyBinder.bind(this.resultsList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, enabled, null, null, null);
-            com.google.android.gms.internal.measurement.RecyclerHelper.applyRecyclerOptions(this.resultsList, enabled, null);
+            com.google.android.gms.internal.measurement.b2_2.i(this.resultsList, enabled, null);
         }
         if (queryChanged != 0L) {
             // Writing the query back into the field happens after the listener is attached, so

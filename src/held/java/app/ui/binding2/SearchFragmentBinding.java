@@ -27,8 +27,9 @@ import iv.dradatia.helper.BibleType;
 
 import listener.BindingCallback;
 
-import kotlin.collections.CollectionsKt;
+import listutil.Lists;
 
+import textbind.TextBinder;
 
 
 
@@ -150,11 +151,11 @@ public final class SearchFragmentBinding extends SearchScreenBinding {
         // Mask 19 is query (1), messageRes (2) or full (16); for example, "abc" and 5 fill "%s
         // (%d)" as "abc (5)".
         List titleArgs = (flags & 19) != 0
-                ? CollectionsKt.listOf(Arrays.copyOf(new Serializable[]{query, Integer.valueOf(messageRes)}, 2))
+                ? Lists.listOf(Arrays.copyOf(new Serializable[]{query, Integer.valueOf(messageRes)}, 2))
                 : null;
 
         // Mask 20 is hint (4) or full (16); the search icon shows only when the hint has text.
-        boolean searchIconVisible = (flags & 20) != 0 ? hint != null && !kotlin.text.StringsKt.isBlank(hint) : false;
+        boolean searchIconVisible = (flags & 20) != 0 ? BindingExtensions.hasText(hint) : false;
 
         boolean resultListVisible;
         boolean recentListVisible;
@@ -205,7 +206,7 @@ public final class SearchFragmentBinding extends SearchScreenBinding {
                         : AndroidUtils.getFormattedString(hintRes, Arrays.copyOf(hintArgs, hintArgs.length)));
             }
 
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.callback);
+            TextBinder.setTextWatcher(this.searchInput, this.callback);
             AnimationBinder.bind(this.searchIcon, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.searchIcon, searchIconTint);
             AnimationBinder.bind(this.header, null, null, null, null, null, headerAttr, null, null, null, null, null, null, null, null, null, null);

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.rd.PageIndicatorView;
 
-import checkin.CheckInUtils;
+import flags.BindingFlags;
 import image.ImageBindingAdapter;
 import viewprops.ViewPropertyBinder;
 import listener.ListenerHolder;
@@ -201,7 +201,7 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
     }
     // Mask 0xb2 covers active, enabled, loading and a full bind, which are the inputs combineFlags
     // reads.
-    final boolean activated = (dirtyFlags & 0xb2L) != 0 ? CheckInUtils.resolveFlags(active, enabled, loading) : false;
+    final boolean activated = (dirtyFlags & 0xb2L) != 0 ? BindingFlags.combineFlags(active, enabled, loading) : false;
 
     final boolean writeOrButtonAnimating;
     final boolean backVisible;
@@ -246,7 +246,7 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
                     backVisible = false;
                     titlePartOne = false;
                 }
-            titleVisible = CheckInUtils.resolveVisible(titlePartOne, backVisible);
+            titleVisible = BindingFlags.combineVisibility(titlePartOne, backVisible);
         }
         else {
             backVisible = false;
@@ -272,7 +272,7 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
     if ((dirtyFlags & 0x800L) != 0) {
             final boolean isThumb = emotion != null && emotion == PrayerStep.WRITE;
             final boolean notVisible = !visible;
-            writeOrButtonAnimating = CheckInUtils.resolvePair(isThumb, notVisible);
+            writeOrButtonAnimating = BindingFlags.combinePair(isThumb, notVisible);
             if((dirtyFlags & 0x800L) != 0) {
                 if(writeOrButtonAnimating) {
                         dirtyFlags |= 0x200L;
@@ -302,8 +302,8 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
     // For example, a non-last step gives responsePrompt (or takeAction), and the last step gives
     // prayerPrompt.
     final int prompt = stepDirty != 0 ? ((isEmotionVisible)?(responsePrompt):(prayerPrompt)) : 0;
-    // setActivated is only called from API 11 on.
-    if ((dirtyFlags & 0xb2L) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
+    // setActivated is only called when BindingRef.m is at least 11.
+    if ((dirtyFlags & 0xb2L) != 0 && BindingRef.m >= 11) {
             this.lottieView.setActivated(activated);
     }
     if ((dirtyFlags & 0x80L) != 0) {
@@ -328,7 +328,7 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
             // Step and prayerEmotion changes (mask 0x85) update the back arrow and the title
             // visibility together.
             this.titleText.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(titleVisible));
-            if(android.os.Build.VERSION.SDK_INT >= 11) {
+            if(BindingRef.m >= 11) {
                 this.backIcon.setActivated(backVisible);
             }
     }
@@ -337,7 +337,7 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
     }
     if ((dirtyFlags & 0x84L) != 0) {
                 this.nextIcon.setEnabled(nextVisible);
-            if(android.os.Build.VERSION.SDK_INT >= 11) {
+            if(BindingRef.m >= 11) {
                 this.nextIcon.setActivated(nextVisible);
             }
     }

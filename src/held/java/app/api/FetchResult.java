@@ -8,16 +8,16 @@ import kotlinx.serialization.json.JsonNull;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import io.ktor.client.statement.HttpResponse;
+import Q8.b_2;
 
 import kotlin.LazyKt;
 
-import text.ObjectHasher;
+import H0.ObjectHasher;
 
 public final class FetchResult {
     public final String path;
     public final HttpStatusCode status;
-    public final HttpResponse responseData;
+    public final b_2 responseData;
     public final String body;
     public final JsonElement bodyJsonElement;
     public final Object data;
@@ -30,7 +30,7 @@ public final class FetchResult {
      * Each bit of i9 replaces the matching argument with its default: 4 for the response, 8 for
      * the body, 16 for the JSON element, 32 for data, 64 for error data and 128 for the throwable.
      */
-    public FetchResult(String path, HttpStatusCode httpStatus, HttpResponse cachedResponse, String str, JsonElement jsonElementS, Object obj, Object obj2, Throwable th, int i9) {
+    public FetchResult(String path, HttpStatusCode httpStatus, b_2 cachedResponse, String str, JsonElement jsonElementS, Object obj, Object obj2, Throwable th, int i9) {
         if ((i9 & 4) != 0) {
             cachedResponse = null;
         }
@@ -107,9 +107,9 @@ public final class FetchResult {
     public final int hashCode() {
         // Includes the numeric status code; null fields contribute 0, so the hash agrees with the
         // null-tolerant equals.
-        int iN = (this.path.hashCode() * 31 + this.status.getValue()) * 31;
-        HttpResponse cachedResponse = this.responseData;
-        int iG = (this.bodyJsonElement.hashCode() + ObjectHasher.mix((iN + (cachedResponse == null ? 0 : cachedResponse.hashCode())) * 31, 31, this.body)) * 31;
+        int iN = (this.path.hashCode() * 31 + this.status.a) * 31;
+        b_2 cachedResponse = this.responseData;
+        int iG = (this.bodyJsonElement.hashCode() + ObjectHasher.e((iN + (cachedResponse == null ? 0 : cachedResponse.hashCode())) * 31, 31, this.body)) * 31;
         Object obj = this.data;
         int i9 = 0;
         int iHashCode = (iG + (obj == null ? 0 : obj.hashCode())) * 31;

@@ -10,15 +10,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.widget.EditText;
 
-import kotlin.ResultKt;
+import app.dispatch2.ResultUtils;
 import app.ui.binding2.BaseEditTextBinding;
 import blueprint.extension.ChannelRegistrar;
+import insets.InputMode;
 import listener.ListenerHolder;
 
 /**
  * Shows the keyboard for the binding's input field whenever a value is emitted.
  */
-public final class InputFieldSetup extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InputFieldSetup extends SuspendLambda implements Function2 {
     public final BaseEditTextBinding binding;
 
     public InputFieldSetup(BaseEditTextBinding baseEditTextBinding, Continuation continuation) {
@@ -40,12 +41,13 @@ public final class InputFieldSetup extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
-        EditText input = this.binding.editText;
+        ResultUtils.throwOnFailure(result);
+        EditText input = this.binding.input;
         Intrinsics.checkNotNullExpressionValue(input, "input");
+        int marker = InputMode.marker;
         // Expects the input to be attached when this runs, as showing input mode needs a focused
         // window.
-        ChannelRegistrar.setSoftInputVisible(input, true);
+        ChannelRegistrar.applyInputMode(input, InputMode.SHOW);
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import iv.dradatia.R;
-import androidx.navigation.NavDirections;
+import navigation.BundleAction;
 
 /**
  * Navigation action carrying the verse share arguments; the bundle keys must match what the
  * destination reads.
  */
-public final class ActionToShareVerseTicker implements NavDirections {
+public final class ActionToShareVerseTicker implements BundleAction {
 
     public final String bibleVerse;
     public final int amenCount;
@@ -29,7 +29,7 @@ public final class ActionToShareVerseTicker implements NavDirections {
         this.newAmen = newAmen;
     }
 
-    @Override // androidx.navigation.NavDirections
+    @Override // navigation.BundleAction
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("bibleVerse", this.bibleVerse);
@@ -39,7 +39,7 @@ public final class ActionToShareVerseTicker implements NavDirections {
         return bundle;
     }
 
-    @Override // androidx.navigation.NavDirections
+    @Override // navigation.BundleAction
     public final int getActionId() {
         return R.id.actionToShareVerseTicker;
     }

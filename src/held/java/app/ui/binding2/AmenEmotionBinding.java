@@ -22,7 +22,7 @@ import animation.AnimationBinder;
 import binding.BindingRef;
 import checkin.CheckInUtils;
 import kotlin.collections.ArraysKt;
-import app.bible.CheckInState;
+import emotion.PageDataList;
 import image.ImageBindingAdapter;
 import listener.ListenerHolder;
 import onboarding.PageSource;
@@ -83,7 +83,7 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
         }
 
         @Nullable
-        CheckInState pageData = this.pageData;
+        PageDataList pageData = this.pageData;
         boolean showArrow = this.showArrow;
         @Nullable
         PageSource pageSource = this.pageSource;
@@ -128,7 +128,7 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
                     Intrinsics.checkNotNullParameter(pageData, "checkInEmotion");
                     // Next is off on the EMOTION stage with no entries and on the last enum value;
                     // adding, removing or reordering PageSource values moves the last stage.
-                    if (pageSource == PageSource.EMOTION && pageData.isAll()
+                    if (pageSource == PageSource.EMOTION && pageData.isEmpty()
                             || pageSource.ordinal() >= ArraysKt.getLastIndex(PageSource.values())) {
                         isNextEnabled = false;
                     } else {
@@ -282,7 +282,7 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         if (23 == variableId) {
-            this.setPageData((CheckInState) variable);
+            this.setPageData((PageDataList) variable);
         } else if (180 == variableId) {
             this.setShowArrow((Boolean) variable);
         } else if (24 == variableId) {
@@ -324,7 +324,7 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
     }
 
     @Override
-    public final void setPageData(@Nullable CheckInState pageData) {
+    public final void setPageData(@Nullable PageDataList pageData) {
         this.pageData = pageData;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

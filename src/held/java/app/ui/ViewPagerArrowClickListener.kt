@@ -4,9 +4,9 @@ import android.view.View
 import app.ui.binding2.OnboardingBindingBase
 import blueprint.extension.nowMillis
 import blueprint.extension.isTimeBefore
-import blueprint.extension.nextPage
-import blueprint.extension.nextPageAfter
-import blueprint.extension.setSoftInputVisible
+import blueprint.extension.moveNext
+import blueprint.extension.prepare
+import blueprint.extension.smoothScrollDelayed
 import app.util.ViewTags
 import app.util.NoDuration
 import kotlin.time.Duration
@@ -27,10 +27,10 @@ class ViewPagerArrowClickListener(
                 // Ignore clicks that follow the previous one within the click interval
                 if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     ViewTags.set(v, 2131362630, now)
-                    // The keyboard is hidden before the pager moves, in both branches.
-                    setSoftInputVisible(binding.root, false)
-                    val pager = binding.pager
-                    pager.nextPage()
+                    // The binding is prepared before the pager moves, in both branches.
+                    prepare(binding)
+                    val pager = binding.viewPager
+                    pager.moveNext()
                 }
             }
             else -> {
@@ -38,10 +38,11 @@ class ViewPagerArrowClickListener(
                 // Same debounce as kind 0, keyed on the same view tag.
                 if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     ViewTags.set(v, 2131362630, now)
-                    setSoftInputVisible(binding.root, false)
-                    val pager = binding.pager
-                    // The step waits one second instead of moving at once.
-                    pager.nextPageAfter(1.seconds)
+                    prepare(binding)
+                    val pager = binding.viewPager
+                    // Delayed smooth scroll rather than a single step; the one-second value is
+                    // passed to smoothScrollDelayed.
+                    pager.smoothScrollDelayed(1.seconds)
                 }
             }
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import android.text.SpannedString;
 
 import app.font.TextFont;
-import android.view.View;
+import ui.ClickCallback;
 
 /**
  * Epoxy list model for one text row. equals and hashCode decide whether Epoxy rebinds, and the
@@ -19,7 +19,7 @@ import android.view.View;
  */
 public final class BibleItemModel extends DataBindingEpoxyModel implements GeneratedModel {
 
-    public View.OnClickListener onClick;
+    public ClickCallback onClick;
 
     public float textSizeDp;
 

@@ -11,12 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.ThreadState;
-import java.util.Locale;
-import kotlin.reflect.KType;
-import kotlinx.serialization.SerializersKt;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.modules.SerializersModuleBuildersKt;
+import O0.StringBuilderUtil;
 
 import kotlin.coroutines.CombinedContext;
 
@@ -53,22 +48,22 @@ public final class ParamFunction implements Function2 {
                 List types = (List) p1;
                 Intrinsics.checkNotNullParameter(clazz, "clazz");
                 Intrinsics.checkNotNullParameter(types, "types");
-                List typePairs = SerializersKt.serializersForParameters(SerializersModuleBuildersKt.EmptySerializersModule(), types, true);
+                ArrayList typePairs = g1.r_2.x(Lb.f_2.a, types, true);
                 Intrinsics.checkNotNull(typePairs);
                 // Resolves a serializer for the class from the serializers of its type arguments;
                 // the result may be null.
-                return SerializersKt.parametrizedSerializerOrNull(clazz, typePairs, () -> ((KType) types.get(0)).getClassifier());
+                return g1.r_2.r(clazz, typePairs, new Eb.f_2(0, types));
             case 2:
                 KClass clazz2 = (KClass) p02;
                 List types2 = (List) p1;
                 Intrinsics.checkNotNullParameter(clazz2, "clazz");
                 Intrinsics.checkNotNullParameter(types2, "types");
-                List typePairs2 = SerializersKt.serializersForParameters(SerializersModuleBuildersKt.EmptySerializersModule(), types2, true);
+                ArrayList typePairs2 = g1.r_2.x(Lb.f_2.a, types2, true);
                 Intrinsics.checkNotNull(typePairs2);
-                KSerializer serializer = SerializersKt.parametrizedSerializerOrNull(clazz2, typePairs2, () -> ((KType) types2.get(0)).getClassifier());
+                KSerializer serializer = g1.r_2.r(clazz2, typePairs2, new Eb.f_2(1, types2));
                 // A serializer is wrapped only when one is found, otherwise null is returned.
                 if (serializer != null) {
-                    return BuiltinSerializersKt.getNullable(serializer);
+                    return U2.t_2.q(serializer);
                 }
                 return null;
             case 3:
@@ -109,7 +104,7 @@ public final class ParamFunction implements Function2 {
                 Intrinsics.checkNotNullParameter(remoteConfigName, "remoteConfigName");
                 Intrinsics.checkNotNullParameter(key2, "key");
                 // Builds a key of the form "an_<name>_<key>" from the converted name and key.
-                return "an_" + remoteConfigName.toLowerCase(Locale.ROOT) + "_" + key2.name().toLowerCase(Locale.ROOT);
+                return StringBuilderUtil.m("an_", ChannelRegistrar.G(remoteConfigName), "_", ChannelRegistrar.I(key2));
             case 6:
                 Boolean valueOf = (Boolean) p02;
                 valueOf.booleanValue();
@@ -150,17 +145,17 @@ public final class ParamFunction implements Function2 {
                 }
                 return marker;
             default:
-                ThreadState acc5 = (ThreadState) p02;
+                yb.w_2 acc5 = (yb.w_2) p02;
                 Element element6 = (Element) p1;
                 if (element6 instanceof kotlinx.coroutines.ThreadContextElement) {
                     kotlinx.coroutines.ThreadContextElement marker2 = (kotlinx.coroutines.ThreadContextElement) element6;
-                    Object objC = marker2.updateThreadContext(acc5.context);
+                    Object objC = marker2.updateThreadContext(acc5.a);
                     // Stores the value and the marker at the same index, then advances it; the
                     // arrays must be large enough for every marker.
-                    acc5.values[acc5.index] = objC;
-                    kotlinx.coroutines.ThreadContextElement[] markerArr = acc5.elements;
-                    int i9 = acc5.index;
-                    acc5.index = i9 + 1;
+                    acc5.b[acc5.d] = objC;
+                    kotlinx.coroutines.ThreadContextElement[] markerArr = acc5.c;
+                    int i9 = acc5.d;
+                    acc5.d = i9 + 1;
                     markerArr[i9] = marker2;
                 }
                 return acc5;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import blueprint.extension.TimeUtils;
+import blueprint.extension.DateExtensions;
 
 import animation.AnimationBinder;
 import image.ImageBindingAdapter;
@@ -173,19 +173,19 @@ public final class ReadingPlanItemBinding2 extends ReadingPlanBaseBinding2 {
 		if ((dirtyFlags & 0x3L) != 0) {
 			if (plan != null) {
 				currentDay = plan.getCurrentDay();
-				date = TimeUtils.format(plan.startedAt, "MMM dd, yyyy");
+				date = DateExtensions.format("MMM dd, yyyy", plan.getStartDate());
 				// The division is done in float, so a plan with 0 total days gives NaN or Infinity
 				// rather than throwing; 3 of 10 days gives 0.3.
-				completedFraction = (float) plan.getCompletedDays() / (float) plan.getTotalDays();
+				completedFraction = (float) plan.completedDays / (float) plan.getTotalDays();
 				// The end date is inclusive: a 30-day plan starting on day X ends on X plus 29
 				// days.
-				OffsetDateTime offsetDateTime = plan.startedAt.plusDays(plan.getTotalDays() - 1);
-				date1 = TimeUtils.format(offsetDateTime, "MMM dd, yyyy");
-				title = plan.book;
+				OffsetDateTime offsetDateTime = plan.getStartDate().plusDays(plan.getTotalDays() - 1);
+				date1 = DateExtensions.format("MMM dd, yyyy", offsetDateTime);
+				title = plan.title;
 				elapsedFraction = (float) plan.getElapsedDays() / (float) plan.getTotalDays();
 				totalDays = plan.getTotalDays();
 				// Worked example: 3 of 12 completed days gives 100 * 0.25 = 25.0.
-				progressPercent = 100 * ((float) plan.getCompletedDays() / plan.getTotalDays());
+				progressPercent = 100 * ((float) plan.completedDays / plan.getTotalDays());
 				completed = plan.isCompleted();
 			}
 			// The list order must match the placeholders in the count format: current day, total
