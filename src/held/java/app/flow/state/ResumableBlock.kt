@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_SETTER")
+
 package app.flow.state
 
 import actions.ActionHandler
@@ -35,6 +37,7 @@ import headers.HeaderValues
 import http.QualityComparator
 
 import java.nio.charset.Charset
+import kotlin.coroutines.Continuation
 
 import mainthread.MainLoader
 
@@ -371,4 +374,7 @@ class ResumableBlock : suspend (Any?, Any?) -> Any? {
         extra = gestureScope
         target = fragment
     }
+
+    /** The form an animation's end callback is built in: the coroutine's continuation comes last. */
+    constructor(gestureScope: GestureScope?, fragment: TransitionFragment, continuation: Continuation<*>?) : this(gestureScope, fragment)
 }
