@@ -1,0 +1,55 @@
+package app.ui.binding2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ContextThemeWrapper;
+import androidx.databinding.ViewDataBinding;
+import iv.dradatia.R;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
+import org.junit.Test;
+import theme.ThemeManager;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Each screen layout whose binding class builds inflates through that class, as the data-binding mapper
+ * (iv/dradatia/DataBinderMapperImpl.java) pairs them, under the app's theme: the binding finds every view it
+ * maps and binds. Screens with included layouts join once the data-binding mapper builds (it binds the includes).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ScreenLayoutsInflateTest {
+
+    @Test
+    public void everyBuiltScreenBindingInflatesItsLayout() {
+        Map<String, Object[]> screens = new LinkedHashMap<>();
+        screens.put("fragment_check_in_emotion", new Object[] {R.layout.fragment_check_in_emotion, (Function<View, ViewDataBinding>) FragmentCheckInEmotionBinding::new});
+        screens.put("fragment_onboarding_item", new Object[] {R.layout.fragment_onboarding_item, (Function<View, ViewDataBinding>) ScrollableDetailBinding::new});
+        screens.put("fragment_reading_plan_read_mark_as_read", new Object[] {R.layout.fragment_reading_plan_read_mark_as_read, (Function<View, ViewDataBinding>) FragmentReadingPlanReadMarkAsReadBinding::new});
+        screens.put("fragment_splash", new Object[] {R.layout.fragment_splash, (Function<View, ViewDataBinding>) LottieLoadingBinding::new});
+        screens.put("fragment_today", new Object[] {R.layout.fragment_today, (Function<View, ViewDataBinding>) OnboardingBinding::new});
+        screens.put("fragment_today_devotion", new Object[] {R.layout.fragment_today_devotion, (Function<View, ViewDataBinding>) PagerControlsBinding::new});
+
+        // The app's theme, as DradaTiaAppWrapper sets it (ThemeManager).
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                ThemeManager.INSTANCE.nightModeAndTheme().getSecond()));
+        for (Map.Entry<String, Object[]> screen : screens.entrySet()) {
+            View root = inflater.inflate((Integer) screen.getValue()[0], null);
+            assertEquals(screen.getKey(), "layout/" + screen.getKey() + "_0", root.getTag());
+            @SuppressWarnings("unchecked")
+            ViewDataBinding binding = ((Function<View, ViewDataBinding>) screen.getValue()[1]).apply(root);
+            assertSame(screen.getKey(), root, binding.getRoot());
+            binding.executePendingBindings();
+            assertFalse(screen.getKey(), binding.hasPendingBindings());
+        }
+    }
+}
