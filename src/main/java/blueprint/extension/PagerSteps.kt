@@ -16,7 +16,7 @@ fun ViewPager2.isAtEnd(): Boolean = !hasNextPage(this)
 
 /** Moves [pager] one page back and answers true, or answers false when it is on its first page. */
 fun goBack(pager: ViewPager2): Boolean {
-    if (pager.currentItem <= 0) return false
-    pager.currentItem -= 1
-    return true
+    val moved = pager.currentItem > 0
+    pager.previousPage()
+    return moved
 }
