@@ -1,16 +1,17 @@
 package app.api;
 
-import io.ktor.http.HttpStatusCode;
+import Jb.JsonElement;
+import Jb.JsonNull;
 
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonNull;
-
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import L9.Lazy;
 
 import Q8.b_2;
 
-import kotlin.LazyKt;
+import T8.HttpStatusCode;
+
+import X2.Lazies;
+
+import Z9.Intrinsics;
 
 import H0.ObjectHasher;
 
@@ -42,10 +43,10 @@ public final class FetchResult {
         if ((i9 & 16) != 0) {
             jsonElementS = JsonNull.INSTANCE;
         }
-        Intrinsics.checkNotNullParameter(path, "path");
-        Intrinsics.checkNotNullParameter(httpStatus, "status");
-        Intrinsics.checkNotNullParameter(str, "body");
-        Intrinsics.checkNotNullParameter(jsonElementS, "bodyJsonElement");
+        Intrinsics.f(path, "path");
+        Intrinsics.f(httpStatus, "status");
+        Intrinsics.f(str, "body");
+        Intrinsics.f(jsonElementS, "bodyJsonElement");
         Object objCopy = (i9 & 32) != 0 ? null : obj;
         Object objS = (i9 & 64) != 0 ? null : obj2;
         Throwable th2 = (i9 & 128) != 0 ? null : th;
@@ -58,12 +59,12 @@ public final class FetchResult {
         this.errorData = objS;
         this.protocolError = th2;
         // The lazies for the status code and the protocol-error flag are created but not stored.
-        LazyKt.lazy(new ResponseProperty(this, 0));
-        Lazy successObject = LazyKt.lazy(new ResponseProperty(this, 1));
+        Lazies.q(new ResponseProperty(this, 0));
+        Lazy successObject = Lazies.q(new ResponseProperty(this, 1));
         // Failure reads isSuccess, so the success lazy must be assigned before failure is
         // evaluated.
-        Lazy failureFlow = LazyKt.lazy(new ResponseProperty(this, 2));
-        LazyKt.lazy(new ResponseProperty(this, 3));
+        Lazy failureFlow = Lazies.q(new ResponseProperty(this, 2));
+        Lazies.q(new ResponseProperty(this, 3));
         this.isSuccess = successObject;
         this.isFailure = failureFlow;
     }
@@ -77,28 +78,28 @@ public final class FetchResult {
             return false;
         }
         FetchResult other2 = (FetchResult) other;
-        if (!Intrinsics.areEqual(this.path, other2.path)) {
+        if (!Intrinsics.a(this.path, other2.path)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.status, other2.status)) {
+        if (!Intrinsics.a(this.status, other2.status)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.responseData, other2.responseData)) {
+        if (!Intrinsics.a(this.responseData, other2.responseData)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.body, other2.body)) {
+        if (!Intrinsics.a(this.body, other2.body)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.bodyJsonElement, other2.bodyJsonElement)) {
+        if (!Intrinsics.a(this.bodyJsonElement, other2.bodyJsonElement)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.data, other2.data)) {
+        if (!Intrinsics.a(this.data, other2.data)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.errorData, other2.errorData)) {
+        if (!Intrinsics.a(this.errorData, other2.errorData)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.protocolError, other2.protocolError)) {
+        if (!Intrinsics.a(this.protocolError, other2.protocolError)) {
             return false;
         }
         return true;

@@ -1,19 +1,17 @@
 package app.api;
 
-import io.ktor.http.HttpStatusCode;
-import kotlin.reflect.KClass;
-
-import kotlin.coroutines.CoroutineContext.Element;
-
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import Y9.Function2;
 
 import O0.StringBuilderUtil;
 
-import kotlin.coroutines.CombinedContext;
+import P9.CombinedContext;
+import P9.ContinuationInterceptor;
+import P9.CoroutineContext;
+import P9.EmptyCoroutineContext;
+
+import T8.HttpStatusCode;
+
+import Z9.Intrinsics;
 
 import app.bible.models.ConfigKey;
 
@@ -40,26 +38,26 @@ public final class ParamFunction implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) p02).intValue();
-                Intrinsics.checkNotNullParameter((HttpStatusCode) p1, "<unused var>");
+                Intrinsics.f((HttpStatusCode) p1, "<unused var>");
                 // Always answers false, whatever the status.
                 return Boolean.FALSE;
             case 1:
-                KClass clazz = (KClass) p02;
+                fa.c_2 clazz = (fa.c_2) p02;
                 List types = (List) p1;
-                Intrinsics.checkNotNullParameter(clazz, "clazz");
-                Intrinsics.checkNotNullParameter(types, "types");
+                Intrinsics.f(clazz, "clazz");
+                Intrinsics.f(types, "types");
                 ArrayList typePairs = g1.r_2.x(Lb.f_2.a, types, true);
-                Intrinsics.checkNotNull(typePairs);
+                Intrinsics.c(typePairs);
                 // Resolves a serializer for the class from the serializers of its type arguments;
                 // the result may be null.
                 return g1.r_2.r(clazz, typePairs, new Eb.f_2(0, types));
             case 2:
-                KClass clazz2 = (KClass) p02;
+                fa.c_2 clazz2 = (fa.c_2) p02;
                 List types2 = (List) p1;
-                Intrinsics.checkNotNullParameter(clazz2, "clazz");
-                Intrinsics.checkNotNullParameter(types2, "types");
+                Intrinsics.f(clazz2, "clazz");
+                Intrinsics.f(types2, "types");
                 ArrayList typePairs2 = g1.r_2.x(Lb.f_2.a, types2, true);
-                Intrinsics.checkNotNull(typePairs2);
+                Intrinsics.c(typePairs2);
                 KSerializer serializer = g1.r_2.r(clazz2, typePairs2, new Eb.f_2(1, types2));
                 // A serializer is wrapped only when one is found, otherwise null is returned.
                 if (serializer != null) {
@@ -68,9 +66,9 @@ public final class ParamFunction implements Function2 {
                 return null;
             case 3:
                 String acc = (String) p02;
-                Element element = (Element) p1;
-                Intrinsics.checkNotNullParameter(acc, "acc");
-                Intrinsics.checkNotNullParameter(element, "element");
+                P9.g_2 element = (P9.g_2) p1;
+                Intrinsics.f(acc, "acc");
+                Intrinsics.f(element, "element");
                 // Fold step that joins elements with ", ", e.g. "" then A then B gives "A, B".
                 if (acc.length() == 0) {
                     return element.toString();
@@ -78,56 +76,56 @@ public final class ParamFunction implements Function2 {
                 return acc + ", " + element;
             case 4:
                 CoroutineContext acc2 = (CoroutineContext) p02;
-                Element element2 = (Element) p1;
-                Intrinsics.checkNotNullParameter(acc2, "acc");
-                Intrinsics.checkNotNullParameter(element2, "element");
+                P9.g_2 element2 = (P9.g_2) p1;
+                Intrinsics.f(acc2, "acc");
+                Intrinsics.f(element2, "element");
                 // Coroutine context plus-fold: the element's key is removed before the element is
                 // added, so the new element replaces any earlier one with the same key.
-                CoroutineContext minusKey = acc2.minusKey(element2.getKey());
+                CoroutineContext minusKey = acc2.e(element2.getKey());
                 EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                 if (minusKey == emptyCoroutineContext) {
                     return element2;
                 }
                 // The interceptor is always kept as the outermost element.
-                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
-                ContinuationInterceptor coroutineContextElementKey = (ContinuationInterceptor) minusKey.get(key);
+                P9.e_2 key = P9.e_2.a;
+                ContinuationInterceptor coroutineContextElementKey = (ContinuationInterceptor) minusKey.i(key);
                 if (coroutineContextElementKey == null) {
-                    return new CombinedContext(minusKey, element2);
+                    return new CombinedContext(element2, minusKey);
                 }
-                CoroutineContext minusKey2 = minusKey.minusKey(key);
+                CoroutineContext minusKey2 = minusKey.e(key);
                 // Keeps the interceptor outermost, e.g. (X, Interceptor) plus Y gives Interceptor
                 // around (Y, X).
-                return minusKey2 == emptyCoroutineContext ? new CombinedContext(element2, coroutineContextElementKey) : new CombinedContext(new CombinedContext(minusKey2, element2), coroutineContextElementKey);
+                return minusKey2 == emptyCoroutineContext ? new CombinedContext(coroutineContextElementKey, element2) : new CombinedContext(coroutineContextElementKey, new CombinedContext(element2, minusKey2));
             case 5:
                 String remoteConfigName = (String) p02;
                 ConfigKey key2 = (ConfigKey) p1;
-                Intrinsics.checkNotNullParameter(remoteConfigName, "remoteConfigName");
-                Intrinsics.checkNotNullParameter(key2, "key");
+                Intrinsics.f(remoteConfigName, "remoteConfigName");
+                Intrinsics.f(key2, "key");
                 // Builds a key of the form "an_<name>_<key>" from the converted name and key.
                 return StringBuilderUtil.m("an_", ChannelRegistrar.G(remoteConfigName), "_", ChannelRegistrar.I(key2));
             case 6:
                 Boolean valueOf = (Boolean) p02;
                 valueOf.booleanValue();
-                Element it = (Element) p1;
+                P9.g_2 it = (P9.g_2) p1;
                 return valueOf;
             case 7:
                 CoroutineContext acc3 = (CoroutineContext) p02;
-                Element element3 = (Element) p1;
+                P9.g_2 element3 = (P9.g_2) p1;
                 return acc3.plus(element3);
             case 8:
                 CoroutineContext acc4 = (CoroutineContext) p02;
-                Element element8 = (Element) p1;
+                P9.g_2 element8 = (P9.g_2) p1;
                 return acc4.plus(element8);
             case 9:
-                return Boolean.valueOf(Intrinsics.areEqual(p02, p1));
+                return Boolean.valueOf(Intrinsics.a(p02, p1));
             case 10:
                 int count = (Integer) p02;
-                Element element7 = (Element) p1;
+                P9.g_2 element7 = (P9.g_2) p1;
                 // Counts elements: each one adds 1 to the accumulator.
                 return Integer.valueOf(count + 1);
             case 11:
-                Element element4 = (Element) p1;
-                if (!(element4 instanceof kotlinx.coroutines.ThreadContextElement)) {
+                P9.g_2 element4 = (P9.g_2) p1;
+                if (!(element4 instanceof yb.t_2)) {
                     return p02;
                 }
                 Integer num = p02 instanceof Integer ? (Integer) p02 : null;
@@ -136,24 +134,24 @@ public final class ParamFunction implements Function2 {
                 // 1.
                 return iIntValue == 0 ? element4 : Integer.valueOf(iIntValue + 1);
             case 12:
-                kotlinx.coroutines.ThreadContextElement marker = (kotlinx.coroutines.ThreadContextElement) p02;
-                Element element5 = (Element) p1;
+                yb.t_2 marker = (yb.t_2) p02;
+                P9.g_2 element5 = (P9.g_2) p1;
                 if (marker == null) {
                     // Keeps the first marker-type element found; once one is set, later elements
                     // are ignored.
-                    return element5 instanceof kotlinx.coroutines.ThreadContextElement ? (kotlinx.coroutines.ThreadContextElement) element5 : null;
+                    return element5 instanceof yb.t_2 ? (yb.t_2) element5 : null;
                 }
                 return marker;
             default:
                 yb.w_2 acc5 = (yb.w_2) p02;
-                Element element6 = (Element) p1;
-                if (element6 instanceof kotlinx.coroutines.ThreadContextElement) {
-                    kotlinx.coroutines.ThreadContextElement marker2 = (kotlinx.coroutines.ThreadContextElement) element6;
-                    Object objC = marker2.updateThreadContext(acc5.a);
+                P9.g_2 element6 = (P9.g_2) p1;
+                if (element6 instanceof yb.t_2) {
+                    yb.t_2 marker2 = (yb.t_2) element6;
+                    Object objC = marker2.c(acc5.a);
                     // Stores the value and the marker at the same index, then advances it; the
                     // arrays must be large enough for every marker.
                     acc5.b[acc5.d] = objC;
-                    kotlinx.coroutines.ThreadContextElement[] markerArr = acc5.c;
+                    yb.t_2[] markerArr = acc5.c;
                     int i9 = acc5.d;
                     acc5.d = i9 + 1;
                     markerArr[i9] = marker2;

@@ -1,21 +1,21 @@
 package app.api;
 
-import io.ktor.http.HttpMethod;
-
-import io.ktor.client.HttpClient;
-
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 import H0.ObjectHasher;
 
-import kotlin.collections.MapsKt;
+import M9.EmptyMap;
 
 import P8.HttpRequestBuilder;
 
 import T8.A_2;
+import T8.HttpMethod;
+
+import Y9.Function1;
+
+import Z9.Intrinsics;
+
+import G8.HttpClient;
+
+import yb.c_2;
 
 import app.dradatia.tasks.Provider;
 
@@ -35,18 +35,18 @@ public final class RequestBuilder {
     public Function1 body;
     public final HttpClient client;
     public final ApiJson apiJson;
-    public final CoroutineScope logger;
+    public final c_2 logger;
     public final Provider headerProvider;
     public final ParamFunction converterFactory;
 
     public RequestBuilder(Api api, HttpMethod method, String path, Provider consumer) {
-        Intrinsics.checkNotNullParameter(method, "method");
-        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.f(method, "method");
+        Intrinsics.f(path, "path");
         this.api = api;
         this.method = method;
         this.path = path;
-        this.header = MapsKt.emptyMap();
-        this.query = MapsKt.emptyMap();
+        this.header = EmptyMap.INSTANCE;
+        this.query = EmptyMap.INSTANCE;
         this.body = consumer;
         this.client = api.client;
         this.apiJson = api.apiJsonConfig;
@@ -64,11 +64,11 @@ public final class RequestBuilder {
         Map map = this.query;
         Function1 consumer = this.body;
         HttpMethod httpMethod = this.method;
-        Intrinsics.checkNotNullParameter(httpMethod, "<set-?>");
+        Intrinsics.f(httpMethod, "<set-?>");
         builder.b = httpMethod;
         A_2 url = builder.a;
-        Intrinsics.checkNotNullParameter(url, "$this$url");
-        Intrinsics.checkNotNullParameter(url, "it");
+        Intrinsics.f(url, "$this$url");
+        Intrinsics.f(url, "it");
         // The path is applied to the URL before the headers and query parameters are added.
         com.facebook.appevents.g_2.t(url, this.path);
         for (Map.Entry entry : (Set<Map.Entry>) this.header.entrySet()) {
@@ -77,7 +77,7 @@ public final class RequestBuilder {
         for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry2.getKey();
             Object value = entry2.getValue();
-            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.f(key, "key");
             // Query entries with null values are skipped, so no empty parameter is emitted.
             if (value != null) {
                 url.j.F0(key, value.toString());
@@ -88,7 +88,7 @@ public final class RequestBuilder {
             // The body callback runs only for these three methods and receives the shared Json
             // config.
             Object obj = consumer.invoke(this.apiJson);
-            Intrinsics.checkNotNullParameter(obj, "<set-?>");
+            Intrinsics.f(obj, "<set-?>");
             builder.d = obj;
         }
     }
@@ -102,22 +102,22 @@ public final class RequestBuilder {
             return false;
         }
         RequestBuilder other2 = (RequestBuilder) other;
-        if (!Intrinsics.areEqual(this.api, other2.api)) {
+        if (!Intrinsics.a(this.api, other2.api)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.method, other2.method)) {
+        if (!Intrinsics.a(this.method, other2.method)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.path, other2.path)) {
+        if (!Intrinsics.a(this.path, other2.path)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.header, other2.header)) {
+        if (!Intrinsics.a(this.header, other2.header)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.query, other2.query)) {
+        if (!Intrinsics.a(this.query, other2.query)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.body, other2.body)) {
+        if (!Intrinsics.a(this.body, other2.body)) {
             return false;
         }
         return true;

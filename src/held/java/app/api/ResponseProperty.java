@@ -1,6 +1,6 @@
 package app.api;
 
-import kotlin.jvm.functions.Function0;
+import Y9.Function0;
 
 import androidx.work.z_2;
 

@@ -1,17 +1,17 @@
 package app.bible
 
-import app.prefs.ModelBiblePrefs
+import blueprint.extension.ioDispatcher
+import blueprint.extension.launchOn
 import iv.dradatia.db.BibleDB
 import iv.dradatia.helper.BibleType
 import iv.dradatia.model.DailyVerse
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import scope.AppScope
+import settings.BiblePrefs
 
 object BibleRepository {
 
     @JvmField
-    var bibleType: BibleType = ModelBiblePrefs.currentBibleType()
+    var bibleType: BibleType = BiblePrefs.currentBibleType()
 
     @JvmField
     var cache: BibleCache = BibleCache(bibleType)
@@ -60,7 +60,7 @@ object BibleRepository {
      * Follows a changed Bible type setting and reloads the cache in the background.
      */
     suspend fun refreshBibleType() {
-        val type = ModelBiblePrefs.currentBibleType()
+        val type = BiblePrefs.currentBibleType()
         // A new cache is built only when the type changed; an unchanged type keeps the existing
         // cache object.
         if (bibleType != type) {
@@ -69,6 +69,6 @@ object BibleRepository {
         }
         // The load is launched even when the type is unchanged, so the current cache is always
         // reloaded; it runs on the IO dispatcher and does not wait for completion.
-        AppScope.launch(Dispatchers.IO) { cache.load() }
+        launchOn(AppScope, ioDispatcher()) { cache.load() }
     }
 }

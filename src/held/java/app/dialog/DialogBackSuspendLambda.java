@@ -1,6 +1,6 @@
 package app.dialog;
 
-import binding.BindingRef;
+import app.binding.BindingRef;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * Four-argument suspend callbacks for a dialog, its binding and a dismiss reason, selected by
  * label.
  */
-public final class DialogBackSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class DialogBackSuspendLambda extends SuspendLambda implements Function4 {
     public final int label;
 
     public DialogBackSuspendLambda(int arity, Continuation completion, int i) {

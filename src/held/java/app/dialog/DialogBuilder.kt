@@ -2,8 +2,8 @@ package app.dialog
 
 import androidx.lifecycle.LifecycleOwner
 import binding.Binding
-import blueprint.extension.contextWrapperOf
-import blueprint.extension.lifecycleOf
+import blueprint.extension.contextWrapper
+import blueprint.extension.ownerLifecycle
 import com.facebook.imageutils.e_2
 
 /**
@@ -12,11 +12,11 @@ import com.facebook.imageutils.e_2
 class DialogBuilder(lifecycleOwner: LifecycleOwner) {
 
     // the owner's context is either the activity itself or wraps it
-    private val activity = contextWrapperOf(lifecycleOwner).let { wrapper ->
+    private val activity = lifecycleOwner.contextWrapper().let { wrapper ->
         (wrapper as? BlueprintActivity<*> ?: wrapper?.baseContext as? BlueprintActivity<*>)!!
     }
 
-    private val parentLifecycle = lifecycleOf(lifecycleOwner)
+    private val parentLifecycle = lifecycleOwner.ownerLifecycle()
 
     var layoutId = 0
 

@@ -1,11 +1,10 @@
 package app.dialog
 
-import kotlinx.coroutines.CoroutineScope
-
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import blueprint.extension.restoreDialogStyle
+import coroutines.CoroutineScope
 
 /**
  * Dismisses the dialog in the given mode. It may stop early because of the cancelable check or the

@@ -1,14 +1,13 @@
 package app.dialog;
 
-import binding.BindingRef;
-
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import app.adapter.ImageBindingAdapter;
-import app.coroutine.Coroutines;
+import app.async.Coroutines;
+import app.binding.BindingRef;
 import app.settings.AppSettings;
 
 import blueprint.extension.ChannelRegistrar;

@@ -1,10 +1,10 @@
 package app.imageloader;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.drawable.Animatable;
 
 import blueprint.widget.BlueprintImageView;
+
+import checks.Intrinsics;
 
 import functions.FinalImageListener;
 

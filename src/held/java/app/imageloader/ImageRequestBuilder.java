@@ -1,7 +1,5 @@
 package app.imageloader;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import blueprint.extension.FlowUtilsKt;
 
 import blueprint.widget.BlueprintImageView;
@@ -12,7 +10,9 @@ import imageoptions.ResizeOptions;
 
 import functions.FinalImageListener;
 
-import app.coroutine.Coroutines;
+import checks.Intrinsics;
+
+import async.Coroutines;
 
 /**
  * Mutable options for one image load; submit turns them into an immutable request.

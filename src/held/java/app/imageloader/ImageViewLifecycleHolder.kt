@@ -12,8 +12,8 @@ import app.dialog.BlueprintActivity
 import app.dialog.DialogSuspendLambda
 import app.menu.PopupMenuCallback
 import app.remoteconfig.ResultForwarder
-import blueprint.extension.contextOf
-import blueprint.extension.newJob
+import blueprint.extension.ChannelRegistrar
+import blueprint.extension.createIoScope
 import kotlinx.coroutines.launch
 
 /**
@@ -29,7 +29,7 @@ class ImageViewLifecycleHolder(
     private val fetcher: ConfigKey,
     val loader: IdleJob
 ) : LifecycleEventObserver, LifecycleOwner {
-    private val scope = newJob()
+    private val scope = createIoScope()
     var lifecycleRegistry = LifecycleRegistry(this)
     private var popup: MenuPopupHelper? = null
 
@@ -39,16 +39,16 @@ class ImageViewLifecycleHolder(
 
         // Observing the parent means the popup is closed when the parent is destroyed.
         parentLifecycle.addObserver(this)
-        lifecycleRegistry.currentState = Lifecycle.State.CREATED
-        val menu = MenuBuilder(contextOf(this))
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED)
+        val menu = MenuBuilder(ChannelRegistrar.contextOf(this))
         menu.setCallback(PopupMenuCallback(this))
         SupportMenuInflater(menu.context).inflate(layoutResId, menu)
         // The menu is prepared while the own lifecycle is CREATED; it moves to STARTED only after
         // that.
         popupController.prepareMenu(this, menu)
 
-        lifecycleRegistry.currentState = Lifecycle.State.STARTED
-        val ps = MenuPopupHelper(contextOf(this), menu, imageView, false, 2130969649, 0)
+        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED)
+        val ps = MenuPopupHelper(ChannelRegistrar.contextOf(this), menu, imageView, false, 2130969649, 0)
         ps.gravity = 0
         ps.setForceShowIcon(true)
         ps.setOnDismissListener(PopupDismissListener(this))
@@ -62,7 +62,7 @@ class ImageViewLifecycleHolder(
             return
         }
 
-        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED)
         fetcher.onPopupShown(this)
     }
 

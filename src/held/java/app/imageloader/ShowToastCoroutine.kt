@@ -1,6 +1,6 @@
 package app.imageloader
 
-import ui.toast.SnackbarBuilder
+import app.snackbar.SnackbarBuilder
 
 suspend fun showToast(context: SnackbarBuilder) {
     // The toast is built from the builder it was given and shown right away.

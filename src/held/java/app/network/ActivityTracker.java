@@ -1,9 +1,8 @@
 package app.network;
 
+import Z9.j_2;
 
-import epoxy.BackgroundTask;
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import L9.m_2;
 
 import android.app.Activity;
 import android.app.Application;
@@ -22,30 +21,30 @@ import app.coroutine.z_2;
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        j_2.f(activity, "activity");
         ActivityState.createdActivities.add(activity);
     }
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        j_2.f(activity, "activity");
         ActivityState.createdActivities.remove(activity);
     }
     @Override
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        j_2.f(activity, "activity");
     }
     @Override
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        j_2.f(activity, "activity");
     }
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(outState, "outState");
+        j_2.f(activity, "activity");
+        j_2.f(outState, "outState");
     }
     @Override
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        j_2.f(activity, "activity");
 
         // Before a start is recorded, any pending background job gets d(null).
         f0_2 job = ActivityState.backgroundJob;
@@ -58,7 +57,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        j_2.f(activity, "activity");
 
         // The activity is removed before the emptiness check, so stopping the last started
         // activity triggers the relaunch.
@@ -71,7 +70,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             if (job != null) {
                 job.d(null);
             }
-            Lazy sharedLazy = FlowUtilsKt.secondLazy;
+            m_2 sharedLazy = FlowUtilsKt.sharedLazy;
             BackgroundTask block = new BackgroundTask(2, null);
             ActivityState.backgroundJob = z_2.q(U_2.a, null, block, 3);
         }

@@ -1,12 +1,12 @@
 package app.remoteconfig;
 
-import java.util.Objects;
-
 import android.view.MenuItem;
 
 import app.imageloader.PickerItem;
 
 import blueprint.widget.BlueprintPicker;
+
+import j$.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

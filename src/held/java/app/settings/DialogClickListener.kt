@@ -1,20 +1,21 @@
 package app.settings
 
 import android.view.View
-import kotlin.time.Duration
 import android.widget.TextView
-import app.util.NoDuration
+import app.click.ClickTag
 import app.dialog.BlueprintActivity
 import app.dialog.DialogBackSuspendLambda
 import app.dialog.SheetDialog
 import app.options.DialogOptions
-import app.util.ViewTags
+import app.time.TimeValue
+import app.view.getTag
+import app.view.setTag
 import blueprint.extension.baseContextWrapper
-import blueprint.extension.isTimeBefore
-import blueprint.extension.lifecycleOf
-import blueprint.extension.nowMillis
+import blueprint.extension.isDebounced
+import blueprint.extension.lifecycle
+import blueprint.extension.now
 
-// A click is ignored when it comes within NoDuration.value of the last one;
+// A click is ignored when it comes within ClickTag.debounceTime of the last one;
 // the time of the last accepted click is kept in the view's tag.
 class DialogClickListener(
     private val activity: BlueprintActivity<*>,
@@ -35,20 +36,20 @@ class DialogClickListener(
         when (mode) {
 
             0 -> {
-                val clickTimestamp = nowMillis()
-                if (!isTimeBefore(
-                        ViewTags.get(view, 2131362630, Duration.ZERO),
-                        NoDuration.value,
+                val clickTimestamp = now()
+                if (!isDebounced(
+                        (getTag(0L, view, 2131362630) as TimeValue).rawValue,
+                        ClickTag.debounceTime,
                         clickTimestamp
                     )
                 ) {
                     // The time is stored first, so a double tap cannot open two word-list sheets.
-                    ViewTags.set(view, 2131362630, clickTimestamp)
+                    setTag(clickTimestamp, view, 2131362630)
                     // The view must be a TextView; the cast throws otherwise.
                     val textView = view as TextView
                     val ctx = baseContextWrapper(activity)
                     val lifecycle =
-                        lifecycleOf(activity)
+                        lifecycle(activity)
 
                     // The activity is either the wrapper itself or its base context.
                     val typedCtx = (ctx as? BlueprintActivity<*>)
@@ -87,19 +88,19 @@ class DialogClickListener(
             }
 
             else -> {
-                val clickTimestamp = nowMillis()
-                if (!isTimeBefore(
-                        ViewTags.get(view, 2131362630, Duration.ZERO),
-                        NoDuration.value,
+                val clickTimestamp = now()
+                if (!isDebounced(
+                        (getTag(0L, view, 2131362630) as TimeValue).rawValue,
+                        ClickTag.debounceTime,
                         clickTimestamp
                     )
                 ) {
-                    ViewTags.set(view, 2131362630, clickTimestamp)
+                    setTag(clickTimestamp, view, 2131362630)
                     // The view must be a TextView; the cast throws otherwise.
                     val textView = view as TextView
                     val ctx = baseContextWrapper(activity)
                     val lifecycle =
-                        lifecycleOf(activity)
+                        lifecycle(activity)
 
                     // The activity is either the wrapper itself or its base context.
                     val typedCtx = (ctx as? BlueprintActivity<*>)

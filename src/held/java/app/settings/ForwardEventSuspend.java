@@ -5,17 +5,17 @@ import app.ui.binding2.EditTextBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import listener.ListenerHolder;
+import listeners.ListenerHolder;
 
 import results.ResultChecks;
 
 /**
  * Suspend lambda that hands each ListenerHolder event to binding.setMode.
  */
-public final class ForwardEventSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ForwardEventSuspend extends SuspendLambda implements Function2 {
    public Object event;
    public final EditTextBinding binding;
 

@@ -8,14 +8,14 @@ import app.dialog.SheetDialog
 import app.ui.ClickHandler
 import app.ui.binding2.BaseRecyclerBinding
 import blueprint.extension.resolveContext
-import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.u_2
 
 /**
  * Builds one highlight model per Period. Each model is selected when the verse already has a
  * highlight for that period.
  */
 suspend fun savePeriods(
-    controller: EpoxyController,
+    controller: u_2,
     repository: BaseRecyclerBinding,
     parentScope: Verse,
     parentHost: SheetDialog

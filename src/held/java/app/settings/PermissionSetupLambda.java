@@ -26,7 +26,7 @@ import views.ViewAction;
  * Function0. Any other variant posts a ViewAction on the content view of the captured
  * SheetDialog's activity.
  */
-public final class PermissionSetupLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class PermissionSetupLambda extends SuspendLambda implements Function4 {
     public final int variant;
     public Object captured;
 
@@ -98,7 +98,7 @@ public final class PermissionSetupLambda extends SuspendLambda implements Functi
             }
             default: {
                 ResultChecks.throwOnFailure(result);
-                View contentView = ((SheetDialog) this.captured).activity.findViewById(android.R.id.content);
+                View contentView = ChannelRegistrar.getContentView(((SheetDialog) this.captured).activity);
                 // post queues the action on the view's message queue, so it runs later on the UI
                 // thread rather than inside this call.
                 contentView.post(new ViewAction(1, contentView));

@@ -21,7 +21,7 @@ import results.ResultChecks;
  * Suspend lambda run with a dialog and an item binding. It clears the rating flags chosen by
  * signal and opt, then wires the item's two click listeners.
  */
-public final class SettingsApplySuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class SettingsApplySuspend extends SuspendLambda implements Function3 {
    public final boolean signal;
    public final boolean opt;
    public final BlueprintActivity target;
@@ -71,8 +71,8 @@ public final class SettingsApplySuspend extends SuspendLambda implements Functio
 
       // Both views share target, key and dialog. The last argument, 0 for detailView and 1 for
       // nameView, is the only difference.
-      itemBinding.detailView.setOnClickListener(new InfoClickListener(this.target, this.key, dialog, 0));
-      itemBinding.nameView.setOnClickListener(new InfoClickListener(this.target, this.key, dialog, 1));
+      ChannelRegistrar.setOnClickListenerCompat(itemBinding.detailView, new InfoClickListener(this.target, this.key, dialog, 0));
+      ChannelRegistrar.setOnClickListenerCompat(itemBinding.nameView, new InfoClickListener(this.target, this.key, dialog, 1));
       return Unit.INSTANCE;
    }
 }

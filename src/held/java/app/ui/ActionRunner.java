@@ -1,9 +1,7 @@
 package app.ui;
 
-import java.util.function.Supplier;
-
-import kotlin.Unit;
-
+import common.Unit;
+import functions.Supplier;
 import app.prefs.DataStore;
 import app.util.AndroidUtils;
 

@@ -1,10 +1,9 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 
 import iv.dradatia.R;
+import jvm.Intrinsics;
 import navigation.BundleAction;
 
 /**

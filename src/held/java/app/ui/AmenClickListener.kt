@@ -18,9 +18,9 @@ import app.util.ViewTags
 import blueprint.extension.currentValue
 import blueprint.extension.emotionName
 import blueprint.extension.isAtEnd
-import blueprint.extension.isTimeBefore
+import blueprint.extension.isThrottled
 import blueprint.extension.nextPageAfter
-import blueprint.extension.nowMillis
+import blueprint.extension.now
 import blueprint.extension.resetPagerState
 import blueprint.extension.viewLifecycleScope
 import iv.dradatia.R
@@ -115,8 +115,8 @@ class AmenClickListener : View.OnClickListener {
 				val self = fragment as CheckInFragment
 				val binding = secondBinding as OnboardingBinding4
 				
-				val now = nowMillis()
-				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
+				val now = now()
+				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
 				view as TextView
 				// Interval chosen per click: NoDuration at the pager's end and on the first click
 				// after leaving it, otherwise two seconds.
@@ -127,17 +127,17 @@ class AmenClickListener : View.OnClickListener {
 					// Sets the flag so the next click after leaving the end is also not held to
 					// two seconds.
 					state.value = true
-					throttling = NoDuration.value
+					throttling = NoDuration
 				} else if (state.value) {
 					// The flag is cleared after one use, so only one click gets the short
 					// interval.
 					state.value = false
-					throttling = NoDuration.value
+					throttling = NoDuration
 				} else {
 					throttling = 2.seconds
 				}
 				
-				if (isTimeBefore(lastClick, throttling, now)) return
+				if (isThrottled(lastClick, throttling, now)) return
 				// Stored directly with setTag, while reading goes through ViewTags.
 				view.setTag(R.id.last_click, now)
 				
@@ -165,14 +165,13 @@ class AmenClickListener : View.OnClickListener {
 					AdController.showAdWithDefaults(
 						(host as OnboardingBinding4).viewLifecycleScope(),
 						ActionKind.AN_FULL_CHECK_IN,
-						null, null, null, CheckInCallback(
+						onClosed = CheckInCallback(
 							vm = vm,
 							binding = binding,
 							isNext = enabled,
 							currentPage = count,
 							fragment = self
-						),
-						60
+						)
 					)
 				}
 			}
@@ -181,8 +180,8 @@ class AmenClickListener : View.OnClickListener {
 				val self = fragment as NightPrayerFragment
 				val binding = secondBinding as OnboardingBindingBase
 				
-				val now = nowMillis()
-				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
+				val now = now()
+				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
 				view as TextView
 				val throttling: Duration
 				
@@ -190,15 +189,15 @@ class AmenClickListener : View.OnClickListener {
 				// otherwise two seconds.
 				if ((firstBinding as OnboardingBindingBase).viewPager.isAtEnd()) {
 					state.value = true
-					throttling = NoDuration.value
+					throttling = NoDuration
 				} else if (state.value) {
 					state.value = false
-					throttling = NoDuration.value
+					throttling = NoDuration
 				} else {
 					throttling = 2.seconds
 				}
 				
-				if (isTimeBefore(lastClick, throttling, now)) return
+				if (isThrottled(lastClick, throttling, now)) return
 				view.setTag(R.id.last_click, now)
 				
 				binding.resetPagerState()
@@ -222,14 +221,13 @@ class AmenClickListener : View.OnClickListener {
 					AdController.showAdWithDefaults(
 						(host as OnboardingBindingBase).viewLifecycleScope(),
 						ActionKind.AN_FULL_PRAYER_DONE,
-						null, null, null, SaveCallback(
+						onClosed = SaveCallback(
 							vm = vm,
 							fragment = self,
 							isNext = enabled,
 							currentPage = count,
 							mode = 0
-						),
-						60
+						)
 					)
 				}
 			}
@@ -238,23 +236,23 @@ class AmenClickListener : View.OnClickListener {
 				val self = fragment as TodayDevotionFragment
 				val binding = secondBinding as PlayerControlsBinding3
 				
-				val now = nowMillis()
-				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
+				val now = now()
+				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
 				view as TextView
 				val throttling: Duration
 				
 				// Same interval rule as the other modes.
 				if ((firstBinding as PlayerControlsBinding3).viewPager.isAtEnd()) {
 					state.value = true
-					throttling = NoDuration.value
+					throttling = NoDuration
 				} else if (state.value) {
 					state.value = false
-					throttling = NoDuration.value
+					throttling = NoDuration
 				} else {
 					throttling = 2.seconds
 				}
 				
-				if (isTimeBefore(lastClick, throttling, now)) return
+				if (isThrottled(lastClick, throttling, now)) return
 				view.setTag(R.id.last_click, now)
 				
 				binding.resetPagerState()
@@ -277,14 +275,13 @@ class AmenClickListener : View.OnClickListener {
 						(host as PlayerControlsBinding3).viewLifecycleScope(),
 						ActionKind.AN_FULL_AMEN,
 						RequestCode(count),
-						null, null, SaveCallback(
+						onClosed = SaveCallback(
 							vm = vm,
 							fragment = self,
 							isNext = enabled,
 							currentPage = count,
 							mode = 1
-						),
-						52
+						)
 					)
 				}
 			}

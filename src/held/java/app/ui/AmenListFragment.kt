@@ -1,9 +1,7 @@
 package app.ui
 
-
-import app.ui.binding.ScreenBinder
 import androidx.fragment.app.viewModels
-import annotation.values.ComponentBase
+import base.ComponentBase
 import viewmodel.AmenListViewModel
 
 /**

@@ -1,10 +1,8 @@
 package app.ui
 
-
-import app.ui.binding.ScreenBinder
 import androidx.fragment.app.viewModels
-import annotation.values.ComponentBase
-import app.bible.ui.NightPrayerViewModel
+import base.ComponentBase
+import viewmodel.NightPrayerViewModel
 
 /**
  * This fragment uses ScreenBinder with selector 4, and its view model is NightPrayerViewModel.

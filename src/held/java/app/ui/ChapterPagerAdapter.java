@@ -1,14 +1,13 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import adapter.FragmentPageAdapter;
-import app.bible.Book;
-import app.bible.Chapter;
+import bible.Book;
+import bible.Chapter;
 import blueprint.extension.ChannelRegistrar;
 import app.dispatch.LambdaDispatcher;
-import base.ActionSheet;
+import fragments.BaseFragment;
 import iv.dradatia.ui.dest.BibleFragment;
+import jvm.Intrinsics;
 import lang.ApiKeyInfo;
 
 import java.util.ArrayList;
@@ -41,7 +40,7 @@ public final class ChapterPagerAdapter extends FragmentPageAdapter {
     }
 
     @Override // adapter.FragmentPageAdapter
-    public final ActionSheet createFragment(int i) {
+    public final BaseFragment createFragment(int i) {
         Chapter chapter = (Chapter) this.chapters.get(i);
         Book book = this.book;
         Intrinsics.checkNotNullParameter(book, "book");

@@ -1,17 +1,5 @@
 package app.ui;
 
-import kotlin.time.Duration;
-
-import binding.BindingRef;
-
-import java.time.OffsetDateTime;
-import java.time.temporal.ChronoUnit;
-
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
@@ -29,7 +17,7 @@ import app.ui.binding2.PlayerControlsBinding3;
 import app.ui.binding2.ShareTicketBinding;
 import app.ui.binding2.VerseBinding;
 import app.util.AndroidUtils;
-import base.ActionSheet;
+import base.BaseFragment;
 import base.WindowStateController;
 
 import iv.dradatia.constant.ReminderType;
@@ -40,6 +28,9 @@ import iv.dradatia.ui.dest.ReadingPlanReadFragment;
 import iv.dradatia.ui.dest.ShareVerseTicketFragment;
 import iv.dradatia.ui.dest.SplashFragment;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
+
+import j$.time.OffsetDateTime;
+import j$.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -55,7 +46,7 @@ import kotlinx.serialization.json.internal.JsonException;
  * argument must be cast. A kind that doesn't match the objects passed fails with a
  * ClassCastException.
  */
-public final class CheckInTask implements Function0 {
+public final class CheckInTask implements Y9.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -67,7 +58,7 @@ public final class CheckInTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         int k = this.kind;
         boolean z = true;
         int index = 0;
@@ -78,7 +69,7 @@ public final class CheckInTask implements Function0 {
                 OnboardingBinding4 onboardingBinding4 = (OnboardingBinding4) target;
                 CheckInFragment checkInFragment = (CheckInFragment) this.argument;
                 ViewPager2 viewPager2 = onboardingBinding4.pager;
-                Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
+                Z9.j_2.e(viewPager2, "viewPager");
                 // Stepping the pager back takes priority, so the dialog is only considered once
                 // the pager is already on its first page.
                 if (!blueprint.extension.ChannelRegistrar.goBack(viewPager2)) {
@@ -103,15 +94,15 @@ public final class CheckInTask implements Function0 {
                     // grant, so true is used.
                     boolean exactAlarmsAllowed = sdkVersion >= 31 ? AndroidUtils.INSTANCE.getAlarmManager().canScheduleExactAlarms() : true;
                     int bindingMarker = VerseBinding.INIT_MARKER;
-                    VerseBinding verseBinding = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.o(), 2131558592, container, true);
+                    VerseBinding verseBinding = (VerseBinding) g0.d_2.b(moreFragment.o(), 2131558592, container, true);
                     verseBinding.setIcon(2131231029);
                     verseBinding.setTitle("request ScheduleExactAlarms Permission\n-> " + exactAlarmsAllowed);
-                    verseBinding.e.setOnClickListener(new PermissionBindingAction(verseBinding, 0));
+                    blueprint.extension.ChannelRegistrar.setOnClick(verseBinding.e, new PermissionBindingAction(verseBinding, 0));
                     boolean notificationPolicyAccessGranted = ((NotificationManager) AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "notification")).isNotificationPolicyAccessGranted();
-                    VerseBinding verseBinding2 = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.o(), 2131558592, container, true);
+                    VerseBinding verseBinding2 = (VerseBinding) g0.d_2.b(moreFragment.o(), 2131558592, container, true);
                     verseBinding2.setIcon(2131231029);
                     verseBinding2.setTitle("request Notification Policy Access Permission\n-> " + notificationPolicyAccessGranted);
-                    verseBinding2.e.setOnClickListener(new PermissionAction(0));
+                    blueprint.extension.ChannelRegistrar.setOnClick(verseBinding2.e, new PermissionAction(0));
                     boolean notificationsEnabled;
                     // From API 33 posting notifications is a runtime permission. From 26 up to 32
                     // the manager's app-level switch decides. Below 26 there is no per-app switch,
@@ -123,10 +114,10 @@ public final class CheckInTask implements Function0 {
                     } else {
                         notificationsEnabled = true;
                     }
-                    VerseBinding verseBinding3 = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.o(), 2131558592, container, true);
+                    VerseBinding verseBinding3 = (VerseBinding) g0.d_2.b(moreFragment.o(), 2131558592, container, true);
                     verseBinding3.setIcon(2131231029);
                     verseBinding3.setTitle("request Notifications Permission\n-> " + notificationsEnabled);
-                    verseBinding3.e.setOnClickListener(new PermissionBindingAction(verseBinding3, 1));
+                    blueprint.extension.ChannelRegistrar.setOnClick(verseBinding3.e, new PermissionBindingAction(verseBinding3, 1));
                     ReminderType[] reminderTypeArrValues = ReminderType.values();
                     ArrayList arrayList = new ArrayList<>();
                     // Only DEVOTION, CHECK_IN and PRAYER get a channel row; the other reminder
@@ -141,7 +132,7 @@ public final class CheckInTask implements Function0 {
                         }
                     }
                     for (final ReminderType reminderType2 : (ArrayList<ReminderType>) arrayList) {
-                        VerseBinding verseBinding4 = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.o(), 2131558592, container, true);
+                        VerseBinding verseBinding4 = (VerseBinding) g0.d_2.b(moreFragment.o(), 2131558592, container, true);
                         AndroidUtils utils = AndroidUtils.INSTANCE;
                         J.T_2 channelInfo = AndroidUtils.getNotificationManager();
                         reminderType2.getClass();
@@ -163,7 +154,7 @@ public final class CheckInTask implements Function0 {
                         // Below API 26, or when the channel was never created, the assertion
                         // throws.
                         J.v_2 channelGroupC = channelInfo.c("Reminder");
-                        Intrinsics.checkNotNull(channelGroupC);
+                        Z9.j_2.c(channelGroupC);
                         J.T_2 channelInfoP = AndroidUtils.getNotificationManager();
                         String strG = reminderType2.getChannelId();
                         int channelSdkVersion = Build.VERSION.SDK_INT;
@@ -174,7 +165,7 @@ public final class CheckInTask implements Function0 {
                                 notificationChannel2I = new J.s_2(notificationChannel);
                             }
                         }
-                        Intrinsics.checkNotNull(notificationChannel2I);
+                        Z9.j_2.c(notificationChannel2I);
                         verseBinding4.setIcon(2131231029);
                         // A channel importance of 0 means the channel is switched off. A blocked
                         // group (d) disables every channel inside it.
@@ -191,7 +182,7 @@ public final class CheckInTask implements Function0 {
                             if (id != null && id.length() != 0) {
                                 J.T_2 channelInfoG = AndroidUtils.getNotificationManager();
                                 String groupId = notificationChannel2I.e;
-                                Intrinsics.checkNotNull(groupId);
+                                Z9.j_2.c(groupId);
                                 channelGroup = channelInfoG.c(groupId);
                             } else {
                                 channelGroup = null;
@@ -203,15 +194,15 @@ public final class CheckInTask implements Function0 {
                             channelActive = false;
                         }
                         verseBinding4.setTitle(qb.o_2.p("request Notification Channel\n                      |type: " + reminderType2 + "\n                      |notification: " + notificationsEnabled + " \n                      |channel: " + channelEnabled + "\n                      |group: " + groupEnabled + "\n                      |->: " + channelActive + "\n                   "));
-                        verseBinding4.e.setOnClickListener(new ValueAction(4, reminderType2));
+                        blueprint.extension.ChannelRegistrar.setOnClick(verseBinding4.e, new ValueAction(4, reminderType2));
                     }
                 }
-                return Unit.INSTANCE;
+                return L9.x_2.a;
             case 2:
                 OnboardingBindingBase onboardingBindingBase = (OnboardingBindingBase) target;
                 NightPrayerFragment nightPrayerFragment = (NightPrayerFragment) this.argument;
                 ViewPager2 viewPager22 = onboardingBindingBase.pager;
-                Intrinsics.checkNotNullExpressionValue(viewPager22, "viewPager");
+                Z9.j_2.e(viewPager22, "viewPager");
                 if (!blueprint.extension.ChannelRegistrar.goBack(viewPager22)) {
                     boolean dialogEnabled2 = JournalDialogHelper.enabled;
                     if (JournalDialogHelper.hasDialogInfo()) {
@@ -234,26 +225,26 @@ public final class CheckInTask implements Function0 {
                 } else {
                     shareVerseTicketFragment.showTicket(shareTicketBinding);
                 }
-                return Unit.INSTANCE;
+                return L9.x_2.a;
             case 5:
                 OffsetDateTime offsetDateTime = (OffsetDateTime) target;
                 SplashFragment splashFragment = (SplashFragment) this.argument;
                 long delay = splashFragment.delayMillis;
-                int timeMarker = blueprint.extension.TimeUtils.zero;
+                int timeMarker = blueprint.extension.TimeUtils.INIT_MARKER;
                 // The deadline is the start time plus delayMillis. until(now, SECONDS) is positive
                 // only after at least one whole second has passed beyond it. With delay 3000 the
                 // ad shows from about 4 s onward, not at 3 s.
-                OffsetDateTime timePlus = offsetDateTime.c(Duration.e(delay), ChronoUnit.MILLIS);
-                Intrinsics.checkNotNullExpressionValue(timePlus, "plus(...)");
+                OffsetDateTime timePlus = offsetDateTime.c(rb.a_2.e(delay), ChronoUnit.MILLIS);
+                Z9.j_2.e(timePlus, "plus(...)");
                 if (timePlus.until(blueprint.extension.TimeUtils.now(), ChronoUnit.SECONDS) > 0L) {
                     splashFragment.showAdIfReady();
                 }
-                return Unit.INSTANCE;
+                return L9.x_2.a;
             case 6:
                 PlayerControlsBinding3 playerControlsBinding3 = (PlayerControlsBinding3) target;
                 TodayDevotionFragment todayDevotionFragment = (TodayDevotionFragment) this.argument;
                 ViewPager2 viewPager23 = playerControlsBinding3.pager;
-                Intrinsics.checkNotNullExpressionValue(viewPager23, "viewPager");
+                Z9.j_2.e(viewPager23, "viewPager");
                 if (!blueprint.extension.ChannelRegistrar.goBack(viewPager23)) {
                     boolean dialogEnabled3 = JournalDialogHelper.enabled;
                     if (JournalDialogHelper.hasDialogInfo()) {
@@ -296,18 +287,18 @@ public final class CheckInTask implements Function0 {
                     }
                     // Only the first JsonNames-type annotation on an element is used; any further
                     // ones are ignored.
-                    Jb.u_2 jsonNames = (Jb.u_2) kotlin.collections.CollectionsKt.firstOrNull(arrayList2);
+                    Jb.u_2 jsonNames = (Jb.u_2) M9.j_2.j0(arrayList2);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String name : names) {
-                                String elementKind = Intrinsics.areEqual(serialDescriptor.f(), Gb.k_2.c) ? "enum value" : "property";
+                                String elementKind = Z9.j_2.a(serialDescriptor.f(), Gb.k_2.c) ? "enum value" : "property";
                                 // A name claimed by two elements throws, naming both elements.
                                 // This also catches a repeated name on the same element, which
                                 // reports the element against itself.
                                 if (nameIndices.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + elementKind + " " + serialDescriptor.l(elementIndex) + " is already one of the names for " + elementKind + " " + serialDescriptor.l(((Number) kotlin.collections.MapsKt.getValue(nameIndices, name)).intValue()) + " in " + serialDescriptor;
-                                    Intrinsics.checkNotNullParameter(message, "message");
+                                    String message = "The suggested name '" + name + "' for " + elementKind + " " + serialDescriptor.l(elementIndex) + " is already one of the names for " + elementKind + " " + serialDescriptor.l(((Number) M9.x_2.C(name, nameIndices)).intValue()) + " in " + serialDescriptor;
+                                    Z9.j_2.f(message, "message");
                                     throw new JsonException(message);
                                 }
                                 nameIndices.put(name, Integer.valueOf(elementIndex));
@@ -318,11 +309,11 @@ public final class CheckInTask implements Function0 {
                 // An empty result is swapped for the shared empty map, so callers must not mutate
                 // what is returned.
                 if (nameIndices.isEmpty()) {
-                    nameIndices = kotlin.collections.MapsKt.emptyMap();
+                    nameIndices = M9.s_2.a;
                 }
                 return nameIndices;
             case 9:
-                ActionSheet baseFragment = (ActionSheet) target;
+                BaseFragment baseFragment = (BaseFragment) target;
                 blueprint.extension.WindowStateHistory windowStateHistory = (blueprint.extension.WindowStateHistory) this.argument;
                 WindowStateController stateController = blueprint.extension.ChannelRegistrar.requireBaseActivity(baseFragment).getWindowStateController();
                 ArrayList states = stateController.states;
@@ -334,7 +325,7 @@ public final class CheckInTask implements Function0 {
                     blueprint.extension.WindowState windowState = stateController.baseState;
                     // Used as a presize for the list; 9 is the fallback size passed for a
                     // non-collection.
-                    int size = CollectionsKt.collectionSizeOrDefault(history, 9);
+                    int size = M9.l.D(history, 9);
                     List listM;
                     if (size == 0) {
                         listM = com.facebook.appevents.g_2.m(windowState);
@@ -356,9 +347,9 @@ public final class CheckInTask implements Function0 {
                     states.addAll(listM);
                     stateController.apply();
                 }
-                return Unit.INSTANCE;
+                return L9.x_2.a;
             case 10:
-                g0.a_2 bindingRef = (BindingRef) target;
+                g0.a_2 bindingRef = (g0.i_2) target;
                 blueprint.extension.BindingRecord bindingRecord = (blueprint.extension.BindingRecord) this.argument;
                 notify:
                 {
@@ -374,7 +365,7 @@ public final class CheckInTask implements Function0 {
                     }
                     listener.f(bindingRecord);
                 }
-                return Unit.INSTANCE;
+                return L9.x_2.a;
             case 11:
                 ((ArrayList) ((ViewPager2) target).c.b).remove((blueprint.extension.ViewPagerChangeCallback) this.argument);
                 break;
@@ -382,9 +373,9 @@ public final class CheckInTask implements Function0 {
                 qb.l regex = (qb.l) target;
                 CharSequence charSequence = (CharSequence) this.argument;
                 regex.getClass();
-                Intrinsics.checkNotNullParameter(charSequence, "input");
+                Z9.j_2.f(charSequence, "input");
                 Matcher matcher = regex.a.matcher(charSequence);
-                Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+                Z9.j_2.e(matcher, "matcher(...)");
                 // Searches from index 0 and returns null when nothing matches, otherwise a match
                 // result wrapping the matcher and the input.
                 if (!matcher.find(0)) {
@@ -392,6 +383,6 @@ public final class CheckInTask implements Function0 {
                 }
                 return new qb.i_2(matcher, charSequence);
         }
-        return Unit.INSTANCE;
+        return L9.x_2.a;
     }
 }

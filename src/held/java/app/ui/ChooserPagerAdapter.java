@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import iv.dradatia.db.ReadingPlan;
 import iv.dradatia.model.MusicContentStyle;
 import iv.dradatia.ui.dest.BibleBookChooseFragment;
@@ -15,6 +13,7 @@ import core.ApiKeyInfo;
 import blueprint.extension.ChannelRegistrar;
 import fragments.ScreenFragment;
 import pager.PageAdapter;
+import runtime.Intrinsics;
 
 public final class ChooserPagerAdapter extends PageAdapter {
     public final int variant;
@@ -41,7 +40,7 @@ public final class ChooserPagerAdapter extends PageAdapter {
                 // Integer.MAX_VALUE to make the pager appear endless.
                 MusicContentStyle musicContentStyle = (MusicContentStyle) ((List) musicPlayerFragment.styles.getValue()).get(position % musicPlayerFragment.styleCount());
                 Intrinsics.checkNotNullParameter(musicContentStyle, "musicContentStyle");
-                SupportFragment musicStyleFragment = new SupportFragment();
+                MusicStyleFragment musicStyleFragment = new MusicStyleFragment();
                 ChannelRegistrar.putArguments(musicStyleFragment, new ApiKeyInfo("MUSIC_CONTENT_STYLE", musicContentStyle));
                 return musicStyleFragment;
             }

@@ -22,11 +22,11 @@ import app.ui.binding2.ImageBinding
 import app.ui.binding2.ImageLottieBinding
 import app.ui.binding2.SearchScreenBinding
 import app.ui.binding2.ShareTicketBinding
+import app.util.ClickTag
 import app.util.NoDuration
 import app.util.PermissionRequest
 import blueprint.extension.AdCallbackAdapter
-import blueprint.extension.isTimeBefore
-import blueprint.extension.nowMillis
+import blueprint.extension.ChannelRegistrar
 import iv.dradatia.db.DailyDevotionAmen
 import iv.dradatia.db.DailyPrayerAmen
 import iv.dradatia.event.VerseImageType
@@ -36,7 +36,7 @@ import iv.dradatia.ui.dest.ShareVerseTicketFragment
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
-import base.ActionSheet
+import ui.toast.ActionSheet
 
 /**
  * Shared click listener where kind picks the branch and source, value and holder are cast to the
@@ -60,14 +60,14 @@ class ClickHandler(
         when (kind) {
             0 -> {
                 val binding = source as SearchScreenBinding
-                val now = nowMillis()
+                val now = ChannelRegistrar.nowMillis()
                 // The last accepted click time is stored on the view under the same tag in every
                 // debounced branch, so a click too soon after the previous accepted one is
                 // ignored.
-                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
                     // Stamped before the action runs, so a second tap during the action is already
                     // dropped.
-                    ViewTags.set(v, 2131362630, now)
+                    ClickTag.setLastClickTime(now, v, 2131362630)
                     binding.setQuery(value as String)
                     BibleSearchFragment.startSearch(holder as BibleSearchFragment, binding)
                 }
@@ -76,11 +76,11 @@ class ClickHandler(
                 // A null amen means no stored prayer for today; isReview is true only for a stored
                 // one.
                 val amen = source as DailyPrayerAmen?
-                val now = nowMillis()
-                val lastClickTime = ViewTags.get(v, 2131362630, Duration.ZERO)
+                val now = ChannelRegistrar.nowMillis()
+                val lastClickTime = ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630)
                 // Fixed 2 second interval so a double click does not navigate twice
-                if (!isTimeBefore(lastClickTime, 2.seconds, now)) {
-                    ViewTags.set(v, 2131362630, now)
+                if (!ChannelRegistrar.isTimeBefore(lastClickTime, 2.seconds, now)) {
+                    ClickTag.setLastClickTime(now, v, 2131362630)
                     val isReview = amen != null
                     // Builds one analytics pair per non-none emotion, keyed by its lower-case
                     // name. On review, the stored amen's verse replaces the default verse for its
@@ -96,7 +96,7 @@ class ClickHandler(
                             }
                         }
                         .filterKeys { !it.isNone }
-                        .mapKeys { it.key.name.lowercase() }
+                        .mapKeys { ChannelRegistrar.enumToLowerName(it.key) }
                         .toList()
                         .toTypedArray()
                     Analytics.firebase.logEvent(
@@ -107,9 +107,9 @@ class ClickHandler(
                 }
             }
             2 -> {
-                val now = nowMillis()
-                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
-                    ViewTags.set(v, 2131362630, now)
+                val now = ChannelRegistrar.nowMillis()
+                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                    ClickTag.setLastClickTime(now, v, 2131362630)
                     val fragment = source as ReminderAlarmFragment
                     ReminderAlarmFragment.launchAlarmJob(
                         fragment,
@@ -118,15 +118,15 @@ class ClickHandler(
                 }
             }
             3 -> {
-                val now = nowMillis()
-                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
-                    ViewTags.set(v, 2131362630, now)
+                val now = ChannelRegistrar.nowMillis()
+                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                    ClickTag.setLastClickTime(now, v, 2131362630)
                     val fragment = source as ShareVerseTicketFragment
                     val permissions = arrayOf("android.permission.READ_CONTACTS")
                     val action = ClickAction(fragment, value as ShareTicketBinding, holder as AdCallbackAdapter, 1)
                     PermissionRequest(
                         permissions,
-                        fragment.requireAppCompatActivity(),
+                        fragment.requireHostActivity(),
                         ConfigAction.DEFAULT,
                         action,
                         ActionRunner.INSTANCE,
@@ -134,11 +134,11 @@ class ClickHandler(
                 }
             }
             4 -> {
-                val now = nowMillis()
-                val lastClickTime = ViewTags.get(v, 2131362630, Duration.ZERO)
+                val now = ChannelRegistrar.nowMillis()
+                val lastClickTime = ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630)
                 // Fixed 2 second interval so a double click does not navigate twice
-                if (!isTimeBefore(lastClickTime, 2.seconds, now)) {
-                    ViewTags.set(v, 2131362630, now)
+                if (!ChannelRegistrar.isTimeBefore(lastClickTime, 2.seconds, now)) {
+                    ClickTag.setLastClickTime(now, v, 2131362630)
                     Analytics.firebase.logEvent(
                         DevotionEvent.START_DEVOTION, "isReview" to (source as DailyDevotionAmen? != null)
                     )
@@ -148,9 +148,9 @@ class ClickHandler(
             }
             5 -> {
                 val binding = source as ImageBinding
-                val now = nowMillis()
-                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
-                    ViewTags.set(v, 2131362630, now)
+                val now = ChannelRegistrar.nowMillis()
+                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                    ClickTag.setLastClickTime(now, v, 2131362630)
                     // The click is stamped even while playback is active, so a tap during playback
                     // is swallowed and still restarts the debounce window.
                     if (!binding.playback.isActive()) {
@@ -203,17 +203,17 @@ class ClickHandler(
                 }
             }
             8 -> {
-                val now = nowMillis()
-                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
-                    ViewTags.set(v, 2131362630, now)
+                val now = ChannelRegistrar.nowMillis()
+                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                    ClickTag.setLastClickTime(now, v, 2131362630)
                     (source as TextCallback).onText(value as String)
                     (holder as SheetDialog).dismissWithAction()
                 }
             }
             9 -> {
-                val now = nowMillis()
-                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
-                    ViewTags.set(v, 2131362630, now)
+                val now = ChannelRegistrar.nowMillis()
+                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                    ClickTag.setLastClickTime(now, v, 2131362630)
                     BibleRepository
                         .bibleDb
                         .highlightVerseDao
@@ -222,17 +222,17 @@ class ClickHandler(
                 }
             }
             10 -> {
-                val now = nowMillis()
-                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
-                    ViewTags.set(v, 2131362630, now)
+                val now = ChannelRegistrar.nowMillis()
+                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                    ClickTag.setLastClickTime(now, v, 2131362630)
                     showVerseImageFor((source as ActionSheet), (value as Verse), VerseImageType.BIBLE)
                     (holder as SheetDialog).dismissWithAction()
                 }
             }
             11 -> {
-                val now = nowMillis()
-                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
-                    ViewTags.set(v, 2131362630, now)
+                val now = ChannelRegistrar.nowMillis()
+                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                    ClickTag.setLastClickTime(now, v, 2131362630)
                     showVerseImageFor((source as ActionSheet),
                         (value as HighlightVerse).toVerseReference(),
                         VerseImageType.HIGHLIGHT
@@ -241,20 +241,20 @@ class ClickHandler(
                 }
             }
             12 -> {
-                val now = nowMillis()
-                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                val now = ChannelRegistrar.nowMillis()
+                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
                     // A null query throws NullPointerException after the click has already been
                     // stamped; otherwise the query is submitted trimmed.
-                    ViewTags.set(v, 2131362630, now)
+                    ClickTag.setLastClickTime(now, v, 2131362630)
                     (source as QueryCallback).submit((value as EditTextBinding).query!!.trim())
                     (holder as SheetDialog).dismissWithAction()
                 }
             }
             else -> {
                 // Handles every kind above 12, and negative kinds as well.
-                val now = nowMillis()
-                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
-                    ViewTags.set(v, 2131362630, now)
+                val now = ChannelRegistrar.nowMillis()
+                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                    ClickTag.setLastClickTime(now, v, 2131362630)
                     (source as ((Any?) -> Any?)).invoke((value as AbstractTimeBinding).timePicker.getTime())
                     (holder as SheetDialog).dismissWithAction()
                 }

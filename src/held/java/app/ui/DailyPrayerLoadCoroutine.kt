@@ -3,8 +3,9 @@ package app.ui
 import app.ui.binding2.AdWrapperBaseBinding
 import app.util.getFormattedString
 import app.util.getString2
-import blueprint.extension.dayName
-import blueprint.extension.TimeUtils
+import blueprint.extension.dayOfWeekName
+import blueprint.extension.formatLocalDate
+import blueprint.extension.nowOffsetDateTime
 import iv.dradatia.R
 import iv.dradatia.db.DailyPrayerAmen
 import iv.dradatia.helper.BibleType
@@ -13,13 +14,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun AdWrapperBaseBinding.loadDailyPrayer(bibleType: BibleType, fragment: ListScreenFragment, prayers: List<DailyPrayerAmen>) {
-    val currentDate = TimeUtils.now()
+    val currentDate = nowOffsetDateTime()
     val date = currentDate.toLocalDate()
     val titleFormat = getString2(R.string.dateTitleFormat)
-    val title = TimeUtils.format(date, titleFormat)
+    val title = date.formatLocalDate(titleFormat)
     setTitle(title)
     setCount(R.string.nightPrayersTitle)
-    setSubtitle(getFormattedString(R.string.onWeekDayFormat, dayName(date.dayOfWeek)))
+    setSubtitle(getFormattedString(R.string.onWeekDayFormat, date.dayOfWeek.dayOfWeekName()))
 
     // Stored dates are compared by local date against today taken from the same offset clock.
     val todayPrayer = prayers.firstOrNull { it.date.toLocalDate() == date }

@@ -1,7 +1,9 @@
 package app.ui
 
 import app.bible.BibleRepository
-import blueprint.extension.TimeUtils
+import blueprint.extension.formatDate
+import blueprint.extension.nowOffset
+import blueprint.extension.today
 import databinding.PagerHeaderBinding
 import iv.dradatia.db.DailyDevotionAmen
 import iv.dradatia.helper.BibleType
@@ -25,22 +27,22 @@ class DailyVerseLoader(
 
     override suspend fun invoke(items: List<DailyDevotionAmen>) {
         val f = items
-        val time = TimeUtils.now()
+        val time = nowOffset()
         val date: LocalDate = time.toLocalDate()
         // The value is cast without a null check, so a null stored value throws here.
         val firstUsedDateTime = PreferenceStore.firstUsedDateTime as OffsetDateTime
         val dayDiff =
-            firstUsedDateTime.toLocalDate().until(TimeUtils.now(), ChronoUnit.DAYS).toInt()
+            firstUsedDateTime.toLocalDate().until(nowOffset(), ChronoUnit.DAYS).toInt()
         // the first week after first use has its own verses
         val verse: DailyVerse =
             if (dayDiff in 0..6) (BibleRepository.cache.verses as Map<Int, DailyVerse>).getValue(dayDiff + 1_000_000)
             else {
-                val dayOfYear = LocalDate.now().dayOfYear
+                val dayOfYear = today().dayOfYear
                 (BibleRepository.cache.verses as Map<Int, DailyVerse>)[dayOfYear + 10_000]
                     ?: (BibleRepository.cache.verses as Map<Int, DailyVerse>).getValue(dayOfYear)
             }
         val s = stringOf(2132017346)!!
-        val s1 = TimeUtils.format(date, s)
+        val s1 = formatDate(date, s)
         val g = header
         g.setTitle(s1)
         g.setSubtitle(2132017754)

@@ -1,8 +1,6 @@
 package app.ui
 
-
-import app.ui.binding.ScreenBinder
-import annotation.values.ComponentBase
+import base.ComponentBase
 
 /**
  * This fragment uses ScreenBinder with selector 21.

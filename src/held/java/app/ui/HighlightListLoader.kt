@@ -2,7 +2,7 @@ package app.ui
 
 import app.bible.BibleRepository
 import blueprint.extension.contextOf
-import blueprint.extension.TimeUtils
+import blueprint.extension.formatDateTime
 import blueprint.extension.isEmpty
 import com.airbnb.epoxy.EpoxyController
 import iv.dradatia.ui.dest.HighlightListFragment
@@ -27,7 +27,7 @@ class HighlightListLoader(
             o.color(i1)
             val s = highlightVerse.reference()
             o.title(s)
-            val s1 = TimeUtils.format(highlightVerse.createdAt, "dd MMMM, yyyy, HH:mm")
+            val s1 = formatDateTime("dd MMMM, yyyy, HH:mm", highlightVerse.createdAt)
             o.date(s1)
             val c = highlightVerse.verse().text
             o.content(c)

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -47,7 +45,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                 // pass.
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 ViewPager2 viewPager2 = (ViewPager2) view;
-                Intrinsics.checkNotNull(viewPager2);
+                runtime.Intrinsics.checkNotNull(viewPager2);
                 ContentCategory category = ContentCategory.DEVOTION;
                 int marker = DurationOps.marker;
                 long duration = TimeUtil.toDuration(2.5, TimeScale.SECONDS);

@@ -1,9 +1,9 @@
 package app.ui
 
-import base.ActionSheet
+import app.base.ActionSheet
 import app.data.RequestContext
 import app.provider.ViewModelOwnerSupplier
-import app.bible.ui.NightPrayerViewModel
+import app.viewmodel.NightPrayerViewModel
 
 class ListScreen : ActionSheet(2131558536) {
 
@@ -20,5 +20,5 @@ class ListScreen : ActionSheet(2131558536) {
             BibleViewModelLazyAccessor(owner, 10)
         )
     }
-    override fun viewBinder() = UiStateCollector(7, this)
+    override fun createController() = UiStateCollector(7, this)
 }

@@ -1,11 +1,11 @@
 package app.ui
 
 import android.view.View
-import app.util.NoDuration
+import app.common.NoDuration
 import app.ui.binding2.PlayerControlsBinding3
-import app.util.ViewTags
-import blueprint.extension.nowMillis
-import blueprint.extension.isTimeBefore
+import app.view.ViewTags
+import blueprint.extension.currentTime
+import blueprint.extension.isWithinInterval
 import blueprint.extension.refreshPager
 import blueprint.extension.refreshPagerDelayed
 import blueprint.extension.resetControls
@@ -28,17 +28,17 @@ class PageNavClickListener(
      */
     override fun onClick(v: View) {
         if (mode == 0) {
-            val now = nowMillis()
-            if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
+            val now = currentTime()
+            if (isWithinInterval(ViewTags.getTag(0L, v, 2131362630) as Duration, NoDuration.value, now)) return
             // The stamp is written before the refresh, so a second tap arriving during the refresh
             // is already debounced.
-            ViewTags.set(v, 2131362630, now)
+            ViewTags.setTag(now, v, 2131362630)
             resetControls(binding)
             refreshPager(binding.viewPager)
         } else {
-            val now = nowMillis()
-            if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
-            ViewTags.set(v, 2131362630, now)
+            val now = currentTime()
+            if (isWithinInterval(ViewTags.getTag(0L, v, 2131362630) as Duration, NoDuration.value, now)) return
+            ViewTags.setTag(now, v, 2131362630)
             resetControls(binding)
             // A mode other than 0 defers the pager refresh by one second after resetting controls.
             refreshPagerDelayed(binding.viewPager, 1.toDuration(DurationUnit.SECONDS))

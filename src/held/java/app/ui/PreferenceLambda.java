@@ -1,18 +1,16 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-import kotlin.Lazy;
-
+import core.Lazy2;
+import functions.Supplier;
+import runtime.LambdaBase;
 import store.SharedPreferencesFactoryImpl;
 
 /**
  * Thirty selectors cycle through three results in order: store, creation extras, factory, so i mod
  * 3 decides the kind.
  */
-public final class PreferenceLambda extends Lambda
-    implements Function0
+public final class PreferenceLambda extends LambdaBase
+    implements Supplier
 {
 
     @Override
@@ -114,10 +112,10 @@ public final class PreferenceLambda extends Lambda
         }
     }
 
-    public final Lazy holder;
+    public final Lazy2 holder;
     public final int i;
 
-    public PreferenceLambda(Lazy lazy, int j)
+    public PreferenceLambda(Lazy2 lazy, int j)
     {
         super(0);
         i = j;

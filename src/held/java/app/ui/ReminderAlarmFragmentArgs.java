@@ -1,12 +1,11 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import iv.dradatia.constant.ReminderType;
 import navigation.NavigationArgs;
+import runtime.Intrinsics;
 
 import java.io.Serializable;
 

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -20,7 +18,7 @@ public final class ReminderAlarmGuideArgs implements navigation.NavArguments {
     }
 
     public static final ReminderAlarmGuideArgs fromBundle(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        runtime.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader so the bundle can unmarshal app classes.
         bundle.setClassLoader(ReminderAlarmGuideArgs.class.getClassLoader());
         if (!bundle.containsKey("reminderType")) {

@@ -1,16 +1,15 @@
 package app.ui
 
 import android.content.ContextWrapper
-import kotlin.time.Duration
 import android.view.View
-import blueprint.extension.contextWrapperOf
+import blueprint.extension.activityOf
 import blueprint.extension.clearSearch
 import blueprint.extension.hideKeyboard
-import blueprint.extension.isTimeBefore
+import blueprint.extension.isWithinInterval
 import blueprint.extension.lifecycleOf
 import blueprint.extension.lifecycleOwnerOf
 import blueprint.extension.nowMillis
-import app.dialog.BlueprintActivity
+import blueprint.ui.BlueprintActivity
 import app.dialog.DialogBackSuspendLambda
 import app.dialog.SheetDialog
 import callbacks.FragmentCallback
@@ -18,8 +17,9 @@ import app.ui.binding2.SearchScreenBinding
 import app.settings.JournalActionsLambda
 import iv.dradatia.ui.dest.BibleSearchFragment
 import sheet.BottomSheetDialogHelper
-import app.util.ViewTags
-import app.util.NoDuration
+import stamps.ClickStamp
+import tags.ViewTagStore
+import timing.ClickTiming
 
 /**
  * A mode of 1 resubmits an empty query, a mode of 0 clears the search and hides the keyboard, and
@@ -36,8 +36,8 @@ class SearchClickListener constructor(
         when(mode) {
             1 -> {
                 val l = nowMillis()
-                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, l)) {
-                    ViewTags.set(view, 2131362630, l)
+                if (!isWithinInterval((ViewTagStore.readTag(0L, view, 2131362630) as ClickStamp).time, ClickTiming.interval, l)) {
+                    ViewTagStore.writeTag(l, view, 2131362630)
                     // The binding and lastQuery are both reset before submitting, so the
                     // submission sees an empty query.
                     binding.setQuery("")
@@ -47,8 +47,8 @@ class SearchClickListener constructor(
             }
             0 -> {
                 val l = nowMillis()
-                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, l)) {
-                    ViewTags.set(view, 2131362630, l)
+                if (!isWithinInterval((ViewTagStore.readTag(0L, view, 2131362630) as ClickStamp).time, ClickTiming.interval, l)) {
+                    ViewTagStore.writeTag(l, view, 2131362630)
                     clearSearch(binding)
                     // requireView throws if the fragment has no view at this point.
                     hideKeyboard(fragment.requireView())
@@ -56,15 +56,15 @@ class SearchClickListener constructor(
             }
             else -> {
                 val l = nowMillis()
-                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, l)) {
-                    ViewTags.set(view, 2131362630, l)
+                if (!isWithinInterval((ViewTagStore.readTag(0L, view, 2131362630) as ClickStamp).time, ClickTiming.interval, l)) {
+                    ViewTagStore.writeTag(l, view, 2131362630)
                     // The activity and lifecycle come from the binding's lifecycle owner, not
                     // directly from the fragment.
                     val v = lifecycleOwnerOf(binding)
                     val c = fragment
                     val rangeState = c.rangeState
                     val k = FragmentCallback(9, c)
-                    var wrapper: ContextWrapper? = contextWrapperOf(v)
+                    var wrapper: ContextWrapper? = activityOf(v)
                     val lifecycle = lifecycleOf(v)
                     // Only one ContextWrapper level is unwrapped; if no BlueprintActivity is
                     // found, the `!!` on the next line throws.

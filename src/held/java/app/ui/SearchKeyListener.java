@@ -1,13 +1,12 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.KeyEvent;
 import android.widget.TextView;
 
 import iv.dradatia.ui.dest.BibleSearchFragment;
 import app.ui.binding2.SearchScreenBinding;
 import collections.AdUnitUtils;
+import jvm.Intrinsics;
 
 /**
  * Submits the search when either the IME action code or the key event's action and key code are

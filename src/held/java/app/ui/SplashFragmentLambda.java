@@ -1,18 +1,16 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import navigation.NavigationAction;
 import core.ApiKeyInfo;
+import core.Unit;
+import functions.Supplier;
 import iv.dradatia.R;
 import iv.dradatia.ui.dest.SplashFragment;
 
 /**
  * which 0 only marks the splash as skipped; any other value navigates to the home screen.
  */
-public final class SplashFragmentLambda implements Function0 {
+public final class SplashFragmentLambda implements Supplier {
     public final int which;
     public final SplashFragment fragment;
 

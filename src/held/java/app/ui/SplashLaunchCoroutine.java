@@ -1,13 +1,10 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
 import coroutines.impl.SuspendLambda;
+
+import functions.SuspendFunction2;
+
+import coroutines.context.Continuation2;
 
 import iv.dradatia.ui.dest.SplashFragment;
 
@@ -18,27 +15,30 @@ import blueprint.extension.ChannelRegistrar;
 
 import navigation.NavigationAction;
 
+import app.dispatch2.ResultKt;
 
+import coroutines.intrinsics.CoroutineSingletons;
 
+import core.Unit;
 
 /**
  * Chooses the first screen after the splash from the onboarding flag stored in the data store.
  */
-public final class SplashLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SplashLaunchCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final SplashFragment fragment;
 
-    public SplashLaunchCoroutine(SplashFragment splashFragment, Continuation continuation) {
+    public SplashLaunchCoroutine(SplashFragment splashFragment, Continuation2 continuation) {
         super(2, continuation);
         this.fragment = splashFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashLaunchCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SplashLaunchCoroutine) create((Continuation2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
         return new SplashLaunchCoroutine(fragment, continuation);
     }
 
@@ -57,7 +57,7 @@ public final class SplashLaunchCoroutine extends SuspendLambda implements Functi
             // The same lambda instance is passed for two of the dialog's callbacks, so both paths
             // lead to the same follow-up.
             SplashFragmentLambda splashFragmentLambda = new SplashFragmentLambda(splashFragment, 1);
-            SettingsDialog.show(splashFragment.requireContext(), splashFragmentLambda, null, splashFragmentLambda, null, 20);
+            SettingsDialog.show(ChannelRegistrar.context(splashFragment), splashFragmentLambda, null, splashFragmentLambda, null, 20);
         }
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package app.ui
 
 import android.view.View
 import app.ui.binding2.OnboardingBindingBase
-import blueprint.extension.nowMillis
-import blueprint.extension.isTimeBefore
+import blueprint.extension.currentTime
+import blueprint.extension.isWithinInterval
 import blueprint.extension.moveNext
 import blueprint.extension.prepare
 import blueprint.extension.smoothScrollDelayed
-import app.util.ViewTags
-import app.util.NoDuration
+import tags.ViewTags
+import timing.clickInterval
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
@@ -23,10 +23,10 @@ class ViewPagerArrowClickListener(
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val now = nowMillis()
+                val now = currentTime()
                 // Ignore clicks that follow the previous one within the click interval
-                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
-                    ViewTags.set(v, 2131362630, now)
+                if (!isWithinInterval(ViewTags.getTag(Duration.ZERO, v, 2131362630) as Duration, clickInterval, now)) {
+                    ViewTags.setTag(now, v, 2131362630)
                     // The binding is prepared before the pager moves, in both branches.
                     prepare(binding)
                     val pager = binding.viewPager
@@ -34,10 +34,10 @@ class ViewPagerArrowClickListener(
                 }
             }
             else -> {
-                val now = nowMillis()
+                val now = currentTime()
                 // Same debounce as kind 0, keyed on the same view tag.
-                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
-                    ViewTags.set(v, 2131362630, now)
+                if (!isWithinInterval(ViewTags.getTag(Duration.ZERO, v, 2131362630) as Duration, clickInterval, now)) {
+                    ViewTags.setTag(now, v, 2131362630)
                     prepare(binding)
                     val pager = binding.viewPager
                     // Delayed smooth scroll rather than a single step; the one-second value is

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.ads.core.ActionKind as ADUnit
+import app.ads.core.ADUnit
 import blueprint.extension.isBetweenWeekDate
 import blueprint.extension.toEndOfWeek
 import blueprint.extension.weekStart

@@ -1,11 +1,5 @@
 package blueprint.widget
 
-import kotlinx.coroutines.launch
-
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-
 import adapter.InfiniteAdapter
 import android.content.Context
 import android.content.res.TypedArray
@@ -19,11 +13,11 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.isInvisible
-import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.H_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import blueprint.extension.createController
-import blueprint.extension.newSupervisor
+import blueprint.extension.createSupervisorScope
 import blueprint.extension.dimensionPixelSize
 import blueprint.extension.integer
 import blueprint.extension.resourceId
@@ -31,6 +25,10 @@ import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
 import app.imageloader.PickerItem
 import res.Styleable
+import tb.CoroutineScope
+import tb.Dispatchers
+import tb.Job
+import tb.launch
 import app.util.AndroidUtils
 import kotlin.math.max
 
@@ -89,7 +87,7 @@ class BlueprintPicker(
       }
     }
 
-  internal var pickerScope: CoroutineScope = newSupervisor()
+  internal var pickerScope: CoroutineScope = createSupervisorScope()
   // endregion
 
   // region Derived Properties
@@ -135,7 +133,7 @@ class BlueprintPicker(
 
   // region Internal Mutable State
   /** Snap helper for the item list. */
-  private val snapHelper = LinearSnapHelper()
+  private val snapHelper = H_2(0)
   /** Internal position value needs to increase infinitely for wrap-around emulation. */
   private var internalPosition: Int = RecyclerView.NO_POSITION
     set(value) {
@@ -186,7 +184,7 @@ class BlueprintPicker(
     }
 
     // Attach snap helper
-    snapHelper.attachToRecyclerView(recyclerView)
+    snapHelper.a(recyclerView)
 
     // Views are added through super because this class's addView override throws.
     super.addView(recyclerView, -1, generateDefaultLayoutParams())

@@ -1,16 +1,12 @@
 package blueprint.widget
 
-import kotlinx.coroutines.launch
-
-import kotlinx.coroutines.Dispatchers
-
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import blueprint.extension.newSupervisor
+import blueprint.extension.createSupervisorScope
 import blueprint.extension.runAndRecycle
 import databinding.ImageSearchViewBinding
 import java.time.LocalTime
@@ -18,12 +14,14 @@ import app.imageloader.ImageUpdateListener
 import app.imageloader.Meridiem
 import app.imageloader.PickerItem
 import res.Styleable
+import tb.Dispatchers
+import tb.launch
 
 class BlueprintTimePicker(
   context: Context, attributeSet: AttributeSet?
 ) : FrameLayout(context, attributeSet, 0, 0) {
 
-  private val pickerScope = newSupervisor()
+  private val pickerScope = createSupervisorScope()
   private val binding: ImageSearchViewBinding
 
   // region Public Properties

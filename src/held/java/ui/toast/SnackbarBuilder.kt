@@ -1,7 +1,5 @@
 package ui.toast
 
-import binding.BindingRef
-
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.annotation.LayoutRes
@@ -33,7 +31,7 @@ class SnackbarBuilder {
     /**
      * Function to update custom view with corresponding text value.
      */
-    var viewUpdater: suspend (BindingRef, CharSequence) -> Unit = { _, _ -> }
+    var viewUpdater: suspend (g0.i_2, CharSequence) -> Unit = { _, _ -> }
 
     /**
      * Text to be displayed in Toast.
@@ -86,10 +84,10 @@ class SnackbarBuilder {
         val toast = Toast(AndroidUtils.getApplication())
         toast.duration = Toast.LENGTH_SHORT
 
-        val inflater = AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "layout_inflater") as LayoutInflater
+        val inflater = AndroidUtils.getSystemService("layout_inflater") as LayoutInflater
         // The layout is inflated with no parent and left unattached, because the Toast hosts the
         // view. A null binding throws at the viewUpdater call.
-        val mBinding: BindingRef? = androidx.databinding.DataBindingUtil.inflate(inflater, layoutResId, null, false)
+        val mBinding: g0.i_2? = g0.d_2.b(inflater, layoutResId, null, false)
 
         // call the custom viewUpdater function to set text value to the corresponding custom view items
         viewUpdater(mBinding!!, text)
@@ -126,6 +124,6 @@ class SnackbarBuilder {
      */
     fun text(@StringRes resId: Int) {
         // This throws if the string lookup returns null.
-        text = AndroidUtils.getString2(resId)!!
+        text = AndroidUtils.getString(resId)!!
     }
 }

@@ -7,11 +7,10 @@ import androidx.core.app.NotificationManagerCompat
 import app.analytics.Analytics
 import app.bible.BibleRepository
 import app.dradatia.tasks.ReminderScheduler
-import app.ui.binding.MusicPlayer
+import app.music.MusicPlayer
 import app.startup.StartupJob
 import app.util.AndroidUtils
-import blueprint.extension.createChannelGroup
-import blueprint.extension.createChannels
+import blueprint.extension.ChannelRegistrar
 import com.amplitude.android.events.Identify
 import iv.dradatia.constant.ReminderType
 
@@ -32,12 +31,12 @@ class StartupTask {
             val vibrationPattern = ReminderScheduler.vibrationPattern
             // The group is created before its channels so each channel's setGroup("Reminder")
             // refers to an existing group.
-            createChannelGroup(
+            ChannelRegistrar.createChannelGroup(
                 NotificationChannelGroupCompat.Builder("Reminder").setName("Reminder").build()
             )
             // Each daily reminder type gets its own channel keyed by its label, so users can
             // silence types separately; only these get the shared vibration pattern.
-            createChannels(
+            ChannelRegistrar.createChannels(
                 ReminderType.dailyTypes.map { reminderType ->
                     NotificationChannelCompat.Builder(reminderType.label(), NotificationManagerCompat.IMPORTANCE_HIGH)
                         .setName(reminderType.label())
@@ -49,10 +48,10 @@ class StartupTask {
 
             // Same "Reminder" group as above; recreating it by the same id leaves the daily
             // channels in place.
-            createChannelGroup(
+            ChannelRegistrar.createChannelGroup(
                 NotificationChannelGroupCompat.Builder("Reminder").setName("Reminder").build()
             )
-            createChannels(
+            ChannelRegistrar.createChannels(
                 ReminderType.verseTypes.map { reminderType ->
                     NotificationChannelCompat.Builder(reminderType.label(), NotificationManagerCompat.IMPORTANCE_HIGH)
                         .setName(reminderType.label())
@@ -61,12 +60,12 @@ class StartupTask {
                 }
             )
 
-            createChannelGroup(
+            ChannelRegistrar.createChannelGroup(
                 NotificationChannelGroupCompat.Builder("Music").setName("Music").build()
             )
             // Channel id and name both come from prepare() on each player, so that value must be
             // stable across launches or a new channel appears each start.
-            createChannels(
+            ChannelRegistrar.createChannels(
                 MusicPlayer.players.map { mediaPlayer ->
                     NotificationChannelCompat.Builder(mediaPlayer.prepare(), NotificationManagerCompat.IMPORTANCE_HIGH)
                         .setName(mediaPlayer.prepare())

@@ -1,8 +1,10 @@
 package app.blueprint.fetch;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Y9.Function1;
+
+import L9.Unit;
+
+import Z9.Intrinsics;
 
 import app.api.FetchResult;
 
@@ -25,10 +27,10 @@ public final class ConstantFunction implements Function1 {
         // default branch.
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((FetchResult) obj, "it");
+                Intrinsics.f((FetchResult) obj, "it");
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((FetchResult) obj, "it");
+                Intrinsics.f((FetchResult) obj, "it");
                 return Unit.INSTANCE;
         }
     }

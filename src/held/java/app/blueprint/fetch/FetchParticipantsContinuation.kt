@@ -1,7 +1,7 @@
 package app.blueprint.fetch
 
 import app.api.FetchResult
-import app.api.RequestBuilder
+import api.RequestBuilder
 import app.dispatch.LambdaDispatcher
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement

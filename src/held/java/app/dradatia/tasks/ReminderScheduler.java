@@ -1,9 +1,5 @@
 package app.dradatia.tasks;
 
-import java.time.LocalDate;
-import java.time.LocalTime;
-import java.time.OffsetDateTime;
-
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.PendingIntent;
@@ -19,6 +15,10 @@ import iv.dradatia.model.ReminderNotification;
 import iv.dradatia.receiver.ReminderReceiver;
 import iv.dradatia.service.ReminderService;
 import iv.dradatia.ui.DradaTiaActivity;
+
+import j$.time.LocalDate;
+import j$.time.LocalTime;
+import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -86,10 +86,10 @@ public final class ReminderScheduler {
             default:
                 throw new IllegalStateException();
         }
-        Application application = AndroidUtils.getApplication();
+        Application application = AndroidUtils.application();
         int requestCode = notificationTarget.requestCode();
         Intent intent = new Intent();
-        ComponentName componentName = new ComponentName(AndroidUtils.getApplication(), (Class<?>) DradaTiaActivity.class);
+        ComponentName componentName = new ComponentName(AndroidUtils.application(), (Class<?>) DradaTiaActivity.class);
         intent.setComponent(componentName);
         // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the activity opens as
         // a fresh task when launched from outside the app.
@@ -103,10 +103,10 @@ public final class ReminderScheduler {
     }
 
     public static PendingIntent alarmIntent(ReminderType reminderType) {
-        Application application = AndroidUtils.getApplication();
+        Application application = AndroidUtils.application();
         int requestCode = reminderType.requestCode();
         Intent intent = new Intent();
-        ComponentName componentName = new ComponentName(AndroidUtils.getApplication(), (Class<?>) ReminderReceiver.class);
+        ComponentName componentName = new ComponentName(AndroidUtils.application(), (Class<?>) ReminderReceiver.class);
         intent.setComponent(componentName);
         intent.setAction(reminderType.action());
         // 268435456 is FLAG_RECEIVER_FOREGROUND, which lets the reminder broadcast run at
@@ -151,7 +151,7 @@ public final class ReminderScheduler {
                     if (sdk < 26) {
                         hasPermission = true;
                     } else {
-                        hasPermission = AndroidUtils.createAppHelper().areNotificationsEnabled();
+                        hasPermission = AndroidUtils.notificationManager().areNotificationsEnabled();
                     }
                 } else {
                     hasPermission = AndroidUtils.hasPermission("android.permission.POST_NOTIFICATIONS");
@@ -228,7 +228,7 @@ public final class ReminderScheduler {
                     if (reminderType.isAlarm()) {
                         int requestCode = reminderType.requestCode();
                         Intent serviceIntent = new Intent();
-                        Application application = AndroidUtils.getApplication();
+                        Application application = AndroidUtils.application();
                         ComponentName componentName = new ComponentName(application, (Class<?>) ReminderService.class);
                         serviceIntent.setComponent(componentName);
                         serviceIntent.setAction(reminderType.action());
@@ -236,8 +236,8 @@ public final class ReminderScheduler {
                         // From API 26 a background start of a plain service can be refused, so a
                         // foreground-service PendingIntent is used there.
                         PendingIntent service = sdk >= 26
-                                ? AndroidCompat.getForegroundServicePendingIntent(AndroidUtils.getApplication(), requestCode, serviceIntent)
-                            : PendingIntent.getService(AndroidUtils.getApplication(), requestCode, serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                                ? AndroidCompat.getForegroundServicePendingIntent(AndroidUtils.application(), requestCode, serviceIntent)
+                            : PendingIntent.getService(AndroidUtils.application(), requestCode, serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                         Intrinsics.checkNotNullExpressionValue(service, "getService(...)");
                         ReminderAlarm reminderAlarm = com.facebook.imagepipeline.nativecode.b_2.I(reminderType.alarmKey());

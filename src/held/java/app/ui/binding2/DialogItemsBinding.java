@@ -1,7 +1,5 @@
 package app.ui.binding2;
 
-import androidx.lifecycle.LifecycleOwner;
-
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -9,24 +7,24 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import animation.AnimationBinder;
 import binding.BindingRef;
 import shapes.MatrixFactory;
-import viewprops.ViewPropertyBinder;
+import views.ViewPropertyBinder;
 
 /**
  * Dialog layout made of five included child bindings inside one container. Only the subtitle is a
  * bound variable.
  */
 public final class DialogItemsBinding extends BaseTitleBinding {
-   public static final IncludedLayouts sIncludes;
+   public static final androidx.lifecycle.V_2 sIncludes;
    public long dirtyFlags = -1L;
    public final LinearLayoutCompat container;
    public final TextItemBinding titleItem;
 
    static {
-      IncludedLayouts includes = new IncludedLayouts(6);
+      androidx.lifecycle.V_2 includes = new androidx.lifecycle.V_2(6);
       sIncludes = includes;
       // Include slots 1 to 5 are each paired with a layout id at the same array index. Three slots
       // reuse the same icon layout.
-      includes.setIncludes(0, new String[]{"dialog_item_title", "dialog_item_icon", "dialog_item_icon", "dialog_item_icon", "dialog_item_cta_text"}, new int[]{1, 2, 3, 4, 5}, new int[]{2131558474, 2131558472, 2131558472, 2131558472, 2131558471});
+      includes.I(0, new String[]{"dialog_item_title", "dialog_item_icon", "dialog_item_icon", "dialog_item_icon", "dialog_item_cta_text"}, new int[]{1, 2, 3, 4, 5}, new int[]{2131558474, 2131558472, 2131558472, 2131558472, 2131558471});
    }
 
    public DialogItemsBinding(View root) {
@@ -41,34 +39,34 @@ public final class DialogItemsBinding extends BaseTitleBinding {
       if (child != null) {
          // Each child needs containingBinding set to this binding, so its changes reach this
          // parent instead of rebinding on their own.
-         setContainedBinding(child);
+         child.containingBinding = this;
       }
 
       child = this.primaryLabel;
       if (child != null) {
-         setContainedBinding(child);
+         child.containingBinding = this;
       }
 
       child = this.secondaryLabel;
       if (child != null) {
-         setContainedBinding(child);
+         child.containingBinding = this;
       }
 
       this.titleItem = (TextItemBinding)bindings[1];
       child = this.titleItem;
       if (child != null) {
-         setContainedBinding(child);
+         child.containingBinding = this;
       }
 
       this.container = (LinearLayoutCompat)bindings[0];
       this.container.setTag(null);
       child = this.tertiaryLabel;
       if (child != null) {
-         setContainedBinding(child);
+         child.containingBinding = this;
       }
 
       this.setRootTag(root);
-      this.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
@@ -104,7 +102,7 @@ public final class DialogItemsBinding extends BaseTitleBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void requestRebind() {
       synchronized (this) {
          this.dirtyFlags = 32L;
       }
@@ -115,7 +113,7 @@ public final class DialogItemsBinding extends BaseTitleBinding {
       this.tertiaryLabel.requestRebind();
       this.secondaryLabel.requestRebind();
       this.icon.requestRebind();
-      this.requestRebind();
+      this.notifyChange();
    }
 
    @Override
@@ -137,7 +135,7 @@ public final class DialogItemsBinding extends BaseTitleBinding {
       }
 
       this.notifyPropertyChanged(168);
-      this.requestRebind();
+      this.notifyChange();
    }
 
    @Override
@@ -222,7 +220,7 @@ public final class DialogItemsBinding extends BaseTitleBinding {
    }
 
    @Override
-   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+   public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       this.titleItem.setLifecycleOwner(lifecycleOwner);
       this.primaryLabel.setLifecycleOwner(lifecycleOwner);

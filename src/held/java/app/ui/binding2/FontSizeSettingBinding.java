@@ -1,8 +1,5 @@
 package app.ui.binding2;
 
-import androidx.lifecycle.LifecycleOwner;
-import binding.BindingRef;
-
 import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,40 +10,40 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.compat.ProgressCompat;
-import animation.AnimationBinder;
+import app.decoration.AnimationBinder;
 import app.font.TextFont;
 import app.graphics.MatrixFactory;
-import image.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import app.listener.SeekBarListener;
 import app.style.FontWeight;
-import navigation.NavigationUi;
-import viewprops.ViewPropertyBinder;
+import app.text.NavigationUi;
+import app.view.ViewPropertyBinder;
 
 /**
  * Binds the font-size dialog: a slider for the size and three font rows (Gentium, Lato, system),
  * the chosen one drawn bold and in the highlight color.
  */
 public final class FontSizeSettingBinding extends SliderBinding {
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
+    public static final androidx.lifecycle.V_2 sIncludes = new androidx.lifecycle.V_2(8);
     public final LinearLayoutCompat mboundView0;
     public final SeekBarListener mboundView1androidProgressAttrChanged = new SeekBarListener(2, this);
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes.setIncludes(0, new String[]{"dialog_item_cta_text"}, new int[]{7}, new int[]{2131558471});
+        sIncludes.I(0, new String[]{"dialog_item_cta_text"}, new int[]{7}, new int[]{2131558471});
     }
 
     public FontSizeSettingBinding(View view) {
-        this(view, BindingRef.h(view, 8, sIncludes, null));
+        this(view, g0.i_2.h(view, 8, sIncludes, null));
     }
 
     // The layout's views are looked up before the superclass constructor runs.
     private FontSizeSettingBinding(View view, Object[] bindings) {
         super(null, view, (SeekBar) bindings[4], (SimpleTextBinding) bindings[7], (ImageView) bindings[5], (TextView) bindings[1], (ImageView) bindings[6], (TextView) bindings[2], (TextView) bindings[3]);
         this.mboundView1.setTag(null);
-        BindingRef header = this.headerItem;
+        g0.i_2 header = this.headerItem;
         if (header != null) {
-            setContainedBinding(header);
+            header.j = this;
         }
         this.mboundView2.setTag(null);
         this.mboundView3.setTag(null);
@@ -68,7 +65,7 @@ public final class FontSizeSettingBinding extends SliderBinding {
             this.mDirtyFlags = 8;
         }
         // The included header is invalidated too, so its static text is applied on the first pass.
-        this.headerItem.invalidateAll();
+        this.headerItem.f();
         i();
     }
 
@@ -81,7 +78,7 @@ public final class FontSizeSettingBinding extends SliderBinding {
         }
         // Pending work in the included header counts as pending work here, so a dirty child alone
         // still triggers a rebind.
-        if (this.headerItem.hasPendingBindings()) {
+        if (this.headerItem.e()) {
             return true;
         }
         return false;
@@ -122,7 +119,7 @@ public final class FontSizeSettingBinding extends SliderBinding {
     }
 
     @Override
-    public final void j(LifecycleOwner lifecycleOwner) {
+    public final void j(androidx.lifecycle.v_2 lifecycleOwner) {
         super.j(lifecycleOwner);
         this.headerItem.j(lifecycleOwner);
     }
@@ -257,16 +254,16 @@ public final class FontSizeSettingBinding extends SliderBinding {
             ImageBindingAdapter.setTint(this.mboundView2, defaultColorRes);
             TextView gentiumText = this.mboundView3;
             Boolean enabled = Boolean.TRUE;
-            AnimationBinder.bind(gentiumText, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            NavigationUi.setText(this.mboundView3, null, gentiumTypeface, null, null);
+            AnimationBinder.bindAttributes(gentiumText, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            NavigationUi.setTypeface(this.mboundView3, null, gentiumTypeface, null, null);
             ImageBindingAdapter.setTint(this.mboundView4, defaultColorRes);
-            AnimationBinder.bind(this.mboundView5, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            NavigationUi.setText(this.mboundView5, null, latoTypeface, null, null);
-            AnimationBinder.bind(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, ruleLoaded, borderColorRes, borderWidthRes, null, null, null);
-            ViewPropertyBinder.bind(this.mboundView0, null, null, null, null, null, null, null, 12, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bindAttributes(this.mboundView5, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            NavigationUi.setTypeface(this.mboundView5, null, latoTypeface, null, null);
+            AnimationBinder.bindAttributes(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, ruleLoaded, borderColorRes, borderWidthRes, null, null, null);
+            ViewPropertyBinder.bindProperties(this.mboundView0, null, null, null, null, null, null, null, 12, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, enabled, null, null, null);
-            AnimationBinder.bind(this.mboundView6, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            NavigationUi.setText(this.mboundView6, null, systemTypeface, null, null);
+            AnimationBinder.bindAttributes(this.mboundView6, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            NavigationUi.setTypeface(this.mboundView6, null, systemTypeface, null, null);
         }
         // Mask 10 covers a selected-index change (2) or a full rebind (8).
         if ((j & 10) != 0) {
@@ -285,6 +282,6 @@ public final class FontSizeSettingBinding extends SliderBinding {
         }
         // The included header binds after this binding's own views, using whatever state was set
         // on it above.
-        this.headerItem.executePendingBindings();
+        this.headerItem.c();
     }
 }

@@ -1,13 +1,5 @@
 package app.ui.binding2;
 
-
-import kotlin.collections.CollectionsKt;
-import androidx.room.util.StringUtil;
-
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.LifecycleOwner;
-import binding.BindingRef;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,13 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.bindings.IncludedStrokeBinding;
 import app.util.AndroidUtils;
-import viewprops.ViewPropertyBinder;
+import styling.ViewPropertyBinder;
 import image.ImageBindingAdapter;
 import animation.AnimationBinder;
 import navigation.NavigationUi;
-import visibility.ShowableKt;
+import bundle.BundleUtils;
+import collections.ListUtils;
 import format.TextJoiner;
 import preferences.DispatchFunction;
+import strings.StringUtil;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
 
@@ -39,10 +33,10 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
     /**
      * Layout table for 11 bound views; slot 10 holds the included dash_stroke layout.
      */
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(11);
+    public static final androidx.lifecycle.V_2 sIncludes = new androidx.lifecycle.V_2(11);
 
     static {
-        sIncludes.setIncludes(0,
+        sIncludes.I(0,
                 new String[] {"dash_stroke"},
                 new int[] {10},
                 new int[] {2131558446});
@@ -51,17 +45,14 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
     public PrayerDevotionBinding(View root) {
         // Resolves all 11 views from the root in one pass, so the array indexes below must match
         // the sIncludes slot numbers.
-        this(root, BindingRef.h(root, 11, sIncludes, null));
-    }
-
-    private PrayerDevotionBinding(View root, Object[] os) {
+        Object[] os = g0.i_2.h(root, 11, sIncludes, null);
         super(null, root, (IncludedStrokeBinding) os[10], (TextView) os[1], (TextView) os[2],
                 (ImageView) os[5], (TextView) os[4], (ImageView) os[8], (TextView) os[7]);
         // Wires the included stroke binding back to this binding, so its changes mark this one as
         // pending.
-        BindingRef bindingRefLocal = this.bindingRef;
+        g0.i_2 bindingRefLocal = this.bindingRef;
         if (bindingRefLocal != null) {
-            setContainedBinding(bindingRefLocal);
+            bindingRefLocal.j = this;
         }
         // All bits set, so the first b() rebinds every view even before f() narrows the flags.
         this.dirtyFlags = -1;
@@ -151,7 +142,7 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
                 if (!StringUtil.isBlank(devotionData.g)) {
                     devotionContent = devotionData.g;
                 } else if (!devotionData.f.isEmpty()) {
-                    devotionContent = CollectionsKt.joinToString(devotionData.f, " ",
+                    devotionContent = ListUtils.joinToString(devotionData.f, " ",
                             null,
                             null,
                             new DispatchFunction(24), 30);
@@ -179,9 +170,9 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
             this.bindingRef.setScale(1f);
 
             ImageBindingAdapter.setTint(this.likedIcon, likedIconTint);
-            AnimationBinder.bind(this.copyButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
-            AnimationBinder.bind(this.shareButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
-            AnimationBinder.bind(this.dividerView, null, null, null, null, null, likedStrokeColor, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.setBackground(this.copyButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.setBackground(this.shareButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.setBackground(this.dividerView, null, null, null, null, null, likedStrokeColor, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.savedIcon, likedIconTint);
 
         }
@@ -189,22 +180,22 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         // Runs when isLiked (0x2) or isSaved (0x100) changes, because the value depends on both.
         if ((dirty & 0x302L) != 0) {
             this.bindingRef.setActive(finalActiveState);
-            ShowableKt.setShown(this.dividerView, finalActiveState, null);
+            BundleUtils.setVisible(this.dividerView, finalActiveState, null);
         }
 
         if ((dirty & 0x240L) != 0) {
             NavigationUi.setText(this.devotionLabel, paragraphText, null, null, null);
         }
         if ((dirty & 0x204L) != 0) {
-            TextViewBindingAdapter.setText(this.prayerTextView, prayerText);
+            T5.f_2.o(this.prayerTextView, prayerText);
         }
         if ((dirty & 0x202L) != 0) {
-            ShowableKt.setShown(this.likedIcon, activeState, null);
-            ShowableKt.setShown(this.devotionTextView, activeState, null);
-            ShowableKt.setShown(this.copyButton, activeState, null);
+            BundleUtils.setVisible(this.likedIcon, activeState, null);
+            BundleUtils.setVisible(this.devotionTextView, activeState, null);
+            BundleUtils.setVisible(this.copyButton, activeState, null);
         }
         if ((dirty & 0x210L) != 0) {
-            TextViewBindingAdapter.setText(this.devotionTextView, devotionContent);
+            T5.f_2.o(this.devotionTextView, devotionContent);
         }
         // onShareClick goes to the copy button and onSaveClick goes to the share button; the field
         // names do not match the buttons.
@@ -216,15 +207,15 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         }
         // isSaved controls the share button, the saved icon and the author line together.
         if ((dirty & 0x300L) != 0) {
-            ShowableKt.setShown(this.shareButton, likedFlag, null);
-            ShowableKt.setShown(this.savedIcon, likedFlag, null);
-            ShowableKt.setShown(this.prayerAuthorView, likedFlag, null);
+            BundleUtils.setVisible(this.shareButton, likedFlag, null);
+            BundleUtils.setVisible(this.savedIcon, likedFlag, null);
+            BundleUtils.setVisible(this.prayerAuthorView, likedFlag, null);
         }
         if ((dirty & 0x208L) != 0) {
-            TextViewBindingAdapter.setText(this.prayerAuthorView, prayerAuthorText);
+            T5.f_2.o(this.prayerAuthorView, prayerAuthorText);
         }
         // Rebinds the included stroke binding after this one.
-        bindingRef.executePendingBindings();
+        bindingRef.c();
     }
 
     @Override
@@ -234,7 +225,7 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
                 return true;
             }
         }
-        if (this.bindingRef.hasPendingBindings()) {
+        if (this.bindingRef.e()) {
             return true;
         }
         return false;
@@ -245,12 +236,12 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0x200L;
         }
-        this.bindingRef.invalidateAll();
+        this.bindingRef.f();
         i();
     }
 
     @Override
-    public final void j(LifecycleOwner owner) {
+    public final void j(androidx.lifecycle.v_2 owner) {
         super.j(owner);
         this.bindingRef.j(owner);
     }

@@ -1,7 +1,5 @@
 package app.ui.binding2;
 
-import androidx.lifecycle.LifecycleOwner;
-
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.BindingRef;
 
-import animation.AnimationBinder;
+import background.AnimationBinder;
 import shape.ShapeType;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import navigation.NavigationUi;
-import viewprops.ViewPropertyBinder;
+import textadapter.TextViewBindingAdapter;
+import textbinding.NavigationUi;
+import viewadapter.ViewPropertyBinder;
 
 /**
  * Binding for the reading plan header, which includes layout_cta.
@@ -24,11 +22,11 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 	/**
 	 * Describes the layout_cta include: it comes from slot 1 and lands in binding slot 7.
 	 */
-	public static final IncludedLayouts includedLayouts;
+	public static final androidx.lifecycle.V_2 includedLayouts;
 
 	static {
-		includedLayouts = new IncludedLayouts(8);
-		includedLayouts.setIncludes(1,
+		includedLayouts = new androidx.lifecycle.V_2(8);
+		includedLayouts.I(1,
 				new String[]{"layout_cta"},
 				new int[]{7},
 				new int[]{2131558584});
@@ -55,7 +53,7 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 		// Linking back to this binding lets changes in the included binding trigger a rebind here.
 		BindingRef ctaBinding = this.ctaBinding;
 		if (ctaBinding != null) {
-			setContainedBinding(ctaBinding);
+			ctaBinding.containingBinding = this;
 		}
 		setRootTag(view);
 		invalidateAll();
@@ -114,7 +112,7 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 	}
 
 	@Override
-	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+	public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		ctaBinding.setLifecycleOwner(lifecycleOwner);
 	}
@@ -264,18 +262,18 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 		}
 
 		if ((dirtyFlags & 18L) != 0) {
-			AnimationBinder.bind(this.firstText, true, null, null, null, ShapeType.OVAL, firstBackground, null, null, null, null, null, null, null, null, null, null);
-			NavigationUi.setTextStyle(this.firstText, null, null, null, null, null, null, firstTextColor, null);
-			AnimationBinder.bind(this.secondText, true, null, null, null, ShapeType.OVAL, secondBackground, null, null, null, null, null, null, null, null, null, null);
-			NavigationUi.setTextStyle(this.secondText, null, null, null, null, null, null, secondTextColor, null);
-			AnimationBinder.bind(this.thirdText, true, null, null, null, ShapeType.OVAL, thirdBackground, null, null, null, null, null, null, null, null, null, null);
-			NavigationUi.setTextStyle(this.thirdText, null, null, null, null, null, null, thirdTextColor, null);
-			AnimationBinder.bind(this.fourthText, true, null, null, null, ShapeType.OVAL, fourthBackground, null, null, null, null, null, null, null, null, null, null);
-			NavigationUi.setTextStyle(this.fourthText, null, null, null, null, null, null, fourthTextColor, null);
+			AnimationBinder.setBackground(this.firstText, true, null, null, null, ShapeType.OVAL, firstBackground, null, null, null, null, null, null, null, null, null, null);
+			NavigationUi.setTextColor(this.firstText, null, null, null, null, null, null, firstTextColor, null);
+			AnimationBinder.setBackground(this.secondText, true, null, null, null, ShapeType.OVAL, secondBackground, null, null, null, null, null, null, null, null, null, null);
+			NavigationUi.setTextColor(this.secondText, null, null, null, null, null, null, secondTextColor, null);
+			AnimationBinder.setBackground(this.thirdText, true, null, null, null, ShapeType.OVAL, thirdBackground, null, null, null, null, null, null, null, null, null, null);
+			NavigationUi.setTextColor(this.thirdText, null, null, null, null, null, null, thirdTextColor, null);
+			AnimationBinder.setBackground(this.fourthText, true, null, null, null, ShapeType.OVAL, fourthBackground, null, null, null, null, null, null, null, null, null, null);
+			NavigationUi.setTextColor(this.fourthText, null, null, null, null, null, null, fourthTextColor, null);
 		}
 		// Mask 24 is expanded (8) plus full invalidate (16).
 		if ((dirtyFlags & 24L) != 0) {
-			this.container.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(expanded));
+			this.container.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(expanded));
 		}
 
 		if ((dirtyFlags & 16L) != 0) {

@@ -1,9 +1,5 @@
 package app.ui.binding2;
 
-
-import kotlin.collections.CollectionsKt;
-import java.time.OffsetDateTime;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,14 +9,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import blueprint.extension.DateExtensions;
 
-import animation.AnimationBinder;
-import image.ImageBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import navigation.NavigationUi;
-import app.facebook.util.ViewVisibilityAdapter;
-import viewprops.ViewPropertyBinder;
+import background.AnimationBinder;
+import imageadapter.ImageBindingAdapter;
+import images.ImageLoader;
+import textadapter.TextViewBindingAdapter;
+import textbinding.NavigationUi;
+import util.ListUtils2;
+import util.ViewVisibilityAdapter;
+import viewadapter.ViewPropertyBinder;
 
 import iv.dradatia.db.ReadingPlan;
+
+import j$.time.OffsetDateTime;
 
 import java.util.Arrays;
 import java.util.List;
@@ -190,7 +190,7 @@ public final class ReadingPlanItemBinding2 extends ReadingPlanBaseBinding2 {
 			}
 			// The list order must match the placeholders in the count format: current day, total
 			// days, then percent.
-			numbers = CollectionsKt.listOf(Arrays.copyOf(new Number[]{
+			numbers = ListUtils2.listOf(Arrays.copyOf(new Number[]{
 				currentDay, totalDays, progressPercent
 			}, 3));
 			countFormat = 2132017172;
@@ -199,14 +199,15 @@ public final class ReadingPlanItemBinding2 extends ReadingPlanBaseBinding2 {
 
 		// Styling is applied only on a full invalidate, since none of it depends on the plan.
 		if ((dirtyFlags & 0x2L) != 0) {
-			AnimationBinder.bind(this.iconImage, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+			ImageLoader.clear(this.iconImage);
+			AnimationBinder.setBackground(this.iconImage, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 			ImageBindingAdapter.setTint(this.iconImage, tint);
 			ViewPropertyBinder.bind(this.rootLayout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 					null, null, null, null, null, null, null, null, null, null, null, null, true, null, null, null);
-			AnimationBinder.bind(this.separatorTop, null, null, null, null, null, color, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
-			AnimationBinder.bind(this.separatorMiddle, null, null, null, null, null, middleColor, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
-			AnimationBinder.bind(this.separatorBottom, null, null, null, null, null, bottomColor, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
-			AnimationBinder.bind(this.progressText, true, null, null, null, null, color, null, null, Integer.valueOf(drawable), null, null, null, null, null, null, null);
+			AnimationBinder.setBackground(this.separatorTop, null, null, null, null, null, color, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
+			AnimationBinder.setBackground(this.separatorMiddle, null, null, null, null, null, middleColor, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
+			AnimationBinder.setBackground(this.separatorBottom, null, null, null, null, null, bottomColor, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
+			AnimationBinder.setBackground(this.progressText, true, null, null, null, null, color, null, null, Integer.valueOf(drawable), null, null, null, null, null, null, null);
 		}
 
 		if ((dirtyFlags & 0x3L) != 0) {
@@ -218,7 +219,7 @@ public final class ReadingPlanItemBinding2 extends ReadingPlanBaseBinding2 {
 			ViewVisibilityAdapter.setFraction(this.separatorBottom, completedFraction, null);
 			NavigationUi.setText(this.countText, null, countFormat, null, numbers);
 			NavigationUi.setText(this.rangeText, date, null, null, null);
-			this.progressText.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(progressVisible));
+			this.progressText.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(progressVisible));
 		}
 	}
 }

@@ -1,19 +1,15 @@
 package app.ui.binding2;
 
-import androidx.databinding.DataBindingComponent;
-import binding.BindingRef;
-
 import android.content.Context;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
-import viewprops.ViewPropertyBinder;
+import layout.ViewPropertyBinder;
 import model.ListModel;
 import scroll.ScrollCallbacks;
 import scroll.ScrollStateHandler;
@@ -23,7 +19,7 @@ import app.util.AndroidUtils;
 /**
  * Binds an Epoxy list: padding, margin and corner radius, plus layout and scroll listeners.
  */
-public final class RecyclerViewBinding extends BindingRef {
+public final class RecyclerViewBinding extends g0.i_2 {
     public int orientation;
     public ListModel modelState;
     public boolean loading;
@@ -32,7 +28,7 @@ public final class RecyclerViewBinding extends BindingRef {
     public long dirtyFlags;
     public final EpoxyRecyclerView recyclerView;
 
-    public RecyclerViewBinding(DataBindingComponent component, View view, EpoxyRecyclerView recyclerView) {
+    public RecyclerViewBinding(g0.c_2 component, View view, EpoxyRecyclerView recyclerView) {
         super(0, view, component);
         this.recyclerView = recyclerView;
     }
@@ -125,7 +121,7 @@ public final class RecyclerViewBinding extends BindingRef {
                 int[] paddingIdsCopy = Arrays.copyOf(paddingIds, 1);
                 Context context = view.getContext();
                 // Stores the resolved padding in pixels and resets the companion tag to 0.
-                view.setTag(2131362642, Integer.valueOf(AndroidUtils.sumDimensionPixelSizes(paddingIdsCopy, context)));
+                view.setTag(2131362642, Integer.valueOf(AndroidUtils.resolveDimensions(paddingIdsCopy, context)));
                 view.setTag(2131362628, Integer.valueOf(0));
             }
         }
@@ -146,14 +142,17 @@ public final class RecyclerViewBinding extends BindingRef {
             view.setTag(2131362633, layoutListener);
             view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
             // Same for the scroll listener.
-            RecyclerView.OnScrollListener previousScrollListener = (RecyclerView.OnScrollListener) blueprint.extension.A_2.A0(2131362638, view);
+            androidx.recyclerview.widget.c0_2 previousScrollListener = (androidx.recyclerview.widget.c0_2) blueprint.extension.A_2.A0(2131362638, view);
             if (previousScrollListener != null) {
-                view.removeOnScrollListener(previousScrollListener);
+                ArrayList scrollListeners = view.j0;
+                if (scrollListeners != null) {
+                    scrollListeners.remove(previousScrollListener);
+                }
             }
 
             com.google.android.material.datepicker.i_2 scrollListener = new com.google.android.material.datepicker.i_2(view, stateHandler, callbacks);
             view.setTag(2131362638, scrollListener);
-            view.addOnScrollListener(scrollListener);
+            view.j(scrollListener);
         }
 
     }

@@ -1,16 +1,15 @@
 package iv.dradatia.constant
 
-import io.ktor.http.ContentType
-
 import alarm.AlarmType
 
 import android.os.Parcelable
 
+import common.ContentType
 import common.RequestCode
 
 import core.AppEnv
 
-import iv.dradatia.R
+import kjv.holy.bible.kingjames.R
 
 import kotlinx.parcelize.Parcelize
 
