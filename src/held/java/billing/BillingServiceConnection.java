@@ -1,6 +1,6 @@
 package billing;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shield.CrashShield;
 

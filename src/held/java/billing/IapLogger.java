@@ -1,8 +1,10 @@
 package billing;
 
-import callbacks.BillingTaskRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.EnumChecks;
+import java.util.concurrent.ConcurrentHashMap;
+
+import callbacks.BillingTaskRunnable;
 
 import features.SubscriptionLogging;
 
@@ -11,8 +13,6 @@ import internal.ObjectRef;
 import shield.CrashShield;
 
 import android.content.Context;
-
-import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -30,7 +30,7 @@ public final class IapLogger {
    public static final synchronized void initialize(int billingClientVersion, Context context) {
       if (!CrashShield.isDisabled(IapLogger.class)) {
          try {
-            EnumChecks.checkNotNull(billingClientVersion, "billingClientVersion");
+            Intrinsics.checkNotNullParameter(billingClientVersion, "billingClientVersion");
             AtomicBoolean started = initialized;
             if (started.get()) {
                return;

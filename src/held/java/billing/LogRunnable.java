@@ -1,8 +1,6 @@
 package billing;
 
-import checks.EnumChecks;
-
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shield.CrashShield;
 
@@ -32,7 +30,7 @@ public final class LogRunnable implements Runnable {
             // CrashShield instead of escaping run.
             if (!CrashShield.isDisabled(IapLogger.class)) {
                try {
-                  EnumChecks.checkNotNull(version, "$billingClientVersion");
+                  Intrinsics.checkNotNullParameter(version, "$billingClientVersion");
                   IapLogger logger = IapLogger.INSTANCE;
                   String packageName = appContext.getPackageName();
                   Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
@@ -50,7 +48,7 @@ public final class LogRunnable implements Runnable {
             Context appContext = this.context;
             if (!CrashShield.isDisabled(IapLogger.class)) {
                try {
-                  EnumChecks.checkNotNull(version, "$billingClientVersion");
+                  Intrinsics.checkNotNullParameter(version, "$billingClientVersion");
                   IapLogger logger = IapLogger.INSTANCE;
                   String packageName = appContext.getPackageName();
                   Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");

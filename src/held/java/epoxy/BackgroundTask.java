@@ -1,12 +1,11 @@
 package epoxy;
 
-import base.Unit;
-
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 import internal.Lambda;
-
-import functions.Function0;
 
 import activity.BaseActivity;
 
@@ -26,11 +25,9 @@ import files.FileNames;
 
 import flags.FlagsProvider;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import fragment.FragmentOps;
 import fragment.Fragments;
-
-import jobs.Job;
 
 import app.permission.PermissionFragment;
 
@@ -74,7 +71,7 @@ public final class BackgroundTask extends Lambda implements Function0 {
                 fragments.getClass();
                 FragmentOps transaction = new FragmentOps(fragments);
                 String[] permissions = (String[]) request.permissions;
-                BaseFragment fragment = new PermissionFragment();
+                Fragment fragment = new PermissionFragment();
                 Bundle bundle = new Bundle();
                 // The requested permissions travel in the fragment arguments under
                 // key:permissions.

@@ -1,8 +1,8 @@
 package epoxy;
 
-import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Intrinsics;
+import android.os.Handler;
 
 import java.util.concurrent.Executor;
 

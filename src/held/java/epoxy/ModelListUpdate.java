@@ -1,12 +1,11 @@
 package epoxy;
 
-import base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import internal.Lambda;
 
-import functions.Function0;
-
-import com.airbnb.epoxy.z_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 import java.util.ArrayList;
 
@@ -56,7 +55,7 @@ public final class ModelListUpdate extends Lambda implements Function0 {
                 ArrayList itemList = owner.models;
                 int fromIndex = this.count;
                 int toIndex = this.index;
-                z_2 model = (z_2) itemList.remove(fromIndex);
+                EpoxyModel model = (EpoxyModel) itemList.remove(fromIndex);
                 itemList.add(toIndex, model);
                 owner.rebuildCallback.invoke();
                 return Unit.INSTANCE;
@@ -83,7 +82,7 @@ public final class ModelListUpdate extends Lambda implements Function0 {
                 ArrayList itemList = owner.models;
                 int fromIndex = this.count;
                 int toIndex = this.index;
-                z_2 model = (z_2) itemList.remove(fromIndex);
+                EpoxyModel model = (EpoxyModel) itemList.remove(fromIndex);
                 itemList.add(toIndex, model);
                 owner.rebuildCallback.invoke();
                 return Unit.INSTANCE;

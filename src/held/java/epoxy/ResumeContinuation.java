@@ -1,8 +1,9 @@
 package epoxy;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+
 
 /**
  * Resumption frame for ModelCache.submit; result and label carry state between suspensions.

@@ -1,6 +1,6 @@
 package pool;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pools.SimplePool;
 

@@ -1,10 +1,15 @@
 package preferences;
 
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.bible.UiAction;
 
 import app.prefs.AppUserPrefs;
-import app.prefs.ContextHolder;
-import app.prefs.LongKey;
 import app.prefs.SerializerMapper;
 import app.prefs.UserProperty;
 
@@ -17,22 +22,16 @@ import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.LocaleHolder;
 import blueprint.extension.TimeUtils;
 
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneOffset;
-import j$.util.Map$_EL;
-
 import java.util.LinkedHashMap;
 
-import scheduling.AppModule;
+import app.coroutine.AppModule;
 
 import converters.DateTimeConverter;
 
-import adapters.RequestContext;
+import requests.RequestContext;
 
-import references.FunctionReferenceAdapter;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
 
 /**
  * Base for one SharedPreferences file. Holds one typed property per enum key name and re-emits
@@ -59,7 +58,7 @@ public abstract class PreferenceStore implements SharedPreferences.OnSharedPrefe
 
     public PreferenceStore(String prefix, String name) {
         // File name is prefix and name joined by a dash, opened in private mode (0).
-        this(AndroidUtils.getContext().getSharedPreferences(prefix + "-" + name, 0));
+        this(AndroidUtils.getApplication().getSharedPreferences(prefix + "-" + name, 0));
     }
 
     /**
@@ -102,7 +101,7 @@ public abstract class PreferenceStore implements SharedPreferences.OnSharedPrefe
     /**
      * Same cache-or-create rule as the others, keyed by longKey.name().
      */
-    public static LongPreference longPreference(ContextHolder ctx, LongKey longKey, long defaultValue) {
+    public static LongPreference longPreference(PreferenceStore ctx, Enum longKey, long defaultValue) {
         SerializerMapper serializerMapper = new SerializerMapper(28);
         LinkedHashMap linkedHashMap = ctx.preferenceCache;
         String name = longKey.name();
@@ -121,8 +120,8 @@ public abstract class PreferenceStore implements SharedPreferences.OnSharedPrefe
      * so the stored default depends on device zone.
      */
     public static RequestContext offsetDateTimePreference(AppUserPrefs prefs, UserProperty key) {
-        Instant instant = j$.time.Instant.EPOCH;
-        ZoneOffset offset = TimeUtils.systemZone().getOffset();
+        Instant instant = java.time.Instant.EPOCH;
+        ZoneOffset offset = OffsetDateTime.now().getOffset();
         Intrinsics.checkNotNullExpressionValue(offset, "getOffset(...)");
         OffsetDateTime defaultValue = instant.atOffset(offset);
         SerializerMapper serializerMapper = new SerializerMapper(24);
@@ -133,7 +132,7 @@ public abstract class PreferenceStore implements SharedPreferences.OnSharedPrefe
         return new RequestContext(stringPreference(prefs, key, format, 4), new SerializerMapper(26), new SerializerMapper(27), serializerMapper);
     }
 
-    public static ConfigKey stringPreference(PreferenceStore preferenceStore, Enum key, String str, int i) {
+    public static StringPreference stringPreference(PreferenceStore preferenceStore, Enum key, String str, int i) {
         // Bit 2 of i selects the empty-string default instead of str.
         if ((i & 2) != 0) {
             str = "";
@@ -142,11 +141,11 @@ public abstract class PreferenceStore implements SharedPreferences.OnSharedPrefe
         Intrinsics.checkNotNullParameter(key, "key");
         LinkedHashMap linkedHashMap = preferenceStore.preferenceCache;
         String keyName = key.name();
-        ConfigKey configKey = (ConfigKey) linkedHashMap.get(keyName);
+        StringPreference configKey = (StringPreference) linkedHashMap.get(keyName);
         if (configKey == null) {
             SharedPreferences preferences = preferenceStore.preferences;
             Intrinsics.checkNotNullParameter(preferences, "<this>");
-            configKey = new ConfigKey(preferences, key, str, serializerMapper);
+            configKey = new StringPreference(preferences, key, str, serializerMapper);
             linkedHashMap.put(keyName, configKey);
         }
         return configKey;
@@ -161,13 +160,28 @@ public abstract class PreferenceStore implements SharedPreferences.OnSharedPrefe
             // still posts its name to changeEvents.
             PreferenceProperty preferenceProperty2 = (PreferenceProperty) linkedHashMap.get(str);
             if (preferenceProperty2 != null) {
-                FlowUtilsKt.postValue(preferenceProperty2.consumer, new PrefInfo(preferenceProperty2.key, preferenceProperty2.keyName, preferenceProperty2.defaultValue, preferenceProperty2.getValue(), new UiAction(18, preferenceProperty2)));
+                FlowUtilsKt.postValue(preferenceProperty2.state, new PrefInfo(preferenceProperty2.key, preferenceProperty2.keyName, preferenceProperty2.defaultValue, preferenceProperty2.getValue(), new UiAction(18, preferenceProperty2)));
             }
             FlowUtilsKt.postValue(this.changeEvents, str);
             return;
         }
         // A null key refreshes every cached property.
-        FunctionReferenceAdapter functionReferenceAdapter = new FunctionReferenceAdapter(2, this, PreferenceStore.class, "update", "update(Ljava/lang/String;Lblueprint/preferences/PreferenceType;)V", 0, 0, 2);
-        Map$_EL.forEach(linkedHashMap, new PreferenceChangeConsumer(functionReferenceAdapter));
+        Function2<Object, Object, Object> update = (key, property) -> {
+            update((String) key, (PreferenceProperty) property);
+            return Unit.INSTANCE;
+        };
+        linkedHashMap.forEach(new PreferenceChangeConsumer(update));
+    }
+
+    /**
+     * Posts the property's current value as a PrefInfo (when there is a property) and the key name
+     * to changeEvents.
+     */
+    public final void update(String key, PreferenceProperty property) {
+        Intrinsics.checkNotNullParameter(key, "p0");
+        if (property != null) {
+            FlowUtilsKt.postValue(property.state, new PrefInfo(property.key, property.keyName, property.defaultValue, property.getValue(), new UiAction(18, property)));
+        }
+        FlowUtilsKt.postValue(this.changeEvents, key);
     }
 }

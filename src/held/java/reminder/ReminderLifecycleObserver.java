@@ -1,6 +1,8 @@
 package reminder;
 
-import L9.x_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -12,10 +14,10 @@ import blueprint.extension.FlowUtilsKt;
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.service.ReminderService;
 
-import app.coroutine.Z_2;
+import kotlinx.coroutines.Job;
 
 // Lifecycle observer for reminder
-public final class ReminderLifecycleObserver implements Y9.b_2 {
+public final class ReminderLifecycleObserver implements Function1 {
     public final MediaPlayer player;
 
     public final int savedVolume;
@@ -35,8 +37,8 @@ public final class ReminderLifecycleObserver implements Y9.b_2 {
     }
 
     @Override
-    public final Object a(Object o) {
-        // Only ON_START, ON_STOP and ON_DESTROY act, and every event returns x_2.a.
+    public final Object invoke(Object o) {
+        // Only ON_START, ON_STOP and ON_DESTROY act, and every event returns Unit.INSTANCE.
         Lifecycle.Event event = (Lifecycle.Event) o;
         ReminderType type = ReminderService.reminderType;
 
@@ -51,15 +53,15 @@ public final class ReminderLifecycleObserver implements Y9.b_2 {
                 ReminderType reminderType = ReminderService.reminderType;
                 // Teardown order: post OFF, end and clear the playback job, zero the alarm count,
                 // release the player, then restore the volume.
-                FlowUtilsKt.liveFeedPostValue(ReminderService.reminderState, new L9.i_2(ReminderToggle.OFF, null));
+                FlowUtilsKt.postValue(ReminderService.reminderState, new Pair(ReminderToggle.OFF, null));
 
-                Z_2 reminderJob = ReminderService.playbackJob;
+                Job reminderJob = ReminderService.playbackJob;
                 // The job may already be gone, and the static field is nulled either way.
                 if (reminderJob != null) {
-                    reminderJob.d(null);
+                    reminderJob.cancel(null);
                 }
                 ReminderService.playbackJob = null;
-                FlowUtilsKt.liveFeedPostValue(ReminderService.alarmCount, 0);
+                FlowUtilsKt.postValue(ReminderService.alarmCount, 0);
 
                 // A null player is allowed; release is skipped then.
                 if (player != null) {
@@ -80,7 +82,7 @@ public final class ReminderLifecycleObserver implements Y9.b_2 {
                 break;
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
 }

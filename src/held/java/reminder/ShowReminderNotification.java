@@ -1,24 +1,33 @@
 package reminder;
 
+
+import androidx.lifecycle.LifecycleRegistry;
+import java.time.LocalTime;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dradatia.tasks.ReminderScheduler;
 
 import app.dradatia.tasks.JournalDialogHelper;
 
-import J.C_2;
+import androidx.core.app.NotificationCompat;
 
-import J.V_2;
+import androidx.core.app.RemoteInput;
 
-import J.w_2;
-
-import L9.x_2;
-
-import R9.j_2;
+import androidx.core.graphics.drawable.IconCompat;
 
 import app.util.AndroidUtils;
 
-import app.network.ActivityTracker;
+import app.network.ActivityState;
 
-import navigation.NotificationTarget;
+import notification.NotificationTarget;
 
 import android.app.Application;
 import android.app.Notification;
@@ -39,12 +48,10 @@ import iv.dradatia.constant.ReminderType;
 import iv.dradatia.service.ReminderService;
 import iv.dradatia.ui.DradaTiaActivity;
 
-import j$.time.LocalTime;
-
 import java.util.ArrayList;
 
 // Show reminder notification
-public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
+public final class ShowReminderNotification extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Coroutine step fed a (ReminderToggle, LocalTime) pair. It builds and posts the foreground
      * reminder notification for type.
@@ -58,7 +65,7 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
     public ShowReminderNotification(ReminderService service,
                              ReminderType type,
                              MediaPlayer player,
-                             P9.d_2 continuation) {
+                             Continuation continuation) {
         super(2, continuation);
 
         this.service = service;
@@ -68,11 +75,11 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((ShowReminderNotification) l((P9.d_2) obj2, obj)).n(x_2.a);
+        return ((ShowReminderNotification) l((Continuation) obj2, obj)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final P9.d_2 l(P9.d_2 continuation, Object obj) {
+    public final Continuation l(Continuation continuation, Object obj) {
         // Each invocation gets its own copy holding the pair as input.
         ShowReminderNotification elapsed = new ShowReminderNotification(service, type, player, continuation);
         elapsed.input = obj;
@@ -81,29 +88,29 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        Q9.a_2 coroutineSingletons = Q9.a_2.COROUTINE_SUSPENDED;
-        X6.a_2.s(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
-        L9.i_2 pair = (L9.i_2) input;
-        ReminderToggle reminders = (ReminderToggle) pair.a;
-        LocalTime localTime = (LocalTime) pair.b;
+        Pair pair = (Pair) input;
+        ReminderToggle reminders = (ReminderToggle) pair.getFirst();
+        LocalTime localTime = (LocalTime) pair.getSecond();
 
         ReminderType reminderType = ReminderService.reminderType;
 
-        androidx.lifecycle.x_2 lifecycle = (androidx.lifecycle.x_2) service.lifecycle.getValue();
-        boolean started = ChannelRegistrar.isAtLeast(lifecycle, Lifecycle.State.STARTED);
+        LifecycleRegistry lifecycle = (LifecycleRegistry) service.lifecycle.getValue();
+        boolean started = lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED);
 
         // Nothing is shown unless the service is at least STARTED and JournalDialogHelper.enabled
-        // is false; otherwise only x_2.a is returned.
+        // is false; otherwise only Unit.INSTANCE is returned.
         if (started && !JournalDialogHelper.enabled) {
             ReminderType type = this.type;
 
-            PendingIntent pendingIntent = ReminderScheduler.getActivityPendingIntent(type);
-            int a = type.getNotificationInfo().getId();
-            String notificationChannelId = type.getChannelId();
+            PendingIntent pendingIntent = ReminderScheduler.activityIntent(type);
+            int a = type.getNotificationType().getCode();
+            String notificationChannelId = type.getDisplayName();
 
-            C_2 builder = new C_2(service, notificationChannelId);
-            builder.v.icon = 2131231072;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(service, notificationChannelId);
+            builder.setSmallIcon(2131231072);
 
             ChannelRegistrar.loadDefaultBitmap(builder);
 
@@ -131,57 +138,56 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
             Application application = AndroidUtils.getApplication();
             int iconColor = AndroidUtils.resolveInt(iconRes, application);
 
-            builder.q = iconColor;
-            builder.g = pendingIntent;
-            builder.c(-1);
-            builder.k = 2;
-            builder.o = "alarm";
+            builder.setColor(iconColor);
+            builder.setContentIntent(pendingIntent);
+            builder.setDefaults(-1);
+            builder.setPriority(2);
+            builder.setCategory("alarm");
 
             String actionTitle = AndroidUtils.getString2(2132017738);
             Bundle bundle = new Bundle();
-            CharSequence charSequence = C_2.b(actionTitle);
+            CharSequence charSequence = actionTitle;
 
             // Both lists stay empty, so the action receives null for both input arrays.
             ArrayList actions = new ArrayList();
             ArrayList wearActions = new ArrayList();
 
-            V_2[] actionInputs = actions.isEmpty() ? null : (V_2[]) actions.toArray(new V_2[actions.size()]);
-            V_2[] wearInputs = !wearActions.isEmpty() ? (V_2[]) wearActions.toArray(
-                    new V_2[wearActions.size()]) : null;
+            RemoteInput[] actionInputs = actions.isEmpty() ? null : (RemoteInput[]) actions.toArray(new RemoteInput[actions.size()]);
+            RemoteInput[] wearInputs = !wearActions.isEmpty() ? (RemoteInput[]) wearActions.toArray(
+                    new RemoteInput[wearActions.size()]) : null;
 
-            w_2 action = new w_2(
-                    null,
+            NotificationCompat.Action action = new NotificationCompat.Action.Builder(
+                    (IconCompat) null,
                     charSequence,
-                    pendingIntent,
-                    bundle,
-                    wearInputs,
-                    actionInputs);
+                    pendingIntent)
+                    .addExtras(bundle)
+                    .build();
 
             // The single action reuses the content PendingIntent.
-            builder.b.add(action);
-            builder.d(2, true);
-            builder.d(16, false);
-            builder.t = 1;
+            builder.addAction(action);
+            builder.setOngoing(true);
+            builder.setAutoCancel(false);
+            builder.setVisibility(1);
 
             int index = type.ordinal();
             Intent intent = new Intent(service, ReminderService.Receiver.class);
-            intent.putExtra(ReminderType.EXTRA_NAME, type.name());
+            intent.putExtra(ReminderType.INTENT_EXTRA_KEY, type.name());
 
             int flags = 201326592;
             // The request code is the type ordinal, so each reminder type keeps its own delete
             // broadcast. The receiver reads the type from the extra.
-            builder.v.deleteIntent = PendingIntent.getBroadcast(service, index, intent, flags);
+            builder.setDeleteIntent(PendingIntent.getBroadcast(service, index, intent, flags));
 
             ReminderToggle mode = reminders;
             switch (mode) {
                 // ON shows the paused title and the formatted reminder time.
                 case ON:
-                    builder.d(8, true);
-                    builder.c(4);
-                    builder.v.tickerText = C_2.b(type.getPausedTitle());
-                    builder.e = C_2.b(type.getPausedTitle());
+                    builder.setOnlyAlertOnce(true);
+                    builder.setDefaults(4);
+                    builder.setTicker(type.getSnoozeTitle());
+                    builder.setContentTitle(type.getSnoozeTitle());
 
-                    Z9.j_2.c(localTime);
+                    Intrinsics.checkNotNull(localTime);
                     int tag = type.ordinal();
                     // Only ordinals 4 to 6 have paused text; any other ordinal throws
                     // IllegalStateException in ON mode.
@@ -190,11 +196,11 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
                         case 5:
                         case 6:
                             String format = AndroidUtils.getString2(2132017181);
-                            Z9.j_2.c(format);
+                            Intrinsics.checkNotNull(format);
                             String text = AndroidUtils.getFormattedString(2132017296,
                                     DateTimeExtensionsKt.formatLocalTime(localTime, format));
-                            Z9.j_2.c(text);
-                            builder.f = C_2.b(text);
+                            Intrinsics.checkNotNull(text);
+                            builder.setContentText(text);
                             break;
                         default:
                             throw new IllegalStateException();
@@ -202,26 +208,25 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
 
                     break;
                 default:
-                    // Any resumed activity sets w. Otherwise h gets the content intent, flag 128
-                    // is set and a vibration pattern is added.
-                    if (!ActivityTracker.resumedActivities.isEmpty()) {
-                        builder.w = true;
+                    // Any resumed activity makes the notification silent. Otherwise the content intent
+                    // becomes a high-priority full-screen intent and a vibration pattern is added.
+                    if (!ActivityState.startedActivities.isEmpty()) {
+                        builder.setSilent(true);
                     } else {
-                        builder.h = pendingIntent;
-                        builder.d(128, true);
+                        builder.setFullScreenIntent(pendingIntent, true);
                         // Pattern: start at once, vibrate 500 ms, pause 2000 ms, then a
                         // zero-length vibration.
-                        builder.v.vibrate = new long[]{0L, 500L, 2000L, 0L};
+                        builder.setVibrate(new long[]{0L, 500L, 2000L, 0L});
                     }
 
-                    builder.v.tickerText = C_2.b(type.getTitle());
-                    builder.e = C_2.b(type.getTitle());
-                    builder.f = C_2.b(type.getText());
+                    builder.setTicker(type.getTitle());
+                    builder.setContentTitle(type.getTitle());
+                    builder.setContentText(type.getContent());
 
                     break;
             }
 
-            Notification notification = builder.a();
+            Notification notification = builder.build();
             // The notification id comes from the type, so posting the same type again replaces its
             // notification.
             service.startForeground(a, notification);
@@ -235,17 +240,17 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
                     try {
                         player.start();
                     } catch (Throwable throwable) {
-                        // A start failure is handed to X6.a_2.c and does not stop the activity
+                        // A start failure is handed to ResultKt.createFailure and does not stop the activity
                         // launch below.
-                        X6.a_2.c(throwable);
+                        ResultKt.createFailure(throwable);
                     }
 
                 }
 
                 // The activity is opened only when no activity is resumed, matching the earlier
                 // check.
-                if (ActivityTracker.resumedActivities.isEmpty()) {
-                    String[] result = ReminderScheduler.reminderActions;
+                if (ActivityState.startedActivities.isEmpty()) {
+                    String[] result = ReminderScheduler.actions;
 
                     NotificationTarget target;
                     // Ordinals 1 to 6 map to a target, and anything else throws.
@@ -293,6 +298,6 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
             }
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

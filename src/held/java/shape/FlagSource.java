@@ -1,5 +1,7 @@
 package shape;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import viewcompat.ViewTags;
 import viewcompat.InsetsCompat;
 
@@ -188,12 +190,12 @@ public class FlagSource
   public synchronized x_2 getSharedInstance() {
     if (x_2.e == null) {
       ContextInstance flagsInstance = ContextInstance.getInstance(com.facebook.j_2.a());
-      Z9.j_2.e(flagsInstance, "getInstance(applicationContext)");
+      Intrinsics.checkNotNullExpressionValue(flagsInstance, "getInstance(applicationContext)");
       x_2.e = new x_2(flagsInstance, new HeaderBuilder(20));
     }
     x_2 contextHolder = x_2.e;
     if (contextHolder == null) {
-      Z9.j_2.l("instance");
+      Intrinsics.throwUninitializedPropertyAccessException("instance");
       throw null;
     }
     return contextHolder;
@@ -329,7 +331,7 @@ public class FlagSource
 
   public static FlagSource createFromStyle(int styleResId, Context context) {
     boolean hasThemeOverlay = styleResId != 0;
-    com.facebook.imagepipeline.nativecode.c_2.d("Cannot create a CalendarItemStyle with a styleResId of 0", hasThemeOverlay);
+    androidx.core.util.Preconditions.checkArgument(hasThemeOverlay, "Cannot create a CalendarItemStyle with a styleResId of 0");
 
     TypedArray dateTextAppearanceArray =
         context.obtainStyledAttributes(styleResId, res.Styleables.calendarItem);
@@ -366,10 +368,10 @@ public class FlagSource
 
     // The returned object has kind 11 and keeps none of the values read above.
     FlagSource style = new FlagSource(11);
-    com.facebook.imagepipeline.nativecode.c_2.e(padding.left);
-    com.facebook.imagepipeline.nativecode.c_2.e(padding.top);
-    com.facebook.imagepipeline.nativecode.c_2.e(padding.right);
-    com.facebook.imagepipeline.nativecode.c_2.e(padding.bottom);
+    androidx.core.util.Preconditions.checkArgumentNonnegative(padding.left);
+    androidx.core.util.Preconditions.checkArgumentNonnegative(padding.top);
+    androidx.core.util.Preconditions.checkArgumentNonnegative(padding.right);
+    androidx.core.util.Preconditions.checkArgumentNonnegative(padding.bottom);
     return style;
   }
 
@@ -390,9 +392,9 @@ public class FlagSource
     }
 
   public static Zb.i_2 fromUtf8(String str) {
-    Z9.j_2.f(str, "<this>");
+    Intrinsics.checkNotNullParameter(str, "<this>");
     byte[] bytes = str.getBytes(qb.a_2.a);
-    Z9.j_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+    Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
     Zb.i_2 byteString = new Zb.i_2(bytes);
     // The source string is kept together with its UTF-8 bytes.
     byteString.c = str;

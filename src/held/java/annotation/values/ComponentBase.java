@@ -1,5 +1,13 @@
 package annotation.values;
 
+
+import kotlin.collections.CollectionsKt;
+import androidx.work.impl.Scheduler;
+
+import java.util.Collections;
+
+import kotlin.coroutines.Continuation;
+
 import images.ImageLoadTask;
 
 import reflect.AnnotationResolver;
@@ -9,7 +17,6 @@ import media.MediaItemHolder;
 import media.Timeline;
 
 import app.facebook.util.ArrayListHolder;
-import app.facebook.util.ListUtils;
 
 import tasks.CoroutineBlock;
 import tasks.CoroutineContextHolder;
@@ -29,8 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
 import names.ResolvedName;
 import names.ResolvedScope;
 
-import coroutines.context.Continuation2;
-
 import app.client.call.HeaderCopier;
 
 import constants.ConstantValue;
@@ -42,7 +47,6 @@ import views.ViewTags;
 import app.analytics.AppComponents;
 import app.analytics.AppRuntime;
 import app.analytics.Logger;
-import analytics.Scheduler;
 
 import app.config.FlagProvider;
 
@@ -63,8 +67,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.android.gms.common.internal.B_2;
-
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -269,7 +271,7 @@ public abstract class ComponentBase implements AnnotationVisitor, ParameterSourc
     public String getFirstString(String name) {
         List<String> list = this.getValues(name);
         if (list != null) {
-            String detail = (String) ListUtils.firstOrNull(list);
+            String detail = (String) CollectionsKt.firstOrNull(list);
             return detail;
         }
         return null;
@@ -329,7 +331,7 @@ public abstract class ComponentBase implements AnnotationVisitor, ParameterSourc
         Intrinsics.checkNotNullParameter(entrySet, "<this>");
         // Callers get a read-only view of the entries; the lists inside are still the live,
         // mutable value lists.
-        Set unmodifiable = DesugarCollections.unmodifiableSet(entrySet);
+        Set unmodifiable = Collections.unmodifiableSet(entrySet);
         Intrinsics.checkNotNullExpressionValue(unmodifiable, "unmodifiableSet(this)");
         return unmodifiable;
     }
@@ -554,7 +556,7 @@ public abstract class ComponentBase implements AnnotationVisitor, ParameterSourc
 
     public abstract void visitTypes(ImageLoadTask task);
 
-    public abstract Object resolveSuspend(List items, Continuation2 continuation);
+    public abstract Object resolveSuspend(List items, Continuation continuation);
 
     public abstract String getName();
 
@@ -578,7 +580,7 @@ public abstract class ComponentBase implements AnnotationVisitor, ParameterSourc
 
     public abstract long getPositionMs();
 
-    public abstract Object invokeSuspend(Object[] args, Continuation2 continuation);
+    public abstract Object invokeSuspend(Object[] args, Continuation continuation);
 
     public abstract boolean isPlaying();
 

@@ -1,6 +1,8 @@
 package app.ads2
 
-import adevents.PaidEventListener
+import com.facebook.drawee.interfaces.DraweeHierarchy
+
+import revenue.PaidEventListener
 import adlayouts.CheckInNativeBinding
 import adlayouts.CompactNativeBinding
 import adlayouts.DevotionNativeBinding
@@ -10,18 +12,19 @@ import app.ads.NativeAdController
 import app.ads.RewardedAdController
 import app.ads.core.ActionKind
 import app.ads.core.AdCompletedEvent
-import app.facebook.util.AdUnitUtils
 import android.net.Uri
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.work.z_2
+import app.billing.logResponse
 import backend.BackendConfig
-import app.billing.ConnectedQueryCoroutine
+import app.billing.connectedQuery
 import app.billing.PurchaseProcessor
 import binding.BindingInflater
-import blueprint.extension.ChannelRegistrar
+import androidx.core.content.ContextCompat
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.rewarded.RewardItem
@@ -31,10 +34,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.encoders.EncodingException
 import components.ComponentProvider
-import app.coroutine.Coroutines
 import deferred.DeferredComponent
 import deferred.DeferredRegistrar
-import drawee.DraweeHierarchy
 import encoders.EncoderConfig
 import encoders.JsonWriter
 import app.imageloader.ImageRequestBuilder
@@ -50,11 +51,11 @@ import java.net.UnknownHostException
 import java.util.concurrent.CountDownLatch
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
+import kotlinx.coroutines.launch
 import listeners.RolloutsUpdateListener
 import listpool.ListPool
 import listpool.ListPoolItem
 import logging.ImageFactory
-import models.ApiKeyInfo
 import pool.ObjectPool
 import pool.PoolItem
 import remoteconfig.ComponentRegistry
@@ -166,7 +167,7 @@ class AdCallback(val kind: Int, val target: Any?) :
         // layout branch is taken.
         nativeAd.setOnPaidEventListener(PaidEventListener(controller, 18, nativeAd))
         val activity = controller.activity
-        val bind: ApiKeyInfo
+        val bind: Pair<View, NativeAd>
         val adUnit = controller.adUnit
         if (adUnit == ActionKind.AN_NATIVE_VERSE_DEVOTION || adUnit == ActionKind.AN_NATIVE_VERSE_PRAYER || adUnit == ActionKind.AN_NATIVE_VERSE_CHECK_IN || adUnit == ActionKind.AN_NATIVE_MUSIC) {
             val devotionNativeBinding = BindingInflater.inflate(
@@ -199,7 +200,7 @@ class AdCallback(val kind: Int, val target: Any?) :
             devotionNativeBinding.setBackgroundAttr(bgRes)
             devotionNativeBinding.adView.setNativeAd(nativeAd)
             val root = devotionNativeBinding.root
-            bind = ApiKeyInfo(root, nativeAd)
+            bind = Pair(root, nativeAd)
         } else if (adUnit == ActionKind.AN_NATIVE_PLAN) {
             val planNativeBinding = BindingInflater.inflate(
                 activity.layoutInflater,
@@ -224,7 +225,7 @@ class AdCallback(val kind: Int, val target: Any?) :
             // media view nor the fallback image view is made visible.
             if (mediaContent != null) {
                 val planNativeFrameView = planNativeBinding.adMediaContainer!!
-                ChannelRegistrar.showView(planNativeFrameView)
+                planNativeFrameView.visibility = View.VISIBLE
                 val params = planNativeFrameView.layoutParams as ConstraintLayout.LayoutParams
                 // The ratio is written as width to height, so a media aspect ratio of 1.5 gives
                 // "1.5:1".
@@ -232,7 +233,7 @@ class AdCallback(val kind: Int, val target: Any?) :
                 params.dimensionRatio = aspectRationStr
                 planNativeFrameView.setLayoutParams(params)
                 if (mediaContent.hasVideoContent() || mediaContent.getMainImage() != null) {
-                    ChannelRegistrar.showView(planNativeMediaView)
+                    planNativeMediaView.visibility = View.VISIBLE
                     planNativeMediaView.setMediaContent(nativeAd.mediaContent)
                     planNativeMediaView.setImageScaleType(ImageView.ScaleType.FIT_CENTER)
                     planNativeAdView.setMediaView(planNativeMediaView)
@@ -241,11 +242,11 @@ class AdCallback(val kind: Int, val target: Any?) :
                     val uri: Uri? =
                         images.find { it.uri?.scheme?.startsWith("http") == true }?.uri
                     if (uri != null) {
-                        ChannelRegistrar.showView(planNativeImageView)
+                        planNativeImageView.visibility = View.VISIBLE
                         val hierarchy =
                             planNativeImageView.hierarchy as DraweeHierarchy
                         hierarchy.scaleTypeDrawableAt(2).setScaleType(ScalingType.INSTANCE)
-                        planNativeImageView.setBackground(ChannelRegistrar.resolveDrawable(2131100492, planNativeImageView))
+                        planNativeImageView.setBackground(ContextCompat.getDrawable(planNativeImageView.context, 2131100492))
                         val request = ImageRequestBuilder(planNativeImageView)
                         request.url = uri.toString()
                         request.listener = BackgroundClearer(
@@ -264,8 +265,8 @@ class AdCallback(val kind: Int, val target: Any?) :
             // place when the ad is attached.
             planNativeBinding.adView.setNativeAd(nativeAd)
             val root = planNativeBinding.root
-            bind = ApiKeyInfo(root, nativeAd)
-        } else if (AdUnitUtils.isOneOf(adUnit, ActionKind.checkInNativeUnits)) {
+            bind = Pair(root, nativeAd)
+        } else if (adUnit in ActionKind.checkInNativeUnits) {
             val checkInNativeBinding = BindingInflater.inflate(
                 activity.layoutInflater, 2131558433, null, false
             ) as CheckInNativeBinding
@@ -284,15 +285,11 @@ class AdCallback(val kind: Int, val target: Any?) :
             nativeAdView.setCallToActionView(checkInNativeCallToActionView)
             checkInNativeBinding.adView.setNativeAd(nativeAd)
             val root = checkInNativeBinding.root
-            bind = ApiKeyInfo(root, nativeAd)
+            bind = Pair(root, nativeAd)
         } else {
             // Every unit must belong to one of the four layout groups. A unit outside them fails
             // here with IllegalStateException before anything is inflated.
-            if (!AdUnitUtils.isOneOf(
-                    adUnit,
-                    ActionKind.compactNativeUnits
-                )
-            ) {
+            if (adUnit !in ActionKind.compactNativeUnits) {
                 throw IllegalStateException()
             }
             val compactNativeBinding = BindingInflater.inflate(
@@ -313,23 +310,20 @@ class AdCallback(val kind: Int, val target: Any?) :
             nativeAdView.setCallToActionView(compactNativeCallToActionView)
             compactNativeBinding.adView.setNativeAd(nativeAd)
             val root = compactNativeBinding.root
-            bind = ApiKeyInfo(root, nativeAd)
+            bind = Pair(root, nativeAd)
         }
         // Both controller fields are assigned before dispatchView so that the dispatch sees the
         // new view and ad together.
-        controller.containerView = bind.view as View
-        controller.nativeAd = bind.nativeAd as NativeAd
+        controller.containerView = bind.first as View
+        controller.nativeAd = bind.second as NativeAd
         controller.dispatchView()
     }
 
     override fun onUserEarnedReward(rewardItem: RewardItem) {
         val controller = target as RewardedAdController
         val rewardCallback = controller.failedCallback
-        rewardCallback?.accept(
-            AdCompletedEvent(
-                adUnit = controller.adUnit,
-                rewardItem = rewardItem
-            )
+        rewardCallback?.invoke(
+            AdCompletedEvent(controller.adUnit, null, rewardItem, null, 766)
         )
         // The callback is cleared after use, so a further reward on this controller delivers
         // nothing. A null callback means the reward is dropped.
@@ -341,14 +335,10 @@ class AdCallback(val kind: Int, val target: Any?) :
         purchases: List<*>?
     ) {
         val processor = target as PurchaseProcessor
-        z_2.r(billingResult)
+        billingResult.logResponse()
         // Handling of the result and the purchase list runs in the processor's billing scope. This
         // call only starts that work and does not wait for it.
-        Coroutines.launch(
-            processor.billingScope, null,
-            ConnectedQueryCoroutine(processor, billingResult, purchases, null),
-            3
-        )
+        processor.billingScope.launch { processor.connectedQuery(billingResult, purchases as List<Purchase>?) }
     }
 
     @Throws(IOException::class)

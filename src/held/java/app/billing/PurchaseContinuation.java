@@ -1,14 +1,16 @@
 package app.billing;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.android.billingclient.api.Purchase;
 
-public final class PurchaseContinuation extends continuations.ContinuationImpl {
+public final class PurchaseContinuation extends ContinuationImpl {
     public Purchase purchase;
     public final PurchaseProcessor owner;
     public Object result;
     public int label;
 
-    public PurchaseContinuation(PurchaseProcessor processor, continuations.ContinuationImpl completion) {
+    public PurchaseContinuation(PurchaseProcessor processor, ContinuationImpl completion) {
         super(completion);
         this.owner = processor;
     }

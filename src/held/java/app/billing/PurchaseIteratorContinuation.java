@@ -1,10 +1,12 @@
 package app.billing;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import playbilling.BillingResponse;
 
 import java.util.Iterator;
 
-public final class PurchaseIteratorContinuation extends continuations.ContinuationImpl {
+public final class PurchaseIteratorContinuation extends ContinuationImpl {
     public final PurchaseProcessor owner;
     public BillingResponse iterator;
     public Iterator iterator2;
@@ -12,7 +14,7 @@ public final class PurchaseIteratorContinuation extends continuations.Continuati
     public Object result;
     public int label;
 
-    public PurchaseIteratorContinuation(PurchaseProcessor processor, continuations.ContinuationImpl completion) {
+    public PurchaseIteratorContinuation(PurchaseProcessor processor, ContinuationImpl completion) {
         super(completion);
         this.owner = processor;
     }

@@ -1,13 +1,15 @@
 package app.billing;
 
-public final class PurchaseRetryContinuation extends continuations.ContinuationImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PurchaseRetryContinuation extends ContinuationImpl {
     public boolean done;
     public PurchaseProcessor cursor;
     public Object result;
     public final PurchaseProcessor owner;
     public int label;
 
-    public PurchaseRetryContinuation(PurchaseProcessor processor, continuations.ContinuationImpl completion) {
+    public PurchaseRetryContinuation(PurchaseProcessor processor, ContinuationImpl completion) {
         super(completion);
         this.owner = processor;
     }

@@ -1,6 +1,7 @@
 package app.events2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume state for delayFor; it saves no locals, only the label and the resumed result.

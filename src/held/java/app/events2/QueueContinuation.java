@@ -1,6 +1,7 @@
 package app.events2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import model.Event;
 
 /**

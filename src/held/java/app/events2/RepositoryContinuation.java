@@ -1,7 +1,9 @@
 package app.events2;
 
-import scheduling.Scheduler;
-import coroutines.ContinuationImpl;
+import androidx.work.impl.Scheduler;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Saved state for resuming EventRepository.execute: label marks where to continue and result holds

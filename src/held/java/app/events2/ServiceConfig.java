@@ -1,7 +1,8 @@
 package app.events2;
 
+import androidx.work.BackoffPolicy;
+
 import util.StringBuilderUtil;
-import policy.BackoffPolicy;
 import listeners.ClickListener;
 import shape.FlagSource;
 import app.config.ResizeStrategy;

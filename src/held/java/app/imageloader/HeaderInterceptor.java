@@ -1,5 +1,7 @@
 package app.imageloader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import blueprint.widget.BlueprintImageView;
 
 import com.google.android.gms.internal.measurement.G1_2;
@@ -17,8 +19,6 @@ import requests.RequestContext;
 import headers.HeaderBuilder;
 
 import builders.ResultBuilder;
-
-import checks.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;

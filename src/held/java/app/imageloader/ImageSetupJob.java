@@ -1,5 +1,14 @@
 package app.imageloader;
 
+import kotlin.ResultKt;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -9,17 +18,11 @@ import tasks.ImageLoadTask;
 
 import decoding.ImageDecoder;
 
-import suspend.SuspendLambda;
-
-import functions.SuspendFunction2;
-
-import continuations.Continuation;
-
 import source.ImageSource;
 
 import registry.ImageRegistry;
 
-import tracing.ImageBindingAdapter;
+import com.facebook.imagepipeline.systrace.FrescoSystrace;
 
 import suppliers.ImageLoadCallback;
 
@@ -39,26 +42,18 @@ import app.config.ResizeStrategy;
 
 import app.config.ValueCache;
 
-import async.CoroutineScope;
-
 import cacheconfig.ImageCacheConfig;
 
 import requestconfig.ImageRequestConfig;
 
 import controllers.ControllerBuilder;
 
-import app.dispatch2.ResultKt;
-
-import suspension.CoroutineSingletons;
-
-import base.Unit;
-
 import requestsource.ImageRequestSource;
 
 /**
  * Builds or reuses a drawee controller for the request's view and attaches the image source to it.
  */
-public final class ImageSetupJob extends SuspendLambda implements SuspendFunction2 {
+public final class ImageSetupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageRequest $request;
     public final ImageSource $imageHolder;
 
@@ -100,8 +95,8 @@ public final class ImageSetupJob extends SuspendLambda implements SuspendFunctio
         controllerBuilder.oldController = imageRequest.view.getController();
         controllerBuilder.autoPlayAnimations = imageRequest.autoPlayAnimations;
         controllerBuilder.controllerListener = imageRequest.controllerListener;
-        ImageBindingAdapter.isTracing();
-        ImageBindingAdapter.isTracing();
+        FrescoSystrace.isTracing();
+        FrescoSystrace.isTracing();
         ImageControllerImpl controller;
         try {
             ImageRequestSource oldController = controllerBuilder.oldController;
@@ -136,7 +131,7 @@ public final class ImageSetupJob extends SuspendLambda implements SuspendFunctio
             // result stays null.
             ResizeResult resizeResult = resizeStrategy != null && source != null ? resizeStrategy.resize(source, null) : null;
             controller.getClass();
-            ImageBindingAdapter.isTracing();
+            FrescoSystrace.isTracing();
             // The controller is re-initialised with the new id before its supplier and resize
             // result are replaced.
             controller.initialize(id);
@@ -145,7 +140,7 @@ public final class ImageSetupJob extends SuspendLambda implements SuspendFunctio
             controller.updateOverlay(null);
             controller.resizeResult = resizeResult;
             controller.updateOverlay(null);
-            ImageBindingAdapter.isTracing();
+            FrescoSystrace.isTracing();
             synchronized (controller) {
                 ImageSource lockedSource = (ImageSource) controllerBuilder.imageSource;
                 ImageControllerImpl lockedController = controller;
@@ -153,7 +148,7 @@ public final class ImageSetupJob extends SuspendLambda implements SuspendFunctio
         } finally {
             // Runs on both the success and the exception path, so the tracing check is always
             // made.
-            ImageBindingAdapter.isTracing();
+            FrescoSystrace.isTracing();
         }
         // Listeners are added only after setup has finished, so they do not see the
         // re-initialisation.
@@ -164,7 +159,7 @@ public final class ImageSetupJob extends SuspendLambda implements SuspendFunctio
         if (controllerBuilder.autoPlayAnimations) {
             controller.addListener(ControllerBuilder.autoPlayListener);
         }
-        ImageBindingAdapter.isTracing();
+        FrescoSystrace.isTracing();
         // Setting the controller last means the view only gets a fully configured controller.
         imageView.setController(controller);
         return Unit.INSTANCE;

@@ -1,33 +1,30 @@
 package app.imageloader;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.SelectionClickListener;
 
 import blueprint.widget.BlueprintPicker;
 
-import com.airbnb.epoxy.u_2;
-
-import continuations.Continuation;
+import com.airbnb.epoxy.EpoxyController;
 
 import java.util.Iterator;
 
-import suspension.CoroutineSingletons;
-
-import suspend.SuspendLambda;
-
-import app.dispatch2.ResultKt;
-
-import functions.SuspendFunction2;
-
-import collect.ListUtils2;
-
-import base.Unit;
 
 import pickermodels.PickerItemModel;
 
 /**
  * Builds one list model per picker item, in order, and adds each to the collector.
  */
-public final class PickerItemBinder extends SuspendLambda implements SuspendFunction2 {
+public final class PickerItemBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BlueprintPicker $this_withItems;
 
@@ -46,7 +43,7 @@ public final class PickerItemBinder extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u_2 modelCollector = (u_2) obj;
+        EpoxyController modelCollector = (EpoxyController) obj;
         PickerItemBinder pickerItemBinder = (PickerItemBinder) create((Continuation) obj2, modelCollector);
         Unit unit = Unit.INSTANCE;
         pickerItemBinder.invokeSuspend(unit);
@@ -57,7 +54,7 @@ public final class PickerItemBinder extends SuspendLambda implements SuspendFunc
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        u_2 modelCollector = (u_2) this.L$0;
+        EpoxyController modelCollector = (EpoxyController) this.L$0;
         BlueprintPicker blueprintPicker = this.$this_withItems;
         Iterator it = ((Iterable) blueprintPicker.items).iterator();
         int i2 = 0;
@@ -67,7 +64,7 @@ public final class PickerItemBinder extends SuspendLambda implements SuspendFunc
             // The index can only go negative after int overflow, which is reported as an error
             // rather than letting ids wrap.
             if (i2 < 0) {
-                ListUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PickerItem pickerItem = (PickerItem) next;
@@ -78,23 +75,18 @@ public final class PickerItemBinder extends SuspendLambda implements SuspendFunc
             // gives every row a new id.
             model.id(num, new Integer(normalTextAppearance));
             int itemWidth = blueprintPicker.getItemWidth();
-            // Each field is set after onMutation, which must come first for the model to accept
-            // the change.
-            model.onMutation();
-            model.itemWidth = itemWidth;
+            // Each field goes through the model's generated setter, which calls onMutation before it
+            // stores the value.
+            model.itemWidth(itemWidth);
             int itemHeight = blueprintPicker.getItemHeight();
-            model.onMutation();
-            model.itemHeight = itemHeight;
+            model.itemHeight(itemHeight);
             int textAppearance = blueprintPicker.getNormalTextAppearance();
-            model.onMutation();
-            model.textAppearance = textAppearance;
+            model.textAppearance(textAppearance);
             String text = pickerItem.text;
-            model.onMutation();
-            model.text = text;
+            model.text(text);
             // The click listener captures the row position so a tap selects that row.
             SelectionClickListener clickListener = new SelectionClickListener(i2, 1, blueprintPicker);
-            model.onMutation();
-            model.clickListener = clickListener;
+            model.clickListener(clickListener);
             model.addTo(modelCollector);
             i2 = i3;
         }

@@ -1,49 +1,48 @@
 package app.imageloader;
 
+import kotlin.time.Duration;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
-import androidx.recyclerview.widget.H_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.Z_2;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.SnapHelper;
 
 import blueprint.widget.BlueprintPicker;
 
 import blueprint.extension.ChannelRegistrar;
 
-import checks.Intrinsics;
-
 import defaults.PickerDefaults;
 
-import duration.Duration;
 import duration.DurationUnits;
 
 /**
  * Tracks picker scrolling: the snapped position when idle, and the end of a fling by timeout.
  */
-public final class PickerScrollListener extends c0_2 {
+public final class PickerScrollListener extends RecyclerView.OnScrollListener {
     public final BlueprintPicker this$0;
     public long timer;
 
     public PickerScrollListener(BlueprintPicker blueprintPicker) {
         this.this$0 = blueprintPicker;
         // The timer starts at construction so the first timeout check has a baseline.
-        this.timer = ChannelRegistrar.now();
+        this.timer = ChannelRegistrar.nowMillis();
     }
 
     @Override
-    public final void a(int i, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         BlueprintPicker blueprintPicker = this.this$0;
-        H_2 snapHelper = blueprintPicker.snapHelper;
+        SnapHelper snapHelper = blueprintPicker.snapHelper;
         Intrinsics.checkNotNullParameter(snapHelper, "<this>");
-        Z_2 layoutManager;
+        RecyclerView.LayoutManager layoutManager;
         View view;
         Number position;
         // A snapped position is read only when scrolling has stopped and the snap helper finds a
         // view.
         if (recyclerView.getScrollState() == 0 && (layoutManager = recyclerView.getLayoutManager()) != null
-                && (view = snapHelper.g(layoutManager)) != null) {
-            position = Z_2.T(view);
+                && (view = snapHelper.findSnapView(layoutManager)) != null) {
+            position = layoutManager.getPosition(view);
         } else {
             position = null;
         }
@@ -57,7 +56,7 @@ public final class PickerScrollListener extends c0_2 {
             }
             long timer = this.timer;
             long flingTimeout = PickerDefaults.flingTimeout;
-            long now = ChannelRegistrar.now();
+            long now = ChannelRegistrar.nowMillis();
             int unitBits = Duration.unitBits;
             int defaultUnit = DurationUnits.defaultUnit;
             // Time since the last scroll (now minus timer) compared against the fling timeout.
@@ -74,11 +73,11 @@ public final class PickerScrollListener extends c0_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         BlueprintPicker blueprintPicker = this.this$0;
         // Each scroll step while enabled restarts the quiet-time timer.
         if (blueprintPicker.enabled) {
-            this.timer = ChannelRegistrar.now();
+            this.timer = ChannelRegistrar.nowMillis();
         }
         BlueprintPicker.updateLabel(blueprintPicker);
     }

@@ -1,25 +1,20 @@
 package app.imageloader;
 
-import continuations.Continuation;
+import kotlin.ResultKt;
 
-import suspension.CoroutineSingletons;
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambda;
-
-import app.dispatch2.ResultKt;
-
-import functions.SuspendFunction2;
-
-import base.Unit;
-
-import async.CoroutineScope;
-
-import popup.PopupState;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 
 /**
  * Closes the holder's popup if it is open.
  */
-public final class PopupCloseJob extends SuspendLambda implements SuspendFunction2 {
+public final class PopupCloseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageViewLifecycleHolder $this_with;
 
     public PopupCloseJob(ImageViewLifecycleHolder imageViewLifecycleHolder, Continuation continuation) {
@@ -45,10 +40,10 @@ public final class PopupCloseJob extends SuspendLambda implements SuspendFunctio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PopupState popup = this.$this_with.popup;
+        MenuPopupHelper popup = this.$this_with.popup;
         // A missing or already hidden popup is left alone, so running this twice is harmless.
         if (popup != null && popup.isShowing()) {
-            popup.popupWindow.dismiss();
+            popup.dismiss();
         }
         return Unit.INSTANCE;
     }

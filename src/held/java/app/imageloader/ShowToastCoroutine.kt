@@ -1,9 +1,9 @@
 package app.imageloader
 
-import app.snackbar.SnackbarBuilder
+import ui.toast.SnackbarBuilder
 
 suspend fun showToast(context: SnackbarBuilder) {
     // The toast is built from the builder it was given and shown right away.
-    val toast = SnackbarBuilder.create(context)
+    val toast = context.show()
     toast.show()
 }

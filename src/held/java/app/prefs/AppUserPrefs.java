@@ -1,12 +1,16 @@
 package app.prefs;
 
+import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dradatia.tasks.AppConfig;
-import app.dradatia.tasks.ComponentFactory;
-import app.dradatia.tasks.Provider;
 
 import app.dispatch.JsonHolder;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import app.ui.SwitchableFlow;
 
@@ -16,21 +20,13 @@ import blueprint.extension.TimeUtils;
 
 import requests.RequestContext;
 
-import basics.Lazy2;
+import kotlin.LazyKt;
 
-import lazies.Lazies;
-
-import checks.Intrinsics;
-
-import random.RandomHolder;
-import random.RandomSource;
+import kotlin.random.Random;
 
 import iv.dradatia.db.ReadingPlan;
 import iv.dradatia.model.ReminderAlarm;
 import iv.dradatia.model.ReminderNotification;
-
-import j$.time.OffsetDateTime;
-import j$.time.temporal.ChronoUnit;
 
 import java.util.Locale;
 
@@ -41,7 +37,7 @@ import preferences.IntPreference;
 import preferences.PreferenceStore;
 import preferences.StringPreference;
 
-import fonts.TextFont;
+import app.font.TextFont;
 
 /**
  * Process-wide store for user preferences; every field is created once in the static block, in
@@ -51,13 +47,13 @@ public final class AppUserPrefs extends PreferenceStore {
 
     public static final AppUserPrefs appUser = new AppUserPrefs(AppConfig.appTitle, "PrefAppUser");
 
-    public static final StringPreference uniqueIdentifier$delegate = stringPreference(appUser, UserProperty.GLOBALLY_UNIQUE_IDENTIFIER, null, 6);
+    public static final StringPreference uniqueIdentifier = stringPreference(appUser, UserProperty.GLOBALLY_UNIQUE_IDENTIFIER, null, 6);
 
     public static final RequestContext localePref;
 
-    public static final Lazy2 localeFlow;
+    public static final Lazy localeFlow;
 
-    public static final IntPreference textSizeIndex$delegate;
+    public static final IntPreference textSizeIndex;
 
     public static final LocaleHolder textSizeState;
 
@@ -73,13 +69,13 @@ public final class AppUserPrefs extends PreferenceStore {
 
     public static final RequestContext lastUsedDateTime$delegate;
 
-    public static final BooleanPreference firstOpen$delegate;
+    public static final BooleanPreference firstOpen;
 
     public static final IntPreference analyticsProbability$delegate;
 
-    public static final RequestContext lastVisibleBibleInfo$delegate;
+    public static final RequestContext lastVisibleBibleInfo;
 
-    public static final RequestContext reminderMorningNotification$delegate;
+    public static final RequestContext reminderMorningNotification;
 
     public static final SwitchableFlow reminderMorningState;
 
@@ -118,20 +114,20 @@ public final class AppUserPrefs extends PreferenceStore {
         Intrinsics.checkNotNull(language);
         localePref = new RequestContext(
             stringPreference(appUser, UserProperty.LOCALE, language, 4),
-            new ComponentFactory(28),
-            new ConsentConfig(0),
-            new ConsentConfig(1)
+            new SerializerMapper(29),
+            new Converter(0),
+            new Converter(1)
         );
-        // The locale flow is built lazily, on first use.
-        localeFlow = Lazies.lazyOf(new Provider(19));
+        // The locale preference's flow, taken on first use.
+        localeFlow = LazyKt.lazy(() -> localePref.flow);
         // Defaults to text size index 2 until the user picks another size.
-        textSizeIndex$delegate = intPreference(appUser, UserProperty.BIBLE_TEXT_SIZE_INDEX, 2, 4);
-        textSizeState = textSizeIndex$delegate.state;
+        textSizeIndex = intPreference(appUser, UserProperty.BIBLE_TEXT_SIZE_INDEX, 2, 4);
+        textSizeState = textSizeIndex.state;
         TextFont systemFont = TextFont.SYSTEM;
         textFontIndexFlow$delegate = ChannelRegistrar.withMapper(
             intPreference(appUser, UserProperty.BIBLE_TEXT_FONT_INDEX, 2, 4),
-            new ConsentConfig(2),
-            new ConsentConfig(3)
+            new Converter(2),
+            new Converter(3)
         );
         textFontIndexState = (SwitchableFlow) textFontIndexFlow$delegate.flow;
         firstUsedVersionName = stringPreference(appUser, UserProperty.FIRST_USED_VERSION_NAME, null, 6);
@@ -140,58 +136,58 @@ public final class AppUserPrefs extends PreferenceStore {
         lastUsedDateTime$delegate = offsetDateTimePreference(appUser, UserProperty.LAST_USED_DATE_TIME_ISO);
         // Depends on firstUsedVersionCode being created first: a stored code of 0 (the default)
         // means no recorded use, so firstOpen defaults to true.
-        firstOpen$delegate = booleanPreference(appUser, UserProperty.FIRST_OPEN, firstUsedVersionCode.get().intValue() == 0);
-        RandomSource randomSource = RandomHolder.source;
+        firstOpen = booleanPreference(appUser, UserProperty.FIRST_OPEN, firstUsedVersionCode.getValue().intValue() == 0);
+        Random.Default randomSource = Random.Default;
         // The default is drawn from 0 to 99, but it is a default only, so an existing stored value
         // is kept and not redrawn on each launch.
-        analyticsProbability$delegate = intPreference(appUser, UserProperty.ANALYTICS_PROBABILITY, RandomHolder.implementation.getRandom().nextInt(100), 4);
+        analyticsProbability$delegate = intPreference(appUser, UserProperty.ANALYTICS_PROBABILITY, randomSource.nextInt(100), 4);
         // Defaults to an empty JSON object until a bible position is saved.
-        lastVisibleBibleInfo$delegate = ChannelRegistrar.withMapper(
+        lastVisibleBibleInfo = ChannelRegistrar.withMapper(
             stringPreference(appUser, UserProperty.LAST_VISIBLE_BIBLE_INFO, "{}", 4),
-            new ConsentConfig(4),
-            new ConsentConfig(5)
+            new Converter(4),
+            new Converter(5)
         );
         // Each reminder default is the JSON of its model preset, so a fresh install starts with
         // that preset's settings.
-        reminderMorningNotification$delegate = ChannelRegistrar.withMapper(
-            stringPreference(appUser, UserProperty.REMINDER_NOTIFICATION_MORNING_ISO, ReminderNotification.morning.toJson(), 4),
-            new ConsentConfig(6),
-            new ConsentConfig(7)
+        reminderMorningNotification = ChannelRegistrar.withMapper(
+            stringPreference(appUser, UserProperty.REMINDER_NOTIFICATION_MORNING_ISO, ReminderNotification.Companion.getMorning().toJson(), 4),
+            new Converter(6),
+            new Converter(7)
         );
-        reminderMorningState = (SwitchableFlow) reminderMorningNotification$delegate.flow;
+        reminderMorningState = (SwitchableFlow) reminderMorningNotification.flow;
         reminderEveningNotification = ChannelRegistrar.withMapper(
-            stringPreference(appUser, UserProperty.REMINDER_NOTIFICATION_EVENING_ISO, ReminderNotification.evening.toJson(), 4),
-            new ConsentConfig(8),
-            new ConsentConfig(12)
+            stringPreference(appUser, UserProperty.REMINDER_NOTIFICATION_EVENING_ISO, ReminderNotification.Companion.getEvening().toJson(), 4),
+            new Converter(8),
+            new Converter(12)
         );
         reminderEveningState = (SwitchableFlow) reminderEveningNotification.flow;
         reminderDevotionAlarm = ChannelRegistrar.withMapper(
-            stringPreference(appUser, UserProperty.REMINDER_DEVOTION_ALARM, ReminderAlarm.devotion.toJson(), 4),
-            new ConsentConfig(13),
-            new ConsentConfig(14)
+            stringPreference(appUser, UserProperty.REMINDER_DEVOTION_ALARM, ReminderAlarm.Companion.getMORNING().toJson(), 4),
+            new Converter(13),
+            new Converter(14)
         );
         reminderDevotionState = (SwitchableFlow) reminderDevotionAlarm.flow;
         reminderCheckInAlarm = ChannelRegistrar.withMapper(
-            stringPreference(appUser, UserProperty.REMINDER_CHECK_IN_ALARM, ReminderAlarm.checkIn.toJson(), 4),
-            new ConsentConfig(15),
-            new ConsentConfig(16)
+            stringPreference(appUser, UserProperty.REMINDER_CHECK_IN_ALARM, ReminderAlarm.Companion.getNOON().toJson(), 4),
+            new Converter(15),
+            new Converter(16)
         );
         reminderCheckInState = (SwitchableFlow) reminderCheckInAlarm.flow;
         reminderPrayerAlarm = ChannelRegistrar.withMapper(
-            stringPreference(appUser, UserProperty.REMINDER_PRAYER_ALARM, ReminderAlarm.prayer.toJson(), 4),
-            new ConsentConfig(17),
-            new ConsentConfig(18)
+            stringPreference(appUser, UserProperty.REMINDER_PRAYER_ALARM, ReminderAlarm.Companion.getEVENING().toJson(), 4),
+            new Converter(17),
+            new Converter(18)
         );
         reminderPrayerState = (SwitchableFlow) reminderPrayerAlarm.flow;
         ReadingPlan.Companion companion = ReadingPlan.Companion;
-        ReadingPlan defaultPlan = ReadingPlan.defaultPlan;
-        JsonFormat json = JsonHolder.json;
+        ReadingPlan defaultPlan = ReadingPlan.EMPTY;
+        Json json = JsonHolder.json;
         // The default reading plan is serialized with the shared JSON format, so its stored string
         // has the same shape as later writes.
         readingPlan = ChannelRegistrar.withMapper(
             stringPreference(appUser, UserProperty.READING_PLAN, json.encodeToString((KSerializer) companion.serializer(), defaultPlan), 4),
-            new ConsentConfig(19),
-            new ComponentFactory(29)
+            new Converter(19),
+            plan -> json.encodeToString((KSerializer) companion.serializer(), plan)
         );
         readingPlanState = (SwitchableFlow) readingPlan.flow;
         // An empty sender name is the default until one is saved.

@@ -1,8 +1,12 @@
 package app.prefs;
 
+
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import I9.W_2;
 
-import Z9.t_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,19 +17,17 @@ import app.dradatia.tasks.TaskRunner;
 import app.ui.FlowOperator;
 
 import wb.O_2;
-import wb.g_2;
-import wb.h_2;
 
 /**
  * Flow that wraps each collector in a TaskRunner or an operator chosen by kind, then collects the
  * upstream flow into it.
  */
-public final class FlowWrapper implements g_2 {
+public final class FlowWrapper implements Flow {
 
-    public final g_2 upstream;
+    public final Flow upstream;
     public final int kind;
 
-    public FlowWrapper(g_2 flow, int n) {
+    public FlowWrapper(Flow flow, int n) {
         this.kind = n;
         this.upstream = flow;
     }
@@ -35,14 +37,14 @@ public final class FlowWrapper implements g_2 {
      * collection finished, reported as Unit.
      */
     @Override
-    public final Object b(h_2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object result;
         switch (this.kind) {
             case 0: {
                 // Each kind maps to a fixed TaskRunner mode (1, 2, 3, 7, 8, 10, 12, 13, 14, 16,
                 // 19, 21, 24, 28); the gaps are deliberate, so keep the pairs together.
                 TaskRunner runner = new TaskRunner(collector, 1);
-                result = this.upstream.b(runner, continuation);
+                result = this.upstream.collect(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -50,7 +52,7 @@ public final class FlowWrapper implements g_2 {
             }
             case 1: {
                 TaskRunner runner = new TaskRunner(collector, 2);
-                result = this.upstream.b(runner, continuation);
+                result = this.upstream.collect(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -58,7 +60,7 @@ public final class FlowWrapper implements g_2 {
             }
             case 2: {
                 TaskRunner runner = new TaskRunner(collector, 3);
-                result = this.upstream.b(runner, continuation);
+                result = this.upstream.collect(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -66,7 +68,7 @@ public final class FlowWrapper implements g_2 {
             }
             case 3: {
                 TaskRunner runner = new TaskRunner(collector, 7);
-                result = this.upstream.b(runner, continuation);
+                result = this.upstream.collect(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -74,7 +76,7 @@ public final class FlowWrapper implements g_2 {
             }
             case 4: {
                 TaskRunner runner = new TaskRunner(collector, 8);
-                result = this.upstream.b(runner, continuation);
+                result = this.upstream.collect(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -82,7 +84,7 @@ public final class FlowWrapper implements g_2 {
             }
             case 5: {
                 TaskRunner runner = new TaskRunner(collector, 10);
-                result = this.upstream.b(runner, continuation);
+                result = this.upstream.collect(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -90,7 +92,7 @@ public final class FlowWrapper implements g_2 {
             }
             case 6: {
                 TaskRunner runner = new TaskRunner(collector, 12);
-                result = this.upstream.b(runner, continuation);
+                result = this.upstream.collect(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -98,7 +100,7 @@ public final class FlowWrapper implements g_2 {
             }
             case 7: {
                 TaskRunner runner = new TaskRunner(collector, 13);
-                result = this.upstream.b(runner, continuation);
+                result = this.upstream.collect(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -106,7 +108,7 @@ public final class FlowWrapper implements g_2 {
             }
             case 8: {
                 TaskRunner runner = new TaskRunner(collector, 14);
-                result = this.upstream.b(runner, continuation);
+                result = this.upstream.collect(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -114,7 +116,7 @@ public final class FlowWrapper implements g_2 {
             }
             case 9: {
                 TaskRunner runner = new TaskRunner(collector, 16);
-                result = this.upstream.b(runner, continuation);
+                result = this.upstream.collect(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -122,7 +124,7 @@ public final class FlowWrapper implements g_2 {
             }
             case 10: {
                 TaskRunner runner = new TaskRunner(collector, 19);
-                result = this.upstream.b(runner, continuation);
+                result = this.upstream.collect(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -130,7 +132,7 @@ public final class FlowWrapper implements g_2 {
             }
             case 11: {
                 TaskRunner runner = new TaskRunner(collector, 21);
-                result = this.upstream.b(runner, continuation);
+                result = this.upstream.collect(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -138,7 +140,7 @@ public final class FlowWrapper implements g_2 {
             }
             case 12: {
                 TaskRunner runner = new TaskRunner(collector, 24);
-                result = this.upstream.b(runner, continuation);
+                result = this.upstream.collect(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -146,7 +148,7 @@ public final class FlowWrapper implements g_2 {
             }
             case 13: {
                 TaskRunner runner = new TaskRunner(collector, 28);
-                result = this.upstream.b(runner, continuation);
+                result = this.upstream.collect(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -154,9 +156,9 @@ public final class FlowWrapper implements g_2 {
             }
             case 14: {
                 // A new ref for every collection, so separate collectors never share state.
-                t_2 ref = new t_2();
+                Ref.IntRef ref = new Ref.IntRef();
                 FlowOperator operator = new FlowOperator(ref, collector, 7);
-                result = this.upstream.b(operator, continuation);
+                result = this.upstream.collect(operator, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -164,7 +166,7 @@ public final class FlowWrapper implements g_2 {
             }
             case 15: {
                 O_2 wrapper = new O_2(collector, 0);
-                result = this.upstream.b(wrapper, continuation);
+                result = this.upstream.collect(wrapper, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -173,7 +175,7 @@ public final class FlowWrapper implements g_2 {
             // Every kind from 16 upward uses O_2 mode 1.
             default: {
                 O_2 wrapper = new O_2(collector, 1);
-                result = this.upstream.b(wrapper, continuation);
+                result = this.upstream.collect(wrapper, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }

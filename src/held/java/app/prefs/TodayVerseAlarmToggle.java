@@ -1,21 +1,18 @@
 package app.prefs;
 
-import app.dispatch2.ResultKt;
+import kotlin.ResultKt;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import coroutines.context.Continuation2;
-
 import iv.dradatia.model.ReminderAlarm;
 
-import basics.ApiKeyInfo;
-import basics.Unit;
-
-import intrinsics.CoroutineSingletons;
-
-import suspending.SuspendLambda;
-
-import functions.SuspendFunction2;
+import kotlin.Pair;
 
 import analytics.Analytics;
 import analytics.AnalyticsProperty;
@@ -24,7 +21,7 @@ import analytics.AnalyticsProperty;
  * Suspend lambda that reports the today-verse alarm's on/off state to analytics each time it
  * receives a ReminderAlarm; it never suspends, so one call runs to completion.
  */
-public final class TodayVerseAlarmToggle extends SuspendLambda implements SuspendFunction2 {
+public final class TodayVerseAlarmToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object alarm;
 
     @Override
@@ -35,12 +32,12 @@ public final class TodayVerseAlarmToggle extends SuspendLambda implements Suspen
         ReminderAlarm reminderAlarm = (ReminderAlarm) this.alarm;
         FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
         // Only the enabled flag is sent; any other alarm field is not reported.
-        Analytics.send(new ApiKeyInfo(AnalyticsProperty.IS_TODAY_VERSE_ALARM_ON, reminderAlarm.enabled));
+        Analytics.logEvent(new Pair(AnalyticsProperty.IS_TODAY_VERSE_ALARM_ON, reminderAlarm.getEnabled()));
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         // Each call gets a fresh instance, so the alarm field is never shared between concurrent
         // invocations.
         TodayVerseAlarmToggle todayVerseAlarmToggle = new TodayVerseAlarmToggle(2, continuation2);
@@ -52,10 +49,10 @@ public final class TodayVerseAlarmToggle extends SuspendLambda implements Suspen
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be the continuation and obj a ReminderAlarm; other types fail here with
         // ClassCastException.
-        return ((TodayVerseAlarmToggle) create((Continuation2) obj2, (ReminderAlarm) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((TodayVerseAlarmToggle) create((Continuation) obj2, (ReminderAlarm) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public TodayVerseAlarmToggle(int i2, Continuation2 continuation2) {
+    public TodayVerseAlarmToggle(int i2, Continuation continuation2) {
         super(i2, continuation2);
     }
 }

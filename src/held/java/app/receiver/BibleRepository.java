@@ -1,6 +1,6 @@
 package app.receiver;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,9 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+
 import viewstate.ViewCompatState;
 
 import android.content.ComponentName;
@@ -15,7 +19,6 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.V_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.ads.MediaView;
@@ -67,12 +70,11 @@ import billing.tasks.EventFactory;
 import billing.tasks.SimpleQuery;
 import billing.tasks.UploadRunner;
 import callbacks.PaidEventListener;
-import checks.NullChecks;
 import clients.ApiClient;
 import clocks.SystemClock2;
 import closing.Closeables;
 import collections.EmptySetHolder;
-import collections.ViewVisibilityAdapter;
+import app.facebook.util.ViewVisibilityAdapter;
 import consent.ConsentFormLoader;
 import consent.ConsentRequest;
 import consent.FormLoadCallback;
@@ -99,7 +101,7 @@ import sets.GrowableSet;
 import sqlite.Statement;
 import sqlite.WritableDatabase;
 import stoppable.StopListener;
-import support.LongPreference;
+import preferences.LongPreference;
 import time.MonotonicClock;
 import timing.EngagementTimer;
 import tracking.ObserverWrapper;
@@ -145,7 +147,7 @@ public final class DispatchTask implements Runnable {
                             sampleQueue.lastFormat = null;
                         }
                     }
-                    V_2 holder = period.extractorHolder;
+                    IncludedLayouts holder = period.extractorHolder;
                     MediaExtractor extractor = (MediaExtractor) holder.c;
                     if (extractor != null) {
                         extractor.release();
@@ -532,7 +534,7 @@ public final class DispatchTask implements Runnable {
 
     private final void runInvalidation() {
         Lock lock = ((TableTracker) target).database.closeLock.readLock();
-        NullChecks.checkNotNullExpression(lock, "readWriteLock.readLock()");
+        Intrinsics.checkNotNullExpressionValue(lock, "readWriteLock.readLock()");
         lock.lock();
         Set set;
         try {
@@ -631,7 +633,7 @@ public final class DispatchTask implements Runnable {
             }
 
             TaskQueue queue = task.queue;
-            NullChecks.checkNotNull(queue);
+            Intrinsics.checkNotNull(queue);
             TaskQueueRunner owner = (TaskQueueRunner) this.target;
             boolean loggable = TaskQueueRunner.LOGGER.isLoggable(Level.FINE);
             long startNanos;
@@ -652,7 +654,7 @@ public final class DispatchTask implements Runnable {
                 } finally {
                     if (loggable) {
                         com.facebook.imagepipeline.nativecode.c_2.a(task, queue, "failed a run in ".concat(
-                                        com.facebook.imagepipeline.nativecode.c_2.o(System.nanoTime() - startNanos)));
+                                        okhttp3.internal.concurrent.TaskLoggerKt.formatDuration(System.nanoTime() - startNanos)));
                     }
                 }
             }
@@ -661,7 +663,7 @@ public final class DispatchTask implements Runnable {
                 com.facebook.imagepipeline.nativecode.c_2.a(
                         task,
                         queue,
-                        "finished run in ".concat(com.facebook.imagepipeline.nativecode.c_2.o(System.nanoTime() - startNanos)));
+                        "finished run in ".concat(okhttp3.internal.concurrent.TaskLoggerKt.formatDuration(System.nanoTime() - startNanos)));
             }
         }
     }

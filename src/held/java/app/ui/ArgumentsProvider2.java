@@ -1,8 +1,11 @@
 package app.ui;
 
+
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
-import functions.Supplier;
 import iv.dradatia.ui.dest.CheckInFragment;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies a value by kind: 0 returns the fragment's arguments, any other kind returns a lookup
  * done for the fragment.
  */
-public final class ArgumentsProvider2 extends Lambda implements Supplier {
+public final class ArgumentsProvider2 extends Lambda implements Function0 {
     public final CheckInFragment fragment;
     public final int kind;
 
@@ -21,7 +24,7 @@ public final class ArgumentsProvider2 extends Lambda implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0:{
                 CheckInFragment fragment = this.fragment;
@@ -33,7 +36,7 @@ public final class ArgumentsProvider2 extends Lambda implements Supplier {
                 return arguments;
             }
             default: {
-                return com.google.android.gms.internal.measurement.y1_2.i(this.fragment).f(2131362030);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131362030);
             }
         }
     }

@@ -1,11 +1,12 @@
 package app.ui;
 
-import functions.Supplier;
-import intrinsics.LambdaBase;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
 import iv.dradatia.ui.dest.BibleFragment;
 
 // Supplies the view-model store, creation extras or factory of the fragment's activity
-public final class BibleFragmentAccessor extends LambdaBase implements Supplier {
+public final class BibleFragmentAccessor extends Lambda implements Function0 {
     /**
      * Selects the returned object: 0 and 3 give the store, 1 and 4 the creation extras, anything
      * else the factory.

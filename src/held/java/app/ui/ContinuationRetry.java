@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.dradatia.tasks.TaskRunner;
-import coroutines.context.Continuation;
-import coroutines.impl.ContinuationImpl;
 
 /**
  * Continuation for a suspending runTask call; it stores the result and re-enters runTask with
@@ -18,7 +19,7 @@ public final class ContinuationRetry extends ContinuationImpl {
         this.runner = taskRunner;
     }
 
-    @Override // coroutines.impl.ContinuationImpl
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this label as a resumption so runTask picks up its saved

@@ -1,16 +1,19 @@
 package app.ui;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Continuation that resumes FlowOperator.emit.
  */
-public final class ContinuationWrapper extends continuations.ContinuationImpl {
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowOperator owner;
 
-    public ContinuationWrapper(FlowOperator flowOperator, Continuation2 continuation) {
+    public ContinuationWrapper(FlowOperator flowOperator, Continuation continuation) {
         super(continuation);
         this.owner = flowOperator;
     }

@@ -1,14 +1,17 @@
 package app.ui;
 
+
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 
 import iv.dradatia.R;
 import iv.dradatia.ui.dest.BibleBookChooseFragment;
 
-import runtime.LambdaBase;
-import functions.Supplier;
 
-public final class FragmentArgsProvider extends LambdaBase implements Supplier {
+public final class FragmentArgsProvider extends Lambda implements Function0 {
     public final int mode;
     public final BibleBookChooseFragment fragment;
 
@@ -19,7 +22,7 @@ public final class FragmentArgsProvider extends LambdaBase implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Bundle bundle = this.fragment.arguments;
@@ -30,7 +33,7 @@ public final class FragmentArgsProvider extends LambdaBase implements Supplier {
                 // than returning null.
                 throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             default:
-                return com.google.android.gms.internal.measurement.y1_2.i(this.fragment).f(R.id.review_checkin_retry);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.review_checkin_retry);
         }
     }
 }

@@ -1,22 +1,25 @@
 package app.ui;
 
+import kotlin.collections.IntIterator;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.EditText;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import base.Unit;
 import blueprint.extension.BindingRecord;
 import blueprint.extension.ChannelRegistrar;
-import app.facebook.util.IntIterator;
 import app.ui.binding2.SearchScreenBinding;
-import function.Consumer;
 import matrix.MatrixFactory;
 import ranges.IteratorCompat;
-import runtime.Intrinsics;
 
 import java.util.Iterator;
 
-public final class InputFilterHandler implements Consumer {
+public final class InputFilterHandler implements Function1 {
     public final int type;
     public final SearchScreenBinding binding;
 
@@ -92,7 +95,7 @@ public final class InputFilterHandler implements Consumer {
                 ((Integer) obj).getClass();
                 EpoxyRecyclerView recyclerView = this.binding.recentList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recentRecyclerView");
-                ChannelRegistrar.smoothScrollToStart(recyclerView);
+                recyclerView.smoothScrollToPosition(0);
                 return Unit.INSTANCE;
         }
     }

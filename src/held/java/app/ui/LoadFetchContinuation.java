@@ -1,8 +1,7 @@
 package app.ui;
 
-import coroutines.impl.ContinuationImpl;
-
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.dradatia.tasks.TaskRunner;
 
@@ -14,7 +13,7 @@ public final class LoadFetchContinuation extends ContinuationImpl {
     public int label;
     public final TaskRunner source;
 
-    public LoadFetchContinuation(TaskRunner taskRunner, Continuation2 continuation) {
+    public LoadFetchContinuation(TaskRunner taskRunner, Continuation continuation) {
         super(continuation);
         this.source = taskRunner;
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import io.ktor.http.HttpMethod;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.ComponentName;
 import android.content.Intent;
 
@@ -8,13 +12,12 @@ import app.api.RequestBuilder;
 import app.bible.ReminderAlarmType;
 import app.blueprint.fetch.ApiKeyConfig;
 import app.blueprint.fetch.FetchBlueprintCoroutine;
-import app.bridge.HttpMethod;
 import app.dradatia.tasks.JournalDialogHelper;
 
 import app.util.AndroidUtils;
 
 import blueprint.extension.KeyguardWindowHelper;
-import blueprint.extension.DateUtils;
+import blueprint.extension.TimeUtils;
 
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.service.ReminderService;
@@ -30,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
 import app.navigation.NavigationAction;
-import app.analytics.Coroutines;
+import app.coroutine.Coroutines;
 
 public final class ReminderAlarmAction implements Function0 {
     public final int mode;
@@ -83,12 +86,12 @@ public final class ReminderAlarmAction implements Function0 {
                     String path = segment.concat("/participate");
                     api.getClass();
                     Intrinsics.checkNotNullParameter(path, "path");
-                    HttpMethod method = HttpMethod.POST;
+                    HttpMethod method = HttpMethod.Companion.getPost();
                     Intrinsics.checkNotNullParameter(method, "method");
                     RequestBuilder builder = new RequestBuilder(api, method, path, api.headerProvider);
                     // The date query uses the device's current day as yyyy-MM-dd, e.g.
                     // "2024-03-09" for March 9, 2024.
-                    String date = DateUtils.format(DateUtils.now(), "yyyy-MM-dd");
+                    String date = TimeUtils.format(TimeUtils.now(), "yyyy-MM-dd");
                     builder.query = MapsKt.mapOf(Arrays.copyOf(new Pair[]{new Pair("date", date)}, 1));
                     FetchBlueprintCoroutine coroutine = new FetchBlueprintCoroutine(builder, null);
                     // The request runs as a launched coroutine and is not awaited, so navigation
@@ -100,7 +103,7 @@ public final class ReminderAlarmAction implements Function0 {
             default:
                 // Any other mode dismisses the keyguard first and then runs this action again with
                 // mode 0 to do the participation.
-                KeyguardWindowHelper.dismissKeyguard(fragment.requireActivity(), null, null, new ReminderAlarmAction(fragment, 0), 7);
+                KeyguardWindowHelper.dismissKeyguard((AppCompatActivity) fragment.requireActivity(), null, null, new ReminderAlarmAction(fragment, 0), 7);
                 return unit;
         }
     }

@@ -1,7 +1,8 @@
 package app.ui;
 
-import continuations.ContinuationImpl;
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 public final class RetryContinuation extends ContinuationImpl
 {
@@ -20,7 +21,7 @@ public final class RetryContinuation extends ContinuationImpl
     public Object result;
     public final FlowOperator mydownloadflow;
 
-    public RetryContinuation(FlowOperator downloadflow, Continuation2 continuation2)
+    public RetryContinuation(FlowOperator downloadflow, Continuation continuation2)
     {
         super(continuation2);
         mydownloadflow = downloadflow;

@@ -1,18 +1,16 @@
 package app.ui
 
-import functions.Consumer
-import lazies.Lazies
 import owners.OwnerProducer
 import requests.RequestContext
-import viewmodels.DevotionViewModel
-import widget.ActionSheet
+import app.bible.ui.DevotionViewModel
+import base.ActionSheet
 
 class SecondaryViewModelFragment : ActionSheet(2131558559) {
 
     val viewModel: RequestContext
 
     init {
-        val owner = Lazies.create(OwnerProducer(21, this))
+        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(21, this))
         // The lazily created owner is shared by all three producers, so store, factory and extras
         // come from one scope.
         val storeProducer = LazyOwnerSupplier(owner, 0)
@@ -23,7 +21,7 @@ class SecondaryViewModelFragment : ActionSheet(2131558559) {
         viewModel = RequestContext(viewModelClass, storeProducer, factoryProducer, extrasProducer)
     }
 
-    override fun createBinder(): Consumer<*> {
+    override fun viewBinder(): Function1<*, *> {
         // The binder comes from DispatchLambda with mode 1.
         return DispatchLambda(1, this)
     }

@@ -1,13 +1,15 @@
 package app.ui;
 
+import java.util.function.Consumer;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.binding2.RecyclerViewBinding;
 import blueprint.extension.BindingRecord;
 
 import request.RequestContext;
-import viewmodel.ListViewModel;
-import base.Unit;
-import functions.Consumer;
-import lang.Intrinsics;
+import app.viewmodel.ListViewModel;
 import media.ScrollDirection;
 
 /**

@@ -1,7 +1,8 @@
 package app.ui;
 
-import coroutines.context.Continuation2;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.dradatia.tasks.TaskRunner;
 
 /**
@@ -16,7 +17,7 @@ public final class SuspendWrapper3 extends ContinuationImpl {
     public int label;
     public final TaskRunner taskRunner;
 
-    public SuspendWrapper3(TaskRunner taskMapping, Continuation2 completion) {
+    public SuspendWrapper3(TaskRunner taskMapping, Continuation completion) {
         super(completion);
         this.taskRunner = taskMapping;
     }

@@ -1,25 +1,27 @@
 package app.ui;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
+
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import iv.dradatia.R;
 
-import app.dispatch2.ResultKt;
 import app.ui.binding2.ImageLottieBinding;
 import app.util.AndroidUtils;
-import coroutines.context.Continuation;
-import lang.Unit;
-import coroutines.intrinsics.CoroutineSingletons;
 import coroutines.impl.SuspendLambda;
-import functions.SuspendFunction2;
-import jvm.Intrinsics;
 import blueprint.extension.TimeFormat;
 
 /**
  * Writes the current local time into the binding's title using the long time format string, each
  * time a Unit signal arrives.
  */
-public final class TimeDisplayCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class TimeDisplayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageLottieBinding binding;
 
     public TimeDisplayCoroutine(ImageLottieBinding imageLottieBinding, Continuation continuation) {
@@ -27,7 +29,7 @@ public final class TimeDisplayCoroutine extends SuspendLambda implements Suspend
         this.binding = imageLottieBinding;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((TimeDisplayCoroutine) create((Continuation) obj2, (Unit) obj)).invokeSuspend(Unit.INSTANCE);
     }

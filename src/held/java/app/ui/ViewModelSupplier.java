@@ -1,14 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import iv.dradatia.ui.dest.BibleSearchFragment;
 
-import functions.Supplier;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier over the search fragment's P(): id 0 gives d(), 1 gives b(), anything else j().
  */
-public final class ViewModelSupplier extends LambdaBase implements Supplier {
+public final class ViewModelSupplier extends Lambda implements Function0 {
     public final int id;
     public final BibleSearchFragment fragment;
 
@@ -19,7 +20,7 @@ public final class ViewModelSupplier extends LambdaBase implements Supplier {
     }
 
     @Override // functions.Supplier
-    public final Object get() {
+    public final Object invoke() {
         int i = this.id;
         BibleSearchFragment bibleSearchFragment = this.fragment;
         switch (i) {

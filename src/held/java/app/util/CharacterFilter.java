@@ -1,8 +1,8 @@
 package app.util;
 
-import preferences.DispatchFunction;
+import kotlin.collections.IntIterator;
 
-import collections.IntIterator;
+import preferences.DispatchFunction;
 
 import android.text.InputFilter;
 import android.text.Spanned;

@@ -1,8 +1,8 @@
 package app.visibility;
 
-import buffers.PayloadBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
+import buffers.PayloadBuffer;
 
 import visibilities.InternalVisibility;
 import visibilities.PrivateVisibility;

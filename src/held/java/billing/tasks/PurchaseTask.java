@@ -1,6 +1,8 @@
 package billing.tasks;
 
-import lang.Unit;
+import java.util.Objects;
+
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -14,7 +16,7 @@ import com.google.android.gms.internal.play_billing.N0_2;
 import com.google.android.gms.internal.play_billing.O0_2;
 
 import purchases.PurchaseCheck;
-import components.ComponentBase;
+import annotation.values.ComponentBase;
 import persistence.SqliteDatabase;
 import app.analytics.ConsentPermission;
 import measurement.ConsentSettings;
@@ -27,7 +29,6 @@ import iv.dradatia.db.DailyCheckInAmen;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
 import iv.dradatia.db.ReadingPlan;
-import j$.util.Objects;
 import results.PurchaseOutcome;
 import listeners.PurchaseListener;
 import app.dao.ChapterInsertFlow;

@@ -1,15 +1,16 @@
 package ktor.request
 
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.HttpMethod
+
 import com.facebook.appevents.j_2
 import com.google.android.gms.internal.measurement.y1_2
-import content.EmptyContent
-import coroutines.ListenerHolder
+import kotlinx.coroutines.Job
 import coroutines.SupervisorListenerImpl
 import data.StreamChunkData
 import http.HeadersBuilder
-import http.HttpMethod
 import http.RawEvent
-import http.UrlBuilder
+import app.bible.UrlBuilder
 import util.AttributeKey
 import util.Attributes
 
@@ -25,7 +26,7 @@ public class RequestBuilder() : RawEvent {
 
     public var body: Any = EmptyContent
 
-    public var executionContext: ListenerHolder = SupervisorListenerImpl()
+    public var executionContext: Job = SupervisorListenerImpl()
 
     public val attributes: Attributes = Attributes()
 

@@ -1,13 +1,14 @@
 package navigation.filter;
 
-import functions.Consumer;
+import androidx.navigation.NavDestination;
 
-import intrinsics.Intrinsics;
+import java.util.function.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import entries.NavBackStackEntry;
 import entries.NavEntry;
 
-import destinations.NavDestination;
 import destinations.NavGraph;
 import destinations.NavNode;
 

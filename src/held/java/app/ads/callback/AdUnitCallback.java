@@ -1,10 +1,10 @@
 package app.ads.callback;
 
-import adunit.AdUnit2;
+import app.ads.core.ActionKind;
 
 /**
  * Receives an ad unit once it is ready to be used.
  */
 public interface AdUnitCallback {
-    void onAdUnitReady(AdUnit2 adUnit);
+    void onAdUnitReady(ActionKind adUnit);
 }

@@ -2,22 +2,23 @@ package app.base.fragment
 
 import app.base.request.Selection
 import blueprint.extension.nowMillis
-import blueprint.ui.BlueprintActivity
-import s0.s_2
+import app.dialog.BlueprintActivity
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
 
 abstract class ResultBaseActivity : ResumableBaseActivity() {
 
     var startTime: Long = 0
     var resultTime: Long = 0
 
-    val resultLauncher: s_2 =
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(i.a_2(1)) {
             // Whatever the launched screen returns, the result sent back is recomputed from
             // shouldRefresh().
             finishWithResult(shouldRefresh())
         }
 
-    abstract fun onLoadWithState(launcher: s_2)
+    abstract fun onLoadWithState(launcher: ActivityResultLauncher<Intent>)
 
     /**
      * Final, so startTime is always set before the subclass starts loading.

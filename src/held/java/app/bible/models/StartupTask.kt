@@ -4,13 +4,12 @@ import android.os.Build
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationChannelGroupCompat
 import androidx.core.app.NotificationManagerCompat
-import app.analytics.Analytics
+import analytics.Analytics
 import app.bible.BibleRepository
 import app.dradatia.tasks.ReminderScheduler
-import app.music.MusicPlayer
+import app.ui.binding.MusicPlayer
 import app.startup.StartupJob
 import app.util.AndroidUtils
-import blueprint.extension.ChannelRegistrar
 import com.amplitude.android.events.Identify
 import iv.dradatia.constant.ReminderType
 
@@ -31,12 +30,12 @@ class StartupTask {
             val vibrationPattern = ReminderScheduler.vibrationPattern
             // The group is created before its channels so each channel's setGroup("Reminder")
             // refers to an existing group.
-            ChannelRegistrar.createChannelGroup(
+            notificationManager.createNotificationChannelGroup(
                 NotificationChannelGroupCompat.Builder("Reminder").setName("Reminder").build()
             )
             // Each daily reminder type gets its own channel keyed by its label, so users can
             // silence types separately; only these get the shared vibration pattern.
-            ChannelRegistrar.createChannels(
+            notificationManager.createNotificationChannelsCompat(
                 ReminderType.dailyTypes.map { reminderType ->
                     NotificationChannelCompat.Builder(reminderType.label(), NotificationManagerCompat.IMPORTANCE_HIGH)
                         .setName(reminderType.label())
@@ -48,10 +47,10 @@ class StartupTask {
 
             // Same "Reminder" group as above; recreating it by the same id leaves the daily
             // channels in place.
-            ChannelRegistrar.createChannelGroup(
+            notificationManager.createNotificationChannelGroup(
                 NotificationChannelGroupCompat.Builder("Reminder").setName("Reminder").build()
             )
-            ChannelRegistrar.createChannels(
+            notificationManager.createNotificationChannelsCompat(
                 ReminderType.verseTypes.map { reminderType ->
                     NotificationChannelCompat.Builder(reminderType.label(), NotificationManagerCompat.IMPORTANCE_HIGH)
                         .setName(reminderType.label())
@@ -60,12 +59,12 @@ class StartupTask {
                 }
             )
 
-            ChannelRegistrar.createChannelGroup(
+            notificationManager.createNotificationChannelGroup(
                 NotificationChannelGroupCompat.Builder("Music").setName("Music").build()
             )
             // Channel id and name both come from prepare() on each player, so that value must be
             // stable across launches or a new channel appears each start.
-            ChannelRegistrar.createChannels(
+            notificationManager.createNotificationChannelsCompat(
                 MusicPlayer.players.map { mediaPlayer ->
                     NotificationChannelCompat.Builder(mediaPlayer.prepare(), NotificationManagerCompat.IMPORTANCE_HIGH)
                         .setName(mediaPlayer.prepare())
@@ -95,6 +94,6 @@ class StartupTask {
             unset("TODAY_AD_EXP_1_12_0")
             unset("night_prayer_emotion_style_exp_1_13_0")
         }
-        Analytics.amplitude.identify(identify)
+        Analytics.eventTracker?.identify(identify)
     }
 }

@@ -1,16 +1,17 @@
 package app.client.call;
 
-import base.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 
 import app.coroutine.JobImpl;
 
-import functions.Consumer;
 
-import runtime.LambdaBase;
 
-public final class CancelJobHandler extends LambdaBase implements Consumer {
+public final class CancelJobHandler extends Lambda implements Function1 {
     public final int kind;
     public final JobImpl job;
 

@@ -1,9 +1,8 @@
 package app.dradatia.tasks;
 
-import java.util.Arrays;
+import kotlinx.coroutines.flow.FlowKt;
 
-import wb.f_2;
-import wb.v_2;
+import java.util.Arrays;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -17,7 +16,7 @@ import blueprint.extension.CombiningFlow;
  */
 public abstract class CombinedFlows {
 
-    public static final f_2 combinedFlow;
+    public static final Flow combinedFlow;
 
     static {
         BibleRepository.Companion.getClass();
@@ -25,6 +24,6 @@ public abstract class CombinedFlows {
         Flow[] elements = Arrays.copyOf(new Flow[]{BibleRepository.primaryFlow, BibleRepository.secondaryFlow}, 2);
         CombiningFlow combiningFlow = new CombiningFlow(elements, 0);
         Provider provider = new Provider(9);
-        combinedFlow = v_2.h(combiningFlow, provider);
+        combinedFlow = FlowKt.distinctUntilChangedBy(combiningFlow, provider);
     }
 }

@@ -1,8 +1,11 @@
 package app.flow.state;
 
-import Z9.l;
 
-public final class StoreFactory extends l implements Y9.a_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+
+public final class StoreFactory extends Lambda implements Function0 {
     public static final StoreFactory INSTANCE = new StoreFactory(0);
 
     public StoreFactory(int arity) {
@@ -10,7 +13,7 @@ public final class StoreFactory extends l implements Y9.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Each call builds a new Y8.f_2, and nothing is cached.
         return new Y8.f_2();
     }

@@ -1,5 +1,7 @@
 package app.paging.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,9 +14,9 @@ public final class InsertPageList implements PaddedList {
     public final int placeholdersBefore;
 
     public InsertPageList(InsertEvent insertEvent) {
-        Z9.j_2.f(insertEvent, "insertEvent");
+        Intrinsics.checkNotNullParameter(insertEvent, "insertEvent");
         List list = insertEvent.pages;
-        this.items = M9.j_2.r0(list);
+        this.items = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list);
         Iterator it = list.iterator();
         while (it.hasNext()) {
             ((TransformablePage) it.next()).getClass();
@@ -49,6 +51,6 @@ public final class InsertPageList implements PaddedList {
             throw null;
         }
         // Both ends always read "(0 placeholders)".
-        return ObjectHasher.concat("[(0 placeholders), ", M9.j_2.V(arrayList, null, null, null, null, 63), ", (0 placeholders)]");
+        return ObjectHasher.concat("[(0 placeholders), ", kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null), ", (0 placeholders)]");
     }
 }

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import view.ViewTags;
 
-public final class ItemSnapshotList extends M9.c_2 {
+public final class ItemSnapshotList extends kotlin.collections.AbstractList {
     public final ArrayList items;
 
     public ItemSnapshotList(ArrayList arrayList) {
-        super(0);
+        super();
         this.items = arrayList;
     }
 
@@ -31,7 +31,7 @@ public final class ItemSnapshotList extends M9.c_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.items.size();
     }
 }

@@ -3,8 +3,6 @@ package app.proto.model;
 import decoding.CodedInput;
 import encoding.CodedOutput;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -287,22 +285,22 @@ public final class ProtoMessage extends ExtensibleMessage {
                     // Failure path: freeze the lists and keep the unknown bytes read so far, then
                     // rethrow.
                     if ((mutableBitField & 32) == 32) {
-                        this.fieldFour = DesugarCollections.unmodifiableList(this.fieldFour);
+                        this.fieldFour = Collections.unmodifiableList(this.fieldFour);
                     }
                     if ((mutableBitField & 1024) == 1024) {
-                        this.fieldSix = DesugarCollections.unmodifiableList(this.fieldSix);
+                        this.fieldSix = Collections.unmodifiableList(this.fieldSix);
                     }
                     if ((mutableBitField & 256) == 256) {
-                        this.fieldTen = DesugarCollections.unmodifiableList(this.fieldTen);
+                        this.fieldTen = Collections.unmodifiableList(this.fieldTen);
                     }
                     if ((mutableBitField & 512) == 512) {
-                        this.fieldEleven = DesugarCollections.unmodifiableList(this.fieldEleven);
+                        this.fieldEleven = Collections.unmodifiableList(this.fieldEleven);
                     }
                     if ((mutableBitField & 4096) == 4096) {
-                        this.fieldThirtyOne = DesugarCollections.unmodifiableList(this.fieldThirtyOne);
+                        this.fieldThirtyOne = Collections.unmodifiableList(this.fieldThirtyOne);
                     }
                     if ((mutableBitField & 16384) == 16384) {
-                        this.fieldThirtyThree = DesugarCollections.unmodifiableList(this.fieldThirtyThree);
+                        this.fieldThirtyThree = Collections.unmodifiableList(this.fieldThirtyThree);
                     }
                     try {
                         // Lets the checked catch clause below compile.
@@ -323,22 +321,22 @@ public final class ProtoMessage extends ExtensibleMessage {
             // Success path: the same freezing as on failure. Lists this parse never touched still
             // point at the shared empty list.
             if ((mutableBitField & 32) == 32) {
-                this.fieldFour = DesugarCollections.unmodifiableList(this.fieldFour);
+                this.fieldFour = Collections.unmodifiableList(this.fieldFour);
             }
             if ((mutableBitField & 1024) == 1024) {
-                this.fieldSix = DesugarCollections.unmodifiableList(this.fieldSix);
+                this.fieldSix = Collections.unmodifiableList(this.fieldSix);
             }
             if ((mutableBitField & 256) == 256) {
-                this.fieldTen = DesugarCollections.unmodifiableList(this.fieldTen);
+                this.fieldTen = Collections.unmodifiableList(this.fieldTen);
             }
             if ((mutableBitField & 512) == 512) {
-                this.fieldEleven = DesugarCollections.unmodifiableList(this.fieldEleven);
+                this.fieldEleven = Collections.unmodifiableList(this.fieldEleven);
             }
             if ((mutableBitField & 4096) == 4096) {
-                this.fieldThirtyOne = DesugarCollections.unmodifiableList(this.fieldThirtyOne);
+                this.fieldThirtyOne = Collections.unmodifiableList(this.fieldThirtyOne);
             }
             if ((mutableBitField & 16384) == 16384) {
-                this.fieldThirtyThree = DesugarCollections.unmodifiableList(this.fieldThirtyThree);
+                this.fieldThirtyThree = Collections.unmodifiableList(this.fieldThirtyThree);
             }
             try {
                 // Lets the checked catch clause below compile.

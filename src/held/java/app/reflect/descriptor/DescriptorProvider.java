@@ -1,6 +1,8 @@
 package app.reflect.descriptor;
 
-import functions.Supplier;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
 
 import initializer.InitializerEvaluator;
 
@@ -8,7 +10,6 @@ import reflect.ReflectValue;
 
 import resolve.ResolverComponents;
 
-import runtime.Intrinsics;
 import runtime.ValueRef;
 
 import storage.LazyValue;
@@ -21,7 +22,7 @@ import structure.JavaField;
  * One class serves two kinds. Kind 0 wraps a kind 1 copy in a lazy value, and that copy does the
  * evaluation.
  */
-public final class DescriptorProvider implements Supplier {
+public final class DescriptorProvider implements Function0 {
 
     public final ValueRef descriptorHolder;
     public final JavaField field;
@@ -44,7 +45,7 @@ public final class DescriptorProvider implements Supplier {
      * checks the field and descriptor and yields no value.
      */
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 DescriptorOwner owner = this.owner;

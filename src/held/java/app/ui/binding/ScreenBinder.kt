@@ -5,71 +5,75 @@ import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.util.TypedValue
 import androidx.lifecycle.Lifecycle
+import androidx.core.view.isVisible
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.AdLoader
-import app.ads.AdUnit
-import app.api.ApiConfig
+import app.ads.core.ActionKind as AdUnit
+import app.api.ApiJson as ApiConfig
 import app.audio.SoundSettings
 import app.backpress.BackCallbacks
 import app.bible.BibleActions
 import app.bible.BibleRepository
-import app.bible.CheckInCategory
+import app.bible.UiAction
+import app.bible.CheckInState as CheckInCategory
 import app.bible.ColorScheme
-import app.billing.BillingManager
-import app.bindings.AmenCardBinding
-import app.bindings.AmenWordBinding
-import app.bindings.BibleBinding
-import app.bindings.BibleLicenseBinding
-import app.bindings.BibleSearchBinding
-import app.bindings.BookChooseBinding
-import app.bindings.BookPageBinding
-import app.bindings.ChapterBinding
-import app.bindings.ChapterPageBinding
-import app.bindings.CheckInBinding
-import app.bindings.CheckInChoiceBinding
-import app.bindings.CheckInChoiceItemBinding
-import app.bindings.CheckInIntroBinding
-import app.bindings.CheckInPrayerBinding
-import app.bindings.CheckInWordsBinding
-import app.bindings.HighlightListBinding
-import app.bindings.JournalListBinding
-import app.bindings.JournalWeekBinding
-import app.bindings.MainBinding
-import app.bindings.MoreBinding
-import app.bindings.MoreInfoBinding
-import app.bindings.MoreSettingBinding
-import app.bindings.WordItemBinding
-import app.callbacks.ListCallbacks
-import app.channels.ProducerJob
-import app.channels.ProducerOwner
+import app.billing.PremiumManager as BillingManager
+import app.ui.binding2.DashAdItemBinding as AmenCardBinding
+import app.ui.binding2.CheckedTextBinding as AmenWordBinding
+import app.ui.binding2.HomeBinding as BibleBinding
+import app.ui.binding2.BibleTypeBinding as BibleLicenseBinding
+import app.ui.binding2.SearchFragmentBinding as BibleSearchBinding
+import app.ui.binding2.PagerBinding as BookChooseBinding
+import app.ui.binding2.ListItemBinding as BookPageBinding
+import app.ui.binding2.RecyclerViewBinding as ChapterBinding
+import app.ui.binding2.HeaderBinding as ChapterPageBinding
+import app.ui.binding2.AmenEmotionBinding as CheckInBinding
+import app.ui.binding2.FragmentCheckInEmotionBinding as CheckInChoiceBinding
+import app.ui.binding2.LoadingBinding as CheckInChoiceItemBinding
+import app.ui.binding2.DailyVerseItemBinding as CheckInIntroBinding
+import app.ui.binding2.NestedScrollBinding as CheckInPrayerBinding
+import app.ui.binding2.FlexTextLayoutBinding as CheckInWordsBinding
+import app.ui.binding2.AbstractRecyclerBinding as HighlightListBinding
+import app.ui.binding2.ImagePagerBinding as JournalListBinding
+import app.ui.binding2.JournalWeekBinding
+import app.ui.binding2.BottomNavBinding
+import app.ui.binding2.ContentMoreItemsBinding as MoreBinding
+import app.ui.binding2.MoreInfoItemBinding as MoreInfoBinding
+import app.ui.binding2.SectionItemBinding as MoreSettingBinding
+import app.ui.binding2.DashStrokeBinding as WordItemBinding
+import app.dispatch.LambdaDispatcher as ListCallbacks
+import kotlinx.coroutines.Job as ProducerJob
+import kotlinx.coroutines.CoroutineScope as ProducerOwner
 import app.clicks.ClickActions
-import app.content.Credit
-import app.content.CreditFilter
-import app.content.PlaybackStatus
-import app.coroutines.Launcher
+import credits.CreditSource as Credit
+import model.MoreInfoStatus as CreditFilter
+import playback.PlaybackState as PlaybackStatus
+import kotlinx.coroutines.launch
 import app.coroutines.WorkDispatchers
-import app.dao.CheckInQueryCall
-import app.dao.HighlightQueryCall
-import app.dao.JournalQueries
-import app.dao.MarkAsReadQueryCall
-import app.dao.SearchQueryCall
+import app.dao.DailyCheckInQuery as CheckInQueryCall
+import app.dao.DailyCheckInAmenDao_Impl
+import app.dao.HighlightQueryCallable as HighlightQueryCall
+import app.dao.DailyAmenRepository as JournalQueries
+import app.dao.MarkAsReadQueryCallable as MarkAsReadQueryCall
+import app.dao.SearchResultQuery as SearchQueryCall
 import app.data.DisplaySettings
 import app.dradatia.tasks.FlowAdapter
-import app.data.UserRepository
-import app.databind.LayoutBinder
-import app.descriptors.ClassDescriptor
-import app.descriptors.DescriptorBuilder
-import app.descriptors.SerialKinds
+import app.prefs.AppUserPrefs as UserRepository
+import androidx.databinding.DataBindingUtil as LayoutBinder
+import kotlinx.serialization.descriptors.SerialDescriptor as ClassDescriptor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
+import kotlinx.serialization.descriptors.SerialKind as SerialKinds
 import app.dispatch.UiDispatchers
 import app.events.AppEvents
 import app.feeds.FeedCollect
 import app.feeds.FeedHub
-import app.flows.BlockFlow
+import androidx.room.CoroutinesRoom
 import app.flows.Flows
-import app.flows.Stream
-import app.http.UserAgentConfig
-import app.journal.JournalItemDialogContent
+import kotlinx.coroutines.flow.Flow as Stream
+import io.ktor.client.plugins.UserAgent.Config as UserAgentConfig
+import app.settings.JournalActionsLambda as JournalItemDialogContent
 import app.kit.CombinedFlow
 import app.dialog.DialogBuilder
 import app.main.MainDestinationListener
@@ -77,27 +81,26 @@ import app.main.MainEventsUpdate
 import app.main.MainLinksUpdate
 import app.main.MainUiUpdate
 import app.matchers.TypeMatcher
-import app.mime.ContentTypes
-import app.navsync.BottomNavSync
+import io.ktor.http.ContentType.Application as ContentTypes
+import app.navigation.MenuDestinationListener
 import app.navui.NavItemSelection
 import app.navui.ViewCallbacks
-import app.negotiation.ConverterRegistration
-import app.negotiation.DefaultMatchers
-import app.negotiation.NegotiationConfig
-import app.player.AudioPlayer
-import app.polymorphic.PolymorphicBase
-import app.prefs.MutablePrefs
-import app.prefs.PrefKey
-import app.primitives.StringDescriptor
-import app.purchase.PurchaseRepository
-import app.queries.QueryPool
+import io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher as DefaultMatchers
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Config as NegotiationConfig
+import com.google.android.exoplayer2.ExoPlayer as AudioPlayer
+import kotlinx.serialization.PolymorphicSerializer as PolymorphicBase
+import androidx.datastore.preferences.core.MutablePreferences as MutablePrefs
+import androidx.datastore.preferences.core.Preferences.Key as PrefKey
+import kotlinx.serialization.builtins.serializer
+import app.billing.PremiumManager as PurchaseRepository
+import androidx.room.RoomSQLiteQuery as QueryPool
 import app.screens.AmenAdUpdate
-import app.screens.AmenCardFragment
-import app.screens.AudioButtonSetup
-import app.screens.AudioStateUpdate
-import app.screens.BarStateUpdate
-import app.screens.BibleCallbacks
-import app.screens.BibleTitleClick
+import app.ui.AmenDetailFragment as AmenCardFragment
+import app.ui.ActionCallback as AudioButtonSetup
+import app.ui.ProgressCountContinuation as AudioStateUpdate
+import app.ui.HeaderTranslateStep as BarStateUpdate
+import app.ui.BibleFragmentSupplier as BibleCallbacks
+import app.ui.BibleFragmentClickListener as BibleTitleClick
 import app.screens.BindingClick
 import app.screens.BookChooseUpdate
 import app.screens.BookPageFragment
@@ -109,65 +112,64 @@ import app.screens.ChapterPageFragment
 import app.screens.ChapterPageModels
 import app.screens.ChapterResultAction
 import app.screens.ChapterResultFilter
-import app.screens.ChapterStateUpdate
-import app.screens.CheckInCategoryUpdate
-import app.screens.CheckInChoiceFragment
-import app.screens.CheckInHistoryUpdate
-import app.screens.CheckInInsetsUpdate
-import app.screens.CheckInIntroFragment
-import app.screens.CheckInPageClick
-import app.screens.CheckInPagerAdapter
-import app.screens.CheckInPagesUpdate
-import app.screens.CheckInPrayerFragment
-import app.screens.CheckInProgressUpdate
-import app.screens.CheckInWordsFragment
+import app.ui.BookPagerUpdate as ChapterStateUpdate
+import app.ui.ReadStateCoroutine as CheckInCategoryUpdate
+import app.ui.HabitListFragment as CheckInChoiceFragment
+import app.ui.CheckInLoadContinuation as CheckInHistoryUpdate
+import app.ui.WindowInsetsContinuation as CheckInInsetsUpdate
+import app.ui.ReminderListFragment as CheckInIntroFragment
+import app.ui.PageNavClickListener2 as CheckInPageClick
+import app.ui.TodayPagerAdapter as CheckInPagerAdapter
+import app.ui.SyncStateCoroutine as CheckInPagesUpdate
+import app.ui.DevotionFragment as CheckInPrayerFragment
+import app.ui.CheckInStatusContinuation as CheckInProgressUpdate
+import app.ui.CheckInSummaryFragment as CheckInWordsFragment
 import app.screens.ChoiceUpdate
-import app.screens.FabClick
+import app.ui.FabClickListener as FabClick
 import app.screens.FlowStage
-import app.screens.FragmentActions
-import app.screens.FragmentCallbacks
-import app.screens.HighlightModels
+import app.ui.ActionDispatcher as FragmentActions
+import app.ui.CheckInTask as FragmentCallbacks
+import app.ui.HighlightListLoader as HighlightModels
 import app.screens.IntroInsetsUpdate
 import app.screens.IntroStateUpdate
-import app.screens.JournalPageClick
-import app.screens.JournalWeekFragment
-import app.screens.JournalWeeksLoad
+import app.ui.ViewPagerStepClickListener as JournalPageClick
+import app.ui.TreeListScreen as JournalWeekFragment
+import app.ui.JournalWeekLoader as JournalWeeksLoad
 import app.screens.LifecycleCallback
-import app.screens.MenuClick
+import app.ui.SettingsClickListener as MenuClick
 import app.screens.MoreBillingUpdate
-import app.screens.MoreClick
+import app.ui.MoreFragmentClickListener as MoreClick
 import app.screens.MorePremiumUpdate
-import app.screens.PrayerCategoryUpdate
-import app.screens.PrayerInsetsUpdate
+import app.ui.EventCollectorCoroutine as PrayerCategoryUpdate
+import app.ui.FocusInputCoroutine as PrayerInsetsUpdate
 import app.screens.RecentSearchModels
 import app.screens.SearchCallbacks
-import app.screens.SearchClick
-import app.screens.SearchEditorAction
+import app.ui.SearchClickListener as SearchClick
+import app.ui.SearchKeyListener as SearchEditorAction
 import app.screens.SearchQueryUpdate
-import app.screens.SearchResultModels
+import app.ui.SearchResultsBinder as SearchResultModels
 import app.screens.SearchStateUpdate
-import app.screens.SettingClick
+import app.ui.MoreSettingClickListener as SettingClick
 import app.screens.TextSettingsUpdate
 import app.screens.VerseListUpdate
 import app.screens.VerseModels
 import app.screens.VerseScrollUpdate
-import app.screens.WeekDaysUpdate
-import app.screens.WeekHolderSetup
-import app.screens.WeekModels
-import app.serialization.JsonConverter
-import app.session.AdCounters
-import app.session.JournalDialogs
+import app.ui.DayScheduleUpdate as WeekDaysUpdate
+import app.ui.RecyclerLifecycleObserver as WeekHolderSetup
+import app.ui.WeekListModelsCoroutine as WeekModels
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter as JsonConverter
+import app.state.AdCounters
+import app.dradatia.tasks.JournalDialogHelper as JournalDialogs
 import app.session.MappedFlow
-import app.session.MoreMenu
+import config.DebugMode as MoreMenu
 import app.session.PairTransform
-import app.session.SessionActions
+import app.dradatia.tasks.ComponentFactory as SessionActions
 import app.session.SessionEvents
-import app.storage.QueryObserver
 import app.util.AndroidUtils
 import app.viewmodels.JoinTransform
 import app.viewmodels.MainConfigCollect
+import app.viewmodels.textSettings
 import app.visits.VisitStore
-import blueprint.extension.EventAction
 import blueprint.extension.FlowGate
 import blueprint.extension.KeyedCallback
 import blueprint.extension.ModelInterceptor
@@ -184,9 +186,9 @@ import blueprint.extension.colorsAt
 import blueprint.extension.contextOf
 import blueprint.extension.dayName
 import blueprint.extension.doOnCreate
-import blueprint.extension.emitValue
+import blueprint.extension.postValue
 import blueprint.extension.epoxyController
-import blueprint.extension.formatTime
+import blueprint.extension.TimeUtils
 import blueprint.extension.hasNextPage
 import blueprint.extension.intAt
 import blueprint.extension.launchCollect
@@ -194,7 +196,6 @@ import blueprint.extension.lifecycleStates
 import blueprint.extension.mainActivity
 import blueprint.extension.newAdHolder
 import blueprint.extension.newListState
-import blueprint.extension.now
 import blueprint.extension.onClick
 import blueprint.extension.onFragmentResult
 import blueprint.extension.onLifecycle
@@ -206,10 +207,10 @@ import blueprint.extension.showKeyboard
 import blueprint.extension.startOfWeek
 import blueprint.extension.themeColors
 import blueprint.extension.viewLifecycle
+import billing.SubscriptionStore
 import iv.dradatia.billing.model.Subs
 import iv.dradatia.db.DailyAmenWord
 import iv.dradatia.helper.BibleType
-import iv.dradatia.model.JournalItemDialogInfo
 import iv.dradatia.ui.DradaTiaActivity
 import iv.dradatia.ui.dest.BibleBookChooseFragment
 import iv.dradatia.ui.dest.BibleFragment
@@ -222,8 +223,11 @@ import iv.dradatia.ui.dest.MoreFragment
 import iv.dradatia.ui.dest.MoreInfoFragment
 import iv.dradatia.ui.dest.MoreSettingFragment
 import java.lang.ref.WeakReference
+import java.time.OffsetDateTime
 import java.time.temporal.ChronoUnit
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /**
  * Binds a screen's views, or runs a small callback, for [target]; [kind] selects which one.
@@ -242,10 +246,10 @@ class ScreenBinder(
     private fun bindCalendarWeek(value: Any?): Any? {
         val fragment = target as JournalWeekFragment
         val binding = value as JournalWeekBinding
-        val weekOfMonth = fragment.weekStart.get(JournalWeekFragment.WEEK_FIELDS.weekOfMonth())
-        val month = formatTime("MMMM", fragment.weekStart)
-        val ordinals = AndroidUtils.getResources().getStringArray(2130903045)!!
-        binding.setTitleParts(
+        val weekOfMonth = (fragment.lazyValue2.value as OffsetDateTime).get(JournalWeekFragment.WEEK_FIELDS.weekOfMonth())
+        val month = TimeUtils.format(fragment.lazyValue2.value as OffsetDateTime, "MMMM")
+        val ordinals = AndroidUtils.getAppResources().getStringArray(2130903045)!!
+        binding.setWeekDays(
             listOf(
                 month,
                 weekOfMonth,
@@ -260,13 +264,13 @@ class ScreenBinder(
             ),
         )
         val days = arrayOf(
-            binding.sunday,
-            binding.monday,
-            binding.tuesday,
-            binding.wednesday,
-            binding.thursday,
-            binding.friday,
-            binding.saturday,
+            binding.sundayButton,
+            binding.mondayButton,
+            binding.tuesdayButton,
+            binding.wednesdayButton,
+            binding.thursdayButton,
+            binding.fridayButton,
+            binding.saturdayButton,
         )
         val adHolder = newAdHolder()
         onLifecycleEvent(viewLifecycle(fragment), WeekHolderSetup(binding, fragment, adHolder))
@@ -279,27 +283,27 @@ class ScreenBinder(
         val recyclerView = binding.recyclerView
         val listFlow = listState.items as StateStream
         val adFlow = adHolder.d as StateStream
-        bindModels(controller, recyclerView, binding, listFlow, PurchaseRepository.premiumState, adFlow)
+        bindModels(controller, recyclerView, binding, listFlow, PurchaseRepository.isPremium, adFlow)
         val bibleType = BibleRepository.bibleType
-        val viewModel = fragment.journalViewModel
-        val start = fragment.weekStart
-        val end = fragment.weekEnd
+        val viewModel = fragment.viewModelProvider.value
+        val start = fragment.lazyValue2.value as OffsetDateTime
+        val end = fragment.lazyValue3.value as OffsetDateTime
         collectIn(
-            JournalQueries.between(bibleType, start, end),
+            JournalQueries.observeDailyAmens(bibleType, start, end),
             binding,
             UiDispatchers.main,
             WeekDaysUpdate(listState, binding, fragment, days, null),
         )
-        val pending = JournalDialogs.pending
+        val pending = JournalDialogs.dialogInfo
         // A journal dialog left pending for this page is reopened when the page's view is bound,
-        // carrying its day, item and editing flag.
-        if (pending.pageIndex == fragment.pageIndex) {
-            val dialogViewModel = fragment.journalViewModel
-            val info = JournalItemDialogInfo(fragment.pageIndex, pending.dayIndex, pending.itemIndex, pending.editing)
+        // with the pending dialog's own info (its week, time and range).
+        if (pending.targetWeekPosition == fragment.lazyValue0.value as Int) {
+            val dialogViewModel = fragment.viewModelProvider.value
+            val info = pending
             val dialog = DialogBuilder(fragment)
             dialog.layoutId = 2131558475
-            dialog.content = JournalItemDialogContent(dialogViewModel, info, fragment, null)
-            DialogBuilder.prepare(dialog)
+            dialog.buildDialog = JournalItemDialogContent(dialogViewModel, info, fragment, null)
+            dialog.setMatchParent()
             dialog.show()
         }
         return Unit
@@ -308,14 +312,14 @@ class ScreenBinder(
     private fun bindMoreSettings(value: Any?): Any? {
         val fragment = target as MoreFragment
         val binding = value as MoreBinding
-        binding.setMenu(MoreMenu.items)
-        com.facebook.imagepipeline.nativecode.c_2.b(fragment)
+        binding.setHasChanged(MoreMenu.isEnabled)
+        mainActivity(fragment)
         // Setting the view counter to Int.MAX_VALUE marks this screen as already counted well past
         // any threshold.
         AdCounters.moreViews = Int.MAX_VALUE
         AdLoader.preload(fragment, AdUnit.AN_NATIVE_PLAN)
         AdLoader.preload(fragment, AdUnit.AN_NATIVE_JOURNAL_LIST)
-        collectIn(PurchaseRepository.premiumState, binding, block = MorePremiumUpdate(binding, null))
+        collectIn(PurchaseRepository.isPremium, binding, block = MorePremiumUpdate(binding, null))
         val owner = ownerOf(binding)
         val callback = LifecycleCallback(KeyedCallback(5))
         val feed = FeedHub.current
@@ -328,36 +332,36 @@ class ScreenBinder(
                 collectWithOwner(FlowGate(4, adapter), owner, block = FeedCollect(callback, null))
             }
         }
-        onClick(binding.header, MoreClick(fragment, 0))
-        val readingPlan = binding.readingPlan
+        onClick(binding.imageIcon, MoreClick(fragment, 0))
+        val readingPlan = binding.itemNine
         onClick(readingPlan.root, MoreClick(fragment, 1))
-        val journal = binding.journal
+        val journal = binding.radioFour
         onClick(journal.root, MoreClick(fragment, 2))
-        val inviteFriends = binding.inviteFriends
+        val inviteFriends = binding.radioThree
         onClick(inviteFriends.root, MenuClick(2))
-        val rateOn = binding.rateOn
+        val rateOn = binding.itemEight
         onClick(rateOn.root, MenuClick(3))
         // Initial banner visibility comes from the current billing status; later changes arrive
         // through the purchases collection below.
-        binding.premiumBanner.setVisible(!BillingManager.status().isPremium())
-        collectIn(BillingManager.purchases, binding, block = MoreBillingUpdate(binding, null))
+        binding.itemTen.root.isVisible = !BillingManager.isPremium()
+        collectIn(BillingManager.isPremium, binding, block = MoreBillingUpdate(binding, null))
         // The debug rows are wired only when the binding says it is a debug build.
-        if (binding.isDebug) {
-            val clearPremium = binding.debugClearPremium
-            clearPremium.setTitle("Clear Premium\n-> " + (PurchaseRepository.subscription.value as Subs))
+        if (binding.hasChanged) {
+            val clearPremium = binding.radioOne
+            clearPremium.setVariable(57, "Clear Premium\n-> " + (SubscriptionStore.subs.value as Subs))
             onClick(clearPremium.root, MenuClick(7))
-            val lifecycle = ownerOf(binding).h()
+            val lifecycle = ownerOf(binding).lifecycle
             val onResume = FragmentCallbacks(fragment, 1, binding)
-            onLifecycle(EventAction(onResume, 1), Lifecycle.Event.ON_RESUME, lifecycle)
-            val timeShift = binding.debugTimeShift
-            timeShift.setTitle("Using Time Plus 12 Hours")
+            onLifecycle(onResume, Lifecycle.Event.ON_RESUME, lifecycle)
+            val timeShift = binding.itemSeven
+            timeShift.setVariable(57, "Using Time Plus 12 Hours")
             onClick(timeShift.root, MenuClick(5))
-            val manageSubscription = binding.manageSubscription
+            val manageSubscription = binding.radioFive
             onClick(manageSubscription.root, MenuClick(4))
-            val mediationTestSuite = binding.mediationTestSuite
+            val mediationTestSuite = binding.radioSix
             onClick(mediationTestSuite.root, ClickActions(5, binding))
-            val userId = binding.debugUserId
-            userId.setTitle("UserId\n-> " + UserRepository.account.userId())
+            val userId = binding.radioTwo
+            userId.setVariable(57, "UserId\n-> " + UserRepository.uniqueIdentifier.value)
             onClick(userId.root, MenuClick(6))
         }
         return Unit
@@ -366,20 +370,17 @@ class ScreenBinder(
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
             val player = target as AudioPlayer
-            val core = player.core
             val isLoading = value as Boolean
             // A true value always reports LOADING; a false one never reports a status unless the
             // playing conditions below all hold.
             if (isLoading) {
-                MusicPlayback.updateStatus(PlaybackStatus.LOADING)
+                MusicPlayer.setPlayerState(PlaybackStatus.LOADING)
             } else {
-                player.verifyApplicationThread()
                 // Playing is reported only when the state is 3, play-when-ready is set and nothing
                 // suppresses playback; otherwise the status is left as it was.
-                if (core.playbackInfo.playbackState == 3 && player.getPlayWhenReady()) {
-                    player.verifyApplicationThread()
-                    if (core.playbackInfo.suppressionReason == 0) {
-                        MusicPlayback.updateStatus(PlaybackStatus.PLAYING)
+                if (player.playbackState == 3 && player.getPlayWhenReady()) {
+                    if (player.playbackSuppressionReason == 0) {
+                        MusicPlayer.setPlayerState(PlaybackStatus.PLAYING)
                     }
                 }
             }
@@ -388,7 +389,7 @@ class ScreenBinder(
         1 -> {
             val typedValue = target as TypedValue
             val res = value as TypedArray
-            var rawName = AndroidUtils.getResourceEntryName(typedValue.resourceId)!!
+            var rawName = AndroidUtils.getResourceEntryName2(typedValue.resourceId)!!
             // Scans from the end for the last dot and keeps what follows it; a name with no dot is
             // used whole.
             for (i in rawName.lastIndex downTo 0) {
@@ -410,7 +411,7 @@ class ScreenBinder(
         2 -> {
             val job = target as ProducerJob
             // Cancels with no cause, so the job ends as a normal cancellation.
-            job.cancelWith(null)
+            job.cancel(null)
             Unit
         }
         3 -> {
@@ -452,25 +453,26 @@ class ScreenBinder(
             val apiConfig = target as ApiConfig
             val negotiation = value as NegotiationConfig
             val json = apiConfig.json
-            val contentType = ContentTypes.json
+            val contentType = ContentTypes.Json
             val converter = JsonConverter(json)
             // contentType is compared with itself, so this always picks the default JSON matcher.
-            val matcher = if (contentType == contentType) DefaultMatchers.json else TypeMatcher(9, contentType)
-            negotiation.registrations.add(ConverterRegistration(converter, contentType, matcher))
+            val matcher = if (contentType == contentType) DefaultMatchers else TypeMatcher(9, contentType)
+            negotiation.register(contentType, converter, matcher) {}
             Unit
         }
         6 -> {
-            val serializer = target as PolymorphicBase
+            val serializer = target as PolymorphicBase<*>
             val builder = value as DescriptorBuilder
             // The polymorphic shape is two elements: a "type" string and a contextual "value"
             // named after the base class.
-            builder.element("type", StringDescriptor.descriptor)
+            builder.element("type", String.serializer().descriptor)
             builder.element(
                 "value",
-                androidx.work.z_2.d(
+                @OptIn(InternalSerializationApi::class)
+                buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">",
-                    SerialKinds.contextual,
-                    arrayOf<SerialDescriptor>(),
+                    SerialKinds.CONTEXTUAL,
+                    *arrayOf<SerialDescriptor>(),
                 ),
             )
             Unit
@@ -481,13 +483,13 @@ class ScreenBinder(
             // Formats one element as "name: serialName", e.g. index 0 of a descriptor whose first
             // element is "type" of kind string gives "type: kotlin.String"; an index past the
             // element count throws.
-            descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].serialName
+            descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
         }
         8 -> {
             val activity = target as DradaTiaActivity
-            val binding = value as MainBinding
+            val binding = value as BottomNavBinding
             val bibleViewModel = activity.bibleViewModel
-            val configChanges = AndroidUtils.configChanges
+            val configChanges = AndroidUtils.localeStore
             val displayChanges = DisplaySettings.changes
             val transform = PairTransform(3, null, 7)
             val combined = CombinedFlow(configChanges, displayChanges, transform)
@@ -497,22 +499,22 @@ class ScreenBinder(
             val context = WorkDispatchers.worker
             // Configuration and display changes are combined and de-duplicated before they reach
             // the collector on the worker dispatcher.
-            launchCollect(adapted, androidx.lifecycle.O_2.h(bibleViewModel), context, context, collector)
-            val bottomNavigation = binding.bottomNavigation
+            launchCollect(adapted, bibleViewModel.viewModelScope, context, context, collector)
+            val bottomNavigation = binding.bottomNav
             bottomNavigation.setOnNavigationItemReselectedListener(ViewCallbacks(3))
-            val navController = activity.navController()
+            val navController = activity.getNavController()
             bottomNavigation.setOnItemSelectedListener(NavItemSelection(5, navController))
             // The bottom bar is held weakly so the destination listener does not keep the view
             // alive after the activity is gone.
             val reference = WeakReference(bottomNavigation)
-            navController.addDestinationListener(BottomNavSync(reference, navController))
+            navController.addOnDestinationChangedListener(MenuDestinationListener(reference, navController))
             val events = SessionEvents.events
             val main = UiDispatchers.main
             collectIn(events, binding, main, MainEventsUpdate(null, activity, binding))
             collectIn(activity.appStateViewModel.uiState, binding, main, MainUiUpdate(null, activity, binding))
             // A second destination listener is added, so each navigation change reaches both the
             // bar sync and the activity listener.
-            activity.navController().addDestinationListener(MainDestinationListener(activity))
+            activity.getNavController().addOnDestinationChangedListener(MainDestinationListener(activity))
             val deepLinks = activity.deepLinks
             collectIn(Flows.merged(deepLinks, AppEvents.updates), binding, main, MainLinksUpdate(activity, null))
             Unit
@@ -522,7 +524,7 @@ class ScreenBinder(
             val binding = value as BookPageBinding
             collectIn(fragment.chooseViewModel.selection, binding, block = BookPageUpdate(binding, null))
             val controller = epoxyController(models = BookPageModels(fragment, null))
-            val recyclerView = binding.recyclerView
+            val recyclerView = binding.recycler
             bindModels(controller, recyclerView, binding, fragment.chooseViewModel.selection)
             Unit
         }
@@ -530,7 +532,7 @@ class ScreenBinder(
             val fragment = target as ChapterPageFragment
             val binding = value as ChapterPageBinding
             val controller = epoxyController(models = ChapterPageModels(fragment, null))
-            val recyclerView = binding.recyclerView
+            val recyclerView = binding.recycler
             bindModels(controller, recyclerView, binding, fragment.chooseViewModel.selection)
             Unit
         }
@@ -539,11 +541,11 @@ class ScreenBinder(
             val binding = value as BookChooseBinding
             addBackCallback(fragment, BackCallbacks.create(BibleActions(4, binding)))
             val viewModel = fragment.chooseViewModel
-            val bookId = fragment.args.bookId
-            val chapterNumber = fragment.args.chapterNumber
+            val bookId = fragment.args.book
+            val chapterNumber = fragment.args.chapter
             // The current chapter is set from the arguments before the pager adapter is attached,
             // so the first page shows the requested chapter.
-            viewModel.current = BibleRepository.chapterOf(chapterNumber, bookId)
+            viewModel.current = BibleRepository.findChapter(chapterNumber, bookId)
             binding.pager.adapter = BookPagerAdapter(fragment)
             collectIn(
                 fragment.chooseViewModel.selection,
@@ -556,28 +558,28 @@ class ScreenBinder(
         12 -> {
             val fragment = target as BibleFragment
             val binding = value as BibleBinding
-            com.facebook.imagepipeline.nativecode.c_2.b(fragment)
+            mainActivity(fragment)
             addBackCallback(fragment, BackCallbacks.create(BibleCallbacks(fragment, 0)))
             // Same counter reset as the other screens: the Bible screen starts at the maximum
             // value.
             AdCounters.bibleViews = Int.MAX_VALUE
             AdLoader.preload(fragment, AdUnit.AN_FULL_BIBLE_READ, null)
-            val nextChapter = binding.nextChapter
+            val nextChapter = binding.actionButton
             // Both chapter buttons receive true before their state collectors and click listeners
             // are attached.
-            nextChapter.d(true)
-            val previousChapter = binding.previousChapter
-            previousChapter.d(true)
-            val chapterState = Flows.distinct(fragment.bibleViewModel.chapterState)
+            nextChapter.setEnabled(true)
+            val previousChapter = binding.addButton
+            previousChapter.setEnabled(true)
+            val chapterState = Flows.distinct(fragment.bibleViewModel.verseState)
             val main = UiDispatchers.main
             collectIn(chapterState, binding, main, ChapterStateUpdate(binding, fragment, null))
-            val padding = AndroidUtils.dpToPx(4)
+            val padding = AndroidUtils.dpToPixelSize(4)
             collectIn(fragment.appStateViewModel.uiState, binding, main, BarStateUpdate(binding, padding, null))
             nextChapter.setOnClickListener(FabClick(binding, 0))
             previousChapter.setOnClickListener(FabClick(binding, 1))
-            onClick(binding.bookTitle, BibleTitleClick(fragment, 0))
-            onClick(binding.versionTitle, BibleTitleClick(fragment, 1))
-            onClick(binding.menuButton, BindingClick(binding, 2, fragment))
+            onClick(binding.container, BibleTitleClick(fragment, 0))
+            onClick(binding.icon, BibleTitleClick(fragment, 1))
+            onClick(binding.thumbnail, BindingClick(binding, 2, fragment))
             val lifecycle = viewLifecycle(fragment)
             val onPause = BibleCallbacks(fragment, 1)
             // The pause callback runs on the view lifecycle, so it follows the view rather than
@@ -589,7 +591,7 @@ class ScreenBinder(
             val fragment = target as BibleLicenseFragment
             val binding = value as BibleLicenseBinding
             binding.setBibleType(fragment.bibleType)
-            binding.setLicense(
+            binding.setLabel(
                 when (binding.bibleType) {
                     // Only ESV has license text; any other Bible type shows an empty license.
                     BibleType.ESV ->
@@ -597,42 +599,42 @@ class ScreenBinder(
                     else -> ""
                 },
             )
-            onClick(binding.closeButton, ClickActions(1, binding))
+            onClick(binding.icon, ClickActions(1, binding))
             Unit
         }
         14 -> {
             val fragment = target as BibleSearchFragment
             val binding = value as BibleSearchBinding
             binding.setQuery("")
-            doOnCreate(viewLifecycle(fragment), BibleActions(6, fragment))
+            doOnCreate(viewLifecycle(fragment), UiAction(6, fragment))
             onClick(binding.backButton, SearchClick(binding, fragment, 0))
-            val input = binding.input
+            val input = binding.searchInput
             // The editor action fires on IME action 3 or key code 66, with flag 0.
             val imeActions = intArrayOf(3)
             val keyCodes = intArrayOf(66)
             val flags = intArrayOf(0)
             input.setOnEditorActionListener(SearchEditorAction(imeActions, flags, keyCodes, fragment, binding))
             onClick(binding.clearButton, SearchClick(binding, fragment, 1))
-            onClick(binding.searchButton, SearchClick(binding, fragment, 2))
+            onClick(binding.searchIcon, SearchClick(binding, fragment, 2))
             val recentController =
                 epoxyController(SearchCallbacks(binding, 0), RecentSearchModels(null, fragment, binding))
-            val recentRecyclerView = binding.recentRecyclerView
-            val searchDao = BibleRepository.db.searchDao()
+            val recentRecyclerView = binding.recentList
+            val searchDao = BibleRepository.bibleDb.searchDao()
             // Recent searches are newest first and the flow re-queries whenever the Search table
             // changes.
-            val query = QueryPool.acquire(0, "SELECT * FROM Search ORDER BY createdAt DESC")
+            val query = QueryPool.acquire("SELECT * FROM Search ORDER BY createdAt DESC", 0)
             val database = searchDao.database
             val tables = arrayOf("Search")
             val call = SearchQueryCall(searchDao, query, 1)
-            val observer = QueryObserver(database, tables, call, null)
-            val recentSearches = BlockFlow(observer)
+            val recentSearches = CoroutinesRoom.createFlow(database, false, tables, call)
             val queryState = fragment.query
             val distinctQuery = Flows.distinct(queryState)
             // Recent searches are rebuilt together with the distinct query text, so typing the
             // same text again does not rebind.
             bindModels(recentController, recentRecyclerView, binding, recentSearches, FlowAdapter(distinctQuery, 3))
             val resultController = epoxyController(SearchCallbacks(binding, 1), SearchResultModels(fragment, null))
-            val resultRecyclerView = binding.resultRecyclerView
+            fragment.resultController = resultController
+            val resultRecyclerView = binding.resultList
             bindModels(resultController, resultRecyclerView, binding, fragment.results)
             collectIn(queryState, binding, UiDispatchers.main, SearchQueryUpdate(null, fragment, binding))
             val searchState = fragment.searchState
@@ -657,32 +659,32 @@ class ScreenBinder(
             val recyclerView = binding.recyclerView
             page.readerViewModel()
             val chapter = page.chapter()
-            val db = BibleRepository.db
+            val db = BibleRepository.bibleDb
             val markDao = db.markAsReadDao()
-            val book = chapter.book()
+            val book = chapter.book
             // Marks are filtered by book id and chapter number and ordered newest id first; the
             // flow reruns when MarkAsRead changes.
             val query =
-                QueryPool.acquire(2, "SELECT * FROM MarkAsRead WHERE book=? AND chapter=? ORDER BY id DESC")
+                QueryPool.acquire("SELECT * FROM MarkAsRead WHERE book=? AND chapter=? ORDER BY id DESC", 2)
             query.bindString(1, book.id)
             query.bindLong(2, chapter.number.toLong())
             val database = markDao.database
             val tables = arrayOf("MarkAsRead")
             val call = MarkAsReadQueryCall(markDao, query, 1)
-            val marks = BlockFlow(QueryObserver(database, tables, call, null))
-            val highlights = db.highlightDao().highlightsOf(chapter)
+            val marks = CoroutinesRoom.createFlow(database, false, tables, call)
+            val highlights = db.highlightVerseDao().observeChapterHighlights(chapter)
             val join = JoinTransform(5, null)
-            val sources = arrayOf<Stream>(
+            val sources = arrayOf<Stream<*>>(
                 marks,
                 highlights,
-                UserRepository.readingPrefs,
-                UserRepository.highlightPrefs,
+                UserRepository.textSizeState,
+                UserRepository.textFontIndexState,
             )
-            // Verses rebuild when marks, highlights or either set of user preferences change, and
+            // Verses rebuild when marks, highlights, the text size or the text font change, and
             // identical results are dropped.
             val verses = Flows.distinct(FlowStage(sources, 9, join))
             bindModelsTo(controller, recyclerView, page, FlowAdapter(verses, 10))
-            val scrollEvents = page.readerViewModel().scrollEvents
+            val scrollEvents = page.readerViewModel().verseState
             val resumedStates = lifecycleStates(page)
             // Scroll events pass only while the page is at least resumed, so a hidden page does
             // not scroll.
@@ -710,58 +712,58 @@ class ScreenBinder(
         16 -> {
             val page = target as CheckInIntroFragment
             val binding = value as CheckInIntroBinding
-            binding.setColors(themeColors(page, 2130968856, 2130968856, 2131099702))
-            collectIn(mainActivity(page).systemBars, binding, block = IntroInsetsUpdate(binding, null))
-            val viewModel = page.viewModel
-            binding.setVerse(BibleRepository.verseOf(viewModel.amen.verseRef))
-            collectIn(viewModel.refresh, binding, block = IntroStateUpdate(binding, viewModel, null))
+            binding.setColors(themeColors(page, 2130968856, 2130968856, 2131099702).toIntArray())
+            collectIn(mainActivity(page).resumeFlow, binding, block = IntroInsetsUpdate(binding, null))
+            val viewModel = page.viewModel.value
+            binding.setVerse(BibleRepository.getDailyVerse(viewModel.dailyCheckInAmen.day))
+            collectIn(viewModel.durationState, binding, block = IntroStateUpdate(binding, viewModel, null))
             Unit
         }
         17 -> {
             val page = target as CheckInChoiceFragment
             val binding = value as CheckInChoiceBinding
-            binding.setColors(themeColors(page, 2131099702, 2130968856, 2130968856, 2130968856))
-            val dayOfWeek = now().dayOfWeek
-            binding.setTitle(AndroidUtils.getString(2132017332, dayName(dayOfWeek)))
+            binding.setColors(themeColors(page, 2131099702, 2130968856, 2130968856, 2130968856).toIntArray())
+            val dayOfWeek = TimeUtils.now().dayOfWeek
+            binding.setTitle(AndroidUtils.getFormattedString(2132017332, dayName(dayOfWeek)))
             val container = binding.container
             // Views are cleared first so rebinding never duplicates category rows.
             container.removeAllViews()
             val categories = CheckInCategory.values()
             val shown = ArrayList<CheckInCategory>()
-            // Hidden categories get no row and no entry in itemBindings.
+            // The ALL filter value gets no row and no entry in the page cache.
             for (category in categories) {
-                if (!category.isHidden()) {
+                if (!category.isAll()) {
                     shown.add(category)
                 }
             }
             for (category in shown) {
                 val inflater = page.layoutInflater
                 val item = LayoutBinder.inflate(inflater, 2131558583, container, true) as CheckInChoiceItemBinding
-                item.setCategory(category)
+                item.setViewModel(category)
                 onClick(item.root, BindingClick(page, 7, category))
-                // itemBindings is keyed by category, so a repeated category would replace the
+                // The cache is keyed by category, so a repeated category would replace the
                 // earlier row's binding.
-                page.itemBindings.put(category, item)
+                page.cache.put(category, item)
             }
-            collectIn(page.viewModel.category, binding, UiDispatchers.main, ChoiceUpdate(page, null))
+            collectIn(page.viewModel.value.titleState, binding, UiDispatchers.main, ChoiceUpdate(page, null))
             Unit
         }
         18 -> {
             val fragment = target as CheckInFragment
             val binding = value as CheckInBinding
-            val audioOnOff = binding.audioOnOff
+            val audioOnOff = binding.lottieView
             addBackCallback(fragment, BackCallbacks.create(FragmentCallbacks(binding, 0, fragment)))
             val pager = binding.pager
             // The pager starts transparent and fades in to full opacity.
             pager.alpha = 0.0f
             pager.animate().alpha(1.0f).start()
-            val viewModel = fragment.viewModel()
+            val viewModel = fragment.viewModel
             val context = contextOf(binding)
             val amen = fragment.checkInAmen
-            viewModel.isFinished = false
-            viewModel.isAudioOn = true
+            viewModel.isReady = true
+            viewModel.isPlaying = true
             // create returns null when the sound cannot load; the screen then keeps no player,
-            // while isAudioOn stays true.
+            // while isPlaying stays true.
             var player: MediaPlayer? = MediaPlayer.create(context, 2131951623)
             if (player != null) {
                 player.setAudioAttributes(
@@ -773,15 +775,15 @@ class ScreenBinder(
             } else {
                 player = null
             }
-            viewModel.player = player
-            viewModel.amen = amen
-            val category = amen.category
+            viewModel.mediaPlayer = player
+            viewModel.dailyCheckInAmen = amen
+            val category = amen.emotion
             // Category, prayer and refresh are published after the amen is stored, so collectors
             // read the new amen.
-            emitValue(viewModel.category, category)
-            viewModel.prayer = amen.prayer
-            emitValue(viewModel.refresh, Unit)
-            binding.setAudioEnabled(fragment.viewModel().isAudioOn)
+            viewModel.titleState.postValue(category)
+            viewModel.audioUrl = amen.write
+            viewModel.durationState.postValue(Unit)
+            binding.setShowArrow(fragment.viewModel.isPlaying)
             // Animation follows the view lifecycle through kind 19.
             onLifecycleEvent(viewLifecycle(fragment), ScreenBinder(19, binding))
             afterLayout(audioOnOff, AudioButtonSetup(binding, 0, fragment))
@@ -790,29 +792,28 @@ class ScreenBinder(
             val adapter = CheckInPagerAdapter(fragment)
             pager.adapter = adapter
             // The indicator count is taken from the adapter's items when the pager is set up.
-            binding.pageIndicator.setCount(adapter.items.size)
+            binding.pageIndicator.setCount(adapter.pages.size)
             setPageOverlap(pager, 2.0f)
             onPageSelected(pager, binding, callback = ListCallbacks(binding, 6, fragment))
-            collectIn(fragment.viewModel().pages, binding, block = CheckInPagesUpdate(binding, null))
-            collectIn(fragment.viewModel().category, binding, block = CheckInCategoryUpdate(binding, null))
-            collectIn(fragment.viewModel().refresh, binding, block = CheckInProgressUpdate(null, fragment, binding))
-            onClick(binding.nextButton, CheckInPageClick(binding, 0))
-            onClick(binding.previousButton, CheckInPageClick(binding, 1))
-            collectIn(mainActivity(fragment).systemBars, binding, block = CheckInInsetsUpdate(binding, null))
+            collectIn(fragment.viewModel.progressState, binding, block = CheckInPagesUpdate(binding, null))
+            collectIn(fragment.viewModel.titleState, binding, block = CheckInCategoryUpdate(binding, null))
+            collectIn(fragment.viewModel.durationState, binding, block = CheckInProgressUpdate(null, fragment, binding))
+            onClick(binding.startIcon, CheckInPageClick(binding, 0))
+            onClick(binding.arrowView, CheckInPageClick(binding, 1))
+            collectIn(mainActivity(fragment).resumeFlow, binding, block = CheckInInsetsUpdate(binding, null))
             val bibleType = BibleRepository.bibleType
-            val checkInDao = BibleRepository.db.checkInDao()
+            val checkInDao = BibleRepository.bibleDb.checkInAmenDao()
             val query = QueryPool.acquire(
-                1,
                 "SELECT * FROM DailyCheckInAmen WHERE ? == bibleType ORDER BY createdAt DESC, day DESC",
+                1,
             )
             // The bible type is stored by ordinal, so the query binds the enum's ordinal;
             // reordering the enum changes which rows match.
             query.bindLong(1, bibleType.ordinal.toLong())
-            val database = checkInDao.database
+            val database = BibleRepository.bibleDb
             val tables = arrayOf("DailyCheckInAmen")
-            val call = CheckInQueryCall(checkInDao, query, 1)
-            val observer = QueryObserver(database, tables, call, null)
-            collectIn(BlockFlow(observer), binding, UiDispatchers.main, CheckInHistoryUpdate(null, fragment, binding))
+            val call = CheckInQueryCall(checkInDao as DailyCheckInAmenDao_Impl, query, 1)
+            collectIn(CoroutinesRoom.createFlow(database, false, tables, call), binding, UiDispatchers.main, CheckInHistoryUpdate(null, fragment, binding))
             Unit
         }
         19 -> {
@@ -822,9 +823,9 @@ class ScreenBinder(
                 // Animation runs from create through resume and stops from pause through destroy;
                 // other events leave it unchanged.
                 Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME ->
-                    binding.setAnimating(true)
+                    binding.setLoading(true)
                 Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_DESTROY ->
-                    binding.setAnimating(false)
+                    binding.setLoading(false)
                 else -> {}
             }
             Unit
@@ -832,93 +833,94 @@ class ScreenBinder(
         20 -> {
             val page = target as CheckInWordsFragment
             val binding = value as CheckInWordsBinding
-            val amen = page.viewModel.amen
-            binding.setDay(amen.day)
-            val container = binding.container
+            val amen = page.viewModel.dailyCheckInAmen
+            binding.setLabel(amen.day.toString())
+            val container = binding.flexLayout
             container.removeAllViews()
             // Splitting on single spaces means repeated spaces give empty words, each inflated as
             // its own item.
-            for (word in BibleRepository.verseOf(amen.verseRef).text.split(" ")) {
+            for (word in BibleRepository.getDailyVerse(amen.day).verseText.split(" ")) {
                 val inflater = page.layoutInflater
-                (LayoutBinder.inflate(inflater, 2131558605, container, true) as WordItemBinding).setWord(word)
+                (LayoutBinder.inflate(inflater, 2131558605, container, true) as WordItemBinding).setTitle(word)
             }
             Unit
         }
         21 -> {
             val page = target as CheckInPrayerFragment
             val binding = value as CheckInPrayerBinding
-            val prayer = page.viewModel.prayer
-            binding.setPrayer(prayer)
-            val onResult = FragmentActions(page, binding, prayer, 0)
+            val viewModel = (page.requireParentFragment() as CheckInFragment).viewModel
+            val prayer = viewModel.dailyCheckInAmen.write
+            binding.setText(prayer)
+            val onResult = FragmentActions(page, binding, prayer, 2)
             onFragmentResult(83, KeyedCallback(4), onResult, binding)
-            val systemBars = mainActivity(page).systemBars
+            val systemBars = mainActivity(page).resumeFlow
             collectIn(FlowAdapter(systemBars, 5), binding, block = PrayerInsetsUpdate(binding, null))
-            collectIn(page.viewModel.category, binding, block = PrayerCategoryUpdate(binding, null))
+            collectIn(viewModel.titleState, binding, block = PrayerCategoryUpdate(binding, null))
             Unit
         }
         22 -> {
             val fragment = target as HighlightListFragment
             val binding = value as HighlightListBinding
-            val controller = epoxyController(models = HighlightModels(fragment, null))
+            val controller = epoxyController(builder = HighlightModels(fragment, null))
             val recyclerView = binding.recyclerView
-            val highlightDao = BibleRepository.db.highlightDao()
-            val query = QueryPool.acquire(0, "SELECT * FROM HighlightVerse ORDER BY id DESC")
+            val highlightDao = BibleRepository.bibleDb.highlightVerseDao()
+            val query = QueryPool.acquire("SELECT * FROM HighlightVerse ORDER BY id DESC", 0)
             val database = highlightDao.database
             val tables = arrayOf("HighlightVerse")
             val call = HighlightQueryCall(highlightDao, query, 5)
-            val observer = QueryObserver(database, tables, call, null)
-            bindModels(controller, recyclerView, binding, BlockFlow(observer))
+            bindModels(controller, recyclerView, binding, CoroutinesRoom.createFlow(database, false, tables, call))
             Unit
         }
         23 -> {
             val page = target as AmenCardFragment
             val binding = value as AmenCardBinding
-            binding.setPrayerCard(page.isPrayer())
-            binding.setColors(themeColors(page, 2130968937, 2130968937, 2131100522, 2131100522))
+            binding.setExpanded(page.isEnabled)
+            binding.setColors(themeColors(page, 2130968937, 2130968937, 2131100522, 2131100522).toIntArray())
             val adHolder = newAdHolder()
             onLifecycleEvent(viewLifecycle(page), FragmentActions(binding, page, adHolder, 1))
             val adFlow = adHolder.d as StateStream
             collectIn(
-                Flows.merged(adFlow, PurchaseRepository.premiumState),
+                Flows.merged(adFlow, PurchaseRepository.isPremium),
                 binding,
                 block = AmenAdUpdate(binding, adHolder, null),
             )
-            val words = binding.words
+            val words = binding.chipsLayout
             // Words are cleared first so rebinding the card never duplicates them.
             words.removeAllViews()
             // Prayer cards take priority; a card that is neither prayer nor devotion shows no
             // date, words or verse.
-            if (page.isPrayer()) {
-                val amen = page.prayerAmen()!!
-                binding.setDate(formatTime("EEEE, MMMM d", amen.createdAt))
-                binding.setTitle(amen.request.title)
+            if (page.isEnabled) {
+                val amen = page.prayerAmen!!
+                binding.setSubtitle(TimeUtils.format(amen.createdAt, "EEEE, MMMM d"))
+                binding.setTitle(amen.emotion.name)
                 // each word links to the one before it
-                val chain = amen.request.text.split(" ").runningFold(DailyAmenWord(" ", -1, "")) { previous, text ->
+                val chain = amen.write.split(" ").runningFold(DailyAmenWord(" ", -1, "")) { previous, text ->
                     DailyAmenWord(" ", previous.index, text)
                 }
-                // Skips the seed element that runningFold always puts first, so only the request's
+                // Skips the seed element that runningFold always puts first, so only the prayer's
                 // own words are inflated.
                 for (word in chain.drop(1)) {
                     val inflater = page.layoutInflater
                     (LayoutBinder.inflate(inflater, 2131558586, words, true) as AmenWordBinding).setText(word.text)
                 }
-                binding.setVerse(amen.verse)
-                binding.setReference(amen.reference)
-            } else if (page.isDevotion) {
-                val amen = page.devotionAmen()!!
-                binding.setDate(formatTime("EEEE, MMMM d", amen.createdAt))
-                for (word in amen.words) {
+                binding.setDescription(amen.bibleVerse)
+            } else if (page.hasDevotionLazy.value as Boolean) {
+                val amen = page.devotionAmen!!
+                binding.setSubtitle(TimeUtils.format(amen.createdAt, "EEEE, MMMM d"))
+                val verse = BibleRepository.getDailyVerse(amen.day)
+                for (word in verse.verseText.split(" ")) {
                     val inflater = page.layoutInflater
                     val item = LayoutBinder.inflate(inflater, 2131558586, words, true) as AmenWordBinding
-                    // A word is highlighted only when the highlighted set contains that exact word
-                    // object or an equal one.
-                    item.setHighlighted(amen.highlightedWords.contains(word))
-                    item.setText(word.text)
+                    // A word of the day's verse is highlighted when the reader picked a word of the
+                    // same text.
+                    item.setHighlighted(amen.wordList.any { it.text == word })
+                    item.setText(word)
                 }
-                binding.setVerse(amen.verse)
-                binding.setReference(amen.reference)
+                binding.setDescription(verse.verseText)
+                // The card has no reference line: the verse's reference is its title.
+                binding.setTitle(verse.bibleVerse)
             }
-            onClick(binding.shareButton, BindingClick(binding, 9, page))
+            onClick(binding.imageView, BindingClick(binding, 9, page))
             Unit
         }
         24 -> {
@@ -928,36 +930,34 @@ class ScreenBinder(
             AdCounters.journalViews = Int.MAX_VALUE
             AdLoader.preload(fragment, AdUnit.AN_NATIVE_JOURNAL)
             doOnCreate(viewLifecycle(fragment), SessionActions(21))
-            onClick(binding.nextButton, JournalPageClick(binding, 0))
-            onClick(binding.previousButton, JournalPageClick(binding, 1))
-            val viewPager = binding.viewPager
+            onClick(binding.endImage, JournalPageClick(binding, 0))
+            onClick(binding.startImage, JournalPageClick(binding, 1))
+            val viewPager = binding.pager
             // ViewPager2 keeps its inner RecyclerView private; let neighbouring pages draw outside it
-            val declaredField = ViewPager2::class.java.getDeclaredField("j")
+            val declaredField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
             declaredField.isAccessible = true
             (declaredField.get(viewPager) as RecyclerView).clipChildren = false
             viewPager.setPageTransformer(ViewCallbacks(5))
             setPageOverlap(viewPager, 0.5f)
             // Kind 25 refreshes the previous and next buttons on every page change.
             onPageSelected(viewPager, binding, callback = ScreenBinder(25, binding))
-            val installed = startOfWeek(UserRepository.installTime)
-            val today = now()
+            val installed = startOfWeek(UserRepository.firstUsedDateTime.getValue() as OffsetDateTime)
+            val today = TimeUtils.now()
             // Counts whole weeks from the week of install up to the current week, plus one so the
             // current week is a page; installing this week gives 0 + 1 = 1 page, three weeks ago
             // gives 4.
             val weeks = (installed.until(startOfWeek(today), ChronoUnit.WEEKS) + 1L).toInt()
-            Launcher.launch(
-                bindingScope(binding),
-                WorkDispatchers.worker,
-                JournalWeeksLoad(weeks, binding, fragment, today, null),
-            )
+            bindingScope(binding).launch(WorkDispatchers.worker) {
+                JournalWeeksLoad(weeks, binding, fragment, today).load()
+            }
             Unit
         }
         25 -> {
             val binding = target as JournalListBinding
-            val viewPager = binding.viewPager
+            val viewPager = binding.pager
             // Previous is available whenever the current page is not the first.
-            binding.setHasPrevious(viewPager.currentItem - 1 >= 0)
-            binding.setHasNext(hasNextPage(binding.viewPager))
+            binding.setFirstVisible(viewPager.currentItem - 1 >= 0)
+            binding.setLastVisible(hasNextPage(binding.pager))
             Unit
         }
         26 -> bindCalendarWeek(value)
@@ -965,14 +965,14 @@ class ScreenBinder(
         28 -> {
             val fragment = target as MoreInfoFragment
             val binding = value as MoreInfoBinding
-            binding.setFilter(CreditFilter.ALL)
+            binding.setStatus(CreditFilter.ALL)
             addBackCallback(fragment, BackCallbacks.create(BibleActions(9, binding)))
-            val links = binding.links
-            val terms = links.terms
+            val links = binding.icon
+            val terms = links.firstItem
             onClick(terms.root, MenuClick(8))
-            val acknowledgement = links.acknowledgement
+            val acknowledgement = links.secondItem
             onClick(acknowledgement.root, ClickActions(6, binding))
-            val credits = binding.credits
+            val credits = binding.header
             credits.removeAllViews()
             // Credits are added in three groups in this order: sound, graphics, then Bible text.
             MoreInfoFragment.addCredits(fragment, credits, listOf(Credit.SOUND_DappyTKeys))
@@ -983,17 +983,17 @@ class ScreenBinder(
         else -> {
             val fragment = target as MoreSettingFragment
             val binding = value as MoreSettingBinding
-            val reminderAlarms = binding.reminderAlarms
+            val reminderAlarms = binding.rowOne
             onClick(reminderAlarms.root, SettingClick(fragment, 0))
-            val notifications = binding.notifications
+            val notifications = binding.rowTwo
             onClick(notifications.root, SettingClick(fragment, 1))
-            val languages = binding.languages
+            val languages = binding.rowThree
             onClick(languages.root, SettingClick(fragment, 2))
-            val bibleVersions = binding.bibleVersions
+            val bibleVersions = binding.rowFour
             onClick(bibleVersions.root, SettingClick(fragment, 3))
-            val feedback = binding.feedback
+            val feedback = binding.rowFive
             onClick(feedback.root, MenuClick(9))
-            val info = binding.info
+            val info = binding.rowSix
             onClick(info.root, SettingClick(fragment, 4))
             Unit
         }

@@ -1,6 +1,7 @@
 package app.work.model;
 
-import Z9.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * A work spec id together with its state.
@@ -16,7 +17,7 @@ public final class IdAndState {
                 return false;
             }
             // Equal only when both the id and the state match.
-            return j_2.a(this.id, ((IdAndState)other).id) ? this.state == ((IdAndState)other).state : false;
+            return Intrinsics.areEqual(this.id, ((IdAndState)other).id) ? this.state == ((IdAndState)other).state : false;
         }
         return true;
     }

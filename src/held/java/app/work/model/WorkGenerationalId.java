@@ -1,6 +1,7 @@
 package app.work.model;
 
-import Z9.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Identifies a work spec together with its generation.
@@ -14,7 +15,7 @@ public final class WorkGenerationalId {
      * work spec are different keys.
      */
     public WorkGenerationalId(String workSpecId, int generation) {
-        j_2.f(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -28,7 +29,7 @@ public final class WorkGenerationalId {
         if(!(other instanceof WorkGenerationalId)) {
             return false;
         }
-        if(!j_2.a(this.workSpecId, ((WorkGenerationalId)other).workSpecId)) {
+        if(!Intrinsics.areEqual(this.workSpecId, ((WorkGenerationalId)other).workSpecId)) {
             return false;
         }
         return this.generation == ((WorkGenerationalId)other).generation;

@@ -1,7 +1,7 @@
 package iv.dradatia.ad.admob
 
 import adcallback.InterstitialContentCallback
-import adcallback.InterstitialLoadCallback
+import app.ads.InterstitialLoadCallback
 
 import admodel.AdUnit
 

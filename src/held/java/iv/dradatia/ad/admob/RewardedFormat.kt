@@ -1,7 +1,7 @@
 package iv.dradatia.ad.admob
 
 import adcallback.RewardedContentCallback
-import adcallback.RewardedLoadCallback
+import app.ads.RewardedLoadCallback
 
 import admodel.AdUnit
 

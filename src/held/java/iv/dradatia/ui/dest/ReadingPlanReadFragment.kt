@@ -5,7 +5,9 @@ import anim.DialogAnimations
 import androidx.navigation.fragment.navArgs
 import base.ActionSheet
 import base.SheetContentLambda
-import blueprint.extension.ViewExtensions
+import blueprint.extension.contextWrapperOf
+import blueprint.extension.lifecycleOf
+import blueprint.extension.lifecycleOwnerOf
 import app.bible.UiAction
 import app.ui.binding2.PlanDetailBinding
 import app.ui.ReadingPlanReadFragmentArgs
@@ -25,10 +27,10 @@ class ReadingPlanReadFragment : ActionSheet(2131558546) {
             planDetail: PlanDetailBinding,
             fragment: ReadingPlanReadFragment
         ) {
-            val viewLifecycleOwner = ViewExtensions.lifecycleOwner(planDetail)
+            val viewLifecycleOwner = lifecycleOwnerOf(planDetail)
             val onClickContent = UiAction(14, fragment)
-            var wrapper: ContextWrapper? = ViewExtensions.contextWrapper(viewLifecycleOwner)
-            val parentLifecycle = ViewExtensions.lifecycle(viewLifecycleOwner)
+            var wrapper: ContextWrapper? = contextWrapperOf(viewLifecycleOwner)
+            val parentLifecycle = lifecycleOf(viewLifecycleOwner)
 
             // Resolve the hosting activity, looking one wrapper level deeper if needed
             if (wrapper !is BlueprintActivity<*>) {

@@ -2,7 +2,7 @@ package iv.dradatia.ui.dest
 
 import alert.AlertDialogs
 import base.ActionSheet
-import blueprint.extension.FlowUtilsKt
+import blueprint.extension.collectWithBinding
 import blueprint.extension.ViewExtensions
 import category.ReminderCategory
 import databinding.ReminderAlarmSettingBinding
@@ -34,24 +34,18 @@ class ReminderAlarmSettingFragment : ActionSheet(2131558551) {
             else -> throw NoWhenBranchMatchedException()
         }
         // Collection is bound to the binding, so updates stop when that view goes away.
-        FlowUtilsKt.collect(
-            PreferenceFlow(timeType, 16),
+        PreferenceFlow(timeType, 16).collectWithBinding(
             binding,
-            null,
-            ReminderAlarmUpdate(binding, null),
-            6
+            block = ReminderAlarmUpdate(binding, null)
         )
         // The toggle, time and day rows each get their own listener for the same category.
-        ViewExtensions.onClick(
-            binding.toggle,
+        binding.toggle.setOnClickListener(
             ReminderAlarmClickListener(binding, this, settingType)
         )
-        ViewExtensions.onClick(
-            binding.timeSetting,
+        binding.timeSetting.setOnClickListener(
             ReminderAlarmClickListener(1, settingType, this, binding)
         )
-        ViewExtensions.onClick(
-            binding.daySetting,
+        binding.daySetting.setOnClickListener(
             ReminderAlarmClickListener(2, settingType, this, binding)
         )
     }

@@ -1,13 +1,7 @@
 package kjv.holy.bible.kingjames
 
-import A0.a_2
-import Mb.p_2
-import Mb.q_2
-import Q1.t_2
-import Q3.c_2
-import U3.d_2
-import U3.g_2
-import U3.h_2
+import kotlin.Pair
+
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.UserProperty
@@ -28,9 +22,28 @@ import blueprint.extension.ContextExtensions
 import blueprint.extension.FlowExtensions
 import blueprint.extension.TimeExtensions
 import blueprint.widget.BlueprintImageView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.ContextCompat
+import app.bible.models.AppConfig
+import app.bible.models.ConfigKey
+import app.dialog.SheetDialog
+import app.remoteconfig.ActivateAction
+import app.remoteconfig.ConfigManager
+import app.remoteconfig.ContinuationAction
+import app.remoteconfig.CrashlyticsHolder
+import com.amplitude.android.Amplitude
+import com.amplitude.android.Configuration
+import com.amplitude.common.Logger
+import com.facebook.FacebookSdk
 import com.facebook.LoggingBehavior
-import com.facebook.appevents.k_2
-import com.google.android.gms.internal.measurement.Y_2
+import com.facebook.appevents.AppEventsLogger
+import com.facebook.cache.disk.DiskCacheConfig
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.backends.okhttp3.OkHttpNetworkFetcher
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.ImagePipelineFactory
+import com.facebook.imagepipeline.systrace.FrescoSystrace
+import com.facebook.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import config.BuildInfo
@@ -44,17 +57,15 @@ import handler.ActionHolder
 import http.RequestInterceptor
 import java.io.File
 import java.io.IOException
-import java.lang.reflect.InvocationTargetException
 import java.util.UUID
-import k.l
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import network.ConnectionAction
 import network.ConnectionChecker
-import network.NetworkMonitor
+import app.network.NetworkMonitor
 import observer.SettingsObserver
-import org.json.JSONException
-import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
-import p2.o_2
+import okhttp3.OkHttpClient
 import preference.ContentCollector
 import preference.MigrationPreference
 import preference.NightPrayerPreference
@@ -67,19 +78,16 @@ import preference.StateCollector
 import preference.UserPreference
 import preference.legacyNightPrayerPreference
 import preference.legacyReminderPreference
-import qb.n_2
-import r3.b_2
 import receiver.SystemEventReceiver
-import remoteconfig.AppConfig
-import remoteconfig.ConfigKey
 import remoteconfig.ConfigSyncTask
-import service.DefaultsResultListener
-import service.FetchResultListener
-import service.Reporting
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import storage.PreferenceStorage
-import tb.G_2
-import tb.U_2
-import tb.z_2
+import preferences.UserPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import theme.ThemeManager
 
 class DradaTiaAppWrapper : Application() {
@@ -88,8 +96,9 @@ class DradaTiaAppWrapper : Application() {
         // The base context must be attached before this method reads applicationInfo below.
         super.attachBaseContext(context)
         Log.i("MultiDex", "Installing application")
-        // When a_2.b is set, patching is skipped entirely, as the log message states.
-        if (a_2.b) {
+        // From API 21 the VM (ART) loads secondary dex files itself, so patching is skipped
+        // entirely, as the log message states.
+        if (Build.VERSION.SDK_INT >= 21) {
             Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.")
             return
         }
@@ -111,7 +120,8 @@ class DradaTiaAppWrapper : Application() {
                 )
                 return
             }
-            a_2.b(this, File(info.sourceDir), File(info.dataDir))
+            // Only a VM without multidex support gets here, which minSdk 24 rules out.
+            throw IllegalStateException("This VM cannot load the secondary dex files of " + File(info.sourceDir))
         } catch (e: Exception) {
             Log.e("MultiDex", "MultiDex installation failure", e)
             throw RuntimeException("MultiDex installation failed (" + e.message + ").")
@@ -120,12 +130,15 @@ class DradaTiaAppWrapper : Application() {
     }
 
     /**
-     * The instance and PreferenceStorage are set before anything else so later startup code can
-     * use them; the storage gets the unwrapped base context.
+     * The instance, PreferenceStorage and UserPreferences are set before anything else so later
+     * startup code can use them; both get the unwrapped base context.
      */
     override fun attachBaseContext(base: Context) {
         instance = this
+        application = this
         PreferenceStorage.instance = PreferenceStorage(base)
+        // AndroidUtils reads the language settings when it is first loaded.
+        UserPreferences.instance = UserPreferences(base)
         // The wrapped context becomes the base context through installMultiDex, which calls
         // super.attachBaseContext first.
         installMultiDex(ContextExtensions.wrap(base, AppContext.baseContextConfig))
@@ -148,54 +161,22 @@ class DradaTiaAppWrapper : Application() {
         val isMainProcess = mainProcessName == currentProcessName
 
         // Image pipeline backed by an OkHttp network fetcher
-        val httpClientBuilder = p_2()
-        val cacheParams = BlueprintImageView.imageCacheParams
-        httpClientBuilder.c.add(RequestInterceptor())
+        val httpClientBuilder = OkHttpClient.Builder()
+        val cacheParams = BlueprintImageView.defaultHierarchyLazy.value as DiskCacheConfig
+        httpClientBuilder.interceptors().add(RequestInterceptor())
         val application = AppContext.application()
-        val httpClient = q_2(httpClientBuilder)
-        val pipelineConfigBuilder = g_2(application)
-        pipelineConfigBuilder.d = c_2(httpClient)
+        val httpClient = httpClientBuilder.build()
+        val pipelineConfigBuilder = ImagePipelineConfig.newBuilder(application)
+        pipelineConfigBuilder.setNetworkFetcher(OkHttpNetworkFetcher(httpClient))
         val context = AppContext.application()
-        pipelineConfigBuilder.b = d_2.ALWAYS
-        pipelineConfigBuilder.c = cacheParams
-        val pipelineConfig = h_2(pipelineConfigBuilder)
-        e4.a_2.n()
-        // A second initialization only logs a warning; the flag is set only on the first call.
-        if (b_2.b) {
-            if (h3.a_2.a.a(5)) {
-                h3.b_2.b(
-                    5, b_2::class.java.simpleName,
-                    "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!"
-                )
-            }
-        } else {
-            b_2.b = true
-        }
-        if (!o4.a_2.l()) {
-            e4.a_2.n()
-            // All four reflection failures are routed to the same handler, so a missing native
-            // initializer never stops startup.
-            try {
-                Class.forName("com.facebook.imagepipeline.nativecode.NativeCodeInitializer")
-                    .getMethod("init", Context::class.java).invoke(null, context)
-            } catch (e: ClassNotFoundException) {
-                o4.a_2.i(b3.c_2(25))
-            } catch (e: IllegalAccessException) {
-                o4.a_2.i(b3.c_2(25))
-            } catch (e: InvocationTargetException) {
-                o4.a_2.i(b3.c_2(25))
-            } catch (e: NoSuchMethodException) {
-                o4.a_2.i(b3.c_2(25))
-            } finally {
-                e4.a_2.n()
-            }
-        }
-        val applicationContext = context.applicationContext
-        U3.i_2.h(pipelineConfig)
-        e4.a_2.n()
-        b_2.a = o_2(applicationContext)
-        e4.a_2.n()
-        e4.a_2.n()
+        pipelineConfigBuilder.setDownsampleEnabled(true)
+        pipelineConfigBuilder.setMainDiskCacheConfig(cacheParams)
+        val pipelineConfig = pipelineConfigBuilder.build()
+        FrescoSystrace.isTracing()
+        // A second initialization only logs a warning; Fresco loads its native code, then sets up
+        // the pipeline factory and the drawee controllers.
+        Fresco.initialize(context, pipelineConfig)
+        FrescoSystrace.isTracing()
 
         BuildInfo.packageName = "kjv.holy.bible.kingjames"
         BuildInfo.buildType = "release"
@@ -213,18 +194,18 @@ class DradaTiaAppWrapper : Application() {
             val receiverThread = HandlerThread("AndroidExplicitReceiver", 0)
             receiverThread.start()
             val looper = receiverThread.looper
-            K.f_2.d(receiverApplication, SystemEventReceiver, intentFilter, Handler(looper))
+            ContextCompat.registerReceiver(receiverApplication, SystemEventReceiver, intentFilter, null, Handler(looper), ContextCompat.RECEIVER_NOT_EXPORTED)
 
             (AppContext.systemService("connectivity") as ConnectivityManager)
                 .registerNetworkCallback(
                     NetworkRequest.Builder().addTransportType(0).addTransportType(1).build(),
-                    NetworkMonitor
+                    NetworkMonitor.INSTANCE
                 )
 
             val nightModeAndTheme = ThemeManager.nightModeAndTheme()
-            val nightMode = (nightModeAndTheme.a as Number).toInt()
-            val themeRes = (nightModeAndTheme.b as Number).toInt()
-            l.m(nightMode)
+            val nightMode = (nightModeAndTheme.first as Number).toInt()
+            val themeRes = (nightModeAndTheme.second as Number).toInt()
+            AppCompatDelegate.setDefaultNightMode(nightMode)
             setTheme(themeRes)
 
             val isFirstLaunch = UserPreference.isFirstLaunch
@@ -278,46 +259,25 @@ class DradaTiaAppWrapper : Application() {
             }
 
             val uniqueId = UserPreference.uniqueId
-            val crashReporter = Reporting.crashReporter
-            // The unique id is passed only when n_2.M("") returns true; otherwise the empty string
-            // is used.
-            val crashReporterUserId = if (n_2.M("")) uniqueId else ""
-            val crashReporterCore = crashReporter.a
-            crashReporterCore.o.a.a(com.facebook.m_2(crashReporterCore, 13, crashReporterUserId))
+            val crashReporter = CrashlyticsHolder.crashlytics
+            // The unique id is passed only when "".isBlank() is true (always); otherwise the empty
+            // string would be used.
+            val crashReporterUserId = if ("".isBlank()) uniqueId else ""
+            crashReporter.setUserId(crashReporterUserId)
 
             val isDebug = DebugMode.isEnabled
-            com.facebook.j_2.h = isDebug
-            val loggingBehaviors = com.facebook.j_2.b
-            // The behavior set is shared, so it is changed only under its own lock;
-            // GRAPH_API_DEBUG_WARNING is added only when GRAPH_API_DEBUG_INFO is already present.
-            synchronized(loggingBehaviors) {
-                loggingBehaviors.add(LoggingBehavior.APP_EVENTS)
-                if (loggingBehaviors.contains(LoggingBehavior.GRAPH_API_DEBUG_INFO)) {
-                    val debugWarning = LoggingBehavior.GRAPH_API_DEBUG_WARNING
-                    if (!loggingBehaviors.contains(debugWarning)) {
-                        loggingBehaviors.add(debugWarning)
-                    }
-                }
-            }
-            val analyticsUserId = if (n_2.M("")) uniqueId else ""
-            val measurement = Analytics.firebaseAnalytics.a
-            measurement.c(Y_2(measurement, analyticsUserId))
-            if (!com.facebook.appevents.c_2.c) {
-                Log.w("c", "initStore should have been called before calling setUserID")
-                com.facebook.appevents.c_2.a()
-            }
-            // checkNotNull below throws if the executor is still null after this call.
-            if (k_2.b() == null) {
-                S3.g_2.n()
-            }
-            val executor = checkNotNull(k_2.b())
-            executor.execute(N2.d_2(analyticsUserId, 1))
+            FacebookSdk.setIsDebugEnabled(isDebug)
+            // GRAPH_API_DEBUG_WARNING comes along only when GRAPH_API_DEBUG_INFO is already present.
+            FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
+            val analyticsUserId = if ("".isBlank()) uniqueId else ""
+            Analytics.firebaseAnalytics.setUserId(analyticsUserId)
+            AppEventsLogger.setUserID(analyticsUserId)
 
             val trackerApplication = AppContext.application()
-            val trackerConfig = n2.e_2(trackerApplication)
+            val trackerConfig = Configuration("", trackerApplication)
             val trackingEnabled: Boolean
             if (!isDebug) {
-                val threshold = AppConfig.getInt(ConfigKey.ANALYTICS_PROBABILITY_THRESHOLD)
+                val threshold = ConfigManager.getInt(AppConfig.DEFAULT, ConfigKey.ANALYTICS_PROBABILITY_THRESHOLD)
                 // A threshold of 0 falls back to 60; with 60, a stored probability of 75 enables
                 // tracking and 40 disables it. Debug mode always enables it.
                 val limit = if (threshold == 0) 60 else threshold
@@ -325,21 +285,21 @@ class DradaTiaAppWrapper : Application() {
             } else {
                 trackingEnabled = true
             }
-            trackerConfig.e = trackingEnabled
-            val tracker = n2.d_2(trackerConfig)
+            trackerConfig.optOut = !trackingEnabled
+            val tracker = Amplitude(trackerConfig)
             // The shutdown hook is added once the tracker exists.
-            Runtime.getRuntime().addShutdownHook(Q4.d_2(1, tracker))
-            z_2.q(tracker.c, tracker.d, v2.b_2(tracker, analyticsUserId, null), 2)
+            Runtime.getRuntime().addShutdownHook(Thread { tracker.flush() })
+            tracker.setUserId(analyticsUserId)
             if (isDebug) {
-                tracker.l.e()
+                tracker.logger.logMode = Logger.LogMode.DEBUG
             }
             Analytics.eventTracker = tracker
             Analytics.setUserProperties(
-                L9.i_2(UserProperty.UNIQUE_ID, UserPreference.uniqueId),
-                L9.i_2(UserProperty.SCHEME_VERSION, 10),
-                L9.i_2(UserProperty.PREF_VERSION, 4),
-                L9.i_2(UserProperty.CONFIG_VERSION, AppConfig.version),
-                L9.i_2(UserProperty.ANALYTICS_PROBABILITY_LOCAL, UserPreference.analyticsProbability)
+                Pair(UserProperty.UNIQUE_ID, UserPreference.uniqueId),
+                Pair(UserProperty.SCHEME_VERSION, 10),
+                Pair(UserProperty.PREF_VERSION, 4),
+                Pair(UserProperty.CONFIG_VERSION, AppConfig.CONFIG_VERSION),
+                Pair(UserProperty.ANALYTICS_PROBABILITY_LOCAL, UserPreference.analyticsProbability)
             )
 
             // The flag is read again instead of reusing isFirstLaunch, and cleared only after the
@@ -350,42 +310,35 @@ class DradaTiaAppWrapper : Application() {
             }
 
             FlowExtensions.launchCollect(
-                wb.v_2.h(PreferenceFlow(UserPreference.settingsFlow, 0), PreferenceSelector(9)),
-                U_2.a,
+                PreferenceFlow(UserPreference.settingsFlow, 0).distinctUntilChangedBy(PreferenceSelector(9)),
+                GlobalScope,
                 SettingsCollector(2, null)
             )
             FlowExtensions.launchCollect(
-                wb.v_2.h(PreferenceFlow(UserPreference.reminderFlow, 1), PreferenceSelector(10)),
-                U_2.a,
+                PreferenceFlow(UserPreference.reminderFlow, 1).distinctUntilChangedBy(PreferenceSelector(10)),
+                GlobalScope,
                 ReminderCollector(2, null)
             )
             FlowExtensions.launchCollect(
-                wb.v_2.h(PreferenceFlow(UserPreference.prayerFlow, 2), PreferenceSelector(11)),
-                U_2.a,
+                PreferenceFlow(UserPreference.prayerFlow, 2).distinctUntilChangedBy(PreferenceSelector(11)),
+                GlobalScope,
                 PrayerCollector(2, null)
             )
-            FlowExtensions.launchCollect(wb.v_2.g(ContentState.changes), U_2.a, ContentCollector(2, null))
-            val combinedState = Q1.i_2(AppContext.state, NightPrayerPreference.changes, StateCombiner(3, null, 1))
-            FlowExtensions.launchCollect(wb.v_2.g(StateMapper(combinedState, 1)), U_2.a, StateCollector(2, null))
+            FlowExtensions.launchCollect(ContentState.changes.distinctUntilChanged(), GlobalScope, ContentCollector(2, null))
+            val combinedState = kotlinx.coroutines.flow.combine(AppContext.state, NightPrayerPreference.changes, StateCombiner(3, null, 1))
+            FlowExtensions.launchCollect(StateMapper(combinedState, 1).distinctUntilChanged(), GlobalScope, StateCollector(2, null))
 
             // Remote config: settings, defaults from XML, then fetch
-            val remoteConfig = AppConfig.config
-            val settingsBuilder = A0.e_2(1)
+            val remoteConfig = AppConfig.DEFAULT.remoteConfig
+            val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
             if (isDebug) {
-                // The debug fetch interval is fixed at 0, so this check can never throw.
-                if (0L < 0L) {
-                    throw IllegalArgumentException(
-                        "Minimum interval between fetches has to be a non-negative number. ${0L} is an invalid argument"
-                    )
-                }
-                settingsBuilder.b = 0L
+                // The debug fetch interval is fixed at 0, which the builder accepts.
+                settingsBuilder.setMinimumFetchIntervalInSeconds(0L)
             }
-            val settings = A0.e_2()
-            settings.a = settingsBuilder.a
-            settings.b = settingsBuilder.b
-            Tasks.call(remoteConfig.c, L7.g_2(remoteConfig, 2, settings))
+            val settings = settingsBuilder.build()
+            remoteConfig.setConfigSettingsAsync(settings)
 
-            val remoteConfigContext = remoteConfig.a
+            val remoteConfigContext = AppContext.application()
             val defaults = HashMap<String, String>()
             try {
                 val resources = remoteConfigContext.resources
@@ -443,62 +396,49 @@ class DradaTiaAppWrapper : Application() {
                 Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
             }
 
-            val defaultsContainer: c8.e_2? = try {
-                val containerBuilder = c8.e_2.c()
-                containerBuilder.b = JSONObject(defaults as Map<*, *>)
-                containerBuilder.b()
-            } catch (e: JSONException) {
-                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
-                null
-            }
-            val defaultsTask: Task<*> = if (defaultsContainer == null) {
-                // If the defaults cannot be built, a completed task is still passed on so the
-                // observer runs either way.
-                Tasks.forResult(null)
-            } else {
-                remoteConfig.f.e(defaultsContainer).onSuccessTask(g7.i_2.INSTANCE, N7.b_2(20))
-            }
-            AppConfig.observeTask(defaultsTask, "Defaults", DefaultsResultListener(AppConfig, isDebug, 0))
+            val defaultsTask: Task<*> = remoteConfig.setDefaultsAsync(HashMap<String, Any>(defaults))
+            ConfigManager.addListeners(AppConfig.DEFAULT, defaultsTask, "Defaults", ContinuationAction(AppConfig.DEFAULT, isDebug, 0))
 
             val fetchTask: Task<*> = if (isDebug) {
-                // In debug, the fetch ignores the stored minimum interval; otherwise the stored
-                // value is used, falling back to c8.h_2.i.
-                remoteConfig.g.a(0L).onSuccessTask(g7.i_2.INSTANCE, N7.b_2(21))
+                // In debug, the fetch ignores the minimum interval; otherwise the one in the
+                // settings is used, the SDK's default unless set above.
+                remoteConfig.fetch(0L)
             } else {
-                val fetchHandler = remoteConfig.g
-                fetchHandler.a(fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", c8.h_2.i))
-                    .onSuccessTask(g7.i_2.INSTANCE, N7.b_2(22))
+                remoteConfig.fetch()
             }
-            AppConfig.observeTask(fetchTask, "Fetch", FetchResultListener(AppConfig, remoteConfig, isDebug))
+            ConfigManager.addListeners(AppConfig.DEFAULT, fetchTask, "Fetch", ActivateAction(AppConfig.DEFAULT, remoteConfig, isDebug))
 
-            z_2.q(U_2.a, G_2.a, ConfigSyncTask(2, null), 2)
+            GlobalScope.launch(Dispatchers.Default, block = ConfigSyncTask(2, null))
 
-            val checkInterval = S4.k_2.o(10, rb.c_2.MINUTES)
+            val checkInterval = 10.toDuration(DurationUnit.MINUTES)
             val connectionAction = ConnectionAction(8)
             ConnectionChecker.checkInterval = checkInterval
             ConnectionChecker.onCheck = connectionAction
             ActionHolder.action = ConnectionAction(9)
-            t_2.B = 2130969712
+            SheetDialog.themeResId = 2130969712
         }
     }
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
         // Runs only after the image pipeline was initialized in onCreate, and only at
-        // TRIM_MEMORY_RUNNING_CRITICAL; the same predicate is applied to both pipeline.d and
-        // pipeline.e.
-        if (b_2.b && level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
-            val pipelineFactory = U3.i_2.p
-            g3.h_2.d(pipelineFactory, "ImagePipelineFactory was not initialized!")
-            val pipeline = pipelineFactory.e()
-            val predicate = N7.b_2(2)
-            pipeline.d.a(predicate)
-            pipeline.e.a(predicate)
+        // TRIM_MEMORY_RUNNING_CRITICAL; both the bitmap and the encoded memory cache are cleared.
+        if (Fresco.hasBeenInitialized() && level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
+            val pipelineFactory = ImagePipelineFactory.getInstance()
+            Preconditions.checkNotNull(pipelineFactory, "ImagePipelineFactory was not initialized!")
+            val pipeline = pipelineFactory.imagePipeline
+            pipeline.clearMemoryCaches()
         }
     }
 
     companion object {
         @JvmStatic
         lateinit var instance: DradaTiaAppWrapper
+
+        /** The same Application as [instance], as the Java callers read it. */
+        lateinit var application: Application
+
+        /** Read by Java callers only to touch this class; it carries no value. */
+        const val ZERO = 0
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+
+import kotlin.collections.CollectionsKt;
+import java.time.OffsetDateTime;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,20 +11,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import blueprint.extension.DateExtensions;
+import blueprint.extension.TimeUtils;
 
-import background.AnimationBinder;
-import imageadapter.ImageBindingAdapter;
-import images.ImageLoader;
-import textadapter.TextViewBindingAdapter;
-import textbinding.NavigationUi;
-import util.ListUtils2;
-import util.ViewVisibilityAdapter;
-import viewadapter.ViewPropertyBinder;
+import animation.AnimationBinder;
+import image.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import navigation.NavigationUi;
+import app.facebook.util.ViewVisibilityAdapter;
+import viewprops.ViewPropertyBinder;
 
 import iv.dradatia.db.ReadingPlan;
-
-import j$.time.OffsetDateTime;
 
 import java.util.Arrays;
 import java.util.List;
@@ -173,24 +173,24 @@ public final class ReadingPlanItemBinding2 extends ReadingPlanBaseBinding2 {
 		if ((dirtyFlags & 0x3L) != 0) {
 			if (plan != null) {
 				currentDay = plan.getCurrentDay();
-				date = DateExtensions.format("MMM dd, yyyy", plan.getStartDate());
+				date = TimeUtils.format(plan.startedAt, "MMM dd, yyyy");
 				// The division is done in float, so a plan with 0 total days gives NaN or Infinity
 				// rather than throwing; 3 of 10 days gives 0.3.
-				completedFraction = (float) plan.completedDays / (float) plan.getTotalDays();
+				completedFraction = (float) plan.getCompletedDays() / (float) plan.getTotalDays();
 				// The end date is inclusive: a 30-day plan starting on day X ends on X plus 29
 				// days.
-				OffsetDateTime offsetDateTime = plan.getStartDate().plusDays(plan.getTotalDays() - 1);
-				date1 = DateExtensions.format("MMM dd, yyyy", offsetDateTime);
-				title = plan.title;
+				OffsetDateTime offsetDateTime = plan.startedAt.plusDays(plan.getTotalDays() - 1);
+				date1 = TimeUtils.format(offsetDateTime, "MMM dd, yyyy");
+				title = plan.book;
 				elapsedFraction = (float) plan.getElapsedDays() / (float) plan.getTotalDays();
 				totalDays = plan.getTotalDays();
 				// Worked example: 3 of 12 completed days gives 100 * 0.25 = 25.0.
-				progressPercent = 100 * ((float) plan.completedDays / plan.getTotalDays());
+				progressPercent = 100 * ((float) plan.getCompletedDays() / plan.getTotalDays());
 				completed = plan.isCompleted();
 			}
 			// The list order must match the placeholders in the count format: current day, total
 			// days, then percent.
-			numbers = ListUtils2.listOf(Arrays.copyOf(new Number[]{
+			numbers = CollectionsKt.listOf(Arrays.copyOf(new Number[]{
 				currentDay, totalDays, progressPercent
 			}, 3));
 			countFormat = 2132017172;
@@ -199,15 +199,14 @@ public final class ReadingPlanItemBinding2 extends ReadingPlanBaseBinding2 {
 
 		// Styling is applied only on a full invalidate, since none of it depends on the plan.
 		if ((dirtyFlags & 0x2L) != 0) {
-			ImageLoader.clear(this.iconImage);
-			AnimationBinder.setBackground(this.iconImage, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+			AnimationBinder.bind(this.iconImage, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 			ImageBindingAdapter.setTint(this.iconImage, tint);
 			ViewPropertyBinder.bind(this.rootLayout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 					null, null, null, null, null, null, null, null, null, null, null, null, true, null, null, null);
-			AnimationBinder.setBackground(this.separatorTop, null, null, null, null, null, color, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
-			AnimationBinder.setBackground(this.separatorMiddle, null, null, null, null, null, middleColor, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
-			AnimationBinder.setBackground(this.separatorBottom, null, null, null, null, null, bottomColor, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
-			AnimationBinder.setBackground(this.progressText, true, null, null, null, null, color, null, null, Integer.valueOf(drawable), null, null, null, null, null, null, null);
+			AnimationBinder.bind(this.separatorTop, null, null, null, null, null, color, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
+			AnimationBinder.bind(this.separatorMiddle, null, null, null, null, null, middleColor, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
+			AnimationBinder.bind(this.separatorBottom, null, null, null, null, null, bottomColor, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
+			AnimationBinder.bind(this.progressText, true, null, null, null, null, color, null, null, Integer.valueOf(drawable), null, null, null, null, null, null, null);
 		}
 
 		if ((dirtyFlags & 0x3L) != 0) {
@@ -219,7 +218,7 @@ public final class ReadingPlanItemBinding2 extends ReadingPlanBaseBinding2 {
 			ViewVisibilityAdapter.setFraction(this.separatorBottom, completedFraction, null);
 			NavigationUi.setText(this.countText, null, countFormat, null, numbers);
 			NavigationUi.setText(this.rangeText, date, null, null, null);
-			this.progressText.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(progressVisible));
+			this.progressText.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(progressVisible));
 		}
 	}
 }

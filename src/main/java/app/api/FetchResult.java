@@ -1,24 +1,23 @@
 package app.api;
 
-import Jb.JsonElement;
-import Jb.JsonNull;
+import io.ktor.http.HttpStatusCode;
 
-import L9.Lazy;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 
-import Q8.b_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
-import T8.HttpStatusCode;
+import io.ktor.client.statement.HttpResponse;
 
-import X2.Lazies;
+import kotlin.LazyKt;
 
-import Z9.Intrinsics;
-
-import H0.ObjectHasher;
+import text.ObjectHasher;
 
 public final class FetchResult {
     public final String path;
     public final HttpStatusCode status;
-    public final b_2 responseData;
+    public final HttpResponse responseData;
     public final String body;
     public final JsonElement bodyJsonElement;
     public final Object data;
@@ -31,7 +30,7 @@ public final class FetchResult {
      * Each bit of i9 replaces the matching argument with its default: 4 for the response, 8 for
      * the body, 16 for the JSON element, 32 for data, 64 for error data and 128 for the throwable.
      */
-    public FetchResult(String path, HttpStatusCode httpStatus, b_2 cachedResponse, String str, JsonElement jsonElementS, Object obj, Object obj2, Throwable th, int i9) {
+    public FetchResult(String path, HttpStatusCode httpStatus, HttpResponse cachedResponse, String str, JsonElement jsonElementS, Object obj, Object obj2, Throwable th, int i9) {
         if ((i9 & 4) != 0) {
             cachedResponse = null;
         }
@@ -43,10 +42,10 @@ public final class FetchResult {
         if ((i9 & 16) != 0) {
             jsonElementS = JsonNull.INSTANCE;
         }
-        Intrinsics.f(path, "path");
-        Intrinsics.f(httpStatus, "status");
-        Intrinsics.f(str, "body");
-        Intrinsics.f(jsonElementS, "bodyJsonElement");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(httpStatus, "status");
+        Intrinsics.checkNotNullParameter(str, "body");
+        Intrinsics.checkNotNullParameter(jsonElementS, "bodyJsonElement");
         Object objCopy = (i9 & 32) != 0 ? null : obj;
         Object objS = (i9 & 64) != 0 ? null : obj2;
         Throwable th2 = (i9 & 128) != 0 ? null : th;
@@ -59,12 +58,12 @@ public final class FetchResult {
         this.errorData = objS;
         this.protocolError = th2;
         // The lazies for the status code and the protocol-error flag are created but not stored.
-        Lazies.q(new ResponseProperty(this, 0));
-        Lazy successObject = Lazies.q(new ResponseProperty(this, 1));
+        LazyKt.lazy(new ResponseProperty(this, 0));
+        Lazy successObject = LazyKt.lazy(new ResponseProperty(this, 1));
         // Failure reads isSuccess, so the success lazy must be assigned before failure is
         // evaluated.
-        Lazy failureFlow = Lazies.q(new ResponseProperty(this, 2));
-        Lazies.q(new ResponseProperty(this, 3));
+        Lazy failureFlow = LazyKt.lazy(new ResponseProperty(this, 2));
+        LazyKt.lazy(new ResponseProperty(this, 3));
         this.isSuccess = successObject;
         this.isFailure = failureFlow;
     }
@@ -78,28 +77,28 @@ public final class FetchResult {
             return false;
         }
         FetchResult other2 = (FetchResult) other;
-        if (!Intrinsics.a(this.path, other2.path)) {
+        if (!Intrinsics.areEqual(this.path, other2.path)) {
             return false;
         }
-        if (!Intrinsics.a(this.status, other2.status)) {
+        if (!Intrinsics.areEqual(this.status, other2.status)) {
             return false;
         }
-        if (!Intrinsics.a(this.responseData, other2.responseData)) {
+        if (!Intrinsics.areEqual(this.responseData, other2.responseData)) {
             return false;
         }
-        if (!Intrinsics.a(this.body, other2.body)) {
+        if (!Intrinsics.areEqual(this.body, other2.body)) {
             return false;
         }
-        if (!Intrinsics.a(this.bodyJsonElement, other2.bodyJsonElement)) {
+        if (!Intrinsics.areEqual(this.bodyJsonElement, other2.bodyJsonElement)) {
             return false;
         }
-        if (!Intrinsics.a(this.data, other2.data)) {
+        if (!Intrinsics.areEqual(this.data, other2.data)) {
             return false;
         }
-        if (!Intrinsics.a(this.errorData, other2.errorData)) {
+        if (!Intrinsics.areEqual(this.errorData, other2.errorData)) {
             return false;
         }
-        if (!Intrinsics.a(this.protocolError, other2.protocolError)) {
+        if (!Intrinsics.areEqual(this.protocolError, other2.protocolError)) {
             return false;
         }
         return true;
@@ -108,9 +107,9 @@ public final class FetchResult {
     public final int hashCode() {
         // Includes the numeric status code; null fields contribute 0, so the hash agrees with the
         // null-tolerant equals.
-        int iN = (this.path.hashCode() * 31 + this.status.a) * 31;
-        b_2 cachedResponse = this.responseData;
-        int iG = (this.bodyJsonElement.hashCode() + ObjectHasher.e((iN + (cachedResponse == null ? 0 : cachedResponse.hashCode())) * 31, 31, this.body)) * 31;
+        int iN = (this.path.hashCode() * 31 + this.status.getValue()) * 31;
+        HttpResponse cachedResponse = this.responseData;
+        int iG = (this.bodyJsonElement.hashCode() + ObjectHasher.mix((iN + (cachedResponse == null ? 0 : cachedResponse.hashCode())) * 31, 31, this.body)) * 31;
         Object obj = this.data;
         int i9 = 0;
         int iHashCode = (iG + (obj == null ? 0 : obj.hashCode())) * 31;

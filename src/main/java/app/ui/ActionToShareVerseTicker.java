@@ -1,16 +1,17 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import iv.dradatia.R;
-import jvm.Intrinsics;
-import navigation.BundleAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying the verse share arguments; the bundle keys must match what the
  * destination reads.
  */
-public final class ActionToShareVerseTicker implements BundleAction {
+public final class ActionToShareVerseTicker implements NavDirections {
 
     public final String bibleVerse;
     public final int amenCount;
@@ -28,7 +29,7 @@ public final class ActionToShareVerseTicker implements BundleAction {
         this.newAmen = newAmen;
     }
 
-    @Override // navigation.BundleAction
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("bibleVerse", this.bibleVerse);
@@ -38,7 +39,7 @@ public final class ActionToShareVerseTicker implements BundleAction {
         return bundle;
     }
 
-    @Override // navigation.BundleAction
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return R.id.actionToShareVerseTicker;
     }

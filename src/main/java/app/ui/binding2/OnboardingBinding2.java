@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,14 +16,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.rd.PageIndicatorView;
 
-import flags.BindingFlags;
+import checkin.CheckInUtils;
 import image.ImageBindingAdapter;
-import layout.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import listener.ListenerHolder;
 import app.bible.Emotion;
 import prayer.PrayerStep;
-import text.NavigationUi;
-import viewstyle.AnimationBinder;
+import navigation.NavigationUi;
+import animation.AnimationBinder;
 
 /**
  * Bits: 0x1 prayerEmotion, 0x2 enabled, 0x4 step, 0x8 visible, 0x10 loading, 0x20 active, 0x80
@@ -39,7 +43,7 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
   }
 
   public OnboardingBinding2(View root) {
-    this(root, g0.i_2.h(root, 8, null, sViewsWithIds));
+    this(root, BindingRef.h(root, 8, null, sViewsWithIds));
   }
 
   private OnboardingBinding2(View root, Object[] bindings) {
@@ -197,7 +201,7 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
     }
     // Mask 0xb2 covers active, enabled, loading and a full bind, which are the inputs combineFlags
     // reads.
-    final boolean activated = (dirtyFlags & 0xb2L) != 0 ? BindingFlags.combineFlags(active, enabled, loading) : false;
+    final boolean activated = (dirtyFlags & 0xb2L) != 0 ? CheckInUtils.resolveFlags(active, enabled, loading) : false;
 
     final boolean writeOrButtonAnimating;
     final boolean backVisible;
@@ -208,7 +212,7 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
     if ((dirtyFlags & 0x8dL) != 0) {
         if ((dirtyFlags & 0x8cL) != 0) {
                 // true while the step is before the last one
-                isEmotionVisible = emotion != null && emotion.ordinal() < M9.h_2.D(PrayerStep.values());
+                isEmotionVisible = emotion != null && emotion.ordinal() < kotlin.collections.ArraysKt.getLastIndex(PrayerStep.values());
             if((dirtyFlags & 0x8cL) != 0) {
                 if(isEmotionVisible) {
                         // 0x800 marks the non-last step, which then needs the write/visible
@@ -229,9 +233,9 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
                     titlePartOne = emotion == PrayerStep.AMEN;
                     // prayerEmotion must be non-null whenever a step is set, because isEmpty() is
                     // called on it when the step is EMOTION.
-                    Z9.j_2.f(prayerEmotion, "prayerEmotion");
+                    Intrinsics.checkNotNullParameter(prayerEmotion, "prayerEmotion");
                     if (emotion == PrayerStep.EMOTION && prayerEmotion.isEmpty()
-                        || emotion.ordinal() >= M9.h_2.D(PrayerStep.values())) {
+                        || emotion.ordinal() >= kotlin.collections.ArraysKt.getLastIndex(PrayerStep.values())) {
                         backVisible = false;
                     }
                     else {
@@ -242,7 +246,7 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
                     backVisible = false;
                     titlePartOne = false;
                 }
-            titleVisible = BindingFlags.combineVisibility(titlePartOne, backVisible);
+            titleVisible = CheckInUtils.resolveVisible(titlePartOne, backVisible);
         }
         else {
             backVisible = false;
@@ -268,7 +272,7 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
     if ((dirtyFlags & 0x800L) != 0) {
             final boolean isThumb = emotion != null && emotion == PrayerStep.WRITE;
             final boolean notVisible = !visible;
-            writeOrButtonAnimating = BindingFlags.combinePair(isThumb, notVisible);
+            writeOrButtonAnimating = CheckInUtils.resolvePair(isThumb, notVisible);
             if((dirtyFlags & 0x800L) != 0) {
                 if(writeOrButtonAnimating) {
                         dirtyFlags |= 0x200L;
@@ -298,22 +302,22 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
     // For example, a non-last step gives responsePrompt (or takeAction), and the last step gives
     // prayerPrompt.
     final int prompt = stepDirty != 0 ? ((isEmotionVisible)?(responsePrompt):(prayerPrompt)) : 0;
-    // setActivated is only called when g0.i_2.m is at least 11.
-    if ((dirtyFlags & 0xb2L) != 0 && g0.i_2.m >= 11) {
+    // setActivated is only called from API 11 on.
+    if ((dirtyFlags & 0xb2L) != 0 && android.os.Build.VERSION.SDK_INT >= 11) {
             this.lottieView.setActivated(activated);
     }
     if ((dirtyFlags & 0x80L) != 0) {
             final ConstraintLayout layout = this.rootLayout;
             final Boolean trueValue = Boolean.TRUE;
-            ViewPropertyBinder.bindProperties(layout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(layout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, trueValue, null, null, null);
-            ViewPropertyBinder.bindProperties(this.backIcon, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(this.backIcon, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, size20, null, null, null, null, null, null, size20, null, null, null, null, null,
                     null);
-            AnimationBinder.bindView(this.backIcon, trueValue, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(this.backIcon, trueValue, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.backIcon, iconTint);
-            AnimationBinder.bindView(this.titleText, trueValue, null, titleColor, null, null, titleStyleAttr, null, null, titleSize, null, null, null, null, null, null, null);
-            AnimationBinder.bindView(this.nextIcon, trueValue, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(this.titleText, trueValue, null, titleColor, null, null, titleStyleAttr, null, null, titleSize, null, null, null, null, null, null, null);
+            AnimationBinder.bind(this.nextIcon, trueValue, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.nextIcon, iconTint);
             // Keeps four pages on each side attached, so nearby steps are not rebuilt while
             // swiping.
@@ -323,17 +327,17 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
             this.backIcon.setEnabled(backVisible);
             // Step and prayerEmotion changes (mask 0x85) update the back arrow and the title
             // visibility together.
-            this.titleText.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(titleVisible));
-            if(g0.i_2.m >= 11) {
+            this.titleText.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(titleVisible));
+            if(android.os.Build.VERSION.SDK_INT >= 11) {
                 this.backIcon.setActivated(backVisible);
             }
     }
     if (stepDirty != 0) {
-            NavigationUi.bindText(this.titleText, null, prompt, null, null);
+            NavigationUi.setText(this.titleText, null, prompt, null, null);
     }
     if ((dirtyFlags & 0x84L) != 0) {
                 this.nextIcon.setEnabled(nextVisible);
-            if(g0.i_2.m >= 11) {
+            if(android.os.Build.VERSION.SDK_INT >= 11) {
                 this.nextIcon.setActivated(nextVisible);
             }
     }

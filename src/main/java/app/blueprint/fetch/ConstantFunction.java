@@ -1,10 +1,8 @@
 package app.blueprint.fetch;
 
-import Y9.Function1;
-
-import L9.Unit;
-
-import Z9.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.FetchResult;
 
@@ -27,10 +25,10 @@ public final class ConstantFunction implements Function1 {
         // default branch.
         switch (kind) {
             case 0:
-                Intrinsics.f((FetchResult) obj, "it");
+                Intrinsics.checkNotNullParameter((FetchResult) obj, "it");
                 return Unit.INSTANCE;
             default:
-                Intrinsics.f((FetchResult) obj, "it");
+                Intrinsics.checkNotNullParameter((FetchResult) obj, "it");
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.bible.RecordKind;
+import content.ContentCategory;
 
 /**
  * Maps enum ordinals to stable case numbers used by the switch statements in this package.
@@ -35,16 +35,16 @@ public abstract class LifecycleEventMapping {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$lifecycle$Lifecycle$Event = events;
         // This table is built but never stored in a field.
-        int[] kinds = new int[RecordKind.values().length];
+        int[] kinds = new int[ContentCategory.values().length];
         try {
             kinds[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            RecordKind kind = RecordKind.DEVOTION;
+            ContentCategory kind = ContentCategory.DEVOTION;
             kinds[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            RecordKind kind = RecordKind.DEVOTION;
+            ContentCategory kind = ContentCategory.DEVOTION;
             kinds[2] = 3;
         } catch (NoSuchFieldError e) {}
     }

@@ -4,16 +4,15 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import b0.b_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
 
-import o7.u0_2;
-
-import r.B_2;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * Compound button that can tint itself from the theme's colours instead of its own tint.
  */
-public final class ThemedCompoundButton extends B_2 {
+public final class ThemedCompoundButton extends AppCompatRadioButton {
 
     public static final int[][] STATE_COLORS;
     public ColorStateList tintList;
@@ -35,9 +34,9 @@ public final class ThemedCompoundButton extends B_2 {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            b_2.c(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
-            b_2.c(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 
@@ -48,7 +47,7 @@ public final class ThemedCompoundButton extends B_2 {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (this.useMaterialThemeColors && b_2.a(this) == null) {
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -60,13 +59,13 @@ public final class ThemedCompoundButton extends B_2 {
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.tintList == null) {
             int[] colors = new int[4];
-            int checkedColor = u0_2.f(2130968861, this);
-            int uncheckedColor = u0_2.f(2130968902, this);
-            int baseColor = u0_2.f(2130968937, this);
-            colors[0] = u0_2.j(baseColor, 1.0f, checkedColor);
-            colors[1] = u0_2.j(baseColor, 0.54f, uncheckedColor);
-            colors[2] = u0_2.j(baseColor, 0.38f, uncheckedColor);
-            colors[3] = u0_2.j(baseColor, 0.38f, uncheckedColor);
+            int checkedColor = MaterialColors.getColor(this, 2130968861);
+            int uncheckedColor = MaterialColors.getColor(this, 2130968902);
+            int baseColor = MaterialColors.getColor(this, 2130968937);
+            colors[0] = MaterialColors.layer(baseColor, checkedColor, 1.0f);
+            colors[1] = MaterialColors.layer(baseColor, uncheckedColor, 0.54f);
+            colors[2] = MaterialColors.layer(baseColor, uncheckedColor, 0.38f);
+            colors[3] = MaterialColors.layer(baseColor, uncheckedColor, 0.38f);
             this.tintList = new ColorStateList(STATE_COLORS, colors);
         }
         return this.tintList;

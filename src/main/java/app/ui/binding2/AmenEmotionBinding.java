@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,23 +15,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.imagepipeline.nativecode.c_2;
+import com.facebook.imagepipeline.nativecode.BindingConversions;
 import com.rd.PageIndicatorView;
 
-import Z9.j_2;
 import animation.AnimationBinder;
 import binding.BindingRef;
 import checkin.CheckInUtils;
-import collect.AdUnitUtils;
-import emotion.PageDataList;
+import kotlin.collections.ArraysKt;
+import app.bible.CheckInState;
 import image.ImageBindingAdapter;
 import listener.ListenerHolder;
-import stage.PageSource;
-import textformat.NavigationUi;
+import onboarding.PageSource;
+import navigation.NavigationUi;
 import viewprops.ViewPropertyBinder;
 
 /**
- * Binds the check-in pager screen; each setter marks a dirty bit and executeBindingsInternal
+ * Binds the check-in pager screen; each setter marks a dirty bit and executeBindings
  * recomputes only the views whose bits are set.
  */
 public final class AmenEmotionBinding extends OnboardingBinding4 {
@@ -70,7 +72,7 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
     }
 
     @Override
-    public final void executeBindingsInternal() {
+    public final void executeBindings() {
         Integer spacing = 20;
         long dirtyFlags;
         // Reads and clears the mask under the lock, so a setter running during the rebind sets a
@@ -81,7 +83,7 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
         }
 
         @Nullable
-        PageDataList pageData = this.pageData;
+        CheckInState pageData = this.pageData;
         boolean showArrow = this.showArrow;
         @Nullable
         PageSource pageSource = this.pageSource;
@@ -123,11 +125,11 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
                     isAmenStage = pageSource == PageSource.AMEN;
                     // Throws when pageData is null, so once a page source is set the page data
                     // must be set before the rebind runs.
-                    j_2.f(pageData, "checkInEmotion");
+                    Intrinsics.checkNotNullParameter(pageData, "checkInEmotion");
                     // Next is off on the EMOTION stage with no entries and on the last enum value;
                     // adding, removing or reordering PageSource values moves the last stage.
-                    if (pageSource == PageSource.EMOTION && pageData.isEmpty()
-                            || pageSource.ordinal() >= AdUnitUtils.lastIndex(PageSource.values())) {
+                    if (pageSource == PageSource.EMOTION && pageData.isAll()
+                            || pageSource.ordinal() >= ArraysKt.getLastIndex(PageSource.values())) {
                         isNextEnabled = false;
                     } else {
                         isNextEnabled = true;
@@ -145,7 +147,7 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
             // 140 is 128|8|4.
             long sourceFlags = dirtyFlags & 140L;
             if (sourceFlags != 0L) {
-                hasNextStage = pageSource != null && pageSource.ordinal() < AdUnitUtils.lastIndex(PageSource.values());
+                hasNextStage = pageSource != null && pageSource.ordinal() < ArraysKt.getLastIndex(PageSource.values());
                 if (sourceFlags != 0L) {
                     if (hasNextStage) {
                         // Bits 512 and 256 exist only inside this pass and pick which label
@@ -208,7 +210,7 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
         // shown.
         int labelResId = labelFlags != 0L ? hasNextStage ? nextLabelRes : lastStageLabelRes : 0;
         // The API level check guards setActivated, which is not available before API 11.
-        if ((dirtyFlags & 178L) != 0L && BindingRef.sdkInt >= 11) {
+        if ((dirtyFlags & 178L) != 0L && Build.VERSION.SDK_INT >= 11) {
             this.lottieView.setActivated(isLottieActive);
         }
 
@@ -217,22 +219,22 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
         if ((dirtyFlags & 128L) != 0L) {
             ConstraintLayout layout = this.constraintRoot;
             Boolean enabled = Boolean.TRUE;
-            ViewPropertyBinder.applyProperties(layout, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(layout, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, enabled, null,
                     null, null);
-            ViewPropertyBinder.applyProperties(this.startIcon, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(this.startIcon, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, spacing, null,
                     null, null, null, null, null, spacing, null, null, null, null,
                     null, null);
-            AnimationBinder.bindAttributes(this.startIcon, enabled, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bind(this.startIcon, enabled, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null);
-            ImageBindingAdapter.setTintRes(this.startIcon, tintColorRes);
-            AnimationBinder.bindAttributes(this.titleView, enabled, null, titleRes, null, null, backgroundAttr, null, null,
+            ImageBindingAdapter.setTint(this.startIcon, tintColorRes);
+            AnimationBinder.bind(this.titleView, enabled, null, titleRes, null, null, backgroundAttr, null, null,
                     startIconResId, null, null, null, null, null, null, null);
-            AnimationBinder.bindAttributes(this.arrowView, enabled, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bind(this.arrowView, enabled, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null);
-            ImageBindingAdapter.setTintRes(this.arrowView, tintColorRes);
+            ImageBindingAdapter.setTint(this.arrowView, tintColorRes);
             // Keeps up to four pages on each side alive, so stage pages keep their state while the
             // user swipes.
             this.pager.setOffscreenPageLimit(4);
@@ -240,20 +242,20 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
 
         if ((dirtyFlags & 133L) != 0L) {
             this.startIcon.setEnabled(isNextEnabled);
-            this.titleView.setVisibility(c_2.h(isVisibleTitle));
-            if (BindingRef.sdkInt >= 11) {
+            this.titleView.setVisibility(BindingConversions.convertBooleanToVisibility(isVisibleTitle));
+            if (Build.VERSION.SDK_INT >= 11) {
                 this.startIcon.setActivated(isNextEnabled);
             }
         }
 
         // labelFlags is 140, so a change to playing alone, bit 8, also updates the label.
         if (labelFlags != 0L) {
-            NavigationUi.setFormattedText(this.titleView, null, labelResId, null, null);
+            NavigationUi.setText(this.titleView, null, labelResId, null, null);
         }
 
         if ((dirtyFlags & 132L) != 0L) {
             this.arrowView.setEnabled(isPreviousEnabled);
-            if (BindingRef.sdkInt >= 11) {
+            if (Build.VERSION.SDK_INT >= 11) {
                 this.arrowView.setActivated(isPreviousEnabled);
             }
         }
@@ -280,7 +282,7 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         if (23 == variableId) {
-            this.setPageData((PageDataList) variable);
+            this.setPageData((CheckInState) variable);
         } else if (180 == variableId) {
             this.setShowArrow((Boolean) variable);
         } else if (24 == variableId) {
@@ -322,7 +324,7 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
     }
 
     @Override
-    public final void setPageData(@Nullable PageDataList pageData) {
+    public final void setPageData(@Nullable CheckInState pageData) {
         this.pageData = pageData;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

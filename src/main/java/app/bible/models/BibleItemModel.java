@@ -1,15 +1,17 @@
 package app.bible.models;
 
-import android.text.SpannedString;
-
-import bindings.BindingRef;
-import fonts.TextFont;
-import ui.ClickCallback;
-
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+
+import androidx.databinding.ViewDataBinding;
+
+import android.text.SpannedString;
+
+import app.font.TextFont;
+import android.view.View;
 
 /**
  * Epoxy list model for one text row. equals and hashCode decide whether Epoxy rebinds, and the
@@ -17,7 +19,7 @@ import com.airbnb.epoxy.GeneratedModel;
  */
 public final class BibleItemModel extends DataBindingEpoxyModel implements GeneratedModel {
 
-    public ClickCallback onClick;
+    public View.OnClickListener onClick;
 
     public float textSizeDp;
 
@@ -26,17 +28,17 @@ public final class BibleItemModel extends DataBindingEpoxyModel implements Gener
     public SpannedString content;
 
     // Fails if the model was changed while it was being bound.
-    @Override public final void a(int t, Object obj) {
-        t(t, "The model was changed during the bind call.");
+    @Override public final void handlePostBind(Object obj, int t) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", t);
     }
 
     // Fails if the model was changed after it was added to the controller.
-    @Override public final void b(int t, Object obj) {
-        t(t, "The model was changed between being added to the controller and being bound.");
+    @Override public final void handlePreBind(EpoxyViewHolder holder, Object obj, int t) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", t);
     }
 
     @Override public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -96,8 +98,8 @@ public final class BibleItemModel extends DataBindingEpoxyModel implements Gener
         return this;
     }
 
-    @Override public final void s(Object holder) {
-        super.w((com.airbnb.epoxy.k_2) holder);
+    @Override public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
@@ -114,7 +116,7 @@ public final class BibleItemModel extends DataBindingEpoxyModel implements Gener
     /**
      * Full bind. Every variable must exist in the layout, or the bind throws naming the attribute.
      */
-    @Override public final void setDataBindingVariables(BindingRef binding) {
+    @Override public final void setDataBindingVariables(ViewDataBinding binding) {
         if (!binding.setVariable(114, onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data "
                     + "binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of "
@@ -137,7 +139,7 @@ public final class BibleItemModel extends DataBindingEpoxyModel implements Gener
         }
     }
 
-    @Override public final void setDataBindingVariables(BindingRef binding, EpoxyModel input) {
+    @Override public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel input) {
         // A model of another class gives nothing to diff against, so every variable is set and
         // checked.
         if (!(input instanceof BibleItemModel)) {

@@ -1,8 +1,8 @@
 package app.api;
 
-import Y9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import androidx.work.z_2;
+import io.ktor.http.HttpStatusCodeKt;
 
 /**
  * Computes one derived property of a response, chosen by kind, for lazy evaluation.
@@ -20,9 +20,9 @@ public final class ResponseProperty implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Integer.valueOf(this.response.status.a);
+                return Integer.valueOf(this.response.status.getValue());
             case 1:
-                return z_2.o(this.response.status);
+                return HttpStatusCodeKt.isSuccess(this.response.status);
             case 2:
                 // Negates the already computed success value, so the failure flag stays consistent
                 // with the success flag.

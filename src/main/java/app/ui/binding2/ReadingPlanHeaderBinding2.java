@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.BindingRef;
 
-import background.AnimationBinder;
+import animation.AnimationBinder;
 import shape.ShapeType;
-import textadapter.TextViewBindingAdapter;
-import textbinding.NavigationUi;
-import viewadapter.ViewPropertyBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import navigation.NavigationUi;
+import viewprops.ViewPropertyBinder;
 
 /**
  * Binding for the reading plan header, which includes layout_cta.
@@ -22,11 +24,11 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 	/**
 	 * Describes the layout_cta include: it comes from slot 1 and lands in binding slot 7.
 	 */
-	public static final androidx.lifecycle.V_2 includedLayouts;
+	public static final IncludedLayouts includedLayouts;
 
 	static {
-		includedLayouts = new androidx.lifecycle.V_2(8);
-		includedLayouts.I(1,
+		includedLayouts = new IncludedLayouts(8);
+		includedLayouts.setIncludes(1,
 				new String[]{"layout_cta"},
 				new int[]{7},
 				new int[]{2131558584});
@@ -41,19 +43,19 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 		super(null, view, (TextView) views[3], (TextView) views[4], (TextView) views[5], (TextView) views[6],
 				(TextView) views[2], (ContentFrameBinding) views[7]);
 
-		firstText.setTag(null);
-		secondText.setTag(null);
-		thirdText.setTag(null);
-		fourthText.setTag(null);
+		toggleView.setTag(null);
+		headerView.setTag(null);
+		bodyView.setTag(null);
+		hintView.setTag(null);
 		container = (LinearLayoutCompat) views[0];
 		container.setTag(null);
 		contentLayout = (ConstraintLayout) views[1];
 		contentLayout.setTag(null);
-		labelText.setTag(null);
+		actionView.setTag(null);
 		// Linking back to this binding lets changes in the included binding trigger a rebind here.
-		BindingRef ctaBinding = this.ctaBinding;
+		BindingRef ctaBinding = this.contentFrame;
 		if (ctaBinding != null) {
-			ctaBinding.containingBinding = this;
+			setContainedBinding(ctaBinding);
 		}
 		setRootTag(view);
 		invalidateAll();
@@ -75,7 +77,7 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 		}
 		// The included binding is invalidated too, otherwise its static properties would never be
 		// applied.
-		ctaBinding.invalidateAll();
+		contentFrame.invalidateAll();
 		requestRebind();
 	}
 
@@ -87,7 +89,7 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 			}
 		}
 		// Pending work in the included binding counts as pending for this binding.
-		if (ctaBinding.hasPendingBindings()) {
+		if (contentFrame.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -112,9 +114,9 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 	}
 
 	@Override
-	public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		ctaBinding.setLifecycleOwner(lifecycleOwner);
+		contentFrame.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -262,40 +264,40 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 		}
 
 		if ((dirtyFlags & 18L) != 0) {
-			AnimationBinder.setBackground(this.firstText, true, null, null, null, ShapeType.OVAL, firstBackground, null, null, null, null, null, null, null, null, null, null);
-			NavigationUi.setTextColor(this.firstText, null, null, null, null, null, null, firstTextColor, null);
-			AnimationBinder.setBackground(this.secondText, true, null, null, null, ShapeType.OVAL, secondBackground, null, null, null, null, null, null, null, null, null, null);
-			NavigationUi.setTextColor(this.secondText, null, null, null, null, null, null, secondTextColor, null);
-			AnimationBinder.setBackground(this.thirdText, true, null, null, null, ShapeType.OVAL, thirdBackground, null, null, null, null, null, null, null, null, null, null);
-			NavigationUi.setTextColor(this.thirdText, null, null, null, null, null, null, thirdTextColor, null);
-			AnimationBinder.setBackground(this.fourthText, true, null, null, null, ShapeType.OVAL, fourthBackground, null, null, null, null, null, null, null, null, null, null);
-			NavigationUi.setTextColor(this.fourthText, null, null, null, null, null, null, fourthTextColor, null);
+			AnimationBinder.bind(this.toggleView, true, null, null, null, ShapeType.OVAL, firstBackground, null, null, null, null, null, null, null, null, null, null);
+			NavigationUi.setTextStyle(this.toggleView, null, null, null, null, null, null, firstTextColor, null);
+			AnimationBinder.bind(this.headerView, true, null, null, null, ShapeType.OVAL, secondBackground, null, null, null, null, null, null, null, null, null, null);
+			NavigationUi.setTextStyle(this.headerView, null, null, null, null, null, null, secondTextColor, null);
+			AnimationBinder.bind(this.bodyView, true, null, null, null, ShapeType.OVAL, thirdBackground, null, null, null, null, null, null, null, null, null, null);
+			NavigationUi.setTextStyle(this.bodyView, null, null, null, null, null, null, thirdTextColor, null);
+			AnimationBinder.bind(this.hintView, true, null, null, null, ShapeType.OVAL, fourthBackground, null, null, null, null, null, null, null, null, null, null);
+			NavigationUi.setTextStyle(this.hintView, null, null, null, null, null, null, fourthTextColor, null);
 		}
 		// Mask 24 is expanded (8) plus full invalidate (16).
 		if ((dirtyFlags & 24L) != 0) {
-			this.container.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(expanded));
+			this.container.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(expanded));
 		}
 
 		if ((dirtyFlags & 16L) != 0) {
 			ViewPropertyBinder.bind(this.contentLayout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 					null, null, null, null, null, null, null, null, null, null, null, null, true, null, null, null);
-			this.ctaBinding.setMarginTop(marginTop);
-			this.ctaBinding.setPadding(padding);
-			this.ctaBinding.setDrawableRes(color4);
-			this.ctaBinding.setClickable(true);
-			this.ctaBinding.setVisibility(8 * 5);
-			this.ctaBinding.setIconRes(ctaText);
-			this.ctaBinding.setTextStyle(attr);
-			this.ctaBinding.setTextColor(color4);
-			this.ctaBinding.setIconTint(254);
+			this.contentFrame.setMarginTop(marginTop);
+			this.contentFrame.setPadding(padding);
+			this.contentFrame.setDrawableRes(color4);
+			this.contentFrame.setClickable(true);
+			this.contentFrame.setVisibility(8 * 5);
+			this.contentFrame.setIconRes(ctaText);
+			this.contentFrame.setTextStyle(attr);
+			this.contentFrame.setTextColor(color4);
+			this.contentFrame.setIconTint(254);
 		}
 
 		if ((dirtyFlags & 20L) != 0) {
-			TextViewBindingAdapter.setText(this.labelText, label);
+			TextViewBindingAdapter.setText(this.actionView, label);
 		}
 
 		// Runs the included binding's pending work in the same pass, so both bindings stay in
 		// step.
-		this.ctaBinding.executePendingBindings();
+		this.contentFrame.executePendingBindings();
 	}
 }
