@@ -1,6 +1,6 @@
 package billing;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import shield.CrashShield;
 

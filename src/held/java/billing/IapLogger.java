@@ -1,10 +1,8 @@
 package billing;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import java.util.concurrent.ConcurrentHashMap;
-
 import callbacks.BillingTaskRunnable;
+
+import checks.EnumChecks;
 
 import features.SubscriptionLogging;
 
@@ -13,6 +11,8 @@ import internal.ObjectRef;
 import shield.CrashShield;
 
 import android.content.Context;
+
+import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -30,7 +30,7 @@ public final class IapLogger {
    public static final synchronized void initialize(int billingClientVersion, Context context) {
       if (!CrashShield.isDisabled(IapLogger.class)) {
          try {
-            Intrinsics.checkNotNullParameter(billingClientVersion, "billingClientVersion");
+            EnumChecks.checkNotNull(billingClientVersion, "billingClientVersion");
             AtomicBoolean started = initialized;
             if (started.get()) {
                return;

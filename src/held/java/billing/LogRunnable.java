@@ -1,6 +1,8 @@
 package billing;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.EnumChecks;
+
+import internal.Intrinsics;
 
 import shield.CrashShield;
 
@@ -30,7 +32,7 @@ public final class LogRunnable implements Runnable {
             // CrashShield instead of escaping run.
             if (!CrashShield.isDisabled(IapLogger.class)) {
                try {
-                  Intrinsics.checkNotNullParameter(version, "$billingClientVersion");
+                  EnumChecks.checkNotNull(version, "$billingClientVersion");
                   IapLogger logger = IapLogger.INSTANCE;
                   String packageName = appContext.getPackageName();
                   Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
@@ -48,7 +50,7 @@ public final class LogRunnable implements Runnable {
             Context appContext = this.context;
             if (!CrashShield.isDisabled(IapLogger.class)) {
                try {
-                  Intrinsics.checkNotNullParameter(version, "$billingClientVersion");
+                  EnumChecks.checkNotNull(version, "$billingClientVersion");
                   IapLogger logger = IapLogger.INSTANCE;
                   String packageName = appContext.getPackageName();
                   Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");

@@ -1,11 +1,12 @@
 package epoxy;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Job;
+import base.Unit;
+
+import internal.Intrinsics;
 
 import internal.Lambda;
+
+import functions.Function0;
 
 import activity.BaseActivity;
 
@@ -25,9 +26,11 @@ import files.FileNames;
 
 import flags.FlagsProvider;
 
-import androidx.fragment.app.Fragment;
+import fragment.BaseFragment;
 import fragment.FragmentOps;
 import fragment.Fragments;
+
+import jobs.Job;
 
 import app.permission.PermissionFragment;
 
@@ -71,7 +74,7 @@ public final class BackgroundTask extends Lambda implements Function0 {
                 fragments.getClass();
                 FragmentOps transaction = new FragmentOps(fragments);
                 String[] permissions = (String[]) request.permissions;
-                Fragment fragment = new PermissionFragment();
+                BaseFragment fragment = new PermissionFragment();
                 Bundle bundle = new Bundle();
                 // The requested permissions travel in the fragment arguments under
                 // key:permissions.

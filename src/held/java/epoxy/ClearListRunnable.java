@@ -1,6 +1,6 @@
 package epoxy;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,8 +1,8 @@
 package epoxy;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Handler;
+
+import internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 

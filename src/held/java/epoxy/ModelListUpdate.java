@@ -1,11 +1,12 @@
 package epoxy;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import base.Unit;
 
 import internal.Lambda;
 
-import com.airbnb.epoxy.EpoxyModel;
+import functions.Function0;
+
+import com.airbnb.epoxy.z_2;
 
 import java.util.ArrayList;
 
@@ -55,7 +56,7 @@ public final class ModelListUpdate extends Lambda implements Function0 {
                 ArrayList itemList = owner.models;
                 int fromIndex = this.count;
                 int toIndex = this.index;
-                EpoxyModel model = (EpoxyModel) itemList.remove(fromIndex);
+                z_2 model = (z_2) itemList.remove(fromIndex);
                 itemList.add(toIndex, model);
                 owner.rebuildCallback.invoke();
                 return Unit.INSTANCE;
@@ -82,7 +83,7 @@ public final class ModelListUpdate extends Lambda implements Function0 {
                 ArrayList itemList = owner.models;
                 int fromIndex = this.count;
                 int toIndex = this.index;
-                EpoxyModel model = (EpoxyModel) itemList.remove(fromIndex);
+                z_2 model = (z_2) itemList.remove(fromIndex);
                 itemList.add(toIndex, model);
                 owner.rebuildCallback.invoke();
                 return Unit.INSTANCE;

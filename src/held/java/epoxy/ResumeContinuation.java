@@ -1,9 +1,8 @@
 package epoxy;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-
+import coroutines.Continuation;
 
 /**
  * Resumption frame for ModelCache.submit; result and label carry state between suspensions.

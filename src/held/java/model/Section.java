@@ -1,6 +1,6 @@
 package model;
 
-import java.util.Collections;
+import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class Section {
 
     static {
         DEFAULT_INDEX = 0;
-        Collections.unmodifiableList(new ArrayList());
+        DesugarCollections.unmodifiableList(new ArrayList());
     }
 
     public Section(FlagsProvider header1, List items1, FilterClause meta1, String title1) {

@@ -1,6 +1,6 @@
 package pool;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import pools.SimplePool;
 

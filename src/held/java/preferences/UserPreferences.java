@@ -6,7 +6,7 @@ import android.content.Context;
 
 import blueprint.extension.ChannelRegistrar;
 
-import requests.RequestContext;
+import adapters.RequestContext;
 
 import java.util.Locale;
 

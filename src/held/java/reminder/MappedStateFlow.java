@@ -1,18 +1,13 @@
 package reminder;
 
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import app.dradatia.tasks.TaskRunner;
+
+import L9.x_2;
 
 import blueprint.extension.LocaleHolder;
 
 // Collects the source through a TaskRunner; the variant selects which collector is used.
-public final class MappedStateFlow implements Flow {
+public final class MappedStateFlow implements wb.g_2 {
     public final int variant;
     public final LocaleHolder source;
 
@@ -22,20 +17,20 @@ public final class MappedStateFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation continuation) {
+    public final Object b(wb.h_2 collector, P9.d_2 continuation) {
         switch (variant) {
             case 0: {
                 // Variant 0 uses TaskRunner mode 6, and every other variant uses 18.
                 TaskRunner runner = new TaskRunner(collector, 6);
-                Object result = source.collect(runner, continuation);
-                // A finished result becomes Unit.INSTANCE. Only the suspension marker is passed up, so the
+                Object result = source.b(runner, continuation);
+                // A finished result becomes x_2.a. Only the suspension marker is passed up, so the
                 // caller waits.
-                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != Q9.a_2.COROUTINE_SUSPENDED ? x_2.a : result;
             }
             default: {
                 TaskRunner runner = new TaskRunner(collector, 18);
-                Object result = source.collect(runner, continuation);
-                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                Object result = source.b(runner, continuation);
+                return result != Q9.a_2.COROUTINE_SUSPENDED ? x_2.a : result;
             }
         }
     }

@@ -1,8 +1,6 @@
 package reminder;
 
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import L9.x_2;
 
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -14,10 +12,10 @@ import blueprint.extension.FlowUtilsKt;
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.service.ReminderService;
 
-import kotlinx.coroutines.Job;
+import app.coroutine.Z_2;
 
 // Lifecycle observer for reminder
-public final class ReminderLifecycleObserver implements Function1 {
+public final class ReminderLifecycleObserver implements Y9.b_2 {
     public final MediaPlayer player;
 
     public final int savedVolume;
@@ -37,8 +35,8 @@ public final class ReminderLifecycleObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        // Only ON_START, ON_STOP and ON_DESTROY act, and every event returns Unit.INSTANCE.
+    public final Object a(Object o) {
+        // Only ON_START, ON_STOP and ON_DESTROY act, and every event returns x_2.a.
         Lifecycle.Event event = (Lifecycle.Event) o;
         ReminderType type = ReminderService.reminderType;
 
@@ -53,15 +51,15 @@ public final class ReminderLifecycleObserver implements Function1 {
                 ReminderType reminderType = ReminderService.reminderType;
                 // Teardown order: post OFF, end and clear the playback job, zero the alarm count,
                 // release the player, then restore the volume.
-                FlowUtilsKt.postValue(ReminderService.reminderState, new Pair(ReminderToggle.OFF, null));
+                FlowUtilsKt.liveFeedPostValue(ReminderService.reminderState, new L9.i_2(ReminderToggle.OFF, null));
 
-                Job reminderJob = ReminderService.playbackJob;
+                Z_2 reminderJob = ReminderService.playbackJob;
                 // The job may already be gone, and the static field is nulled either way.
                 if (reminderJob != null) {
-                    reminderJob.cancel(null);
+                    reminderJob.d(null);
                 }
                 ReminderService.playbackJob = null;
-                FlowUtilsKt.postValue(ReminderService.alarmCount, 0);
+                FlowUtilsKt.liveFeedPostValue(ReminderService.alarmCount, 0);
 
                 // A null player is allowed; release is skipped then.
                 if (player != null) {
@@ -82,7 +80,7 @@ public final class ReminderLifecycleObserver implements Function1 {
                 break;
         }
 
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 
 }

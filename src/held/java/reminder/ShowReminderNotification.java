@@ -1,33 +1,24 @@
 package reminder;
 
-
-import androidx.lifecycle.LifecycleRegistry;
-import java.time.LocalTime;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Pair;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
 import app.dradatia.tasks.ReminderScheduler;
 
 import app.dradatia.tasks.JournalDialogHelper;
 
-import androidx.core.app.NotificationCompat;
+import J.C_2;
 
-import androidx.core.app.RemoteInput;
+import J.V_2;
 
-import androidx.core.graphics.drawable.IconCompat;
+import J.w_2;
+
+import L9.x_2;
+
+import R9.j_2;
 
 import app.util.AndroidUtils;
 
-import app.network.ActivityState;
+import app.network.ActivityTracker;
 
-import notification.NotificationTarget;
+import navigation.NotificationTarget;
 
 import android.app.Application;
 import android.app.Notification;
@@ -48,10 +39,12 @@ import iv.dradatia.constant.ReminderType;
 import iv.dradatia.service.ReminderService;
 import iv.dradatia.ui.DradaTiaActivity;
 
+import j$.time.LocalTime;
+
 import java.util.ArrayList;
 
 // Show reminder notification
-public final class ShowReminderNotification extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
     /**
      * Coroutine step fed a (ReminderToggle, LocalTime) pair. It builds and posts the foreground
      * reminder notification for type.
@@ -65,7 +58,7 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
     public ShowReminderNotification(ReminderService service,
                              ReminderType type,
                              MediaPlayer player,
-                             Continuation continuation) {
+                             P9.d_2 continuation) {
         super(2, continuation);
 
         this.service = service;
@@ -75,11 +68,11 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((ShowReminderNotification) l((Continuation) obj2, obj)).n(Unit.INSTANCE);
+        return ((ShowReminderNotification) l((P9.d_2) obj2, obj)).n(x_2.a);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final P9.d_2 l(P9.d_2 continuation, Object obj) {
         // Each invocation gets its own copy holding the pair as input.
         ShowReminderNotification elapsed = new ShowReminderNotification(service, type, player, continuation);
         elapsed.input = obj;
@@ -88,29 +81,29 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
 
     @Override
     public final Object n(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Q9.a_2 coroutineSingletons = Q9.a_2.COROUTINE_SUSPENDED;
+        X6.a_2.s(obj);
 
-        Pair pair = (Pair) input;
-        ReminderToggle reminders = (ReminderToggle) pair.getFirst();
-        LocalTime localTime = (LocalTime) pair.getSecond();
+        L9.i_2 pair = (L9.i_2) input;
+        ReminderToggle reminders = (ReminderToggle) pair.a;
+        LocalTime localTime = (LocalTime) pair.b;
 
         ReminderType reminderType = ReminderService.reminderType;
 
-        LifecycleRegistry lifecycle = (LifecycleRegistry) service.lifecycle.getValue();
-        boolean started = lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+        androidx.lifecycle.x_2 lifecycle = (androidx.lifecycle.x_2) service.lifecycle.getValue();
+        boolean started = ChannelRegistrar.isAtLeast(lifecycle, Lifecycle.State.STARTED);
 
         // Nothing is shown unless the service is at least STARTED and JournalDialogHelper.enabled
-        // is false; otherwise only Unit.INSTANCE is returned.
+        // is false; otherwise only x_2.a is returned.
         if (started && !JournalDialogHelper.enabled) {
             ReminderType type = this.type;
 
-            PendingIntent pendingIntent = ReminderScheduler.activityIntent(type);
-            int a = type.getNotificationType().getCode();
-            String notificationChannelId = type.getDisplayName();
+            PendingIntent pendingIntent = ReminderScheduler.getActivityPendingIntent(type);
+            int a = type.getNotificationInfo().getId();
+            String notificationChannelId = type.getChannelId();
 
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(service, notificationChannelId);
-            builder.setSmallIcon(2131231072);
+            C_2 builder = new C_2(service, notificationChannelId);
+            builder.v.icon = 2131231072;
 
             ChannelRegistrar.loadDefaultBitmap(builder);
 
@@ -138,56 +131,57 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
             Application application = AndroidUtils.getApplication();
             int iconColor = AndroidUtils.resolveInt(iconRes, application);
 
-            builder.setColor(iconColor);
-            builder.setContentIntent(pendingIntent);
-            builder.setDefaults(-1);
-            builder.setPriority(2);
-            builder.setCategory("alarm");
+            builder.q = iconColor;
+            builder.g = pendingIntent;
+            builder.c(-1);
+            builder.k = 2;
+            builder.o = "alarm";
 
             String actionTitle = AndroidUtils.getString2(2132017738);
             Bundle bundle = new Bundle();
-            CharSequence charSequence = actionTitle;
+            CharSequence charSequence = C_2.b(actionTitle);
 
             // Both lists stay empty, so the action receives null for both input arrays.
             ArrayList actions = new ArrayList();
             ArrayList wearActions = new ArrayList();
 
-            RemoteInput[] actionInputs = actions.isEmpty() ? null : (RemoteInput[]) actions.toArray(new RemoteInput[actions.size()]);
-            RemoteInput[] wearInputs = !wearActions.isEmpty() ? (RemoteInput[]) wearActions.toArray(
-                    new RemoteInput[wearActions.size()]) : null;
+            V_2[] actionInputs = actions.isEmpty() ? null : (V_2[]) actions.toArray(new V_2[actions.size()]);
+            V_2[] wearInputs = !wearActions.isEmpty() ? (V_2[]) wearActions.toArray(
+                    new V_2[wearActions.size()]) : null;
 
-            NotificationCompat.Action action = new NotificationCompat.Action.Builder(
-                    (IconCompat) null,
+            w_2 action = new w_2(
+                    null,
                     charSequence,
-                    pendingIntent)
-                    .addExtras(bundle)
-                    .build();
+                    pendingIntent,
+                    bundle,
+                    wearInputs,
+                    actionInputs);
 
             // The single action reuses the content PendingIntent.
-            builder.addAction(action);
-            builder.setOngoing(true);
-            builder.setAutoCancel(false);
-            builder.setVisibility(1);
+            builder.b.add(action);
+            builder.d(2, true);
+            builder.d(16, false);
+            builder.t = 1;
 
             int index = type.ordinal();
             Intent intent = new Intent(service, ReminderService.Receiver.class);
-            intent.putExtra(ReminderType.INTENT_EXTRA_KEY, type.name());
+            intent.putExtra(ReminderType.EXTRA_NAME, type.name());
 
             int flags = 201326592;
             // The request code is the type ordinal, so each reminder type keeps its own delete
             // broadcast. The receiver reads the type from the extra.
-            builder.setDeleteIntent(PendingIntent.getBroadcast(service, index, intent, flags));
+            builder.v.deleteIntent = PendingIntent.getBroadcast(service, index, intent, flags);
 
             ReminderToggle mode = reminders;
             switch (mode) {
                 // ON shows the paused title and the formatted reminder time.
                 case ON:
-                    builder.setOnlyAlertOnce(true);
-                    builder.setDefaults(4);
-                    builder.setTicker(type.getSnoozeTitle());
-                    builder.setContentTitle(type.getSnoozeTitle());
+                    builder.d(8, true);
+                    builder.c(4);
+                    builder.v.tickerText = C_2.b(type.getPausedTitle());
+                    builder.e = C_2.b(type.getPausedTitle());
 
-                    Intrinsics.checkNotNull(localTime);
+                    Z9.j_2.c(localTime);
                     int tag = type.ordinal();
                     // Only ordinals 4 to 6 have paused text; any other ordinal throws
                     // IllegalStateException in ON mode.
@@ -196,11 +190,11 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
                         case 5:
                         case 6:
                             String format = AndroidUtils.getString2(2132017181);
-                            Intrinsics.checkNotNull(format);
+                            Z9.j_2.c(format);
                             String text = AndroidUtils.getFormattedString(2132017296,
                                     DateTimeExtensionsKt.formatLocalTime(localTime, format));
-                            Intrinsics.checkNotNull(text);
-                            builder.setContentText(text);
+                            Z9.j_2.c(text);
+                            builder.f = C_2.b(text);
                             break;
                         default:
                             throw new IllegalStateException();
@@ -208,25 +202,26 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
 
                     break;
                 default:
-                    // Any resumed activity makes the notification silent. Otherwise the content intent
-                    // becomes a high-priority full-screen intent and a vibration pattern is added.
-                    if (!ActivityState.startedActivities.isEmpty()) {
-                        builder.setSilent(true);
+                    // Any resumed activity sets w. Otherwise h gets the content intent, flag 128
+                    // is set and a vibration pattern is added.
+                    if (!ActivityTracker.resumedActivities.isEmpty()) {
+                        builder.w = true;
                     } else {
-                        builder.setFullScreenIntent(pendingIntent, true);
+                        builder.h = pendingIntent;
+                        builder.d(128, true);
                         // Pattern: start at once, vibrate 500 ms, pause 2000 ms, then a
                         // zero-length vibration.
-                        builder.setVibrate(new long[]{0L, 500L, 2000L, 0L});
+                        builder.v.vibrate = new long[]{0L, 500L, 2000L, 0L};
                     }
 
-                    builder.setTicker(type.getTitle());
-                    builder.setContentTitle(type.getTitle());
-                    builder.setContentText(type.getContent());
+                    builder.v.tickerText = C_2.b(type.getTitle());
+                    builder.e = C_2.b(type.getTitle());
+                    builder.f = C_2.b(type.getText());
 
                     break;
             }
 
-            Notification notification = builder.build();
+            Notification notification = builder.a();
             // The notification id comes from the type, so posting the same type again replaces its
             // notification.
             service.startForeground(a, notification);
@@ -240,17 +235,17 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
                     try {
                         player.start();
                     } catch (Throwable throwable) {
-                        // A start failure is handed to ResultKt.createFailure and does not stop the activity
+                        // A start failure is handed to X6.a_2.c and does not stop the activity
                         // launch below.
-                        ResultKt.createFailure(throwable);
+                        X6.a_2.c(throwable);
                     }
 
                 }
 
                 // The activity is opened only when no activity is resumed, matching the earlier
                 // check.
-                if (ActivityState.startedActivities.isEmpty()) {
-                    String[] result = ReminderScheduler.actions;
+                if (ActivityTracker.resumedActivities.isEmpty()) {
+                    String[] result = ReminderScheduler.reminderActions;
 
                     NotificationTarget target;
                     // Ordinals 1 to 6 map to a target, and anything else throws.
@@ -298,6 +293,6 @@ public final class ShowReminderNotification extends SuspendLambda implements Fun
             }
         }
 
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

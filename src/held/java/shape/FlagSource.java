@@ -1,7 +1,5 @@
 package shape;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import viewcompat.ViewTags;
 import viewcompat.InsetsCompat;
 
@@ -190,12 +188,12 @@ public class FlagSource
   public synchronized x_2 getSharedInstance() {
     if (x_2.e == null) {
       ContextInstance flagsInstance = ContextInstance.getInstance(com.facebook.j_2.a());
-      Intrinsics.checkNotNullExpressionValue(flagsInstance, "getInstance(applicationContext)");
+      Z9.j_2.e(flagsInstance, "getInstance(applicationContext)");
       x_2.e = new x_2(flagsInstance, new HeaderBuilder(20));
     }
     x_2 contextHolder = x_2.e;
     if (contextHolder == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("instance");
+      Z9.j_2.l("instance");
       throw null;
     }
     return contextHolder;
@@ -331,7 +329,7 @@ public class FlagSource
 
   public static FlagSource createFromStyle(int styleResId, Context context) {
     boolean hasThemeOverlay = styleResId != 0;
-    androidx.core.util.Preconditions.checkArgument(hasThemeOverlay, "Cannot create a CalendarItemStyle with a styleResId of 0");
+    com.facebook.imagepipeline.nativecode.c_2.d("Cannot create a CalendarItemStyle with a styleResId of 0", hasThemeOverlay);
 
     TypedArray dateTextAppearanceArray =
         context.obtainStyledAttributes(styleResId, res.Styleables.calendarItem);
@@ -368,10 +366,10 @@ public class FlagSource
 
     // The returned object has kind 11 and keeps none of the values read above.
     FlagSource style = new FlagSource(11);
-    androidx.core.util.Preconditions.checkArgumentNonnegative(padding.left);
-    androidx.core.util.Preconditions.checkArgumentNonnegative(padding.top);
-    androidx.core.util.Preconditions.checkArgumentNonnegative(padding.right);
-    androidx.core.util.Preconditions.checkArgumentNonnegative(padding.bottom);
+    com.facebook.imagepipeline.nativecode.c_2.e(padding.left);
+    com.facebook.imagepipeline.nativecode.c_2.e(padding.top);
+    com.facebook.imagepipeline.nativecode.c_2.e(padding.right);
+    com.facebook.imagepipeline.nativecode.c_2.e(padding.bottom);
     return style;
   }
 
@@ -392,9 +390,9 @@ public class FlagSource
     }
 
   public static Zb.i_2 fromUtf8(String str) {
-    Intrinsics.checkNotNullParameter(str, "<this>");
+    Z9.j_2.f(str, "<this>");
     byte[] bytes = str.getBytes(qb.a_2.a);
-    Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+    Z9.j_2.e(bytes, "this as java.lang.String).getBytes(charset)");
     Zb.i_2 byteString = new Zb.i_2(bytes);
     // The source string is kept together with its UTF-8 bytes.
     byteString.c = str;

@@ -1,12 +1,12 @@
 package topics;
 
-import java.util.Objects;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import collections.EmptyList;
 
+import runtime.Intrinsics;
+
 import com.google.android.gms.internal.ads.TopicList;
+
+import j$.util.Objects;
 
 import java.util.HashSet;
 import java.util.List;

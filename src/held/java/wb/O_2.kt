@@ -1,22 +1,21 @@
 package wb
 
-import kotlinx.coroutines.flow.FlowCollector
 import preferences.PrefInfo
 
-class O_2(delegate: FlowCollector<Any?>, mode: Int) : FlowCollector<Any?> {
+class O_2(delegate: h_2, mode: Int) : h_2 {
     @JvmField
     val a: Int = mode
 
     @JvmField
-    val b: FlowCollector<Any?> = delegate
+    val b: h_2 = delegate
 
     /**
      * Mode 0 drops nulls. Other modes unwrap PrefInfo and throw on null or any other type.
      */
-    override suspend fun emit(value: Any?) {
+    override suspend fun c(value: Any?) {
         when (a) {
-            0 -> if (value != null) b.emit(value)
-            else -> b.emit((value as PrefInfo).value)
+            0 -> if (value != null) b.c(value)
+            else -> b.c((value as PrefInfo).value)
         }
     }
 }

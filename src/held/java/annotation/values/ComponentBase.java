@@ -1,13 +1,5 @@
 package annotation.values;
 
-
-import kotlin.collections.CollectionsKt;
-import androidx.work.impl.Scheduler;
-
-import java.util.Collections;
-
-import kotlin.coroutines.Continuation;
-
 import images.ImageLoadTask;
 
 import reflect.AnnotationResolver;
@@ -17,6 +9,7 @@ import media.MediaItemHolder;
 import media.Timeline;
 
 import app.facebook.util.ArrayListHolder;
+import app.facebook.util.ListUtils;
 
 import tasks.CoroutineBlock;
 import tasks.CoroutineContextHolder;
@@ -36,6 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 import names.ResolvedName;
 import names.ResolvedScope;
 
+import coroutines.context.Continuation2;
+
 import app.client.call.HeaderCopier;
 
 import constants.ConstantValue;
@@ -47,6 +42,7 @@ import views.ViewTags;
 import app.analytics.AppComponents;
 import app.analytics.AppRuntime;
 import app.analytics.Logger;
+import analytics.Scheduler;
 
 import app.config.FlagProvider;
 
@@ -67,6 +63,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.android.gms.common.internal.B_2;
+
+import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -271,7 +269,7 @@ public abstract class ComponentBase implements AnnotationVisitor, ParameterSourc
     public String getFirstString(String name) {
         List<String> list = this.getValues(name);
         if (list != null) {
-            String detail = (String) CollectionsKt.firstOrNull(list);
+            String detail = (String) ListUtils.firstOrNull(list);
             return detail;
         }
         return null;
@@ -331,7 +329,7 @@ public abstract class ComponentBase implements AnnotationVisitor, ParameterSourc
         Intrinsics.checkNotNullParameter(entrySet, "<this>");
         // Callers get a read-only view of the entries; the lists inside are still the live,
         // mutable value lists.
-        Set unmodifiable = Collections.unmodifiableSet(entrySet);
+        Set unmodifiable = DesugarCollections.unmodifiableSet(entrySet);
         Intrinsics.checkNotNullExpressionValue(unmodifiable, "unmodifiableSet(this)");
         return unmodifiable;
     }
@@ -556,7 +554,7 @@ public abstract class ComponentBase implements AnnotationVisitor, ParameterSourc
 
     public abstract void visitTypes(ImageLoadTask task);
 
-    public abstract Object resolveSuspend(List items, Continuation continuation);
+    public abstract Object resolveSuspend(List items, Continuation2 continuation);
 
     public abstract String getName();
 
@@ -580,7 +578,7 @@ public abstract class ComponentBase implements AnnotationVisitor, ParameterSourc
 
     public abstract long getPositionMs();
 
-    public abstract Object invokeSuspend(Object[] args, Continuation continuation);
+    public abstract Object invokeSuspend(Object[] args, Continuation2 continuation);
 
     public abstract boolean isPlaying();
 

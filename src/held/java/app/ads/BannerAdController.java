@@ -1,17 +1,15 @@
 package app.ads;
 
-import kotlin.jvm.functions.Function1;
-
-import kotlin.Lazy;
-
 import app.ads.core.ActionKind;
 import app.ads.core.AdCompletedEvent;
 import app.ads.core.AdFormatHandler;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import kotlin.LazyKt;
+import functions.Consumer;
+import helpers.Lazies;
 import iv.dradatia.ui.DradaTiaActivity;
-import kotlin.Pair;
+import lang.ApiKeyInfo;
+import lang.Lazy;
 
 /**
  * Banner format handler; the AdView is created lazily on first use and reported to a single result
@@ -26,14 +24,14 @@ public final class BannerAdController extends AdFormatHandler {
 
     public boolean ready;
 
-    public Function1 resultCallback;
+    public Consumer resultCallback;
 
     public BannerAdController(DradaTiaActivity activity, ActionKind adUnit) {
         super(adUnit);
         this.activity = activity;
         this.adUnit = adUnit;
         // Kind 0 makes the lazy value build the AdView.
-        this.view = LazyKt.lazy(new BannerAdFactory(this, 0));
+        this.view = Lazies.lazy(new BannerAdFactory(this, 0));
     }
 
     @Override
@@ -68,13 +66,13 @@ public final class BannerAdController extends AdFormatHandler {
      * it if needed.
      */
     public final void notifyListener() {
-        Function1 resultCallback = this.resultCallback;
+        Consumer resultCallback = this.resultCallback;
         if (resultCallback != null) {
             Boolean isReady = this.ready;
             AdView value = (AdView) this.view.getValue();
-            Pair info = new Pair(isReady, value);
+            ApiKeyInfo info = new ApiKeyInfo(isReady, value);
             ActionKind adUnit = this.adUnit;
-            resultCallback.invoke(new AdCompletedEvent(adUnit, null, null, info, 510));
+            resultCallback.accept(new AdCompletedEvent(adUnit, null, null, info, 510));
         }
     }
 }

@@ -1,17 +1,15 @@
 package app.ads;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import app.ads.core.AdCompletedEvent;
+import functions.Consumer;
+import functions.Supplier;
+import lang.Unit;
 
 /**
  * One Supplier class for several interstitial actions, selected by kind: 0 and 1 build callbacks,
  * 2 to 4 react to show events.
  */
-public final class InterstitialActions implements Function0 {
+public final class InterstitialActions implements Supplier {
     public final int kind;
 
     public final InterstitialAdController owner;
@@ -22,7 +20,7 @@ public final class InterstitialActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (kind) {
             case 0:
                 {
@@ -42,9 +40,9 @@ public final class InterstitialActions implements Function0 {
                 {
                     InterstitialAdController controller = this.owner;
                     // Read and cleared so a pending cancel action runs at most once per show.
-                    Function0 cancelAction = controller.cancelAction;
+                    Supplier cancelAction = controller.cancelAction;
                     if (cancelAction != null) {
-                        cancelAction.invoke();
+                        cancelAction.get();
                     }
                     controller.cancelAction = null;
                     break;
@@ -57,11 +55,11 @@ public final class InterstitialActions implements Function0 {
             default:
                 {
                     InterstitialAdController controller = this.owner;
-                    Function1 failedCallback = controller.failedCallback;
+                    Consumer failedCallback = controller.failedCallback;
                     if (failedCallback != null) {
                         // Fires the stored consumer on impression and then drops it, so it is
                         // notified once.
-                        failedCallback.invoke(new AdCompletedEvent(controller.adUnit, null, null, null, 894));
+                        failedCallback.accept(new AdCompletedEvent(controller.adUnit, null, null, null, 894));
                     }
                     controller.failedCallback = null;
                     break;

@@ -26,13 +26,13 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         AdLog.logError(this.adUnit, "onAdFailedToLoad", error);
-        this.onFailedToLoad.invoke(error);
+        this.onFailedToLoad.accept(error);
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd ad) {
         AdLog.logEvent(this.adUnit, "onAdLoaded");
         // The consumer receives the ad itself and must attach callbacks before showing it.
-        this.onLoaded.invoke(ad);
+        this.onLoaded.accept(ad);
     }
 }

@@ -1,9 +1,5 @@
 package app.ads;
 
-import kotlin.jvm.functions.Function1;
-
-import kotlin.Lazy;
-
 import android.net.Uri;
 import android.view.View;
 import app.ads.core.ActionKind;
@@ -14,9 +10,11 @@ import blueprint.widget.BlueprintImageView;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
-import animation.AnimationBinder;
-import kotlin.LazyKt;
+import drawables.AnimationBinder;
+import functions.Consumer;
+import helpers.Lazies;
 import iv.dradatia.ui.DradaTiaActivity;
+import lang.Lazy;
 
 /**
  * Native ad handler; keeps the current NativeAd and its built container view and reports that view
@@ -33,7 +31,7 @@ public final class NativeAdController extends AdFormatHandler {
 
     public boolean loadRequested;
 
-    public Function1 resultCallback;
+    public Consumer resultCallback;
 
     public View containerView;
 
@@ -41,7 +39,7 @@ public final class NativeAdController extends AdFormatHandler {
         super(adUnit);
         this.activity = activity;
         this.adUnit = adUnit;
-        this.loader = LazyKt.lazy(new NativeLoaderFactory(this, 0));
+        this.loader = Lazies.lazy(new NativeLoaderFactory(this, 0));
     }
 
     @Override
@@ -56,7 +54,7 @@ public final class NativeAdController extends AdFormatHandler {
     public final void bindIcon(BlueprintImageView $this$bindIcon, NativeAd ad) {
         Uri uri;
         Integer integer = 8;
-        $this$bindIcon.setBackground(AnimationBinder.createDrawable(this.activity, null, null, integer, null, 1073737722));
+        $this$bindIcon.setBackground(AnimationBinder.createBackground(this.activity, null, null, integer, null, 1073737722));
         ImageRequestBuilder requestBuilder = new ImageRequestBuilder($this$bindIcon);
         NativeAd.Image icon = ad.getIcon();
         String url;
@@ -100,10 +98,10 @@ public final class NativeAdController extends AdFormatHandler {
         // Nothing is dispatched after the handler is destroyed, or until both a callback and a
         // container exist.
         if (!this.isDestroyed) {
-            Function1 callback = this.resultCallback;
+            Consumer callback = this.resultCallback;
             if (callback != null && (container = this.containerView) != null) {
                 ActionKind adUnit = this.adUnit;
-                callback.invoke(new AdCompletedEvent(adUnit, container, null, null, 958));
+                callback.accept(new AdCompletedEvent(adUnit, container, null, null, 958));
             }
         }
     }

@@ -1,15 +1,13 @@
 package app.ads;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
+import functions.Supplier;
+import lang.Unit;
 
 /**
  * One Supplier for rewarded actions selected by kind: 0 and 1 build callbacks, 2 runs on show,
  * others on dismissal.
  */
-public final class RewardedActions implements Function0 {
+public final class RewardedActions implements Supplier {
     public final int kind;
 
     public final RewardedAdController owner;
@@ -20,7 +18,7 @@ public final class RewardedActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (kind) {
             case 0:
                 {
@@ -39,9 +37,9 @@ public final class RewardedActions implements Function0 {
                 {
                     RewardedAdController controller = this.owner;
                     // Read and cleared so a pending cancel action runs at most once per show.
-                    Function0 cancelAction = controller.cancelAction;
+                    Supplier cancelAction = controller.cancelAction;
                     if (cancelAction != null) {
-                        cancelAction.invoke();
+                        cancelAction.get();
                     }
                     controller.cancelAction = null;
                     break;

@@ -1,17 +1,15 @@
 package app.ads;
 
-import kotlin.jvm.functions.Function1;
-
-import kotlin.Lazy;
-
 import app.ads.core.ActionKind;
 import app.ads.core.AdFormatHandler;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import kotlin.jvm.functions.Function0;
-import app.ads2.AdCallback;
-import kotlin.LazyKt;
+import functions.Consumer;
+import functions.Supplier;
+import handlers.AdCallback;
+import helpers.Lazies;
 import iv.dradatia.ui.DradaTiaActivity;
+import lang.Lazy;
 
 /**
  * Rewarded handler holding at most one loaded ad; showing requires a prior successful load.
@@ -25,11 +23,11 @@ public final class RewardedAdController extends AdFormatHandler {
 
     public final Lazy fullScreenCallback;
 
-    public Function0 cancelAction;
+    public Supplier cancelAction;
 
-    public Function1 readyCallback;
+    public Consumer readyCallback;
 
-    public Function1 failedCallback;
+    public Consumer failedCallback;
 
     public RewardedAd ad;
 
@@ -37,8 +35,8 @@ public final class RewardedAdController extends AdFormatHandler {
         super(adUnit);
         this.activity = activity;
         this.adUnit = adUnit;
-        this.loadCallback = LazyKt.lazy(new RewardedActions(this, 0));
-        this.fullScreenCallback = LazyKt.lazy(new RewardedActions(this, 1));
+        this.loadCallback = Lazies.lazy(new RewardedActions(this, 0));
+        this.fullScreenCallback = Lazies.lazy(new RewardedActions(this, 1));
     }
 
     @Override
@@ -56,10 +54,10 @@ public final class RewardedAdController extends AdFormatHandler {
 
     @Override
     public final void onLoadComplete() {
-        Function1 readyCallback = this.readyCallback;
+        Consumer readyCallback = this.readyCallback;
         if (readyCallback != null) {
             // Reports whether an ad is held, then drops the callback so it fires once.
-            readyCallback.invoke(this.canShow());
+            readyCallback.accept(this.canShow());
         }
         this.readyCallback = null;
     }

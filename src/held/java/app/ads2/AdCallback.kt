@@ -1,8 +1,6 @@
 package app.ads2
 
-import com.facebook.drawee.interfaces.DraweeHierarchy
-
-import revenue.PaidEventListener
+import adevents.PaidEventListener
 import adlayouts.CheckInNativeBinding
 import adlayouts.CompactNativeBinding
 import adlayouts.DevotionNativeBinding
@@ -12,19 +10,18 @@ import app.ads.NativeAdController
 import app.ads.RewardedAdController
 import app.ads.core.ActionKind
 import app.ads.core.AdCompletedEvent
+import app.facebook.util.AdUnitUtils
 import android.net.Uri
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.billing.logResponse
+import androidx.work.z_2
 import backend.BackendConfig
-import app.billing.connectedQuery
+import app.billing.ConnectedQueryCoroutine
 import app.billing.PurchaseProcessor
 import binding.BindingInflater
-import androidx.core.content.ContextCompat
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
+import blueprint.extension.ChannelRegistrar
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.rewarded.RewardItem
@@ -34,8 +31,10 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.encoders.EncodingException
 import components.ComponentProvider
+import app.coroutine.Coroutines
 import deferred.DeferredComponent
 import deferred.DeferredRegistrar
+import drawee.DraweeHierarchy
 import encoders.EncoderConfig
 import encoders.JsonWriter
 import app.imageloader.ImageRequestBuilder
@@ -51,11 +50,11 @@ import java.net.UnknownHostException
 import java.util.concurrent.CountDownLatch
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
-import kotlinx.coroutines.launch
 import listeners.RolloutsUpdateListener
 import listpool.ListPool
 import listpool.ListPoolItem
 import logging.ImageFactory
+import models.ApiKeyInfo
 import pool.ObjectPool
 import pool.PoolItem
 import remoteconfig.ComponentRegistry
@@ -167,7 +166,7 @@ class AdCallback(val kind: Int, val target: Any?) :
         // layout branch is taken.
         nativeAd.setOnPaidEventListener(PaidEventListener(controller, 18, nativeAd))
         val activity = controller.activity
-        val bind: Pair<View, NativeAd>
+        val bind: ApiKeyInfo
         val adUnit = controller.adUnit
         if (adUnit == ActionKind.AN_NATIVE_VERSE_DEVOTION || adUnit == ActionKind.AN_NATIVE_VERSE_PRAYER || adUnit == ActionKind.AN_NATIVE_VERSE_CHECK_IN || adUnit == ActionKind.AN_NATIVE_MUSIC) {
             val devotionNativeBinding = BindingInflater.inflate(
@@ -200,7 +199,7 @@ class AdCallback(val kind: Int, val target: Any?) :
             devotionNativeBinding.setBackgroundAttr(bgRes)
             devotionNativeBinding.adView.setNativeAd(nativeAd)
             val root = devotionNativeBinding.root
-            bind = Pair(root, nativeAd)
+            bind = ApiKeyInfo(root, nativeAd)
         } else if (adUnit == ActionKind.AN_NATIVE_PLAN) {
             val planNativeBinding = BindingInflater.inflate(
                 activity.layoutInflater,
@@ -225,7 +224,7 @@ class AdCallback(val kind: Int, val target: Any?) :
             // media view nor the fallback image view is made visible.
             if (mediaContent != null) {
                 val planNativeFrameView = planNativeBinding.adMediaContainer!!
-                planNativeFrameView.visibility = View.VISIBLE
+                ChannelRegistrar.showView(planNativeFrameView)
                 val params = planNativeFrameView.layoutParams as ConstraintLayout.LayoutParams
                 // The ratio is written as width to height, so a media aspect ratio of 1.5 gives
                 // "1.5:1".
@@ -233,7 +232,7 @@ class AdCallback(val kind: Int, val target: Any?) :
                 params.dimensionRatio = aspectRationStr
                 planNativeFrameView.setLayoutParams(params)
                 if (mediaContent.hasVideoContent() || mediaContent.getMainImage() != null) {
-                    planNativeMediaView.visibility = View.VISIBLE
+                    ChannelRegistrar.showView(planNativeMediaView)
                     planNativeMediaView.setMediaContent(nativeAd.mediaContent)
                     planNativeMediaView.setImageScaleType(ImageView.ScaleType.FIT_CENTER)
                     planNativeAdView.setMediaView(planNativeMediaView)
@@ -242,11 +241,11 @@ class AdCallback(val kind: Int, val target: Any?) :
                     val uri: Uri? =
                         images.find { it.uri?.scheme?.startsWith("http") == true }?.uri
                     if (uri != null) {
-                        planNativeImageView.visibility = View.VISIBLE
+                        ChannelRegistrar.showView(planNativeImageView)
                         val hierarchy =
                             planNativeImageView.hierarchy as DraweeHierarchy
                         hierarchy.scaleTypeDrawableAt(2).setScaleType(ScalingType.INSTANCE)
-                        planNativeImageView.setBackground(ContextCompat.getDrawable(planNativeImageView.context, 2131100492))
+                        planNativeImageView.setBackground(ChannelRegistrar.resolveDrawable(2131100492, planNativeImageView))
                         val request = ImageRequestBuilder(planNativeImageView)
                         request.url = uri.toString()
                         request.listener = BackgroundClearer(
@@ -265,8 +264,8 @@ class AdCallback(val kind: Int, val target: Any?) :
             // place when the ad is attached.
             planNativeBinding.adView.setNativeAd(nativeAd)
             val root = planNativeBinding.root
-            bind = Pair(root, nativeAd)
-        } else if (adUnit in ActionKind.checkInNativeUnits) {
+            bind = ApiKeyInfo(root, nativeAd)
+        } else if (AdUnitUtils.isOneOf(adUnit, ActionKind.checkInNativeUnits)) {
             val checkInNativeBinding = BindingInflater.inflate(
                 activity.layoutInflater, 2131558433, null, false
             ) as CheckInNativeBinding
@@ -285,11 +284,15 @@ class AdCallback(val kind: Int, val target: Any?) :
             nativeAdView.setCallToActionView(checkInNativeCallToActionView)
             checkInNativeBinding.adView.setNativeAd(nativeAd)
             val root = checkInNativeBinding.root
-            bind = Pair(root, nativeAd)
+            bind = ApiKeyInfo(root, nativeAd)
         } else {
             // Every unit must belong to one of the four layout groups. A unit outside them fails
             // here with IllegalStateException before anything is inflated.
-            if (adUnit !in ActionKind.compactNativeUnits) {
+            if (!AdUnitUtils.isOneOf(
+                    adUnit,
+                    ActionKind.compactNativeUnits
+                )
+            ) {
                 throw IllegalStateException()
             }
             val compactNativeBinding = BindingInflater.inflate(
@@ -310,20 +313,23 @@ class AdCallback(val kind: Int, val target: Any?) :
             nativeAdView.setCallToActionView(compactNativeCallToActionView)
             compactNativeBinding.adView.setNativeAd(nativeAd)
             val root = compactNativeBinding.root
-            bind = Pair(root, nativeAd)
+            bind = ApiKeyInfo(root, nativeAd)
         }
         // Both controller fields are assigned before dispatchView so that the dispatch sees the
         // new view and ad together.
-        controller.containerView = bind.first as View
-        controller.nativeAd = bind.second as NativeAd
+        controller.containerView = bind.view as View
+        controller.nativeAd = bind.nativeAd as NativeAd
         controller.dispatchView()
     }
 
     override fun onUserEarnedReward(rewardItem: RewardItem) {
         val controller = target as RewardedAdController
         val rewardCallback = controller.failedCallback
-        rewardCallback?.invoke(
-            AdCompletedEvent(controller.adUnit, null, rewardItem, null, 766)
+        rewardCallback?.accept(
+            AdCompletedEvent(
+                adUnit = controller.adUnit,
+                rewardItem = rewardItem
+            )
         )
         // The callback is cleared after use, so a further reward on this controller delivers
         // nothing. A null callback means the reward is dropped.
@@ -335,10 +341,14 @@ class AdCallback(val kind: Int, val target: Any?) :
         purchases: List<*>?
     ) {
         val processor = target as PurchaseProcessor
-        billingResult.logResponse()
+        z_2.r(billingResult)
         // Handling of the result and the purchase list runs in the processor's billing scope. This
         // call only starts that work and does not wait for it.
-        processor.billingScope.launch { processor.connectedQuery(billingResult, purchases as List<Purchase>?) }
+        Coroutines.launch(
+            processor.billingScope, null,
+            ConnectedQueryCoroutine(processor, billingResult, purchases, null),
+            3
+        )
     }
 
     @Throws(IOException::class)

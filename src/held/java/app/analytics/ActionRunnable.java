@@ -1,7 +1,5 @@
 package app.analytics;
 
-import binding.BindingRef;
-
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
@@ -26,6 +24,7 @@ import app.adapters.Filter;
 import app.batch.BatchItem;
 import app.batch.BatchQueue;
 import app.batchtasks.BatchTask;
+import app.binding.BindingRef;
 import app.drag.DragHelper;
 import app.drawable.AnimatedState;
 import app.filtering.Filterer;
@@ -37,7 +36,7 @@ import app.hosts.Toggleable;
 import app.listeners.DetachListener;
 import app.listitems.InfoItem;
 import app.listitems.ItemViewModel;
-import model.Section;
+import app.listitems.Section;
 import app.listitems.SectionHeader;
 import app.listitems.SelectableItem;
 import app.mediation.Config;

@@ -1,9 +1,5 @@
 package app.analytics;
 
-import androidx.work.impl.Scheduler;
-
-import java.util.Objects;
-
 import android.app.Service;
 import android.app.job.JobParameters;
 import android.content.ComponentName;
@@ -18,13 +14,15 @@ import com.google.android.gms.internal.ads.pe;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
+import j$.util.Objects;
+
 import app.bridge.SdkBridge;
 import app.concurrent.ResultFuture;
 import app.context.EmptyContext;
-import app.coroutine.Coroutines;
+import app.dispatch.Coroutines;
 import app.dispatch.Dispatcher;
 import app.dispatch.Handle;
-import pool.Pool;
+import app.dispatch.Pool;
 import app.dispatch.Source;
 import app.drag.DragHelper;
 import app.entries.Entry;
@@ -40,6 +38,7 @@ import app.jobs.HeaderBuilder;
 import app.notifications.NotificationTask;
 import app.results.ResultParcel;
 import app.runner.WorkerRunner;
+import app.scheduler.Scheduler;
 import app.scheduling.Task;
 import app.sessions.SessionRegistry;
 import app.taskexecutor.BackgroundExecutor;
@@ -276,9 +275,9 @@ public final class DispatchRunnable implements Runnable {
                 }
                 try {
                     ((ResultFuture) this.payload).get();
-                    androidx.work.Logger d = androidx.work.Logger.get();
+                    androidx.work.r_2 d = androidx.work.r_2.d();
                     String str2 = WorkerRunner.TAG;
-                    d.debug(str2, "Starting work for " + ((WorkerRunner) this.target).workSpec.label);
+                    d.a(str2, "Starting work for " + ((WorkerRunner) this.target).workSpec.label);
                     ((WorkerRunner) this.target).future.set(((WorkerRunner) this.target).worker.startWork());
                     return;
                 } catch (Throwable t) {
@@ -291,23 +290,27 @@ public final class DispatchRunnable implements Runnable {
                 String str3 = (String) this.payload;
                 try {
                     try {
-                        androidx.work.ListenableWorker.Result result = (androidx.work.ListenableWorker.Result) runner.future.get();
+                        androidx.work.p_2 result = (androidx.work.p_2) runner.future.get();
                         // A null result leaves runner.result unchanged, which is logged as a
                         // failure.
                         if (result == null) {
-                            androidx.work.Logger.get().error(WorkerRunner.TAG, runner.workSpec.label + " returned a null result. Treating it as a failure.");
+                            androidx.work.r_2.d().b(WorkerRunner.TAG, runner.workSpec.label + " returned a null result. Treating it as a failure.");
                         } else {
-                            androidx.work.Logger.get().debug(WorkerRunner.TAG, runner.workSpec.label + " returned a " + result + ".");
+                            androidx.work.r_2.d().a(WorkerRunner.TAG, runner.workSpec.label + " returned a " + result + ".");
                             runner.result = result;
                         }
                     } catch (InterruptedException | ExecutionException e3) {
-                        androidx.work.Logger.get().error(WorkerRunner.TAG, str3 + " failed because it threw an exception/error", e3);
+                        androidx.work.r_2.d().c(WorkerRunner.TAG, str3 + " failed because it threw an exception/error", e3);
                     } catch (CancellationException e4) {
-                        androidx.work.Logger workLogger = androidx.work.Logger.get();
+                        androidx.work.r_2 workLogger = androidx.work.r_2.d();
                         String str4 = WorkerRunner.TAG;
                         String str5 = str3 + " was cancelled";
-                        // Cancellation is logged at info level.
-                        workLogger.info(str4, str5, e4);
+                        // Cancellation is logged only at info level or finer; both paths return
+                        // the same way.
+                        if (workLogger.a <= 4) {
+                            Log.i(str4, str5, e4);
+                            return;
+                        }
                         return;
                     }
                     return;
@@ -329,10 +332,10 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 11: {
-                androidx.work.Logger d2 = androidx.work.Logger.get();
+                androidx.work.r_2 d2 = androidx.work.r_2.d();
                 String str6 = Scheduler.TAG;
                 Entry entry = (Entry) this.payload;
-                d2.debug(str6, "Scheduling work " + entry.id);
+                d2.a(str6, "Scheduling work " + entry.id);
 
                 ((Scheduler) this.target).storage.save(entry);
                 return;
@@ -361,11 +364,11 @@ public final class DispatchRunnable implements Runnable {
             case 15: {
                 if (!(((ForegroundTask) this.target).future.delegate instanceof FutureImpl)) {
                     try {
-                        androidx.work.ForegroundInfo info = (androidx.work.ForegroundInfo) ((WorkFuture) this.payload).get();
+                        androidx.work.i_2 info = (androidx.work.i_2) ((WorkFuture) this.payload).get();
                         if (info == null) {
                             throw new IllegalStateException("Worker was marked important (" + ((ForegroundTask) this.target).workSpec.label + ") but did not provide ForegroundInfo");
                         }
-                        androidx.work.Logger.get().debug(ForegroundTask.TAG, "Updating notification for " + ((ForegroundTask) this.target).workSpec.label);
+                        androidx.work.r_2.d().a(ForegroundTask.TAG, "Updating notification for " + ((ForegroundTask) this.target).workSpec.label);
                         ForegroundTask task = (ForegroundTask) this.target;
                         WorkFuture future = task.future;
                         Notifier notifier = task.notifier;

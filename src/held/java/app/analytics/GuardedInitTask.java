@@ -3,7 +3,7 @@ package app.analytics;
 /**
  * Base for components that must be initialized exactly once before use.
  */
-public abstract class GuardedInitTask extends annotation.values.ComponentBase {
+public abstract class GuardedInitTask extends components.ComponentBase {
   public boolean initialized;
 
   public GuardedInitTask(AppRuntime appRuntime) {

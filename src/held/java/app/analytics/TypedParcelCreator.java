@@ -1,7 +1,5 @@
 package app.analytics;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
@@ -395,10 +393,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         return new results.ReferenceParcel(parcel);
       case 7:
         {
-          Intrinsics.checkNotNullParameter(parcel, "inParcel");
+          Z9.j_2.f(parcel, "inParcel");
           // The IntentSender is required; the Intent that follows may be null.
           Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-          Intrinsics.checkNotNull(parcelable);
+          Z9.j_2.c(parcelable);
           // Reads two raw ints after the parcelables, in the order the writer emitted them.
           return new h.h_2(
               (IntentSender) parcelable,

@@ -1,5 +1,6 @@
 package app.analytics;
 
+import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -10,7 +11,7 @@ public final class ValueExtractor implements Function {
     public static final ValueExtractor INSTANCE = new ValueExtractor();
 
     public final Function andThen(Function function) {
-        return Function.super.andThen(function);
+        return Function$_CC.$default$andThen(this, function);
     }
 
     @Override
@@ -20,6 +21,6 @@ public final class ValueExtractor implements Function {
     }
 
     public final Function compose(Function function) {
-        return Function.super.compose(function);
+        return Function$_CC.$default$compose(this, function);
     }
 }

@@ -1,8 +1,8 @@
 package app.animation;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.dialog.DialogSuspendLambda;
+
+import intrinsics.Intrinsics;
 
 import android.animation.ValueAnimator;
 import android.view.animation.Interpolator;
@@ -13,9 +13,11 @@ import java.util.Iterator;
 
 import timing.AnimationDefaults;
 
-import kotlin.jvm.functions.Function3;
+import functions.FinalImageListener;
 
-import text.ObjectHasher;
+import objecthash.ObjectHasher;
+
+import durations.ClickTag;
 
 import app.ui.anim.AnimInterpolator;
 
@@ -29,28 +31,28 @@ public final class AnimBuilder {
     public final boolean initForward;
     public final int repeatMode;
     public final Interpolator reverseInterpolator;
-    public final Function3 onInit;
-    public final Function3 onResume;
-    public final Function3 onPause;
-    public Function3 onCancel;
-    public final Function3 onRepeat;
+    public final FinalImageListener onInit;
+    public final FinalImageListener onResume;
+    public final FinalImageListener onPause;
+    public final FinalImageListener onCancel;
+    public final FinalImageListener onRepeat;
     /**
-     * build reads these at call time, so later changes affect only later builds. duration is in
-     * milliseconds.
+     * build reads these at call time, so later changes affect only later builds.
      */
     public long duration;
     public Interpolator interpolator;
-    public Function3 onUpdate;
-    public Function3 onEnd;
-    public Function3 onStart;
+    public FinalImageListener onUpdate;
+    public FinalImageListener onEnd;
+    public FinalImageListener onStart;
 
     public AnimBuilder(ArrayList arrayList) {
         // The shared counter is bumped before use, so tags start at 0x00000001; id 255 gives
         // 0x000000FF.
-        int idIndex = ++AnimatorController.sequence;
+        int idIndex = ++AnimatorController.nextId;
         Object[] objs = new Object[] { idIndex };
         String formattedTag = String.format("0x%08X", Arrays.copyOf(objs, objs.length));
         
+        int durationIndex = ClickTag.defaultIndex;
         long defaultDuration = AnimationDefaults.defaultDuration;
         AnimInterpolator animInterpolator = new AnimInterpolator(1);
         AnimInterpolator reverseInterpolator = new AnimInterpolator(1);
@@ -95,26 +97,26 @@ public final class AnimBuilder {
 
         // Zero start delay and zero repeat count, so the animation plays once. repeatMode is
         // always 1, ValueAnimator.RESTART, and matters only if the count changes.
-        animator.setStartDelay(0L);
-        animator.setDuration(duration);
+        animator.setStartDelay(ClickTag.toMillis(0L));
+        animator.setDuration(ClickTag.toMillis(duration));
         animator.setRepeatCount(0);
         animator.setRepeatMode(repeatMode);
 
         Interpolator interpolator = this.interpolator;
-        Function3 onUpdate = this.onUpdate;
-        Function3 onEnd = this.onEnd;
-        Function3 onStart = this.onStart;
-        Function3 onCancel = this.onCancel;
-        Function3 onRepeat = this.onRepeat;
+        FinalImageListener onUpdate = this.onUpdate;
+        FinalImageListener onEnd = this.onEnd;
+        FinalImageListener onStart = this.onStart;
+        FinalImageListener onCancel = this.onCancel;
+        FinalImageListener onRepeat = this.onRepeat;
 
         String tag = this.tag;
         boolean initForward = this.initForward;
 
         Interpolator reverseInterpolator = this.reverseInterpolator;
 
-        Function3 onInit = this.onInit;
-        Function3 onResume = this.onResume;
-        Function3 onPause = this.onPause;
+        FinalImageListener onInit = this.onInit;
+        FinalImageListener onResume = this.onResume;
+        FinalImageListener onPause = this.onPause;
 
         // The controller gets this builder's values list, not the float copy.
         return new AnimatorController(
@@ -136,8 +138,8 @@ public final class AnimBuilder {
             return Intrinsics.areEqual(this.values, that.values) &&
                    Intrinsics.areEqual(this.tag, that.tag) &&
                    this.initForward == that.initForward &&
-                   0L == 0L &&
-                   this.duration == that.duration &&
+                   ClickTag.equalsDuration(0L, 0L) &&
+                   ClickTag.equalsDuration(this.duration, that.duration) &&
                    this.repeatMode == that.repeatMode &&
                    Intrinsics.areEqual(this.interpolator, that.interpolator) &&
                    Intrinsics.areEqual(this.reverseInterpolator, that.reverseInterpolator) &&
@@ -158,14 +160,14 @@ public final class AnimBuilder {
     public int hashCode() {
         // Terms follow the field order used in equals, each step adding one field and then
         // multiplying by 31.
-        int result = ObjectHasher.mix(this.values.hashCode() * 31, 31, this.tag);
+        int result = ObjectHasher.mixString(this.values.hashCode() * 31, 31, this.tag);
         int initFwdInt = this.initForward ? 1231 : 1237;
 
         result = (result + initFwdInt) * 31;
         // 0L is the fixed start delay.
-        result = (result + Long.hashCode(0L)) * 31;
+        result = (result + ClickTag.hashCodeOf(0L)) * 31;
         // the constant repeat count adds one more factor of 31
-        result = (result + Long.hashCode(this.duration)) * 961;
+        result = (result + ClickTag.hashCodeOf(this.duration)) * 961;
         // Added without multiplying, because the next line supplies the factor.
         result += this.repeatMode;
         result = result * 31 + this.interpolator.hashCode();
@@ -185,12 +187,12 @@ public final class AnimBuilder {
 
     @Override
     public String toString() {
-        String startDelay = 0L + "ms";
-        String duration = this.duration + "ms";
+        String startDelay = ClickTag.toDurationString(0L);
+        String duration = ClickTag.toDurationString(this.duration);
         Interpolator interpolator = this.interpolator;
-        Function3 onUpdate = this.onUpdate;
-        Function3 onEnd = this.onEnd;
-        Function3 onStart = this.onStart;
+        FinalImageListener onUpdate = this.onUpdate;
+        FinalImageListener onEnd = this.onEnd;
+        FinalImageListener onStart = this.onStart;
 
         // startDelay, repeatCount and evaluator always print 0, 0 and null.
         return "Builder(values=" + this.values +

@@ -1,23 +1,21 @@
 package app.api;
 
-import io.ktor.http.HttpMethod;
+import H0.ObjectHasher;
 
-import io.ktor.client.HttpClient;
+import M9.EmptyMap;
 
-import kotlinx.coroutines.CoroutineScope;
+import P8.HttpRequestBuilder;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import T8.A_2;
+import T8.HttpMethod;
 
-import text.ObjectHasher;
+import Y9.Function1;
 
-import kotlin.collections.MapsKt;
+import Z9.Intrinsics;
 
-import io.ktor.client.request.HttpRequestBuilder;
-import io.ktor.client.request.UtilsKt;
+import G8.HttpClient;
 
-import io.ktor.http.URLBuilder;
-import io.ktor.http.URLParserKt;
+import yb.c_2;
 
 import app.dradatia.tasks.Provider;
 
@@ -37,18 +35,18 @@ public final class RequestBuilder {
     public Function1 body;
     public final HttpClient client;
     public final ApiJson apiJson;
-    public final CoroutineScope logger;
+    public final c_2 logger;
     public final Provider headerProvider;
     public final ParamFunction converterFactory;
 
     public RequestBuilder(Api api, HttpMethod method, String path, Provider consumer) {
-        Intrinsics.checkNotNullParameter(method, "method");
-        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.f(method, "method");
+        Intrinsics.f(path, "path");
         this.api = api;
         this.method = method;
         this.path = path;
-        this.header = MapsKt.emptyMap();
-        this.query = MapsKt.emptyMap();
+        this.header = EmptyMap.INSTANCE;
+        this.query = EmptyMap.INSTANCE;
         this.body = consumer;
         this.client = api.client;
         this.apiJson = api.apiJsonConfig;
@@ -59,38 +57,39 @@ public final class RequestBuilder {
     }
 
     /**
-     * Writes this request (method, path, headers, query and any body) into builder.
+     * Builds a fresh request on every call; the result is not returned or stored.
      */
-    public final void buildUrl(HttpRequestBuilder builder) {
+    public final void buildUrl() {
+        HttpRequestBuilder builder = new HttpRequestBuilder();
         Map map = this.query;
         Function1 consumer = this.body;
         HttpMethod httpMethod = this.method;
-        Intrinsics.checkNotNullParameter(httpMethod, "<set-?>");
-        builder.setMethod(httpMethod);
-        URLBuilder url = builder.getUrl();
-        Intrinsics.checkNotNullParameter(url, "$this$url");
-        Intrinsics.checkNotNullParameter(url, "it");
+        Intrinsics.f(httpMethod, "<set-?>");
+        builder.b = httpMethod;
+        A_2 url = builder.a;
+        Intrinsics.f(url, "$this$url");
+        Intrinsics.f(url, "it");
         // The path is applied to the URL before the headers and query parameters are added.
-        URLParserKt.takeFrom(url, this.path);
+        com.facebook.appevents.g_2.t(url, this.path);
         for (Map.Entry entry : (Set<Map.Entry>) this.header.entrySet()) {
-            UtilsKt.header(builder, (String) entry.getKey(), entry.getValue());
+            com.facebook.appevents.g_2.l(builder, (String) entry.getKey(), entry.getValue());
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry2.getKey();
             Object value = entry2.getValue();
-            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.f(key, "key");
             // Query entries with null values are skipped, so no empty parameter is emitted.
             if (value != null) {
-                url.getParameters().append(key, value.toString());
+                url.j.F0(key, value.toString());
             }
         }
         // Only methods that carry a request body get one.
-        if (httpMethod.equals(HttpMethod.Companion.getPost()) || httpMethod.equals(HttpMethod.Companion.getPut()) || httpMethod.equals(HttpMethod.Companion.getPatch())) {
+        if (httpMethod.equals(HttpMethod.c) || httpMethod.equals(HttpMethod.d) || httpMethod.equals(HttpMethod.e)) {
             // The body callback runs only for these three methods and receives the shared Json
             // config.
             Object obj = consumer.invoke(this.apiJson);
-            Intrinsics.checkNotNullParameter(obj, "<set-?>");
-            builder.setBody(obj);
+            Intrinsics.f(obj, "<set-?>");
+            builder.d = obj;
         }
     }
 
@@ -103,22 +102,22 @@ public final class RequestBuilder {
             return false;
         }
         RequestBuilder other2 = (RequestBuilder) other;
-        if (!Intrinsics.areEqual(this.api, other2.api)) {
+        if (!Intrinsics.a(this.api, other2.api)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.method, other2.method)) {
+        if (!Intrinsics.a(this.method, other2.method)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.path, other2.path)) {
+        if (!Intrinsics.a(this.path, other2.path)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.header, other2.header)) {
+        if (!Intrinsics.a(this.header, other2.header)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.query, other2.query)) {
+        if (!Intrinsics.a(this.query, other2.query)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.body, other2.body)) {
+        if (!Intrinsics.a(this.body, other2.body)) {
             return false;
         }
         return true;
@@ -127,7 +126,7 @@ public final class RequestBuilder {
     public final int hashCode() {
         // Standard 31-multiplier combination of the same fields that equals compares, in the same
         // order.
-        return this.body.hashCode() + ((this.query.hashCode() + ((this.header.hashCode() + ObjectHasher.mix(ObjectHasher.mix(this.api.hashCode() * 31, 31, this.method.getValue()), 31, this.path)) * 31)) * 31);
+        return this.body.hashCode() + ((this.query.hashCode() + ((this.header.hashCode() + ObjectHasher.e(ObjectHasher.e(this.api.hashCode() * 31, 31, this.method.a), 31, this.path)) * 31)) * 31);
     }
 
     public final String toString() {

@@ -1,30 +1,20 @@
 package app.bible;
 
-
-import kotlinx.serialization.json.Json;
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.jvm.internal.IntCompanionObject;
-import kotlin.jvm.internal.StringCompanionObject;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
-import okhttp3.HttpUrl;
-import okhttp3.internal.HostnamesKt;
-import okhttp3.internal.Util;
+import Ib.H_2;
+import Ib.M_2;
+import Ib.s0_2;
 
 import android.content.Context;
 
 import app.util.AndroidUtils;
 import blueprint.extension.DateTimeExtensionsKt;
+import builder.BuilderConcat;
+import format.Messages;
 import app.dispatch.JsonHolder;
-import app.prefs.ModelBiblePrefs;
-import requests.RequestContext;
+import pref.PrefItem;
 import promise.PromiseBase;
+import settings.AppSettings;
+import strings.PathConcat;
 import tuple.Tuple4;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
@@ -114,46 +104,46 @@ public final class UrlBuilder {
         Map verseMap;
         this.kind = 0;
         BibleType bibleType2 = BibleType.KRV;
-        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
+        M9.s_2 emptyMap = M9.s_2.a;
         Tuple4 tuple4;
         // KRV gets empty book, chapter and verse lists, so it has no Matthew index (port becomes
         // -1). Its daily verse and night prayer files are still read below.
         if (bibleType == bibleType2) {
-            List emptyList = kotlin.collections.CollectionsKt.emptyList();
+            M9.r_2 emptyList = M9.r_2.a;
             tuple4 = new Tuple4(emptyList, emptyList, emptyList, emptyMap);
         } else {
             String biblePath = bibleType + "/Bible";
-            String booksJson = AndroidUtils.readAssetText(biblePath.concat("/Books.json"));
-            Json bibleJson = JsonHolder.json;
+            String booksJson = AndroidUtils.readAssetText(PathConcat.concat(biblePath, "/Books.json"));
+            Jb.d_2 bibleJson = BibleJson.json;
             bibleJson.getClass();
-            Iterable bookNames = (List) bibleJson.decodeFromString(BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), booksJson);
-            ArrayList fileNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bookNames, 10));
+            Iterable bookNames = (List) bibleJson.b(booksJson, new Ib.d_2(s0_2.a, 0));
+            ArrayList fileNames = new ArrayList<>(M9.l.D(bookNames, 10));
             // Each book's file name is derived from its name and read from
             // "<bibleType>/Bible/<name>.json", in the order Books.json lists them.
             for (String bookName : (Iterable<String>) bookNames) {
-                fileNames.add(bookName.replace(" ", ""));
+                fileNames.add(qb.v_2.A(bookName, " ", ""));
             }
-            ArrayList bookJsons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fileNames, 10));
+            ArrayList bookJsons = new ArrayList<>(M9.l.D(fileNames, 10));
             for (String fileName : (ArrayList<String>) fileNames) {
                 bookJsons.add(AndroidUtils.readAssetText(biblePath + "/" + fileName + ".json"));
             }
-            ArrayList parseBooks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bookJsons, 10));
+            ArrayList parseBooks = new ArrayList<>(M9.l.D(bookJsons, 10));
             for (String bookJson : (ArrayList<String>) bookJsons) {
-                Json bookParser = JsonHolder.json;
+                Jb.d_2 bookParser = BibleJson.json;
                 bookParser.getClass();
-                parseBooks.add((ParseBook) bookParser.decodeFromString((KSerializer) ParseBook.Companion.serializer(), bookJson));
+                parseBooks.add((ParseBook) bookParser.b(bookJson, (KSerializer) ParseBook.Companion.serializer()));
             }
             int lastBookIndex = parseBooks.size() - 1;
             ArrayList allChapters = new ArrayList<>();
             ArrayList allVerses = new ArrayList<>();
             Map versesByBookName = new LinkedHashMap<>();
-            ArrayList books = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parseBooks, 10));
+            ArrayList books = new ArrayList<>(M9.l.D(parseBooks, 10));
             int bookIndex = 0;
             for (Object bookItem : parseBooks) {
                 int nextBookIndex = bookIndex + 1;
                 // Each index is negative only after int overflow, which stops the loop.
                 if (bookIndex < 0) {
-                    kotlin.collections.CollectionsKt.throwIndexOverflow();
+                    M9.k_2.C();
                     throw null;
                 }
                 ParseBook parseBook = (ParseBook) bookItem;
@@ -161,40 +151,40 @@ public final class UrlBuilder {
                 // has no last element.
                 boolean isFirstBook = bookIndex == 0;
                 boolean isLastBook = bookIndex == lastBookIndex;
-                String bookName = parseBook.getBook();
-                List parseChapters = parseBook.getChapters();
+                String bookName = parseBook.name;
+                List parseChapters = parseBook.chapters;
                 int lastChapterIndex = parseChapters.size() - 1;
-                ArrayList chapters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parseChapters, 10));
+                ArrayList chapters = new ArrayList<>(M9.l.D(parseChapters, 10));
                 Iterator chapterIterator = parseChapters.iterator();
                 int chapterIndex = 0;
                 while (chapterIterator.hasNext()) {
                     Object chapterItem = chapterIterator.next();
                     int nextChapterIndex = chapterIndex + 1;
                     if (chapterIndex < 0) {
-                        kotlin.collections.CollectionsKt.throwIndexOverflow();
+                        M9.k_2.C();
                         throw null;
                     }
                     ParseChapter parseChapter = (ParseChapter) chapterItem;
                     boolean isFirstChapter = chapterIndex == 0;
                     boolean isLastChapter = chapterIndex == lastChapterIndex;
-                    int chapterNumber = parseChapter.getChapter();
-                    List parseVerses = parseChapter.getVerses();
+                    int chapterNumber = parseChapter.number;
+                    List parseVerses = parseChapter.verses;
                     int lastVerseIndex = parseVerses.size() - 1;
-                    ArrayList verses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parseVerses, 10));
+                    ArrayList verses = new ArrayList<>(M9.l.D(parseVerses, 10));
                     Iterator verseIterator = parseVerses.iterator();
                     int verseIndex = 0;
                     while (verseIterator.hasNext()) {
                         Object verseItem = verseIterator.next();
                         int nextVerseIndex = verseIndex + 1;
                         if (verseIndex < 0) {
-                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                            M9.k_2.C();
                             throw null;
                         }
                         ParseVerse parseVerse = (ParseVerse) verseItem;
                         boolean isFirstVerse = verseIndex == 0;
                         boolean isLastVerse = verseIndex == lastVerseIndex;
-                        int verseNumber = parseVerse.getVerse();
-                        String verseText = parseVerse.getText();
+                        int verseNumber = parseVerse.number;
+                        String verseText = parseVerse.text;
                         verses.add(new Verse(verseText, verseIndex, verseNumber, isFirstVerse, isLastVerse));
                         verseIndex = nextVerseIndex;
                     }
@@ -213,10 +203,10 @@ public final class UrlBuilder {
                     ArrayList chapterVerses = chapter.verses;
                     for (Verse verse : (ArrayList<Verse>) chapterVerses) {
                         verse.getClass();
-                        verse.setBook(book);
-                        verse.setChapter(chapter);
+                        verse.book = book;
+                        verse.chapter = chapter;
                     }
-                    chapter.setBook(book);
+                    chapter.book = book;
                     bookVerses.addAll(chapterVerses);
                     allVerses.addAll(chapterVerses);
                 }
@@ -233,8 +223,8 @@ public final class UrlBuilder {
         verseMap = (Map) tuple4.d;
         this.scheme = appList;
         this.username = allVerse;
-        this.password = LazyKt.lazy(new FlagsProvider(this, 0));
-        this.host = LazyKt.lazy(new FlagsProvider(this, 1));
+        this.password = X2.e_2.q(new FlagsProvider(this, 0));
+        this.host = X2.e_2.q(new FlagsProvider(this, 1));
 
         // port becomes the index of the book named "Matthew", or -1 when no book has that name.
         Iterator it = appList.iterator();
@@ -244,40 +234,40 @@ public final class UrlBuilder {
                 idx = -1;
                 break;
             }
-            if (Intrinsics.areEqual(((Book) it.next()).name, "Matthew")) {
+            if (Z9.j_2.a(((Book) it.next()).name, "Matthew")) {
                 break;
             }
             idx++;
         }
         this.port = idx;
 
-        Json json2 = JsonHolder.json;
+        Jb.d_2 json2 = JsonHolder.json;
         {
             String json = AndroidUtils.readAssetText(bibleType + "/Daily Verse.json");
             json2.getClass();
-            KSerializer parseIntMap = BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), DailyVerse.Companion.serializer());
-            Map dailyVerseMap = (Map) json2.decodeFromString(parseIntMap, json);
+            H_2 parseIntMap = new H_2(M_2.a, DailyVerse.Companion.serializer(), 1);
+            Map dailyVerseMap = (Map) json2.b(json, parseIntMap);
             this.pathSegments = dailyVerseMap;
         }
         {
             String json = AndroidUtils.readAssetText(bibleType + "/Night Prayer.json");
-            KSerializer parseStr = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
-            KSerializer category_prayer_ParseNightPrayer = BuiltinSerializersKt.MapSerializer(parseStr, BuiltinSerializersKt.ListSerializer(ParseNightPrayer.Companion.serializer()));
-            Map parseNightPrayerMap_RawMap = (Map) json2.decodeFromString(category_prayer_ParseNightPrayer, json);
+            s0_2 parseStr = s0_2.a;
+            H_2 category_prayer_ParseNightPrayer = new H_2(parseStr, new Ib.d_2(ParseNightPrayer.Companion.serializer(), 0), 1);
+            Map parseNightPrayerMap_RawMap = (Map) json2.b(json, category_prayer_ParseNightPrayer);
 
-            int capacity = kotlin.collections.MapsKt.mapCapacity(parseNightPrayerMap_RawMap.size());
+            int capacity = M9.y_2.A(parseNightPrayerMap_RawMap.size());
             LinkedHashMap caseInsensitiveEnumMap = new LinkedHashMap(capacity);
             for (Map.Entry entry : (Set<Map.Entry>) parseNightPrayerMap_RawMap.entrySet()) {
                 String raw = (String) entry.getKey();
                 Object object22 = entry.getValue();
-                Intrinsics.checkNotNullParameter(raw, "<this>");
+                Z9.j_2.f(raw, "<this>");
                 // Upper-casing with Locale.US keeps keys independent of the device locale.
                 // Emotion.valueOf throws IllegalArgumentException for a key that matches no
                 // constant.
                 Locale targetLocale = Locale.US;
-                Intrinsics.checkNotNullExpressionValue(targetLocale, "US");
+                Z9.j_2.e(targetLocale, "US");
                 String upperRaw = raw.toUpperCase(targetLocale);
-                Intrinsics.checkNotNullExpressionValue(upperRaw, "toUpperCase(...)");
+                Z9.j_2.e(upperRaw, "toUpperCase(...)");
                 Emotion enumKey = Emotion.valueOf(upperRaw);
 
                 caseInsensitiveEnumMap.put(enumKey, object22);
@@ -285,7 +275,7 @@ public final class UrlBuilder {
             Map verseInfoByBibleName = caseInsensitiveEnumMap;
 
             int vL = verseInfoByBibleName.size();
-            int capacity2 = kotlin.collections.MapsKt.mapCapacity(vL);
+            int capacity2 = M9.y_2.A(vL);
             LinkedHashMap nightPrayerMap = new LinkedHashMap(capacity2);
 
             Set entriesSet = verseInfoByBibleName.entrySet();
@@ -295,13 +285,13 @@ public final class UrlBuilder {
 
                 Iterable parseNightPrayerList = (Iterable) entryInner.getValue();
 
-                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(parseNightPrayerList, 10));
+                ArrayList list = new ArrayList(M9.l.D(parseNightPrayerList, 10));
                 Iterator parseNightPrayer = parseNightPrayerList.iterator();
                 while (parseNightPrayer.hasNext()) {
                     ParseNightPrayer entryItem2 = (ParseNightPrayer) parseNightPrayer.next();
                     // Every prayer carries its emotion key, taken from the map entry that holds
                     // it.
-                    NightPrayer verse = new NightPrayer((Emotion) entryInner.getKey(), entryItem2.getBibleVerse(), entryItem2.getVerseText());
+                    NightPrayer verse = new NightPrayer((Emotion) entryInner.getKey(), entryItem2.bibleVerse, entryItem2.prayer);
                     list.add(verse);
                 }
 
@@ -318,7 +308,7 @@ public final class UrlBuilder {
      * scheme and host are required and throw IllegalStateException when unset. Query entries may
      * be null, for names that have no value.
      */
-    public final HttpUrl build() {
+    public final Mb.m_2 build() {
         Object obj = this.scheme;
         String scheme;
         if (obj != null) {
@@ -327,9 +317,9 @@ public final class UrlBuilder {
             throw new IllegalStateException("scheme == null");
         }
         String username;
-        username = HttpUrl.Companion.percentDecode$okhttp((String) this.username, 0, ((String) this.username).length(), false);
+        username = Mb.b_2.e((String) this.username, 0, 0, 7);
         String password;
-        password = HttpUrl.Companion.percentDecode$okhttp((String) this.password, 0, ((String) this.password).length(), false);
+        password = Mb.b_2.e((String) this.password, 0, 0, 7);
         Object obj2 = this.host;
         String host;
         if (obj2 != null) host = (String) obj2; else throw new IllegalStateException("host == null");
@@ -339,12 +329,12 @@ public final class UrlBuilder {
         ArrayList<String> pathSegments_ = (ArrayList<String>) this.pathSegments;
         List<String> pathSegments;
         Iterable list = pathSegments_;
-        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList destination = new ArrayList(M9.l.D(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
             String it = (String) item;
-            String s = HttpUrl.Companion.percentDecode$okhttp(it, 0, it.length(), false);
+            String s = Mb.b_2.e(it, 0, 0, 7);
             destination.add(s);
         }
 
@@ -355,21 +345,21 @@ public final class UrlBuilder {
         if (queryNamesAndValues_ != null) {
 
             list = queryNamesAndValues_;
-            destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+            destination = new ArrayList(M9.l.D(list, 10));
             iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 String name = (String) item;
-                String s = name != null ? HttpUrl.Companion.percentDecode$okhttp(name, 0, name.length(), true) : null;
+                String s = name != null ? Mb.b_2.e(name, 0, 0, 3) : null;
                 destination.add(s);
             }
             queryNamesAndValues = (List) destination;
         } else queryNamesAndValues = null;
 
         String fragment_ = (String) this.fragment;
-        String fragment = fragment_ != null ? HttpUrl.Companion.percentDecode$okhttp(fragment_, 0, fragment_.length(), false) : null;
+        String fragment = fragment_ != null ? Mb.b_2.e(fragment_, 0, 0, 7) : null;
         String it = toString();
-        HttpUrl url = new HttpUrl(scheme, username, password, host, defaultPort, pathSegments, queryNamesAndValues, fragment, it);
+        Mb.m_2 url = new Mb.m_2(scheme, username, password, host, defaultPort, pathSegments, queryNamesAndValues, fragment, it);
         return url;
     }
 
@@ -381,16 +371,16 @@ public final class UrlBuilder {
         int port = this.port;
         if (port != -1) return port;
         String obj = (String) this.scheme;
-        Intrinsics.checkNotNull(obj);
+        Z9.j_2.c(obj);
         if (obj.equals("http")) return 80;
         return obj.equals("https") ? 443 : -1;
     }
 
-    public final void parse(HttpUrl base, String input) {
+    public final void parse(Mb.m_2 base, String input) {
         ArrayList pathSegments = (ArrayList) this.pathSegments;
-        Intrinsics.checkNotNullParameter(input, "input");
-        int pos = Util.indexOfFirstNonAsciiWhitespace(input, 0, input.length());
-        int endIndex = Util.indexOfLastNonAsciiWhitespace(input, pos, input.length());
+        Z9.j_2.f(input, "input");
+        int pos = Nb.b_2.k(0, input.length(), input);
+        int endIndex = Nb.b_2.l(pos, input.length(), input);
 
         // offset of the ':' ending the scheme, or -1 if the input has no scheme
         int schemeEnd;
@@ -399,8 +389,8 @@ public final class UrlBuilder {
             // '-' or '.', ending at ':'. Any other character means there is no scheme.
             if (endIndex - pos >= 2) {
                 char c0 = input.charAt(pos);
-                if (Intrinsics.compare(c0, 97) >= 0 && Intrinsics.compare(c0, 122) <= 0
-                        || Intrinsics.compare(c0, 65) >= 0 && Intrinsics.compare(c0, 90) <= 0) {
+                if (Z9.j_2.g(c0, 97) >= 0 && Z9.j_2.g(c0, 122) <= 0
+                        || Z9.j_2.g(c0, 65) >= 0 && Z9.j_2.g(c0, 90) <= 0) {
                     schemeEnd = pos + 1;
                     while (schemeEnd < endIndex) {
                         char c = input.charAt(schemeEnd);
@@ -426,13 +416,13 @@ public final class UrlBuilder {
         if (schemeEnd != -1) {
             // Only http and https are accepted, and pos moves past the scheme and its colon (6 or
             // 5 characters).
-            if (StringsKt.startsWith(input, "https:", pos, true)) {
+            if (qb.v_2.B(input, pos, "https:", true)) {
                 this.scheme = "https";
                 pos += 6;
             } else {
-                if (!StringsKt.startsWith(input, "http:", pos, true)) {
+                if (!qb.v_2.B(input, pos, "http:", true)) {
                     trim = input.substring(0, schemeEnd);
-                    Intrinsics.checkNotNullExpressionValue(trim, "this as java.lang.String…ing(startIndex, endIndex)");
+                    Z9.j_2.e(trim, "this as java.lang.String…ing(startIndex, endIndex)");
                     message = "Expected URL scheme 'http' or 'https' but was '" + trim + "'";
                     throw new IllegalArgumentException(message);
                 }
@@ -444,17 +434,17 @@ public final class UrlBuilder {
                 // The error message shows the input itself, with inputs longer than 6 characters
                 // shortened and ending in "...".
                 if (input.length() > 6) {
-                    String truncated = StringsKt.take(input, 6);
+                    String truncated = qb.n_2.f0(6, input);
                     String suffix = "...";
                     trim = truncated.concat(suffix);
                 } else {
                     trim = input;
                 }
                 String prefix = "Expected URL scheme 'http' or 'https' but no scheme was found for ";
-                message = prefix.concat(trim);
+                message = Messages.concat(prefix, trim);
                 throw new IllegalArgumentException(message);
             }
-            this.scheme = base.scheme();
+            this.scheme = base.a;
         }
 
         int length = 0;
@@ -469,12 +459,12 @@ public final class UrlBuilder {
         // Authority parsing runs for two or more slashes, for no base, or for a scheme that
         // differs from the base's. Otherwise user info, host, port and path are inherited from the
         // base.
-        if (length >= 2 || base == null || !Intrinsics.areEqual(base.scheme(), (String) this.scheme)) {
+        if (length >= 2 || base == null || !Z9.j_2.a(base.a, (String) this.scheme)) {
             int offset = pos + length;
             boolean hasPassword = false;
             boolean hasUsername = false;
             while (true) {
-                pos = Util.delimiterOffset(input, "@/\\?#", offset, endIndex);
+                pos = Nb.b_2.d(offset, input, endIndex, "@/\\?#");
                 int charAt = pos != endIndex ? input.charAt(pos) : -1;
                 if (charAt == -1 || charAt == '#' || charAt == '/' || charAt == '\\' || charAt == '?') {
                     break;
@@ -488,20 +478,20 @@ public final class UrlBuilder {
                 if (!hasPassword) {
                     // Only the first colon splits username from password. Later colons stay inside
                     // the password.
-                    int passwordColon = Util.delimiterOffset(input, ':', offset, pos);
-                    String canonicalUsername = HttpUrl.Companion.canonicalize$okhttp(input, offset, passwordColon, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null);
+                    int passwordColon = Nb.b_2.e(input, ':', offset, pos);
+                    String canonicalUsername = Mb.b_2.b(offset, passwordColon, 240, input, " \"':;<=>@[]^`{}|/\\?#");
                     if (hasUsername) {
-                        canonicalUsername = new StringBuilder().append((String) this.username).append("%40").append(canonicalUsername).toString();
+                        canonicalUsername = BuilderConcat.appendAll(new StringBuilder(), (String) this.username, "%40", canonicalUsername);
                     }
                     this.username = canonicalUsername;
                     if (passwordColon != pos) {
                         passwordColon++;
-                        this.password = HttpUrl.Companion.canonicalize$okhttp(input, passwordColon, pos, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null);
+                        this.password = Mb.b_2.b(passwordColon, pos, 240, input, " \"':;<=>@[]^`{}|/\\?#");
                         hasPassword = true;
                     }
                     hasUsername = true;
                 } else {
-                    this.password = (String) this.password + "%40" + HttpUrl.Companion.canonicalize$okhttp(input, offset, pos, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null);
+                    this.password = (String) this.password + "%40" + Mb.b_2.b(offset, pos, 240, input, " \"':;<=>@[]^`{}|/\\?#");
                 }
                 offset = pos + 1;
             }
@@ -527,10 +517,10 @@ public final class UrlBuilder {
             // "host:" with nothing after the colon falls to the default-port branch instead of
             // failing.
             if (portStart < pos) {
-                this.host = HostnamesKt.toCanonicalHost(HttpUrl.Companion.percentDecode$okhttp(input, offset, portColon, false));
+                this.host = Ub.d_2.o(Mb.b_2.e(input, offset, portColon, 4));
                 int port;
                 try {
-                    port = Integer.parseInt(HttpUrl.Companion.canonicalize$okhttp(input, portStart, pos, "", false, false, false, false, null));
+                    port = Integer.parseInt(Mb.b_2.b(portStart, pos, 248, input, ""));
                     // Only 1 to 65535 is accepted. Zero, negative numbers and text that is not a
                     // number all end in the "Invalid URL port" error.
                     if (1 > port || port >= 65536) port = -1;
@@ -540,38 +530,38 @@ public final class UrlBuilder {
                 this.port = port;
                 if (port == -1) {
                     trim = input.substring(portStart, pos);
-                    Intrinsics.checkNotNullExpressionValue(trim, "this as java.lang.String…ing(startIndex, endIndex)");
+                    Z9.j_2.e(trim, "this as java.lang.String…ing(startIndex, endIndex)");
                     message = ("Invalid URL port: \"" + trim + "\"").toString();
                     throw new IllegalArgumentException(message);
                 }
             } else {
-                this.host = HostnamesKt.toCanonicalHost(HttpUrl.Companion.percentDecode$okhttp(input, offset, portColon, false));
+                this.host = Ub.d_2.o(Mb.b_2.e(input, offset, portColon, 4));
                 String obj = (String) this.scheme;
-                Intrinsics.checkNotNull(obj);
+                Z9.j_2.c(obj);
                 this.port = obj.equals("http") ? 80 : obj.equals("https") ? 443 : -1;
             }
             if ((String) this.host == null) {
                 trim = input.substring(offset, portColon);
-                Intrinsics.checkNotNullExpressionValue(trim, "this as java.lang.String…ing(startIndex, endIndex)");
+                Z9.j_2.e(trim, "this as java.lang.String…ing(startIndex, endIndex)");
                 message = ("Invalid URL host: \"" + trim + "\"").toString();
                 throw new IllegalArgumentException(message);
             }
         } else {
-            this.username = base.encodedUsername();
-            this.password = base.encodedPassword();
-            this.host = base.host();
-            this.port = base.port();
+            this.username = base.e();
+            this.password = base.a();
+            this.host = base.d;
+            this.port = base.e;
             pathSegments.clear();
-            pathSegments.addAll(base.encodedPathSegments());
+            pathSegments.addAll(base.c());
             // The base query is kept only when the input is empty or holds just a fragment, so any
             // path or query in the input drops it.
             if (pos == endIndex || input.charAt(pos) == '#') {
-                String query = base.encodedQuery();
-                this.queryNamesAndValues = query != null ? HttpUrl.Companion.toQueryNamesAndValues$okhttp(HttpUrl.Companion.canonicalize$okhttp(query, 0, query.length(), " \"'<>#", true, false, true, false, null)) : null;
+                String query = base.d();
+                this.queryNamesAndValues = query != null ? Mb.b_2.f(Mb.b_2.b(0, 0, 211, query, " \"'<>#")) : null;
             }
         }
 
-        int pathEnd = Util.delimiterOffset(input, "?#", pos, endIndex);
+        int pathEnd = Nb.b_2.d(pos, input, endIndex, "?#");
         if (pos != pathEnd) {
             char first = input.charAt(pos);
             if (first != '/' && first != '\\') {
@@ -586,9 +576,9 @@ public final class UrlBuilder {
                 pos++;
             }
             while (pos < pathEnd) {
-                int segmentEnd = Util.delimiterOffset(input, "/\\", pos, pathEnd);
+                int segmentEnd = Nb.b_2.d(pos, input, pathEnd, "/\\");
                 boolean hasTrailingSlash = segmentEnd < pathEnd;
-                String segment = HttpUrl.Companion.canonicalize$okhttp(input, pos, segmentEnd, " \"<>^`{}|/\\?#", true, false, false, false, null);
+                String segment = Mb.b_2.b(pos, segmentEnd, 240, input, " \"<>^`{}|/\\?#");
                 // Both "." and its encoded forms are dropped without touching the list, and the
                 // comparison ignores case.
                 if (!segment.equals(".") && !segment.equalsIgnoreCase("%2e")) {
@@ -621,14 +611,14 @@ public final class UrlBuilder {
             }
         }
         if (pathEnd < endIndex && input.charAt(pathEnd) == '?') {
-            int queryEnd = Util.delimiterOffset(input, '#', pathEnd, endIndex);
+            int queryEnd = Nb.b_2.e(input, '#', pathEnd, endIndex);
             pathEnd++;
-            this.queryNamesAndValues = HttpUrl.Companion.toQueryNamesAndValues$okhttp(HttpUrl.Companion.canonicalize$okhttp(input, pathEnd, queryEnd, " \"'<>#", true, false, true, false, null));
+            this.queryNamesAndValues = Mb.b_2.f(Mb.b_2.b(pathEnd, queryEnd, 208, input, " \"'<>#"));
             pathEnd = queryEnd;
         }
         if (pathEnd < endIndex && input.charAt(pathEnd) == '#') {
             pathEnd++;
-            this.fragment = HttpUrl.Companion.canonicalize$okhttp(input, pathEnd, endIndex, "", true, false, false, true, null);
+            this.fragment = Mb.b_2.b(pathEnd, endIndex, 176, input, "");
         }
     }
 
@@ -656,7 +646,7 @@ public final class UrlBuilder {
                 if (str != null) {
                     // A host containing ':' is taken as IPv6 and needs brackets so its colons are
                     // not read as a port separator.
-                    if (StringsKt.contains(str, ':', false)) {
+                    if (qb.n_2.E(str, ':')) {
                         sb2.append('[');
                         sb2.append((String) this.host);
                         sb2.append(']');
@@ -694,7 +684,7 @@ public final class UrlBuilder {
                 }
 
                 Object segments = (ArrayList<String>) this.pathSegments;
-                Intrinsics.checkNotNullParameter(segments, "<this>");
+                Z9.j_2.f(segments, "<this>");
                 int size = ((List) segments).size();
 
                 // Each segment gets its own leading '/', so [""] prints "/" and [a, ""] prints
@@ -706,16 +696,16 @@ public final class UrlBuilder {
                 if (((ArrayList<String>) this.queryNamesAndValues) != null) {
                     sb2.append('?');
                     Object obj4 = (ArrayList<String>) this.queryNamesAndValues;
-                    Intrinsics.checkNotNull(obj4);
+                    Z9.j_2.c(obj4);
 
                     // The query list holds alternating names and values, so its size must be even.
                     // A null value writes the name alone, and '&' goes before every pair but the
                     // first.
                     List<String> listyy = (List<String>) obj4;
-                    IntProgression intProgression = RangesKt.step(RangesKt.until(0, listyy.size()), 2);
-                    int iStart = intProgression.getFirst();
-                    int iEnd = intProgression.getLast();
-                    int iStep = intProgression.getStep();
+                    ea.d_2 intProgression = com.facebook.imageutils.e_2.s(com.facebook.imageutils.e_2.y(0, listyy.size()), 2);
+                    int iStart = intProgression.a;
+                    int iEnd = intProgression.b;
+                    int iStep = intProgression.c;
                     if ((iStep > 0 && iStart <= iEnd) || (iStep < 0 && iEnd <= iStart)) {
                         while (true) {
                             String name = (String) listyy.get(iStart);
@@ -736,7 +726,7 @@ public final class UrlBuilder {
                     sb2.append((String) this.fragment);
                 }
                 String result = sb2.toString();
-                Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
+                Z9.j_2.e(result, "StringBuilder().apply(builderAction).toString()");
                 return result;
 
             default:
@@ -745,16 +735,16 @@ public final class UrlBuilder {
     }
 
     public void refreshIfDestroyed() {
-        ModelBiblePrefs.modelPrefs.getClass();
-        RequestContext infoPref = ModelBiblePrefs.nightPrayerInfoPref$delegate;
+        AppSettings.Companion.getClass();
+        PrefItem infoPref = AppSettings.usedNightPrayerInfo;
         UsedNightPrayerInfo nightPrayerInfo = (UsedNightPrayerInfo) infoPref.getValue();
         // A stored verse from an earlier day is counted once and then cleared to EMPTY, so the
         // same day never counts it twice.
-        if (!StringsKt.isBlank(nightPrayerInfo.getBibleVerse())) {
-            if (nightPrayerInfo.getLocalDate().isBefore(DateTimeExtensionsKt.today())) {
-                String info_verse = nightPrayerInfo.getBibleVerse();
-                RequestContext verseCountPref = ModelBiblePrefs.nightPrayerVerseCountPref$delegate;
-                LinkedHashMap map = (LinkedHashMap) kotlin.collections.MapsKt.toMutableMap((Map) verseCountPref.getValue());
+        if (!qb.n_2.M(nightPrayerInfo.bibleVerse)) {
+            if (nightPrayerInfo.localDate.isBefore(DateTimeExtensionsKt.today())) {
+                String info_verse = nightPrayerInfo.bibleVerse;
+                PrefItem verseCountPref = AppSettings.nightPrayerVerseCount;
+                LinkedHashMap map = M9.x_2.K((Map) verseCountPref.getValue());
                 Integer l3 = (Integer) map.get(info_verse);
                 int n = 0;
                 if (l3 != null) n = l3.intValue();
@@ -764,13 +754,13 @@ public final class UrlBuilder {
                 map.put(info_verse, query);
                 verseCountPref.setValue(map);
                 UsedNightPrayerInfo.Companion.getClass();
-                UsedNightPrayerInfo empty = UsedNightPrayerInfo.Companion.getEMPTY();
-                Intrinsics.checkNotNullParameter(empty, "value");
+                UsedNightPrayerInfo empty = UsedNightPrayerInfo.EMPTY;
+                Z9.j_2.f(empty, "value");
                 infoPref.setValue(empty);
             }
         }
 
-        Map mapQueryCount = (Map) ModelBiblePrefs.nightPrayerVerseCountPref$delegate.getValue();
+        Map mapQueryCount = (Map) AppSettings.nightPrayerVerseCount.getValue();
         // Reads the night prayer map of the cached Bible instance, not this object's own fields.
         Map bV_emotion_NightPrayer = (LinkedHashMap) BibleRepository.cache.queryNamesAndValues;
         Map bV_emotion_queryCount = new LinkedHashMap();
@@ -787,7 +777,7 @@ public final class UrlBuilder {
 
                 if (iterator.hasNext()) {
                     Object bV_nightPrayer = currentSelect;
-                    String bibleVerse = ((NightPrayer) bV_nightPrayer).getBibleVerse();
+                    String bibleVerse = ((NightPrayer) bV_nightPrayer).bibleVerse;
                     Integer l1 = (Integer) mapQueryCount.get(bibleVerse);
                     int nV = 0;
                     if (l1 != null) nV = l1.intValue();
@@ -797,7 +787,7 @@ public final class UrlBuilder {
                     while (true) {
                         Object loop2 = loopu.next();
 
-                        String bibleVerse2 = ((NightPrayer) loop2).getBibleVerse();
+                        String bibleVerse2 = ((NightPrayer) loop2).bibleVerse;
                         Integer l2 = (Integer) mapQueryCount.get(bibleVerse2);
                         int nVer = 0;
                         if (l2 != null) nVer = l2.intValue();
@@ -815,14 +805,14 @@ public final class UrlBuilder {
                     }
                 }
             }
-            Intrinsics.checkNotNull(currentSelect);
+            Z9.j_2.c(currentSelect);
 
             Object selected = currentSelect;
             bV_emotion_queryCount.put(emotionKey, selected);
         }
 
         // NONE is written last, so it always maps to the empty prayer even if the file listed it.
-        bV_emotion_queryCount.put(Emotion.NONE, NightPrayer.Companion.getEmpty());
+        bV_emotion_queryCount.put(Emotion.NONE, NightPrayer.empty);
         this.fragment = (Map) bV_emotion_queryCount;
     }
 

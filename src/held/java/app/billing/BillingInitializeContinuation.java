@@ -1,23 +1,19 @@
 package app.billing;
 
-import coroutines.impl.SuspendLambda;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
+import app.coroutine.CoroutineScope;
 
 import app.network.LazyProvider;
 
+import app.dispatch2.ResultKt;
+
 import blueprint.extension.ChannelRegistrar;
 
+import coroutines.context.Continuation2;
 
-public final class BillingInitializeContinuation extends SuspendLambda implements Function2 {
+public final class BillingInitializeContinuation extends continuations.SuspendLambda implements functions.SuspendFunction2 {
     public final BillingSession arg;
 
-    public BillingInitializeContinuation(BillingSession arg, Continuation completion) {
+    public BillingInitializeContinuation(BillingSession arg, Continuation2 completion) {
         super(2, completion);
         this.arg = arg;
     }
@@ -29,24 +25,24 @@ public final class BillingInitializeContinuation extends SuspendLambda implement
     @Override
     public final Object invoke(Object value, Object object) {
         CoroutineScope coroutineScope = (CoroutineScope) value;
-        BillingInitializeContinuation continuation = (BillingInitializeContinuation) create((Continuation) object, coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        BillingInitializeContinuation continuation = (BillingInitializeContinuation) create((Continuation2) object, coroutineScope);
+        base.Unit unit = base.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object result) {
+    public final Continuation2 create(Continuation2 completion, Object result) {
         // The scope argument is not kept; only arg carries over to the new instance.
         return new BillingInitializeContinuation(arg, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any observer is registered.
         ResultKt.throwOnFailure(result);
-        ChannelRegistrar.observeDestroy(arg.activity.getLifecycle(), new LazyProvider(26));
-        return Unit.INSTANCE;
+        ChannelRegistrar.observeDestroy(ChannelRegistrar.resolveLifecycle(arg.activity), new LazyProvider(26));
+        return base.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.billing
 
-import blueprint.extension.observeDestroy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,15 +7,15 @@ internal suspend fun BillingSession.initBilling() {
     BillingState.ensureInitialized()
 
     BillingState.processor = PurchaseProcessor(
-        BillingHelper.scope,
-        productTypeProducer,
+        BillingState.context,
+        scope,
         { queryProductDetails(this@initBilling) },
-        purchasesResultBlock,
+        purchasesHandler,
     )
 
     // Lifecycle attachment runs on the main thread, after the processor is set so observers see
     // it.
     withContext(Dispatchers.Main) {
-        observeDestroy(activity.lifecycle) { BillingHelper.endConnection() }
+        attachToLifecycle()
     }
 }

@@ -1,18 +1,15 @@
 package app.billing;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlin.coroutines.Continuation;
-
 import app.dradatia.tasks.TaskRunner;
 
+import coroutines.context.Continuation2;
 
-public final class ProductDetailsContinuation extends ContinuationImpl {
+public final class ProductDetailsContinuation extends continuations.ContinuationImpl {
     public final TaskRunner owner;
     public Object result;
     public int label;
 
-    public ProductDetailsContinuation(TaskRunner taskRunner, Continuation completion) {
+    public ProductDetailsContinuation(TaskRunner taskRunner, Continuation2 completion) {
         super(completion);
         this.owner = taskRunner;
     }

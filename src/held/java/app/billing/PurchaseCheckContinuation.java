@@ -1,16 +1,14 @@
 package app.billing;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import com.android.billingclient.api.Purchase;
 
-public final class PurchaseCheckContinuation extends ContinuationImpl {
+public final class PurchaseCheckContinuation extends continuations.ContinuationImpl {
     public Purchase purchase;
     public final PurchaseProcessor owner;
     public Object result;
     public int label;
 
-    public PurchaseCheckContinuation(PurchaseProcessor processor, ContinuationImpl completion) {
+    public PurchaseCheckContinuation(PurchaseProcessor processor, continuations.ContinuationImpl completion) {
         super(completion);
         this.owner = processor;
     }

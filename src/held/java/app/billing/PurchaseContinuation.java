@@ -1,16 +1,14 @@
 package app.billing;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import com.android.billingclient.api.Purchase;
 
-public final class PurchaseContinuation extends ContinuationImpl {
+public final class PurchaseContinuation extends continuations.ContinuationImpl {
     public Purchase purchase;
     public final PurchaseProcessor owner;
     public Object result;
     public int label;
 
-    public PurchaseContinuation(PurchaseProcessor processor, ContinuationImpl completion) {
+    public PurchaseContinuation(PurchaseProcessor processor, continuations.ContinuationImpl completion) {
         super(completion);
         this.owner = processor;
     }

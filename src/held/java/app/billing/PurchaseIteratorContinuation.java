@@ -1,12 +1,10 @@
 package app.billing;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import playbilling.BillingResponse;
 
 import java.util.Iterator;
 
-public final class PurchaseIteratorContinuation extends ContinuationImpl {
+public final class PurchaseIteratorContinuation extends continuations.ContinuationImpl {
     public final PurchaseProcessor owner;
     public BillingResponse iterator;
     public Iterator iterator2;
@@ -14,7 +12,7 @@ public final class PurchaseIteratorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public PurchaseIteratorContinuation(PurchaseProcessor processor, ContinuationImpl completion) {
+    public PurchaseIteratorContinuation(PurchaseProcessor processor, continuations.ContinuationImpl completion) {
         super(completion);
         this.owner = processor;
     }

@@ -1,15 +1,13 @@
 package app.billing;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class PurchaseRetryContinuation extends ContinuationImpl {
+public final class PurchaseRetryContinuation extends continuations.ContinuationImpl {
     public boolean done;
     public PurchaseProcessor cursor;
     public Object result;
     public final PurchaseProcessor owner;
     public int label;
 
-    public PurchaseRetryContinuation(PurchaseProcessor processor, ContinuationImpl completion) {
+    public PurchaseRetryContinuation(PurchaseProcessor processor, continuations.ContinuationImpl completion) {
         super(completion);
         this.owner = processor;
     }

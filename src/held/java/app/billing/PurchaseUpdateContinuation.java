@@ -1,23 +1,18 @@
 package app.billing;
 
-import coroutines.impl.SuspendLambda;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.coroutines.Continuation;
-
 import app.ui.DispatchLambda;
+
+import app.dispatch2.ResultKt;
 
 import com.android.billingclient.api.Purchase;
 
+import coroutines.context.Continuation2;
 
-public final class PurchaseUpdateContinuation extends SuspendLambda implements Function2 {
+public final class PurchaseUpdateContinuation extends continuations.SuspendLambda implements functions.SuspendFunction2 {
     public Object purchase;
     public final DispatchLambda handler;
 
-    public PurchaseUpdateContinuation(DispatchLambda handler, Continuation completion) {
+    public PurchaseUpdateContinuation(DispatchLambda handler, Continuation2 completion) {
         super(2, completion);
         this.handler = handler;
     }
@@ -29,14 +24,14 @@ public final class PurchaseUpdateContinuation extends SuspendLambda implements F
     @Override
     public final Object invoke(Object object, Object purchase) {
         Purchase purchase1 = (Purchase) object;
-        PurchaseUpdateContinuation continuation = (PurchaseUpdateContinuation) create((Continuation) purchase, purchase1);
-        Unit unit = Unit.INSTANCE;
+        PurchaseUpdateContinuation continuation = (PurchaseUpdateContinuation) create((Continuation2) purchase, purchase1);
+        base.Unit unit = base.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation2 create(Continuation2 completion, Object value) {
         // The purchase is stored on the new copy, so this instance is left unchanged.
         PurchaseUpdateContinuation continuation = new PurchaseUpdateContinuation(handler, completion);
         continuation.purchase = value;
@@ -45,11 +40,11 @@ public final class PurchaseUpdateContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the handler ever sees the purchase.
         ResultKt.throwOnFailure(result);
         Purchase purchase = (Purchase) this.purchase;
         this.handler.invoke(purchase);
-        return Unit.INSTANCE;
+        return base.Unit.INSTANCE;
     }
 }

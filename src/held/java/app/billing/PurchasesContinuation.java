@@ -1,18 +1,15 @@
 package app.billing;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlin.coroutines.Continuation;
-
 import app.dradatia.tasks.TaskRunner;
 
+import coroutines.context.Continuation2;
 
-public final class PurchasesContinuation extends ContinuationImpl {
+public final class PurchasesContinuation extends continuations.ContinuationImpl {
     public final TaskRunner owner;
     public Object result;
     public int label;
 
-    public PurchasesContinuation(TaskRunner taskRunner, Continuation completion) {
+    public PurchasesContinuation(TaskRunner taskRunner, Continuation2 completion) {
         super(completion);
         this.owner = taskRunner;
     }

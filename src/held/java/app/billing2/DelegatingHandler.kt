@@ -9,8 +9,8 @@ import app.billing.toResponseCode
 import app.events2.AmplitudeClient
 import app.ui.binding2.FontSizeSettingBinding
 import app.ui.binding2.NestedScrollBinding
-import com.android.billingclient.api.BillingResult
-import androidx.databinding.adapters.TextViewBindingAdapter
+import billing.tasks.BillingResult
+import bindings.TextViewBindingAdapter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import layout.LayoutElement

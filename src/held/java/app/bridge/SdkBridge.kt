@@ -2,12 +2,6 @@
 
 package app.bridge
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts
-
-import kotlin.Lazy
-import kotlin.LazyKt
-import kotlin.jvm.functions.Function1
-
 import C5.G_2
 import C5.I_2
 import android.content.Context
@@ -21,6 +15,7 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.View
 import androidx.cardview.widget.CardView
+import androidx.lifecycle.V_2
 import app.bridge.p_2
 import c5.B_2
 import c5.y_2
@@ -75,8 +70,8 @@ import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONException
 import org.json.JSONObject
 import s0.F_2
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.Fragment
+import s0.Q
+import s0.z_2
 
 /**
  * Bridge object holding a kind discriminator, an owner and a delegate.
@@ -161,7 +156,7 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
     constructor(options: Ca.e_2) {
         this.kind = 12
         val storageManager = db.k_2("Type parameter upper bound erasure results")
-        this.owner = LazyKt.lazy(Ba.d_2(15, this))
+        this.owner = X2.e_2.q(Ba.d_2(15, this))
         this.delegate = storageManager.b(Aa.d_2(21, this))
     }
 
@@ -184,7 +179,7 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         sources.o(context.applicationInfo.sourceDir)
     }
 
-    constructor(fragmentManager: FragmentManager) {
+    constructor(fragmentManager: Q) {
         this.kind = 23
         this.owner = fragmentManager
         this.delegate = CopyOnWriteArrayList<Any>()
@@ -213,8 +208,8 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         this.owner = C5.w_2(ByteArray(4), 4, 0, 0.toByte())
     }
 
-    fun dispatchOnViewCreated(fragment: Fragment, view: View, savedInstanceState: Bundle?, onlyRecursive: Boolean) {
-        val fragmentManager = owner as FragmentManager
+    fun dispatchOnViewCreated(fragment: z_2, view: View, savedInstanceState: Bundle?, onlyRecursive: Boolean) {
+        val fragmentManager = owner as Q
         val parent = fragmentManager.x
         // The parent fragment manager is notified first, always with onlyRecursive set to true.
         if (parent != null) parent.q().n.dispatchOnViewCreated(fragment, view, savedInstanceState, true)
@@ -225,8 +220,8 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         }
     }
 
-    fun dispatchOnAttach(fragment: Fragment, onlyRecursive: Boolean) {
-        val parent = (owner as FragmentManager).x
+    fun dispatchOnAttach(fragment: z_2, onlyRecursive: Boolean) {
+        val parent = (owner as Q).x
         if (parent != null) parent.q().n.dispatchOnAttach(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
@@ -303,7 +298,7 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
             val replaced = com.facebook.imagepipeline.nativecode.c_2.z(defaultType)
             if (replaced != null) return replaced
         }
-        return (owner as Lazy<*>).value as gb.i_2
+        return (owner as L9.m_2<*>).value as gb.i_2
     }
 
     fun getErasedUpperBound(typeParameter: oa.Q, typeAttr: Ca.a_2): eb.v_2 {
@@ -336,7 +331,7 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         logError(if (args.isNotEmpty()) String.format(message, *args) else message, throwable)
     }
 
-    suspend fun migrateEvent(row: JSONObject, storage: r2.c_2, completion: Function1<Long, Unit>) {
+    suspend fun migrateEvent(row: JSONObject, storage: r2.c_2, completion: Y9.b_2<Long, Unit>) {
         try {
             val rowId = convertLegacyEvent(row)
             val event = T5.f_2.r(row)
@@ -538,7 +533,7 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         // Events whose params carry _o equal to "clx" go to owner. All other events go to
         // delegate.
         val receiver: j7.b_2? = if ("clx" == params.getString("_o")) {
-            owner as IncludedLayouts?
+            owner as V_2?
         } else {
             delegate as a8.c_2?
         }
@@ -1012,16 +1007,16 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         }
     }
 
-    fun dispatchOnPause(fragment: Fragment, onlyRecursive: Boolean) {
-        val parent = (owner as FragmentManager).x
+    fun dispatchOnPause(fragment: z_2, onlyRecursive: Boolean) {
+        val parent = (owner as Q).x
         if (parent != null) parent.q().n.dispatchOnPause(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
         }
     }
 
-    fun dispatchOnResume(fragment: Fragment, onlyRecursive: Boolean) {
-        val fragmentManager = owner as FragmentManager
+    fun dispatchOnResume(fragment: z_2, onlyRecursive: Boolean) {
+        val fragmentManager = owner as Q
         val hostContext = fragmentManager.v.f
         val parent = fragmentManager.x
         if (parent != null) parent.q().n.dispatchOnResume(fragment, true)
@@ -1030,32 +1025,32 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         }
     }
 
-    fun dispatchOnStop(fragment: Fragment, onlyRecursive: Boolean) {
-        val parent = (owner as FragmentManager).x
+    fun dispatchOnStop(fragment: z_2, onlyRecursive: Boolean) {
+        val parent = (owner as Q).x
         if (parent != null) parent.q().n.dispatchOnStop(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
         }
     }
 
-    fun dispatchOnDestroy(fragment: Fragment, onlyRecursive: Boolean) {
-        val parent = (owner as FragmentManager).x
+    fun dispatchOnDestroy(fragment: z_2, onlyRecursive: Boolean) {
+        val parent = (owner as Q).x
         if (parent != null) parent.q().n.dispatchOnDestroy(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
         }
     }
 
-    fun dispatchOnDetach(fragment: Fragment, onlyRecursive: Boolean) {
-        val parent = (owner as FragmentManager).x
+    fun dispatchOnDetach(fragment: z_2, onlyRecursive: Boolean) {
+        val parent = (owner as Q).x
         if (parent != null) parent.q().n.dispatchOnDetach(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
         }
     }
 
-    fun dispatchOnCreate(fragment: Fragment, onlyRecursive: Boolean) {
-        val parent = (owner as FragmentManager).x
+    fun dispatchOnCreate(fragment: z_2, onlyRecursive: Boolean) {
+        val parent = (owner as Q).x
         if (parent != null) parent.q().n.dispatchOnCreate(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
@@ -1118,8 +1113,8 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         return super.toString()
     }
 
-    fun dispatchOnPreCreate(fragment: Fragment, onlyRecursive: Boolean) {
-        val fragmentManager = owner as FragmentManager
+    fun dispatchOnPreCreate(fragment: z_2, onlyRecursive: Boolean) {
+        val fragmentManager = owner as Q
         val hostContext = fragmentManager.v.f
         val parent = fragmentManager.x
         if (parent != null) parent.q().n.dispatchOnPreCreate(fragment, true)
@@ -1128,16 +1123,16 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         }
     }
 
-    fun dispatchOnSaveInstanceState(fragment: Fragment, onlyRecursive: Boolean) {
-        val parent = (owner as FragmentManager).x
+    fun dispatchOnSaveInstanceState(fragment: z_2, onlyRecursive: Boolean) {
+        val parent = (owner as Q).x
         if (parent != null) parent.q().n.dispatchOnSaveInstanceState(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
         }
     }
 
-    fun dispatchOnStart(fragment: Fragment, onlyRecursive: Boolean) {
-        val parent = (owner as FragmentManager).x
+    fun dispatchOnStart(fragment: z_2, onlyRecursive: Boolean) {
+        val parent = (owner as Q).x
         if (parent != null) parent.q().n.dispatchOnStart(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
@@ -1145,24 +1140,24 @@ open class SdkBridge : T4.e_2, c5.x_2, i8.b_2<Any?>, o0.l<Any?>, SuccessContinua
         }
     }
 
-    fun dispatchOnActivityResult(fragment: Fragment, bundle: Bundle?, onlyRecursive: Boolean) {
-        val parent = (owner as FragmentManager).x
+    fun dispatchOnActivityResult(fragment: z_2, bundle: Bundle?, onlyRecursive: Boolean) {
+        val parent = (owner as Q).x
         if (parent != null) parent.q().n.dispatchOnActivityResult(fragment, bundle, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
         }
     }
 
-    fun dispatchOnViewDestroyed(fragment: Fragment, onlyRecursive: Boolean) {
-        val parent = (owner as FragmentManager).x
+    fun dispatchOnViewDestroyed(fragment: z_2, onlyRecursive: Boolean) {
+        val parent = (owner as Q).x
         if (parent != null) parent.q().n.dispatchOnViewDestroyed(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue
         }
     }
 
-    fun dispatchOnDestroyView(fragment: Fragment, onlyRecursive: Boolean) {
-        val parent = (owner as FragmentManager).x
+    fun dispatchOnDestroyView(fragment: z_2, onlyRecursive: Boolean) {
+        val parent = (owner as Q).x
         if (parent != null) parent.q().n.dispatchOnDestroyView(fragment, true)
         for (holder in delegate as CopyOnWriteArrayList<F_2>) {
             if (onlyRecursive && !holder.b) continue

@@ -1,7 +1,5 @@
 package app.compat;
 
-
-import kotlin.collections.CollectionsKt;
 import android.app.ActivityManager;
 import android.content.ClipData;
 import android.content.Context;
@@ -32,6 +30,8 @@ import app.bridge.SdkBridge;
 import app.cache.ObjectStore;
 import app.callbacks.CallbackAdapter;
 import app.checks.Checks;
+import app.collections.CollectionUtils;
+import app.collections.ListUtils2;
 import app.config2.RemoteConfigSource;
 import app.connector.AnalyticsConnectorImpl;
 import app.consent.ConsentState;
@@ -42,7 +42,7 @@ import app.diagnostics.DiagnosticLogger;
 import app.errors.Throwables;
 import app.events.EventReceiver;
 import app.files.ContextDirs;
-import blueprint.extension.ValueHolder;
+import app.holder.ValueHolder;
 import app.identity.IdentityConfig;
 import app.impl.PlatformImpl;
 import app.inject.Factory;
@@ -452,14 +452,14 @@ public class TaskAdapter implements WebMessageListenerBoundaryInterface, OnCompl
         if ((typeTable.bitField & 1) == 1) {
             int i = typeTable.firstNullable;
             Checks.checkValue(list, "getTypeList(...)");
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
             int index = 0;
             for (Object element : list) {
                 int i2 = index + 1;
                 // index goes negative only after int overflow, which is reported instead of
                 // continuing with a bad position.
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ListUtils2.throwIndexOverflow();
                     throw null;
                 }
                 BitSetConverter bitSetConverter = (BitSetConverter) element;
@@ -543,7 +543,7 @@ public class TaskAdapter implements WebMessageListenerBoundaryInterface, OnCompl
             // A real key already stored means saved identity values belong to it, so they are
             // dropped and persisted before the placeholder is written.
             if (property != null && !property.equals("YOUR_API_KEY")) {
-                for (String s : (List<String>) CollectionsKt.listOf(new String[]{"user_id", "device_id", "api_key", "experiment_api_key"})) {
+                for (String s : (List<String>) ListUtils2.listOf(new String[]{"user_id", "device_id", "api_key", "experiment_api_key"})) {
                     ((Properties) propertiesFile.properties).remove(s);
                 }
                 propertiesFile.persist();

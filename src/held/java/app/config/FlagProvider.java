@@ -1,12 +1,11 @@
 package app.config;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 import android.content.Context;
 import android.os.Looper;
 
 import coroutines.ContextHook;
 
+import com.airbnb.epoxy.P_2;
 import com.google.android.gms.internal.measurement.H3_2;
 import com.google.android.gms.internal.measurement.J3;
 import com.google.android.gms.internal.measurement.K3_2;
@@ -21,9 +20,12 @@ import com.google.android.gms.internal.measurement.q3_2;
 import com.google.android.gms.internal.measurement.r3_2;
 
 import analytics.FeatureFlags;
-import shape.FlagSource;
+import analytics.FlagSource;
 
 import image.ImageLoadCallback;
+
+import j$.util.DesugarCollections;
+import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,7 +37,7 @@ import java.util.Set;
 /**
  * One class serves many roles; the kind value picks which behaviour get and getFlagValue return.
  */
-public final class FlagProvider implements inject.InstanceFactory, ContextHook, modules.ModuleSelector, ImageLoadCallback, FlagSource, refs.LeakReporter, collect.MapFactory {
+public final class FlagProvider implements inject.InstanceFactory, ContextHook, modules.ModuleSelector, P_2, ImageLoadCallback, FlagSource, refs.LeakReporter, collect.MapFactory {
     public static FlagProvider INSTANCE;
     /**
      * Kinds 12 to 21 each return one flag value from getFlagValue; the field name records its
@@ -63,9 +65,8 @@ public final class FlagProvider implements inject.InstanceFactory, ContextHook, 
         return new ConcurrentHashMap();
     }
 
-    // start and stop are the no-op timer of epoxy (its Timer interface is package-private in com.airbnb.epoxy, so it
-    // is not implemented here).
-    public void start(String str) {
+    @Override
+    public void a(String str) {
     }
 
     @Override
@@ -85,6 +86,7 @@ public final class FlagProvider implements inject.InstanceFactory, ContextHook, 
         logging.Logger.warn(cls, "Finalized without closing: %x %x (type = %s)", ownHash, referenceHash, value == null ? null : value.getClass().getName());
     }
 
+    @Override
     public void stop() {
     }
 
@@ -131,7 +133,7 @@ public final class FlagProvider implements inject.InstanceFactory, ContextHook, 
                     if (emptySet != null) {
                         hashMap.put(transport.SendPriority.HIGHEST, new scheduling.RetryWindow(1000, 86400000, emptySet));
                         if (emptySet != null) {
-                            Set idleFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(scheduling.ScheduleFlag.DEVICE_IDLE)));
+                            Set idleFlags = DesugarCollections.unmodifiableSet(new HashSet(Arrays.asList(scheduling.ScheduleFlag.DEVICE_IDLE)));
                             if (idleFlags == null) {
                                 throw new NullPointerException("Null flags");
                             }

@@ -61,7 +61,7 @@ import n8.ConfigFactory
 
 import org.json.JSONObject
 
-import app.ui.binding.MusicPlayer
+import q9.MusicPlayer
 
 import w1.Flag
 

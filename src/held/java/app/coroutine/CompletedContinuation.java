@@ -1,7 +1,5 @@
 package app.coroutine;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Immutable record of a finished continuation and its cancellation data. equals, hashCode and
  * toString all cover the same five fields.
@@ -50,11 +48,11 @@ public final class CompletedContinuation {
         if (this == other) return true;
         if (!(other instanceof CompletedContinuation)) return false;
         CompletedContinuation o = (CompletedContinuation) other;
-        if (!Intrinsics.areEqual(result, o.result)) return false;
-        if (!Intrinsics.areEqual(cancelHandler, o.cancelHandler)) return false;
-        if (!Intrinsics.areEqual(onCancellation, o.onCancellation)) return false;
-        if (!Intrinsics.areEqual(idempotentResume, o.idempotentResume)) return false;
-        if (!Intrinsics.areEqual(cancelCause, o.cancelCause)) return false;
+        if (!runtime.Intrinsics.areEqual(result, o.result)) return false;
+        if (!runtime.Intrinsics.areEqual(cancelHandler, o.cancelHandler)) return false;
+        if (!runtime.Intrinsics.areEqual(onCancellation, o.onCancellation)) return false;
+        if (!runtime.Intrinsics.areEqual(idempotentResume, o.idempotentResume)) return false;
+        if (!runtime.Intrinsics.areEqual(cancelCause, o.cancelCause)) return false;
         return true;
     }
 

@@ -1,17 +1,14 @@
 package app.coroutine;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import app.database.RowMapper;
 
 import context.AbstractCoroutineContextElement;
 import context.ContextKey;
+import coroutines.context.CoroutineContext;
 import coroutines.context.CoroutineContextElement;
 import coroutines.context.CoroutineContextElementKey;
 import coroutines.context.CoroutineContextKey;
+import coroutines.context.EmptyCoroutineContext;
 
 public abstract class CoroutineDispatcher extends AbstractCoroutineContextElement implements CoroutineContextElementKey {
     public static final CoroutineKey Key;
@@ -39,7 +36,7 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
 
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        runtime.Intrinsics.checkNotNullParameter(key, "key");
         if (key instanceof CoroutineKey) {
             CoroutineKey coroutineKey = (CoroutineKey) key;
             ContextKey selfKey = this.key;
@@ -58,7 +55,7 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
 
     @Override
     public final CoroutineContextElement get(ContextKey key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        runtime.Intrinsics.checkNotNullParameter(key, "key");
         if (key instanceof CoroutineKey) {
             CoroutineKey coroutineKey = (CoroutineKey) key;
             ContextKey selfKey = this.key;

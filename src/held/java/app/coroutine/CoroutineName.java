@@ -1,7 +1,5 @@
 package app.coroutine;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import context.AbstractCoroutineContextElement;
 
 /**
@@ -16,7 +14,7 @@ public final class CoroutineName extends AbstractCoroutineContextElement {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof CoroutineName)) return false;
-        return Intrinsics.areEqual(name, ((CoroutineName) other).name);
+        return runtime.Intrinsics.areEqual(name, ((CoroutineName) other).name);
     }
 
     // Returns the hash of the coroutine name string.

@@ -1,10 +1,7 @@
 package app.coroutine;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.coroutines.CoroutineContext;
-
 import context.ContextKey;
+import coroutines.context.CoroutineContext;
 import coroutines.context.CoroutineContextElement;
 
 /**
@@ -14,7 +11,7 @@ public final class Unconfined implements CoroutineContextElement, ContextKey {
     public static final Unconfined INSTANCE = new Unconfined();
 
     @Override
-    public final Object fold(Object initial, Function2 operation) {
+    public final Object fold(Object initial, functions.SuspendFunction2 operation) {
         // Folding visits only this element: operation receives the accumulated value, then this.
         return operation.invoke(initial, this);
     }

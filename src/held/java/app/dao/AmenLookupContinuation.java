@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dradatia.tasks.TaskRunner;
 
 /**
- * Resume point for the owner's emit; it stores the resume result and the state label between
+ * Resume point for the owner's runTask; it stores the resume result and the state label between
  * suspensions.
  */
 public final class AmenLookupContinuation extends ContinuationImpl {
@@ -21,9 +21,9 @@ public final class AmenLookupContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit marks a resume, so emit reuses this continuation; the null value is not
+        // The sign bit marks a resume, so runTask reuses this continuation; the null value is not
         // read on the resume path.
         this.label |= 0x80000000;
-        return this.owner.emit(null, this);
+        return this.owner.runTask(null, this);
     }
 }

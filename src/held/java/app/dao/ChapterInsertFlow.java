@@ -1,29 +1,34 @@
 package app.dao;
 
-import app.bible.Chapter;
-import app.bible.ReadType;
-import blueprint.extension.TimeUtils;
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
+import base.ComponentBase;
+import bible.BibleChapter;
+import bible.ReadingType;
+import blueprint.extension.DateTimeExtensions;
 import callables.InsertCallable;
 import dbutil.InsertAdapter;
 import dbutil.StatementAdapter;
+import dispatchers.DatabaseDispatchers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import sqlite.SqliteDatabase;
+import sqlite.TransactionBlock;
+import sqlite.TransactionContextElement;
 
 /**
  * Holds one database handle and builds the insert adapter with it; only that adapter is kept, and
  * the two statement adapters are built and dropped at once.
  */
-public final class ChapterInsertFlow extends BaseDao {
-    public final RoomDatabase database;
+public final class ChapterInsertFlow extends ComponentBase {
+    public final SqliteDatabase database;
 
     public final InsertAdapter insertAdapter;
 
-    public ChapterInsertFlow(final RoomDatabase database) {
-        super();
+    public ChapterInsertFlow(final SqliteDatabase database) {
+        super(4);
 
         this.database = database;
 
@@ -38,9 +43,17 @@ public final class ChapterInsertFlow extends BaseDao {
         // MarkAsRead[].
         final MarkAsRead[] markAsReads = (MarkAsRead[]) entities;
         final InsertCallable callable = new InsertCallable(this, markAsReads, 10);
-        // Runs inline when already inside a transaction of an open database, otherwise on the
-        // database's transaction dispatcher.
-        final Object result = CoroutinesRoom.execute(this.database, true, callable, continuation);
+        final SqliteDatabase database = this.database;
+        final Object result;
+        // Already inside a transaction of an open database: run inline, otherwise switch to the transaction dispatcher
+        if (database.isOpen() && database.inTransaction()) {
+            callable.call();
+            result = Unit.INSTANCE;
+        } else {
+            final CoroutineContext context = continuation.getContext();
+            final TransactionContextElement element = (TransactionContextElement) context.get(TransactionContextElement.KEY);
+            result = BuildersKt.withContext(element != null ? element.dispatcher : DatabaseDispatchers.transactionDispatcher(database), new TransactionBlock(callable, null), continuation);
+        }
         // A suspended result must be handed back unchanged so the coroutine machinery can resume
         // later; any finished result is reported as Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -53,8 +66,8 @@ public final class ChapterInsertFlow extends BaseDao {
      * Queues a single read mark for the chapter, stamped with the current time; an id of 0 is
      * passed for the new row.
      */
-    public final void saveChapter(final Chapter chapter, final ReadType type) {
+    public final void saveChapter(final BibleChapter chapter, final ReadingType type) {
         Intrinsics.checkNotNullParameter(chapter, "chapter");
-        BaseDao.launchInsert(this, new MarkAsRead[]{new MarkAsRead(0L, chapter.book.id, chapter.number, type, TimeUtils.now())});
+        ComponentBase.launchInsert(this, new MarkAsRead[]{new MarkAsRead(0L, chapter.getBook().id, chapter.number, type, DateTimeExtensions.now())});
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dradatia.tasks.TaskRunner;
 
 /**
- * Resume point for the owner's emit; it stores the result and the label so the task can
+ * Resume point for the owner's runTask; it stores the result and the label so the task can
  * continue where it stopped.
  */
 public final class CheckInLookupContinuation extends ContinuationImpl {
@@ -21,9 +21,9 @@ public final class CheckInLookupContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit marks a resume, so emit reuses this continuation and does not allocate a
+        // The sign bit marks a resume, so runTask reuses this continuation and does not allocate a
         // new one; the null argument is ignored on resume.
         this.label |= 0x80000000;
-        return this.owner.emit(null, this);
+        return this.owner.runTask(null, this);
     }
 }

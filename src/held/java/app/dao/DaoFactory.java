@@ -37,19 +37,19 @@ public final class DaoFactory implements Function0 {
             }
             case 3: {
                 final int marker = BibleDB_Impl.initMarker;
-                return new HighlightVerseDao_Impl(this.database);
+                return new HighlightVerseDao(this.database);
             }
             case 2: {
                 final int marker = BibleDB_Impl.initMarker;
-                return new DailyPrayerDao_Impl(this.database);
+                return new DailyPrayerDao(this.database);
             }
             case 1: {
                 final int marker = BibleDB_Impl.initMarker;
-                return new DailyCheckInAmenDao_Impl(this.database);
+                return new DailyCheckInAmenDao(this.database);
             }
             case 0: {
                 final int marker = BibleDB_Impl.initMarker;
-                return new DailyDevotionAmenDao_Impl(this.database);
+                return new DailyDevotionAmenDao(this.database);
             }
         }
     }

@@ -1,14 +1,14 @@
 package app.dao;
 
-import java.time.OffsetDateTime;
-
 import android.database.Cursor;
 
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
+import com.facebook.internal.CursorColumns;
+import com.google.android.gms.internal.measurement.QueryRunner;
 
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.helper.BibleType;
+
+import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 
 import converters.BibleVerseParser;
 import converters.DateTimeConverter;
-import androidx.room.RoomSQLiteQuery;
+import database.SqliteQuery;
 
 /**
  * Maps the rows of one prepared statement to DailyDevotionAmen objects. The id given at
@@ -26,10 +26,10 @@ import androidx.room.RoomSQLiteQuery;
 public final class DevotionListCallable implements Callable<List<? extends DailyDevotionAmen>> {
     // Selects the variant; variant 0 releases the statement after the query, 1 and 2 on finalization.
     public final int $r8$classId;
-    public final DailyDevotionAmenDao_Impl this$0;
-    public final RoomSQLiteQuery $_statement;
+    public final DailyDevotionAmenDao this$0;
+    public final SqliteQuery $_statement;
 
-    public DevotionListCallable(DailyDevotionAmenDao_Impl dailyDevotionAmenDao, RoomSQLiteQuery sqliteQuery, int i) {
+    public DevotionListCallable(DailyDevotionAmenDao dailyDevotionAmenDao, SqliteQuery sqliteQuery, int i) {
         this.$r8$classId = i;
         this.this$0 = dailyDevotionAmenDao;
         this.$_statement = sqliteQuery;
@@ -59,21 +59,21 @@ public final class DevotionListCallable implements Callable<List<? extends Daily
             case 0: {
                 // Variant 0 is one-shot: its finally block releases the statement, so a second
                 // call() on the same instance would query a released statement.
-                Cursor _cursor = DBUtil.query(this.this$0.__db, this.$_statement, false, null);
+                Cursor _cursor = QueryRunner.query(this.this$0.__db, this.$_statement);
                 try {
                     // Column indexes are looked up once by name before the loop, so the query's
                     // column order does not matter; every one of these columns must be present in
                     // the result.
-                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
-                    int _cursorIndexOfBook = CursorUtil.getColumnIndexOrThrow(_cursor, "book");
-                    int _cursorIndexOfChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter");
-                    int _cursorIndexOfVerses = CursorUtil.getColumnIndexOrThrow(_cursor, "verses");
-                    int _cursorIndexOfWordList = CursorUtil.getColumnIndexOrThrow(_cursor, "wordList");
-                    int _cursorIndexOfWrite = CursorUtil.getColumnIndexOrThrow(_cursor, "write");
-                    int _cursorIndexOfBibleType = CursorUtil.getColumnIndexOrThrow(_cursor, "bibleType");
-                    int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
-                    int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
+                    int _cursorIndexOfDay = CursorColumns.columnIndex(_cursor, "day");
+                    int _cursorIndexOfBook = CursorColumns.columnIndex(_cursor, "book");
+                    int _cursorIndexOfChapter = CursorColumns.columnIndex(_cursor, "chapter");
+                    int _cursorIndexOfVerses = CursorColumns.columnIndex(_cursor, "verses");
+                    int _cursorIndexOfWordList = CursorColumns.columnIndex(_cursor, "wordList");
+                    int _cursorIndexOfWrite = CursorColumns.columnIndex(_cursor, "write");
+                    int _cursorIndexOfBibleType = CursorColumns.columnIndex(_cursor, "bibleType");
+                    int _cursorIndexOfUpdatedAt = CursorColumns.columnIndex(_cursor, "updatedAt");
+                    int _cursorIndexOfCreatedAt = CursorColumns.columnIndex(_cursor, "createdAt");
                     // Presized to the row count; an empty result gives an empty list, never null.
                     List<DailyDevotionAmen> collectionDestination = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -119,18 +119,18 @@ public final class DevotionListCallable implements Callable<List<? extends Daily
             case 1: {
                 // Same mapping as variant 0, but the statement is not released here; it lives
                 // until finalize so repeated calls can re-run it.
-                Cursor _cursor = DBUtil.query(this.this$0.__db, this.$_statement, false, null);
+                Cursor _cursor = QueryRunner.query(this.this$0.__db, this.$_statement);
                 try {
-                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
-                    int _cursorIndexOfBook = CursorUtil.getColumnIndexOrThrow(_cursor, "book");
-                    int _cursorIndexOfChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter");
-                    int _cursorIndexOfVerses = CursorUtil.getColumnIndexOrThrow(_cursor, "verses");
-                    int _cursorIndexOfWordList = CursorUtil.getColumnIndexOrThrow(_cursor, "wordList");
-                    int _cursorIndexOfWrite = CursorUtil.getColumnIndexOrThrow(_cursor, "write");
-                    int _cursorIndexOfBibleType = CursorUtil.getColumnIndexOrThrow(_cursor, "bibleType");
-                    int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
-                    int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
+                    int _cursorIndexOfDay = CursorColumns.columnIndex(_cursor, "day");
+                    int _cursorIndexOfBook = CursorColumns.columnIndex(_cursor, "book");
+                    int _cursorIndexOfChapter = CursorColumns.columnIndex(_cursor, "chapter");
+                    int _cursorIndexOfVerses = CursorColumns.columnIndex(_cursor, "verses");
+                    int _cursorIndexOfWordList = CursorColumns.columnIndex(_cursor, "wordList");
+                    int _cursorIndexOfWrite = CursorColumns.columnIndex(_cursor, "write");
+                    int _cursorIndexOfBibleType = CursorColumns.columnIndex(_cursor, "bibleType");
+                    int _cursorIndexOfUpdatedAt = CursorColumns.columnIndex(_cursor, "updatedAt");
+                    int _cursorIndexOfCreatedAt = CursorColumns.columnIndex(_cursor, "createdAt");
                     List<DailyDevotionAmen> collectionDestination = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         long _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -168,18 +168,18 @@ public final class DevotionListCallable implements Callable<List<? extends Daily
                 // Variant 2 and any unlisted id share this branch and keep the statement after the
                 // call. Only ids 1 and 2 release it in finalize, so any other id here never
                 // releases it.
-                Cursor _cursor = DBUtil.query(this.this$0.__db, this.$_statement, false, null);
+                Cursor _cursor = QueryRunner.query(this.this$0.__db, this.$_statement);
                 try {
-                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
-                    int _cursorIndexOfBook = CursorUtil.getColumnIndexOrThrow(_cursor, "book");
-                    int _cursorIndexOfChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter");
-                    int _cursorIndexOfVerses = CursorUtil.getColumnIndexOrThrow(_cursor, "verses");
-                    int _cursorIndexOfWordList = CursorUtil.getColumnIndexOrThrow(_cursor, "wordList");
-                    int _cursorIndexOfWrite = CursorUtil.getColumnIndexOrThrow(_cursor, "write");
-                    int _cursorIndexOfBibleType = CursorUtil.getColumnIndexOrThrow(_cursor, "bibleType");
-                    int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
-                    int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
+                    int _cursorIndexOfDay = CursorColumns.columnIndex(_cursor, "day");
+                    int _cursorIndexOfBook = CursorColumns.columnIndex(_cursor, "book");
+                    int _cursorIndexOfChapter = CursorColumns.columnIndex(_cursor, "chapter");
+                    int _cursorIndexOfVerses = CursorColumns.columnIndex(_cursor, "verses");
+                    int _cursorIndexOfWordList = CursorColumns.columnIndex(_cursor, "wordList");
+                    int _cursorIndexOfWrite = CursorColumns.columnIndex(_cursor, "write");
+                    int _cursorIndexOfBibleType = CursorColumns.columnIndex(_cursor, "bibleType");
+                    int _cursorIndexOfUpdatedAt = CursorColumns.columnIndex(_cursor, "updatedAt");
+                    int _cursorIndexOfCreatedAt = CursorColumns.columnIndex(_cursor, "createdAt");
                     List<DailyDevotionAmen> collectionDestination = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         long _tmpId = _cursor.getLong(_cursorIndexOfId);

@@ -1,5 +1,6 @@
 package app.dao;
 
+import flow.FlowSource;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,9 +14,9 @@ import app.dradatia.tasks.TaskRunner;
  */
 public final class FlowCollectorAdapter implements Flow {
     public final int index;
-    public final Flow upstream;
+    public final FlowSource upstream;
 
-    public FlowCollectorAdapter(final Flow upstream, final int index) {
+    public FlowCollectorAdapter(final FlowSource upstream, final int index) {
         super();
         this.index = index;
         this.upstream = upstream;

@@ -35,6 +35,6 @@ public final class HighlightDaoContinuation extends ContinuationImpl {
         // The high bit tells saveHighlight that this is a resumption; its arguments are then taken
         // from the saved fields of this frame, not from the nulls passed here.
         label = label | 0x80000000;
-        return outerDao.saveHighlight(null, null, this);
+        return HighlightVerseDao.saveHighlight(outerDao, null, null, this);
     }
 }

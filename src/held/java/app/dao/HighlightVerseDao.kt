@@ -9,11 +9,11 @@ import app.bible.Book
 import app.bible.Chapter
 import app.bible.Period
 import app.bible.Verse
-import blueprint.extension.TimeUtils
+import blueprint.extension.DateUtils
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-abstract class HighlightVerseDao(@JvmField val database: RoomDatabase) {
+abstract class HighlightVerseDao(val database: RoomDatabase) {
   @Query("SELECT * FROM HighlightVerse WHERE book=:b AND chapter=:c ORDER BY id DESC")
   abstract fun observeBookChapterHighlights(b: Book, c: Chapter): Flow<List<HighlightVerse>>
 
@@ -50,12 +50,12 @@ abstract class HighlightVerseDao(@JvmField val database: RoomDatabase) {
     // An id of 0 lets Room generate the key for a new row.
     insertAll(
       HighlightVerse(
-        0L,
-        v.book.id,
-        v.chapter.number,
-        v.number,
-        h,
-        TimeUtils.now()
+        id = 0L,
+        book = v.book.id,
+        chapter = v.chapter.number,
+        verse = v.number,
+        highlight = h,
+        createdAt = DateUtils.now()
       )
     )
   }

@@ -1,25 +1,25 @@
 package app.dao;
 
-import dbutil.InsertAdapter;
+import common.InsertionAdapter;
 
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import sqlite.SqliteStatement;
 
-import androidx.room.RoomDatabase;
+import storage.SqliteDatabase;
 
 public final class HighlightWriteCallable implements Callable {
 
     public final int kind;
 
-    public final HighlightVerseDao_Impl dao;
+    public final HighlightVerseDao dao;
 
     public final HighlightVerse[] entities;
 
-    public HighlightWriteCallable(HighlightVerseDao_Impl dao, HighlightVerse[] entities, int kind) {
+    public HighlightWriteCallable(HighlightVerseDao dao, HighlightVerse[] entities, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.entities = entities;
@@ -31,15 +31,15 @@ public final class HighlightWriteCallable implements Callable {
         // inside a single transaction, so a failure partway through leaves no rows written.
         switch (kind) {
             case 0: {
-                RoomDatabase db = dao.database;
+                SqliteDatabase db = dao.database;
                 db.beginTransaction();
                 try {
-                    InsertAdapter store = dao.highlightStore;
+                    InsertionAdapter store = dao.highlightStore;
                     store.getClass();
                     Intrinsics.checkNotNullParameter(entities, "entities");
                     // The compiled statement is acquired once and rebound for each entity, then
                     // released even when an insert throws.
-                    SupportSQLiteStatement transaction = store.acquire();
+                    SqliteStatement transaction = store.acquire();
                     try {
                         for (HighlightVerse value : entities) {
                             store.bind(transaction, value);
@@ -57,10 +57,10 @@ public final class HighlightWriteCallable implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                RoomDatabase db = dao.database;
+                SqliteDatabase db = dao.database;
                 db.beginTransaction();
                 try {
-                    dao.changeStore.handleMultiple(entities);
+                    dao.changeStore.applyAll(entities);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();

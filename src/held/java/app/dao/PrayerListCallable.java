@@ -1,14 +1,14 @@
 package app.dao;
 
-import java.time.OffsetDateTime;
-
 import android.database.Cursor;
 
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
+import com.facebook.internal.CursorColumns;
+import com.google.android.gms.internal.measurement.QueryRunner;
 
 import iv.dradatia.db.DailyPrayerAmen;
 import iv.dradatia.helper.BibleType;
+
+import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +16,8 @@ import java.util.concurrent.Callable;
 
 import app.bible.Emotion;
 import converters.DateTimeConverter;
-import androidx.room.RoomSQLiteQuery;
-import kotlinx.serialization.json.Json;
+import database.SqliteQuery;
+import serialization.JsonConverter;
 
 /**
  * Maps the rows of one prepared statement to DailyPrayerAmen objects. The id chosen at
@@ -27,10 +27,10 @@ import kotlinx.serialization.json.Json;
 public final class PrayerListCallable implements Callable<List<? extends DailyPrayerAmen>> {
     // Selects the variant; variants 0 and 1 release the statement after the query, 2 and 3 on finalization.
     public final int $r8$classId;
-    public final DailyPrayerDao_Impl this$0;
-    public final RoomSQLiteQuery $_statement;
+    public final DailyPrayerDao this$0;
+    public final SqliteQuery $_statement;
 
-    public PrayerListCallable(DailyPrayerDao_Impl dailyPrayerDao, RoomSQLiteQuery sqliteQuery, int i) {
+    public PrayerListCallable(DailyPrayerDao dailyPrayerDao, SqliteQuery sqliteQuery, int i) {
         this.$r8$classId = i;
         this.this$0 = dailyPrayerDao;
         this.$_statement = sqliteQuery;
@@ -59,17 +59,17 @@ public final class PrayerListCallable implements Callable<List<? extends DailyPr
             case 0: {
                 // One-shot variant: the finally block releases the statement, so this instance
                 // must not be called twice.
-                Cursor _cursor = DBUtil.query(this.this$0.__db, this.$_statement, false, null);
+                Cursor _cursor = QueryRunner.query(this.this$0.__db, this.$_statement);
                 try {
                     // Indexes are resolved by column name once per call; each named column must
                     // exist in the query result.
-                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    int _cursorIndexOfEmotion = CursorUtil.getColumnIndexOrThrow(_cursor, "emotion");
-                    int _cursorIndexOfBibleVerse = CursorUtil.getColumnIndexOrThrow(_cursor, "bibleVerse");
-                    int _cursorIndexOfWrite = CursorUtil.getColumnIndexOrThrow(_cursor, "write");
-                    int _cursorIndexOfBibleType = CursorUtil.getColumnIndexOrThrow(_cursor, "bibleType");
-                    int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
-                    int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
+                    int _cursorIndexOfEmotion = CursorColumns.columnIndex(_cursor, "emotion");
+                    int _cursorIndexOfBibleVerse = CursorColumns.columnIndex(_cursor, "bibleVerse");
+                    int _cursorIndexOfWrite = CursorColumns.columnIndex(_cursor, "write");
+                    int _cursorIndexOfBibleType = CursorColumns.columnIndex(_cursor, "bibleType");
+                    int _cursorIndexOfUpdatedAt = CursorColumns.columnIndex(_cursor, "updatedAt");
+                    int _cursorIndexOfCreatedAt = CursorColumns.columnIndex(_cursor, "createdAt");
                     // Presized to the row count; no rows give an empty list.
                     List<DailyPrayerAmen> collectionDestination = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -81,7 +81,7 @@ public final class PrayerListCallable implements Callable<List<? extends DailyPr
                         String _tmpBibleVerse = _cursor.getString(_cursorIndexOfBibleVerse);
                         String _tmpWrite = _cursor.getString(_cursorIndexOfWrite);
                         // Unused read of the shared converter.
-                        Json jsonConverter = AmenConverters.json;
+                        JsonConverter jsonConverter = AmenConverters.json;
                         // BibleType is also stored by ordinal and carries the same ordering
                         // constraint.
                         BibleType _tmpBibleType = BibleType.values()[_cursor.getInt(_cursorIndexOfBibleType)];
@@ -110,15 +110,15 @@ public final class PrayerListCallable implements Callable<List<? extends DailyPr
             case 1: {
                 // Also one-shot, with the same mapping and release-after-query behavior as variant
                 // 0.
-                Cursor _cursor = DBUtil.query(this.this$0.__db, this.$_statement, false, null);
+                Cursor _cursor = QueryRunner.query(this.this$0.__db, this.$_statement);
                 try {
-                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    int _cursorIndexOfEmotion = CursorUtil.getColumnIndexOrThrow(_cursor, "emotion");
-                    int _cursorIndexOfBibleVerse = CursorUtil.getColumnIndexOrThrow(_cursor, "bibleVerse");
-                    int _cursorIndexOfWrite = CursorUtil.getColumnIndexOrThrow(_cursor, "write");
-                    int _cursorIndexOfBibleType = CursorUtil.getColumnIndexOrThrow(_cursor, "bibleType");
-                    int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
-                    int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
+                    int _cursorIndexOfEmotion = CursorColumns.columnIndex(_cursor, "emotion");
+                    int _cursorIndexOfBibleVerse = CursorColumns.columnIndex(_cursor, "bibleVerse");
+                    int _cursorIndexOfWrite = CursorColumns.columnIndex(_cursor, "write");
+                    int _cursorIndexOfBibleType = CursorColumns.columnIndex(_cursor, "bibleType");
+                    int _cursorIndexOfUpdatedAt = CursorColumns.columnIndex(_cursor, "updatedAt");
+                    int _cursorIndexOfCreatedAt = CursorColumns.columnIndex(_cursor, "createdAt");
                     List<DailyPrayerAmen> collectionDestination = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         long _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -127,7 +127,7 @@ public final class PrayerListCallable implements Callable<List<? extends DailyPr
                         String _tmpBibleVerse = _cursor.getString(_cursorIndexOfBibleVerse);
                         String _tmpWrite = _cursor.getString(_cursorIndexOfWrite);
                         // Unused read of the shared converter.
-                        Json jsonConverter = AmenConverters.json;
+                        JsonConverter jsonConverter = AmenConverters.json;
                         BibleType _tmpBibleType = BibleType.values()[_cursor.getInt(_cursorIndexOfBibleType)];
                         OffsetDateTime _tmpUpdatedAt = DateTimeConverter.toOffsetDateTime(_cursor.isNull(_cursorIndexOfUpdatedAt) ? null : _cursor.getString(_cursorIndexOfUpdatedAt));
                         if (_tmpUpdatedAt != null) {
@@ -150,15 +150,15 @@ public final class PrayerListCallable implements Callable<List<? extends DailyPr
             }
             case 2: {
                 // Reusable variant: the statement survives call() and is released in finalize.
-                Cursor _cursor = DBUtil.query(this.this$0.__db, this.$_statement, false, null);
+                Cursor _cursor = QueryRunner.query(this.this$0.__db, this.$_statement);
                 try {
-                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    int _cursorIndexOfEmotion = CursorUtil.getColumnIndexOrThrow(_cursor, "emotion");
-                    int _cursorIndexOfBibleVerse = CursorUtil.getColumnIndexOrThrow(_cursor, "bibleVerse");
-                    int _cursorIndexOfWrite = CursorUtil.getColumnIndexOrThrow(_cursor, "write");
-                    int _cursorIndexOfBibleType = CursorUtil.getColumnIndexOrThrow(_cursor, "bibleType");
-                    int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
-                    int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
+                    int _cursorIndexOfEmotion = CursorColumns.columnIndex(_cursor, "emotion");
+                    int _cursorIndexOfBibleVerse = CursorColumns.columnIndex(_cursor, "bibleVerse");
+                    int _cursorIndexOfWrite = CursorColumns.columnIndex(_cursor, "write");
+                    int _cursorIndexOfBibleType = CursorColumns.columnIndex(_cursor, "bibleType");
+                    int _cursorIndexOfUpdatedAt = CursorColumns.columnIndex(_cursor, "updatedAt");
+                    int _cursorIndexOfCreatedAt = CursorColumns.columnIndex(_cursor, "createdAt");
                     List<DailyPrayerAmen> collectionDestination = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         long _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -167,7 +167,7 @@ public final class PrayerListCallable implements Callable<List<? extends DailyPr
                         String _tmpBibleVerse = _cursor.getString(_cursorIndexOfBibleVerse);
                         String _tmpWrite = _cursor.getString(_cursorIndexOfWrite);
                         // Unused read of the shared converter.
-                        Json jsonConverter = AmenConverters.json;
+                        JsonConverter jsonConverter = AmenConverters.json;
                         BibleType _tmpBibleType = BibleType.values()[_cursor.getInt(_cursorIndexOfBibleType)];
                         OffsetDateTime _tmpUpdatedAt = DateTimeConverter.toOffsetDateTime(_cursor.isNull(_cursorIndexOfUpdatedAt) ? null : _cursor.getString(_cursorIndexOfUpdatedAt));
                         if (_tmpUpdatedAt != null) {
@@ -190,15 +190,15 @@ public final class PrayerListCallable implements Callable<List<? extends DailyPr
             default: {
                 // Variant 3 and any unlisted id share this branch. Only ids 2 and 3 release the
                 // statement in finalize, so any other id keeps it unreleased.
-                Cursor _cursor = DBUtil.query(this.this$0.__db, this.$_statement, false, null);
+                Cursor _cursor = QueryRunner.query(this.this$0.__db, this.$_statement);
                 try {
-                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    int _cursorIndexOfEmotion = CursorUtil.getColumnIndexOrThrow(_cursor, "emotion");
-                    int _cursorIndexOfBibleVerse = CursorUtil.getColumnIndexOrThrow(_cursor, "bibleVerse");
-                    int _cursorIndexOfWrite = CursorUtil.getColumnIndexOrThrow(_cursor, "write");
-                    int _cursorIndexOfBibleType = CursorUtil.getColumnIndexOrThrow(_cursor, "bibleType");
-                    int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
-                    int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
+                    int _cursorIndexOfEmotion = CursorColumns.columnIndex(_cursor, "emotion");
+                    int _cursorIndexOfBibleVerse = CursorColumns.columnIndex(_cursor, "bibleVerse");
+                    int _cursorIndexOfWrite = CursorColumns.columnIndex(_cursor, "write");
+                    int _cursorIndexOfBibleType = CursorColumns.columnIndex(_cursor, "bibleType");
+                    int _cursorIndexOfUpdatedAt = CursorColumns.columnIndex(_cursor, "updatedAt");
+                    int _cursorIndexOfCreatedAt = CursorColumns.columnIndex(_cursor, "createdAt");
                     List<DailyPrayerAmen> collectionDestination = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         long _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -208,7 +208,7 @@ public final class PrayerListCallable implements Callable<List<? extends DailyPr
                         String _tmpBibleVerse = _cursor.getString(_cursorIndexOfBibleVerse);
                         String _tmpWrite = _cursor.getString(_cursorIndexOfWrite);
                         // Unused read of the shared converter.
-                        Json jsonConverter = AmenConverters.json;
+                        JsonConverter jsonConverter = AmenConverters.json;
                         BibleType _tmpBibleType = BibleType.values()[_cursor.getInt(_cursorIndexOfBibleType)];
                         OffsetDateTime _tmpUpdatedAt = DateTimeConverter.toOffsetDateTime(_cursor.isNull(_cursorIndexOfUpdatedAt) ? null : _cursor.getString(_cursorIndexOfUpdatedAt));
                         // Missing timestamps are rejected rather than defaulted, matching the

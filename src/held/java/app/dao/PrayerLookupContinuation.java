@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dradatia.tasks.TaskRunner;
 
 /**
- * Resume point for the owner's emit; it keeps the resume result and the state label for the
+ * Resume point for the owner's runTask; it keeps the resume result and the state label for the
  * state machine.
  */
 public final class PrayerLookupContinuation extends ContinuationImpl {
@@ -21,9 +21,9 @@ public final class PrayerLookupContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit marks a resume, so emit continues with this continuation; the null
+        // The sign bit marks a resume, so runTask continues with this continuation; the null
         // argument is not read on that path.
         this.label |= 0x80000000;
-        return this.owner.emit(null, this);
+        return this.owner.runTask(null, this);
     }
 }

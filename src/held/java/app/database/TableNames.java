@@ -1,10 +1,10 @@
 package app.database;
 
-import kotlin.Lazy;
+import L9.m_2;
 
-import app.network.LazyProvider;
+import schema.ColumnsSupplier;
 
-import kotlin.LazyKt;
+import util.Lazies;
 
 /**
  * Each getter casts the lazy value to String, so the supplier must yield a String or the cast
@@ -12,8 +12,8 @@ import kotlin.LazyKt;
  */
 public abstract class TableNames {
     // Column definitions, built on first use
-    public static final Lazy dailyAmenTable;
-    public static final Lazy dailyPrayerTable;
+    public static final m_2 dailyAmenTable;
+    public static final m_2 dailyPrayerTable;
 
     public static final String getDailyAmenTable() {
         return (String) dailyAmenTable.getValue();
@@ -25,7 +25,7 @@ public abstract class TableNames {
 
     static {
         // Each supplier runs on first getValue, not at class load.
-        dailyAmenTable = LazyKt.lazy(new LazyProvider(24));
-        dailyPrayerTable = LazyKt.lazy(new LazyProvider(25));
+        dailyAmenTable = Lazies.lazy(new ColumnsSupplier(24));
+        dailyPrayerTable = Lazies.lazy(new ColumnsSupplier(25));
     }
 }

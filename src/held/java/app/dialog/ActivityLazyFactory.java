@@ -1,8 +1,6 @@
 package app.dialog;
 
-import androidx.navigation.NavController;
-
-import kotlin.jvm.functions.Function0;
+import B0.M_2;
 
 import android.os.Build;
 import android.view.View;
@@ -14,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * $kind 0 inflates the binding, 1 finds the NavController and anything else builds the
  * SystemBarsController. BlueprintActivity runs these as lazy initializers.
  */
-public final class ActivityLazyFactory implements Function0 {
+public final class ActivityLazyFactory implements Y9.a_2 {
     public final int $kind;
     public final BlueprintActivity activity;
 
@@ -24,14 +22,14 @@ public final class ActivityLazyFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         switch (this.$kind) {
             case 0:
                 int layoutId = this.activity.layoutId;
                 BlueprintActivity blueprintActivity = this.activity;
                 // setContentView must run before the content view is looked up for the binding.
                 blueprintActivity.setContentView(layoutId);
-                return androidx.databinding.DataBindingUtil.bind(((ViewGroup) blueprintActivity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0));
+                return g0.d_2.a((ViewGroup) blueprintActivity.getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
             case 1:
                 int viewId = this.activity.navHostId;
                 BlueprintActivity context = this.activity;
@@ -39,7 +37,7 @@ public final class ActivityLazyFactory implements Function0 {
                 // requireViewById exists only from API 28. The older path throws the same
                 // IllegalArgumentException itself.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    requireViewById = (View) androidx.core.app.ActivityCompat.requireViewById(context, viewId);
+                    requireViewById = (View) J.b_2.a(context, viewId);
                 } else {
                     requireViewById = context.findViewById(viewId);
                     if (requireViewById == null) {
@@ -47,7 +45,7 @@ public final class ActivityLazyFactory implements Function0 {
                     }
                 }
                 Intrinsics.checkNotNullExpressionValue(requireViewById, "requireViewById<View>(activity, viewId)");
-                NavController v = androidx.navigation.Navigation.findNavController(requireViewById);
+                M_2 v = (M_2) pb.l.v(pb.l.B(pb.l.x(requireViewById, B0.c_2.i), B0.c_2.j));
                 if (v == null) {
                     throw new IllegalStateException("Activity " + context + " does not have a NavController set on " + viewId);
                 }

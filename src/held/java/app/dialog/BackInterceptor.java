@@ -1,8 +1,5 @@
 package app.dialog;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import app.network.LazyProvider;
 import preferences.DispatchFunction;
 
@@ -12,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs an intercept supplier with a pop function. Equality and hash use both fields.
  */
 public final class BackInterceptor {
-    public final Function0 intercept;
-    public final Function1 pop;
+    public final Y9.a_2 intercept;
+    public final Y9.b_2 pop;
 
-    public BackInterceptor(Function0 intercept, Function1 pop) {
+    public BackInterceptor(Y9.a_2 intercept, Y9.b_2 pop) {
         this.intercept = intercept;
         this.pop = pop;
     }

@@ -1,7 +1,5 @@
 package app.dialog;
 
-import kotlin.jvm.functions.Function0;
-
 import app.dradatia.tasks.ReminderScheduler;
 
 import kotlin.Unit;
@@ -10,29 +8,29 @@ import kotlin.Unit;
  * $kind 0 returns the delegate's Boolean. 1 runs the delegate and always returns TRUE. Any other
  * value reschedules reminders before running it.
  */
-public final class ConditionalAction implements Function0 {
+public final class ConditionalAction implements Y9.a_2 {
     public final int $kind;
-    public final Function0 delegate;
+    public final Y9.a_2 delegate;
 
-    public ConditionalAction(Function0 supplier, int i) {
+    public ConditionalAction(Y9.a_2 supplier, int i) {
         this.$kind = i;
         this.delegate = supplier;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         switch (this.$kind) {
             case 0:
-                Boolean result = (Boolean) this.delegate.invoke();
+                Boolean result = (Boolean) this.delegate.d();
                 // Unboxing throws if the delegate returns null.
                 result.booleanValue();
                 return result;
             case 1:
-                this.delegate.invoke();
+                this.delegate.d();
                 return Boolean.TRUE;
             default:
                 ReminderScheduler.rescheduleAll();
-                this.delegate.invoke();
+                this.delegate.d();
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,10 @@
 package app.dialog
 
 import androidx.lifecycle.LifecycleOwner
-import binding.BindingRef as Binding
-import blueprint.extension.contextWrapperOf
-import blueprint.extension.lifecycleOf
+import binding.Binding
+import blueprint.extension.contextWrapper
+import blueprint.extension.ownerLifecycle
+import com.facebook.imageutils.e_2
 
 /**
  * Collects dialog options, then builds a SheetDialog and shows it with show.
@@ -11,11 +12,11 @@ import blueprint.extension.lifecycleOf
 class DialogBuilder(lifecycleOwner: LifecycleOwner) {
 
     // the owner's context is either the activity itself or wraps it
-    private val activity = contextWrapperOf(lifecycleOwner).let { wrapper ->
-        (wrapper as? BlueprintActivity ?: wrapper?.baseContext as? BlueprintActivity)!!
+    private val activity = lifecycleOwner.contextWrapper().let { wrapper ->
+        (wrapper as? BlueprintActivity<*> ?: wrapper?.baseContext as? BlueprintActivity<*>)!!
     }
 
-    private val parentLifecycle = lifecycleOf(lifecycleOwner)
+    private val parentLifecycle = lifecycleOwner.ownerLifecycle()
 
     var layoutId = 0
 
@@ -28,7 +29,7 @@ class DialogBuilder(lifecycleOwner: LifecycleOwner) {
 
     val backgroundTransparent = false
 
-    val backgroundColorSrc = SheetDialog.themeResId
+    val backgroundColorSrc = SheetDialog.THEME_RES_ID
 
     val cancelable: suspend (SheetDialog, Binding, DismissMode) -> Boolean = { _, _, _ -> true }
 
@@ -46,30 +47,28 @@ class DialogBuilder(lifecycleOwner: LifecycleOwner) {
     val bottom = false
 
     /**
-     * Sets both percents to the whole screen and turns on match width, match height and center.
+     * Sets both percents through e_2.c and turns on match width, match height and center.
      */
     fun setMatchParent() {
-        maxWidthPercent = 1F
+        maxWidthPercent = e_2.c(1F)
         matchWidth = true
-        maxHeightPercent = 1F
+        maxHeightPercent = e_2.c(1F)
         matchHeight = true
         center = true
     }
 
-    // The suspend lambdas are Function3/Function4 with the continuation last, as SheetDialog takes them.
-    @Suppress("UNCHECKED_CAST")
     fun show() {
         SheetDialog(
             activity,
             parentLifecycle,
             layoutId,
-            buildDialog as Function3<Any?, Any?, Any?, Any?>,
-            onShow as Function3<Any?, Any?, Any?, Any?>,
-            onInterruptDismiss as Function4<Any?, Any?, Any?, Any?, Any?>,
-            onDismiss as Function4<Any?, Any?, Any?, Any?, Any?>,
+            buildDialog,
+            onShow,
+            onInterruptDismiss,
+            onDismiss,
             backgroundTransparent,
             backgroundColorSrc,
-            cancelable as Function4<Any?, Any?, Any?, Any?, Any?>,
+            cancelable,
             maxWidthPercent,
             matchWidth,
             maxHeightPercent,

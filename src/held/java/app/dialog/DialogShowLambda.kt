@@ -1,18 +1,17 @@
 package app.dialog
 
-import blueprint.extension.postValue
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import listener.ListenerHolder
+import blueprint.extension.updateValue
+import coroutines.withContext
+import dispatch.MainDispatcherHolder
+import layout.LayoutInfo
 
 /**
- * Stores the new keyboard state, then reapplies the system bars on the main dispatcher.
+ * Stores the new layout info, then runs the UI update on the main dispatcher.
  */
-class DialogShowLambda(private val activity: BlueprintActivity) : suspend (ListenerHolder) -> Unit {
+class DialogShowLambda(private val activity: BlueprintActivity<*>) : suspend (LayoutInfo) -> Unit {
 
-    override suspend fun invoke(info: ListenerHolder) {
-        activity.resumeFlow.postValue(info)
-        withContext(Dispatchers.Main, WindowRefreshAction(activity, null) as suspend CoroutineScope.() -> Unit)
+    override suspend fun invoke(info: LayoutInfo) {
+        updateValue(activity.layoutInfo, info)
+        withContext(MainDispatcherHolder.main, MainUpdateLambda(activity))
     }
 }

@@ -1,13 +1,12 @@
 package app.dialog;
 
-import androidx.navigation.NavController;
-
-import binding.BindingRef;
+import B0.M_2;
 
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
+import app.binding.BindingRef;
 import app.config.FlagProvider;
 
 import blueprint.extension.ChannelRegistrar;
@@ -45,7 +44,7 @@ public final class DialogValueProvider implements Function0 {
             case 1:
                 // Before STARTED, back presses are reported as unhandled without consulting any
                 // handler.
-                boolean atLeastStarted = this.dialog.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+                boolean atLeastStarted = ChannelRegistrar.isAtLeast(this.dialog.getLifecycle(), Lifecycle.State.STARTED);
                 boolean booleanValue = false;
                 if (atLeastStarted) {
                     FeatureFlags owner = this.dialog;
@@ -69,7 +68,7 @@ public final class DialogValueProvider implements Function0 {
                         } else {
                             // Only when no handler consumes the press is the controller asked; a
                             // null controller means unhandled.
-                            NavController navController2 = (NavController) owner.navController.getValue();
+                            M_2 navController2 = (M_2) owner.navController.getValue();
                             booleanValue = navController2 != null ? navController2.n() : false;
                             break;
                         }
@@ -81,7 +80,7 @@ public final class DialogValueProvider implements Function0 {
                 BindingRef binding = (BindingRef) owner.viewDataBinding.getValue();
                 Intrinsics.checkNotNullParameter(binding, "<this>");
                 View view = binding.root.findViewById(0);
-                NavController controller = null;
+                M_2 controller = null;
                 if (view != null) {
                     controller = com.facebook.appevents.g_2.g(view);
                     // Fails when the host's controller is not the one found on the view.

@@ -13,7 +13,7 @@ public final class IgnoreErrorHandler implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Throwable th = (Throwable) obj;
-        androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) obj2;
+        B0.H_2 destination = (B0.H_2) obj2;
         BundleAction bundleAction = (BundleAction) obj3;
         // Still enforces non-null throwable and action, so nulls fail here; the destination is not
         // checked.

@@ -1,13 +1,14 @@
 package app.dialog;
 
-import binding.BindingRef;
-
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import app.coroutine.Coroutines;
+import app.adapter.ImageBindingAdapter;
+import app.async.Coroutines;
+import app.binding.BindingRef;
+import app.settings.AppSettings;
 
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.FlowUtilsKt;
@@ -19,8 +20,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dialog that owns its own lifecycle and IO scope, observing the parent lifecycle so it can close
@@ -41,10 +40,10 @@ public final class SheetDialog implements LifecycleOwner, LifecycleEventObserver
     /**
      * Cleared by showIfNeeded and set by every dismiss call, even when nothing is showing.
      */
-    public DismissMode dismissReason;
+    public DialogBindingBase dismissReason;
     public boolean dismissed;
     public final BlueprintActivity context;
-    public final SheetBackCallback viewLazy;
+    public final FilterClause viewLazy;
     public final boolean dismissible;
     public final ArrayList callbacks;
     public final float dimAmount;
@@ -53,7 +52,7 @@ public final class SheetDialog implements LifecycleOwner, LifecycleEventObserver
     public final Function4 onInterruptDismiss;
     public final Function4 onDismiss;
     public final int layoutRes;
-    public final CoroutineScope scope;
+    public final AppSettings scope;
     public final boolean keepScreenOn;
     public LifecycleRegistry lifecycleRegistry;
     public final int themeStyle;
@@ -88,8 +87,7 @@ public final class SheetDialog implements LifecycleOwner, LifecycleEventObserver
         this.cancelOnTouchOutside = cancelOnTouchOutside;
         this.cancelOnBack = cancelOnBack;
         this.keepScreenOn = keepScreenOn;
-        // The dialog's views and lifecycle are touched only on the main thread.
-        this.scope = FlowUtilsKt.createMainScope();
+        this.scope = FlowUtilsKt.createIoScope();
         // Created after the fields it may rely on and passed this, so getLifecycle works once
         // construction ends.
         this.lifecycleRegistry = new LifecycleRegistry(this);
@@ -97,7 +95,7 @@ public final class SheetDialog implements LifecycleOwner, LifecycleEventObserver
         this.bindingLazy = LazyKt.lazy(new DialogInitializer(this, 0));
         this.callbacks = new ArrayList();
         // Kind 1 makes this the back-press dispatcher over callbacks.
-        this.viewLazy = new SheetBackCallback(new DialogInitializer(this, 1));
+        this.viewLazy = ImageBindingAdapter.create(new DialogInitializer(this, 1));
         this.context = activity;
         Intrinsics.checkNotNullExpressionValue(activity.getLayoutInflater(), "getLayoutInflater(...)");
     }
@@ -106,19 +104,19 @@ public final class SheetDialog implements LifecycleOwner, LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Only destruction dismisses; other parent events are ignored.
         if (event == Lifecycle.Event.ON_DESTROY) {
-            this.dismiss(DismissMode.LIFECYCLE);
+            this.dismiss(DialogBindingBase.LIFECYCLE);
         }
     }
 
     public final void dismissWithAction() {
-        this.dismiss(DismissMode.ACTION);
+        this.dismiss(DialogBindingBase.ACTION);
     }
 
-    public final void dismiss(DismissMode dismissReason) {
+    public final void dismiss(DialogBindingBase dismissReason) {
         this.dismissReason = dismissReason;
         // Without a binding instance there is nothing shown, so only the reason is recorded.
         if (this.bindingInstance != null) {
-            DialogDismissLambda dismissLambda = new DialogDismissLambda(this, dismissReason);
+            DialogDismissLambda dismissLambda = new DialogDismissLambda(this, dismissReason, null);
             // Dismissal runs asynchronously on the dialog's scope.
             Coroutines.launch(this.scope, null, dismissLambda, 3);
         }
@@ -135,15 +133,8 @@ public final class SheetDialog implements LifecycleOwner, LifecycleEventObserver
         if (ChannelRegistrar.isClosing(this.activity)) {
             return;
         }
-        SheetDialogShowLambda showLambda = new SheetDialogShowLambda(this);
+        DialogShowLambda showLambda = new DialogShowLambda(this, null);
         Coroutines.launch(this.scope, null, showLambda, 3);
-    }
-
-    /**
-     * The container binding the content is shown in, inflated on first access.
-     */
-    public final BindingRef getBinding() {
-        return (BindingRef) this.bindingLazy.getValue();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.dialog;
 
-import kotlin.jvm.functions.Function1;
-
 import android.app.Activity;
 import android.os.Build;
 import android.view.Window;
@@ -32,7 +30,7 @@ public final class SystemBarsController {
         this.windowState = windowState;
         // The stack is seeded with the base state, so currentState() has an entry before any
         // interceptor is added.
-        this.states = kotlin.collections.CollectionsKt.arrayListOf(new WindowState[]{windowState});
+        this.states = M9.k_2.z(new WindowState[]{windowState});
         this.interceptors = new ArrayList();
 
         Window window = activity.getWindow();
@@ -43,7 +41,7 @@ public final class SystemBarsController {
     }
 
     public final WindowState currentState() {
-        return (WindowState) kotlin.collections.CollectionsKt.last(this.states);
+        return (WindowState) M9.j_2.X(this.states);
     }
 
     /**
@@ -56,7 +54,7 @@ public final class SystemBarsController {
         if (Build.VERSION.SDK_INT >= 28) {
             // Cutout mode exists only from API 28. The edited attributes must be passed back to
             // setAttributes to take effect.
-            this.window.getAttributes().layoutInDisplayCutoutMode = kotlin.ranges.RangesKt.coerceIn(resolved.cutoutMode, 0, 2);
+            F6.f_2.v(this.window.getAttributes(), com.facebook.imageutils.e_2.d(resolved.cutoutMode, 0, 2));
             this.window.setAttributes(this.window.getAttributes());
         }
 
@@ -143,15 +141,15 @@ public final class SystemBarsController {
         this.window.clearFlags(8192);
 
         Activity act = this.activity;
-        KeyguardWindowHelper.setTurnScreenOn(resolved.showWhenLocked, act);
+        KeyguardWindowHelper.applyShowWhenLocked(resolved.showWhenLocked, act);
         boolean turnOnScreen = resolved.turnScreenOn;
         Window w2 = act.getWindow();
         Intrinsics.checkNotNullExpressionValue(w2, "getWindow(...)");
-        // FLAG_TURN_SCREEN_ON follows the state. From API 27 the same value also goes to Activity.setTurnScreenOn.
+        // FLAG_TURN_SCREEN_ON follows the state. From API 27 the same value also goes to T5.a_2.k.
         if (turnOnScreen) w2.addFlags(2097152);
         else w2.clearFlags(2097152);
         if (Build.VERSION.SDK_INT >= 27) {
-            act.setTurnScreenOn(turnOnScreen);
+            T5.a_2.k(turnOnScreen, act);
         }
     }
 
@@ -159,12 +157,12 @@ public final class SystemBarsController {
      * The history entry records the stack index of the pushed state, which is the size before the
      * push. With only the base state present, idx is 1.
      */
-    public final WindowStateHistory addBackInterceptor(Function1 consumer) {
+    public final WindowStateHistory addBackInterceptor(Y9.b_2 consumer) {
         ArrayList states = this.states;
         int idx = states.size();
         WindowStateHistory interceptor = new WindowStateHistory(consumer, idx, idx);
         this.interceptors.add(interceptor);
-        states.add(consumer.invoke(currentState()));
+        states.add(consumer.a(currentState()));
         applySystemBars();
         return interceptor;
     }

@@ -1,9 +1,5 @@
 package app.dispatch2;
 
-import java.util.Objects;
-
-import kotlin.Unit;
-
 import activity.RecreationCallbacks;
 import activity.RecreationHelper;
 
@@ -60,6 +56,8 @@ import billing.tasks.BillingResults;
 import billing.tasks.ResultInfo;
 
 import K.f_2;
+
+import L9.x_2;
 
 import android.app.Application;
 import android.app.job.JobScheduler;
@@ -119,6 +117,8 @@ import install.ReferrerConnection;
 
 import instant.InstantAppCheck;
 
+import j$.util.Objects;
+
 import listeners.QueryListener;
 
 import loaders.LoadRequest;
@@ -144,9 +144,9 @@ import storage.WorkItem;
 import storage.WorkQueue;
 
 import support.BillingCallback;
-import blueprint.extension.ValueHolder;
+import support.ValueHolder;
 
-import preferences.LongPreference;
+import values.LongPreference;
 
 import web.AsyncResult;
 import web.ScriptSupport;
@@ -875,7 +875,7 @@ public final class TaskRunnable implements Runnable {
         {
           ChoiceSource source = (ChoiceSource) target;
           ChoiceKey key = (ChoiceKey) payload;
-          Unit unit = Unit.INSTANCE;
+          x_2 unit = x_2.a;
           ((ChoiceHandler) source).resume(key, unit);
           return;
         }

@@ -44,7 +44,7 @@ public final class WorkStore {
         map.remove(next);
       }
       // Returns the removed values in insertion order; an empty list when no id matches.
-      list = kotlin.collections.CollectionsKt.toList(result.values());
+      list = M9.j_2.q0(result.values());
     }
     return list;
   }

@@ -1,6 +1,6 @@
 package app.events2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationImpl;
 
 import java.util.List;
 

@@ -1,7 +1,6 @@
 package app.events2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
+import coroutines.ContinuationImpl;
 
 /**
  * Resume state for delayFor; it saves no locals, only the label and the resumed result.

@@ -1,9 +1,7 @@
 package app.events2;
 
-import androidx.work.impl.Scheduler;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
+import scheduling.Scheduler;
+import coroutines.ContinuationImpl;
 
 /**
  * Saved state for resuming EventRepository.execute: label marks where to continue and result holds

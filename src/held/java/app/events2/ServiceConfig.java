@@ -1,8 +1,7 @@
 package app.events2;
 
-import androidx.work.BackoffPolicy;
-
 import util.StringBuilderUtil;
+import policy.BackoffPolicy;
 import listeners.ClickListener;
 import shape.FlagSource;
 import app.config.ResizeStrategy;

@@ -55,7 +55,7 @@ public final class GradientTextColor {
             tag = null;
         }
         if (tag == null) {
-            tag = new ViewSize();
+            tag = ViewSize.DEFAULT;
             view.setTag(2131362635, tag);
         }
         ViewSize measuredSize = (ViewSize) tag;

@@ -1,7 +1,5 @@
 package app.imageloader;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import blueprint.widget.BlueprintImageView;
 
 import com.google.android.gms.internal.measurement.G1_2;
@@ -19,6 +17,8 @@ import requests.RequestContext;
 import headers.HeaderBuilder;
 
 import builders.ResultBuilder;
+
+import checks.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;

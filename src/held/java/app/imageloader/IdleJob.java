@@ -1,20 +1,21 @@
 package app.imageloader;
 
-import kotlin.ResultKt;
+import continuations.Continuation;
 
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import suspension.CoroutineSingletons;
 
+import suspend.SuspendLambda;
 
+import app.dispatch2.ResultKt;
 
+import functions.SuspendFunction2;
+
+import base.Unit;
 
 /**
  * Job that does nothing and completes at once.
  */
-public final class IdleJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class IdleJob extends SuspendLambda implements SuspendFunction2 {
     public IdleJob(int arity, Continuation continuation) {
         super(arity, continuation);
     }

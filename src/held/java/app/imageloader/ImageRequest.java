@@ -1,13 +1,12 @@
 package app.imageloader;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import blueprint.widget.BlueprintImageView;
 
 import java.io.File;
 
-import com.facebook.imagepipeline.common.ResizeOptions;
+import imageoptions.ResizeOptions;
 
+import checks.Intrinsics;
 
 /**
  * Immutable snapshot of one load's options, taken from the builder.

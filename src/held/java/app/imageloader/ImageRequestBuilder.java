@@ -1,18 +1,18 @@
 package app.imageloader;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import blueprint.extension.FlowUtilsKt;
 
 import blueprint.widget.BlueprintImageView;
 
 import java.io.File;
 
-import com.facebook.imagepipeline.common.ResizeOptions;
+import imageoptions.ResizeOptions;
 
 import functions.FinalImageListener;
 
-import app.coroutine.Coroutines;
+import checks.Intrinsics;
+
+import async.Coroutines;
 
 /**
  * Mutable options for one image load; submit turns them into an immutable request.

@@ -1,14 +1,5 @@
 package app.imageloader;
 
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -18,11 +9,17 @@ import tasks.ImageLoadTask;
 
 import decoding.ImageDecoder;
 
+import suspend.SuspendLambda;
+
+import functions.SuspendFunction2;
+
+import continuations.Continuation;
+
 import source.ImageSource;
 
 import registry.ImageRegistry;
 
-import com.facebook.imagepipeline.systrace.FrescoSystrace;
+import tracing.ImageBindingAdapter;
 
 import suppliers.ImageLoadCallback;
 
@@ -42,18 +39,26 @@ import app.config.ResizeStrategy;
 
 import app.config.ValueCache;
 
+import async.CoroutineScope;
+
 import cacheconfig.ImageCacheConfig;
 
 import requestconfig.ImageRequestConfig;
 
 import controllers.ControllerBuilder;
 
+import app.dispatch2.ResultKt;
+
+import suspension.CoroutineSingletons;
+
+import base.Unit;
+
 import requestsource.ImageRequestSource;
 
 /**
  * Builds or reuses a drawee controller for the request's view and attaches the image source to it.
  */
-public final class ImageSetupJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ImageSetupJob extends SuspendLambda implements SuspendFunction2 {
     public final ImageRequest $request;
     public final ImageSource $imageHolder;
 
@@ -95,8 +100,8 @@ public final class ImageSetupJob extends SuspendLambda implements Function2<Obje
         controllerBuilder.oldController = imageRequest.view.getController();
         controllerBuilder.autoPlayAnimations = imageRequest.autoPlayAnimations;
         controllerBuilder.controllerListener = imageRequest.controllerListener;
-        FrescoSystrace.isTracing();
-        FrescoSystrace.isTracing();
+        ImageBindingAdapter.isTracing();
+        ImageBindingAdapter.isTracing();
         ImageControllerImpl controller;
         try {
             ImageRequestSource oldController = controllerBuilder.oldController;
@@ -131,7 +136,7 @@ public final class ImageSetupJob extends SuspendLambda implements Function2<Obje
             // result stays null.
             ResizeResult resizeResult = resizeStrategy != null && source != null ? resizeStrategy.resize(source, null) : null;
             controller.getClass();
-            FrescoSystrace.isTracing();
+            ImageBindingAdapter.isTracing();
             // The controller is re-initialised with the new id before its supplier and resize
             // result are replaced.
             controller.initialize(id);
@@ -140,7 +145,7 @@ public final class ImageSetupJob extends SuspendLambda implements Function2<Obje
             controller.updateOverlay(null);
             controller.resizeResult = resizeResult;
             controller.updateOverlay(null);
-            FrescoSystrace.isTracing();
+            ImageBindingAdapter.isTracing();
             synchronized (controller) {
                 ImageSource lockedSource = (ImageSource) controllerBuilder.imageSource;
                 ImageControllerImpl lockedController = controller;
@@ -148,7 +153,7 @@ public final class ImageSetupJob extends SuspendLambda implements Function2<Obje
         } finally {
             // Runs on both the success and the exception path, so the tracing check is always
             // made.
-            FrescoSystrace.isTracing();
+            ImageBindingAdapter.isTracing();
         }
         // Listeners are added only after setup has finished, so they do not see the
         // re-initialisation.
@@ -159,7 +164,7 @@ public final class ImageSetupJob extends SuspendLambda implements Function2<Obje
         if (controllerBuilder.autoPlayAnimations) {
             controller.addListener(ControllerBuilder.autoPlayListener);
         }
-        FrescoSystrace.isTracing();
+        ImageBindingAdapter.isTracing();
         // Setting the controller last means the view only gets a fully configured controller.
         imageView.setController(controller);
         return Unit.INSTANCE;

@@ -12,11 +12,8 @@ import app.dialog.BlueprintActivity
 import app.dialog.DialogSuspendLambda
 import app.menu.PopupMenuCallback
 import app.remoteconfig.ResultForwarder
-import blueprint.extension.newJob
-import blueprint.extension.suspendBlock
-import coroutines.impl.SuspendLambda as ConfigKey
-import android.view.Menu
-import kotlinx.coroutines.CoroutineScope
+import blueprint.extension.ChannelRegistrar
+import blueprint.extension.createIoScope
 import kotlinx.coroutines.launch
 
 /**
@@ -28,15 +25,13 @@ class ImageViewLifecycleHolder(
     val imageView: ImageView,
     val layoutResId: Int,
     private val popupController: DialogSuspendLambda,
-    val displayOptions: ResultForwarder,
+    private val displayOptions: ResultForwarder,
     private val fetcher: ConfigKey,
     val loader: IdleJob
 ) : LifecycleEventObserver, LifecycleOwner {
-    @JvmField
-    val scope = newJob()
+    private val scope = createIoScope()
     var lifecycleRegistry = LifecycleRegistry(this)
-    @JvmField
-    var popup: MenuPopupHelper? = null
+    private var popup: MenuPopupHelper? = null
 
     suspend fun loadAndShow() {
         // Guards against opening a second popup over one that is already showing.
@@ -44,17 +39,16 @@ class ImageViewLifecycleHolder(
 
         // Observing the parent means the popup is closed when the parent is destroyed.
         parentLifecycle.addObserver(this)
-        lifecycleRegistry.currentState = Lifecycle.State.CREATED
-        val menu = MenuBuilder(imageView.context)
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED)
+        val menu = MenuBuilder(ChannelRegistrar.contextOf(this))
         menu.setCallback(PopupMenuCallback(this))
         SupportMenuInflater(menu.context).inflate(layoutResId, menu)
         // The menu is prepared while the own lifecycle is CREATED; it moves to STARTED only after
         // that.
-        @Suppress("UNCHECKED_CAST")
-        (popupController as suspend (ImageViewLifecycleHolder, Menu) -> Unit).invoke(this, menu)
+        popupController.prepareMenu(this, menu)
 
-        lifecycleRegistry.currentState = Lifecycle.State.STARTED
-        val ps = MenuPopupHelper(imageView.context, menu, imageView, false, 2130969649, 0)
+        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED)
+        val ps = MenuPopupHelper(ChannelRegistrar.contextOf(this), menu, imageView, false, 2130969649, 0)
         ps.gravity = 0
         ps.setForceShowIcon(true)
         ps.setOnDismissListener(PopupDismissListener(this))
@@ -64,18 +58,18 @@ class ImageViewLifecycleHolder(
         if (!ps.tryShow()) {
             // No anchor to show on: close a popup that is still up
             if (popup?.isShowing != true) return
-            scope.launch(block = suspendBlock<CoroutineScope>(PopupCloseJob(this@ImageViewLifecycleHolder, null)))
+            scope.launch { closePopup(this@ImageViewLifecycleHolder) }
             return
         }
 
-        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
-        suspendBlock<ImageViewLifecycleHolder>(fetcher).invoke(this)
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED)
+        fetcher.onPopupShown(this)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Only a popup that is still showing is closed when the parent is destroyed.
         if (event == Lifecycle.Event.ON_DESTROY && popup?.isShowing == true) {
-            scope.launch(block = suspendBlock<CoroutineScope>(PopupCloseJob(this@ImageViewLifecycleHolder, null)))
+            scope.launch { closePopup(this@ImageViewLifecycleHolder) }
         }
     }
 

@@ -1,30 +1,33 @@
 package app.imageloader;
 
-
-import kotlin.collections.CollectionsKt;
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
 import app.ui.SelectionClickListener;
 
 import blueprint.widget.BlueprintPicker;
 
-import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.u_2;
+
+import continuations.Continuation;
 
 import java.util.Iterator;
 
+import suspension.CoroutineSingletons;
+
+import suspend.SuspendLambda;
+
+import app.dispatch2.ResultKt;
+
+import functions.SuspendFunction2;
+
+import collect.ListUtils2;
+
+import base.Unit;
 
 import pickermodels.PickerItemModel;
 
 /**
  * Builds one list model per picker item, in order, and adds each to the collector.
  */
-public final class PickerItemBinder extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PickerItemBinder extends SuspendLambda implements SuspendFunction2 {
     public Object L$0;
     public final BlueprintPicker $this_withItems;
 
@@ -43,7 +46,7 @@ public final class PickerItemBinder extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EpoxyController modelCollector = (EpoxyController) obj;
+        u_2 modelCollector = (u_2) obj;
         PickerItemBinder pickerItemBinder = (PickerItemBinder) create((Continuation) obj2, modelCollector);
         Unit unit = Unit.INSTANCE;
         pickerItemBinder.invokeSuspend(unit);
@@ -54,7 +57,7 @@ public final class PickerItemBinder extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        EpoxyController modelCollector = (EpoxyController) this.L$0;
+        u_2 modelCollector = (u_2) this.L$0;
         BlueprintPicker blueprintPicker = this.$this_withItems;
         Iterator it = ((Iterable) blueprintPicker.items).iterator();
         int i2 = 0;
@@ -64,7 +67,7 @@ public final class PickerItemBinder extends SuspendLambda implements Function2<O
             // The index can only go negative after int overflow, which is reported as an error
             // rather than letting ids wrap.
             if (i2 < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ListUtils2.throwIndexOverflow();
                 throw null;
             }
             PickerItem pickerItem = (PickerItem) next;
@@ -75,18 +78,23 @@ public final class PickerItemBinder extends SuspendLambda implements Function2<O
             // gives every row a new id.
             model.id(num, new Integer(normalTextAppearance));
             int itemWidth = blueprintPicker.getItemWidth();
-            // Each field goes through the model's generated setter, which calls onMutation before it
-            // stores the value.
-            model.itemWidth(itemWidth);
+            // Each field is set after onMutation, which must come first for the model to accept
+            // the change.
+            model.onMutation();
+            model.itemWidth = itemWidth;
             int itemHeight = blueprintPicker.getItemHeight();
-            model.itemHeight(itemHeight);
+            model.onMutation();
+            model.itemHeight = itemHeight;
             int textAppearance = blueprintPicker.getNormalTextAppearance();
-            model.textAppearance(textAppearance);
+            model.onMutation();
+            model.textAppearance = textAppearance;
             String text = pickerItem.text;
-            model.text(text);
+            model.onMutation();
+            model.text = text;
             // The click listener captures the row position so a tap selects that row.
             SelectionClickListener clickListener = new SelectionClickListener(i2, 1, blueprintPicker);
-            model.clickListener(clickListener);
+            model.onMutation();
+            model.clickListener = clickListener;
             model.addTo(modelCollector);
             i2 = i3;
         }

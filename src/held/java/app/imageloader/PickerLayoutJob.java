@@ -1,30 +1,31 @@
 package app.imageloader;
 
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.widget.TextView;
 
 import blueprint.widget.BlueprintPicker;
 
 import blueprint.extension.ChannelRegistrar;
 
-import navigation.NavigationUi;
+import continuations.Continuation;
 
+import textstyle.NavigationUi;
 
+import suspension.CoroutineSingletons;
 
+import suspend.SuspendLambda;
 
+import app.dispatch2.ResultKt;
+
+import functions.SuspendFunction2;
+
+import base.Unit;
+
+import async.CoroutineScope;
 
 /**
  * Lays out the picker once it is on screen, then rebuilds its models.
  */
-public final class PickerLayoutJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PickerLayoutJob extends SuspendLambda implements SuspendFunction2 {
     public final BlueprintPicker $this_doOnUi;
 
     public PickerLayoutJob(BlueprintPicker blueprintPicker, Continuation continuation) {
@@ -57,7 +58,7 @@ public final class PickerLayoutJob extends SuspendLambda implements Function2<Ob
         int itemsPadding = blueprintPicker.getItemOffset() * rowHeight;
         ChannelRegistrar.applyPadding(blueprintPicker.recyclerView, null, new Integer(itemsPadding), null, new Integer(itemsPadding));
         TextView textView = blueprintPicker.label;
-        NavigationUi.setTextStyle(textView, new Integer(blueprintPicker.getSelectedTextAppearance()), null, null, null, null, null, null, null);
+        NavigationUi.applyTextAppearance(textView, new Integer(blueprintPicker.getSelectedTextAppearance()), null, null, null, null, null, null, null);
         ChannelRegistrar.setSize(textView, new Integer(blueprintPicker.getItemWidth()), new Integer(blueprintPicker.getItemHeight()));
         // Models are rebuilt last so they use the sizes applied above.
         blueprintPicker.controller.requestModelBuild();

@@ -1,20 +1,25 @@
 package app.imageloader;
 
-import kotlin.ResultKt;
+import continuations.Continuation;
 
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import suspension.CoroutineSingletons;
 
-import androidx.appcompat.view.menu.MenuPopupHelper;
+import suspend.SuspendLambda;
+
+import app.dispatch2.ResultKt;
+
+import functions.SuspendFunction2;
+
+import base.Unit;
+
+import async.CoroutineScope;
+
+import popup.PopupState;
 
 /**
  * Closes the holder's popup if it is open.
  */
-public final class PopupCloseJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PopupCloseJob extends SuspendLambda implements SuspendFunction2 {
     public final ImageViewLifecycleHolder $this_with;
 
     public PopupCloseJob(ImageViewLifecycleHolder imageViewLifecycleHolder, Continuation continuation) {
@@ -40,10 +45,10 @@ public final class PopupCloseJob extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        MenuPopupHelper popup = this.$this_with.popup;
+        PopupState popup = this.$this_with.popup;
         // A missing or already hidden popup is left alone, so running this twice is harmless.
         if (popup != null && popup.isShowing()) {
-            popup.dismiss();
+            popup.popupWindow.dismiss();
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,8 @@
 package app.imageloader;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import popup.PopupWindowHolder;
 
+import suspend.ContinuationImpl;
 
 /**
  * Holds the state of a suspended loadAndShow call so it can resume where it left off.

@@ -1,9 +1,9 @@
 package app.imageloader
 
-import ui.toast.SnackbarBuilder
+import app.snackbar.SnackbarBuilder
 
 suspend fun showToast(context: SnackbarBuilder) {
     // The toast is built from the builder it was given and shown right away.
-    val toast = context.show()
+    val toast = SnackbarBuilder.create(context)
     toast.show()
 }

@@ -1,26 +1,32 @@
 package app.imageloader;
 
-import java.time.LocalTime;
-
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-
 import blueprint.widget.BlueprintTimePicker;
 
-import animation.AnimationBinder;
+import continuations.Continuation;
+
+import j$.time.LocalTime;
+
+import base.Unit;
+
+import suspension.CoroutineSingletons;
+
+import suspend.SuspendLambda;
+
+import app.dispatch2.ResultKt;
+
+import functions.SuspendFunction2;
+
+import checks.Intrinsics;
+
+import async.CoroutineScope;
+
+import binders.AnimationBinder;
 
 /**
  * Coroutine body that reads the picker's current time and meridiem and hands them to the update
  * listener, if one is set.
  */
-public final class TimePickerMeridiemJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TimePickerMeridiemJob extends SuspendLambda implements SuspendFunction2 {
     public final BlueprintTimePicker $this_withValue;
     public final LocalTime $value;
 

@@ -1,12 +1,12 @@
 package app.imageloader;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import android.widget.Toast;
 
 import binding.BindingRef;
 
-import ui.toast.SnackbarBuilder;
+import suspend.ContinuationImpl;
+
+import messages.SnackbarBuilder;
 
 /**
  * Holds the state of a suspended show call so it can resume where it left off.

@@ -1,6 +1,6 @@
 package app.layout;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o0_2;
 import androidx.recyclerview.widget.y0_2;
 
 import animation.ItemHolderInfo;
@@ -28,7 +28,7 @@ public final class HolderInfoStore implements JavaNullabilityDefaults {
       this.lookup = new LongSparseArray();
    }
 
-   public void addPostInfo(RecyclerView.ViewHolder holder, ItemHolderInfo info) {
+   public void addPostInfo(o0_2 holder, ItemHolderInfo info) {
       ArrayMap records = (ArrayMap) this.entries;
       y0_2 record = (y0_2) records.getOrDefault(holder, null);
       if (record == null) {
@@ -46,7 +46,7 @@ public final class HolderInfoStore implements JavaNullabilityDefaults {
     * unset. A flag other than 4 or 8 throws only when the record has that bit, and by then the bit
     * is already cleared.
     */
-   public ItemHolderInfo popInfo(RecyclerView.ViewHolder holder, int flag) {
+   public ItemHolderInfo popInfo(o0_2 holder, int flag) {
       ArrayMap records = (ArrayMap) this.entries;
       int index = records.indexOfKey(holder);
       if (index >= 0) {
@@ -87,7 +87,7 @@ public final class HolderInfoStore implements JavaNullabilityDefaults {
       return null;
    }
 
-   public void clearFirstFlag(RecyclerView.ViewHolder holder) {
+   public void clearFirstFlag(o0_2 holder) {
       y0_2 record = (y0_2) ((ArrayMap) this.entries).getOrDefault(holder, null);
       if (record == null) {
          return;
@@ -97,7 +97,7 @@ public final class HolderInfoStore implements JavaNullabilityDefaults {
       record.a &= -2;
    }
 
-   public void removeHolder(RecyclerView.ViewHolder holder) {
+   public void removeHolder(o0_2 holder) {
       LongSparseArray holders = (LongSparseArray) this.lookup;
       int index = holders.size() - 1;
 

@@ -1,9 +1,8 @@
 package app.network;
 
+import Z9.j_2;
 
-import epoxy.BackgroundTask;
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import L9.m_2;
 
 import android.app.Activity;
 import android.app.Application;
@@ -11,12 +10,9 @@ import android.os.Bundle;
 
 import blueprint.extension.FlowUtilsKt;
 
-import app.coroutine.Coroutines;
-
-import java.util.concurrent.CancellationException;
-
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
+import app.coroutine.U_2;
+import app.coroutine.f0_2;
+import app.coroutine.z_2;
 
 /**
  * The ActivityState sets follow the lifecycle. An activity is in the created set from create to
@@ -25,35 +21,35 @@ import kotlinx.coroutines.Job;
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        j_2.f(activity, "activity");
         ActivityState.createdActivities.add(activity);
     }
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        j_2.f(activity, "activity");
         ActivityState.createdActivities.remove(activity);
     }
     @Override
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        j_2.f(activity, "activity");
     }
     @Override
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        j_2.f(activity, "activity");
     }
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(outState, "outState");
+        j_2.f(activity, "activity");
+        j_2.f(outState, "outState");
     }
     @Override
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        j_2.f(activity, "activity");
 
-        // Before a start is recorded, any pending background job is cancelled.
-        Job job = ActivityState.backgroundJob;
+        // Before a start is recorded, any pending background job gets d(null).
+        f0_2 job = ActivityState.backgroundJob;
         if (job != null) {
-            job.cancel((CancellationException) null);
+            job.d(null);
         }
 
         ActivityState.startedActivities.add(activity);
@@ -61,7 +57,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        j_2.f(activity, "activity");
 
         // The activity is removed before the emptiness check, so stopping the last started
         // activity triggers the relaunch.
@@ -69,14 +65,14 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
         // Once nothing is started any more, the background job is relaunched.
         if (ActivityState.startedActivities.isEmpty() && ActivityState.keepAlive.isEmpty()) {
-            Job job = ActivityState.backgroundJob;
-            // The previous job is cancelled before its reference is replaced.
+            f0_2 job = ActivityState.backgroundJob;
+            // The previous job gets d(null) before its reference is replaced.
             if (job != null) {
-                job.cancel((CancellationException) null);
+                job.d(null);
             }
-            Lazy sharedLazy = FlowUtilsKt.secondLazy;
+            m_2 sharedLazy = FlowUtilsKt.sharedLazy;
             BackgroundTask block = new BackgroundTask(2, null);
-            ActivityState.backgroundJob = Coroutines.launch(GlobalScope.INSTANCE, null, block, 3);
+            ActivityState.backgroundJob = z_2.q(U_2.a, null, block, 3);
         }
     }
 }

@@ -1,16 +1,12 @@
 package app.prefs;
 
-import java.time.OffsetDateTime;
-import java.time.temporal.ChronoUnit;
-
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
-
 import app.dradatia.tasks.AppConfig;
+import app.dradatia.tasks.ComponentFactory;
+import app.dradatia.tasks.Provider;
 
 import app.dispatch.JsonHolder;
 
-import kotlinx.serialization.json.Json;
+import json.JsonFormat;
 
 import app.ui.SwitchableFlow;
 
@@ -20,13 +16,21 @@ import blueprint.extension.TimeUtils;
 
 import requests.RequestContext;
 
-import kotlin.LazyKt;
+import basics.Lazy2;
 
-import kotlin.random.Random;
+import lazies.Lazies;
+
+import checks.Intrinsics;
+
+import random.RandomHolder;
+import random.RandomSource;
 
 import iv.dradatia.db.ReadingPlan;
 import iv.dradatia.model.ReminderAlarm;
 import iv.dradatia.model.ReminderNotification;
+
+import j$.time.OffsetDateTime;
+import j$.time.temporal.ChronoUnit;
 
 import java.util.Locale;
 
@@ -37,7 +41,7 @@ import preferences.IntPreference;
 import preferences.PreferenceStore;
 import preferences.StringPreference;
 
-import app.font.TextFont;
+import fonts.TextFont;
 
 /**
  * Process-wide store for user preferences; every field is created once in the static block, in
@@ -47,13 +51,13 @@ public final class AppUserPrefs extends PreferenceStore {
 
     public static final AppUserPrefs appUser = new AppUserPrefs(AppConfig.appTitle, "PrefAppUser");
 
-    public static final StringPreference uniqueIdentifier = stringPreference(appUser, UserProperty.GLOBALLY_UNIQUE_IDENTIFIER, null, 6);
+    public static final StringPreference uniqueIdentifier$delegate = stringPreference(appUser, UserProperty.GLOBALLY_UNIQUE_IDENTIFIER, null, 6);
 
     public static final RequestContext localePref;
 
-    public static final Lazy localeFlow;
+    public static final Lazy2 localeFlow;
 
-    public static final IntPreference textSizeIndex;
+    public static final IntPreference textSizeIndex$delegate;
 
     public static final LocaleHolder textSizeState;
 
@@ -69,13 +73,13 @@ public final class AppUserPrefs extends PreferenceStore {
 
     public static final RequestContext lastUsedDateTime$delegate;
 
-    public static final BooleanPreference firstOpen;
+    public static final BooleanPreference firstOpen$delegate;
 
     public static final IntPreference analyticsProbability$delegate;
 
-    public static final RequestContext lastVisibleBibleInfo;
+    public static final RequestContext lastVisibleBibleInfo$delegate;
 
-    public static final RequestContext reminderMorningNotification;
+    public static final RequestContext reminderMorningNotification$delegate;
 
     public static final SwitchableFlow reminderMorningState;
 
@@ -114,20 +118,20 @@ public final class AppUserPrefs extends PreferenceStore {
         Intrinsics.checkNotNull(language);
         localePref = new RequestContext(
             stringPreference(appUser, UserProperty.LOCALE, language, 4),
-            new SerializerMapper(29),
-            new Converter(0),
-            new Converter(1)
+            new ComponentFactory(28),
+            new ConsentConfig(0),
+            new ConsentConfig(1)
         );
-        // The locale preference's flow, taken on first use.
-        localeFlow = LazyKt.lazy(() -> localePref.flow);
+        // The locale flow is built lazily, on first use.
+        localeFlow = Lazies.lazyOf(new Provider(19));
         // Defaults to text size index 2 until the user picks another size.
-        textSizeIndex = intPreference(appUser, UserProperty.BIBLE_TEXT_SIZE_INDEX, 2, 4);
-        textSizeState = textSizeIndex.state;
+        textSizeIndex$delegate = intPreference(appUser, UserProperty.BIBLE_TEXT_SIZE_INDEX, 2, 4);
+        textSizeState = textSizeIndex$delegate.state;
         TextFont systemFont = TextFont.SYSTEM;
         textFontIndexFlow$delegate = ChannelRegistrar.withMapper(
             intPreference(appUser, UserProperty.BIBLE_TEXT_FONT_INDEX, 2, 4),
-            new Converter(2),
-            new Converter(3)
+            new ConsentConfig(2),
+            new ConsentConfig(3)
         );
         textFontIndexState = (SwitchableFlow) textFontIndexFlow$delegate.flow;
         firstUsedVersionName = stringPreference(appUser, UserProperty.FIRST_USED_VERSION_NAME, null, 6);
@@ -136,58 +140,58 @@ public final class AppUserPrefs extends PreferenceStore {
         lastUsedDateTime$delegate = offsetDateTimePreference(appUser, UserProperty.LAST_USED_DATE_TIME_ISO);
         // Depends on firstUsedVersionCode being created first: a stored code of 0 (the default)
         // means no recorded use, so firstOpen defaults to true.
-        firstOpen = booleanPreference(appUser, UserProperty.FIRST_OPEN, firstUsedVersionCode.getValue().intValue() == 0);
-        Random.Default randomSource = Random.Default;
+        firstOpen$delegate = booleanPreference(appUser, UserProperty.FIRST_OPEN, firstUsedVersionCode.get().intValue() == 0);
+        RandomSource randomSource = RandomHolder.source;
         // The default is drawn from 0 to 99, but it is a default only, so an existing stored value
         // is kept and not redrawn on each launch.
-        analyticsProbability$delegate = intPreference(appUser, UserProperty.ANALYTICS_PROBABILITY, randomSource.nextInt(100), 4);
+        analyticsProbability$delegate = intPreference(appUser, UserProperty.ANALYTICS_PROBABILITY, RandomHolder.implementation.getRandom().nextInt(100), 4);
         // Defaults to an empty JSON object until a bible position is saved.
-        lastVisibleBibleInfo = ChannelRegistrar.withMapper(
+        lastVisibleBibleInfo$delegate = ChannelRegistrar.withMapper(
             stringPreference(appUser, UserProperty.LAST_VISIBLE_BIBLE_INFO, "{}", 4),
-            new Converter(4),
-            new Converter(5)
+            new ConsentConfig(4),
+            new ConsentConfig(5)
         );
         // Each reminder default is the JSON of its model preset, so a fresh install starts with
         // that preset's settings.
-        reminderMorningNotification = ChannelRegistrar.withMapper(
-            stringPreference(appUser, UserProperty.REMINDER_NOTIFICATION_MORNING_ISO, ReminderNotification.Companion.getMorning().toJson(), 4),
-            new Converter(6),
-            new Converter(7)
+        reminderMorningNotification$delegate = ChannelRegistrar.withMapper(
+            stringPreference(appUser, UserProperty.REMINDER_NOTIFICATION_MORNING_ISO, ReminderNotification.morning.toJson(), 4),
+            new ConsentConfig(6),
+            new ConsentConfig(7)
         );
-        reminderMorningState = (SwitchableFlow) reminderMorningNotification.flow;
+        reminderMorningState = (SwitchableFlow) reminderMorningNotification$delegate.flow;
         reminderEveningNotification = ChannelRegistrar.withMapper(
-            stringPreference(appUser, UserProperty.REMINDER_NOTIFICATION_EVENING_ISO, ReminderNotification.Companion.getEvening().toJson(), 4),
-            new Converter(8),
-            new Converter(12)
+            stringPreference(appUser, UserProperty.REMINDER_NOTIFICATION_EVENING_ISO, ReminderNotification.evening.toJson(), 4),
+            new ConsentConfig(8),
+            new ConsentConfig(12)
         );
         reminderEveningState = (SwitchableFlow) reminderEveningNotification.flow;
         reminderDevotionAlarm = ChannelRegistrar.withMapper(
-            stringPreference(appUser, UserProperty.REMINDER_DEVOTION_ALARM, ReminderAlarm.Companion.getMORNING().toJson(), 4),
-            new Converter(13),
-            new Converter(14)
+            stringPreference(appUser, UserProperty.REMINDER_DEVOTION_ALARM, ReminderAlarm.devotion.toJson(), 4),
+            new ConsentConfig(13),
+            new ConsentConfig(14)
         );
         reminderDevotionState = (SwitchableFlow) reminderDevotionAlarm.flow;
         reminderCheckInAlarm = ChannelRegistrar.withMapper(
-            stringPreference(appUser, UserProperty.REMINDER_CHECK_IN_ALARM, ReminderAlarm.Companion.getNOON().toJson(), 4),
-            new Converter(15),
-            new Converter(16)
+            stringPreference(appUser, UserProperty.REMINDER_CHECK_IN_ALARM, ReminderAlarm.checkIn.toJson(), 4),
+            new ConsentConfig(15),
+            new ConsentConfig(16)
         );
         reminderCheckInState = (SwitchableFlow) reminderCheckInAlarm.flow;
         reminderPrayerAlarm = ChannelRegistrar.withMapper(
-            stringPreference(appUser, UserProperty.REMINDER_PRAYER_ALARM, ReminderAlarm.Companion.getEVENING().toJson(), 4),
-            new Converter(17),
-            new Converter(18)
+            stringPreference(appUser, UserProperty.REMINDER_PRAYER_ALARM, ReminderAlarm.prayer.toJson(), 4),
+            new ConsentConfig(17),
+            new ConsentConfig(18)
         );
         reminderPrayerState = (SwitchableFlow) reminderPrayerAlarm.flow;
         ReadingPlan.Companion companion = ReadingPlan.Companion;
-        ReadingPlan defaultPlan = ReadingPlan.EMPTY;
-        Json json = JsonHolder.json;
+        ReadingPlan defaultPlan = ReadingPlan.defaultPlan;
+        JsonFormat json = JsonHolder.json;
         // The default reading plan is serialized with the shared JSON format, so its stored string
         // has the same shape as later writes.
         readingPlan = ChannelRegistrar.withMapper(
             stringPreference(appUser, UserProperty.READING_PLAN, json.encodeToString((KSerializer) companion.serializer(), defaultPlan), 4),
-            new Converter(19),
-            plan -> json.encodeToString((KSerializer) companion.serializer(), plan)
+            new ConsentConfig(19),
+            new ComponentFactory(29)
         );
         readingPlanState = (SwitchableFlow) readingPlan.flow;
         // An empty sender name is the default until one is saved.

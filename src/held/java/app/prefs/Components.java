@@ -1,9 +1,8 @@
 package app.prefs;
 
+import L9.m_2;
 
-import app.analytics.AppComponents;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import X2.e_2;
 
 import app.dradatia.tasks.ComponentFactory;
 
@@ -12,12 +11,12 @@ import app.dradatia.tasks.ComponentFactory;
  */
 public abstract class Components {
 
-    public static final Lazy componentsL;
-    public static final Lazy secondaryComponentsL;
+    public static final m_2 componentsL;
+    public static final m_2 secondaryComponentsL;
 
     static {
-        componentsL = LazyKt.lazy(new ComponentFactory(17));
-        secondaryComponentsL = LazyKt.lazy(new ComponentFactory(18));
+        componentsL = e_2.q(new ComponentFactory(17));
+        secondaryComponentsL = e_2.q(new ComponentFactory(18));
     }
 
     /**

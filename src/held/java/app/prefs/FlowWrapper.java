@@ -1,12 +1,8 @@
 package app.prefs;
 
-
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
-
 import I9.W_2;
 
+import Z9.t_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,17 +13,19 @@ import app.dradatia.tasks.TaskRunner;
 import app.ui.FlowOperator;
 
 import wb.O_2;
+import wb.g_2;
+import wb.h_2;
 
 /**
  * Flow that wraps each collector in a TaskRunner or an operator chosen by kind, then collects the
  * upstream flow into it.
  */
-public final class FlowWrapper implements Flow {
+public final class FlowWrapper implements g_2 {
 
-    public final Flow upstream;
+    public final g_2 upstream;
     public final int kind;
 
-    public FlowWrapper(Flow flow, int n) {
+    public FlowWrapper(g_2 flow, int n) {
         this.kind = n;
         this.upstream = flow;
     }
@@ -37,14 +35,14 @@ public final class FlowWrapper implements Flow {
      * collection finished, reported as Unit.
      */
     @Override
-    public final Object collect(FlowCollector collector, Continuation continuation) {
+    public final Object b(h_2 collector, Continuation continuation) {
         Object result;
         switch (this.kind) {
             case 0: {
                 // Each kind maps to a fixed TaskRunner mode (1, 2, 3, 7, 8, 10, 12, 13, 14, 16,
                 // 19, 21, 24, 28); the gaps are deliberate, so keep the pairs together.
                 TaskRunner runner = new TaskRunner(collector, 1);
-                result = this.upstream.collect(runner, continuation);
+                result = this.upstream.b(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -52,7 +50,7 @@ public final class FlowWrapper implements Flow {
             }
             case 1: {
                 TaskRunner runner = new TaskRunner(collector, 2);
-                result = this.upstream.collect(runner, continuation);
+                result = this.upstream.b(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -60,7 +58,7 @@ public final class FlowWrapper implements Flow {
             }
             case 2: {
                 TaskRunner runner = new TaskRunner(collector, 3);
-                result = this.upstream.collect(runner, continuation);
+                result = this.upstream.b(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -68,7 +66,7 @@ public final class FlowWrapper implements Flow {
             }
             case 3: {
                 TaskRunner runner = new TaskRunner(collector, 7);
-                result = this.upstream.collect(runner, continuation);
+                result = this.upstream.b(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -76,7 +74,7 @@ public final class FlowWrapper implements Flow {
             }
             case 4: {
                 TaskRunner runner = new TaskRunner(collector, 8);
-                result = this.upstream.collect(runner, continuation);
+                result = this.upstream.b(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -84,7 +82,7 @@ public final class FlowWrapper implements Flow {
             }
             case 5: {
                 TaskRunner runner = new TaskRunner(collector, 10);
-                result = this.upstream.collect(runner, continuation);
+                result = this.upstream.b(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -92,7 +90,7 @@ public final class FlowWrapper implements Flow {
             }
             case 6: {
                 TaskRunner runner = new TaskRunner(collector, 12);
-                result = this.upstream.collect(runner, continuation);
+                result = this.upstream.b(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -100,7 +98,7 @@ public final class FlowWrapper implements Flow {
             }
             case 7: {
                 TaskRunner runner = new TaskRunner(collector, 13);
-                result = this.upstream.collect(runner, continuation);
+                result = this.upstream.b(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -108,7 +106,7 @@ public final class FlowWrapper implements Flow {
             }
             case 8: {
                 TaskRunner runner = new TaskRunner(collector, 14);
-                result = this.upstream.collect(runner, continuation);
+                result = this.upstream.b(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -116,7 +114,7 @@ public final class FlowWrapper implements Flow {
             }
             case 9: {
                 TaskRunner runner = new TaskRunner(collector, 16);
-                result = this.upstream.collect(runner, continuation);
+                result = this.upstream.b(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -124,7 +122,7 @@ public final class FlowWrapper implements Flow {
             }
             case 10: {
                 TaskRunner runner = new TaskRunner(collector, 19);
-                result = this.upstream.collect(runner, continuation);
+                result = this.upstream.b(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -132,7 +130,7 @@ public final class FlowWrapper implements Flow {
             }
             case 11: {
                 TaskRunner runner = new TaskRunner(collector, 21);
-                result = this.upstream.collect(runner, continuation);
+                result = this.upstream.b(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -140,7 +138,7 @@ public final class FlowWrapper implements Flow {
             }
             case 12: {
                 TaskRunner runner = new TaskRunner(collector, 24);
-                result = this.upstream.collect(runner, continuation);
+                result = this.upstream.b(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -148,7 +146,7 @@ public final class FlowWrapper implements Flow {
             }
             case 13: {
                 TaskRunner runner = new TaskRunner(collector, 28);
-                result = this.upstream.collect(runner, continuation);
+                result = this.upstream.b(runner, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -156,9 +154,9 @@ public final class FlowWrapper implements Flow {
             }
             case 14: {
                 // A new ref for every collection, so separate collectors never share state.
-                Ref.IntRef ref = new Ref.IntRef();
+                t_2 ref = new t_2();
                 FlowOperator operator = new FlowOperator(ref, collector, 7);
-                result = this.upstream.collect(operator, continuation);
+                result = this.upstream.b(operator, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -166,7 +164,7 @@ public final class FlowWrapper implements Flow {
             }
             case 15: {
                 O_2 wrapper = new O_2(collector, 0);
-                result = this.upstream.collect(wrapper, continuation);
+                result = this.upstream.b(wrapper, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }
@@ -175,7 +173,7 @@ public final class FlowWrapper implements Flow {
             // Every kind from 16 upward uses O_2 mode 1.
             default: {
                 O_2 wrapper = new O_2(collector, 1);
-                result = this.upstream.collect(wrapper, continuation);
+                result = this.upstream.b(wrapper, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     break;
                 }

@@ -1,18 +1,21 @@
 package app.prefs;
 
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import app.dispatch2.ResultKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import coroutines.context.Continuation2;
+
 import iv.dradatia.model.ReminderAlarm;
 
-import kotlin.Pair;
+import basics.ApiKeyInfo;
+import basics.Unit;
+
+import intrinsics.CoroutineSingletons;
+
+import suspending.SuspendLambda;
+
+import functions.SuspendFunction2;
 
 import analytics.Analytics;
 import analytics.AnalyticsProperty;
@@ -21,7 +24,7 @@ import analytics.AnalyticsProperty;
  * Suspend lambda that reports the night-prayer alarm's on/off state to analytics; it completes in
  * a single step and returns Unit without suspending.
  */
-public final class NightPrayerAlarmToggle extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NightPrayerAlarmToggle extends SuspendLambda implements SuspendFunction2 {
     public Object alarm;
 
     @Override
@@ -32,12 +35,12 @@ public final class NightPrayerAlarmToggle extends SuspendLambda implements Funct
         ReminderAlarm reminderAlarm = (ReminderAlarm) this.alarm;
         FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
         // Only the enabled flag reaches analytics, under the night-prayer property key.
-        Analytics.logEvent(new Pair(AnalyticsProperty.IS_NIGHT_PRAYER_ALARM_ON, reminderAlarm.getEnabled()));
+        Analytics.send(new ApiKeyInfo(AnalyticsProperty.IS_NIGHT_PRAYER_ALARM_ON, reminderAlarm.enabled));
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation continuation2, Object obj) {
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
         // Arity 2 matches the two arguments accepted by invoke.
         NightPrayerAlarmToggle nightPrayerAlarmToggle = new NightPrayerAlarmToggle(2, continuation2);
         nightPrayerAlarmToggle.alarm = obj;
@@ -48,10 +51,10 @@ public final class NightPrayerAlarmToggle extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Binds the alarm to a fresh instance, then runs its body right away with Unit as the
         // resume value.
-        return ((NightPrayerAlarmToggle) create((Continuation) obj2, (ReminderAlarm) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((NightPrayerAlarmToggle) create((Continuation2) obj2, (ReminderAlarm) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public NightPrayerAlarmToggle(int i2, Continuation continuation2) {
+    public NightPrayerAlarmToggle(int i2, Continuation2 continuation2) {
         super(i2, continuation2);
     }
 }

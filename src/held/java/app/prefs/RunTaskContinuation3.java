@@ -1,6 +1,6 @@
 package app.prefs;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import R9.c_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import app.dradatia.tasks.TaskRunner;
  * Resume point for TaskRunner.runTask: it stores the result and sets the top label bit so runTask
  * resumes instead of starting.
  */
-public final class RunTaskContinuation3 extends ContinuationImpl {
+public final class RunTaskContinuation3 extends c_2 {
 
     public Object result;
     public int label;
@@ -22,7 +22,7 @@ public final class RunTaskContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object n(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         return owner.runTask(null, this);

@@ -1,18 +1,21 @@
 package app.prefs;
 
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import app.dispatch2.ResultKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import coroutines.context.Continuation2;
+
 import iv.dradatia.model.ReminderAlarm;
 
-import kotlin.Pair;
+import basics.ApiKeyInfo;
+import basics.Unit;
+
+import intrinsics.CoroutineSingletons;
+
+import suspending.SuspendLambda;
+
+import functions.SuspendFunction2;
 
 import analytics.Analytics;
 import analytics.AnalyticsProperty;
@@ -21,7 +24,7 @@ import analytics.AnalyticsProperty;
  * Suspend lambda that reports the self-check alarm's on/off state to analytics; it is shaped like
  * the other alarm toggles and only the property key differs.
  */
-public final class SelfCheckAlarmToggle extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SelfCheckAlarmToggle extends SuspendLambda implements SuspendFunction2 {
     public Object alarm;
 
     @Override
@@ -32,12 +35,12 @@ public final class SelfCheckAlarmToggle extends SuspendLambda implements Functio
         ReminderAlarm reminderAlarm = (ReminderAlarm) this.alarm;
         FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
         // Sends the enabled flag under the self-check property; a null alarm would throw here.
-        Analytics.logEvent(new Pair(AnalyticsProperty.IS_SELF_CHECK_ALARM_ON, reminderAlarm.getEnabled()));
+        Analytics.send(new ApiKeyInfo(AnalyticsProperty.IS_SELF_CHECK_ALARM_ON, reminderAlarm.enabled));
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation continuation2, Object obj) {
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
         // A new instance per call keeps the captured alarm separate for each invocation.
         SelfCheckAlarmToggle selfCheckAlarmToggle = new SelfCheckAlarmToggle(2, continuation2);
         selfCheckAlarmToggle.alarm = obj;
@@ -48,10 +51,10 @@ public final class SelfCheckAlarmToggle extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to ReminderAlarm, so a value of the wrong type fails before
         // anything is sent.
-        return ((SelfCheckAlarmToggle) create((Continuation) obj2, (ReminderAlarm) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SelfCheckAlarmToggle) create((Continuation2) obj2, (ReminderAlarm) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SelfCheckAlarmToggle(int i2, Continuation continuation2) {
+    public SelfCheckAlarmToggle(int i2, Continuation2 continuation2) {
         super(i2, continuation2);
     }
 }

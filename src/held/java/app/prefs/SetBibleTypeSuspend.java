@@ -1,8 +1,10 @@
 package app.prefs;
 
-import coroutines.impl.SuspendLambda;
-import kotlin.Pair;
-import kotlin.ResultKt;
+import L9.i_2;
+
+import R9.j_2;
+
+import X6.a_2;
 
 import analytics.Analytics;
 import analytics.AnalyticsProperty;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that logs the selected Bible type as an analytics property.
  */
-public final class SetBibleTypeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetBibleTypeSuspend extends j_2 implements Function2 {
 
     public Object bibleType;
 
@@ -36,9 +38,9 @@ public final class SetBibleTypeSuspend extends SuspendLambda implements Function
     public final Object n(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, so nothing is logged for it.
-        ResultKt.throwOnFailure(object);
+        a_2.s(object);
         object = (BibleType) this.bibleType;
-        Analytics.logEvent(new Pair(AnalyticsProperty.BIBLE_TYPE, object));
+        Analytics.logEvent(new i_2(AnalyticsProperty.BIBLE_TYPE, object));
         return Unit.INSTANCE;
     }
 

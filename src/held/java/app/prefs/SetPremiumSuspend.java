@@ -1,8 +1,10 @@
 package app.prefs;
 
-import coroutines.impl.SuspendLambda;
-import kotlin.Pair;
-import kotlin.ResultKt;
+import L9.i_2;
+
+import R9.j_2;
+
+import X6.a_2;
 
 import analytics.Analytics;
 import analytics.AnalyticsProperty;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that logs the premium flag as an analytics property each time it is invoked.
  */
-public final class SetPremiumSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetPremiumSuspend extends j_2 implements Function2 {
 
     public boolean premium;
 
@@ -33,9 +35,9 @@ public final class SetPremiumSuspend extends SuspendLambda implements Function2<
     public final Object n(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any logging happens.
-        ResultKt.throwOnFailure(object);
+        a_2.s(object);
         boolean premium = this.premium;
-        Analytics.logEvent(new Pair(AnalyticsProperty.IS_PREMIUM, premium));
+        Analytics.logEvent(new i_2(AnalyticsProperty.IS_PREMIUM, premium));
         return Unit.INSTANCE;
     }
 

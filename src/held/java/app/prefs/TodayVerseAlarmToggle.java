@@ -1,18 +1,21 @@
 package app.prefs;
 
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import app.dispatch2.ResultKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import coroutines.context.Continuation2;
+
 import iv.dradatia.model.ReminderAlarm;
 
-import kotlin.Pair;
+import basics.ApiKeyInfo;
+import basics.Unit;
+
+import intrinsics.CoroutineSingletons;
+
+import suspending.SuspendLambda;
+
+import functions.SuspendFunction2;
 
 import analytics.Analytics;
 import analytics.AnalyticsProperty;
@@ -21,7 +24,7 @@ import analytics.AnalyticsProperty;
  * Suspend lambda that reports the today-verse alarm's on/off state to analytics each time it
  * receives a ReminderAlarm; it never suspends, so one call runs to completion.
  */
-public final class TodayVerseAlarmToggle extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TodayVerseAlarmToggle extends SuspendLambda implements SuspendFunction2 {
     public Object alarm;
 
     @Override
@@ -32,12 +35,12 @@ public final class TodayVerseAlarmToggle extends SuspendLambda implements Functi
         ReminderAlarm reminderAlarm = (ReminderAlarm) this.alarm;
         FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
         // Only the enabled flag is sent; any other alarm field is not reported.
-        Analytics.logEvent(new Pair(AnalyticsProperty.IS_TODAY_VERSE_ALARM_ON, reminderAlarm.getEnabled()));
+        Analytics.send(new ApiKeyInfo(AnalyticsProperty.IS_TODAY_VERSE_ALARM_ON, reminderAlarm.enabled));
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation continuation2, Object obj) {
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
         // Each call gets a fresh instance, so the alarm field is never shared between concurrent
         // invocations.
         TodayVerseAlarmToggle todayVerseAlarmToggle = new TodayVerseAlarmToggle(2, continuation2);
@@ -49,10 +52,10 @@ public final class TodayVerseAlarmToggle extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be the continuation and obj a ReminderAlarm; other types fail here with
         // ClassCastException.
-        return ((TodayVerseAlarmToggle) create((Continuation) obj2, (ReminderAlarm) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((TodayVerseAlarmToggle) create((Continuation2) obj2, (ReminderAlarm) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public TodayVerseAlarmToggle(int i2, Continuation continuation2) {
+    public TodayVerseAlarmToggle(int i2, Continuation2 continuation2) {
         super(i2, continuation2);
     }
 }

@@ -1,6 +1,6 @@
 package app.receiver;
 
-import kotlin.Unit;
+import core.Unit;
 
 import android.content.Context;
 import android.content.Intent;

@@ -6,30 +6,31 @@ import app.bible.models.AppConfig;
 import app.bible.models.ConfigKey;
 import app.callbacks.TaskCancelAction;
 import app.callbacks.TaskEventAction;
+import app.config.ConfigKeyStore;
+
+import c8.o_2;
+
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Base class representing Firebase Remote Config manager. */
-public abstract class ConfigManager<K extends Enum<K>> {
-  public static final FirebaseApp firebaseApp = FirebaseApp.getInstance();
-  public final FirebaseRemoteConfig remoteConfig;
-  public final Function2 dataStore;
+public abstract class ConfigManager {
+  public static final Y6.f_2 firebaseApp = Y6.f_2.c();
+  public final b8.b_2 remoteConfig;
+  public final ConfigKeyStore dataStore;
 
-  public ConfigManager(Function2 dataStore) {
+  public ConfigManager(ConfigKeyStore dataStore) {
     this.dataStore = dataStore;
-    // The remote config belongs to a Firebase app named "App", made with the default app's context
-    // and options.
-    Context context = firebaseApp.getApplicationContext();
-    FirebaseRemoteConfig remoteConfig =
-        FirebaseRemoteConfig.getInstance(FirebaseApp.initializeApp(context, firebaseApp.getOptions(), "App"));
+    // The Firebase app is read twice before its context and options are used.
+    firebaseApp.a();
+    Context context = firebaseApp.a;
+    firebaseApp.a();
+    b8.b_2 remoteConfig =
+        ((b8.f_2) Y6.f_2.f(firebaseApp.c, context, "App").b(b8.f_2.class)).b("firebase");
     Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
     this.remoteConfig = remoteConfig;
   }
@@ -48,7 +49,7 @@ public abstract class ConfigManager<K extends Enum<K>> {
     parent.addOnSuccessListener(new TaskListenerAdapter(1, callback));
     parent.addOnFailureListener(new TaskListenerAdapter(onFailure, owner, obj, 2));
     parent.addOnCompleteListener(new TaskListenerAdapter(onComplete, owner, obj, 3));
-    parent.addOnCanceledListener(new TaskListenerAdapter(onCancel, owner, obj, 4));
+    parent.addOnCanceledListener(new MultiCallback(onCancel, owner, obj));
   }
 
   public static int getInt(AppConfig configManager, ConfigKey key) {
@@ -70,7 +71,7 @@ public abstract class ConfigManager<K extends Enum<K>> {
   public static long getLong(AppConfig configManager, ConfigKey key) {
     Object value;
     try {
-      value = configManager.getParameter(key).asLong();
+      value = configManager.getParameter(key).c();
     } catch (Throwable th) {
       value = ResultKt.createFailure(th);
     }
@@ -84,7 +85,7 @@ public abstract class ConfigManager<K extends Enum<K>> {
   public static String getString(AppConfig configManager, ConfigKey key) {
     Object str;
     try {
-      str = configManager.getParameter(key).asString();
+      str = configManager.getParameter(key).d();
     } catch (Throwable th) {
       str = ResultKt.createFailure(th);
     }
@@ -95,7 +96,7 @@ public abstract class ConfigManager<K extends Enum<K>> {
   public static boolean getBoolean(ConfigManager configManager, ConfigKey key) {
     Object value;
     try {
-      value = configManager.getParameter(key).asBoolean();
+      value = configManager.getParameter(key).a();
     } catch (Throwable th) {
       value = ResultKt.createFailure(th);
     }
@@ -107,13 +108,13 @@ public abstract class ConfigManager<K extends Enum<K>> {
     return ((Boolean) value).booleanValue();
   }
 
-  public final FirebaseRemoteConfigValue getParameter(Enum key) {
+  public final o_2 getParameter(Enum key) {
     Intrinsics.checkNotNullParameter(key, "key");
     // The store maps the enum key to the remote config parameter name within the "App" scope.
     String name = (String) dataStore.invoke("App", key);
-    FirebaseRemoteConfig config = remoteConfig;
+    b8.b_2 config = remoteConfig;
     Intrinsics.checkNotNullParameter(config, "<this>");
     Intrinsics.checkNotNullParameter(name, "key");
-    return config.getValue(name);
+    return config.h.c(name);
   }
 }

@@ -1,18 +1,19 @@
 package app.settings
 
 import android.content.ClipData
-import kotlin.time.Duration
 import android.content.ClipboardManager
 import android.view.View
-import app.util.NoDuration
+import app.click.ClickTag
 import app.dialog.SheetDialog
-import ui.toast.SnackbarBuilder
+import app.snackbar.SnackbarBuilder
+import app.time.TimeValue
 import app.util.AndroidUtils
-import app.util.ViewTags
-import blueprint.extension.isTimeBefore
-import blueprint.extension.nowMillis
+import app.view.getTag
+import app.view.setTag
+import blueprint.extension.isDebounced
+import blueprint.extension.now
 
-// A click is ignored when it comes within NoDuration.value of the last one;
+// A click is ignored when it comes within ClickTag.debounceTime of the last one;
 // the time of the last accepted click is kept in the view's tag.
 class CopyClickListener(
     private val label: String,
@@ -33,20 +34,20 @@ class CopyClickListener(
 
         when (mode) {
             0 -> {
-                val clickTimestamp = nowMillis()
-                if (!isTimeBefore(
-                        ViewTags.get(view, 2131362630, Duration.ZERO),
-                        NoDuration.value,
+                val clickTimestamp = now()
+                if (!isDebounced(
+                        (getTag(0L, view, 2131362630) as TimeValue).rawValue,
+                        ClickTag.debounceTime,
                         clickTimestamp
                     )
                 ) {
                     // Storing the time before copying keeps a double tap from copying twice and
                     // showing two snackbars.
-                    ViewTags.set(view, 2131362630, clickTimestamp)
+                    setTag(clickTimestamp, view, 2131362630)
                     // The service is fetched on every accepted click. The cast fails if the lookup
                     // returns anything other than a ClipboardManager.
                     val clipboardManager =
-                        AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "clipboard") as ClipboardManager
+                        AndroidUtils.getSystemService(AndroidUtils.context, "clipboard") as ClipboardManager
                     // The label is the clip's description; pasting yields only the text.
                     clipboardManager.setPrimaryClip(ClipData.newPlainText(label0, text))
                     val snackbar = SnackbarBuilder()
@@ -60,16 +61,16 @@ class CopyClickListener(
             }
 
             else -> {
-                val clickTimestamp = nowMillis()
-                if (!isTimeBefore(
-                        ViewTags.get(view, 2131362630, Duration.ZERO),
-                        NoDuration.value,
+                val clickTimestamp = now()
+                if (!isDebounced(
+                        (getTag(0L, view, 2131362630) as TimeValue).rawValue,
+                        ClickTag.debounceTime,
                         clickTimestamp
                     )
                 ) {
-                    ViewTags.set(view, 2131362630, clickTimestamp)
+                    setTag(clickTimestamp, view, 2131362630)
                     val clipboardManager =
-                        AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "clipboard") as ClipboardManager
+                        AndroidUtils.getSystemService(AndroidUtils.context, "clipboard") as ClipboardManager
                     clipboardManager.setPrimaryClip(ClipData.newPlainText(label0, text))
                     val snackbar = SnackbarBuilder()
                     snackbar.iconRes = R.drawable.ic_check

@@ -5,17 +5,17 @@ import app.ui.binding2.EditTextBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import listener.ListenerHolder;
+import listeners.ListenerHolder;
 
-import kotlin.ResultKt;
+import results.ResultChecks;
 
 /**
  * Suspend lambda that hands each ListenerHolder event to binding.setMode.
  */
-public final class ForwardEventSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ForwardEventSuspend extends SuspendLambda implements Function2 {
    public Object event;
    public final EditTextBinding binding;
 
@@ -45,7 +45,7 @@ public final class ForwardEventSuspend extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      ResultChecks.throwOnFailure(result);
       // A null event passes the casts and reaches setMode as null.
       this.binding.setMode((ListenerHolder) this.event);
       return Unit.INSTANCE;

@@ -5,19 +5,19 @@ import app.dialog.SheetDialog;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import listener.ListenerState;
-import listener.ListenerHolder;
+import listeners.ListenerAction;
+import listeners.ListenerHolder;
 
-import kotlin.ResultKt;
+import results.ResultChecks;
 
 /**
  * Suspend lambda that dismisses the dialog only for events whose action is HIDE. Every other
  * action is ignored.
  */
-public final class HideOnStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HideOnStateSuspend extends SuspendLambda implements Function2 {
    public Object event;
    public final SheetDialog dialog;
 
@@ -46,9 +46,9 @@ public final class HideOnStateSuspend extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      ResultChecks.throwOnFailure(result);
       // A null event throws NullPointerException here.
-      if (((ListenerHolder) this.event).action == ListenerState.HIDE) {
+      if (((ListenerHolder) this.event).action == ListenerAction.HIDE) {
          this.dialog.dismissWithAction();
       }
 

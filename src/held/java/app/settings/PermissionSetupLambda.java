@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-import kotlin.ResultKt;
+import results.ResultChecks;
 
 import views.ViewAction;
 
@@ -26,7 +26,7 @@ import views.ViewAction;
  * Function0. Any other variant posts a ViewAction on the content view of the captured
  * SheetDialog's activity.
  */
-public final class PermissionSetupLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class PermissionSetupLambda extends SuspendLambda implements Function4 {
     public final int variant;
     public Object captured;
 
@@ -85,20 +85,20 @@ public final class PermissionSetupLambda extends SuspendLambda implements Functi
         switch (this.variant) {
             case 1: {
                 // Checked first so a failed result stops before the captured action runs.
-                ResultKt.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 ((Function0) this.captured).invoke();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 0: {
-                ResultKt.throwOnFailure(result);
+                ResultChecks.throwOnFailure(result);
                 ((Function0) this.captured).invoke();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
-                ResultKt.throwOnFailure(result);
-                View contentView = ((SheetDialog) this.captured).activity.findViewById(android.R.id.content);
+                ResultChecks.throwOnFailure(result);
+                View contentView = ChannelRegistrar.getContentView(((SheetDialog) this.captured).activity);
                 // post queues the action on the view's message queue, so it runs later on the UI
                 // thread rather than inside this call.
                 contentView.post(new ViewAction(1, contentView));

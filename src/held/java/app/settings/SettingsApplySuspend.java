@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function3;
 
 import app.prefs.DataStore;
 
-import kotlin.ResultKt;
+import results.ResultChecks;
 
 /**
  * Suspend lambda run with a dialog and an item binding. It clears the rating flags chosen by
  * signal and opt, then wires the item's two click listeners.
  */
-public final class SettingsApplySuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class SettingsApplySuspend extends SuspendLambda implements Function3 {
    public final boolean signal;
    public final boolean opt;
    public final BlueprintActivity target;
@@ -55,7 +55,7 @@ public final class SettingsApplySuspend extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      ResultChecks.throwOnFailure(result);
       SheetDialog dialog = this.self;
       ItemInfoBinding itemBinding = this.binding;
       // signal and opt act independently, so both flags may be cleared in one run.
@@ -71,8 +71,8 @@ public final class SettingsApplySuspend extends SuspendLambda implements Functio
 
       // Both views share target, key and dialog. The last argument, 0 for detailView and 1 for
       // nameView, is the only difference.
-      itemBinding.detailView.setOnClickListener(new InfoClickListener(this.target, this.key, dialog, 0));
-      itemBinding.nameView.setOnClickListener(new InfoClickListener(this.target, this.key, dialog, 1));
+      ChannelRegistrar.setOnClickListenerCompat(itemBinding.detailView, new InfoClickListener(this.target, this.key, dialog, 0));
+      ChannelRegistrar.setOnClickListenerCompat(itemBinding.nameView, new InfoClickListener(this.target, this.key, dialog, 1));
       return Unit.INSTANCE;
    }
 }

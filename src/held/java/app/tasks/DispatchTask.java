@@ -1,9 +1,5 @@
 package app.tasks;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
-
 import viewstate.ViewCompatState;
 
 import android.content.ComponentName;
@@ -19,6 +15,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import androidx.lifecycle.D_2;
+import androidx.lifecycle.V_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.ads.MediaView;
@@ -70,11 +67,12 @@ import billing.tasks.EventFactory;
 import billing.tasks.SimpleQuery;
 import billing.tasks.UploadRunner;
 import callbacks.PaidEventListener;
+import checks.NullChecks;
 import clients.ApiClient;
 import clocks.SystemClock2;
 import closing.Closeables;
 import collections.EmptySetHolder;
-import app.facebook.util.ViewVisibilityAdapter;
+import collections.ViewVisibilityAdapter;
 import consent.ConsentFormLoader;
 import consent.ConsentRequest;
 import consent.FormLoadCallback;
@@ -101,7 +99,7 @@ import sets.GrowableSet;
 import sqlite.Statement;
 import sqlite.WritableDatabase;
 import stoppable.StopListener;
-import preferences.LongPreference;
+import support.LongPreference;
 import time.MonotonicClock;
 import timing.EngagementTimer;
 import tracking.ObserverWrapper;
@@ -147,7 +145,7 @@ public final class DispatchTask implements Runnable {
                             sampleQueue.lastFormat = null;
                         }
                     }
-                    IncludedLayouts holder = period.extractorHolder;
+                    V_2 holder = period.extractorHolder;
                     MediaExtractor extractor = (MediaExtractor) holder.c;
                     if (extractor != null) {
                         extractor.release();
@@ -534,7 +532,7 @@ public final class DispatchTask implements Runnable {
 
     private final void runInvalidation() {
         Lock lock = ((TableTracker) target).database.closeLock.readLock();
-        Intrinsics.checkNotNullExpressionValue(lock, "readWriteLock.readLock()");
+        NullChecks.checkNotNullExpression(lock, "readWriteLock.readLock()");
         lock.lock();
         Set set;
         try {
@@ -633,7 +631,7 @@ public final class DispatchTask implements Runnable {
             }
 
             TaskQueue queue = task.queue;
-            Intrinsics.checkNotNull(queue);
+            NullChecks.checkNotNull(queue);
             TaskQueueRunner owner = (TaskQueueRunner) this.target;
             boolean loggable = TaskQueueRunner.LOGGER.isLoggable(Level.FINE);
             long startNanos;
@@ -654,7 +652,7 @@ public final class DispatchTask implements Runnable {
                 } finally {
                     if (loggable) {
                         com.facebook.imagepipeline.nativecode.c_2.a(task, queue, "failed a run in ".concat(
-                                        okhttp3.internal.concurrent.TaskLoggerKt.formatDuration(System.nanoTime() - startNanos)));
+                                        com.facebook.imagepipeline.nativecode.c_2.o(System.nanoTime() - startNanos)));
                     }
                 }
             }
@@ -663,7 +661,7 @@ public final class DispatchTask implements Runnable {
                 com.facebook.imagepipeline.nativecode.c_2.a(
                         task,
                         queue,
-                        "finished run in ".concat(okhttp3.internal.concurrent.TaskLoggerKt.formatDuration(System.nanoTime() - startNanos)));
+                        "finished run in ".concat(com.facebook.imagepipeline.nativecode.c_2.o(System.nanoTime() - startNanos)));
             }
         }
     }

@@ -1,11 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function1;
-
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
@@ -17,16 +11,21 @@ import com.google.android.gms.internal.ads.pe;
 
 import app.ads.core.ActionKind;
 import app.ads.core.AdController;
+import base.Lazy2;
+import base.Unit;
 import blueprint.extension.BindingRecord;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.DateTimeExtensionsKt;
-import blueprint.extension.TimeExtensions;
 import blueprint.extension.FlowUtilsKt;
 import app.ui.binding2.AbstractInfoBinding;
 import app.ui.binding2.BaseEditTextBinding;
+import databinding.DevotionBinding;
 import app.ui.binding2.NestedScrollBinding;
-import kotlin.io.CloseableKt;
-import kotlin.text.StringsKt;
+import function.Consumer;
+import runtime.Intrinsics;
+import streams.CloseUtils;
+import strings.ObjectHasher;
+import text.StringReplacer;
 import app.util.AndroidUtils;
 import app.bible.ui.CheckInViewModel;
 import app.bible.ui.DevotionViewModel;
@@ -38,11 +37,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * One Function1 class serves several callbacks. type picks the branch, and owner, subject and extra
+ * One Consumer class serves several callbacks. type picks the branch, and owner, subject and extra
  * hold that branch's captured values, cast to the types it expects. If the type and the payload
  * don't match, the call fails with ClassCastException.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements Consumer {
     public final int type;
     public final Object owner;
     public final Object subject;
@@ -81,25 +80,25 @@ public final class ActionDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 case 1:
                     AbstractInfoBinding abstractInfoBinding = (AbstractInfoBinding) this.owner;
-                    Lazy lazy = ((AmenDetailFragment) this.subject).adUnitLazy;
+                    Lazy2 lazy = ((AmenDetailFragment) this.subject).adUnitLazy;
                     pe peVar = (pe) this.extra;
                     Lifecycle.Event event = (Lifecycle.Event) obj;
                     Intrinsics.checkNotNullParameter(event, "it");
                     // Only ON_START and ON_RESUME show an ad; other events are ignored. Only the
                     // ON_RESUME call also passes a consumer built from extra.
                     if (event == Lifecycle.Event.ON_START) {
-                        AdController adController = AdController.instance;
-                        AdController.showAdFromBinding(abstractInfoBinding, (ActionKind) lazy.getValue(), null, 508);
+                        AdController adController = AdController.INSTANCE;
+                        AdController.showAdFromBinding$default(abstractInfoBinding, (ActionKind) lazy.getValue(), null, 508);
                     } else if (event == Lifecycle.Event.ON_RESUME) {
-                        AdController adController2 = AdController.instance;
-                        AdController.showAdFromBinding(abstractInfoBinding, (ActionKind) lazy.getValue(), new ViewVisibilityConsumer(peVar, 0), 444);
+                        AdController adController2 = AdController.INSTANCE;
+                        AdController.showAdFromBinding$default(abstractInfoBinding, (ActionKind) lazy.getValue(), new ViewVisibilityConsumer(peVar, 0), 444);
                     }
                     return Unit.INSTANCE;
                 case 2:
                     BindingRecord bindingRecord2 = (BindingRecord) obj;
                     Intrinsics.checkNotNullParameter(bindingRecord2, "it");
                     DevotionFragment devotionFragment = (DevotionFragment) this.owner;
-                    NestedScrollBinding devotionBinding = (NestedScrollBinding) this.subject;
+                    DevotionBinding devotionBinding = (DevotionBinding) this.subject;
                     String str2 = (String) this.extra;
                     CheckInViewModel checkInViewModel = (CheckInViewModel) devotionFragment.viewModelDelegate.getValue();
                     String text2 = devotionBinding.text;
@@ -127,7 +126,7 @@ public final class ActionDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 case 3:
                     Bitmap bitmap = (Bitmap) obj;
-                    Function1 consumer = (Function1) this.owner;
+                    Consumer consumer = (Consumer) this.owner;
                     ShareImageFragment shareImageFragment = (ShareImageFragment) this.subject;
                     View view = (View) this.extra;
                     // A null bitmap is passed straight to the consumer as null, and no file is
@@ -140,20 +139,20 @@ public final class ActionDispatcher implements Function1 {
                         // whatever the source aspect ratio.
                         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, size, size, true);
                         Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
-                        String offsetDateTime = DateTimeExtensionsKt.formatOffsetDateTime("yyyyMMdd-HHmmss", TimeExtensions.now());
+                        String offsetDateTime = DateTimeExtensionsKt.formatOffsetDateTime("yyyyMMdd-HHmmss", DateTimeExtensionsKt.now());
                         String str4 = (String) shareImageFragment.shareState.getValue();
-                        String underscored = StringsKt.replace(str4, " ", "_", false);
-                        String sanitized = StringsKt.replace(underscored, ":", "-", false);
+                        String underscored = StringReplacer.replace(str4, " ", "_");
+                        String sanitized = StringReplacer.replace(underscored, ":", "-");
                         // Example: a share state of "John 3:16" gives
                         // dradatia_<yyyyMMdd-HHmmss>_John_3-16.png. Spaces and colons are
                         // replaced before the name is built.
-                        String fileName = "dradatia_" + offsetDateTime + "_" + sanitized + ".png";
+                        String fileName = ObjectHasher.concat("dradatia_", offsetDateTime, "_", sanitized, ".png");
                         Intrinsics.checkNotNullParameter(fileName, "child");
                         AndroidUtils androidUtils = AndroidUtils.INSTANCE;
                         String str5 = Environment.DIRECTORY_PICTURES;
                         // Falls back to the external storage root when the Pictures constant is
                         // blank.
-                        File externalStoragePublicDirectory = ChannelRegistrar.hasText(str5) ? Environment.getExternalStoragePublicDirectory(str5) : Environment.getExternalStorageDirectory();
+                        File externalStoragePublicDirectory = ChannelRegistrar.isNotNullOrBlank(str5) ? Environment.getExternalStoragePublicDirectory(str5) : Environment.getExternalStorageDirectory();
                         Intrinsics.checkNotNull(externalStoragePublicDirectory);
                         File file = new File(externalStoragePublicDirectory, "Daily Bible");
                         // The result is ignored. An existing folder is fine, and a folder that
@@ -172,7 +171,7 @@ public final class ActionDispatcher implements Function1 {
                             try {
                                 throw e;
                             } finally {
-                                CloseableKt.closeFinally(fileOutputStream, e);
+                                CloseUtils.closeFinally(fileOutputStream, e);
                             }
                         }
                         fileOutputStream.close();

@@ -1,9 +1,7 @@
 package app.ui;
 
-import java.util.function.Supplier;
-
-import kotlin.Unit;
-
+import common.Unit;
+import functions.Supplier;
 import app.prefs.DataStore;
 import app.util.AndroidUtils;
 
@@ -33,7 +31,7 @@ public final class ActionRunner implements Supplier {
                 break;
             }
             default: {
-                DataStore.nightPrayerHintFlag.setBoolean(false);
+                DataStore.nightPrayerHintFlag.set(false);
             }
         }
         return Unit.INSTANCE;

@@ -2,14 +2,13 @@ package app.ui
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.NavDirections
+import app.navigation.BundleAction
 import iv.dradatia.R
 import iv.dradatia.constant.ReminderType
 import java.io.Serializable
 
-data class ActionToReminderAlarm(val reminderType: ReminderType) : NavDirections {
-    override val arguments: Bundle
-        get() {
+data class ActionToReminderAlarm(val reminderType: ReminderType) : BundleAction {
+    override fun toBundle(): Bundle {
         val bundle = Bundle()
         // A Parcelable type is stored with putParcelable and the method returns early. Otherwise
         // the type must be Serializable or this throws UnsupportedOperationException.

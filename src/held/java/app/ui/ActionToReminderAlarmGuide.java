@@ -3,18 +3,18 @@ package app.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import kotlin.enums.EnumEntries;
+import app.parse.ParseContext;
 import iv.dradatia.constant.ReminderType;
-import androidx.navigation.NavDirections;
+import navigation.BundleAction;
 
 import java.io.Serializable;
 
 /**
  * Navigation action that always passes the PRAYER reminder type.
  */
-public final class ActionToReminderAlarmGuide implements NavDirections {
+public final class ActionToReminderAlarmGuide implements BundleAction {
     @Override
-    public final Bundle getArguments() {
+    public final Bundle toBundle() {
         ReminderType reminderType = ReminderType.PRAYER;
         Bundle bundle = new Bundle();
         // Parcelable is tried before Serializable; an enum type is always Serializable, so the
@@ -43,7 +43,7 @@ public final class ActionToReminderAlarmGuide implements NavDirections {
             return false;
         }
         ActionToReminderAlarmGuide actionToReminderAlarmGuide = (ActionToReminderAlarmGuide) obj;
-        EnumEntries parseContext = ReminderType.getEntries();
+        ParseContext parseContext = ReminderType.entries;
         actionToReminderAlarmGuide.getClass();
         // All instances carry the same fixed type, so any two are equal; hashCode uses that same
         // constant.

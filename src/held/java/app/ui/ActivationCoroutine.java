@@ -1,34 +1,32 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
 import app.bible.CheckInState;
+import suspension.CoroutineSingletons;
+import continuations.SuspendLambda;
+import functions.SuspendFunction2;
+import core.Unit;
+import app.dispatch2.ResultKt;
 import app.ui.binding2.LoadingBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.y1_2;
+import coroutines.context.Continuation2;
 
 import java.util.Collection;
 
+import runtime.Intrinsics;
 
 /**
  * Updates every loading binding to match the emitted check-in state and restarts its animation
  * with computed frame bounds.
  */
 public final class ActivationCoroutine extends SuspendLambda
-    implements Function2<Object, Object, Object>
+    implements SuspendFunction2
 {
 
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        return ((ActivationCoroutine)create((Continuation)obj1, (CheckInState)obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ActivationCoroutine)create((Continuation2)obj1, (CheckInState)obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -88,7 +86,7 @@ public final class ActivationCoroutine extends SuspendLambda
     }
 
     @Override
-    public final Continuation create(Continuation continuation2, Object obj)
+    public final Continuation2 create(Continuation2 continuation2, Object obj)
     {
         ActivationCoroutine coroutine = new ActivationCoroutine(owner, continuation2);
         coroutine.state = obj;
@@ -98,7 +96,7 @@ public final class ActivationCoroutine extends SuspendLambda
     public Object state;
     public final ProgressOverview owner;
 
-    public ActivationCoroutine(ProgressOverview progressoverview, Continuation continuation2)
+    public ActivationCoroutine(ProgressOverview progressoverview, Continuation2 continuation2)
     {
         super(2, continuation2);
         owner = progressoverview;

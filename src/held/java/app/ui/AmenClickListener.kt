@@ -4,23 +4,25 @@ import android.view.View
 import android.widget.TextView
 import app.ads.core.ActionKind
 import app.ads.core.AdController
-import analytics.AnalyticsEvent
-import event.EventLogger
+import app.analytics.Analytics
+import app.analytics.CheckInEvent
+import app.analytics.DevotionEvent
+import app.analytics.NightPrayerEvent
+import app.analytics.log
 import app.ui.binding2.OnboardingBinding4
 import app.ui.binding2.OnboardingBindingBase
 import app.ui.binding2.PlayerControlsBinding3
-import binding.BindingRef
-import kotlin.jvm.internal.Ref.BooleanRef as BooleanHolder
+import app.util.BooleanHolder
 import app.util.NoDuration
 import app.util.ViewTags
-import blueprint.extension.lastValue
+import blueprint.extension.currentValue
 import blueprint.extension.emotionName
 import blueprint.extension.isAtEnd
-import blueprint.extension.isTimeBefore
+import blueprint.extension.isThrottled
 import blueprint.extension.nextPageAfter
-import blueprint.extension.nowMillis
-import blueprint.extension.setSoftInputVisible
-import blueprint.extension.lifecycleOwnerOf
+import blueprint.extension.now
+import blueprint.extension.resetPagerState
+import blueprint.extension.viewLifecycleScope
 import iv.dradatia.R
 import iv.dradatia.ui.dest.CheckInFragment
 import iv.dradatia.ui.dest.NightPrayerFragment
@@ -113,34 +115,34 @@ class AmenClickListener : View.OnClickListener {
 				val self = fragment as CheckInFragment
 				val binding = secondBinding as OnboardingBinding4
 				
-				val now = nowMillis()
-				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
+				val now = now()
+				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
 				view as TextView
 				// Interval chosen per click: NoDuration at the pager's end and on the first click
 				// after leaving it, otherwise two seconds.
 				val throttling: Duration
 				
 				// Clicks at the pager's end, and the first one after it, use the short interval
-				if ((firstBinding as OnboardingBinding4).pager.isAtEnd()) {
+				if ((firstBinding as OnboardingBinding4).viewPager.isAtEnd()) {
 					// Sets the flag so the next click after leaving the end is also not held to
 					// two seconds.
-					state.element = true
-					throttling = NoDuration.value
-				} else if (state.element) {
+					state.value = true
+					throttling = NoDuration
+				} else if (state.value) {
 					// The flag is cleared after one use, so only one click gets the short
 					// interval.
-					state.element = false
-					throttling = NoDuration.value
+					state.value = false
+					throttling = NoDuration
 				} else {
 					throttling = 2.seconds
 				}
 				
-				if (isTimeBefore(lastClick, throttling, now)) return
+				if (isThrottled(lastClick, throttling, now)) return
 				// Stored directly with setTag, while reading goes through ViewTags.
 				view.setTag(R.id.last_click, now)
 				
-				setSoftInputVisible(binding.root, false)
-				val viewPager = binding.pager
+				binding.resetPagerState()
+				val viewPager = binding.viewPager
 				// At the end the pager just advances after a second; logging and the ad happen
 				// only on earlier pages.
 				if (viewPager.isAtEnd()) viewPager.nextPageAfter(1.seconds)
@@ -148,12 +150,12 @@ class AmenClickListener : View.OnClickListener {
 					val vm = self.sessionViewModel
 					
 					// Already checked in: no second event or ad.
-					if (vm.state.lastValue.isCheckedIn()) return
+					if (vm.state.currentValue().isCheckedIn()) return
 					
-					EventLogger.log(
-						AnalyticsEvent.AMEN_CHECK_IN,
+					Analytics.firebase.log(
+						CheckInEvent.AMEN_CHECK_IN,
 						"isWritten" to vm.journalText().isNotBlank(),
-						"emotion" to vm.state.lastValue.emotionName,
+						"emotion" to vm.state.currentValue().emotionName,
 						"verse" to vm.verse().text,
 						"journalLength" to vm.journalText().length,
 					)
@@ -161,16 +163,15 @@ class AmenClickListener : View.OnClickListener {
 					// The callback runs when the ad closes and receives enabled as isNext and
 					// count as the current page.
 					AdController.showAdWithDefaults(
-						lifecycleOwnerOf(host as OnboardingBinding4),
+						(host as OnboardingBinding4).viewLifecycleScope(),
 						ActionKind.AN_FULL_CHECK_IN,
-						null, null, null, CheckInCallback(
-							vm,
-							binding,
-							enabled,
-							count,
-							self
-						),
-						60
+						onClosed = CheckInCallback(
+							vm = vm,
+							binding = binding,
+							isNext = enabled,
+							currentPage = count,
+							fragment = self
+						)
 					)
 				}
 			}
@@ -179,55 +180,54 @@ class AmenClickListener : View.OnClickListener {
 				val self = fragment as NightPrayerFragment
 				val binding = secondBinding as OnboardingBindingBase
 				
-				val now = nowMillis()
-				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
+				val now = now()
+				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
 				view as TextView
 				val throttling: Duration
 				
 				// Same interval rule as check-in: short at the end and on the next click,
 				// otherwise two seconds.
-				if ((firstBinding as OnboardingBindingBase).pager.isAtEnd()) {
-					state.element = true
-					throttling = NoDuration.value
-				} else if (state.element) {
-					state.element = false
-					throttling = NoDuration.value
+				if ((firstBinding as OnboardingBindingBase).viewPager.isAtEnd()) {
+					state.value = true
+					throttling = NoDuration
+				} else if (state.value) {
+					state.value = false
+					throttling = NoDuration
 				} else {
 					throttling = 2.seconds
 				}
 				
-				if (isTimeBefore(lastClick, throttling, now)) return
+				if (isThrottled(lastClick, throttling, now)) return
 				view.setTag(R.id.last_click, now)
 				
-				setSoftInputVisible(binding.root, false)
-				val viewPager = binding.pager
+				binding.resetPagerState()
+				val viewPager = binding.viewPager
 				if (viewPager.isAtEnd()) viewPager.nextPageAfter(1.seconds)
 				else {
 					val vm = self.prayerViewModel
 					
 					// A prayer already set skips logging and the ad.
-					if (vm.state.lastValue.isSet()) return
+					if (vm.state.currentValue().isSet()) return
 					
-					EventLogger.log(
-						AnalyticsEvent.AMEN_NIGHT_PRAYER,
+					Analytics.firebase.log(
+						NightPrayerEvent.AMEN_NIGHT_PRAYER,
 						"isWritten" to vm.journalText().isNotBlank(),
-						"emotion" to vm.state.lastValue.emotionName,
-						"verse" to vm.nightPrayer.lastValue.bibleVerse,
+						"emotion" to vm.state.currentValue().emotionName,
+						"verse" to vm.nightPrayer.currentValue().bibleVerse,
 						"journalLength" to vm.journalText().length,
 					)
 					
 					// SaveCallback mode 0 marks the night prayer path.
 					AdController.showAdWithDefaults(
-						lifecycleOwnerOf(host as OnboardingBindingBase),
+						(host as OnboardingBindingBase).viewLifecycleScope(),
 						ActionKind.AN_FULL_PRAYER_DONE,
-						null, null, null, SaveCallback(
+						onClosed = SaveCallback(
 							vm = vm,
 							fragment = self,
 							isNext = enabled,
 							currentPage = count,
 							mode = 0
-						),
-						60
+						)
 					)
 				}
 			}
@@ -236,35 +236,35 @@ class AmenClickListener : View.OnClickListener {
 				val self = fragment as TodayDevotionFragment
 				val binding = secondBinding as PlayerControlsBinding3
 				
-				val now = nowMillis()
-				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
+				val now = now()
+				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
 				view as TextView
 				val throttling: Duration
 				
 				// Same interval rule as the other modes.
-				if ((firstBinding as PlayerControlsBinding3).pager.isAtEnd()) {
-					state.element = true
-					throttling = NoDuration.value
-				} else if (state.element) {
-					state.element = false
-					throttling = NoDuration.value
+				if ((firstBinding as PlayerControlsBinding3).viewPager.isAtEnd()) {
+					state.value = true
+					throttling = NoDuration
+				} else if (state.value) {
+					state.value = false
+					throttling = NoDuration
 				} else {
 					throttling = 2.seconds
 				}
 				
-				if (isTimeBefore(lastClick, throttling, now)) return
+				if (isThrottled(lastClick, throttling, now)) return
 				view.setTag(R.id.last_click, now)
 				
-				setSoftInputVisible(binding.root, false)
-				val viewPager = binding.pager
+				binding.resetPagerState()
+				val viewPager = binding.viewPager
 				if (viewPager.isAtEnd()) viewPager.nextPageAfter(1.seconds)
 				else {
 					// Unlike the other modes there is no early return, so every click before the
 					// end logs and shows an ad.
 					val vm = self.devotionVm
 					
-					EventLogger.log(
-						AnalyticsEvent.AMEN_DAILY_VERSE,
+					Analytics.firebase.log(
+						DevotionEvent.AMEN_DAILY_VERSE,
 						"isWritten" to vm.journalText().isNotBlank(),
 						"isHighlighted" to vm.highlights.isNotEmpty(),
 						"journalLength" to vm.journalText().length,
@@ -272,17 +272,16 @@ class AmenClickListener : View.OnClickListener {
 					
 					// Only this mode passes a request code, built from count.
 					AdController.showAdWithDefaults(
-						lifecycleOwnerOf(host as PlayerControlsBinding3),
+						(host as PlayerControlsBinding3).viewLifecycleScope(),
 						ActionKind.AN_FULL_AMEN,
 						RequestCode(count),
-						null, null, SaveCallback(
+						onClosed = SaveCallback(
 							vm = vm,
 							fragment = self,
 							isNext = enabled,
 							currentPage = count,
 							mode = 1
-						),
-						52
+						)
 					)
 				}
 			}

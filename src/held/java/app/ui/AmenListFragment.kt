@@ -1,19 +1,16 @@
 package app.ui
 
-
-import app.ui.UiStateCollector as ScreenBinder
 import androidx.fragment.app.viewModels
-import base.ActionSheet as ComponentBase
-import app.bible.ui.DevotionViewModel as AmenListViewModel
+import base.ComponentBase
+import viewmodel.AmenListViewModel
 
 /**
  * This fragment uses ScreenBinder with selector 27.
  */
 class AmenListFragment : ComponentBase(layoutId = 2131558558) {
-    /** The devotion's view model, owned by the pager's host, so this page shares it with the other devotion pages. */
-    val viewModelDelegate = viewModels<AmenListViewModel>(ownerProducer = { requireParentFragment() })
+    val viewModelDelegate = viewModels<AmenListViewModel>()
 
-    override fun viewBinder(): Function1<*, *> {
+    override fun createPresenter(): Function1<*, *> {
         return ScreenBinder(27, this)
     }
 }

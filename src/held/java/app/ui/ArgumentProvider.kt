@@ -1,6 +1,6 @@
 package app.ui
 
-import app.ads.core.ActionKind as ADUnit
+import iv.dradatia.ad.ADUnit
 import iv.dradatia.db.DailyDevotionAmen
 import iv.dradatia.db.DailyPrayerAmen
 import iv.dradatia.model.JournalItemDialogInfo

@@ -1,20 +1,17 @@
 package app.ui;
 
-
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.jvm.functions.Function0;
-
 import android.os.Bundle;
 
 import iv.dradatia.ui.dest.NightPrayerFragment;
 
-import kotlin.jvm.internal.Lambda;
-import base.ActionSheet;
+import lang.LambdaBase;
+import functions.Supplier;
+import screen.BaseFragment;
 
 /**
  * Kind 0 supplies the fragment arguments; other kinds look up a value by the given resource id.
  */
-public final class ArgumentsProvider extends Lambda implements Function0 {
+public final class ArgumentsProvider extends LambdaBase implements Supplier {
    public final int $tmp0;
    public final NightPrayerFragment $this_argsHandler;
 
@@ -25,11 +22,11 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object get() {
       switch (this.$tmp0) {
          case 0: {
-            ActionSheet fragment = this.$this_argsHandler;
-            Bundle arguments = fragment.getArguments();
+            BaseFragment fragment = this.$this_argsHandler;
+            Bundle arguments = fragment.arguments;
             // Fails loudly instead of returning null when the fragment was created without
             // arguments.
             if (arguments == null) {
@@ -38,7 +35,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
             return arguments;
          }
          default:
-            return NavHostFragment.findNavController(this.$this_argsHandler).getBackStackEntry(2131362415);
+            return com.google.android.gms.internal.measurement.y1_2.i(this.$this_argsHandler).f(2131362415);
       }
    }
 }

@@ -1,11 +1,8 @@
 package app.ui;
 
-
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.jvm.functions.Function0;
-
 import android.os.Bundle;
 
+import functions.Supplier;
 import iv.dradatia.ui.dest.CheckInFragment;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies a value by kind: 0 returns the fragment's arguments, any other kind returns a lookup
  * done for the fragment.
  */
-public final class ArgumentsProvider2 extends Lambda implements Function0 {
+public final class ArgumentsProvider2 extends Lambda implements Supplier {
     public final CheckInFragment fragment;
     public final int kind;
 
@@ -24,7 +21,7 @@ public final class ArgumentsProvider2 extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (kind) {
             case 0:{
                 CheckInFragment fragment = this.fragment;
@@ -36,7 +33,7 @@ public final class ArgumentsProvider2 extends Lambda implements Function0 {
                 return arguments;
             }
             default: {
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131362030);
+                return com.google.android.gms.internal.measurement.y1_2.i(this.fragment).f(2131362030);
             }
         }
     }

@@ -1,12 +1,11 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.internal.Lambda;
+import functions.Supplier;
+import intrinsics.LambdaBase;
 import iv.dradatia.ui.dest.BibleFragment;
 
 // Supplies the view-model store, creation extras or factory of the fragment's activity
-public final class BibleFragmentAccessor extends Lambda implements Function0 {
+public final class BibleFragmentAccessor extends LambdaBase implements Supplier {
     /**
      * Selects the returned object: 0 and 3 give the store, 1 and 4 the creation extras, anything
      * else the factory.

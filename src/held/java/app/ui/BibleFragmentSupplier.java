@@ -1,22 +1,21 @@
 package app.ui;
 
-import kotlin.Unit;
-
 import requests.RequestContext;
 import viewmodels.BiblePanelViewModel;
-import app.bible.ui.BibleViewModel;
+import viewmodels.BibleViewModel;
 import iv.dradatia.model.BibleInfoSimple;
 import iv.dradatia.ui.dest.BibleFragment;
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 import app.bible.Verse;
 import app.prefs.AppUserPrefs;
 import blueprint.extension.FlowUtilsKt;
+import core.Unit;
 
 /**
  * Supplier for the bible fragment; kind 0 handles a back press, any other kind saves the current
  * verse.
  */
-public final class BibleFragmentSupplier implements Function0 {
+public final class BibleFragmentSupplier implements Supplier {
     public final int switching_field;
     public final BibleFragment $this_lazyArg;
 
@@ -26,7 +25,7 @@ public final class BibleFragmentSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object compute() {
         switch (this.switching_field) {
             case 0:
                 RequestContext requestContext = this.$this_lazyArg.viewModel;
@@ -51,7 +50,7 @@ public final class BibleFragmentSupplier implements Function0 {
                     appUser.getClass();
                     // The saved position is built from book id, chapter id and verse number, so
                     // reopening can restore it.
-                    AppUserPrefs.lastVisibleBibleInfo.setValue(bibleInfoSimple);
+                    AppUserPrefs.lastVisibleBibleInfo.set(bibleInfoSimple);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,19 +1,16 @@
 package app.ui
 
-
-import app.ui.UiStateCollector as ScreenBinder
 import androidx.fragment.app.viewModels
-import base.ActionSheet as ComponentBase
-import app.bible.ui.NightPrayerViewModel
+import base.ComponentBase
+import viewmodel.NightPrayerViewModel
 
 /**
  * This fragment uses ScreenBinder with selector 4, and its view model is NightPrayerViewModel.
  */
 class BookmarkFragment : ComponentBase(layoutId = 2131558535) {
-    /** The night prayer's view model, owned by the pager's host, so this page shares it with the other prayer pages. */
-    val viewModelDelegate = viewModels<NightPrayerViewModel>(ownerProducer = { requireParentFragment() })
+    val viewModelDelegate = viewModels<NightPrayerViewModel>()
 
-    override fun viewBinder(): Function1<*, *> {
+    override fun createPresenter(): Function1<*, *> {
         return ScreenBinder(4, this)
     }
 

@@ -1,14 +1,13 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function1;
-
 import iv.dradatia.ui.dest.MusicPlayerFragment;
 
+import functions.Consumer;
 
 /**
  * Ignores the incoming boolean and always returns the value fixed at construction.
  */
-public final class BooleanValueCallback implements Function1 {
+public final class BooleanValueCallback implements Consumer {
     public final boolean value;
 
     public BooleanValueCallback(boolean z) {

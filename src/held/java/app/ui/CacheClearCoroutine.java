@@ -1,21 +1,19 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
 import app.bible.UiAction;
+import app.dispatch2.ResultKt;
+import coroutines.context.Continuation;
 import prefs.ScopeHolder;
+import lang.Unit;
+import coroutines.intrinsics.CoroutineSingletons;
 import coroutines.impl.SuspendLambda;
+import functions.SuspendFunction2;
 
 /**
  * Clears the action's cache once for each ScopeHolder emitted; the emitted value itself is not
  * used.
  */
-public final class CacheClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CacheClearCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final UiAction action;
 
     public CacheClearCoroutine(UiAction uiAction, Continuation continuation) {
@@ -23,7 +21,7 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
         this.action = uiAction;
     }
 
-    @Override // Function2
+    @Override // functions.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a ScopeHolder or the cast throws.
         return ((CacheClearCoroutine) create((Continuation) obj2, (ScopeHolder) obj)).invokeSuspend(Unit.INSTANCE);

@@ -1,33 +1,22 @@
 package app.ui;
 
-
-import kotlin.jvm.internal.Reflection;
-import coroutines.impl.SuspendLambda;
-import kotlin.Lazy;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
-import app.bible.Book;
-import app.bible.Chapter;
+import app.bible.BibleBook;
+import app.bible.BibleChapter;
 import app.bible.BibleRepository;
 import app.bible.models.BibleBookChooseHeaderModel;
 import app.bible.models.BibleBookChooseItemModel;
-import app.bible.ui.BibleViewModel;
+import viewmodel.BibleViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ChapterMenuTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ChapterMenuTask extends R9.j_2 implements Y9.c_2 {
     public final AppInfo viewModel;
     public Object controller;
 
-    public ChapterMenuTask(AppInfo appInfo, Continuation continuation) {
+    public ChapterMenuTask(AppInfo appInfo, P9.d_2 continuation) {
         super(2, continuation);
         this.viewModel = appInfo;
     }
@@ -36,11 +25,11 @@ public final class ChapterMenuTask extends SuspendLambda implements Function2<Ob
      * The model id comes from the header class name plus the title resource id, so each title
      * gives a stable, distinct header id.
      */
-    public static final void addHeader(com.airbnb.epoxy.EpoxyController container, int title) {
+    public static final void addHeader(com.airbnb.epoxy.u_2 container, int title) {
         BibleBookChooseHeaderModel bibleBookChooseHeaderModelO = new BibleBookChooseHeaderModel();
         Object[] args = {title};
-        String strM = Reflection.getOrCreateKotlinClass(BibleBookChooseHeaderModel.class).getSimpleName();
-        Intrinsics.checkNotNull(strM);
+        String strM = Z9.w_2.a.b(BibleBookChooseHeaderModel.class).m();
+        Z9.j_2.c(strM);
         Object[] objArrCopyOf = Arrays.copyOf(args, 1);
         String string = strM.toString();
         ArrayList arrayListArrayList = new ArrayList<>(objArrCopyOf.length);
@@ -48,38 +37,42 @@ public final class ChapterMenuTask extends SuspendLambda implements Function2<Ob
             arrayListArrayList.add(obj.toString());
         }
         String[] ids = (String[]) arrayListArrayList.toArray(new String[0]);
-        bibleBookChooseHeaderModelO.id(string, Arrays.copyOf(ids, ids.length));
+        bibleBookChooseHeaderModelO.l(string, Arrays.copyOf(ids, ids.length));
         // The span override makes the header use its own span size in the grid instead of the
         // default cell size.
-        bibleBookChooseHeaderModelO.spanSizeOverride(HeaderSpanSizeOverride.INSTANCE);
-        bibleBookChooseHeaderModelO.title(title);
-        bibleBookChooseHeaderModelO.addTo(container);
+        bibleBookChooseHeaderModelO.g = HeaderSpanSizeOverride.INSTANCE;
+        bibleBookChooseHeaderModelO.p();
+        bibleBookChooseHeaderModelO.title = title;
+        bibleBookChooseHeaderModelO.c(container);
     }
 
-    public static final void addChapterItem(Chapter currentChapter, com.airbnb.epoxy.EpoxyController container, AppInfo viewModel, Book chapterItem) {
+    public static final void addChapterItem(BibleChapter currentChapter, com.airbnb.epoxy.u_2 container, AppInfo viewModel, BibleBook chapterItem) {
         BibleBookChooseItemModel bibleBookChooseItemModelO = new BibleBookChooseItemModel();
-        bibleBookChooseItemModelO.id(chapterItem.name);
+        bibleBookChooseItemModelO.m(chapterItem.name);
         // The row is selected when its book equals the book of the current chapter.
         boolean zEquals = currentChapter.getBook().equals(chapterItem);
-        bibleBookChooseItemModelO.selected(zEquals);
+        bibleBookChooseItemModelO.p();
+        bibleBookChooseItemModelO.selected = zEquals;
         String str = chapterItem.name;
-        bibleBookChooseItemModelO.bookName(str);
+        bibleBookChooseItemModelO.p();
+        bibleBookChooseItemModelO.bookName = str;
         ClickHandler2 clickHandler2 = new ClickHandler2(viewModel, 1, chapterItem);
-        bibleBookChooseItemModelO.clickListener(clickHandler2);
-        bibleBookChooseItemModelO.addTo(container);
+        bibleBookChooseItemModelO.p();
+        bibleBookChooseItemModelO.clickListener = clickHandler2;
+        bibleBookChooseItemModelO.c(container);
     }
 
     @Override 
     public final Object j(Object obj, Object obj2) {
-        com.airbnb.epoxy.EpoxyController controller = (com.airbnb.epoxy.EpoxyController) obj;
-        ChapterMenuTask chapterMenuTaskCreate = (ChapterMenuTask) l((Continuation) obj2, controller);
-        Unit unit = Unit.INSTANCE;
+        com.airbnb.epoxy.u_2 controller = (com.airbnb.epoxy.u_2) obj;
+        ChapterMenuTask chapterMenuTaskCreate = (ChapterMenuTask) l((P9.d_2) obj2, controller);
+        L9.x_2 unit = L9.x_2.a;
         chapterMenuTaskCreate.n(unit);
         return unit;
     }
 
     @Override 
-    public final Continuation l(Continuation completion, Object obj) {
+    public final P9.d_2 l(P9.d_2 completion, Object obj) {
         ChapterMenuTask chapterMenuTask = new ChapterMenuTask(viewModel, completion);
         chapterMenuTask.controller = obj;
         return chapterMenuTask;
@@ -91,29 +84,29 @@ public final class ChapterMenuTask extends SuspendLambda implements Function2<Ob
      */
     @Override 
     public final Object n(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        com.airbnb.epoxy.EpoxyController controller = (com.airbnb.epoxy.EpoxyController) this.controller;
+        Q9.a_2 coroutineSingletons = Q9.a_2.COROUTINE_SUSPENDED;
+        X6.a_2.s(obj);
+        com.airbnb.epoxy.u_2 controller = (com.airbnb.epoxy.u_2) this.controller;
         AppInfo viewModelOld = this.viewModel;
-        Chapter currentChapter = ((BibleViewModel) viewModelOld.viewModel.getValue()).currentChapter;
+        BibleChapter currentChapter = ((BibleViewModel) viewModelOld.viewModel.getValue()).currentChapter;
         // The current chapter must be set before this menu is built; a null chapter throws as an
         // uninitialized property.
         if (currentChapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("currentChapter");
+            Z9.j_2.l("currentChapter");
             throw null;
         }
         addHeader(controller, 2132017244);
         BibleRepository bibleRepository = BibleRepository.INSTANCE;
-        Iterator it = ((List) ((Lazy) BibleRepository.cache.primaryBooks).getValue()).iterator();
+        Iterator it = ((List) ((L9.m_2) BibleRepository.cache.primaryBooks).getValue()).iterator();
         while (it.hasNext()) {
-            addChapterItem(currentChapter, controller, viewModelOld, (Book) it.next());
+            addChapterItem(currentChapter, controller, viewModelOld, (BibleBook) it.next());
         }
         addHeader(controller, 2132017230);
         BibleRepository bibleRepository2 = BibleRepository.INSTANCE;
-        Iterator it2 = ((List) ((Lazy) BibleRepository.cache.secondaryBooks).getValue()).iterator();
+        Iterator it2 = ((List) ((L9.m_2) BibleRepository.cache.secondaryBooks).getValue()).iterator();
         while (it2.hasNext()) {
-            addChapterItem(currentChapter, controller, viewModelOld, (Book) it2.next());
+            addChapterItem(currentChapter, controller, viewModelOld, (BibleBook) it2.next());
         }
-        return Unit.INSTANCE;
+        return L9.x_2.a;
     }
 }

@@ -1,15 +1,14 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import androidx.viewpager2.adapter.FragmentStateAdapter;
-import app.bible.Book;
-import app.bible.Chapter;
+import adapter.FragmentPageAdapter;
+import bible.Book;
+import bible.Chapter;
 import blueprint.extension.ChannelRegistrar;
 import app.dispatch.LambdaDispatcher;
-import base.ActionSheet;
+import fragments.BaseFragment;
 import iv.dradatia.ui.dest.BibleFragment;
-import kotlin.Pair;
+import jvm.Intrinsics;
+import lang.ApiKeyInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +16,7 @@ import java.util.List;
 /**
  * Pager adapter that builds one VersesFragment per chapter of a single book.
  */
-public final class ChapterPagerAdapter extends FragmentStateAdapter {
+public final class ChapterPagerAdapter extends FragmentPageAdapter {
 
     public final Book book;
     public final List chapters;
@@ -40,8 +39,8 @@ public final class ChapterPagerAdapter extends FragmentStateAdapter {
         return this.chapters.size();
     }
 
-    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public final ActionSheet createFragment(int i) {
+    @Override // adapter.FragmentPageAdapter
+    public final BaseFragment createFragment(int i) {
         Chapter chapter = (Chapter) this.chapters.get(i);
         Book book = this.book;
         Intrinsics.checkNotNullParameter(book, "book");
@@ -49,7 +48,7 @@ public final class ChapterPagerAdapter extends FragmentStateAdapter {
         VersesFragment versesFragment = new VersesFragment();
         // The fragment is identified by book name and chapter number under BOOK_KEY and
         // CHAPTER_KEY.
-        ChannelRegistrar.setArguments(versesFragment, new Pair("BOOK_KEY", book.name), new Pair("CHAPTER_KEY", chapter.number));
+        ChannelRegistrar.withArgs(versesFragment, new ApiKeyInfo("BOOK_KEY", book.name), new ApiKeyInfo("CHAPTER_KEY", chapter.number));
         return versesFragment;
     }
 }

@@ -1,18 +1,15 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.Unit;
-
 import app.permission.PermissionResult;
-import com.google.firebase.remoteconfig.ConfigUpdate;
+import config.ConfigUpdate;
+import core.Unit;
 import app.util.AndroidUtils;
 
 /**
  * Shared stateless consumers: kinds 0 and 1 check their config update for null and otherwise
  * ignore it; kind 2 opens the app settings screen.
  */
-public final class ConfigAction implements kotlin.jvm.functions.Function1 {
+public final class ConfigAction implements functions.Consumer {
     public static final ConfigAction ignoreFirst;
     public static final ConfigAction ignoreSecond;
     public static final ConfigAction logOnly;
@@ -32,16 +29,16 @@ public final class ConfigAction implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((ConfigUpdate) value, "it");
+                runtime.Intrinsics.checkNotNullParameter((ConfigUpdate) value, "it");
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((ConfigUpdate) value, "it");
+                runtime.Intrinsics.checkNotNullParameter((ConfigUpdate) value, "it");
                 return Unit.INSTANCE;
             default:
                 // Only kind 2 expects a PermissionResult; the other kinds cast their value to
                 // ConfigUpdate.
                 PermissionResult permissionResult = (PermissionResult) value;
-                Intrinsics.checkNotNullParameter(permissionResult, "it");
+                runtime.Intrinsics.checkNotNullParameter(permissionResult, "it");
                 AndroidUtils androidUtils = AndroidUtils.INSTANCE;
                 AndroidUtils.openAppSettings();
                 return Unit.INSTANCE;

@@ -1,15 +1,5 @@
 package app.ui;
 
-import kotlin.text.StringsKt;
-
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.provider.ContactsContract;
@@ -17,26 +7,33 @@ import android.provider.ContactsContract;
 import bible.ContactInfo;
 import blueprint.extension.AdCallbackAdapter;
 import blueprint.extension.FlowUtilsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
-import kotlin.io.CloseableKt;
+import collections.EmptyList;
+import common.ApiKeyInfo;
+import common.Unit;
+import coroutines.context.Continuation2;
+import coroutines.CoroutineScope2;
+import functions.SuspendFunction2;
+import internal.SuspendLambda;
+import io.CloseUtils;
 import iv.dradatia.ui.dest.ShareVerseTicketFragment;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import app.bible.SearchState;
+import music.SearchState;
+import app.dispatch2.ResultKt;
+import text.StringUtil;
 import app.util.AndroidUtils;
 
 /**
  * Loads phone contacts sorted by name, removes duplicates and hands the list to the result
  * callback.
  */
-public final class ContactsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ContactsLoader extends SuspendLambda implements SuspendFunction2 {
     public final ShareVerseTicketFragment $fragment;
     public final AdCallbackAdapter $result;
 
-    public ContactsLoader(ShareVerseTicketFragment fragment, AdCallbackAdapter result, Continuation continuation2) {
+    public ContactsLoader(ShareVerseTicketFragment fragment, AdCallbackAdapter result, Continuation2 continuation2) {
         super(2, continuation2);
         this.$fragment = fragment;
         this.$result = result;
@@ -44,15 +41,15 @@ public final class ContactsLoader extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        ContactsLoader contactsLoader = (ContactsLoader) this.create((Continuation) continuation, scope);
+        CoroutineScope2 scope = (CoroutineScope2) obj;
+        ContactsLoader contactsLoader = (ContactsLoader) this.create((Continuation2) continuation, scope);
         Unit unit = Unit.INSTANCE;
         contactsLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation2, Object obj) {
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
         return new ContactsLoader(this.$fragment, this.$result, continuation2);
     }
 
@@ -70,7 +67,7 @@ public final class ContactsLoader extends SuspendLambda implements Function2<Obj
             try {
                 ArrayList contacts = new ArrayList();
                 while(cursor0.moveToNext()) {
-                    contacts.add(new ContactInfo(cursor0.getInt(cursor0.getColumnIndex("contact_id")), StringsKt.trim((CharSequence) cursor0.getString(cursor0.getColumnIndex("display_name"))).toString(), StringsKt.trim((CharSequence) cursor0.getString(cursor0.getColumnIndex("data1"))).toString()));
+                    contacts.add(new ContactInfo(cursor0.getInt(cursor0.getColumnIndex("contact_id")), StringUtil.trim(cursor0.getString(cursor0.getColumnIndex("display_name"))).toString(), StringUtil.trim(cursor0.getString(cursor0.getColumnIndex("data1"))).toString()));
                 }
                 // Keep only the first contact for each name and phone number
                 HashSet seen = new HashSet();
@@ -84,7 +81,7 @@ public final class ContactsLoader extends SuspendLambda implements Function2<Obj
                     String phone = contactInfo.normalizedPhone();
                     // A contact is dropped when its name and normalized phone match an earlier
                     // one; the first in sort order stays.
-                    if(seen.add(new Pair(name, phone))) {
+                    if(seen.add(new ApiKeyInfo(name, phone))) {
                         unique.add(contact);
                     }
                 }
@@ -96,13 +93,13 @@ public final class ContactsLoader extends SuspendLambda implements Function2<Obj
                 finally {
                     // On failure the cursor is closed with the original error and that error is
                     // thrown again.
-                    CloseableKt.closeFinally(cursor0, throwable0);
+                    CloseUtils.closeFinally(cursor0, throwable0);
                 }
             }
             cursor0.close();
         }
         else {
-            contactList = CollectionsKt.emptyList();
+            contactList = EmptyList.INSTANCE;
         }
         // Resets the sort state to all before the result is delivered.
         FlowUtilsKt.postValue(this.$fragment.verseSort, SearchState.ALL);

@@ -1,9 +1,8 @@
 package app.ui;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import app.dradatia.tasks.TaskRunner;
+import coroutines.context.Continuation;
+import coroutines.impl.ContinuationImpl;
 
 /**
  * Continuation for a suspending runTask call; it stores the result and re-enters runTask with
@@ -19,7 +18,7 @@ public final class ContinuationRetry extends ContinuationImpl {
         this.runner = taskRunner;
     }
 
-    @Override // ContinuationImpl
+    @Override // coroutines.impl.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this label as a resumption so runTask picks up its saved

@@ -1,19 +1,16 @@
 package app.ui;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlin.coroutines.Continuation;
-
+import coroutines.context.Continuation2;
 
 /**
  * Continuation that resumes FlowOperator.emit.
  */
-public final class ContinuationWrapper extends ContinuationImpl {
+public final class ContinuationWrapper extends continuations.ContinuationImpl {
     public Object result;
     public int label;
     public final FlowOperator owner;
 
-    public ContinuationWrapper(FlowOperator flowOperator, Continuation continuation) {
+    public ContinuationWrapper(FlowOperator flowOperator, Continuation2 continuation) {
         super(continuation);
         this.owner = flowOperator;
     }

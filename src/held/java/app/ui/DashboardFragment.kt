@@ -1,9 +1,10 @@
 package app.ui
 
 import app.lambdas.IndexedConsumer
+import app.lazies.Lazies
 import app.lifecycle.RequestContext
-import base.ActionSheet
-import app.bible.ui.BibleViewModel
+import app.sheet.ActionSheet
+import app.viewmodel.BibleViewModel
 import app.viewmodel.SettingsViewModel
 
 class DashboardFragment : ActionSheet(2131558511) {
@@ -22,7 +23,7 @@ class DashboardFragment : ActionSheet(2131558511) {
         val settingsExtrasProducer = FragmentOwnerLambda(this, 1)
         val settingsFactoryProducer = FragmentOwnerLambda(this, 2)
         contextViewModel = RequestContext(settingsClass, settingsStoreProducer, settingsFactoryProducer, settingsExtrasProducer)
-        val owner = lazyOf(FragmentOwnerLambda(this, 3))
+        val owner = Lazies.lazyOf(FragmentOwnerLambda(this, 3))
         val storeProducer = LazyOwnerLambda(owner, 0)
         val bibleClass = BibleViewModel::class
         val extrasProducer = LazyOwnerLambda(owner, 1)
@@ -30,5 +31,5 @@ class DashboardFragment : ActionSheet(2131558511) {
         viewModel = RequestContext(bibleClass, storeProducer, factoryProducer, extrasProducer)
     }
 
-    override fun viewBinder() = IndexedConsumer(9, this)
+    override fun createController() = IndexedConsumer(9, this)
 }

@@ -1,15 +1,12 @@
 package app.ui
 
-
-import app.ui.UiStateCollector as ScreenBinder
-import base.ActionSheet as ComponentBase
-import app.ui.ArgumentProvider2 as DualPaneProvider
+import base.ComponentBase
 
 /**
  * This fragment uses ScreenBinder with selector 21.
  */
 class DualPaneFragment : ComponentBase(layoutId = 2131558548) {
-    override fun viewBinder(): Function1<*, *> {
+    override fun createPresenter(): Function1<*, *> {
         return ScreenBinder(21, this)
     }
 

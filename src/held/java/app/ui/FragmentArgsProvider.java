@@ -1,17 +1,14 @@
 package app.ui;
 
-
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 import android.os.Bundle;
 
 import iv.dradatia.R;
 import iv.dradatia.ui.dest.BibleBookChooseFragment;
 
+import runtime.LambdaBase;
+import functions.Supplier;
 
-public final class FragmentArgsProvider extends Lambda implements Function0 {
+public final class FragmentArgsProvider extends LambdaBase implements Supplier {
     public final int mode;
     public final BibleBookChooseFragment fragment;
 
@@ -22,7 +19,7 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (this.mode) {
             case 0:
                 Bundle bundle = this.fragment.arguments;
@@ -33,7 +30,7 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
                 // than returning null.
                 throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             default:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.review_checkin_retry);
+                return com.google.android.gms.internal.measurement.y1_2.i(this.fragment).f(R.id.review_checkin_retry);
         }
     }
 }

@@ -1,12 +1,8 @@
 package app.ui;
 
-
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.jvm.internal.Lambda;
-
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
+import fragments.HostFragment;
 import iv.dradatia.R;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
 
@@ -14,7 +10,7 @@ import iv.dradatia.ui.dest.TodayDevotionFragment;
  * caseIndex 0 supplies the fragment's arguments bundle; any other value supplies the navigation
  * back-stack entry for global_to_dest.
  */
-public final class FragmentArgumentsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class FragmentArgumentsProvider extends runtime.LambdaBase implements functions.Supplier {
     public final int caseIndex;
     public final TodayDevotionFragment fragment;
 
@@ -28,8 +24,8 @@ public final class FragmentArgumentsProvider extends Lambda implements kotlin.jv
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
-                Fragment hostFragment = this.fragment;
-                Bundle bundle = hostFragment.getArguments();
+                HostFragment hostFragment = this.fragment;
+                Bundle bundle = hostFragment.arguments;
                 // Arguments are required; reading them before they are set throws with the
                 // fragment named in the message.
                 if (bundle == null) {
@@ -38,7 +34,7 @@ public final class FragmentArgumentsProvider extends Lambda implements kotlin.jv
                 return bundle;
             }
             default:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.global_to_dest);
+                return com.google.android.gms.internal.measurement.y1_2.i(this.fragment).getBackStackEntry(R.id.global_to_dest);
         }
     }
 }

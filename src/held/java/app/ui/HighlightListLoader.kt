@@ -2,7 +2,8 @@ package app.ui
 
 import app.bible.BibleRepository
 import blueprint.extension.contextOf
-import blueprint.extension.TimeUtils
+import blueprint.extension.formatDateTime
+import blueprint.extension.isEmpty
 import com.airbnb.epoxy.EpoxyController
 import iv.dradatia.ui.dest.HighlightListFragment
 import kotlin.coroutines.Continuation
@@ -15,7 +16,7 @@ class HighlightListLoader(
 ) : suspend (EpoxyController) -> Unit {
 
     override suspend fun invoke(controller: EpoxyController) {
-        val i = BibleRepository.bibleDb.highlightVerseDao()
+        val i = BibleRepository.database.highlightDao()
         // all highlights, newest first
         val data = i.getAll()
         for (highlightVerse in data) {
@@ -24,11 +25,11 @@ class HighlightListLoader(
             o.id(highlightVerse.id)
             val i1 = highlightVerse.highlight.colorFor(contextOf(fragment))
             o.color(i1)
-            val s = highlightVerse.reference
+            val s = highlightVerse.reference()
             o.title(s)
-            val s1 = TimeUtils.format(highlightVerse.createdAt, "dd MMMM, yyyy, HH:mm")
+            val s1 = formatDateTime("dd MMMM, yyyy, HH:mm", highlightVerse.createdAt)
             o.date(s1)
-            val c = highlightVerse.toVerseReference().text
+            val c = highlightVerse.verse().text
             o.content(c)
             // The row tap uses mode 0, which deletes the highlight; the menu button uses mode 1,
             // which opens the action sheet.
@@ -39,7 +40,7 @@ class HighlightListLoader(
             o.addTo(controller)
         }
         // The empty placeholder is added only when no rows were added above.
-        if (data.isEmpty()) {
+        if (isEmpty(controller)) {
             val n = HighlightEmptyModel()
             // The extra id parts are always empty, so the placeholder's id is just its class name.
             val os = arrayOfNulls<Any>(0)

@@ -1,16 +1,15 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 import iv.dradatia.ui.dest.HighlightListFragment;
 
+import runtime.LambdaBase;
 
+import functions.Supplier;
 
 /**
  * Supplies one of three values from the fragment, chosen by the index.
  */
-public final class HighlightListProvider extends Lambda implements Function0 {
+public final class HighlightListProvider extends LambdaBase implements Supplier {
     public final int index;
     public final HighlightListFragment fragment;
 
@@ -21,15 +20,15 @@ public final class HighlightListProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (this.index) {
             case 0:
-                return this.fragment.requireActivity().getViewModelStore();
+                return this.fragment.P().d();
             case 1:
-                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                return this.fragment.P().b();
             // Any index other than 0 or 1 falls through to this last value.
             default:
-                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return this.fragment.P().j();
         }
     }
 }

@@ -2,16 +2,16 @@ package app.ui
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import plan.PlanCreateStep
-import app.util.NoDuration
+import app.model.PlanCreateStep
+import app.time.NoDuration
 import app.ui.binding2.PlayerControlsBinding
 import app.ui.binding2.ReadingPlanCreateBaseBinding
-import app.util.ViewTags
+import app.view.ViewTags
 import blueprint.extension.SnapAlignment
-import blueprint.extension.nowMillis
-import blueprint.extension.isTimeBefore
+import blueprint.extension.currentTime
+import blueprint.extension.isWithinInterval
 import blueprint.extension.postValue
-import blueprint.extension.smoothScrollTo
+import blueprint.extension.smoothSnapToPosition
 import iv.dradatia.ui.dest.ShareImageFragment
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -38,10 +38,10 @@ class ImageStepClickListener private constructor(
 
     /** Moves the binding to the next step and applies the given values. */
     private fun advanceStep(v: View) {
-        val now = nowMillis()
+        val now = currentTime()
         // Ignore clicks that arrive within the throttle interval of the previous one
-        if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
-        ViewTags.set(v, 2131362630, now)
+        if (isWithinInterval(ViewTags.get(Duration.ZERO, v, 2131362630) as Duration, NoDuration.interval, now)) return
+        ViewTags.set(now, v, 2131362630)
 
         val binding = holder as ReadingPlanCreateBaseBinding
         val mode = binding.mode
@@ -56,14 +56,14 @@ class ImageStepClickListener private constructor(
 
     /** Scrolls the image list to the position and publishes it as the selected image. */
     private fun selectImage(v: View) {
-        val now = nowMillis()
-        if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
-        ViewTags.set(v, 2131362630, now)
+        val now = currentTime()
+        if (isWithinInterval(ViewTags.get(Duration.ZERO, v, 2131362630) as Duration, NoDuration.interval, now)) return
+        ViewTags.set(now, v, 2131362630)
 
         holder as PlayerControlsBinding
         // In this mode titleRes carries a list position, not a resource id; it both scrolls the
         // list and becomes the selected index.
-        smoothScrollTo(holder.imageList, titleRes, OFFSET, 0.toDuration(DurationUnit.MILLISECONDS))
+        holder.imageList.smoothSnapToPosition(titleRes, OFFSET, 0.toDuration(DurationUnit.MILLISECONDS))
         (abbreviation as ShareImageFragment).selectedIndex.postValue(titleRes)
     }
 

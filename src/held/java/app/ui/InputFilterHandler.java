@@ -1,25 +1,22 @@
 package app.ui;
 
-import kotlin.collections.IntIterator;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.widget.EditText;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
+import base.Unit;
 import blueprint.extension.BindingRecord;
 import blueprint.extension.ChannelRegistrar;
+import app.facebook.util.IntIterator;
 import app.ui.binding2.SearchScreenBinding;
+import function.Consumer;
 import matrix.MatrixFactory;
 import ranges.IteratorCompat;
+import runtime.Intrinsics;
 
 import java.util.Iterator;
 
-public final class InputFilterHandler implements Function1 {
+public final class InputFilterHandler implements Consumer {
     public final int type;
     public final SearchScreenBinding binding;
 
@@ -95,7 +92,7 @@ public final class InputFilterHandler implements Function1 {
                 ((Integer) obj).getClass();
                 EpoxyRecyclerView recyclerView = this.binding.recentList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recentRecyclerView");
-                recyclerView.smoothScrollToPosition(0);
+                ChannelRegistrar.smoothScrollToStart(recyclerView);
                 return Unit.INSTANCE;
         }
     }

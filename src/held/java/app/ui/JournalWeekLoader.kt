@@ -3,9 +3,7 @@ package app.ui
 import app.dao.DailyAmenRepository
 import app.ui.binding2.ImagePagerBinding
 import iv.dradatia.ui.dest.JournalListFragment
-import java.time.OffsetDateTime
-import blueprint.extension.suspendBlock
-import kotlinx.coroutines.CoroutineScope
+import `j$`.time.OffsetDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +15,7 @@ class JournalWeekLoader(
 ) {
     suspend fun load() {
         val hasNoAmen = DailyAmenRepository.hasNoAmen()
-        val pagerUpdater = JournalPagerUpdater(position, binding, fragment, time, hasNoAmen, null)
-        withContext(Dispatchers.Main, suspendBlock<CoroutineScope>(pagerUpdater))
+        val pagerUpdater = JournalPagerUpdater(position, binding, fragment, time, hasNoAmen)
+        withContext(Dispatchers.Main, pagerUpdater)
     }
 }

@@ -1,20 +1,17 @@
 package app.ui;
 
-
-import kotlin.collections.CollectionsKt;
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
 import app.bible.ColorScheme;
+import suspension.CoroutineSingletons;
+import continuations.SuspendLambda;
+import functions.SuspendFunction2;
+import core.Unit;
+import collections.ListUtils2;
 import app.bible.models.ColorSwatchModel;
+import app.dispatch2.ResultKt;
 import app.ui.binding2.PlayerControlsBinding;
 import blueprint.extension.FlowUtilsKt;
-import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.u_2;
+import coroutines.context.Continuation2;
 import iv.dradatia.ui.dest.ShareImageFragment;
 
 import java.util.Iterator;
@@ -25,13 +22,13 @@ import java.util.List;
  * padding value as selected.
  */
 public final class ListBuildCoroutine extends SuspendLambda
-    implements Function2<Object, Object, Object>
+    implements SuspendFunction2
 {
 
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        return ((ListBuildCoroutine)create((Continuation)obj1, (EpoxyController)obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ListBuildCoroutine)create((Continuation2)obj1, (u_2)obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +36,7 @@ public final class ListBuildCoroutine extends SuspendLambda
     {
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        EpoxyController controller = (EpoxyController)item;
+        u_2 controller = (u_2)item;
         ShareImageFragment fragment2 = fragment;
         // The selected position is read once, before the loop, so every swatch is compared against
         // the same value.
@@ -54,12 +51,12 @@ public final class ListBuildCoroutine extends SuspendLambda
             // building a bad model.
             if (j < 0)
             {
-                CollectionsKt.throwIndexOverflow();
+                ListUtils2.throwIndexOverflow();
                 throw null;
             }
             ColorScheme colorscheme = (ColorScheme)obj2;
             ColorSwatchModel model = new ColorSwatchModel();
-            model.id(colorscheme.id);
+            model.m(colorscheme.id);
             boolean flag;
             if (j == i)
             {
@@ -70,15 +67,18 @@ public final class ListBuildCoroutine extends SuspendLambda
             }
             // p is called before each property write; every assignment in this block is preceded
             // by it.
-            model.selected(flag);
+            model.p();
+            model.selected = flag;
             int color = colorscheme.color;
-            model.color(color);
+            model.p();
+            model.color = color;
             // Each listener captures its own position j, so a click reports the index of that
             // swatch.
             ImageStepClickListener listener = new ImageStepClickListener(j, fragment2, selector);
-            model.clickListener(listener);
+            model.p();
+            model.clickListener = listener;
             // Each model is added to the controller only after its fields are set.
-            model.addTo(controller);
+            model.c(controller);
             j = k;
         }
 
@@ -86,7 +86,7 @@ public final class ListBuildCoroutine extends SuspendLambda
     }
 
     @Override
-    public final Continuation create(Continuation continuation2, Object obj)
+    public final Continuation2 create(Continuation2 continuation2, Object obj)
     {
         ListBuildCoroutine coroutine = new ListBuildCoroutine(continuation2, fragment, selector);
         coroutine.item = obj;
@@ -97,7 +97,7 @@ public final class ListBuildCoroutine extends SuspendLambda
     public final ShareImageFragment fragment;
     public final PlayerControlsBinding selector;
 
-    public ListBuildCoroutine(Continuation continuation2, ShareImageFragment fragment, PlayerControlsBinding player)
+    public ListBuildCoroutine(Continuation2 continuation2, ShareImageFragment fragment, PlayerControlsBinding player)
     {
         super(2, continuation2);
         this.fragment = fragment;

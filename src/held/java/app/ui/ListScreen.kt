@@ -1,10 +1,9 @@
 package app.ui
 
-import base.ActionSheet
-import androidx.lifecycle.ViewModelLazy as RequestContext
-import app.navigation.OwnerProducer as ViewModelOwnerSupplier
-import app.ui.LazyOwnerLambda as BibleViewModelLazyAccessor
-import app.bible.ui.NightPrayerViewModel
+import app.base.ActionSheet
+import app.data.RequestContext
+import app.provider.ViewModelOwnerSupplier
+import app.viewmodel.NightPrayerViewModel
 
 class ListScreen : ActionSheet(2131558536) {
 
@@ -21,5 +20,5 @@ class ListScreen : ActionSheet(2131558536) {
             BibleViewModelLazyAccessor(owner, 10)
         )
     }
-    override fun viewBinder() = UiStateCollector(7, this)
+    override fun createController() = UiStateCollector(7, this)
 }

@@ -1,7 +1,8 @@
 package app.ui;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.impl.ContinuationImpl;
+
+import coroutines.context.Continuation2;
 
 import app.dradatia.tasks.TaskRunner;
 
@@ -13,7 +14,7 @@ public final class LoadFetchContinuation extends ContinuationImpl {
     public int label;
     public final TaskRunner source;
 
-    public LoadFetchContinuation(TaskRunner taskRunner, Continuation continuation) {
+    public LoadFetchContinuation(TaskRunner taskRunner, Continuation2 continuation) {
         super(continuation);
         this.source = taskRunner;
     }

@@ -1,23 +1,21 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function1;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.animation.Animator;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import iv.dradatia.ui.dest.SplashFragment;
 
+import base.Unit;
 import blueprint.extension.ChannelRegistrar;
+import functions.Consumer;
+import lang.Intrinsics;
 
 /**
  * One listener class with three roles chosen by kind: 0 after load, 1 after an animator event, 2
  * for the splash loop.
  */
-public final class LottieLoopListener implements Function1 {
+public final class LottieLoopListener implements Consumer {
    public final int $tmp0;
    public final LottieAnimationView $view;
 
@@ -27,7 +25,7 @@ public final class LottieLoopListener implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object accept(Object value) {
       int kind = this.$tmp0;
       LottieAnimationView view = this.$view;
       Unit unit = Unit.INSTANCE;
@@ -37,16 +35,16 @@ public final class LottieLoopListener implements Function1 {
             Intrinsics.checkNotNull(view);
             // Registers a kind-1 listener on the same view, so the next animator callback replays
             // frames 0 to 40.
-            ChannelRegistrar.addAnimatorListener(view, new LottieLoopListener(view, 1));
+            ChannelRegistrar.addAnimatorListener(view, new LottieLoopListener(view, 1), 59);
             return unit;
          }
          case 1: {
             Animator animator = (Animator) value;
             LottieAnimationView animationView = this.$view;
             Intrinsics.checkNotNull(animationView);
-            animationView.cancelAnimation();
+            ChannelRegistrar.stopAnimation(animationView);
             // Restarts frames 0 to 40 after stopping, so the earlier range is not resumed midway.
-            ChannelRegistrar.playAnimation(animationView, 0, 40, Boolean.TRUE, 1.0F, null, null);
+            ChannelRegistrar.playAnimation(animationView, 0, 40, Boolean.TRUE, 1.0F, null, null, 465);
             return unit;
          }
          default: {
@@ -54,11 +52,11 @@ public final class LottieLoopListener implements Function1 {
             Intrinsics.checkNotNullParameter((Animator) value, "it");
             // A repeat count of -1 repeats indefinitely.
             view.setRepeatCount(-1);
-            view.setMinAndMaxFrame(135, 180);
+            view.e(135, 180);
             // Passes no callback, so the earlier listener is not re-armed and the loop is not
             // interrupted.
-            ChannelRegistrar.addAnimatorListener(view, null);
-            view.playAnimation();
+            ChannelRegistrar.addAnimatorListener(view, null, 63);
+            view.d();
             return unit;
          }
       }

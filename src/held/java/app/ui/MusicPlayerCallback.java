@@ -1,11 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref.FloatRef;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -32,12 +26,16 @@ import iv.dradatia.ui.dest.MusicPlayerFragment;
 
 import java.util.List;
 
+import core.Unit;
 import dispatch.Dispatcher;
 import dispatchers.DispatcherHolder;
 import durations.Durations;
 import factories.Factories;
 import flows.Flows;
+import functions.Consumer;
 import reader.ReaderRepository;
+import runtime.FloatRef;
+import runtime.Intrinsics;
 import scopes.Builders;
 import settings.SettingsStore;
 import viewmodels.MusicViewModel;
@@ -46,7 +44,7 @@ import viewmodels.MusicViewModel;
  * One consumer class serves several callbacks, chosen by kind: 0 binds the music card, 1 handles a
  * selected pager page, and any other value handles a finished ad.
  */
-public final class MusicPlayerCallback implements Function1 {
+public final class MusicPlayerCallback implements Consumer {
     public final int kind;
     public final MusicPlayerFragment fragment;
 
@@ -82,22 +80,22 @@ public final class MusicPlayerCallback implements Function1 {
                 // Integer.MAX_VALUE for the threshold means the gate's count cannot reach it while
                 // this player is bound.
                 SubscriptionGate.threshold = Integer.MAX_VALUE;
-                AdController adController = AdController.instance;
-                AdController.showAdWithDefaults(musicPlayerFragment, ActionKind.AN_FULL_MUSIC, null, null, null, null, 504);
+                AdController adController = AdController.INSTANCE;
+                AdController.showFullScreen(musicPlayerFragment, ActionKind.AN_FULL_MUSIC, null, null, null, null, 504);
                 pe adState = ChannelRegistrar.newAdState();
-                AdController.showAdFromBinding(musicCardBindingBase, ActionKind.AN_BANNER_MUSIC, new AdBannerCallback(adState, 3), 444);
+                AdController.showBanner(musicCardBindingBase, ActionKind.AN_BANNER_MUSIC, new AdBannerCallback(adState, 3), 444);
                 LocaleHolder localeHolder = (LocaleHolder) adState.d;
                 SettingsStore.INSTANCE.getClass();
-                FlowUtilsKt.collectWithBindingDefaults(Flows.combine(localeHolder, SettingsStore.changes), musicCardBindingBase, new ViewRefreshStep(musicCardBindingBase, adState, null));
-                FlowUtilsKt.collectWithBindingDefaults(((MusicViewModel) musicPlayerFragment.viewModel.getValue()).style, musicCardBindingBase, new MusicStyleCollector(musicCardBindingBase, null));
+                FlowUtilsKt.collect(Flows.combine(localeHolder, SettingsStore.changes), musicCardBindingBase, null, new ViewRefreshStep(musicCardBindingBase, adState, null), 6);
+                FlowUtilsKt.collect(((MusicViewModel) musicPlayerFragment.viewModel.getValue()).style, musicCardBindingBase, null, new MusicStyleCollector(musicCardBindingBase, null), 6);
                 LocaleHolder musicPlayState = MusicPlayer.state;
                 Dispatcher dispatcher = DispatcherHolder.dispatcher;
                 MusicStateStep musicStateStep = new MusicStateStep(null, musicPlayerFragment, musicCardBindingBase);
-                FlowUtilsKt.collectWithBindingDefaults(musicPlayState, musicCardBindingBase, dispatcher, musicStateStep);
+                FlowUtilsKt.collect(musicPlayState, musicCardBindingBase, dispatcher, musicStateStep, 4);
                 long interval = Durations.toMillis(MusicPlayerFragment.PROGRESS_INTERVAL);
                 FloatRef touchPosition = new FloatRef();
                 // Listeners are kept as view tags so a repeated bind reuses or replaces them.
-                View.OnTouchListener onTouchListener = (View.OnTouchListener) view.getTag(R.id.seek_bars);
+                View.OnTouchListener onTouchListener = (View.OnTouchListener) ChannelRegistrar.getTag(R.id.seek_bars, view);
                 // A listener stored by an earlier bind is reused, so the same touchPosition keeps
                 // being updated.
                 if (onTouchListener != null) {
@@ -107,7 +105,7 @@ public final class MusicPlayerCallback implements Function1 {
                     view.setTag(R.id.seek_bars, seekTouchListener);
                     view.setOnTouchListener(seekTouchListener);
                 }
-                ViewTreeObserver.OnPreDrawListener onPreDrawListener = (ViewTreeObserver.OnPreDrawListener) view.getTag(R.id.play);
+                ViewTreeObserver.OnPreDrawListener onPreDrawListener = (ViewTreeObserver.OnPreDrawListener) ChannelRegistrar.getTag(R.id.play, view);
                 // The old pre-draw listener is removed before a new one is added; otherwise every
                 // rebind would stack another listener that keeps redrawing progress.
                 if (onPreDrawListener != null) {
@@ -116,9 +114,9 @@ public final class MusicPlayerCallback implements Function1 {
                 ProgressPreDrawListener progressPreDrawListener = new ProgressPreDrawListener(view, view, musicCardBindingBase, touchPosition, interval, musicPlayerFragment);
                 view.setTag(R.id.play, progressPreDrawListener);
                 view.getViewTreeObserver().addOnPreDrawListener(progressPreDrawListener);
-                musicCardBindingBase.prevButton.setOnClickListener(new MusicClickListener(musicCardBindingBase, 0));
-                musicCardBindingBase.playButton.setOnClickListener(new MusicClickListener(musicCardBindingBase, 1));
-                musicCardBindingBase.nextButton.setOnClickListener(new MusicClickListener(musicCardBindingBase, 2));
+                ChannelRegistrar.setOnClick(musicCardBindingBase.prevButton, new MusicClickListener(musicCardBindingBase, 0));
+                ChannelRegistrar.setOnClick(musicCardBindingBase.playButton, new MusicClickListener(musicCardBindingBase, 1));
+                ChannelRegistrar.setOnClick(musicCardBindingBase.nextButton, new MusicClickListener(musicCardBindingBase, 2));
                 Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
                 // The page callback is kind 1, which maps the raw page index back onto a style.
                 ChannelRegistrar.onPageSelected(viewPager, musicCardBindingBase, null, new MusicPlayerCallback(musicPlayerFragment, 1), 14);
@@ -143,7 +141,7 @@ public final class MusicPlayerCallback implements Function1 {
                 ReaderRepository.INSTANCE.getClass();
                 LocaleHolder bibleVersionState = ChannelRegistrar.activityViewModel(musicPlayerFragment).bibleVersion;
                 ResetAlphaCoroutine resetAlphaCoroutine = new ResetAlphaCoroutine(null, musicPlayerFragment, musicCardBindingBase);
-                FlowUtilsKt.collectWithBindingDefaults(Flows.combine(ReaderRepository.updates, bibleVersionState), musicCardBindingBase, dispatcher, resetAlphaCoroutine);
+                FlowUtilsKt.collect(Flows.combine(ReaderRepository.updates, bibleVersionState), musicCardBindingBase, dispatcher, resetAlphaCoroutine, 4);
                 return unit;
             }
             case 1: {
@@ -154,7 +152,7 @@ public final class MusicPlayerCallback implements Function1 {
                 MusicContentStyle musicContentStyle = (MusicContentStyle) ((List) musicPlayerFragment.styles.getValue()).get(intValue % musicPlayerFragment.styleCount());
                 MusicViewModel viewModel = (MusicViewModel) musicPlayerFragment.viewModel.getValue();
                 Intrinsics.checkNotNullParameter(musicContentStyle, "value");
-                FlowUtilsKt.postValue(viewModel.style, musicContentStyle);
+                FlowUtilsKt.update(viewModel.style, musicContentStyle);
                 AppUserPrefs.INSTANCE.getClass();
                 // The choice is saved so the next open without a playing style lands on the same
                 // page.

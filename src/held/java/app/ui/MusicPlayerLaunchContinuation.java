@@ -1,27 +1,25 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
+import app.dispatch2.ResultKt;
+import continuations.SuspendLambda;
 import core.ApiKeyInfo;
+import core.Unit;
+import coroutines.context.Continuation2;
+import functions.SuspendFunction2;
 import iv.dradatia.R;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
 import navigation.NavigationAction;
+import scope.CoroutineScope;
+import suspension.CoroutineSingletons;
 
 /**
  * Coroutine body that sends the music player fragment to the world-amen destination. It never
  * suspends, so one call to invokeSuspend runs it to the end.
  */
-public final class MusicPlayerLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MusicPlayerLaunchContinuation extends SuspendLambda implements SuspendFunction2 {
     public final MusicPlayerFragment fragment;
 
-    public MusicPlayerLaunchContinuation(MusicPlayerFragment fragment, Continuation continuation) {
+    public MusicPlayerLaunchContinuation(MusicPlayerFragment fragment, Continuation2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -30,11 +28,11 @@ public final class MusicPlayerLaunchContinuation extends SuspendLambda implement
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is not used; a fresh copy is built through create and run at once
         // with Unit as the resume value.
-        return ((MusicPlayerLaunchContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((MusicPlayerLaunchContinuation) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
         return new MusicPlayerLaunchContinuation(this.fragment, continuation);
     }
 

@@ -1,12 +1,5 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-
 import android.content.ComponentName;
 import android.content.Intent;
 
@@ -15,22 +8,27 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ui.binding2.MusicCardBinding;
 import app.ui.binding2.MusicCardBindingBase;
 import blueprint.extension.ChannelRegistrar;
+import common.Unit;
+import coroutines.context.Continuation2;
+import functions.SuspendFunction2;
+import internal.SuspendLambda;
 import iv.dradatia.service.MusicService;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
 import kotlin.NoWhenBranchMatchedException;
-import app.ui.binding.MusicPlayer;
-import playback.PlaybackState;
+import music.MusicPlayer;
+import music.PlaybackState;
+import app.dispatch2.ResultKt;
 import app.util.AndroidUtils;
 
 /**
  * Drives the play button animation and the music service from changes in playback state.
  */
-public final class MusicPlayerStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MusicPlayerStateUpdate extends SuspendLambda implements SuspendFunction2 {
     public final MusicCardBindingBase $playerBinding;
     public Object state;
     public final MusicPlayerFragment $fragment;
 
-    public MusicPlayerStateUpdate(Continuation continuation2, MusicPlayerFragment musicPlayerFragment, MusicCardBindingBase playerBinding) {
+    public MusicPlayerStateUpdate(Continuation2 continuation2, MusicPlayerFragment musicPlayerFragment, MusicCardBindingBase playerBinding) {
         super(2, continuation2);
         this.$playerBinding = playerBinding;
         this.$fragment = musicPlayerFragment;
@@ -39,14 +37,14 @@ public final class MusicPlayerStateUpdate extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object continuation) {
         PlaybackState playbackState = (PlaybackState) obj;
-        MusicPlayerStateUpdate musicPlayerStateUpdate = (MusicPlayerStateUpdate) create((Continuation) continuation, playbackState);
+        MusicPlayerStateUpdate musicPlayerStateUpdate = (MusicPlayerStateUpdate) create((Continuation2) continuation, playbackState);
         Unit unit = Unit.INSTANCE;
         musicPlayerStateUpdate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation2, Object obj) {
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
         MusicPlayerStateUpdate musicPlayerStateUpdate = new MusicPlayerStateUpdate(continuation2, this.$fragment, this.$playerBinding);
         musicPlayerStateUpdate.state = obj;
         return musicPlayerStateUpdate;
@@ -73,15 +71,15 @@ public final class MusicPlayerStateUpdate extends SuspendLambda implements Funct
                     if((oldState == null
                             ? -1
                             : PlaybackStateSwitchMap.$EnumSwitchMapping$0[oldState.ordinal()]) == 1) {
-                        ChannelRegistrar.playAnimation(musicPlay, 0, 29, Boolean.FALSE, 1.0f, null, null);
+                        ChannelRegistrar.playLottie(musicPlay, 0, 29, Boolean.FALSE, 1.0f, null, null, 465);
                         break;
                     }
-                    ChannelRegistrar.playAnimation(musicPlay, 29, 29, Boolean.FALSE, 1.0f, null, null);
+                    ChannelRegistrar.playLottie(musicPlay, 29, 29, Boolean.FALSE, 1.0f, null, null, 465);
                     break;
                 }
                 case 2:{
                     // Ordinal 2 loops frames 30 to 62.
-                    ChannelRegistrar.playAnimation(musicPlay, 30, 62, Boolean.TRUE, 1.0f, null, null);
+                    ChannelRegistrar.playLottie(musicPlay, 30, 62, Boolean.TRUE, 1.0f, null, null, 465);
                     break;
                 }
                 case 3:{
@@ -91,10 +89,10 @@ public final class MusicPlayerStateUpdate extends SuspendLambda implements Funct
                     // From states mapped to 2 or 3 it runs frames 29 back to 0 at speed -1; from
                     // any other it snaps to frame 0.
                     if(previous != 2 && previous != 3) {
-                        ChannelRegistrar.playAnimation(musicPlay, 0, 0, Boolean.FALSE, 1.0f, null, null);
+                        ChannelRegistrar.playLottie(musicPlay, 0, 0, Boolean.FALSE, 1.0f, null, null, 465);
                         break;
                     }
-                    ChannelRegistrar.playAnimation(musicPlay, 0, 29, Boolean.FALSE, -1.0f, null, null);
+                    ChannelRegistrar.playLottie(musicPlay, 0, 29, Boolean.FALSE, -1.0f, null, null, 465);
                     break;
                 }
                 default:

@@ -1,10 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.TypedValue;
@@ -12,7 +7,7 @@ import android.util.TypedValue;
 import app.bible.MusicStyleParser;
 import app.bible.RawEvent;
 import app.util.AndroidUtils;
-import ui.toast.SnackbarBuilder;
+import snackbar.SnackbarBuilder;
 
 import iv.dradatia.model.MusicContentStyle;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
@@ -20,7 +15,7 @@ import iv.dradatia.ui.dest.MusicPlayerFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MusicStyleTask implements Function0 {
+public final class MusicStyleTask implements Y9.a_2 {
     public final int kind;
     public final MusicPlayerFragment fragment;
 
@@ -30,7 +25,7 @@ public final class MusicStyleTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         int k = this.kind;
         int index = 0;
         MusicPlayerFragment fragment = this.fragment;
@@ -38,26 +33,26 @@ public final class MusicStyleTask implements Function0 {
             case 0:
                 int zeroIndex = MusicPlayerFragment.ZERO_INDEX;
                 Context context = blueprint.extension.ChannelRegistrar.requireBaseActivity(fragment);
-                Iterable iterableN = AndroidUtils.getTypedValues(2130903041, AndroidUtils.getApplication());
-                Intrinsics.checkNotNull(iterableN);
+                Iterable iterableN = AndroidUtils.getStyledValues(2130903041, AndroidUtils.getAppContext());
+                Z9.j_2.c(iterableN);
                 // Builds one style per entry of the styled array, in order, and passes each its
                 // position.
-                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableN, 10));
+                ArrayList arrayList = new ArrayList<>(M9.l.D(iterableN, 10));
 
                 for (Object obj : iterableN) {
                     int nextIndex = index + 1;
                     // The index guard throws on int overflow of the running position, which needs
                     // more than Integer.MAX_VALUE entries.
                     if (index < 0) {
-                        kotlin.collections.CollectionsKt.throwIndexOverflow();
+                        M9.k_2.C();
                         throw null;
                     }
                     TypedValue typedValue2 = (TypedValue) obj;
                     TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(typedValue2.resourceId, RawEvent.STYLE_ATTRS);
-                    Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
+                    Z9.j_2.e(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
                     // The TypedArray is recycled by useAndRecycle after parsing, so it must not be
                     // used again after this call.
-                    arrayList.add((MusicContentStyle) blueprint.extension.ChannelRegistrar.useTypedArray(typedArrayObtainStyledAttributes, new MusicStyleParser(index, typedValue2)));
+                    arrayList.add((MusicContentStyle) blueprint.extension.ChannelRegistrar.useAndRecycle(typedArrayObtainStyledAttributes, new MusicStyleParser(index, typedValue2)));
                     index = nextIndex;
                 }
                 return arrayList;
@@ -78,7 +73,7 @@ public final class MusicStyleTask implements Function0 {
                 } else {
                     fragment.startPlayback();
                 }
-                return Unit.INSTANCE;
+                return L9.x_2.a;
         }
     }
 }

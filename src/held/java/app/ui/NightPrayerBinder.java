@@ -1,23 +1,19 @@
 package app.ui;
 
-import androidx.room.util.StringUtil;
-
-import kotlin.jvm.functions.Function2;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.dispatch2.ResultUtils;
 import app.ui.binding2.AbstractToggleBinding2;
 import app.ui.binding2.TitledFlexBinding;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.context.Continuation2;
 import databinding.BindingInflater;
+import intrinsics.CoroutineSingletons;
 import iv.dradatia.R;
 import iv.dradatia.model.NightPrayer;
+import strings.StringUtil;
 
 import java.util.List;
 
@@ -25,12 +21,12 @@ import java.util.List;
  * Shows a night prayer's verse reference and splits its text into one clickable word view per
  * word.
  */
-public final class NightPrayerBinder extends SuspendLambda implements Function2 {
+public final class NightPrayerBinder extends SuspendLambda implements functions.SuspendFunction2 {
     public final TitledFlexBinding binding;
     public final ListScreen host;
     public Object prayer;
 
-    public NightPrayerBinder(TitledFlexBinding titledFlexBinding, ListScreen listScreen, Continuation continuation) {
+    public NightPrayerBinder(TitledFlexBinding titledFlexBinding, ListScreen listScreen, Continuation2 continuation) {
         super(2, continuation);
         this.binding = titledFlexBinding;
         this.host = listScreen;
@@ -38,11 +34,11 @@ public final class NightPrayerBinder extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((NightPrayerBinder) create((Continuation) continuation, (NightPrayer) value)).invokeSuspend(Unit.INSTANCE);
+        return ((NightPrayerBinder) create((Continuation2) continuation, (NightPrayer) value)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation2 create(Continuation2 continuation, Object value) {
         NightPrayerBinder nightPrayerBinder = new NightPrayerBinder(this.binding, this.host, continuation);
         nightPrayerBinder.prayer = value;
         return nightPrayerBinder;

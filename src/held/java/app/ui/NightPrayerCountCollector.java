@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.ResultKt;
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.binding2.OnboardingBindingBase;
 
 import blueprint.extension.ChannelRegistrar;
 
-public final class NightPrayerCountCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NightPrayerCountCollector extends SuspendLambda implements Function2 {
     public Object collectedValue;
     public final NightPrayerFragment fragment;
     public final OnboardingBindingBase binding;
@@ -69,7 +69,7 @@ public final class NightPrayerCountCollector extends SuspendLambda implements Fu
         // the root view.
         Ref.BooleanRef holder = new Ref.BooleanRef();
         holder.element = true;
-        binding.rootView.setOnClickListener(new AmenClickListener(binding, holder, binding, fragment, binding, isZeroCount, count));
+        ChannelRegistrar.registerListener(binding.rootView, new AmenClickListener(binding, holder, binding, fragment, binding, isZeroCount, count));
         return Unit.INSTANCE;
     }
 }

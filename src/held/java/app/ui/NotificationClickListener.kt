@@ -1,15 +1,13 @@
 package app.ui
 
 import android.view.View
-import kotlin.time.Duration
 import app.ui.binding2.VerseBinding
 import blueprint.extension.Extensions
-import blueprint.extension.isTimeBefore
-import blueprint.extension.nowMillis
-import app.util.NoDuration
+import click.ClickTag
 import permission.PermissionRequester
 import permissionkind.PermissionKind
-import app.util.ViewTags
+import tags.ViewTags
+import throttle.NoDuration
 
 class NotificationClickListener(
     val owner: VerseBinding,
@@ -24,11 +22,11 @@ class NotificationClickListener(
             // The previous click time is read from the view tag, defaulting to 0 when none is set.
             0 -> {
                 // Clicks repeated within the throttle interval are ignored.
-                val now = nowMillis()
-                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                val now = Extensions.now()
+                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
                     // The time is stored before requesting, so a second tap arriving during the
                     // request is throttled.
-                    ViewTags.set(view, 2131362630, now)
+                    ViewTags.set(now, view, 2131362630)
                     PermissionRequester.request(
                         Extensions.hostOf(owner),
                         PermissionKind.SCHEDULE_EXACT_ALARMS,
@@ -38,9 +36,9 @@ class NotificationClickListener(
             }
             else -> {
                 // Same throttle as kind 0, but for the notification permission.
-                val now = nowMillis()
-                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
-                    ViewTags.set(view, 2131362630, now)
+                val now = Extensions.now()
+                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
+                    ViewTags.set(now, view, 2131362630)
                     PermissionRequester.request(
                         Extensions.hostOf(owner),
                         PermissionKind.NOTIFICATIONS,

@@ -1,7 +1,6 @@
 package app.ui
 
-import java.util.function.Supplier
-
+import app.functions.Supplier
 import iv.dradatia.ui.dest.OnboardingFragment
 
 /**

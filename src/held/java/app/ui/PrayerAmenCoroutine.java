@@ -1,13 +1,10 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
 import coroutines.impl.SuspendLambda;
+
+import functions.SuspendFunction2;
+
+import coroutines.context.Continuation2;
 
 import app.ui.binding2.AdWrapperBaseBinding;
 
@@ -15,20 +12,23 @@ import blueprint.extension.ChannelRegistrar;
 
 import iv.dradatia.db.DailyPrayerAmen;
 
+import app.dispatch2.ResultKt;
 
+import coroutines.intrinsics.CoroutineSingletons;
 
+import core.Unit;
 
 /**
  * Starts the amen action on the binding's status view, using the captured amen values and
  * listener.
  */
-public final class PrayerAmenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PrayerAmenCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final AdWrapperBaseBinding binding;
     public final DailyPrayerAmen amen;
     public final AmenListener listener;
     public final DailyPrayerAmen amen1;
 
-    public PrayerAmenCoroutine(AdWrapperBaseBinding adWrapperBaseBinding, DailyPrayerAmen dailyPrayerAmen, AmenListener amenListener, DailyPrayerAmen dailyPrayerAmen2, Continuation continuation) {
+    public PrayerAmenCoroutine(AdWrapperBaseBinding adWrapperBaseBinding, DailyPrayerAmen dailyPrayerAmen, AmenListener amenListener, DailyPrayerAmen dailyPrayerAmen2, Continuation2 continuation) {
         super(2, continuation);
         this.binding = adWrapperBaseBinding;
         this.amen = dailyPrayerAmen;
@@ -38,11 +38,11 @@ public final class PrayerAmenCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PrayerAmenCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PrayerAmenCoroutine) create((Continuation2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
         AmenListener listener = this.listener;
         DailyPrayerAmen dailyPrayerAmen = this.amen1;
         return new PrayerAmenCoroutine(binding, amen, listener, dailyPrayerAmen, continuation);

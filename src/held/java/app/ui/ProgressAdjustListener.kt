@@ -1,11 +1,11 @@
 package app.ui
 
 import android.view.View
-import app.util.NoDuration
+import app.time.NoDuration
 import app.ui.binding2.PlayerControlsBinding
-import app.util.ViewTags
-import blueprint.extension.nowMillis
-import blueprint.extension.isTimeBefore
+import app.view.ViewTags
+import blueprint.extension.currentTime
+import blueprint.extension.isWithinInterval
 import kotlin.time.Duration
 
 /**
@@ -25,19 +25,19 @@ class ProgressAdjustListener(
     }
 
     private fun decrease(v: View) {
-        val now = nowMillis()
+        val now = currentTime()
         // Ignore clicks that arrive within the throttle interval of the previous one
-        if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
+        if (isWithinInterval(ViewTags.get(Duration.ZERO, v, 2131362630) as Duration, NoDuration.interval, now)) return
         // The timestamp is stored on the clicked view itself, so each button throttles on its own.
-        ViewTags.set(v, 2131362630, now)
+        ViewTags.set(now, v, 2131362630)
         // Steps the progress by exactly one unit per accepted click.
         holder.seekBar.progress -= 1
     }
 
     private fun increase(v: View) {
-        val now = nowMillis()
-        if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
-        ViewTags.set(v, 2131362630, now)
+        val now = currentTime()
+        if (isWithinInterval(ViewTags.get(Duration.ZERO, v, 2131362630) as Duration, NoDuration.interval, now)) return
+        ViewTags.set(now, v, 2131362630)
         holder.seekBar.progress += 1
     }
 }

@@ -1,29 +1,27 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.view.View;
 
 import app.ui.binding2.ReadingPlanItemBaseBinding;
-import app.facebook.util.ViewVisibilityAdapter;
+import adapters.ViewVisibilityAdapter;
 import anim.ProgressAnimation;
+import coroutines.context.Continuation2;
+import scope.CoroutineScope;
+import continuations.SuspendLambda;
+import functions.SuspendFunction2;
+import core.Unit;
+import suspension.CoroutineSingletons;
+import app.dispatch2.ResultKt;
+import checks.Intrinsics;
 
 /**
  * Coroutine body that animates the progress view to the animation's progress value.
  */
-public final class ProgressAnimateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProgressAnimateContinuation extends SuspendLambda implements SuspendFunction2 {
     public final ReadingPlanItemBaseBinding $state;
     public final ProgressAnimation $animation;
 
-    public ProgressAnimateContinuation(ReadingPlanItemBaseBinding readingPlanItemBaseBinding, ProgressAnimation animation, Continuation continuation) {
+    public ProgressAnimateContinuation(ReadingPlanItemBaseBinding readingPlanItemBaseBinding, ProgressAnimation animation, Continuation2 continuation) {
         super(2, continuation);
         this.$state = readingPlanItemBaseBinding;
         this.$animation = animation;
@@ -31,11 +29,11 @@ public final class ProgressAnimateContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressAnimateContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressAnimateContinuation) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
         return new ProgressAnimateContinuation(this.$state, this.$animation, continuation);
     }
 

@@ -1,14 +1,12 @@
 package app.ui;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.View;
 import android.view.ViewTreeObserver;
 
 import app.ui.binding2.MusicCardBindingBase;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
+import checks.Intrinsics;
+import checks.ObjectRef;
 
 /**
  * Pre-draw listener that drives a progress value from an ad timer and starts playback once the

@@ -1,29 +1,27 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
 import android.view.View;
 
 import app.dradatia.tasks.SubscriptionGate;
 import app.dradatia.tasks.Provider;
+import app.dispatch2.ResultKt;
 import app.ui.binding2.ImageItemBinding;
+import continuations.SuspendLambda;
+import functions.SuspendFunction2;
+import core.Unit;
+import suspension.CoroutineSingletons;
+import coroutines.context.Continuation2;
 import com.google.android.gms.internal.ads.pe;
 
 /**
  * Coroutine body that passes the ad holder's view through the subscription gate and hands the
  * result to the binding as its target.
  */
-public final class ProgressViewContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProgressViewContinuation extends SuspendLambda implements SuspendFunction2 {
     public final ImageItemBinding binding;
     public final pe $adHolder;
 
-    public ProgressViewContinuation(ImageItemBinding binding, pe peVar, Continuation continuation) {
+    public ProgressViewContinuation(ImageItemBinding binding, pe peVar, Continuation2 continuation) {
         super(2, continuation);
         this.binding = binding;
         this.$adHolder = peVar;
@@ -33,11 +31,11 @@ public final class ProgressViewContinuation extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is ignored; only the captured binding and ad holder reach the new
         // copy.
-        return ((ProgressViewContinuation) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressViewContinuation) create((Continuation2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
         return new ProgressViewContinuation(this.binding, this.$adHolder, continuation);
     }
 

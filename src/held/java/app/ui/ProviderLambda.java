@@ -1,18 +1,16 @@
 package app.ui;
 
+import com.google.android.gms.internal.measurement.y1_2;
 
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-
+import functions.Supplier;
+import runtime.LambdaBase;
 
 /**
  * One supplier class serves four lambdas; the int passed at construction picks which value invoke
  * returns.
  */
-public final class ProviderLambda extends Lambda
-    implements Function0
+public final class ProviderLambda extends LambdaBase
+    implements Supplier
 {
 
     @Override
@@ -31,7 +29,7 @@ public final class ProviderLambda extends Lambda
         default :
             // Any index other than 0 to 2 falls through to this lookup, so out-of-range selectors
             // never throw here.
-            return NavHostFragment.findNavController(_this$0).getBackStackEntry(0x7f0a00be);
+            return y1_2.i(_this$0).f(0x7f0a00be);
         }
     }
 

@@ -1,18 +1,16 @@
 package app.ui;
 
-import kotlin.ResultKt;
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.Result.Failure;
+import functions.Supplier;
+import core.Failure;
+import runtime.Intrinsics;
 import android.content.Intent;
+import app.dispatch2.ResultKt;
 import blueprint.extension.ChannelRegistrar;
 import notification.NotificationTarget;
 import iv.dradatia.ui.dest.ProxyFragment;
 
 public final class ProxyIntentLambda
-    implements Function0
+    implements Supplier
 {
 
     @Override
@@ -23,7 +21,7 @@ public final class ProxyIntentLambda
         switch(this.i)
         {
         case 0:
-            return fragment.requireActivity().getIntent();
+            return ChannelRegistrar.requireActivity(fragment).getIntent();
 
         default:
         {

@@ -1,16 +1,8 @@
 package app.ui;
 
-import kotlin.collections.IntIterator;
-
-import java.time.OffsetDateTime;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 import iv.dradatia.db.ReadingPlan;
+
+import j$.time.OffsetDateTime;
 
 import java.util.Iterator;
 
@@ -28,18 +20,25 @@ import blueprint.extension.Clock;
 
 import coroutines.core.Builders;
 
+import functions.Consumer;
+
 import coroutines.scopes.ContextScope;
+
+import collections.IntIterator;
 
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;
 
+import runtime.Intrinsics;
 
+import core.Lazy2;
+import core.Unit;
 
 /**
  * Runs when an ad-completed event arrives: it stores a copy of the reading plan, saves its verses
  * and then refreshes the owner.
  */
-public final class ReadingPlanChangeListener implements Function1 {
+public final class ReadingPlanChangeListener implements Consumer {
     public final ReadingPlanOwner owner;
     public final LinearCtaBaseBinding binding;
 
@@ -52,7 +51,7 @@ public final class ReadingPlanChangeListener implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((AdCompletedEvent) obj, "it");
         ReadingPlanOwner owner = this.owner;
-        Lazy lazy2 = owner.plan;
+        Lazy2 lazy2 = owner.plan;
         // The copy keeps the current last day; the final argument selects which copy defaults
         // apply.
         ReadingPlan copy = ReadingPlan.copyDefault((ReadingPlan) lazy2.getValue(), null, null, ((ReadingPlan) lazy2.getValue()).getLastDay(), 127);

@@ -2,10 +2,10 @@ package app.ui
 
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
-import app.util.NoDuration
-import app.util.ViewTags
-import blueprint.extension.nowMillis
-import blueprint.extension.isTimeBefore
+import app.time.NoDuration
+import app.view.ViewTags
+import blueprint.extension.currentTime
+import blueprint.extension.isWithinInterval
 import iv.dradatia.R
 import iv.dradatia.db.ReadingPlan
 import iv.dradatia.ui.dest.ReadingPlanFragment
@@ -29,9 +29,9 @@ class ReadingPlanClickListener private constructor(
     }
 
     private fun openPlan(v: View) {
-        val now = nowMillis()
+        val now = currentTime()
         // Ignore clicks that arrive within the throttle interval of the previous one
-        if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
+        if (isWithinInterval(ViewTags.get(Duration.ZERO, v, 2131362630) as Duration, NoDuration.interval, now)) return
         // Writes the tag directly on the view, unlike the other handlers; the key must stay the
         // one read by the check above.
         v.setTag(2131362630, now)
@@ -45,10 +45,10 @@ class ReadingPlanClickListener private constructor(
     }
 
     private fun openPlanInfo(v: View) {
-        val now = nowMillis()
-        if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
-        ViewTags.set(v, 2131362630, now)
-        fragment.navigate(ReadingPlanInfoAction(plan))
+        val now = currentTime()
+        if (isWithinInterval(ViewTags.get(Duration.ZERO, v, 2131362630) as Duration, NoDuration.interval, now)) return
+        ViewTags.set(now, v, 2131362630)
+        fragment.navigateTo(ReadingPlanInfoAction(plan))
     }
 
     constructor(plan: ReadingPlan, fragment: ReadingPlanFragment) : this(0, plan, fragment)

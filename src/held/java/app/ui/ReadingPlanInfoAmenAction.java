@@ -1,12 +1,10 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 import navigation.NavigationAction;
 import core.ApiKeyInfo;
+import core.Unit;
+import functions.Supplier;
+import intrinsics.Intrinsics;
 import app.prefs.AppUserPrefs;
 import iv.dradatia.R;
 import iv.dradatia.db.ReadingPlan;
@@ -15,7 +13,7 @@ import iv.dradatia.ui.dest.ReadingPlanInfoFragment;
 /**
  * Clears the saved reading plan, then navigates back to the reading plan screen.
  */
-public final class ReadingPlanInfoAmenAction implements Function0 {
+public final class ReadingPlanInfoAmenAction implements Supplier {
     public final ReadingPlanInfoFragment fragment;
 
     public ReadingPlanInfoAmenAction(ReadingPlanInfoFragment readingPlanInfoFragment) {

@@ -1,11 +1,5 @@
 package app.ui;
 
-import java.util.function.Consumer;
-
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +10,10 @@ import app.ui.binding2.WeekListBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.gms.internal.ads.pe;
 
+import base.Unit;
+import base.Lazy2;
+import functions.Consumer;
+import lang.Intrinsics;
 import media.Durations;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.SnapAlignment;
@@ -65,18 +63,18 @@ public final class RecyclerLifecycleObserver implements Consumer {
                if ((firstPosition >= -1 ? firstPosition : fallback) == 0) {
                   EpoxyRecyclerView list = component.recyclerView;
                   Intrinsics.checkNotNullExpressionValue(list, "recyclerView");
-                  list.scrollToPosition(0);
+                  ChannelRegistrar.scrollToTop(list);
                }
             }
             return unit;
          }
          default: {
-            Lazy actionKind = screen.actionKind;
+            Lazy2 actionKind = screen.actionKind;
             Lifecycle.Event event = (Lifecycle.Event) value;
             Intrinsics.checkNotNullParameter(event, "it");
             switch (event) {
                case ON_START: {
-                  AdController.showAdFromBinding(component, (ActionKind) actionKind.getValue(), null, 508);
+                  AdController.bind(component, (ActionKind) actionKind.getValue(), null, 508);
                   EpoxyRecyclerView recyclerView = component.recyclerView;
                   Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                   long duration = Durations.normal;
@@ -87,7 +85,7 @@ public final class RecyclerLifecycleObserver implements Consumer {
                }
                case ON_RESUME: {
                   // Resume binds with a callback on the ad config; start binds without one.
-                  AdController.showAdFromBinding(component, (ActionKind) actionKind.getValue(), new AdConfigCallback(adConfig, 1), 444);
+                  AdController.bind(component, (ActionKind) actionKind.getValue(), new AdConfigCallback(adConfig, 1), 444);
                   break;
                }
                default:

@@ -1,9 +1,5 @@
 package app.ui;
 
-import io.ktor.http.HttpMethod;
-
-import androidx.appcompat.app.AppCompatActivity;
-
 import android.content.ComponentName;
 import android.content.Intent;
 
@@ -12,12 +8,13 @@ import app.api.RequestBuilder;
 import app.bible.ReminderAlarmType;
 import app.blueprint.fetch.ApiKeyConfig;
 import app.blueprint.fetch.FetchBlueprintCoroutine;
+import app.bridge.HttpMethod;
 import app.dradatia.tasks.JournalDialogHelper;
 
 import app.util.AndroidUtils;
 
 import blueprint.extension.KeyguardWindowHelper;
-import blueprint.extension.TimeUtils;
+import blueprint.extension.DateUtils;
 
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.service.ReminderService;
@@ -33,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
 import app.navigation.NavigationAction;
-import app.coroutine.Coroutines;
+import app.analytics.Coroutines;
 
 public final class ReminderAlarmAction implements Function0 {
     public final int mode;
@@ -86,12 +83,12 @@ public final class ReminderAlarmAction implements Function0 {
                     String path = segment.concat("/participate");
                     api.getClass();
                     Intrinsics.checkNotNullParameter(path, "path");
-                    HttpMethod method = HttpMethod.Companion.getPost();
+                    HttpMethod method = HttpMethod.POST;
                     Intrinsics.checkNotNullParameter(method, "method");
                     RequestBuilder builder = new RequestBuilder(api, method, path, api.headerProvider);
                     // The date query uses the device's current day as yyyy-MM-dd, e.g.
                     // "2024-03-09" for March 9, 2024.
-                    String date = TimeUtils.format(TimeUtils.now(), "yyyy-MM-dd");
+                    String date = DateUtils.format(DateUtils.now(), "yyyy-MM-dd");
                     builder.query = MapsKt.mapOf(Arrays.copyOf(new Pair[]{new Pair("date", date)}, 1));
                     FetchBlueprintCoroutine coroutine = new FetchBlueprintCoroutine(builder, null);
                     // The request runs as a launched coroutine and is not awaited, so navigation
@@ -103,7 +100,7 @@ public final class ReminderAlarmAction implements Function0 {
             default:
                 // Any other mode dismisses the keyguard first and then runs this action again with
                 // mode 0 to do the participation.
-                KeyguardWindowHelper.dismissKeyguard((AppCompatActivity) fragment.requireActivity(), null, null, new ReminderAlarmAction(fragment, 0), 7);
+                KeyguardWindowHelper.dismissKeyguard(fragment.requireActivity(), null, null, new ReminderAlarmAction(fragment, 0), 7);
                 return unit;
         }
     }

@@ -1,19 +1,18 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import iv.dradatia.constant.ReminderType;
-import androidx.navigation.NavArgs;
+import navigation.NavigationArgs;
+import runtime.Intrinsics;
 
 import java.io.Serializable;
 
 /**
  * Navigation arguments holding the one required reminder type.
  */
-public final class ReminderAlarmFragmentArgs implements NavArgs {
+public final class ReminderAlarmFragmentArgs implements NavigationArgs {
     public final ReminderType reminderType;
 
     public ReminderAlarmFragmentArgs(ReminderType reminderType2) {

@@ -1,18 +1,15 @@
 package app.ui
 
-import java.util.function.Supplier
-
 import alarm.AlarmSlot
 import app.ui.binding2.SwitchRowBinding
-import blueprint.extension.contextWrapperOf
-import blueprint.extension.lifecycleOf
-import blueprint.extension.lifecycleOwnerOf
+import blueprint.extension.Extensions
 import com.facebook.imagepipeline.nativecode.b_2
 import com.facebook.imageutils.e_2
 import app.settings.JournalActionsLambda
+import functions.Supplier
 import iv.dradatia.ui.dest.ReminderAlarmSettingFragment
 import style.SheetStyle
-import app.dialog.BlueprintActivity
+import ui.BlueprintActivity
 import app.dialog.DialogBackSuspendLambda
 import app.dialog.SheetDialog
 
@@ -29,13 +26,13 @@ class ReminderAlarmSheetProvider(
     override fun get(): Any {
         if (kind == 0) {
             val model = b_2.I(item)
-            val context = lifecycleOwnerOf(alarm)
+            val context = Extensions.ownerOf(alarm)
             val currentTime = model.localTime
             // The callback's last argument matches the branch, so the selection is handled as a
             // time change.
             val onSelected = AlarmPickerCallback(reminderFragment, item, model, 0)
-            val source = contextWrapperOf(context)
-            val framework = lifecycleOf(context)
+            val source = Extensions.contextOf(context)
+            val framework = Extensions.lifecycleOf(context)
             // The host is the context itself or the activity it wraps.
             val hostActivity = (source as? BlueprintActivity<*>)
                 ?: (source?.baseContext as? BlueprintActivity<*>)
@@ -75,12 +72,12 @@ class ReminderAlarmSheetProvider(
         }
 
         val model = b_2.I(item)
-        val context = lifecycleOwnerOf(alarm)
+        val context = Extensions.ownerOf(alarm)
         val currentAmount = model.schedule()
         // Mode 1 makes the callback treat the selection as a schedule change.
         val onSelected = AlarmPickerCallback(reminderFragment, item, model, 1)
-        val source = contextWrapperOf(context)
-        val framework = lifecycleOf(context)
+        val source = Extensions.contextOf(context)
+        val framework = Extensions.lifecycleOf(context)
         // Same host lookup as the time branch; a missing activity fails at the assertion below.
         val hostActivity = (source as? BlueprintActivity<*>)
             ?: (source?.baseContext as? BlueprintActivity<*>)

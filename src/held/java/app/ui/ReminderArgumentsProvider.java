@@ -1,9 +1,5 @@
 package app.ui;
 
-
-import androidx.navigation.fragment.NavHostFragment;
-import kotlin.jvm.internal.Lambda;
-
 import android.os.Bundle;
 
 import fragments.HostFragment;
@@ -14,7 +10,7 @@ import iv.dradatia.ui.dest.ReminderAlarmGuideFragment;
  * caseIndex 0 supplies the arguments bundle; 1, 2 and any other value supply back-stack entries
  * for the global_to_dest, dest_to_global and dest_to_alarm routes.
  */
-public final class ReminderArgumentsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ReminderArgumentsProvider extends runtime.LambdaBase implements functions.Supplier {
     public final int caseIndex;
     public final ReminderAlarmGuideFragment fragment;
 
@@ -39,13 +35,13 @@ public final class ReminderArgumentsProvider extends Lambda implements kotlin.jv
             }
 
             case 1:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.global_to_dest);
+                return com.google.android.gms.internal.measurement.y1_2.i(this.fragment).getBackStackEntry(R.id.global_to_dest);
 
             case 2:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.dest_to_global);
+                return com.google.android.gms.internal.measurement.y1_2.i(this.fragment).getBackStackEntry(R.id.dest_to_global);
 
             default:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.dest_to_alarm);
+                return com.google.android.gms.internal.measurement.y1_2.i(this.fragment).getBackStackEntry(R.id.dest_to_alarm);
         }
     }
 }

@@ -1,10 +1,9 @@
 package app.ui;
 
-import java.util.function.Supplier;
-
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.ui.dest.ReminderAlarmFragment;
 
+import functions.Supplier;
 
 /**
  * Lazy value source picked by id: 0 gives the fragment's reminder type argument, 1 the primary and

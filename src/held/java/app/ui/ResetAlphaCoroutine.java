@@ -1,51 +1,49 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Deferred;
-
 import android.view.View;
 
-import app.coroutine.AppModule;
-import app.coroutine.Coroutines;
+import async.AppModule;
+import async.Coroutines;
+import async.Deferred;
 import app.ui.binding2.MusicCardBindingBase;
 import blueprint.extension.ChannelRegistrar;
+import coroutines.context.Continuation2;
+import functions.SuspendFunction2;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
+import lambdas.SuspendLambda;
+import lang.Unit;
+import app.dispatch2.ResultKt;
+import suspension.CoroutineSingletons;
 
 /**
  * Coroutine body that restarts the music card animation whatever value arrives.
  */
-public final class ResetAlphaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResetAlphaCoroutine extends SuspendLambda implements SuspendFunction2 {
 
     public final MusicPlayerFragment fragment;
     public final MusicCardBindingBase binding;
 
-    public ResetAlphaCoroutine(Continuation continuation2, MusicPlayerFragment musicPlayerFragment, MusicCardBindingBase binding) {
+    public ResetAlphaCoroutine(Continuation2 continuation2, MusicPlayerFragment musicPlayerFragment, MusicCardBindingBase binding) {
         super(2, continuation2);
         this.fragment = musicPlayerFragment;
         this.binding = binding;
     }
 
-    @Override // Function2
+    @Override // functions.SuspendFunction2
     public final Object invoke(Object value, Object completion) {
-        ResetAlphaCoroutine coroutine = (ResetAlphaCoroutine) create((Continuation) completion, (Comparable) value);
+        ResetAlphaCoroutine coroutine = (ResetAlphaCoroutine) create((Continuation2) completion, (Comparable) value);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // SuspendLambda
-    public final Continuation create(Continuation continuation2, Object value) {
+    @Override // lambdas.SuspendLambda
+    public final Continuation2 create(Continuation2 continuation2, Object value) {
         // The incoming value is ignored; only the fragment and binding are carried over.
         return new ResetAlphaCoroutine(continuation2, this.fragment, this.binding);
     }
 
-    @Override // SuspendLambda
+    @Override // lambdas.SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);

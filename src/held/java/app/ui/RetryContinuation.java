@@ -1,8 +1,7 @@
 package app.ui;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
+import continuations.ContinuationImpl;
+import coroutines.context.Continuation2;
 
 public final class RetryContinuation extends ContinuationImpl
 {
@@ -21,7 +20,7 @@ public final class RetryContinuation extends ContinuationImpl
     public Object result;
     public final FlowOperator mydownloadflow;
 
-    public RetryContinuation(FlowOperator downloadflow, Continuation continuation2)
+    public RetryContinuation(FlowOperator downloadflow, Continuation2 continuation2)
     {
         super(continuation2);
         mydownloadflow = downloadflow;

@@ -5,14 +5,14 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.StyleSpan
-import app.dao.SearchResult
+import bible.SearchResult
 import blueprint.extension.currentValue
 import blueprint.extension.emitValue
 import com.airbnb.epoxy.EpoxyController
 import iv.dradatia.ui.dest.BibleSearchFragment
 import kotlin.coroutines.Continuation
 import app.bible.models.BibleSearchResultItemModel
-import app.bible.SearchState
+import search.SearchState
 
 class SearchResultsBinder(
     private val fragment: BibleSearchFragment,

@@ -1,13 +1,10 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
 import coroutines.impl.SuspendLambda;
+
+import functions.SuspendFunction2;
+
+import coroutines.context.Continuation2;
 
 import app.ui.binding2.SearchScreenBinding;
 
@@ -18,22 +15,25 @@ import iv.dradatia.ui.dest.BibleSearchFragment;
 import java.util.List;
 import java.util.Map;
 
+import core.Unit;
 import core.ApiKeyInfo;
 
 import collections.EmptyList;
 
+import app.dispatch2.ResultKt;
 
+import coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Shows the query and its results, taking the list for that query from the map in the emitted
  * pair.
  */
-public final class SearchResultsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SearchResultsCoroutine extends SuspendLambda implements SuspendFunction2 {
     public Object state;
     public final SearchScreenBinding binding;
     public final BibleSearchFragment fragment;
 
-    public SearchResultsCoroutine(Continuation continuation, BibleSearchFragment bibleSearchFragment, SearchScreenBinding searchScreenBinding) {
+    public SearchResultsCoroutine(Continuation2 continuation, BibleSearchFragment bibleSearchFragment, SearchScreenBinding searchScreenBinding) {
         super(2, continuation);
         this.binding = searchScreenBinding;
         this.fragment = bibleSearchFragment;
@@ -41,11 +41,11 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchResultsCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchResultsCoroutine) create((Continuation2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
         SearchScreenBinding searchScreenBinding = binding;
         SearchResultsCoroutine searchResultsCoroutine = new SearchResultsCoroutine(continuation, fragment, searchScreenBinding);
         searchResultsCoroutine.state = obj;

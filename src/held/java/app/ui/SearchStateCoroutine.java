@@ -1,31 +1,32 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
 import coroutines.impl.SuspendLambda;
+
+import functions.SuspendFunction2;
+
+import coroutines.context.Continuation2;
 
 import iv.dradatia.ui.dest.BibleSearchFragment;
 
 import app.ui.binding2.SearchScreenBinding;
 
-import app.bible.SearchState;
+import app.types.SearchState;
 
+import core.Unit;
 
+import app.dispatch2.ResultKt;
+
+import coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Applies a search state to the screen and picks the animation frames for it.
  */
-public final class SearchStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SearchStateCoroutine extends SuspendLambda implements SuspendFunction2 {
     public Object state;
     public final BibleSearchFragment fragment;
     public final SearchScreenBinding binding;
 
-    public SearchStateCoroutine(Continuation continuation, BibleSearchFragment bibleSearchFragment, SearchScreenBinding searchScreenBinding) {
+    public SearchStateCoroutine(Continuation2 continuation, BibleSearchFragment bibleSearchFragment, SearchScreenBinding searchScreenBinding) {
         super(2, continuation);
         this.fragment = bibleSearchFragment;
         this.binding = searchScreenBinding;
@@ -33,11 +34,11 @@ public final class SearchStateCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchStateCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchStateCoroutine) create((Continuation2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
         SearchStateCoroutine searchStateCoroutine = new SearchStateCoroutine(continuation, fragment, binding);
         searchStateCoroutine.state = obj;
         return searchStateCoroutine;

@@ -1,16 +1,18 @@
 package app.ui
 
+import functions.Consumer
+import lazies.Lazies
 import owners.OwnerProducer
 import requests.RequestContext
-import app.bible.ui.DevotionViewModel
-import base.ActionSheet
+import viewmodels.DevotionViewModel
+import widget.ActionSheet
 
 class SecondaryViewModelFragment : ActionSheet(2131558559) {
 
     val viewModel: RequestContext
 
     init {
-        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(21, this))
+        val owner = Lazies.create(OwnerProducer(21, this))
         // The lazily created owner is shared by all three producers, so store, factory and extras
         // come from one scope.
         val storeProducer = LazyOwnerSupplier(owner, 0)
@@ -21,7 +23,7 @@ class SecondaryViewModelFragment : ActionSheet(2131558559) {
         viewModel = RequestContext(viewModelClass, storeProducer, factoryProducer, extrasProducer)
     }
 
-    override fun viewBinder(): Function1<*, *> {
+    override fun createBinder(): Consumer<*> {
         // The binder comes from DispatchLambda with mode 1.
         return DispatchLambda(1, this)
     }

@@ -1,15 +1,13 @@
 package app.ui;
 
-import java.util.function.Consumer;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 import app.ui.binding2.RecyclerViewBinding;
 import blueprint.extension.BindingRecord;
 
 import request.RequestContext;
-import app.viewmodel.ListViewModel;
+import viewmodel.ListViewModel;
+import base.Unit;
+import functions.Consumer;
+import lang.Intrinsics;
 import media.ScrollDirection;
 
 /**

@@ -1,11 +1,11 @@
 package app.ui
 
 import android.view.View
-import app.util.NoDuration
+import app.time.NoDuration
 import app.ui.binding2.PlayerControlsBinding
-import app.util.ViewTags
-import blueprint.extension.nowMillis
-import blueprint.extension.isTimeBefore
+import app.view.ViewTags
+import blueprint.extension.currentTime
+import blueprint.extension.isWithinInterval
 import iv.dradatia.ui.dest.ShareImageFragment
 import kotlin.time.Duration
 
@@ -26,20 +26,20 @@ class ShareImageClickListener(
     }
 
     private fun saveContentFirst(v: View) {
-        val now = nowMillis()
+        val now = currentTime()
         // Ignore clicks that arrive within the throttle interval of the previous one
-        if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
+        if (isWithinInterval(ViewTags.get(Duration.ZERO, v, 2131362630) as Duration, NoDuration.interval, now)) return
         // Stamping the view after the check means repeated taps within the interval trigger only
         // one save.
-        ViewTags.set(v, 2131362630, now)
+        ViewTags.set(now, v, 2131362630)
         // The lambda chooses which part of the binding is handed to saveImage.
         fragment.saveImage(holder.shareContent) { it.img3 }
     }
 
     private fun saveContentSecond(v: View) {
-        val now = nowMillis()
-        if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
-        ViewTags.set(v, 2131362630, now)
+        val now = currentTime()
+        if (isWithinInterval(ViewTags.get(Duration.ZERO, v, 2131362630) as Duration, NoDuration.interval, now)) return
+        ViewTags.set(now, v, 2131362630)
         fragment.saveImage(holder.shareContent) { it.titlePadding }
     }
 }

@@ -1,31 +1,29 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.view.View;
 
 import blueprint.extension.ChannelRegistrar;
-import results.FailureKt;
+import core.FailureKt;
+import core.Unit;
+import suspension.CoroutineSingletons;
+import continuations.SuspendLambda;
 import functions.Consumer;
+import functions.SuspendFunction2;
+import app.dispatch2.ResultKt;
+import coroutines.context.Continuation2;
 import iv.dradatia.ui.dest.ShareImageFragment;
+import scope.CoroutineScope;
 
 /**
  * Coroutine body that asks for a capture of the view once it is ready and reports the outcome to
  * the callback.
  */
-public final class ShareImageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShareImageContinuation extends SuspendLambda implements SuspendFunction2 {
     public final View $view;
     public final Consumer $callback;
     public final ShareImageFragment $fragment;
 
-    public ShareImageContinuation(View view, Consumer consumer, ShareImageFragment shareImageFragment, Continuation continuation) {
+    public ShareImageContinuation(View view, Consumer consumer, ShareImageFragment shareImageFragment, Continuation2 continuation) {
         super(2, continuation);
         this.$view = view;
         this.$callback = consumer;
@@ -34,11 +32,11 @@ public final class ShareImageContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareImageContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareImageContinuation) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
         return new ShareImageContinuation(this.$view, this.$callback, this.$fragment, continuation);
     }
 

@@ -1,20 +1,19 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.NavArgs;
-import text.ObjectHasher;
+import navigation.NavigationArgs;
+import util.ObjectHasher;
 import iv.dradatia.event.VerseImageType;
+import checks.Intrinsics;
 
 import java.io.Serializable;
 
 /**
  * Navigation arguments for the share image screen; all three values are required and non-null.
  */
-public final class ShareImageFragmentArgs implements NavArgs {
+public final class ShareImageFragmentArgs implements NavigationArgs {
     public final String bibleVerse;
     public final String verseText;
     public final VerseImageType verseImageType;

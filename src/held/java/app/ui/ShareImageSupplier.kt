@@ -1,7 +1,5 @@
 package app.ui
 
-import java.util.function.Supplier
-
 import android.content.ContextWrapper
 import app.bible.BibleStyleables
 import app.dradatia.tasks.JournalDialogHelper
@@ -9,13 +7,11 @@ import app.dialog.BlueprintActivity
 import app.dialog.DialogBackSuspendLambda
 import app.dialog.DialogSuspendLambda
 import app.dialog.SheetDialog
+import app.functions.Supplier
 import app.lambdas.IndexedConsumer
 import app.scope.DialogScopes
 import app.util.AndroidUtils
-import blueprint.extension.compatActivityOf
-import blueprint.extension.contextWrapperOf
-import blueprint.extension.lifecycleOf
-import blueprint.extension.useTypedArray
+import blueprint.extension.ChannelRegistrar
 import com.facebook.imageutils.e_2
 import iv.dradatia.ui.dest.ShareImageFragment
 
@@ -26,15 +22,15 @@ import iv.dradatia.ui.dest.ShareImageFragment
 class ShareImageSupplier(val fragment: ShareImageFragment, val type: Int) : Supplier<Any?> {
 
     override fun get(): Any? = when (type) {
-        0 -> (fragment.args as ShareImageFragmentArgs).bibleVerse
-        1 -> (fragment.args as ShareImageFragmentArgs).verseImageType
+        0 -> (fragment.viewModel.value as ShareImageFragmentArgs).bibleVerse
+        1 -> (fragment.viewModel.value as ShareImageFragmentArgs).verseImageType
         2 -> {
             // The same corner radius is passed to the dialog twice, so the two radius settings
             // always match.
             val cornerRadius = e_2.c(1.0f)
-            val owner = compatActivityOf(fragment)
-            var wrapper: ContextWrapper? = contextWrapperOf(owner)
-            val lifecycle = lifecycleOf(owner)
+            val owner = ChannelRegistrar.compatActivityOf(fragment)
+            var wrapper: ContextWrapper? = ChannelRegistrar.contextWrapperOf(owner)
+            val lifecycle = ChannelRegistrar.lifecycleOf(owner)
             // The hosting activity may be wrapped, so also look at the base context
             if (wrapper !is BlueprintActivity<*>) {
                 wrapper = if (wrapper != null && wrapper.baseContext is BlueprintActivity<*>) {
@@ -56,19 +52,19 @@ class ShareImageSupplier(val fragment: ShareImageFragment, val type: Int) : Supp
             val content = DialogSuspendLambda(3, null, 15)
             val dialog = SheetDialog(activity, lifecycle, 2131558479, content, createCallback, startCallback, stopCallback, false, style, backCallback, cornerRadius, true, cornerRadius, true, 0.8f,
                 false, true, false)
-            dialog.showIfNeeded()
-            // The dialog is returned after showIfNeeded() so the caller can keep a reference to it.
+            dialog.show()
+            // The dialog is returned after show() so the caller can keep a reference to it.
             dialog
         }
         3 -> {
-            val context = fragment.requireContext()
+            val context = ChannelRegistrar.requireContextOf(fragment)
             // The !! makes a missing attribute array a crash here instead of an empty list.
-            val values = AndroidUtils.getTypedValues(2130903042, AndroidUtils.getApplication())!!
+            val values = AndroidUtils.typedValuesOf(2130903042, AndroidUtils.currentContext())!!
             // Each typed value is resolved against the colour-scheme styleable, giving one result
             // per entry in the same order.
             values.map { value ->
                 val array = context.obtainStyledAttributes(value.resourceId, BibleStyleables.colorScheme)
-                useTypedArray(array, IndexedConsumer(1, value))
+                ChannelRegistrar.useTypedArray(array, IndexedConsumer(1, value))
             }
         }
         else -> {

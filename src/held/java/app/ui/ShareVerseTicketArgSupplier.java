@@ -1,12 +1,12 @@
 package app.ui;
 
 import iv.dradatia.ui.dest.ShareVerseTicketFragment;
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
 /**
  * Lazily reads one field of the ticket fragment's arguments; kind picks which one.
  */
-public final class ShareVerseTicketArgSupplier implements Function0 {
+public final class ShareVerseTicketArgSupplier implements Supplier {
     public final int kind;
     public final ShareVerseTicketFragment $this_lazyArg;
 
@@ -16,17 +16,17 @@ public final class ShareVerseTicketArgSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object compute() {
         switch (this.kind) {
             case 0:
-                return ((ShareVerseTicketFragmentArgs) this.$this_lazyArg.getViewModel()).newAmen;
+                return ((ShareVerseTicketFragmentArgs) this.$this_lazyArg.viewModel.getValue()).newAmen;
             case 1:
-                return ((ShareVerseTicketFragmentArgs) this.$this_lazyArg.getViewModel()).bibleVerse;
+                return ((ShareVerseTicketFragmentArgs) this.$this_lazyArg.viewModel.getValue()).bibleVerse;
             case 2:
-                return ((ShareVerseTicketFragmentArgs) this.$this_lazyArg.getViewModel()).amenCount;
+                return ((ShareVerseTicketFragmentArgs) this.$this_lazyArg.viewModel.getValue()).amenCount;
             // Any kind other than 0, 1 or 2 returns fromDevotion.
             default:
-                return ((ShareVerseTicketFragmentArgs) this.$this_lazyArg.getViewModel()).fromDevotion;
+                return ((ShareVerseTicketFragmentArgs) this.$this_lazyArg.viewModel.getValue()).fromDevotion;
         }
     }
 }

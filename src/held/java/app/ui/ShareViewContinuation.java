@@ -1,15 +1,5 @@
 package app.ui;
 
-import kotlin.ResultKt;
-import kotlin.jvm.functions.Function1;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.view.View;
 
 import iv.dradatia.ui.dest.ShareImageFragment;
@@ -17,18 +7,27 @@ import iv.dradatia.ui.dest.ShareImageFragment;
 import java.util.Collections;
 import java.util.Map;
 
-import results.FailureKt;
+import coroutines.context.Continuation2;
+
+import functions.Consumer;
+import functions.SuspendFunction2;
+import coroutines.SuspendLambda;
+import coroutines.intrinsics.CoroutineSingletons;
+import app.dispatch2.ResultKt;
+import core.Unit;
+import core.FailureKt;
 import app.remoteconfig.CrashlyticsHolder;
 import crash.CrashReporter;
 import callbacks.CaptureCallback;
+import scopes.CoroutineScope;
 import blueprint.extension.ChannelRegistrar;
 
-public final class ShareViewContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShareViewContinuation extends SuspendLambda implements SuspendFunction2 {
     public final View view;
-    public final Function1 callback;
+    public final Consumer callback;
     public final ShareImageFragment fragment;
 
-    public ShareViewContinuation(View view, Function1 consumer, ShareImageFragment shareImageFragment, Continuation continuation2) {
+    public ShareViewContinuation(View view, Consumer consumer, ShareImageFragment shareImageFragment, Continuation2 continuation2) {
         super(2, continuation2);
         this.view = view;
         this.callback = consumer;
@@ -36,7 +35,7 @@ public final class ShareViewContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation2, Object obj) {
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
         return new ShareViewContinuation(this.view, this.callback, this.fragment, continuation2);
     }
 
@@ -46,7 +45,7 @@ public final class ShareViewContinuation extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         View view = this.view;
-        Function1 consumer = this.callback;
+        Consumer consumer = this.callback;
         ShareImageFragment shareImageFragment = this.fragment;
         Object result;
         try {
@@ -71,7 +70,7 @@ public final class ShareViewContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ShareViewContinuation shareViewContinuation = (ShareViewContinuation) create((Continuation) obj2, coroutineScope);
+        ShareViewContinuation shareViewContinuation = (ShareViewContinuation) create((Continuation2) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         shareViewContinuation.invokeSuspend(unit);
         return unit;

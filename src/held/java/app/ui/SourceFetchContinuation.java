@@ -1,7 +1,8 @@
 package app.ui;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.impl.ContinuationImpl;
+
+import coroutines.context.Continuation2;
 
 import app.dradatia.tasks.TaskRunner;
 
@@ -14,7 +15,7 @@ public final class SourceFetchContinuation extends ContinuationImpl {
     public int label;
     public final TaskRunner source;
 
-    public SourceFetchContinuation(TaskRunner taskRunner, Continuation continuation) {
+    public SourceFetchContinuation(TaskRunner taskRunner, Continuation2 continuation) {
         super(continuation);
         this.source = taskRunner;
     }

@@ -1,32 +1,29 @@
 package app.ui;
 
-import java.time.OffsetDateTime;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.lifecycle.Lifecycle;
 import app.ads.core.AdCompletedEvent;
-import app.common.DefaultStyles;
+import app.dialog.ScreenStyle;
 import app.dispatch.LambdaDispatcher;
 import app.prefs.ModelBiblePrefs;
 import app.prefs.SerializerMapper;
 import app.ui.binding2.AnimatedIconBinding;
 import blueprint.extension.ActionInvoker;
 import blueprint.extension.ChannelRegistrar;
-import blueprint.extension.TimeUtils;
+import blueprint.extension.DevotionDao;
 import com.airbnb.lottie.LottieAnimationView;
+import core.Unit;
+import functions.Consumer;
+import intrinsics.Intrinsics;
 import iv.dradatia.ui.dest.SplashFragment;
-import app.coroutine.AppModule;
-import app.coroutine.Coroutines;
+import j$.time.OffsetDateTime;
+import launcher.AppModule;
+import launcher.Coroutines;
 
 /**
  * Three actions chosen by which: 0 sets up the splash view, 1 reacts to the consent result,
  * anything else reacts to an ad completion.
  */
-public final class SplashFragmentAction implements Function1 {
+public final class SplashFragmentAction implements Consumer {
     public final int which;
     public final SplashFragment fragment;
 
@@ -44,8 +41,8 @@ public final class SplashFragmentAction implements Function1 {
                 AnimatedIconBinding binding = (AnimatedIconBinding) obj;
                 Intrinsics.checkNotNullParameter(binding, "<this>");
                 splashFragment.addCallback(new SerializerMapper(19));
-                ChannelRegistrar.applyScreenStyle(splashFragment, DefaultStyles.NONE);
-                OffsetDateTime time = TimeUtils.now();
+                ChannelRegistrar.applyStyle(splashFragment, ScreenStyle.DEFAULT);
+                OffsetDateTime time = DevotionDao.now();
                 LottieAnimationView lottieAnimationView = binding.animationView;
                 ModelBiblePrefs.modelPrefs.getClass();
                 // raw animation resources: the ESV edition has its own splash animation
@@ -61,13 +58,13 @@ public final class SplashFragmentAction implements Function1 {
                 // reacts.
                 lottieAnimationView.setRepeatCount(0);
                 lottieAnimationView.setMinAndMaxFrame(0, 90);
-                ChannelRegistrar.addAnimatorListener(lottieAnimationView, new LambdaDispatcher(splashFragment, 12, lottieAnimationView));
+                ChannelRegistrar.addListener(lottieAnimationView, new LambdaDispatcher(splashFragment, 12, lottieAnimationView), 59);
                 lottieAnimationView.playAnimation();
                 // Startup work runs in the binding's scope, so it stops with that scope.
-                Coroutines.launch(ChannelRegistrar.lifecycleScope(binding), AppModule.dispatcher, new SplashStartCoroutine(splashFragment, null), 2);
+                Coroutines.launch(ChannelRegistrar.scopeOf(binding), AppModule.dispatcher, new SplashStartCoroutine(splashFragment, null), 2);
                 // The captured time is handed to a callback run on each ON_RESUME of the view
                 // lifecycle.
-                ChannelRegistrar.onEvent(new ActionInvoker(new CheckInTask(time, 5, splashFragment), 1), Lifecycle.Event.ON_RESUME, splashFragment.getViewLifecycleOwner());
+                ChannelRegistrar.onEvent(new ActionInvoker(new TimeFragmentLambda(time, 5, splashFragment), 1), Lifecycle.Event.ON_RESUME, ChannelRegistrar.viewLifecycleOwner(splashFragment));
                 return unit;
             case 1:
                 boolean isConsented = ((Boolean) obj).booleanValue();
@@ -87,7 +84,7 @@ public final class SplashFragmentAction implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Navigates when ads cannot be used or an interstitial has loaded; any other
                 // completion leaves the screen as is.
-                if (it.canNotUse || it.adviewInterstitial != null) {
+                if (it.canNotUse || it.interstitialAd != null) {
                     splashFragment.navigateOnce();
                 }
                 return unit;

@@ -1,25 +1,23 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
 import app.ui.binding2.RecyclerViewBinding;
 
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.n_2;
+import base.Unit;
+import coroutines.context.Continuation2;
+import intrinsics.CoroutineSingletons;
+import suspend.SuspendLambda;
+import app.dispatch2.ResultKt;
+import functions.SuspendFunction2;
 
 /**
  * Restores the verses state when the lifecycle owner emits.
  */
-public final class StateRestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StateRestoreCoroutine extends SuspendLambda implements SuspendFunction2 {
    public final RecyclerViewBinding $model;
    public final VersesFragment this$0;
 
-   public StateRestoreCoroutine(VersesFragment fragment, Continuation completion, RecyclerViewBinding model) {
+   public StateRestoreCoroutine(VersesFragment fragment, Continuation2 completion, RecyclerViewBinding model) {
       super(2, completion);
       this.$model = model;
       this.this$0 = fragment;
@@ -27,16 +25,16 @@ public final class StateRestoreCoroutine extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      LifecycleOwner owner = (LifecycleOwner) value;
+      n_2 owner = (n_2) value;
       // Runs the copy synchronously; the owner value itself is not used.
-      StateRestoreCoroutine coroutine = (StateRestoreCoroutine) this.create((Continuation) completion, owner);
+      StateRestoreCoroutine coroutine = (StateRestoreCoroutine) this.create((Continuation2) completion, owner);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation2 create(Continuation2 completion, Object value) {
       RecyclerViewBinding model = this.$model;
       return new StateRestoreCoroutine(this.this$0, completion, model);
    }

@@ -1,25 +1,23 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
 import app.ui.binding2.OnboardingBindingBase;
 
 import mood.Mood;
+import base.Unit;
+import coroutines.context.Continuation2;
+import intrinsics.CoroutineSingletons;
+import suspend.SuspendLambda;
+import app.dispatch2.ResultKt;
+import functions.SuspendFunction2;
 
 /**
  * Stores each emitted Mood on the onboarding model.
  */
-public final class StateSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StateSaveCoroutine extends SuspendLambda implements SuspendFunction2 {
    public Object L$0;
    public final OnboardingBindingBase $model;
 
-   public StateSaveCoroutine(OnboardingBindingBase model, Continuation completion) {
+   public StateSaveCoroutine(OnboardingBindingBase model, Continuation2 completion) {
       super(2, completion);
       this.$model = model;
    }
@@ -27,14 +25,14 @@ public final class StateSaveCoroutine extends SuspendLambda implements Function2
    @Override
    public final Object invoke(Object value, Object completion) {
       Mood mood = (Mood) value;
-      StateSaveCoroutine coroutine = (StateSaveCoroutine) this.create((Continuation) completion, mood);
+      StateSaveCoroutine coroutine = (StateSaveCoroutine) this.create((Continuation2) completion, mood);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation2 create(Continuation2 completion, Object value) {
       StateSaveCoroutine coroutine = new StateSaveCoroutine(this.$model, completion);
       // The emitted value is kept in L$0 because invokeSuspend only receives the resume result.
       coroutine.L$0 = value;

@@ -1,14 +1,15 @@
 package app.ui
 
-import app.bible.UiAction
-import base.ActionSheet
+import app.bible.IndexedInitializer
+import app.lazies.Lazies
+import app.sheet.ActionSheet
 
 /**
  * The lazy holder runs its initializer only on first access, not when the fragment is constructed.
  */
 class SupportFragment : ActionSheet(2131558531) {
     @JvmField
-    val lazyHolder = lazy(UiAction(10, this))
+    val lazyHolder = Lazies.lazyOf(IndexedInitializer(10, this))
 
-    override fun viewBinder() = UiStateCollector(0, this)
+    override fun createController() = SupportScreenBinder(0, this)
 }

@@ -1,24 +1,22 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 import base.ApiKeyInfo;
+import base.Unit;
+import continuation.SuspendLambda;
+import coroutines.context.Continuation2;
+import function.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
 import navigation.NavigationAction;
+import app.dispatch2.ResultKt;
+import app.coroutine.CoroutineScope;
 
 /**
  * Coroutine body that performs one navigation and finishes without suspending.
  */
-public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SuspendActionLambda extends SuspendLambda implements SuspendFunction2 {
     public final LayoutResFragment host;
 
-    public SuspendActionLambda(LayoutResFragment onRefresh2, Continuation completion) {
+    public SuspendActionLambda(LayoutResFragment onRefresh2, Continuation2 completion) {
         super(2, completion);
         this.host = onRefresh2;
     }
@@ -28,13 +26,13 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a new instance bound to the same host, so no state carries over between
         // calls.
-        SuspendActionLambda lambda = (SuspendActionLambda) create((Continuation) obj2, coroutineScope);
+        SuspendActionLambda lambda = (SuspendActionLambda) create((Continuation2) obj2, coroutineScope);
         lambda.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation2 create(Continuation2 completion, Object obj) {
         return new SuspendActionLambda(this.host, completion);
     }
 

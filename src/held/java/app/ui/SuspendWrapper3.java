@@ -1,8 +1,7 @@
 package app.ui;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
+import coroutines.context.Continuation2;
+import internal.ContinuationImpl;
 import app.dradatia.tasks.TaskRunner;
 
 /**
@@ -17,7 +16,7 @@ public final class SuspendWrapper3 extends ContinuationImpl {
     public int label;
     public final TaskRunner taskRunner;
 
-    public SuspendWrapper3(TaskRunner taskMapping, Continuation completion) {
+    public SuspendWrapper3(TaskRunner taskMapping, Continuation2 completion) {
         super(completion);
         this.taskRunner = taskMapping;
     }

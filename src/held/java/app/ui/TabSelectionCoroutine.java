@@ -1,14 +1,10 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
 import coroutines.impl.SuspendLambda;
+
+import functions.SuspendFunction2;
+
+import coroutines.context.Continuation2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -20,28 +16,33 @@ import app.bible.Emotion;
 
 import app.ui.binding2.LottieTextBinding;
 
+import core.Unit;
 
+import app.dispatch2.ResultKt;
 
+import coroutines.intrinsics.CoroutineSingletons;
+
+import runtime.Intrinsics;
 
 /**
  * Updates each emotion tab's activated state and animation range for the selected emotion.
  */
-public final class TabSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TabSelectionCoroutine extends SuspendLambda implements SuspendFunction2 {
     public Object state;
     public final LottieTabsBinding owner;
 
-    public TabSelectionCoroutine(LottieTabsBinding lottieTabsBinding, Continuation continuation) {
+    public TabSelectionCoroutine(LottieTabsBinding lottieTabsBinding, Continuation2 continuation) {
         super(2, continuation);
         this.owner = lottieTabsBinding;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TabSelectionCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((TabSelectionCoroutine) create((Continuation2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
         TabSelectionCoroutine tabSelectionCoroutine = new TabSelectionCoroutine(owner, continuation);
         tabSelectionCoroutine.state = obj;
         return tabSelectionCoroutine;

@@ -1,27 +1,25 @@
 package app.ui;
 
-import java.time.LocalTime;
-
-import kotlin.ResultKt;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import j$.time.LocalTime;
 
 import iv.dradatia.R;
 
+import app.dispatch2.ResultKt;
 import app.ui.binding2.ImageLottieBinding;
 import app.util.AndroidUtils;
+import coroutines.context.Continuation;
+import lang.Unit;
+import coroutines.intrinsics.CoroutineSingletons;
 import coroutines.impl.SuspendLambda;
+import functions.SuspendFunction2;
+import jvm.Intrinsics;
 import blueprint.extension.TimeFormat;
 
 /**
  * Writes the current local time into the binding's title using the long time format string, each
  * time a Unit signal arrives.
  */
-public final class TimeDisplayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TimeDisplayCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final ImageLottieBinding binding;
 
     public TimeDisplayCoroutine(ImageLottieBinding imageLottieBinding, Continuation continuation) {
@@ -29,7 +27,7 @@ public final class TimeDisplayCoroutine extends SuspendLambda implements Functio
         this.binding = imageLottieBinding;
     }
 
-    @Override // Function2
+    @Override // functions.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         return ((TimeDisplayCoroutine) create((Continuation) obj2, (Unit) obj)).invokeSuspend(Unit.INSTANCE);
     }

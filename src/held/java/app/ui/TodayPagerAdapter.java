@@ -1,7 +1,5 @@
 package app.ui;
 
-
-import kotlin.collections.CollectionsKt;
 import iv.dradatia.ui.dest.CheckInFragment;
 import iv.dradatia.ui.dest.NightPrayerFragment;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
@@ -10,6 +8,7 @@ import iv.dradatia.ui.dest.TodayFragment;
 import java.util.List;
 
 import base.ActionSheet;
+import collections.ListUtils2;
 import fragments.ScreenFragment;
 import pager.PageAdapter;
 
@@ -24,7 +23,7 @@ public final class TodayPagerAdapter extends PageAdapter {
         super(todayFragment);
         // The variant is 3 here, so the default branches serve this two-page host.
         this.variant = 3;
-        this.pages = CollectionsKt.listOf(new ActionSheet[]{new DevotionDetailFragment(), new ListScreenFragment()});
+        this.pages = ListUtils2.listOf(new ActionSheet[]{new DevotionDetailFragment(), new ListScreenFragment()});
     }
 
     @Override
@@ -58,18 +57,18 @@ public final class TodayPagerAdapter extends PageAdapter {
     public TodayPagerAdapter(CheckInFragment checkInFragment) {
         super(checkInFragment);
         this.variant = 0;
-        this.pages = CollectionsKt.listOf(new ActionSheet[]{new HabitListFragment(), new CheckInSummaryFragment(), new DevotionFragment(), new ReminderListFragment()});
+        this.pages = ListUtils2.listOf(new ActionSheet[]{new HabitListFragment(), new CheckInSummaryFragment(), new DevotionFragment(), new ReminderListFragment()});
     }
 
     public TodayPagerAdapter(NightPrayerFragment nightPrayerFragment) {
         super(nightPrayerFragment);
         this.variant = 1;
-        this.pages = CollectionsKt.listOf(new ActionSheet[]{new BookmarkFragment(), new ListScreen(), new ViewModelFragment(), new NightPrayerListFragment()});
+        this.pages = ListUtils2.listOf(new ActionSheet[]{new BookmarkFragment(), new ListScreen(), new ViewModelFragment(), new NightPrayerListFragment()});
     }
 
     public TodayPagerAdapter(TodayDevotionFragment todayDevotionFragment) {
         super(todayDevotionFragment);
         this.variant = 2;
-        this.pages = CollectionsKt.listOf(new ActionSheet[]{new SecondaryViewModelFragment(), new TransitionFragment(), new NightPrayerFragment2(), new AmenListFragment()});
+        this.pages = ListUtils2.listOf(new ActionSheet[]{new SecondaryViewModelFragment(), new TransitionFragment(), new NightPrayerFragment2(), new AmenListFragment()});
     }
 }

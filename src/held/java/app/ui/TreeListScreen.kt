@@ -2,7 +2,7 @@ package app.ui
 
 import java.time.DayOfWeek
 import java.time.temporal.WeekFields
-import base.ActionSheet
+import app.base.ActionSheet
 import app.dradatia.tasks.ComponentFactory
 import app.data.RequestContext
 import app.provider.ViewModelOwnerSupplier
@@ -52,5 +52,5 @@ class TreeListScreen : ActionSheet(2131558525) {
             }.getOrDefault(0)
         }
     }
-    override fun viewBinder() = ScreenBinder(26, this)
+    override fun createController() = ScreenBinder(26, this)
 }

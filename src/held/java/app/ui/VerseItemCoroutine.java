@@ -1,13 +1,10 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
 import coroutines.impl.SuspendLambda;
+
+import functions.SuspendFunction2;
+
+import coroutines.context.Continuation2;
 
 import android.text.SpannedString;
 
@@ -18,31 +15,37 @@ import app.bible.Verse;
 import app.bible.models.BibleItemModel;
 import app.prefs.AppUserPrefs;
 
-import app.font.TextFont;
+import app.types.TextFont;
 
-import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.u_2;
+
+import app.dispatch2.ResultKt;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+import core.Unit;
 
 import blueprint.extension.ChannelRegistrar;
 
 /**
  * Builds one list model per verse of the fragment's current chapter and version.
  */
-public final class VerseItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VerseItemCoroutine extends SuspendLambda implements SuspendFunction2 {
     public Object item;
     public final VerseListFragment owner;
 
-    public VerseItemCoroutine(VerseListFragment verseListFragment, Continuation continuation) {
+    public VerseItemCoroutine(VerseListFragment verseListFragment, Continuation2 continuation) {
         super(2, continuation);
         this.owner = verseListFragment;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((VerseItemCoroutine) create((Continuation) p1, p0)).invokeSuspend(Unit.INSTANCE);
+        return ((VerseItemCoroutine) create((Continuation2) p1, p0)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
         VerseItemCoroutine coroutine = new VerseItemCoroutine(owner, continuation);
         coroutine.item = obj;
         return coroutine;
@@ -52,7 +55,7 @@ public final class VerseItemCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        EpoxyController controller = (EpoxyController) item;
+        u_2 controller = (u_2) item;
         BibleRepository bibleRepository = BibleRepository.INSTANCE;
         VerseListFragment verseListFragment = owner;
         String version = (String) verseListFragment.version.getValue();
@@ -68,15 +71,19 @@ public final class VerseItemCoroutine extends SuspendLambda implements Function2
             appUserPrefs.getClass();
             // The size index must lie inside the range array; for example, an index of 2 picks the
             // third configured size.
-            float f = (float) ((int[]) AppUserPrefs.textSizeRange.getValue())[AppUserPrefs.textSizeIndex.getValue().intValue()];
-            // Each generated setter calls onMutation before it sets its field, so the model accepts
-            // changes while it is being built.
-            model.textSize(f);
+            float f = (float) ((int[]) AppUserPrefs.textSizeRange.getValue())[AppUserPrefs.textSizeIndex.get().intValue()];
+            // onMutation is called before every field is set, so the model accepts changes while
+            // it is being built.
+            model.onMutation();
+            model.textSize = f;
             TextFont textFont = (TextFont) AppUserPrefs.textFont.getValue();
-            model.textFont(textFont);
-            SpannedString text = verse.toSpanned(verseListFragment.requireContext(), null);
-            model.text(text);
-            // addTo adds the model to the controller (addInternal), then runs its debug validation.
+            model.onMutation();
+            model.textFont = textFont;
+            SpannedString text = verse.toSpanned(ChannelRegistrar.context(verseListFragment), null);
+            model.onMutation();
+            model.text = text;
+            // The model is added through both calls; keep them in this order.
+            controller.addInternal(model);
             model.addTo(controller);
         }
         return Unit.INSTANCE;

@@ -1,28 +1,29 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
 import coroutines.impl.SuspendLambda;
+
+import functions.SuspendFunction2;
+
+import coroutines.context.Continuation2;
 
 import app.ui.binding2.TagsBaseBinding;
 
 import app.prayer.PrayerState;
 
+import core.Unit;
 
+import app.dispatch2.ResultKt;
+
+import coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Copies the prayer state's current verse text into the binding.
  */
-public final class VerseTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VerseTextCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final TagsBaseBinding binding;
     public final PrayerState source;
 
-    public VerseTextCoroutine(TagsBaseBinding tagsBaseBinding, PrayerState prayerState, Continuation continuation) {
+    public VerseTextCoroutine(TagsBaseBinding tagsBaseBinding, PrayerState prayerState, Continuation2 continuation) {
         super(2, continuation);
         this.binding = tagsBaseBinding;
         this.source = prayerState;
@@ -30,11 +31,11 @@ public final class VerseTextCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VerseTextCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((VerseTextCoroutine) create((Continuation2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
         return new VerseTextCoroutine(binding, source, continuation);
     }
 

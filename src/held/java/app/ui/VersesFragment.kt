@@ -4,10 +4,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.RecyclerViewBinding
-import base.ActionSheet
-import app.bible.ui.BibleViewModel
+import app.ui.widget.ActionSheet
+import app.viewmodel.BibleViewModel
 import app.viewmodel.ListViewModel
-import iv.dradatia.R
 
 class VersesFragment : ActionSheet(R.layout.fragment_verses) {
 
@@ -29,7 +28,7 @@ class VersesFragment : ActionSheet(R.layout.fragment_verses) {
     /** Maps verse numbers to the layout position they appear at in the current list. */
     val positionsByVerse = mutableMapOf<Int, Int>()
 
-    override fun viewBinder(): (RecyclerViewBinding) -> Unit = { binding ->
+    override fun binder(): (RecyclerViewBinding) -> Unit = { binding ->
         syncVisibleVerse(binding, this)
     }
 

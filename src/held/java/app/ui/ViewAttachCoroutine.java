@@ -1,13 +1,10 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
 import coroutines.impl.SuspendLambda;
+
+import functions.SuspendFunction2;
+
+import coroutines.context.Continuation2;
 
 import android.view.View;
 
@@ -18,18 +15,21 @@ import app.ui.binding2.AdWrapperBaseBinding;
 
 import com.google.android.gms.internal.ads.pe;
 
+import app.dispatch2.ResultKt;
 
+import coroutines.intrinsics.CoroutineSingletons;
 
+import core.Unit;
 
 /**
  * Sets the binding's anchor view from the holder's view, passed through the subscription gate
  * first.
  */
-public final class ViewAttachCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ViewAttachCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final AdWrapperBaseBinding binding;
     public final pe holder;
 
-    public ViewAttachCoroutine(AdWrapperBaseBinding adWrapperBaseBinding, pe adHolder, Continuation continuation) {
+    public ViewAttachCoroutine(AdWrapperBaseBinding adWrapperBaseBinding, pe adHolder, Continuation2 continuation) {
         super(2, continuation);
         this.binding = adWrapperBaseBinding;
         this.holder = adHolder;
@@ -37,11 +37,11 @@ public final class ViewAttachCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewAttachCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewAttachCoroutine) create((Continuation2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
         return new ViewAttachCoroutine(binding, holder, continuation);
     }
 

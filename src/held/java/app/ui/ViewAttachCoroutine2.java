@@ -1,30 +1,28 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
 import app.dradatia.tasks.Provider;
 import app.dradatia.tasks.SubscriptionGate;
+import suspension.CoroutineSingletons;
+import continuations.SuspendLambda;
+import functions.SuspendFunction2;
+import core.Unit;
 import android.view.View;
+import app.dispatch2.ResultKt;
 import app.ui.binding2.AdWrapperBinding;
 import com.google.android.gms.internal.ads.pe;
+import coroutines.context.Continuation2;
 
 /**
  * Ignores its argument and rebinds the wrapped view each time it is invoked.
  */
 public final class ViewAttachCoroutine2 extends SuspendLambda
-    implements Function2<Object, Object, Object>
+    implements SuspendFunction2
 {
 
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        return ((ViewAttachCoroutine2)create((Continuation)obj1, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewAttachCoroutine2)create((Continuation2)obj1, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +39,7 @@ public final class ViewAttachCoroutine2 extends SuspendLambda
     }
 
     @Override
-    public final Continuation create(Continuation continuation2, Object obj)
+    public final Continuation2 create(Continuation2 continuation2, Object obj)
     {
         // The incoming value is dropped, because the work depends only on captured fields.
         return new ViewAttachCoroutine2(binder, holder, continuation2);
@@ -50,7 +48,7 @@ public final class ViewAttachCoroutine2 extends SuspendLambda
     public final AdWrapperBinding binder;
     public final pe holder;
 
-    public ViewAttachCoroutine2(AdWrapperBinding adwrapper, pe pe1, Continuation continuation2)
+    public ViewAttachCoroutine2(AdWrapperBinding adwrapper, pe pe1, Continuation2 continuation2)
     {
         super(2, continuation2);
         binder = adwrapper;

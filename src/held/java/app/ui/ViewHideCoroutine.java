@@ -1,26 +1,24 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
 import android.view.View;
 
 import com.google.android.gms.internal.ads.pe;
 
 import app.dradatia.tasks.Provider;
 import app.dradatia.tasks.SubscriptionGate;
+import app.dispatch2.ResultKt;
 import app.ui.binding2.AbstractInfoBinding;
+import coroutines.context.Continuation;
 import coroutines.impl.SuspendLambda;
+import coroutines.intrinsics.CoroutineSingletons;
+import functions.SuspendFunction2;
+import lang.Unit;
 
 /**
  * Like the anchor setup coroutines, but the holder's possibly hidden view becomes the binding's
  * custom view.
  */
-public final class ViewHideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ViewHideCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final AbstractInfoBinding binding;
     public final pe holder;
 
@@ -30,7 +28,7 @@ public final class ViewHideCoroutine extends SuspendLambda implements Function2<
         this.holder = holder;
     }
 
-    @Override // Function2
+    @Override // functions.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         return ((ViewHideCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,20 +1,17 @@
 package app.ui;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlin.coroutines.Continuation;
-
 import app.dradatia.tasks.TaskRunner;
+import coroutines.context.Continuation2;
 
 /**
  * Continuation that resumes TaskRunner.runTask.
  */
-public final class ViewModelContinuation extends ContinuationImpl {
+public final class ViewModelContinuation extends continuations.ContinuationImpl {
     public Object result;
     public int label;
     public final TaskRunner owner;
 
-    public ViewModelContinuation(TaskRunner taskRunner, Continuation continuation) {
+    public ViewModelContinuation(TaskRunner taskRunner, Continuation2 continuation) {
         super(continuation);
         this.owner = taskRunner;
     }

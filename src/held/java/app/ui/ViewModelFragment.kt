@@ -1,9 +1,11 @@
 package app.ui
 
+import functions.Consumer
+import lazies.Lazies
 import owners.OwnerProducer
 import requests.RequestContext
-import app.bible.ui.NightPrayerViewModel
-import base.ActionSheet
+import viewmodels.NightPrayerViewModel
+import widget.ActionSheet
 
 class ViewModelFragment : ActionSheet(2131558537) {
 
@@ -16,7 +18,7 @@ class ViewModelFragment : ActionSheet(2131558537) {
 
     init {
         // The owner is created lazily, so the view model is not resolved until first accessed.
-        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(14, this))
+        val owner = Lazies.create(OwnerProducer(14, this))
         val storeProducer = LazyOwnerLambda(owner, 12)
         val viewModelClass = NightPrayerViewModel::class
         val extrasProducer = LazyOwnerLambda(owner, 13)
@@ -26,7 +28,7 @@ class ViewModelFragment : ActionSheet(2131558537) {
         viewModel = RequestContext(viewModelClass, storeProducer, factoryProducer, extrasProducer)
     }
 
-    override fun viewBinder(): Function1<*, *> {
+    override fun createBinder(): Consumer<*> {
         // The binder comes from UiStateCollector with mode 8.
         return UiStateCollector(8, this)
     }

@@ -1,15 +1,14 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function0;
-
 import iv.dradatia.ui.dest.BibleSearchFragment;
 
-import kotlin.jvm.internal.Lambda;
+import functions.Supplier;
+import jvm.LambdaBase;
 
 /**
  * Lazy supplier over the search fragment's P(): id 0 gives d(), 1 gives b(), anything else j().
  */
-public final class ViewModelSupplier extends Lambda implements Function0 {
+public final class ViewModelSupplier extends LambdaBase implements Supplier {
     public final int id;
     public final BibleSearchFragment fragment;
 
@@ -20,7 +19,7 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
     }
 
     @Override // functions.Supplier
-    public final Object invoke() {
+    public final Object get() {
         int i = this.id;
         BibleSearchFragment bibleSearchFragment = this.fragment;
         switch (i) {

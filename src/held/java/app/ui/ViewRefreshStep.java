@@ -1,26 +1,24 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-
 import android.view.View;
 
 import app.ui.binding2.MusicCardBindingBase;
 import com.google.android.gms.internal.ads.pe;
+import common.Unit;
+import coroutines.context.Continuation2;
+import functions.SuspendFunction2;
+import internal.SuspendLambda;
+import app.dispatch2.ResultKt;
 import app.dradatia.tasks.SubscriptionGate;
 
 /**
  * Sets the card view to whatever the subscription gate returns for the holder's view.
  */
-public final class ViewRefreshStep extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ViewRefreshStep extends SuspendLambda implements SuspendFunction2 {
     public final MusicCardBindingBase $binding;
     public final pe $holder;
 
-    public ViewRefreshStep(MusicCardBindingBase binding, pe holder, Continuation continuation2) {
+    public ViewRefreshStep(MusicCardBindingBase binding, pe holder, Continuation2 continuation2) {
         super(2, continuation2);
         this.$binding = binding;
         this.$holder = holder;
@@ -29,14 +27,14 @@ public final class ViewRefreshStep extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The emitted value is ignored; each emission only re-runs the card update.
-        ViewRefreshStep viewRefreshStep = (ViewRefreshStep) this.create((Continuation) continuation, obj);
+        ViewRefreshStep viewRefreshStep = (ViewRefreshStep) this.create((Continuation2) continuation, obj);
         Unit unit = Unit.INSTANCE;
         viewRefreshStep.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation2, Object obj) {
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
         return new ViewRefreshStep(this.$binding, this.$holder, continuation2);
     }
 

@@ -1,26 +1,24 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
 import android.view.View;
 
 import com.google.android.gms.internal.ads.pe;
 
 import app.dradatia.tasks.Provider;
 import app.dradatia.tasks.SubscriptionGate;
+import app.dispatch2.ResultKt;
 import app.ui.binding2.AdWrapperBaseBinding;
+import coroutines.context.Continuation;
 import coroutines.impl.SuspendLambda;
+import coroutines.intrinsics.CoroutineSingletons;
+import functions.SuspendFunction2;
+import lang.Unit;
 
 /**
  * Coroutine body that runs once without suspending: it hands the holder's view, possibly hidden
  * for subscribers, to the binding as its anchor.
  */
-public final class ViewSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ViewSetupCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final AdWrapperBaseBinding binding;
     public final pe holder;
 
@@ -30,7 +28,7 @@ public final class ViewSetupCoroutine extends SuspendLambda implements Function2
         this.holder = holder;
     }
 
-    @Override // Function2
+    @Override // functions.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is passed through unused; a fresh instance is made per call so
         // captured fields are never shared across runs.

@@ -1,18 +1,15 @@
 package app.ui;
 
-import java.time.temporal.WeekFields;
-
-import java.util.function.Consumer;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.View;
 
 import com.google.android.gms.internal.ads.pe;
 
 import app.ads.core.AdCompletedEvent;
+import functions.Consumer;
 import lang.ApiKeyInfo;
+import lang.Unit;
+import jvm.Intrinsics;
+import j$.time.temporal.WeekFields;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
 
 /**

@@ -1,15 +1,5 @@
 package app.ui;
 
-
-import androidx.lifecycle.LifecycleRegistry;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
@@ -17,18 +7,22 @@ import androidx.lifecycle.Lifecycle;
 import app.dispatch2.ResultUtils;
 import app.ui.binding2.RecyclerViewBinding;
 import blueprint.extension.ChannelRegistrar;
+import continuations.SuspendLambda;
 import core.ApiKeyInfo;
+import core.Unit;
+import coroutines.context.Continuation2;
+import intrinsics.CoroutineSingletons;
 
 /**
  * Updates a recycler's loading indicator from the boolean in an emitted pair, unless the progress
  * level is high enough.
  */
-public final class ViewVisibilityUpdate extends SuspendLambda implements Function2 {
+public final class ViewVisibilityUpdate extends SuspendLambda implements functions.SuspendFunction2 {
     public final ProgressState state;
     public final RecyclerViewBinding view;
     public Object value;
 
-    public ViewVisibilityUpdate(ProgressState progressState, Continuation continuation, RecyclerViewBinding recyclerViewBinding) {
+    public ViewVisibilityUpdate(ProgressState progressState, Continuation2 continuation, RecyclerViewBinding recyclerViewBinding) {
         super(2, continuation);
         this.state = progressState;
         this.view = recyclerViewBinding;
@@ -37,14 +31,14 @@ public final class ViewVisibilityUpdate extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object argument, Object continuation) {
         ApiKeyInfo apiKeyInfo = (ApiKeyInfo) argument;
-        ViewVisibilityUpdate viewVisibilityUpdate = (ViewVisibilityUpdate) create((Continuation) continuation, apiKeyInfo);
+        ViewVisibilityUpdate viewVisibilityUpdate = (ViewVisibilityUpdate) create((Continuation2) continuation, apiKeyInfo);
         Unit unit = Unit.INSTANCE;
         viewVisibilityUpdate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object argument) {
+    public final Continuation2 create(Continuation2 continuation, Object argument) {
         ViewVisibilityUpdate viewVisibilityUpdate = new ViewVisibilityUpdate(this.state, continuation, this.view);
         viewVisibilityUpdate.value = argument;
         return viewVisibilityUpdate;
@@ -62,8 +56,8 @@ public final class ViewVisibilityUpdate extends SuspendLambda implements Functio
             recyclerViewBinding.setLoading(false);
         } else {
             recyclerViewBinding.setLoading(booleanValue);
-            LifecycleRegistry registry = (LifecycleRegistry) ChannelRegistrar.lifecycleOwnerOf(recyclerViewBinding).getLifecycle();
-            Intrinsics.checkNotNullParameter(registry, "<this>");
+            androidx.lifecycle.x_2 registry = ChannelRegistrar.lifecycleOwnerOf(recyclerViewBinding).lifecycleRegistry;
+            runtime.Intrinsics.checkNotNullParameter(registry, "<this>");
             // Items are revealed only while the owner is resumed; otherwise a listener would wait
             // for a layout pass that may never come.
             if (registry.d == Lifecycle.State.RESUMED) {

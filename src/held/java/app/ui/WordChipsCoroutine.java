@@ -1,14 +1,10 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
 import coroutines.impl.SuspendLambda;
+
+import functions.SuspendFunction2;
+
+import coroutines.context.Continuation2;
 
 import android.view.LayoutInflater;
 
@@ -21,18 +17,25 @@ import app.ui.binding2.CheckedTextBinding;
 
 import app.prayer.PrayerState;
 
+import app.dispatch2.ResultKt;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+import core.Unit;
+
 import binding.BindingInflater;
 
+import runtime.Intrinsics;
 
 /**
  * Rebuilds the word chips from scratch, one checked text per verse word.
  */
-public final class WordChipsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WordChipsCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final TagsBaseBinding binding;
     public final PrayerState prayer;
     public final AmenListFragment fragment;
 
-    public WordChipsCoroutine(TagsBaseBinding tagsBaseBinding, PrayerState prayerState, AmenListFragment amenListFragment, Continuation continuation) {
+    public WordChipsCoroutine(TagsBaseBinding tagsBaseBinding, PrayerState prayerState, AmenListFragment amenListFragment, Continuation2 continuation) {
         super(2, continuation);
         this.binding = tagsBaseBinding;
         this.prayer = prayerState;
@@ -41,11 +44,11 @@ public final class WordChipsCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WordChipsCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((WordChipsCoroutine) create((Continuation2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
         PrayerState prayerState = prayer;
         AmenListFragment amenListFragment = fragment;
         return new WordChipsCoroutine(binding, prayerState, amenListFragment, continuation);

@@ -1,25 +1,22 @@
 package app.util;
 
+import channels.ChannelInfo;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.text.Charsets;
-
-import kotlin.ResultKt;
-
-import kotlin.Unit;
-
-import androidx.core.app.NotificationManagerCompat;
-
-import androidx.core.content.ContextCompat;
+import compat.AttrCompat;
+import compat.NotificationCompat;
+import compat.ContextCompat;
 
 import preferences.UserPreferences;
 
-import kotlin.Result.Failure;
+import results.Failure;
 import results.FailureKt;
+import results.Unit;
 
-import androidx.core.content.res.ResourcesCompat;
+import fonts.FontCache;
 
-import kotlin.collections.EmptyList;
+import collections.CollectionUtils;
+import collections.EmptyList;
+import collections.ListUtils;
 
 import android.app.AlarmManager;
 import android.app.Application;
@@ -55,20 +52,23 @@ import java.util.Locale;
 
 import kjv.holy.bible.kingjames.DradaTiaAppWrapper;
 
-import app.coroutine.AppModule;
+import modules.AppModule;
 
-import timber.log.Timber;
+import app.dispatch2.ResultKt;
 
-import kotlin.math.MathKt;
+import logging.Logger;
 
-import androidx.appcompat.content.res.AppCompatResources;
+import numbers.Lazies;
 
-import android.graphics.drawable.ColorStateListDrawable;
+import drawables.DrawableCompat;
 
-import animation.AnimationBinder;
+import tint.DrawableTintCompat;
+
+import shapes.AnimationBinder;
 
 import bundles.BundleUtils;
 
+import text.Charsets;
 
 public final class AndroidUtils {
 
@@ -77,10 +77,10 @@ public final class AndroidUtils {
     public static Locale appLocale;
 
     static {
-        UserPreferences userPreferences = UserPreferences.instance;
+        UserPreferences userPreferences = UserPreferences.prefBlueprintUser;
         // The locale is fixed once, when the class loads. It is the stored custom language only
         // while useCustomLanguage is set, otherwise the device default.
-        Locale userAppLocale = userPreferences.useCustomLanguage.getValue() ? (Locale) userPreferences.language.getValue() : Locale.getDefault();
+        Locale userAppLocale = userPreferences.useCustomLanguage.get() ? (Locale) userPreferences.language.getValue() : Locale.getDefault();
         appLocale = userAppLocale;
         localeStore = new LocaleHolder(userAppLocale, FlowUtilsKt.createSupervisorScope(), AppModule.dispatcher);
     }
@@ -108,9 +108,9 @@ public final class AndroidUtils {
      */
     public static void setAppLocale(Locale value) {
         appLocale = value;
-        UserPreferences pref = UserPreferences.instance;
+        UserPreferences pref = UserPreferences.prefBlueprintUser;
         pref.language.setValue(value);
-        pref.useCustomLanguage.setBoolean(true);
+        pref.useCustomLanguage.set(true);
         ChannelRegistrar.applyLocale(getApplication(), value);
         FlowUtilsKt.postValue(localeStore, value);
     }
@@ -160,7 +160,7 @@ public final class AndroidUtils {
 
         Throwable error = FailureKt.exceptionOrNull(result);
         if (error != null) {
-            Timber.tag("AndroidUtils").e(error, "startAppInPlayStore");
+            Logger.tag("AndroidUtils").error(error, "startAppInPlayStore");
         }
     }
 
@@ -173,7 +173,7 @@ public final class AndroidUtils {
         try {
             Context context = getApplication();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ContextCompat.startForegroundService(context, intent);
+                NotificationCompat.startForegroundService(context, intent);
             } else {
                 context.startService(intent);
             }
@@ -184,7 +184,7 @@ public final class AndroidUtils {
 
         Throwable error = FailureKt.exceptionOrNull(result);
         if (error != null) {
-            Timber.tag("AndroidUtils").e(error, "startForegroundService");
+            Logger.tag("AndroidUtils").error(error, "startForegroundService");
         }
     }
 
@@ -200,7 +200,7 @@ public final class AndroidUtils {
         }
         Throwable error = FailureKt.exceptionOrNull(result);
         if (error != null) {
-            Timber.tag("AndroidUtils").e(error, "stopService");
+            Logger.tag("AndroidUtils").error(error, "stopService");
         }
         // A Failure means the call threw, so it is reported as not stopped.
         return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
@@ -250,7 +250,7 @@ public final class AndroidUtils {
     }
 
     public static int dpToPixelSize(Number dp) {
-        return MathKt.roundToInt(dpToPixels(dp));
+        return Lazies.roundToInt(dpToPixels(dp));
     }
 
     /**
@@ -354,7 +354,7 @@ public final class AndroidUtils {
         }
         Object vectorResult;
         try {
-            vectorResult = AppCompatResources.getDrawable(context, resId);
+            vectorResult = DrawableCompat.getDrawable(context, resId);
         } catch (Throwable e) {
             vectorResult = ResultKt.createFailure(e);
         }
@@ -364,7 +364,8 @@ public final class AndroidUtils {
                 ColorStateList stateList = getColorStateList(resId, context);
                 if (stateList != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        fallback = new ColorStateListDrawable(stateList);
+                        DrawableTintCompat.prepare();
+                        fallback = DrawableTintCompat.createDrawable(stateList);
                     } else {
                         fallback = AnimationBinder.createDrawable(context, stateList, null, null, null, 1073741806);
                     }
@@ -393,7 +394,7 @@ public final class AndroidUtils {
         if (context.isRestricted()) {
             typeface = null;
         } else {
-            typeface = ResourcesCompat.getFont(context, resId);
+            typeface = FontCache.loadFont(context, resId, new TypedValue(), Typeface.NORMAL, null, false, false);
         }
         return typeface;
     }
@@ -425,7 +426,7 @@ public final class AndroidUtils {
         } catch (Throwable error) {
             return resId;
         }
-        return ContextCompat.getColor(context, resId);
+        return AttrCompat.getColor(context, resId);
     }
 
     /**
@@ -450,7 +451,7 @@ public final class AndroidUtils {
         if ("array".equals(type)) {
             List typedValues = getTypedValues(resId, context);
             if (typedValues != null) {
-                ArrayList<Integer> colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typedValues, 10));
+                ArrayList<Integer> colors = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typedValues, 10));
                 for (TypedValue typedValue : (Iterable<TypedValue>) typedValues) {
                     int data = typedValue.data;
                     int color;
@@ -462,7 +463,7 @@ public final class AndroidUtils {
                     }
                     colors.add(color);
                 }
-                return CollectionsKt.toIntArray(colors);
+                return ListUtils.toIntArray(colors);
             }
         } else if ("color".equals(type))
             return new int[]{resolveInt(resId, context)};
@@ -475,11 +476,11 @@ public final class AndroidUtils {
             TypedValue value = ChannelRegistrar.resolveAttribute(context, resId, true);
             return value.resourceId == 0 ? ColorStateList.valueOf(value.data) : getColorStateList(value.resourceId, context);
         }
-        return ContextCompat.getColorStateList(context, resId);
+        return ContextCompat.getColorStateList(resId, context);
     }
 
-    public static NotificationManagerCompat createAppHelper() {
-        return NotificationManagerCompat.from(getApplication());
+    public static ChannelInfo createAppHelper() {
+        return new ChannelInfo(getApplication());
     }
 
     /**
@@ -535,7 +536,7 @@ public final class AndroidUtils {
             result = ResultKt.createFailure(e);
         }
         byte[] content = FailureKt.exceptionOrNull(result) == null ? (byte[]) result : new byte[0];
-        return new String(content, Charsets.UTF_8);
+        return new String(content, Charsets.DEFAULT);
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.util;
 
-import kotlin.collections.IntIterator;
-
 import preferences.DispatchFunction;
+
+import collections.IntIterator;
 
 import android.text.InputFilter;
 import android.text.Spanned;

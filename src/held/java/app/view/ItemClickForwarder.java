@@ -1,9 +1,9 @@
 package app.view;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.View;
 import android.widget.AdapterView;
+
+import checks.NullChecks;
 
 import events.ClickConfig;
 
@@ -21,7 +21,7 @@ public final class ItemClickForwarder implements AdapterView.OnItemClickListener
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        NullChecks.checkParameter(view, "view");
         if (this.delegate != null) {
             // The delegate runs first, and it runs even when logging is skipped.
             this.delegate.onItemClick(parent, view, position, id);

@@ -1,9 +1,9 @@
 package app.view;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.MotionEvent;
 import android.view.View;
+
+import checks.NullChecks;
 
 import events.ClickConfig;
 import events.TouchDelegates;
@@ -33,8 +33,8 @@ public final class TouchForwarder implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         boolean result = true;
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
+        NullChecks.checkParameter(view, "view");
+        NullChecks.checkParameter(motionEvent, "motionEvent");
         var ownerView = (View) this.ownerRef.get();
         var tv = (View) this.targetRef.get();
         // Action 1 is ACTION_UP.

@@ -1,7 +1,5 @@
 package app.view;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import responses.ConfigKey;
 import responses.ContextHolder;
 import responses.DevotionDao;
@@ -28,6 +26,8 @@ import text.StringReplacer;
 
 import tooltip.TooltipApi;
 import tooltip.TooltipHandler;
+
+import checks.NullChecks;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -177,7 +177,7 @@ public abstract class ViewUtils {
 
         sb.append("]");
         String result = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        NullChecks.checkValue(result, "toString(...)");
         return result;
     }
 
@@ -234,7 +234,7 @@ public abstract class ViewUtils {
      * HTTP_1_1, 404, "Not Found". "ICY 200 OK" gives HTTP_1_0, 200, "OK".
      */
     public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
-        Intrinsics.checkNotNullParameter(statusLine, "statusLine");
+        NullChecks.checkParameter(statusLine, "statusLine");
         String status;
         int i;
         Protocol version;
@@ -272,7 +272,7 @@ public abstract class ViewUtils {
         } else {
             try {
                 String part = statusLine.substring(i, characterOffset);
-                Intrinsics.checkNotNullExpressionValue(part, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                NullChecks.checkValue(part, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 status = part;
                 int codeValue = Integer.parseInt(status);
                 // The reason phrase may be absent: "HTTP/1.1 200" yields an empty message.
@@ -284,7 +284,7 @@ public abstract class ViewUtils {
                 } else {
                     // i+4 skips the code and its one trailing space.
                     part = statusLine.substring(i + 4);
-                    Intrinsics.checkNotNullExpressionValue(part, "this as java.lang.String).substring(startIndex)");
+                    NullChecks.checkValue(part, "this as java.lang.String).substring(startIndex)");
                     status = part;
                     return new StatusLine(version, codeValue, status, 3);
                 }
@@ -308,7 +308,7 @@ public abstract class ViewUtils {
         }
 
         byte[] bytes = output.toByteArray();
-        Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
+        NullChecks.checkValue(bytes, "toByteArray(...)");
         return bytes;
     }
 
@@ -318,7 +318,7 @@ public abstract class ViewUtils {
      */
     public static final void readBuffer(BufferSegment segment, ByteBuffer destination, final int byteCount) {
         try {
-            Intrinsics.checkNotNullParameter(segment, "<this>");
+            NullChecks.checkParameter(segment, "<this>");
             ByteBuffer sourceBuffer = segment.buffer;
             int sourceStartIndex = segment.start;
             // A short segment throws before destination is touched.
@@ -350,7 +350,7 @@ public abstract class ViewUtils {
      * Nulls [from, to) so the referenced objects can be collected. from >= to does nothing.
      */
     public static final void clearRange(Object[] array, int from, int to) {
-        Intrinsics.checkNotNullParameter(array, "<this>");
+        NullChecks.checkParameter(array, "<this>");
 
         for (int idx = from; idx < to; ++idx) {
             array[idx] = null;

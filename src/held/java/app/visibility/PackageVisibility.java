@@ -1,8 +1,8 @@
 package app.visibility;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import buffers.PayloadBuffer;
+
+import intrinsics.Intrinsics;
 
 import visibilities.InternalVisibility;
 import visibilities.PrivateVisibility;

@@ -1,7 +1,5 @@
 package billing.tasks;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -18,6 +16,7 @@ import com.google.android.gms.internal.play_billing.t0_2;
 import com.google.android.gms.internal.play_billing.y0_2;
 import com.google.android.gms.internal.play_billing.z_2;
 
+import jvm.Intrinsics;
 import measurement.AnalyticsMarker;
 import measurement.ClientHandler;
 import measurement.RemoteHolder;

@@ -1,8 +1,6 @@
 package billing.tasks;
 
-import java.util.Objects;
-
-import kotlin.Unit;
+import lang.Unit;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -16,7 +14,7 @@ import com.google.android.gms.internal.play_billing.N0_2;
 import com.google.android.gms.internal.play_billing.O0_2;
 
 import purchases.PurchaseCheck;
-import annotation.values.ComponentBase;
+import components.ComponentBase;
 import persistence.SqliteDatabase;
 import app.analytics.ConsentPermission;
 import measurement.ConsentSettings;
@@ -29,6 +27,7 @@ import iv.dradatia.db.DailyCheckInAmen;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
 import iv.dradatia.db.ReadingPlan;
+import j$.util.Objects;
 import results.PurchaseOutcome;
 import listeners.PurchaseListener;
 import app.dao.ChapterInsertFlow;

@@ -1,14 +1,11 @@
 package blueprint.extension;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import app.ui.FlowOperator;
 
 /**
  * Continuation state for FlowOperator.emit; label carries the suspend point.
  */
-public final class FlowEmitContinuation extends ContinuationImpl {
+public final class FlowEmitContinuation extends R9.c_2 {
 
     public final FlowOperator operator;
 
@@ -16,14 +13,14 @@ public final class FlowEmitContinuation extends ContinuationImpl {
 
     public int label;
 
-    public FlowEmitContinuation(FlowOperator operator, Continuation continuation) {
+    public FlowEmitContinuation(FlowOperator operator, P9.d_2 continuation) {
         super(continuation);
         this.operator = operator;
     }
 
     // Stores the result, marks the call as resumed and re-enters the suspend function.
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object n(Object result) {
         this.result = result;
         // Setting the sign bit tells emit it is being resumed with this continuation, not called
         // fresh.

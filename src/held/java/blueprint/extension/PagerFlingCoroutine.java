@@ -1,12 +1,5 @@
 package blueprint.extension;
 
-import coroutines.impl.SuspendLambda;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -14,6 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.i2_2;
@@ -22,12 +16,12 @@ import com.google.android.gms.internal.ads.i2_2;
  * Each instance runs one of two steps picked by mode: 0 begins a fake drag on the pager, any other
  * value ends it and settles the pager.
  */
-public final class PagerFlingCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class PagerFlingCoroutine extends R9.j_2 implements Y9.d_2 {
     public final int mode;
     public final ViewPager2 pager;
-    public final Function0 endAction;
+    public final Y9.a_2 endAction;
 
-    public PagerFlingCoroutine(ViewPager2 viewPager2, Function0 supplier, Continuation continuation, int i) {
+    public PagerFlingCoroutine(ViewPager2 viewPager2, Y9.a_2 supplier, P9.d_2 continuation, int i) {
         super(3, continuation);
         this.mode = i;
         this.pager = viewPager2;
@@ -39,7 +33,7 @@ public final class PagerFlingCoroutine extends SuspendLambda implements Function
         switch (this.mode) {
             case 0:
                 // Starts a fake drag unless one is already in progress.
-                ResultKt.throwOnFailure(obj);
+                X6.a_2.s(obj);
                 d1.b_2 fakeDrag = this.pager.n;
                 // A state of 1 on the scroll adapter means a drag is already under way, so
                 // starting again would reset its offsets mid-gesture.
@@ -63,7 +57,17 @@ public final class PagerFlingCoroutine extends SuspendLambda implements Function
                     // stationary list instead of fighting a fling or a smooth scroll.
                     if (scrollEventAdapter.f != 0) {
                         RecyclerView recyclerView = fakeDrag.c;
-                        recyclerView.stopScroll();
+                        recyclerView.setScrollState(0);
+                        n0_2 viewFlinger = recyclerView.e0;
+                        viewFlinger.g.removeCallbacks(viewFlinger);
+                        viewFlinger.c.abortAnimation();
+                        androidx.recyclerview.widget.Z_2 layoutManager = recyclerView.n;
+                        if (layoutManager != null) {
+                            androidx.recyclerview.widget.G_2 smoothScroller = layoutManager.e;
+                            if (smoothScroller != null) {
+                                smoothScroller.k();
+                            }
+                        }
                     }
                     // A synthetic down event at the drag start time gives the velocity tracker a
                     // starting sample for the later fling calculation.
@@ -72,11 +76,11 @@ public final class PagerFlingCoroutine extends SuspendLambda implements Function
                     fakeDrag.d.addMovement(obtain);
                     obtain.recycle();
                 }
-                this.endAction.invoke();
+                this.endAction.d();
                 break;
             default:
                 // Ends the fake drag, then flings or snaps to the nearest page.
-                ResultKt.throwOnFailure(obj);
+                X6.a_2.s(obj);
                 d1.b_2 fakeDrag2 = this.pager.n;
                 d1.c_2 scrollEventAdapter2 = fakeDrag2.b;
                 // Only a drag this pager started is ended; otherwise the branch only runs
@@ -121,31 +125,31 @@ public final class PagerFlingCoroutine extends SuspendLambda implements Function
                         }
                     }
                 }
-                this.endAction.invoke();
+                this.endAction.d();
                 break;
         }
-        return Unit.INSTANCE;
+        return L9.x_2.a;
     }
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = 1;
         int i2 = this.mode;
-        final Continuation continuation = (Continuation) obj3;
+        final P9.d_2 continuation = (P9.d_2) obj3;
         switch (i2) {
             case 0:
                 final ViewPager2 viewPager2 = this.pager;
-                final Function0 supplier = this.endAction;
+                final Y9.a_2 supplier = this.endAction;
                 PagerFlingCoroutine pagerFlingCoroutine = new PagerFlingCoroutine(viewPager2, supplier, continuation, i2);
-                Unit unit = Unit.INSTANCE;
+                L9.x_2 unit = L9.x_2.a;
                 pagerFlingCoroutine.n(unit);
                 return unit;
             default:
                 final ViewPager2 viewPager22 = this.pager;
-                final Function0 supplier2 = this.endAction;
+                final Y9.a_2 supplier2 = this.endAction;
                 // Any mode other than 0 is rebuilt as mode 1, the ending step.
                 PagerFlingCoroutine pagerFlingCoroutine2 = new PagerFlingCoroutine(viewPager22, supplier2, continuation, i);
-                Unit unit2 = Unit.INSTANCE;
+                L9.x_2 unit2 = L9.x_2.a;
                 pagerFlingCoroutine2.n(unit2);
                 return unit2;
         }

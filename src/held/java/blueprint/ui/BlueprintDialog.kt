@@ -9,8 +9,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import blueprint.extension.newIO
-import blueprint.extension.isClosing
+import blueprint.extension.createMainScope
+import blueprint.extension.isFinishingOrDestroyed
 import dialog.DialogCallback
 import dialog.UpdateReason
 import kjv.holy.bible.kingjames.R
@@ -38,7 +38,7 @@ class BlueprintDialog<VDB : ViewDataBinding> internal constructor(
     val dismissOnTouch: Boolean,
 ) : LifecycleOwner,
     LifecycleEventObserver {
-    internal val scope = newIO()
+    internal val scope = createMainScope()
     private val lifecycleRegistry = LifecycleRegistry(this)
     override fun getLifecycle(): LifecycleRegistry = lifecycleRegistry
     var binding: VDB? = null
@@ -56,7 +56,7 @@ class BlueprintDialog<VDB : ViewDataBinding> internal constructor(
     fun show() {
         // Clears the last update reason even when the guard below skips showing.
         state = null
-        if (binding == null && !isClosing(activity)) {
+        if (binding == null && !activity.isFinishingOrDestroyed()) {
             scope.launch {
                 showInternal(this@BlueprintDialog)
             }

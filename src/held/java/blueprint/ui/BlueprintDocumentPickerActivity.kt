@@ -1,10 +1,11 @@
 package blueprint.ui
 
-import app.ui.DispatchLambda
-import app.network.LazyProvider
-import app.dialog.BlueprintActivity
-import app.dialog.PickerRequestCodeProvider
-import iv.dradatia.R
+import I9.DispatchLambda
+import M1.LazyProvider
+import Q1.BlueprintActivity
+import Q1.PickerRequestCodeProvider
+import X2.Lazies
+import Y9.Consumer
 import android.content.Intent
 import androidx.navigation.NavController
 import blueprint.extension.WindowState
@@ -12,7 +13,7 @@ import w1.PickerResult
 
 class BlueprintDocumentPickerActivity : BlueprintActivity(R.layout.activity_documents_picker_ui, 0, WindowState(0, 32767)) {
 
-    override fun createBackInterceptor(): Function1<*, *> {
+    override fun createBackInterceptor(): Consumer<NavController> {
         return DispatchLambda(12, this)
     }
 
@@ -35,11 +36,11 @@ class BlueprintDocumentPickerActivity : BlueprintActivity(R.layout.activity_docu
     }
 
     @JvmField
-    val requestCodeLazy = lazy(PickerRequestCodeProvider(this, 0))
+    val requestCodeLazy = Lazies.lazy(PickerRequestCodeProvider(this, 0))
     @JvmField
-    val helperLazy = lazy(LazyProvider(2))
+    val helperLazy = Lazies.lazy(LazyProvider(2))
     @JvmField
-    val extrasLazy = lazy(PickerRequestCodeProvider(this, 1))
+    val extrasLazy = Lazies.lazy(PickerRequestCodeProvider(this, 1))
 
     companion object {
         const val NO_FLAGS = 0

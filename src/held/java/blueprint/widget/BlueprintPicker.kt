@@ -1,11 +1,5 @@
 package blueprint.widget
 
-import kotlinx.coroutines.launch
-
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-
 import adapter.InfiniteAdapter
 import android.content.Context
 import android.content.res.TypedArray
@@ -19,20 +13,22 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.isInvisible
-import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.H_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import blueprint.extension.createController
-import blueprint.extension.newSupervisor
+import blueprint.extension.createSupervisorScope
 import blueprint.extension.dimensionPixelSize
 import blueprint.extension.integer
 import blueprint.extension.resourceId
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
 import app.imageloader.PickerItem
-import iv.dradatia.R.styleable as Styleable
-import models.BlueprintPickerItemModel
-import app.ui.SelectionClickListener
+import res.Styleable
+import tb.CoroutineScope
+import tb.Dispatchers
+import tb.Job
+import tb.launch
 import app.util.AndroidUtils
 import kotlin.math.max
 
@@ -91,7 +87,7 @@ class BlueprintPicker(
       }
     }
 
-  internal var pickerScope: CoroutineScope = newSupervisor()
+  internal var pickerScope: CoroutineScope = createSupervisorScope()
   // endregion
 
   // region Derived Properties
@@ -137,7 +133,7 @@ class BlueprintPicker(
 
   // region Internal Mutable State
   /** Snap helper for the item list. */
-  private val snapHelper = LinearSnapHelper()
+  private val snapHelper = H_2(0)
   /** Internal position value needs to increase infinitely for wrap-around emulation. */
   private var internalPosition: Int = RecyclerView.NO_POSITION
     set(value) {
@@ -188,7 +184,7 @@ class BlueprintPicker(
     }
 
     // Attach snap helper
-    snapHelper.attachToRecyclerView(recyclerView)
+    snapHelper.a(recyclerView)
 
     // Views are added through super because this class's addView override throws.
     super.addView(recyclerView, -1, generateDefaultLayoutParams())
@@ -208,7 +204,7 @@ class BlueprintPicker(
 
     // The label is refreshed after each model build, but only when there are items, because
     // updateLabel indexes into items.
-    controller = createController({ withItems() }, { if (itemCount > 0) updateLabel() })
+    controller = createController({ items }, { if (itemCount > 0) updateLabel() })
 
     // Apply attributes
     context.obtainStyledAttributes(attributeSet, Styleable.BlueprintPicker)
@@ -216,13 +212,6 @@ class BlueprintPicker(
 
     // This forces one layout and build pass after all the attribute setters have run.
     relaunchUpdates()
-  }
-
-  /** Applies the picker attributes held by the style [styleRes]; 0 applies nothing. */
-  fun applyStyle(styleRes: Int) {
-    if (styleRes == 0) return
-    context.obtainStyledAttributes(null, Styleable.BlueprintPicker, 0, styleRes)
-      .let { array -> try { applyAttributes(array) } finally { array.recycle() } }
   }
 
   private fun applyAttributes(array: TypedArray) {
@@ -328,23 +317,6 @@ class BlueprintPicker(
     controller.requestModelBuild()
   }
   // endregion
-
-  /**
-   * One model per item, in order. The id joins the position and the text appearance, so changing the
-   * appearance gives every row a new id; a tap on a row selects its position.
-   */
-  private fun EpoxyController.withItems() {
-    items.forEachIndexed { position, item ->
-      val model = BlueprintPickerItemModel()
-      model.id(position, normalTextAppearance)
-      model.width = itemWidth
-      model.height = itemHeight
-      model.normalTextAppearance = normalTextAppearance
-      model.text = item.text
-      model.onClick = SelectionClickListener(position, 1, this@BlueprintPicker)
-      model.addTo(this)
-    }
-  }
 
   fun relaunchUpdates() {
     // Cancel current update job

@@ -1,29 +1,27 @@
 package blueprint.widget
 
-import kotlinx.coroutines.launch
-
-import kotlinx.coroutines.Dispatchers
-
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import blueprint.extension.newSupervisor
+import blueprint.extension.createSupervisorScope
 import blueprint.extension.runAndRecycle
-import bindings.BlueprintTimePickerBinding as ImageSearchViewBinding
+import databinding.ImageSearchViewBinding
 import java.time.LocalTime
 import app.imageloader.ImageUpdateListener
 import app.imageloader.Meridiem
 import app.imageloader.PickerItem
-import iv.dradatia.R.styleable as Styleable
+import res.Styleable
+import tb.Dispatchers
+import tb.launch
 
 class BlueprintTimePicker(
   context: Context, attributeSet: AttributeSet?
 ) : FrameLayout(context, attributeSet, 0, 0) {
 
-  private val pickerScope = newSupervisor()
+  private val pickerScope = createSupervisorScope()
   private val binding: ImageSearchViewBinding
 
   // region Public Properties
@@ -39,9 +37,9 @@ class BlueprintTimePicker(
         // Moving the wheels here can lead back into applySelection. The equality check above stops
         // that loop once the value settles.
         with(binding) {
-          firstPicker.selectedItem = hour
-          thirdPicker.selectedItem = minute
-          secondPicker.selectedItem = meridiem
+          hourPicker.selectedItem = hour
+          minutePicker.selectedItem = minute
+          meridiemPicker.selectedItem = meridiem
         }
 
         // The listener is dispatched asynchronously on the main thread, never inline within the
@@ -116,7 +114,7 @@ class BlueprintTimePicker(
         }
 
     with(binding) {
-      firstPicker.run {
+      hourPicker.run {
         // All three wheels share this view's scope, so their update jobs run under one supervisor.
         pickerScope = this@BlueprintTimePicker.pickerScope
         setItems(
@@ -127,7 +125,7 @@ class BlueprintTimePicker(
             onWheelClickListener = { applySelection() }
         )
       }
-      thirdPicker.run {
+      minutePicker.run {
         pickerScope = this@BlueprintTimePicker.pickerScope
         setItems(
             infinite = true,
@@ -137,7 +135,7 @@ class BlueprintTimePicker(
             onWheelClickListener = { applySelection() }
         )
       }
-      secondPicker.run {
+      meridiemPicker.run {
         pickerScope = this@BlueprintTimePicker.pickerScope
         setItems(
             infinite = false,
@@ -161,9 +159,9 @@ class BlueprintTimePicker(
   /** Reads the time from the selected picker items. */
   fun applySelection() {
     with(binding) {
-      val selectedHour = firstPicker.selectedItem as Int
-      val selectedMinute = thirdPicker.selectedItem as Int
-      val selectedMeridiem = secondPicker.selectedItem as Meridiem
+      val selectedHour = hourPicker.selectedItem as Int
+      val selectedMinute = minutePicker.selectedItem as Int
+      val selectedMeridiem = meridiemPicker.selectedItem as Meridiem
       time = LocalTime.of(
           selectedHour % 12 + (if (selectedMeridiem == Meridiem.PM) 12 else 0),
           selectedMinute

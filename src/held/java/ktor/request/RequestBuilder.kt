@@ -1,16 +1,15 @@
 package ktor.request
 
-import io.ktor.client.utils.EmptyContent
-import io.ktor.http.HttpMethod
-
 import com.facebook.appevents.j_2
 import com.google.android.gms.internal.measurement.y1_2
-import kotlinx.coroutines.Job
+import content.EmptyContent
+import coroutines.ListenerHolder
 import coroutines.SupervisorListenerImpl
 import data.StreamChunkData
 import http.HeadersBuilder
+import http.HttpMethod
 import http.RawEvent
-import app.bible.UrlBuilder
+import http.UrlBuilder
 import util.AttributeKey
 import util.Attributes
 
@@ -26,7 +25,7 @@ public class RequestBuilder() : RawEvent {
 
     public var body: Any = EmptyContent
 
-    public var executionContext: Job = SupervisorListenerImpl()
+    public var executionContext: ListenerHolder = SupervisorListenerImpl()
 
     public val attributes: Attributes = Attributes()
 

@@ -1,14 +1,13 @@
 package navigation.filter;
 
-import androidx.navigation.NavDestination;
+import functions.Consumer;
 
-import java.util.function.Consumer;
-
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import entries.NavBackStackEntry;
 import entries.NavEntry;
 
+import destinations.NavDestination;
 import destinations.NavGraph;
 import destinations.NavNode;
 

@@ -1,10 +1,10 @@
 package app.ads.callback;
 
-import app.ads.core.ActionKind;
+import adunit.AdUnit2;
 
 /**
  * Receives an ad unit once it is ready to be used.
  */
 public interface AdUnitCallback {
-    void onAdUnitReady(ActionKind adUnit);
+    void onAdUnitReady(AdUnit2 adUnit);
 }

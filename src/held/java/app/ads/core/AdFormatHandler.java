@@ -1,12 +1,10 @@
 package app.ads.core;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import blueprint.extension.ChannelRegistrar;
+import blueprint.extension.Guards;
 
 import logging.AdLog;
 
@@ -14,7 +12,7 @@ import logging.AdLog;
  * Base class holding load and show counters for one ad unit; subclasses supply load and canShow.
  */
 public abstract class AdFormatHandler implements LifecycleEventObserver {
-    public final ActionKind adUnit;
+    public final AdTypes adUnit;
     public boolean needsRequest;
     public boolean isWaitingLoad;
     public boolean isDestroyed;
@@ -45,7 +43,7 @@ public abstract class AdFormatHandler implements LifecycleEventObserver {
     }
 
     public final void markLoadFinished(boolean success) {
-        ChannelRegistrar.assertMainThread();
+        Guards.check();
         // isWaitingLoad is set true when a load finishes, on success or failure; only success
         // raises showAttempts.
         this.isWaitingLoad = true;
@@ -76,7 +74,7 @@ public abstract class AdFormatHandler implements LifecycleEventObserver {
     }
 
     public final void show(Lifecycle lifecycle) {
-        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Z9.j_2.f(lifecycle, "lifecycle");
         AdLog.trace(this.adUnit, "onAdFormatShow");
         // Removing first stops repeated shows from registering the same observer twice.
         lifecycle.removeObserver(this);
@@ -93,30 +91,30 @@ public abstract class AdFormatHandler implements LifecycleEventObserver {
         // Example: with a max success of 2 and showAttempts 2, no further load starts even with
         // request attempts left.
         if (!this.isDestroyed && ((Number) AdController.getAdConfiguration()
-                .maxSuccessCountProvider.invoke(this.adUnit)).intValue() > this.showAttempts &&
+                .maxSuccessCountProvider.a(this.adUnit)).intValue() > this.showAttempts &&
                 ((Number) AdController.getAdConfiguration().
                         maxRequestCountProvider.
-                        invoke(this.adUnit)).intValue() > this.loadAttempts &&
+                        a(this.adUnit)).intValue() > this.loadAttempts &&
                 this.adUnit.canUse())
         {
             this.needsRequest = false;
             ++this.loadAttempts;
             this.isWaitingLoad = false;
-            ChannelRegistrar.assertMainThread();
+            Guards.check();
             this.load();
         }
 
     }
 
 
-    public AdFormatHandler(ActionKind adUnit) {
+    public AdFormatHandler(AdTypes adUnit) {
         this.adUnit = adUnit;
 
         AdLog.log(adUnit, "onAdFormatCreate", "canUse:" + adUnit.canUse());
         // Starts true so the first show attempt requests a load.
         this.needsRequest = true;
-        ChannelRegistrar.assertMainThread();
-        ChannelRegistrar.assertMainThread();
+        Guards.check();
+        Guards.check();
     }
 
 }

@@ -11,26 +11,25 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
-import billing.SubscriptionStore
+import api.ApiClient
+import billing.BillingRepository
 import app.ui.binding2.CtaIncludedBinding
+import app.ui.binding2.MainContentBinding
 import app.ui.binding2.OnboardingBinding4
 import app.ui.binding2.OnboardingBindingBase
+import app.ui.binding2.PlayerControlsBinding
 import app.ui.binding2.PlayerControlsBinding3
-import blueprint.extension.AdHolder
-import blueprint.extension.ListState
+import blueprint.extension.AdCallbackAdapter
 import app.util.AndroidUtils
 import blueprint.extension.BindingRecord
-import blueprint.extension.lastValue
-import blueprint.extension.postValue
-import blueprint.extension.TimeUtils
-import blueprint.extension.HandlerProvider
-import blueprint.extension.addAnimatorListener
-import blueprint.extension.setSoftInputVisible
-import blueprint.extension.shake
+import blueprint.extension.ChannelRegistrar
+import blueprint.extension.DateFormatting
+import blueprint.extension.ExtensionCallbacks
 import collection.ListBuilder
 import com.airbnb.lottie.LottieAnimationView
+import com.google.android.gms.internal.ads.pe
 import app.blueprint.fetch.ApiKeyConfig
-import app.AppContext
+import core.AppContext
 import dialog.DialogCtaBinding
 import app.api.ApiJson
 import app.api.FetchResult
@@ -55,20 +54,19 @@ import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import model.AdSlotModel
+import model.BibleSelection
+import model.BibleState
 import app.ui.LottieLoopListener
-import app.ui.binding2.MainContentBinding
-import app.ui.binding2.PlayerControlsBinding
-import app.bible.Chapter
-import bible.ContactInfo
-import android.os.Handler
+import model.ModelCallbacks
+import model.PrayerState
 import app.bible.UiAction
 import app.bible.CheckInState
 import app.bible.Emotion
-import onboarding.PageSource
-import pages.PageMode
-import prayer.PrayerStep
+import state.Prayer
+import text.CharUtils
 import app.ui.DispatchLambda
 import ui.LambdaDispatcherTarget
+import ui.SplashEndAction
 import app.imageloader.BlueprintTextView
 
 /**
@@ -85,7 +83,7 @@ class LambdaDispatcher(
      * The client is not stored; the dispatcher keeps only the protocol and host and always runs as
      * kind 4.
      */
-    constructor(client: Function0<*>, protocol: URLProtocol, host: String) : this(protocol, 4, host)
+    constructor(client: ApiClient, protocol: URLProtocol, host: String) : this(protocol, 4, host)
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -117,7 +115,7 @@ class LambdaDispatcher(
                 if (value != null) {
                     // The collector is called only when the lifecycle has reached at least
                     // INITIALIZED. A null payload is dropped without a call.
-                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
+                    if (AndroidUtils.isAtLeast(lifecycle, Lifecycle.State.INITIALIZED)) {
                         collector(value)
                     }
                 }
@@ -125,10 +123,10 @@ class LambdaDispatcher(
             }
             3 -> {
                 // Request body encoded as JSON text
-                val builder = first as RequestBuilder
+                val builder = first as RequestBuilder<Any?>
                 val scope = p1 as ApiJson
-                val json = builder.apiJson.json
-                val body = json.encodeToString<Map<String, String>>(second as Map<String, String>)
+                val json = builder.client.json
+                val body = json.encodeToString<Map<String, Any>>(second as Map<String, Any>)
                 val responseMedia = ContentType.Application.Json
                 return TextContent(body, responseMedia)
             }
@@ -144,7 +142,7 @@ class LambdaDispatcher(
                 request.url.port = 0
                 // Every entry of the API key map becomes a request header. A key that appears
                 // twice is added twice, not replaced.
-                val proto = mapOf(ApiKeyConfig.apiKeyInfo as Pair<String, String>)
+                val proto = ApiKeyConfig.apiKeyInfo.toMap()
                 for (e in proto.entries) {
                     val string = e.value
                     request.header(e.key, string)
@@ -152,27 +150,35 @@ class LambdaDispatcher(
                 return kotlin.Unit
             }
             5 -> {
-                // BibleFragment binder: the chapter pager's page callback passes the chapter paged
-                // to; the binding's two buttons go to the previous and the next chapter
+                // BibleFragment binder
                 val fragment = first as BibleFragment
-                val binding = second as MainContentBinding
-                val result = p1 as Chapter
+                val binding = second as PlayerControlsBinding
+                val result = p1 as BibleState
                 val model = fragment.readingViewModel.value
-                // The chapter's first verse becomes the selection. selectVerse posts it only when
-                // it differs by value, so the same position is never sent twice in a row.
-                val firstVerse = result.verses.firstOrNull()
-                if (firstVerse != null) {
-                    model.selectVerse(firstVerse)
+                // This is a reference comparison. An equal but separate state object still goes on
+                // to the value check below.
+                if (model.selection.reference.state !== result) {
+                    val newContent = BibleSelection(
+                        chapter = result.chapter.number,
+                        verse = result.verse,
+                        versionIndex = 0
+                    )
+                    // The selection is sent on the channel only when it differs by value, so the
+                    // same position is never sent twice in a row.
+                    if (!model.selection.equals(newContent)) {
+                        model.selection = newContent
+                        ChannelRegistrar.send(model.channel, newContent)
+                    }
                 }
-                if (result.index > 0) {
-                    binding.addButton.show()
+                if (result.showPrevious) {
+                    binding.divider.show(true)
                 } else {
-                    binding.addButton.hide()
+                    binding.divider.hide(true)
                 }
-                if (result.index < result.book.chapters.size - 1) {
-                    binding.actionButton.show()
+                if (result.showNext) {
+                    binding.seekBar.show(true)
                 } else {
-                    binding.actionButton.hide()
+                    binding.seekBar.hide(true)
                 }
                 return kotlin.Unit
             }
@@ -181,28 +187,28 @@ class LambdaDispatcher(
                 val binding = first as OnboardingBinding4
                 val fragment = second as CheckInFragment
                 val screenIndex = p1 as Int
-                setSoftInputVisible(binding.root, false)
-                // An index outside the PageSource entries throws ArrayIndexOutOfBoundsException.
-                val screenState = PageSource.values()[screenIndex]
-                val prevState = fragment.viewModel.titleState.lastValue as CheckInState
+                AndroidUtils.hideKeyboard(binding)
+                // An index outside the CheckInState entries throws ArrayIndexOutOfBoundsException.
+                val screenState = CheckInState.values()[screenIndex]
+                val prevState = ChannelRegistrar.current(fragment.sessionViewModel.kind) as UiAction
                 // The first screen, ordinal 0, can always be opened. Later screens are refused
-                // with a shake while no feeling is chosen.
-                if (screenState.ordinal > 0 && prevState.isAll()) {
-                    shake(binding.pager)
+                // with a shake while the current state is locked.
+                if (screenState.ordinal > 0 && prevState.isLocked) {
+                    AndroidUtils.shake(binding.pager)
                 } else {
                     binding.pageIndicator.setSelection(screenIndex)
-                    fragment.viewModel.progressState.postValue(screenState)
+                    ChannelRegistrar.send(fragment.sessionViewModel.first, screenState)
                 }
                 return kotlin.Unit
             }
             7 -> {
                 // Inserts the ad item at the top of the list when needed
-                val adapter = first as ListState
-                val holder = second as AdHolder
+                val adapter = first as AdCallbackAdapter
+                val holder = second as pe
                 val views = p1 as MutableList<Any?>
 
                 // A null or empty slot list counts as zero ad slots, so no ad item is inserted.
-                val ads = adapter.items.value as List<*>?
+                val ads = adapter.c as List<*>?
                 val adElements =
                     if (ads.isNullOrEmpty()) {
                         0
@@ -213,9 +219,9 @@ class LambdaDispatcher(
                 if (condition) {
                     // Subscribers never get the ad item, even when a slot asks for an ad.
                     val isSubscribed =
-                        SubscriptionStore.subs.value.isActive
+                        (BillingRepository.state.value as Subs).isActive
                     if (!isSubscribed) {
-                        val adView = holder.d.value as View?
+                        val adView = holder.c as View?
                         if (adView != null) {
                             val item = AdViewModel().apply {
                                 setLabel(
@@ -241,16 +247,16 @@ class LambdaDispatcher(
                 val binding = first as OnboardingBindingBase
                 val fragment = second as NightPrayerFragment
                 val screenIndex = p1 as Int
-                setSoftInputVisible(binding.root, false)
-                // An index outside the PrayerStep entries throws. The first screen stays reachable
-                // even while no feeling is chosen.
-                val screenState = PrayerStep.values()[screenIndex]
-                val prevState = fragment.prayerViewModel.prayerTitleState.lastValue as Emotion
-                if (screenState.ordinal > 0 && prevState.isEmpty()) {
-                    shake(binding.pager)
+                AndroidUtils.hideKeyboard(binding)
+                // An index outside the Prayer entries throws. The first screen stays reachable
+                // even while the state is locked.
+                val screenState = Prayer.values()[screenIndex]
+                val prevState = ChannelRegistrar.current(fragment.prayerViewModel.kind) as PrayerState
+                if (screenState.ordinal > 0 && prevState.isLocked) {
+                    AndroidUtils.shake(binding.pager)
                 } else {
                     binding.pageIndicator.setSelection(screenIndex)
-                    fragment.prayerViewModel.prayerState.postValue(screenState)
+                    ChannelRegistrar.send(fragment.prayerViewModel.second, screenState)
                 }
                 return kotlin.Unit
             }
@@ -258,9 +264,9 @@ class LambdaDispatcher(
             9 -> {
                 // ShareImageFragment binder
                 val fragment = first as ShareImageFragment
-                val binding = second as PlayerControlsBinding
+                val binding = second as MainContentBinding
                 val it = p1 as BindingRecord
-                fragment.columnCount.postValue(binding.shareIcon)
+                ChannelRegistrar.send(fragment.columnCount, binding.shareButton)
                 return kotlin.Unit
             }
 
@@ -279,10 +285,10 @@ class LambdaDispatcher(
                         imageResult, fragment.minutesPerDay, fragment.minutesPerDay, true
                     )
 
-                    val time = TimeUtils.format(TimeUtils.now(), "yyyyMMdd-HHmmss")
+                    val time = DateFormatting.format("yyyyMMdd-HHmmss", DateFormatting.now())
                     // Spaces become underscores and colons become dashes, which keeps the file
                     // name valid. For example "Jan 1 10:30" becomes "Jan_1_10-30".
-                    val date = (fragment.shareState.value as String).replace(" ", "_")
+                    val date = fragment.shareState.value.replace(" ", "_")
                         .replace(":", "-")
                     val filename = "dradatia_${time}_$date.png"
 
@@ -322,14 +328,14 @@ class LambdaDispatcher(
 
             11 -> {
                 // ShareVerseTicketFragment binder
-                val contact = first as ContactInfo
+                val verse = first as LottieLoopListener
                 val fragment = second as ShareVerseTicketFragment
                 val view = p1 as LottieAnimationView
                 view.apply {
-                    val foundV = fragment.selectedVerses.contains(contact.id)
+                    val foundV = fragment.selectedVerses.contains(verse)
                     if (foundV) {
                         // The min and max frame are the same, so the animation holds a single
-                        // frame: frame 50 for a contact already sent to, frame 0 otherwise.
+                        // frame: frame 50 for a selected verse, frame 0 otherwise.
                         setMinAndMaxFrame(50, 50)
                     } else {
                         setMinAndMaxFrame(0, 0)
@@ -348,7 +354,7 @@ class LambdaDispatcher(
                 // listener runs after a single pass.
                 anim.repeatCount = 0
                 anim.setMinAndMaxFrame(91, 134)
-                addAnimatorListener(anim, onEnd = LottieLoopListener(fragment, anim))
+                AndroidUtils.addAnimatorListener(anim, onEnd = SplashEndAction(fragment, anim))
                 anim.playAnimation()
                 return kotlin.Unit
             }
@@ -358,13 +364,13 @@ class LambdaDispatcher(
                 val binding = first as PlayerControlsBinding3
                 val fragment = second as TodayDevotionFragment
                 val screenIndex = p1 as Int
-                setSoftInputVisible(binding.root, false)
+                AndroidUtils.hideKeyboard(binding)
                 binding.pageIndicator.setSelection(screenIndex)
-                // An index outside the PageMode entries throws. The page indicator has already been
+                // An index outside the Emotion entries throws. The page indicator has already been
                 // updated before that happens.
-                val page = PageMode.values()[screenIndex]
+                val emotion = Emotion.values()[screenIndex]
                 val vm = fragment.devotionVm
-                vm.progressState.postValue(page)
+                ChannelRegistrar.send(vm.kind, emotion)
                 return kotlin.Unit
             }
 
@@ -375,7 +381,7 @@ class LambdaDispatcher(
                 val couldChange = p1 as Lifecycle.Event
                 // The event itself is ignored; the registry's current state is sent instead.
                 // Casting to LifecycleRegistry throws for any other Lifecycle.
-                activity.stateFlow.postValue((lifecycle as LifecycleRegistry).currentState)
+                ChannelRegistrar.send(activity.lifecycleState, (lifecycle as LifecycleRegistry).currentState)
                 return kotlin.Unit
             }
 
@@ -385,7 +391,7 @@ class LambdaDispatcher(
                 val it = p1 as Int
                 // The callback runs only for a character that is not a letter, and the result is
                 // then false. For a letter the result is true. An index outside the text throws.
-                return if (!Character.isLetter(textView.text[it])) {
+                return if (!CharUtils.isLetter(textView.text[it])) {
                     callback(it)
                     false
                 } else true
@@ -393,10 +399,10 @@ class LambdaDispatcher(
 
             16 -> {
                 // Drops the pending callback from the handler
-                val context = first as Handler
-                val closure = second as Runnable
+                val context = first as ub.c_2
+                val closure = second as app.analytics.B0_2
                 val it = p1 as Throwable?
-                context.removeCallbacks(closure)
+                context.c.removeCallbacks(closure)
                 return kotlin.Unit
             }
         }
@@ -404,13 +410,13 @@ class LambdaDispatcher(
         val owner = first as BlueprintActivity
         val postEffect = second as Function0<*>
         val result = p1 as CtaIncludedBinding
-        val model = UiAction(28, result)
-        FeatureFlags.requestExactAlarm(
-            activity = owner,
-            onOpenSettings = postEffect,
-            guide = HandlerProvider(5),
-            onGranted = HandlerProvider(5),
-            onCancel = model
+        val model = ModelCallbacks(28, result)
+        FeatureFlags.launch(
+            target = owner,
+            body = postEffect,
+            onSuccess = ExtensionCallbacks(5),
+            onFailure = ExtensionCallbacks(5),
+            updates = model
         )
         return kotlin.Unit
     }

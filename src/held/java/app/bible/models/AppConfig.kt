@@ -1,12 +1,12 @@
 package app.bible.models
 
-import analytics.Analytics
-import analytics.AnalyticsProperty
+import app.analytics.Analytics
+import app.analytics.AnalyticsProperty
 import app.api.ParamFunction
 import app.dispatch.JsonHolder
 import app.features.FeatureFlags
 import blueprint.extension.LocaleHolder
-import blueprint.extension.newSupervisor
+import blueprint.extension.createSupervisorScope
 import iv.dradatia.model.AppVersion
 import kotlinx.coroutines.Dispatchers
 
@@ -21,10 +21,9 @@ class AppConfig(
     companion object {
         const val CONFIG_VERSION = 6
         val DEFAULT = AppConfig(ParamFunction(5))
-        @JvmField
         val config = LocaleHolder(
             DEFAULT.getAppVersion(),
-            newSupervisor(),
+            createSupervisorScope(),
             Dispatchers.Default
         )
     }
@@ -33,7 +32,7 @@ class AppConfig(
      * A missing or malformed VERSION string falls back to AppVersion.DEFAULT instead of throwing.
      */
     fun getAppVersion(): AppVersion {
-        val version = getString(this, ConfigKey.VERSION)
+        val version = getString(ConfigKey.VERSION)
         return runCatching {
             JsonHolder.json.decodeFromString<AppVersion>(
                 version
@@ -50,13 +49,13 @@ class AppConfig(
             Pair(
                 AnalyticsProperty.TRACK_PAGE_VIEW_IN_HOURS_1,
                 getInt(
-                    this, ConfigKey.TRACK_PAGE_VIEW_IN_HOURS_1
+                    ConfigKey.TRACK_PAGE_VIEW_IN_HOURS_1
                 )
             ),
             Pair(
                 AnalyticsProperty.TRACK_PAGE_VIEW_IN_HOURS_2,
                 getInt(
-                    this, ConfigKey.TRACK_PAGE_VIEW_IN_HOURS_2
+                    ConfigKey.TRACK_PAGE_VIEW_IN_HOURS_2
                 )
             ),
             Pair(
@@ -67,19 +66,19 @@ class AppConfig(
             Pair(
                 AnalyticsProperty.IN_APP_REVIEW,
                 getBoolean(
-                    this, ConfigKey.IN_APP_REVIEW
+                    ConfigKey.IN_APP_REVIEW
                 )
             ),
             Pair(
                 AnalyticsProperty.AN_NATIVE_VERSE,
                 getString(
-                    this, ConfigKey.AN_NATIVE_VERSE
+                    ConfigKey.AN_NATIVE_VERSE
                 )
             ),
             Pair(
                 AnalyticsProperty.ANALYTICS_PROBABILITY_THRESHOLD,
                 getInt(
-                    this, ConfigKey.ANALYTICS_PROBABILITY_THRESHOLD
+                    ConfigKey.ANALYTICS_PROBABILITY_THRESHOLD
                 )
             ),
         )

@@ -4,12 +4,13 @@ import android.os.Build
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationChannelGroupCompat
 import androidx.core.app.NotificationManagerCompat
-import analytics.Analytics
+import app.analytics.Analytics
 import app.bible.BibleRepository
 import app.dradatia.tasks.ReminderScheduler
-import app.ui.binding.MusicPlayer
+import app.music.MusicPlayer
 import app.startup.StartupJob
 import app.util.AndroidUtils
+import blueprint.extension.ChannelRegistrar
 import com.amplitude.android.events.Identify
 import iv.dradatia.constant.ReminderType
 
@@ -30,12 +31,12 @@ class StartupTask {
             val vibrationPattern = ReminderScheduler.vibrationPattern
             // The group is created before its channels so each channel's setGroup("Reminder")
             // refers to an existing group.
-            notificationManager.createNotificationChannelGroup(
+            ChannelRegistrar.createChannelGroup(
                 NotificationChannelGroupCompat.Builder("Reminder").setName("Reminder").build()
             )
             // Each daily reminder type gets its own channel keyed by its label, so users can
             // silence types separately; only these get the shared vibration pattern.
-            notificationManager.createNotificationChannelsCompat(
+            ChannelRegistrar.createChannels(
                 ReminderType.dailyTypes.map { reminderType ->
                     NotificationChannelCompat.Builder(reminderType.label(), NotificationManagerCompat.IMPORTANCE_HIGH)
                         .setName(reminderType.label())
@@ -47,10 +48,10 @@ class StartupTask {
 
             // Same "Reminder" group as above; recreating it by the same id leaves the daily
             // channels in place.
-            notificationManager.createNotificationChannelGroup(
+            ChannelRegistrar.createChannelGroup(
                 NotificationChannelGroupCompat.Builder("Reminder").setName("Reminder").build()
             )
-            notificationManager.createNotificationChannelsCompat(
+            ChannelRegistrar.createChannels(
                 ReminderType.verseTypes.map { reminderType ->
                     NotificationChannelCompat.Builder(reminderType.label(), NotificationManagerCompat.IMPORTANCE_HIGH)
                         .setName(reminderType.label())
@@ -59,12 +60,12 @@ class StartupTask {
                 }
             )
 
-            notificationManager.createNotificationChannelGroup(
+            ChannelRegistrar.createChannelGroup(
                 NotificationChannelGroupCompat.Builder("Music").setName("Music").build()
             )
             // Channel id and name both come from prepare() on each player, so that value must be
             // stable across launches or a new channel appears each start.
-            notificationManager.createNotificationChannelsCompat(
+            ChannelRegistrar.createChannels(
                 MusicPlayer.players.map { mediaPlayer ->
                     NotificationChannelCompat.Builder(mediaPlayer.prepare(), NotificationManagerCompat.IMPORTANCE_HIGH)
                         .setName(mediaPlayer.prepare())
@@ -94,6 +95,6 @@ class StartupTask {
             unset("TODAY_AD_EXP_1_12_0")
             unset("night_prayer_emotion_style_exp_1_13_0")
         }
-        Analytics.eventTracker?.identify(identify)
+        Analytics.amplitude.identify(identify)
     }
 }

@@ -1,14 +1,10 @@
 package app.bible.ui;
 
-import kotlin.ResultKt;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import base.Unit;
 
 import blueprint.extension.FlowUtilsKt;
+
+import app.coroutine.CoroutineScope;
 
 import app.animation.AnimatorController;
 
@@ -16,14 +12,21 @@ import app.animation.AnimDirectionLambda;
 
 import app.coroutine.Coroutines;
 
+import coroutines.context.Continuation2;
+
 import coroutines.impl.SuspendLambda;
 
+import coroutines.intrinsics.CoroutineSingletons;
 
-public final class ApplyVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+import functions.SuspendFunction2;
+
+import app.dispatch2.ResultKt;
+
+public final class ApplyVisibilityCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final ReaderViewModel owner;
     public final boolean visible;
 
-    public ApplyVisibilityCoroutine(ReaderViewModel readerViewModel, boolean z, Continuation continuation2) {
+    public ApplyVisibilityCoroutine(ReaderViewModel readerViewModel, boolean z, Continuation2 continuation2) {
         super(2, continuation2);
         this.owner = readerViewModel;
         this.visible = z;
@@ -32,11 +35,11 @@ public final class ApplyVisibilityCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a new coroutine through create and runs it at once with Unit.
-        return ((ApplyVisibilityCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyVisibilityCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation2, Object obj) {
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
         return new ApplyVisibilityCoroutine(this.owner, this.visible, continuation2);
     }
 

@@ -3,9 +3,10 @@ package app.bible.ui
 import app.bible.BibleRepository
 import app.bible.BibleSource
 import app.prefs.ModelBiblePrefs
-import blueprint.extension.contextWrapperOf
-import blueprint.extension.lifecycleOf
-import app.dialog.BlueprintActivity
+import blueprint.extension.contextWrapper
+import blueprint.extension.lifecycleOwner
+import blueprint.extension.ownerLifecycle
+import blueprint.ui.BlueprintActivity
 import app.dialog.SheetDialog
 import iv.dradatia.R
 import iv.dradatia.helper.BibleType
@@ -15,9 +16,9 @@ import iv.dradatia.helper.BibleType
  */
 fun BlueprintActivity<*>.bibleTypeChangeHandler(): suspend (BibleType) -> Unit = { _ ->
     val roundRadius = com.facebook.imageutils.e_2.c(1f)
-    val owner = this@bibleTypeChangeHandler
-    val wrapper = contextWrapperOf(owner)
-    val parentLifecycle = lifecycleOf(owner)
+    val owner = lifecycleOwner
+    val wrapper = owner.contextWrapper
+    val parentLifecycle = owner.ownerLifecycle
     // the owner's context is either the activity itself or a wrapper around it
     val activity = when {
         wrapper is BlueprintActivity<*> -> wrapper

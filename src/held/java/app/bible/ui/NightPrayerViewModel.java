@@ -1,9 +1,5 @@
 package app.bible.ui;
 
-import kotlin.text.StringsKt;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import app.bible.Emotion;
 
 import collections.PrayerLookup;
@@ -25,10 +21,13 @@ import app.coroutine.AppModule;
 
 import app.bible.BibleRepository;
 
+import scheduler.ConfigConstants;
 
 import blueprint.extension.LocaleHolder;
 
+import StringUtil.StringUtil;
 
+import runtime.Intrinsics;
 
 public final class NightPrayerViewModel extends BaseViewModel {
     public DailyPrayerAmen dailyPrayerAmen;
@@ -44,7 +43,7 @@ public final class NightPrayerViewModel extends BaseViewModel {
 
     public NightPrayerViewModel() {
         this.prayerCache = BibleRepository.getVerseMap();
-        kotlinx.coroutines.CoroutineDispatcher constants = AppModule.constants;
+        ConfigConstants constants = AppModule.constants;
         this.prayerState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
         this.prayerTitleState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
         this.prayerTimeState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
@@ -76,17 +75,7 @@ public final class NightPrayerViewModel extends BaseViewModel {
     }
 
     public final String getPrayerText() {
-        return StringsKt.trim((CharSequence) this.prayerText).toString();
-    }
-
-    /** The written prayer as the Amen page titles it: the text, trimmed. */
-    public final String getTitle() {
-        return getPrayerText();
-    }
-
-    /** Whether a prayer has been written, so the write page may go on. */
-    public final Boolean getEnabled() {
-        return !getPrayerText().isEmpty();
+        return StringUtil.trim(this.prayerText).toString();
     }
 
     public final void setPrayerValue(Emotion value) {
@@ -99,7 +88,7 @@ public final class NightPrayerViewModel extends BaseViewModel {
         NightPrayer nightPrayer = (NightPrayer) PrayerLookup.find(value, (Map) this.prayerCache);
         // A saved amen for the same value shows its own prayer
         if (value == getDailyPrayerAmen().emotion && getDailyPrayerAmen().id != 0L) {
-            nightPrayer = PrayerLookup.saved(getDailyPrayerAmen(), (Map) this.prayerCache);
+            nightPrayer = getDailyPrayerAmen().nightPrayer();
         }
         FlowUtilsKt.postValue(this.prayerTimeState, nightPrayer);
     }

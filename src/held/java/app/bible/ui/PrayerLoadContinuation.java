@@ -1,18 +1,17 @@
 package app.bible.ui;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import app.dradatia.tasks.TaskRunner;
 
+import coroutines.context.Continuation2;
 
+import coroutines.impl.ContinuationImpl;
 
 public final class PrayerLoadContinuation extends ContinuationImpl {
     public Object result;
     public final TaskRunner repository;
     public int stateFlags;
 
-    public PrayerLoadContinuation(TaskRunner taskRunner, Continuation continuation2) {
+    public PrayerLoadContinuation(TaskRunner taskRunner, Continuation2 continuation2) {
         super(continuation2);
         this.repository = taskRunner;
     }

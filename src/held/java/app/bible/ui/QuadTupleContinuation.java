@@ -1,14 +1,16 @@
 package app.bible.ui;
 
-import kotlin.ResultKt;
+import base.Unit;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutines.context.Continuation2;
 
 import functions.SuspendFunction;
 
 import tuples.Quadruple;
+
+import app.dispatch2.ResultKt;
+
+import coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.impl.SuspendLambda;
 
@@ -18,7 +20,7 @@ public final class QuadTupleContinuation extends SuspendLambda implements Suspen
     public Object second;
     public Object third;
 
-    public QuadTupleContinuation(int i, Continuation continuation2) {
+    public QuadTupleContinuation(int i, Continuation2 continuation2) {
         super(i, continuation2);
     }
 
@@ -26,7 +28,7 @@ public final class QuadTupleContinuation extends SuspendLambda implements Suspen
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         // Each call builds a fresh instance, so the four arguments are never shared between calls;
         // arity 5 includes the continuation.
-        QuadTupleContinuation quadTupleContinuation = new QuadTupleContinuation(5, (Continuation) obj5);
+        QuadTupleContinuation quadTupleContinuation = new QuadTupleContinuation(5, (Continuation2) obj5);
         quadTupleContinuation.first = obj;
         quadTupleContinuation.second = obj2;
         quadTupleContinuation.third = obj3;

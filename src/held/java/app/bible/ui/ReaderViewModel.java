@@ -1,7 +1,5 @@
 package app.bible.ui;
 
-
-import kotlin.collections.CollectionsKt;
 import app.ui.ReaderVisibilityUpdate;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -20,9 +18,11 @@ import app.animation.AnimatorController;
 
 import blueprint.extension.LocaleHolder;
 
+import app.facebook.util.ListUtils2;
 
 import app.dispatch2.ResultKt;
 
+import scheduler.ConfigConstants;
 
 public final class ReaderViewModel extends NavigationViewModel {
     public static final Integer[] menuIds = {2131362688, 2131362383, 2131361981, 2131362348};
@@ -32,11 +32,11 @@ public final class ReaderViewModel extends NavigationViewModel {
 
     public ReaderViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
-        kotlinx.coroutines.CoroutineDispatcher constants = AppModule.constants;
+        ConfigConstants constants = AppModule.constants;
         this.titleState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
         this.visibilityState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
         // The animator runs from 0 to 1, and each update goes through ReaderVisibilityUpdate.
-        AnimBuilder animBuilder = ResultKt.animatorBuilder(CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(1.0f)}));
+        AnimBuilder animBuilder = ResultKt.animatorBuilder(ListUtils2.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(1.0f)}));
         animBuilder.onUpdate = new ReaderVisibilityUpdate(this, null, 1);
         this.visibilityFlow = animBuilder.build();
         // Starts visible; setVisible reads titleState and visibilityFlow, so this call must come

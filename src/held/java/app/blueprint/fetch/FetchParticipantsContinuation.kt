@@ -1,7 +1,7 @@
 package app.blueprint.fetch
 
 import app.api.FetchResult
-import app.api.RequestBuilder
+import api.RequestBuilder
 import app.dispatch.LambdaDispatcher
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
@@ -36,7 +36,7 @@ class FetchParticipantsContinuation(
                 val response =
                     HttpStatement(
                         HttpRequestBuilder().also {
-                            request.buildUrl(it)
+                            request.buildUrl()
                         },
                         request.client
                     ).execute()
@@ -49,7 +49,7 @@ class FetchParticipantsContinuation(
                 // A body that is not valid JSON is wrapped under a single key
                 val element =
                     runCatching {
-                        request.apiJson.json.parseToJsonElement(text)
+                        request.jsonConfig.apiJson.parseToJsonElement(text)
                     }.getOrElse {
                         JsonObject(
                             content = mapOf(
@@ -72,8 +72,8 @@ class FetchParticipantsContinuation(
 
                         true ->
                             request
+                                .jsonConfig
                                 .apiJson
-                                .json
                                 .decodeFromJsonElement(
                                     deserializer =
                                     AlarmParticipants.serializer().nullable,
@@ -98,42 +98,40 @@ class FetchParticipantsContinuation(
                     }
 
                 FetchResult(
-                    requestUrl,
-                    status,
-                    response,
-                    text,
-                    element,
-                    data,
-                    errorData,
-                    null, 0
+                    requestUrl = requestUrl,
+                    status = status,
+                    response = response,
+                    rawContent = text,
+                    jsonElement = element,
+                    data = data,
+                    errorBody = errorData
                 )
             }
                 .getOrElse { throwable ->
-                    // Bits 4 to 64 leave the response, body, element, data and error body at their defaults.
                     FetchResult(
-                        requestUrl,
-                        HttpStatusCode.fromValue(-1), null, "null", JsonNull, null, null,
-                        throwable, 4 or 8 or 16 or 32 or 64
+                        requestUrl = requestUrl,
+                        status = HttpStatusCode.fromValue(-1),
+                        exception = throwable
                     )
                 }
 
         // headerProvider sees the result before dispatcher does.
-        request.headerProvider.invoke(result)
+        request.headerProvider.accept(result)
 
         // Only the first attempt is retried
         when {
             // A retry is requested only when result.isFailure. attempt is still 0 here, so the
             // retry branch is the one taken.
-            result.isFailure.value as Boolean ->
+            result.isFailure ->
                 when {
                     attempt > 0 -> {
 
                     }
 
                     else ->
-                        request.converterFactory.invoke(
-                            attempt,
-                            result.status
+                        request.converterFactory.retry(
+                            iteration = attempt,
+                            status = result.status
                         )
                 }
 
@@ -145,7 +143,7 @@ class FetchParticipantsContinuation(
 
         // The result is dispatched whether or not a retry was requested.
         dispatcher
-            .invoke(result)
+            .accept(result)
 
     }
 }

@@ -1,18 +1,16 @@
 package app.client.call;
 
-import androidx.work.BackoffPolicy;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
+import coroutines.context.CoroutineContext;
 import coroutines.context.CoroutineContextElement;
 import coroutines.context.CoroutineContextKey;
 
 import com.facebook.appevents.ElementDefaults;
 
+import BackoffPolicy.BackoffPolicy;
 
+import functions.SuspendFunction2;
 
+import runtime.Intrinsics;
 
 /**
  * Context element that holds a call's coroutine context under the shared ELEMENT_KEY.
@@ -48,7 +46,7 @@ public final class CallContextElement implements CoroutineContextElement {
     }
 
     @Override
-    public final Object fold(Object r, Function2 operation) {
+    public final Object fold(Object r, SuspendFunction2 operation) {
         // fold hands only this element to operation, since it holds no nested elements to visit.
         return operation.invoke(r, this);
     }

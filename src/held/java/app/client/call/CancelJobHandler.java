@@ -1,17 +1,16 @@
 package app.client.call;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-import kotlin.Unit;
+import base.Unit;
 
 import java.util.concurrent.CancellationException;
 
 import app.coroutine.JobImpl;
 
+import functions.Consumer;
 
+import runtime.LambdaBase;
 
-public final class CancelJobHandler extends Lambda implements Function1 {
+public final class CancelJobHandler extends LambdaBase implements Consumer {
     public final int kind;
     public final JobImpl job;
 

@@ -1,18 +1,17 @@
 package app.client.call;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-import kotlin.Unit;
+import base.Unit;
 
 import app.coroutine.DisposableHandle;
 
+import functions.Consumer;
 
+import runtime.LambdaBase;
 
 /**
  * One-argument callback that disposes its handle each time it is invoked.
  */
-public final class DisposeOnCancelHandler extends Lambda implements Function1 {
+public final class DisposeOnCancelHandler extends LambdaBase implements Consumer {
     public final int kind;
     public final DisposableHandle disposable;
 

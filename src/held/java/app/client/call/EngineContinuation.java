@@ -1,11 +1,11 @@
 package app.client.call;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import app.client.body.ResponseExecutor;
 
 import binding.ImageBindingAdapter;
+
+import coroutines.context.Continuation2;
+import coroutines.impl.ContinuationImpl;
 
 import ktor.request.RequestBuilder2;
 
@@ -15,7 +15,7 @@ public final class EngineContinuation extends ContinuationImpl {
     public ResponseExecutor engineExecutor;
     public RequestBuilder2 engineRequest;
 
-    public EngineContinuation(Continuation continuation) {
+    public EngineContinuation(Continuation2 continuation) {
         super(continuation);
     }
 

@@ -1,30 +1,29 @@
 package app.client.call;
 
-
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Lambda;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import base.Unit;
 
 import headers.DialogCtaBinding;
-import app.bible.UrlBuilder;
+import headers.UrlBuilder;
 
 import com.airbnb.epoxy.paging3.PagedListEpoxyController;
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController;
 
 import annotation.values.ComponentBase;
 
+import app.facebook.util.ListUtils;
 
 import java.net.HttpURLConnection;
 import java.util.List;
 
+import functions.SuspendFunction2;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind; target is the receiver for that kind.
  */
-public final class HeaderCopier extends Lambda implements Function2 {
+public final class HeaderCopier extends LambdaBase implements SuspendFunction2 {
     public final int kind;
     public final Object target;
 
@@ -57,7 +56,7 @@ public final class HeaderCopier extends Lambda implements Function2 {
                             ((HeaderCopier) obj3).invoke(key, value);
                         }
                     } else {
-                        ((HeaderCopier) obj3).invoke(key, CollectionsKt.joinToString(values, "Cookie".equals(key) ? "; " : ",", null, null, null, 62));
+                        ((HeaderCopier) obj3).invoke(key, ListUtils.joinToString(values, "Cookie".equals(key) ? "; " : ",", null, null, null, 62));
                     }
                 }
                 return unit;

@@ -1,35 +1,35 @@
 package app.client.call;
 
-import kotlin.Lazy;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
-
 import dao.DevotionDao;
+
+import base.Lazy2;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.coroutine.AppModule;
+import app.coroutine.Job;
 import app.coroutine.JobImpl;
 import app.coroutine.DispatcherKey;
 
 import scheduler.ConfigConstants;
 import scheduler.CoroutineDispatcher;
 
+import coroutines.context.CoroutineContext;
 import coroutines.context.CoroutineContextElement;
 
-import kotlin.LazyKt;
+import util.Lazies;
 
 public abstract class HttpClientEngineBase implements HttpClientEngine {
     public static final AtomicIntegerFieldUpdater closedUpdater = AtomicIntegerFieldUpdater.newUpdater(HttpClientEngineBase.class, "closed");
     private volatile int closed = 0;
     public final CoroutineDispatcher dispatcher;
-    public final Lazy callContext;
+    public final Lazy2 callContext;
 
     public HttpClientEngineBase() {
         ConfigConstants defaultDispatcher = AppModule.constants;
         this.dispatcher = CoroutineDispatcher.instance;
         // The call context is built lazily on the first getContext call, not in the constructor.
-        this.callContext = LazyKt.lazy(new DevotionDao(24, this));
+        this.callContext = Lazies.lazy(new DevotionDao(24, this));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.dradatia.tasks;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -15,7 +13,7 @@ import blueprint.extension.KeyguardWindowHelper;
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
    @Override
    public final void onActivityCreated(Activity activity, Bundle bundle) {
-      Intrinsics.checkNotNullParameter(activity, "activity");
+      Z9.j_2.f(activity, "activity");
       // Setting the reference to null skips BlueprintActivity in the check below.
       if(activity instanceof BlueprintActivity) {
          activity = null;
@@ -29,32 +27,32 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
    @Override
    public final void onActivityDestroyed(Activity activity) {
       // The other callbacks only check that their arguments are not null.
-      Intrinsics.checkNotNullParameter(activity, "activity");
+      Z9.j_2.f(activity, "activity");
    }
 
    @Override
    public final void onActivityPaused(Activity activity) {
-      Intrinsics.checkNotNullParameter(activity, "activity");
+      Z9.j_2.f(activity, "activity");
    }
 
    @Override
    public final void onActivityResumed(Activity activity) {
-      Intrinsics.checkNotNullParameter(activity, "activity");
+      Z9.j_2.f(activity, "activity");
    }
 
    @Override
    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-      Intrinsics.checkNotNullParameter(activity, "activity");
-      Intrinsics.checkNotNullParameter(outState, "outState");
+      Z9.j_2.f(activity, "activity");
+      Z9.j_2.f(outState, "outState");
    }
 
    @Override
    public final void onActivityStarted(Activity activity) {
-      Intrinsics.checkNotNullParameter(activity, "activity");
+      Z9.j_2.f(activity, "activity");
    }
 
    @Override
    public final void onActivityStopped(Activity activity) {
-      Intrinsics.checkNotNullParameter(activity, "activity");
+      Z9.j_2.f(activity, "activity");
    }
 }

@@ -1,8 +1,9 @@
 package app.dradatia.tasks;
 
-import kotlinx.coroutines.flow.FlowKt;
-
 import java.util.Arrays;
+
+import wb.f_2;
+import wb.v_2;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -16,7 +17,7 @@ import blueprint.extension.CombiningFlow;
  */
 public abstract class CombinedFlows {
 
-    public static final Flow combinedFlow;
+    public static final f_2 combinedFlow;
 
     static {
         BibleRepository.Companion.getClass();
@@ -24,6 +25,6 @@ public abstract class CombinedFlows {
         Flow[] elements = Arrays.copyOf(new Flow[]{BibleRepository.primaryFlow, BibleRepository.secondaryFlow}, 2);
         CombiningFlow combiningFlow = new CombiningFlow(elements, 0);
         Provider provider = new Provider(9);
-        combinedFlow = FlowKt.distinctUntilChangedBy(combiningFlow, provider);
+        combinedFlow = v_2.h(combiningFlow, provider);
     }
 }

@@ -1,57 +1,30 @@
 package app.dradatia.tasks;
 
+import A5.s_2;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-import io.ktor.client.HttpClient;
+import B0.G_2;
 
+import C5.D_2;
+import C5.E_2;
+import C5.I_2;
 
-import java.time.LocalDate;
-import java.time.LocalTime;
-import java.time.OffsetDateTime;
-import java.time.temporal.ChronoUnit;
-import java.time.temporal.WeekFields;
+import Ib.M_2;
+import Ib.b0_2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Jb.t_2;
 
-import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.audio.AudioAttributes;
-import com.google.android.exoplayer2.database.ExoDatabaseProvider;
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
-import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
-import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
-import com.google.android.exoplayer2.upstream.cache.SimpleCache;
-import com.google.android.exoplayer2.util.Util;
+import L9.x_2;
 
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.ContextualSerializer;
-import kotlinx.serialization.descriptors.PrimitiveKind;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import kotlinx.serialization.descriptors.StructureKind;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonNull;
-import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
+import M4.N_2;
+import M4.V_2;
+import M4.Y_2;
 
-import io.ktor.client.HttpClientKt;
-import io.ktor.client.engine.okhttp.OkHttp;
-import io.ktor.client.plugins.DefaultRequest;
-import io.ktor.client.plugins.HttpTimeout;
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
-import io.ktor.http.URLProtocol;
+import M8.L_2;
+import M8.P_2;
 
-import kotlin.collections.MapsKt;
+import M9.y_2;
 
+import Z9.w_2;
 
 import android.app.Application;
 import android.content.Context;
@@ -73,7 +46,6 @@ import app.blueprint.fetch.ApiKeyConfig;
 import app.blueprint.fetch.ClientFactory;
 import app.dispatch.JsonHolder;
 import app.dispatch.LambdaDispatcher;
-import app.network.LazyProvider;
 import app.prefs.ModelUserPrefs;
 import app.prefs.SettingsStore;
 import app.ui.TreeListScreen;
@@ -96,17 +68,26 @@ import iv.dradatia.model.ReminderNotification;
 import iv.dradatia.model.UsedNightPrayerInfo;
 import iv.dradatia.network.AlarmParticipants;
 
+import j$.time.LocalDate;
+import j$.time.LocalTime;
+import j$.time.OffsetDateTime;
+import j$.time.temporal.ChronoUnit;
+import j$.time.temporal.WeekFields;
+
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
-import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import n5.C_2;
+
+import tb.Z_2;
+import tb.u_2;
 
 /** Builds one lazily created component per type value. */
-public final class ComponentFactory implements Function0 {
+public final class ComponentFactory implements Y9.a_2 {
    public final int type;
 
    public ComponentFactory(int type) {
@@ -118,9 +99,9 @@ public final class ComponentFactory implements Function0 {
     * a lazy holder to share one instance.
     */
    @Override
-   public final Object invoke() {
+   public final Object d() {
       int type = this.type;
-      Unit unit = Unit.INSTANCE;
+      x_2 unit = x_2.a;
       switch(type) {
       case 0: {
          boolean debug = BuildFlags.isDebugBuild;
@@ -132,7 +113,7 @@ public final class ComponentFactory implements Function0 {
          Provider provider3 = new Provider(3);
          Provider provider4 = new Provider(4);
          Provider provider5 = new Provider(5);
-         List actions = kotlin.collections.CollectionsKt.listOf(ActionKind.AN_FULL_OPEN);
+         List actions = com.facebook.appevents.g_2.m(ActionKind.AN_FULL_OPEN);
          Provider fallbackProvider;
          // The same shared provider fills both the default and the fallback slot.
          Provider defaultProvider = fallbackProvider = SubscriptionGate.defaultProvider;
@@ -146,12 +127,12 @@ public final class ComponentFactory implements Function0 {
          Provider provider = new Provider(6);
          BuildType buildType;
          // Build type flags are checked in order release, beta, debug; the first true flag wins.
-         if((Boolean) provider.invoke("release")) {
+         if((Boolean) provider.a("release")) {
             buildType = BuildType.RELEASE;
-         } else if((Boolean) provider.invoke("beta")) {
+         } else if((Boolean) provider.a("beta")) {
             buildType = BuildType.BETA;
          } else {
-            if(!(Boolean) provider.invoke("debug")) {
+            if(!(Boolean) provider.a("debug")) {
                // Fails when none of the three flags is set.
                throw new IllegalStateException();
             }
@@ -167,9 +148,12 @@ public final class ComponentFactory implements Function0 {
          return "Daily Bible";
       }
       case 4: {
+         Y6.f_2 config = B1.g_2.c;
          return unit;
       }
       case 5: {
+         Object dataSourceState = B5.i_2.e;
+         Object cacheState = B5.q_2.j;
          AndroidUtils utils = AndroidUtils.INSTANCE;
          File cacheFolder;
          // Uses the "music/prayer" subfolder of the cache dir when that path has text, otherwise
@@ -184,134 +168,201 @@ public final class ComponentFactory implements Function0 {
          // The folder must exist before the cache opens it; mkdirs returns false when it already
          // exists, which is fine.
          cacheFolder.mkdirs();
-         NoOpCacheEvictor evictor = new NoOpCacheEvictor();
+         B5.o_2 evictor = new B5.o_2();
          Context applicationContext = AndroidUtils.getApplication().getApplicationContext();
-         // The database file is "exoplayer_internal.db".
-         ExoDatabaseProvider databaseProvider = new ExoDatabaseProvider(applicationContext);
-         SimpleCache cache = new SimpleCache(cacheFolder, evictor, databaseProvider);
+         P4.a_2 databaseProvider = new P4.a_2(applicationContext, "exoplayer_internal.db", null, 1);
+         B5.q_2 cache = new B5.q_2(cacheFolder, evictor, databaseProvider);
          Context context = AndroidUtils.getApplication();
          String appName = (String) AppConfig.appNameLazy.getValue();
-         // The result looks like "name/1.0 (Linux;Android 12) ExoPlayerLib/2.15.1"; the version
-         // stays "?" when the package info lookup fails.
-         String userAgent = Util.getUserAgent(context, appName);
-         DefaultHttpDataSource.Factory upstreamFactory = new DefaultHttpDataSource.Factory().setUserAgent(userAgent);
-         CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(upstreamFactory);
-         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-         return new ProgressiveMediaSource.Factory(cacheDataSourceFactory, extractorsFactory);
+         int sdkInt = I_2.a;
+         // Stays "?" when the package info lookup fails.
+         String versionName = "?";
+         try {
+            String packageName = context.getPackageName();
+            versionName = context.getPackageManager().getPackageInfo(packageName, 0).versionName;
+         } catch (PackageManager.NameNotFoundException ignored) {
+         }
+
+         String release = Build.VERSION.RELEASE;
+         // Capacity is 38 fixed characters plus the lengths of the three parts, so the builder
+         // does not grow.
+         int capacity = H0.a_2.f(H0.a_2.f(H0.a_2.f(38, appName), versionName), release);
+         // The result looks like "name/1.0 (Linux;Android 12) ExoPlayerLib/2.15.1".
+         String userAgent = d1.d_2.o(new StringBuilder(capacity).append(appName).append("/").append(versionName)
+               .append(" (Linux;Android "), release, ") ExoPlayerLib/2.15.1");
+         s_2 upstreamFactory = new s_2(userAgent);
+         B5.i_2 cacheDataSourceFactory = new B5.i_2(cache, upstreamFactory);
+         T4.h_2 extractorsFactory = new T4.h_2();
+         return new C_2(cacheDataSourceFactory, extractorsFactory);
       }
       case 6: {
          AndroidUtils utils = AndroidUtils.INSTANCE;
          Application application = AndroidUtils.getApplication();
-         // A builder may build only one player.
-         ExoPlayer.Builder builder = new ExoPlayer.Builder(application);
-         ExoPlayer player = builder.build();
-         // Music content; the attributes reach the player and its listeners only when they differ
-         // from the current ones. The app does not hand audio focus to the player.
-         AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(C.CONTENT_TYPE_MUSIC).build();
-         player.setAudioAttributes(audioAttributes, false);
-         // The playlist repeats as a whole.
-         player.setRepeatMode(Player.REPEAT_MODE_ALL);
-         // Wake and wifi locks are held while playing.
-         player.setWakeMode(C.WAKE_MODE_NETWORK);
+         V_2 builder = new V_2(application);
+         // A builder may build only one player; building again trips this check.
+         C5.b_2.g(!builder.o);
+         builder.o = true;
+         Y_2 player = new Y_2(builder);
+         O4.b_2 audioAttributes = new O4.b_2(2);
+         player.B1();
+         boolean sameAttributes = I_2.a(player.w, audioAttributes);
+         CopyOnWriteArraySet listeners = player.g;
+         // Attributes are pushed to the player, audio focus and listeners only when they differ
+         // from the current ones.
+         if(!sameAttributes) {
+            player.w = audioAttributes;
+            player.y1(1, 3, audioAttributes);
+            player.m.b(3);
+            player.k.v(audioAttributes);
+
+            for(N_2 listener : (CopyOnWriteArraySet<N_2>) listeners) {
+               listener.v(audioAttributes);
+            }
+         }
+
+         M4.c_2 audioFocusManager = player.l;
+         audioFocusManager.getClass();
+         int sdkInt = I_2.a;
+         boolean playWhenReady = player.x1();
+         player.B1();
+         M4.m_2 playerImpl = player.e;
+         int focusResult = audioFocusManager.c(playerImpl.x.e, playWhenReady);
+         // Focus result 1 keeps play-when-ready as is; any other result while playing passes 2
+         // instead.
+         player.A1(focusResult, playWhenReady && focusResult != 1 ? 2 : 1, playWhenReady);
+         player.B1();
+         C5.m_2 listenerSet = playerImpl.i;
+         // Mode 2 is set and broadcast only on a change, so listeners get event 9 at most once
+         // here.
+         if(playerImpl.p != 2) {
+            playerImpl.p = 2;
+            E_2 handler = playerImpl.h.g;
+            handler.getClass();
+            D_2 message = E_2.b();
+            message.a = handler.a.obtainMessage(11, 2, 0);
+            message.b();
+            listenerSet.b(9, new B1.d_2(13));
+            playerImpl.D1();
+            listenerSet.a();
+         }
+
+         player.B1();
+         player.n.h(true);
+         player.o.h(true);
          ScreenBinder binder = new ScreenBinder(0, player);
          Provider provider13 = new Provider(13);
          Provider provider14 = new Provider(14);
          BinaryActionAdapter actionAdapter = new BinaryActionAdapter(0);
          PlayerEventForwarder forwarder = new PlayerEventForwarder(binder, provider13, provider14, actionAdapter);
-         // One forwarder is registered so it sees all player events.
-         player.addListener(forwarder);
+         // One forwarder is registered on every listener set so it sees all player events.
+         listeners.add(forwarder);
+         player.f.add(forwarder);
+         player.h.add(forwarder);
+         player.i.add(forwarder);
+         player.j.add(forwarder);
+         playerImpl.u1(forwarder);
          return player;
       }
       case 7: {
          DailyVerse.Companion companion = DailyVerse.Companion;
-         IntSerializer elementSerializer = IntSerializer.INSTANCE;
-         return new ArrayListSerializer(elementSerializer);
+         M_2 elementSerializer = M_2.a;
+         return new Ib.d_2(elementSerializer, 0);
       }
       case 8: {
          ParseBook.Companion companion = ParseBook.Companion;
-         KSerializer elementSerializer = ParseChapter.Companion.serializer();
-         return new ArrayListSerializer(elementSerializer);
+         ParseChapter.$serializer elementSerializer = ParseChapter.$serializer.INSTANCE;
+         return new Ib.d_2(elementSerializer, 0);
       }
       case 9: {
          ParseChapter.Companion companion = ParseChapter.Companion;
-         KSerializer elementSerializer = ParseVerse.Companion.serializer();
-         return new ArrayListSerializer(elementSerializer);
+         ParseVerse.$serializer elementSerializer = ParseVerse.$serializer.INSTANCE;
+         return new Ib.d_2(elementSerializer, 0);
       }
       case 10: {
          ReminderAlarm.Companion companion = ReminderAlarm.Companion;
          // Kept times are serialized through a contextual serializer looked up by class, with no
          // type arguments.
-         KClass timeClass = Reflection.getOrCreateKotlinClass(LocalTime.class);
+         fa.c_2 timeClass = w_2.a.b(LocalTime.class);
          KSerializer[] serializers = new KSerializer[0];
-         return new ContextualSerializer(timeClass, null, serializers);
+         return new Eb.a_2(timeClass, serializers);
       }
       case 11: {
          ReminderNotification.Companion companion = ReminderNotification.Companion;
-         KClass timeClass = Reflection.getOrCreateKotlinClass(LocalTime.class);
+         fa.c_2 timeClass = w_2.a.b(LocalTime.class);
          KSerializer[] serializers = new KSerializer[0];
-         return new ContextualSerializer(timeClass, null, serializers);
+         return new Eb.a_2(timeClass, serializers);
       }
       case 12: {
          UsedNightPrayerInfo.Companion companion = UsedNightPrayerInfo.Companion;
-         KClass dateClass = Reflection.getOrCreateKotlinClass(LocalDate.class);
+         fa.c_2 dateClass = w_2.a.b(LocalDate.class);
          KSerializer[] serializers = new KSerializer[0];
-         return new ContextualSerializer(dateClass, null, serializers);
+         return new Eb.a_2(dateClass, serializers);
       }
       case 13: {
          AlarmParticipants.Companion companion = AlarmParticipants.Companion;
-         KClass dateClass = Reflection.getOrCreateKotlinClass(LocalDate.class);
+         fa.c_2 dateClass = w_2.a.b(LocalDate.class);
          KSerializer[] serializers = new KSerializer[0];
-         return new ContextualSerializer(dateClass, null, serializers);
+         return new Eb.a_2(dateClass, serializers);
       }
       case 14:
-         // The API host: the app.api.host setting (LazyProvider case 9).
-         return new LazyProvider(9).invoke();
+         return "";
       case 15: {
-         String host = (String) ClientFactory.factory.invoke();
-         Intrinsics.checkNotNullParameter(host, "host");
-         URLProtocol defaultProtocol = URLProtocol.Companion.getHTTP();
+         String host = (String) ClientFactory.factory.d();
+         Z9.j_2.f(host, "host");
+         T8.C_2 defaultProtocol = T8.C_2.d;
          String agent = UserAgent.userAgent;
-         TimeUnit seconds = TimeUnit.SECONDS;
-         // Timeouts are 5 s connect, 10 s request and 30 s socket, in milliseconds.
-         long connectTimeout = seconds.toMillis(5);
-         long requestTimeout = seconds.toMillis(10);
-         long socketTimeout = seconds.toMillis(30);
+         int durationZero = rb.a_2.d;
+         rb.c_2 seconds = rb.c_2.SECONDS;
+         // Timeouts are 5 s connect, 10 s request and 30 s socket.
+         long connectTimeout = S4.k_2.o(5, seconds);
+         long requestTimeout = S4.k_2.o(10, seconds);
+         long socketTimeout = S4.k_2.o(30, seconds);
          Provider provider26 = new Provider(26);
-         Json json = JsonHolder.json;
+         Jb.r_2 json = JsonHolder.json;
          Provider provider27 = new Provider(27);
          ParamFunction paramFunction = new ParamFunction(0);
          SuspendContinuation suspendContinuation = new SuspendContinuation(2, null);
-         Intrinsics.checkNotNullParameter(defaultProtocol, "protocol");
-         Intrinsics.checkNotNullParameter(agent, "agent");
-         Intrinsics.checkNotNullParameter(json, "json");
+         Z9.j_2.f(defaultProtocol, "protocol");
+         Z9.j_2.f(agent, "agent");
+         Z9.j_2.f(json, "json");
          // The dispatcher uses this second protocol constant, not the default one checked above.
-         URLProtocol protocol = URLProtocol.Companion.getHTTPS();
-         Intrinsics.checkNotNullParameter(protocol, "protocol");
+         T8.C_2 protocol = T8.C_2.c;
+         Z9.j_2.f(protocol, "protocol");
          // The API key comes from type 16 through the supplier, so it is read when the dispatcher
          // asks for it.
          ComponentFactory apiKeySupplier = new ComponentFactory(16);
          ApiJson apiJson = new ApiJson(json);
+         G8.h_2 clientConfig = new G8.h_2();
+         clientConfig.g = true;
+         clientConfig.a(L_2.d, new TimeoutConfig(connectTimeout, requestTimeout, socketTimeout));
+         clientConfig.a(P_2.b, new ScreenBinder(4, agent));
          LambdaDispatcher dispatcher = new LambdaDispatcher(apiKeySupplier, protocol, host);
-         // The engine is created from its factory and closed when the client's job completes.
-         HttpClient client = HttpClientKt.HttpClient(OkHttp.INSTANCE, clientConfig -> {
-            clientConfig.setExpectSuccess(true);
-            clientConfig.install(HttpTimeout.Plugin, new TimeoutConfig(connectTimeout, requestTimeout, socketTimeout));
-            clientConfig.install(io.ktor.client.plugins.UserAgent.Plugin, (Function1) new ScreenBinder(4, agent));
-            clientConfig.install(DefaultRequest.Plugin, (Function1) dispatcher);
-            clientConfig.install(ContentNegotiation.Plugin, (Function1) new ScreenBinder(5, apiJson));
-            return unit;
-         });
+         cc.a_2 plugin = M8.g_2.a;
+         clientConfig.a(M8.f_2.b, new G_2(6, dispatcher));
+         clientConfig.a(N8.g_2.c, new ScreenBinder(5, apiJson));
+         G8.c_2 engineBlock = clientConfig.d;
+         Z9.j_2.f(engineBlock, "block");
+         K8.g_2 engineConfig = new K8.g_2();
+         engineConfig.a = K8.f_2.d;
+         engineConfig.b = K8.f_2.c;
+         engineBlock.a(engineConfig);
+         K8.b_2 engine = new K8.b_2(engineConfig);
+         G8.f_2 client = new G8.f_2(engine, clientConfig);
+         // The client job must exist; when it completes, the engine handler runs.
+         P9.g_2 job = client.d.i(u_2.b);
+         Z9.j_2.c(job);
+         ((Z_2) job).n(new G_2(4, engine));
          return new Api(client, apiJson, provider26, provider27, paramFunction, suspendContinuation);
       }
       case 16:
-         return MapsKt.mapOf(ApiKeyConfig.apiKeyInfo);
+         return y_2.B(ApiKeyConfig.apiKeyInfo);
       case 17:
          return new SettingsStore();
       case 18:
          return new ModelUserPrefs();
       case 19: {
          int[] values = AndroidUtils.getIntArray2(2130903044);
-         Intrinsics.checkNotNull(values);
+         Z9.j_2.c(values);
          return values;
       }
       case 20: {
@@ -321,13 +372,13 @@ public final class ComponentFactory implements Function0 {
          return new Handler(looper);
       }
       case 21: {
-         boolean enabled = JournalDialogHelper.active;
-         JournalDialogHelper.dateTime = TimeExtensions.now();
-         OffsetDateTime createdAt = JournalDialogHelper.dialogInfo.getInfoCreatedAt();
-         Intrinsics.checkNotNullParameter(createdAt, "<this>");
+         boolean enabled = JournalDialogHelper.enabled;
+         JournalDialogHelper.updatedAt = TimeExtensions.now();
+         OffsetDateTime createdAt = JournalDialogHelper.dialogInfo.infoCreatedAt;
+         Z9.j_2.f(createdAt, "<this>");
          // Dialog info older than 3 seconds is reset to EMPTY.
          if(createdAt.until(TimeExtensions.now(), ChronoUnit.SECONDS) > 3L) {
-            JournalDialogHelper.dialogInfo = JournalItemDialogInfo.Companion.getEmpty();
+            JournalDialogHelper.dialogInfo = JournalItemDialogInfo.EMPTY;
          }
 
          return unit;
@@ -342,28 +393,36 @@ public final class ComponentFactory implements Function0 {
          return unit;
       }
       case 24: {
-         StructureKind.OBJECT kind = StructureKind.OBJECT.INSTANCE;
+         Gb.l kind = Gb.l.f;
          SerialDescriptor[] descriptors = new SerialDescriptor[0];
-         // buildSerialDescriptor rejects a blank serial name and the CLASS kind; the builder adds
-         // no elements.
-         return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", kind, descriptors, builder -> unit);
+         // Serial names must not be blank, as kotlinx.serialization requires.
+         if(qb.n_2.M("kotlin.Unit")) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+         }
+         // Class kinds must be built with buildClassSerialDescriptor instead.
+         if(kind.equals(Gb.l.c)) {
+            throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+         }
+         Gb.a_2 builder = new Gb.a_2("kotlin.Unit");
+         int size = builder.b.size();
+         List typeParameters = M9.h_2.N(descriptors);
+         return new Gb.g_2("kotlin.Unit", kind, size, typeParameters, builder);
       }
       case 25:
-         return JsonPrimitive.Companion.serializer().getDescriptor();
+         return Jb.D_2.b;
       case 26:
-         return JsonNull.INSTANCE.serializer().getDescriptor();
+         return Jb.w_2.b;
       case 27:
-         // The descriptor of a JSON literal: a string-kind primitive.
-         return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
+         return t_2.b;
       case 28:
-         return JsonObject.Companion.serializer().getDescriptor();
+         return Jb.A_2.b;
       // Any type past 28 returns this default.
       default:
-         return JsonArray.Companion.serializer().getDescriptor();
+         return Jb.h_2.b;
       }
    }
 
-   public ComponentFactory(ObjectSerializer marker) {
+   public ComponentFactory(b0_2 marker) {
       // This constructor always selects type 24.
       this.type = 24;
    }

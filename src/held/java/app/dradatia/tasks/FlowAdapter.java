@@ -1,5 +1,7 @@
 package app.dradatia.tasks;
 
+import app.dialog.FlowMerger;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,9 +16,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class FlowAdapter implements Flow {
 
     public final int kind;
-    public final Flow source;
+    public final FlowMerger source;
 
-    public FlowAdapter(Flow source, int kind) {
+    public FlowAdapter(FlowMerger source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -1,23 +1,20 @@
 package app.dradatia.tasks;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation that resumes ReadyState.runTask with the result it was given.
  */
-public final class RetryContinuation extends ContinuationImpl {
+public final class RetryContinuation extends R9.c_2 {
    public Object result;
    public int label;
    public final ReadyState readyState;
 
-   public RetryContinuation(ReadyState readyState, Continuation continuation) {
+   public RetryContinuation(ReadyState readyState, P9.d_2 continuation) {
       super(continuation);
       this.readyState = readyState;
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object n(Object result) {
       this.result = result;
       // sign bit marks the call as a resumption
       this.label = this.label | Integer.MIN_VALUE;

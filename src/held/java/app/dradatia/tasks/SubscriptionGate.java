@@ -1,8 +1,5 @@
 package app.dradatia.tasks;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 import android.view.View;
 
 import app.util.AndroidUtils;
@@ -21,14 +18,14 @@ public abstract class SubscriptionGate {
    public static int dismissCount;
    public static int rewardCount;
    public static final Provider defaultProvider;
-   public static final Lazy subscriptionLazy;
+   public static final L9.m_2 subscriptionLazy;
 
    static {
       Provider provider = new Provider(0);
       defaultProvider = provider;
       ComponentFactory factory = new ComponentFactory(0);
       // Subscription-aware configuration from type 0, built lazily on first use.
-      subscriptionLazy = LazyKt.lazy(factory);
+      subscriptionLazy = X2.e_2.q(factory);
       ActivityTracker tracker = new ActivityTracker();
       AndroidUtils utils = AndroidUtils.INSTANCE;
       // Needs the application to be ready before this class loads.

@@ -8,9 +8,9 @@ import iv.dradatia.event.VerseImageType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.ActionSheet;
+import ui.ActionSheet;
 
-import ui.toast.SnackbarBuilder;
+import ui.SnackbarBuilder;
 
 /**
  * Opens the share-image screen for a verse, or shows a not-ready snackbar for today's devotion or

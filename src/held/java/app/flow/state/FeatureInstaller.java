@@ -1,22 +1,19 @@
 package app.flow.state;
 
-
-import kotlin.jvm.internal.Lambda;
-import io.ktor.client.HttpClient;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import G8.d_2;
+import G8.f_2;
+
+import L9.x_2;
 
 import M8.m_2;
 
+import Z9.l;
 
 // Shared lambdas: variant 0 installs the default client handlers, the other variants do nothing.
-public final class FeatureInstaller extends Lambda implements Function1 {
+public final class FeatureInstaller extends l implements Y9.b_2 {
     /**
      * Shared singletons. INSTALLER changes the client it is given; NO_OP and FALLBACK only return
-     * Unit.INSTANCE.
+     * x_2.a.
      */
     public static final FeatureInstaller INSTALLER = new FeatureInstaller(1, 0);
     public static final FeatureInstaller NO_OP = new FeatureInstaller(1, 1);
@@ -30,11 +27,11 @@ public final class FeatureInstaller extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object a(Object o) {
         switch (variant) {
             case 0:
-                // o must be an HttpClient, otherwise ClassCastException.
-                HttpClient client = (HttpClient) o;
+                // o must be an f_2, otherwise ClassCastException.
+                f_2 client = (f_2) o;
                 cc.a_2 unusedPlugin = m_2.a;
                 client.e.f(P8.f_2.j, new M8.b_2(3, null, 1));
                 c9.e_2 uploadConfig = client.f;
@@ -49,6 +46,6 @@ public final class FeatureInstaller extends Lambda implements Function1 {
 
                 break;
         }
-        return Unit.INSTANCE;
+        return x_2.a;
     }
 }

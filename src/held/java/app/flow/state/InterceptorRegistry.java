@@ -1,7 +1,5 @@
 package app.flow.state;
 
-import kotlin.jvm.functions.Function1;
-
 import B0.G_2;
 
 import M8.u_2;
@@ -39,10 +37,10 @@ public final class InterceptorRegistry {
     }
 
     // Chains the block after any earlier one for the same key; the initializer is added only once.
-    public final void addInterceptor(u_2 interceptor, Function1 block) {
+    public final void addInterceptor(u_2 interceptor, Y9.b_2 block) {
         // The previous block (null the first time) is wrapped with the new one, so repeated calls
         // for a key accumulate instead of replacing.
-        interceptors.put(interceptor.getKey(), new B0.u_2((Function1) interceptors.get(interceptor.getKey()), 2, block));
+        interceptors.put(interceptor.getKey(), new B0.u_2((Y9.b_2) interceptors.get(interceptor.getKey()), 2, block));
         if (!initializers.containsKey(interceptor.getKey())) {
             initializers.put(interceptor.getKey(), new G_2(3, interceptor));
         }

@@ -1,11 +1,8 @@
 package app.flow.state;
 
+import Z9.l;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
-
-public final class StoreFactory extends Lambda implements Function0 {
+public final class StoreFactory extends l implements Y9.a_2 {
     public static final StoreFactory INSTANCE = new StoreFactory(0);
 
     public StoreFactory(int arity) {
@@ -13,7 +10,7 @@ public final class StoreFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         // Each call builds a new Y8.f_2, and nothing is cached.
         return new Y8.f_2();
     }

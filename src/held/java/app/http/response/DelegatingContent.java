@@ -1,14 +1,8 @@
 package app.http.response;
 
-import io.ktor.client.utils.EmptyContent;
-import io.ktor.http.ContentType;
+import runtime.Intrinsics;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
-
+import http.ContentType;
 import http.Headers;
 
 import http.content.ByteArrayContent;
@@ -16,17 +10,24 @@ import http.content.OutgoingContent;
 import http.content.ReadChannelContent;
 import http.content.WriteChannelContent;
 
+import app.channel.EmptyContent;
 import app.channel.ObservableChannels;
 
 import channels.ChannelWriters;
+
+import coroutines.context.CoroutineContext;
 
 import com.facebook.internal.w_2;
 
 import io.ktor.utils.io.ByteReadChannel;
 import io.ktor.utils.io.o_2;
 
+import functions.Function3;
+
 import kotlin.NoWhenBranchMatchedException;
 
+import coroutines.core.GlobalScope;
+import coroutines.core.Job;
 
 /**
  * Wraps another outgoing body so it can always be read as a channel, while length, type and

@@ -1,10 +1,8 @@
 package app.paging.state;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import isolation.IsolatedRunner;
 
-public final class CollectContinuation extends ContinuationImpl {
+public final class CollectContinuation extends R9.c_2 {
     /**
      * Keeps run's local runner across suspension points.
      */
@@ -13,13 +11,13 @@ public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public final IsolatedRunner this$0;
 
-    public CollectContinuation(IsolatedRunner isolatedRunner, ContinuationImpl continuationImpl) {
+    public CollectContinuation(IsolatedRunner isolatedRunner, R9.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = isolatedRunner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object n(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call, so run reuses this frame instead of starting a new
         // one.

@@ -1,7 +1,5 @@
 package app.paging.state;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,9 +12,9 @@ public final class InsertPageList implements PaddedList {
     public final int placeholdersBefore;
 
     public InsertPageList(InsertEvent insertEvent) {
-        Intrinsics.checkNotNullParameter(insertEvent, "insertEvent");
+        Z9.j_2.f(insertEvent, "insertEvent");
         List list = insertEvent.pages;
-        this.items = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list);
+        this.items = M9.j_2.r0(list);
         Iterator it = list.iterator();
         while (it.hasNext()) {
             ((TransformablePage) it.next()).getClass();
@@ -51,6 +49,6 @@ public final class InsertPageList implements PaddedList {
             throw null;
         }
         // Both ends always read "(0 placeholders)".
-        return ObjectHasher.concat("[(0 placeholders), ", kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null), ", (0 placeholders)]");
+        return ObjectHasher.concat("[(0 placeholders), ", M9.j_2.V(arrayList, null, null, null, null, 63), ", (0 placeholders)]");
     }
 }

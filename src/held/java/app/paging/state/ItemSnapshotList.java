@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import view.ViewTags;
 
-public final class ItemSnapshotList extends kotlin.collections.AbstractList {
+public final class ItemSnapshotList extends M9.c_2 {
     public final ArrayList items;
 
     public ItemSnapshotList(ArrayList arrayList) {
-        super();
+        super(0);
         this.items = arrayList;
     }
 
@@ -31,7 +31,7 @@ public final class ItemSnapshotList extends kotlin.collections.AbstractList {
     }
 
     @Override
-    public final int getSize() {
+    public final int a() {
         return this.items.size();
     }
 }

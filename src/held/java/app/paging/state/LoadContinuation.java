@@ -1,11 +1,9 @@
 package app.paging.state;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import source.GuardedSource;
 import app.coroutine.Z_2;
 
-public final class LoadContinuation extends ContinuationImpl {
+public final class LoadContinuation extends R9.c_2 {
     /**
      * lock, stream and buffer keep load's locals across suspension points.
      */
@@ -16,13 +14,13 @@ public final class LoadContinuation extends ContinuationImpl {
     public int label;
     public final GuardedSource this$0;
 
-    public LoadContinuation(GuardedSource guardedSource, ContinuationImpl continuationImpl) {
+    public LoadContinuation(GuardedSource guardedSource, R9.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = guardedSource;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object n(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call, so load reads its state from this frame rather than
         // from the null argument.

@@ -1,9 +1,5 @@
 package app.paging.state;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
 import app.bible.IndexedCallback;
 import blueprint.extension.FlowUtilsKt;
 import preferences.PrefInfo;
@@ -17,7 +13,7 @@ import java.util.Iterator;
  * Runs one of several bound function references, chosen by kind; b holds the bound receiver, whose
  * type depends on kind.
  */
-public final class LoadStateFunctionRef extends Z9.i_2 implements Function2 {
+public final class LoadStateFunctionRef extends Z9.i_2 implements Y9.c_2 {
     // Selects which of the merged function references this instance runs.
     public final int kind;
 
@@ -27,15 +23,15 @@ public final class LoadStateFunctionRef extends Z9.i_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object j(Object obj, Object obj2) {
         int i = this.kind;
         Object obj3 = this.b;
         switch (i) {
             case 0:
                 LoadType loadType = (LoadType) obj;
                 NotLoading notLoading = (NotLoading) obj2;
-                Intrinsics.checkNotNullParameter(loadType, "p0");
-                Intrinsics.checkNotNullParameter(notLoading, "p1");
+                Z9.j_2.f(loadType, "p0");
+                Z9.j_2.f(notLoading, "p1");
                 LoadStatesHolder loadStatesHolder = (LoadStatesHolder) obj3;
                 loadStatesHolder.getClass();
                 // Ordinals 0, 1 and 2 follow LoadType order and select refresh, prepend or append,
@@ -47,18 +43,18 @@ public final class LoadStateFunctionRef extends Z9.i_2 implements Function2 {
                             // An equal state returns early and notifies no listener. NotLoading
                             // equality compares only endOfPaginationReached, so ENDED equals any
                             // new NotLoading(true).
-                            if (Intrinsics.areEqual(loadStatesHolder.appendState, notLoading)) {
-                                return Unit.INSTANCE;
+                            if (Z9.j_2.a(loadStatesHolder.appendState, notLoading)) {
+                                return L9.x_2.a;
                             }
                             loadStatesHolder.appendState = notLoading;
                         }
-                    } else if (Intrinsics.areEqual(loadStatesHolder.prependState, notLoading)) {
-                        return Unit.INSTANCE;
+                    } else if (Z9.j_2.a(loadStatesHolder.prependState, notLoading)) {
+                        return L9.x_2.a;
                     } else {
                         loadStatesHolder.prependState = notLoading;
                     }
-                } else if (Intrinsics.areEqual(loadStatesHolder.refreshState, notLoading)) {
-                    return Unit.INSTANCE;
+                } else if (Z9.j_2.a(loadStatesHolder.refreshState, notLoading)) {
+                    return L9.x_2.a;
                 } else {
                     loadStatesHolder.refreshState = notLoading;
                 }
@@ -66,13 +62,13 @@ public final class LoadStateFunctionRef extends Z9.i_2 implements Function2 {
                 // copy-on-write list lets listeners be added or removed during this loop.
                 Iterator it = loadStatesHolder.owner.listeners.iterator();
                 while (it.hasNext()) {
-                    ((Function2) it.next()).j(loadType, notLoading);
+                    ((Y9.c_2) it.next()).j(loadType, notLoading);
                 }
-                return Unit.INSTANCE;
+                return L9.x_2.a;
             case 1:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
                 int intValue = ((Number) obj2).intValue();
-                Intrinsics.checkNotNullParameter(serialDescriptor, "p0");
+                Z9.j_2.f(serialDescriptor, "p0");
                 Kb.m_2 marker = (Kb.m_2) obj3;
                 marker.getClass();
                 boolean z = false;
@@ -85,7 +81,7 @@ public final class LoadStateFunctionRef extends Z9.i_2 implements Function2 {
             case 2:
                 final String str = (String) obj;
                 PreferenceProperty preferenceProperty = (PreferenceProperty) obj2;
-                Intrinsics.checkNotNullParameter(str, "p0");
+                Z9.j_2.f(str, "p0");
                 PreferenceStore preferenceStore = (PreferenceStore) obj3;
                 // A null property skips the PrefInfo post, but the key is still posted.
                 if (preferenceProperty != null) {
@@ -93,12 +89,12 @@ public final class LoadStateFunctionRef extends Z9.i_2 implements Function2 {
                     FlowUtilsKt.postValue(preferenceProperty.state, new PrefInfo(preferenceProperty.key, preferenceProperty.title, preferenceProperty.summary, preferenceProperty.currentValue(), new IndexedCallback(18, preferenceProperty)));
                 }
                 FlowUtilsKt.postValue(preferenceStore.keyState, str);
-                return Unit.INSTANCE;
+                return L9.x_2.a;
             case 3:
                 eb.v_2 kotlinType = (eb.v_2) obj;
                 eb.v_2 kotlinType2 = (eb.v_2) obj2;
-                Intrinsics.checkNotNullParameter(kotlinType, "p0");
-                Intrinsics.checkNotNullParameter(kotlinType2, "p1");
+                Z9.j_2.f(kotlinType, "p0");
+                Z9.j_2.f(kotlinType2, "p1");
                 ((fb.t_2) obj3).getClass();
                 fb.k_2.b.getClass();
                 fb.l checker = fb.j_2.b;
@@ -108,8 +104,8 @@ public final class LoadStateFunctionRef extends Z9.i_2 implements Function2 {
             default:
                 eb.v_2 kotlinType3 = (eb.v_2) obj;
                 eb.v_2 kotlinType4 = (eb.v_2) obj2;
-                Intrinsics.checkNotNullParameter(kotlinType3, "p0");
-                Intrinsics.checkNotNullParameter(kotlinType4, "p1");
+                Z9.j_2.f(kotlinType3, "p0");
+                Z9.j_2.f(kotlinType4, "p1");
                 return Boolean.valueOf(((fb.l) obj3).a(kotlinType3, kotlinType4));
         }
     }

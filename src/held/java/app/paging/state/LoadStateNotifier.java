@@ -11,7 +11,7 @@ public abstract class LoadStateNotifier {
      */
     public final CopyOnWriteArrayList listeners;
 
-    public LoadStateNotifier(g2.d_2 flagsProvider, androidx.recyclerview.widget.AsyncDifferConfig direction) {
+    public LoadStateNotifier(g2.d_2 flagsProvider, androidx.recyclerview.widget.b_2 direction) {
         new CopyOnWriteArrayList();
         LoadStatesHolder loadStatesHolder = new LoadStatesHolder(this);
         new LoadStateFunctionRef(2, loadStatesHolder, LoadStatesHolder.class, "setState", "setState(Landroidx/paging/LoadType;Landroidx/paging/LoadState;)V", 0, 0, 0);

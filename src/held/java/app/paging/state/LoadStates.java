@@ -1,7 +1,5 @@
 package app.paging.state;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class LoadStates {
     public final NotLoading append;
     public final NotLoading prepend;
@@ -26,7 +24,7 @@ public final class LoadStates {
             return false;
         }
         LoadStates loadStates = (LoadStates) obj;
-        return Intrinsics.areEqual(this.refresh, loadStates.refresh) && Intrinsics.areEqual(this.prepend, loadStates.prepend) && Intrinsics.areEqual(this.append, loadStates.append);
+        return Z9.j_2.a(this.refresh, loadStates.refresh) && Z9.j_2.a(this.prepend, loadStates.prepend) && Z9.j_2.a(this.append, loadStates.append);
     }
 
     @Override

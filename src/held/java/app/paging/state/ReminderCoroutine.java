@@ -1,13 +1,5 @@
 package app.paging.state;
 
-import coroutines.impl.SuspendLambda;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 import J.C_2;
 import J.O_2;
 import J.S_2;
@@ -40,12 +32,12 @@ import java.util.List;
  * Runs one of four coroutine bodies, chosen by kind. $this_with holds a TaskInput, a String key,
  * an ArrayList of items or an Intent, for kinds 0 to 3 in that order.
  */
-public final class ReminderCoroutine extends SuspendLambda implements Function1<Object, Object> {
+public final class ReminderCoroutine extends R9.j_2 implements Y9.b_2 {
     // Selects which of the merged coroutine bodies this instance runs.
     public final int kind;
     public final Object $this_with;
 
-    public ReminderCoroutine(Object obj, Continuation continuation, int i) {
+    public ReminderCoroutine(Object obj, P9.d_2 continuation, int i) {
         super(1, continuation);
         this.kind = i;
         this.$this_with = obj;
@@ -54,22 +46,22 @@ public final class ReminderCoroutine extends SuspendLambda implements Function1<
     @Override
     public final Object a(Object obj) {
         int i = this.kind;
-        Continuation continuation = (Continuation) obj;
+        P9.d_2 continuation = (P9.d_2) obj;
         switch (i) {
             case 0:
                 // Kind 0 always ends in throw null, both here and in n.
-                new ReminderCoroutine((TaskInput) this.$this_with, continuation, 0).n(Unit.INSTANCE);
+                new ReminderCoroutine((TaskInput) this.$this_with, continuation, 0).n(L9.x_2.a);
                 throw null;
             case 1:
                 ReminderCoroutine reminderCoroutine = new ReminderCoroutine((String) this.$this_with, continuation, 1);
-                Unit unit = Unit.INSTANCE;
+                L9.x_2 unit = L9.x_2.a;
                 // The result of n is discarded and Unit returned.
                 reminderCoroutine.n(unit);
                 return unit;
             case 2:
-                return new ReminderCoroutine((ArrayList) this.$this_with, continuation, 2).n(Unit.INSTANCE);
+                return new ReminderCoroutine((ArrayList) this.$this_with, continuation, 2).n(L9.x_2.a);
             default:
-                return new ReminderCoroutine((Intent) this.$this_with, continuation, 3).n(Unit.INSTANCE);
+                return new ReminderCoroutine((Intent) this.$this_with, continuation, 3).n(L9.x_2.a);
         }
     }
 
@@ -80,12 +72,12 @@ public final class ReminderCoroutine extends SuspendLambda implements Function1<
         int i = 0;
         switch (i2) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                Q9.a_2 coroutineSingletons = Q9.a_2.COROUTINE_SUSPENDED;
+                X6.a_2.s(obj);
                 throw null;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                Q9.a_2 coroutineSingletons2 = Q9.a_2.COROUTINE_SUSPENDED;
+                X6.a_2.s(obj);
                 ParseContext parseContext = ReminderType.Companion;
                 String str = (String) this.$this_with;
                 parseContext.getClass();
@@ -97,7 +89,7 @@ public final class ReminderCoroutine extends SuspendLambda implements Function1<
                         break;
                     } else {
                         obj = it.next();
-                        if (Intrinsics.areEqual(((ReminderType) obj).getKey(), str)) {
+                        if (Z9.j_2.a(((ReminderType) obj).getKey(), str)) {
                             break;
                         }
                     }
@@ -143,7 +135,7 @@ public final class ReminderCoroutine extends SuspendLambda implements Function1<
                         builder.g = ReminderScheduler.getActivityPendingIntent(reminderType);
                         builder.d(16, true);
                         Notification notification = builder.a();
-                        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
+                        Z9.j_2.e(notification, "build(...)");
                         // The id comes from the reminder type, so posting the same type again
                         // replaces the previous notification.
                         int notificationId = reminderType.getNotificationKey().getId();
@@ -179,15 +171,15 @@ public final class ReminderCoroutine extends SuspendLambda implements Function1<
                 }
                 // Rescheduling runs for every type, NONE included, after any posting.
                 ReminderScheduler.scheduleReminder(reminderType, false, 6);
-                return Unit.INSTANCE;
+                return L9.x_2.a;
             case 2:
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                Q9.a_2 coroutineSingletons3 = Q9.a_2.COROUTINE_SUSPENDED;
+                X6.a_2.s(obj);
                 String allKey = CategorizedItem.ALL_KEY;
                 ArrayList items = (ArrayList) this.$this_with;
-                Function1[] selectors = {new Provider(15), new Provider(16), new Provider(17)};
+                Y9.b_2[] selectors = {new Provider(15), new Provider(16), new Provider(17)};
                 // Items are sorted by the three Provider selectors before grouping.
-                List<CategorizedItem> sortedItems = kotlin.collections.CollectionsKt.sortedWith(items, new O9.a_2(0, selectors));
+                List<CategorizedItem> sortedItems = M9.j_2.m0(items, new O9.a_2(0, selectors));
                 // A LinkedHashMap keeps groups in first-seen order of the sorted list, and each
                 // group keeps that sorted order.
                 LinkedHashMap groups = new LinkedHashMap();
@@ -201,15 +193,15 @@ public final class ReminderCoroutine extends SuspendLambda implements Function1<
                     ((List) group).add(item);
                 }
                 // Added last, so it replaces any category whose name equals ALL_KEY.
-                groups.put(CategorizedItem.ALL_KEY, kotlin.collections.CollectionsKt.toMutableList(sortedItems));
+                groups.put(CategorizedItem.ALL_KEY, M9.j_2.r0(sortedItems));
                 return groups;
             default:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                Q9.a_2 coroutineSingletons4 = Q9.a_2.COROUTINE_SUSPENDED;
+                X6.a_2.s(obj);
                 SettingsProvider settingsProvider = Reason.Companion;
                 Intent intent2 = (Intent) this.$this_with;
                 settingsProvider.getClass();
-                Intrinsics.checkNotNullParameter(intent2, "intent");
+                Z9.j_2.f(intent2, "intent");
                 String stringExtra = intent2.getStringExtra("reason");
                 // The first Reason in declaration order whose value matches wins. No match gives
                 // Reason.NONE.
@@ -220,7 +212,7 @@ public final class ReminderCoroutine extends SuspendLambda implements Function1<
                         break;
                     } else {
                         Reason candidate = values[i];
-                        if (Intrinsics.areEqual(candidate.value, stringExtra)) {
+                        if (Z9.j_2.a(candidate.value, stringExtra)) {
                             reason = candidate;
                             break;
                         }

@@ -3,6 +3,8 @@ package app.proto.model;
 import decoding.CodedInput;
 import encoding.CodedOutput;
 
+import j$.util.DesugarCollections;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -285,22 +287,22 @@ public final class ProtoMessage extends ExtensibleMessage {
                     // Failure path: freeze the lists and keep the unknown bytes read so far, then
                     // rethrow.
                     if ((mutableBitField & 32) == 32) {
-                        this.fieldFour = Collections.unmodifiableList(this.fieldFour);
+                        this.fieldFour = DesugarCollections.unmodifiableList(this.fieldFour);
                     }
                     if ((mutableBitField & 1024) == 1024) {
-                        this.fieldSix = Collections.unmodifiableList(this.fieldSix);
+                        this.fieldSix = DesugarCollections.unmodifiableList(this.fieldSix);
                     }
                     if ((mutableBitField & 256) == 256) {
-                        this.fieldTen = Collections.unmodifiableList(this.fieldTen);
+                        this.fieldTen = DesugarCollections.unmodifiableList(this.fieldTen);
                     }
                     if ((mutableBitField & 512) == 512) {
-                        this.fieldEleven = Collections.unmodifiableList(this.fieldEleven);
+                        this.fieldEleven = DesugarCollections.unmodifiableList(this.fieldEleven);
                     }
                     if ((mutableBitField & 4096) == 4096) {
-                        this.fieldThirtyOne = Collections.unmodifiableList(this.fieldThirtyOne);
+                        this.fieldThirtyOne = DesugarCollections.unmodifiableList(this.fieldThirtyOne);
                     }
                     if ((mutableBitField & 16384) == 16384) {
-                        this.fieldThirtyThree = Collections.unmodifiableList(this.fieldThirtyThree);
+                        this.fieldThirtyThree = DesugarCollections.unmodifiableList(this.fieldThirtyThree);
                     }
                     try {
                         // Lets the checked catch clause below compile.
@@ -321,22 +323,22 @@ public final class ProtoMessage extends ExtensibleMessage {
             // Success path: the same freezing as on failure. Lists this parse never touched still
             // point at the shared empty list.
             if ((mutableBitField & 32) == 32) {
-                this.fieldFour = Collections.unmodifiableList(this.fieldFour);
+                this.fieldFour = DesugarCollections.unmodifiableList(this.fieldFour);
             }
             if ((mutableBitField & 1024) == 1024) {
-                this.fieldSix = Collections.unmodifiableList(this.fieldSix);
+                this.fieldSix = DesugarCollections.unmodifiableList(this.fieldSix);
             }
             if ((mutableBitField & 256) == 256) {
-                this.fieldTen = Collections.unmodifiableList(this.fieldTen);
+                this.fieldTen = DesugarCollections.unmodifiableList(this.fieldTen);
             }
             if ((mutableBitField & 512) == 512) {
-                this.fieldEleven = Collections.unmodifiableList(this.fieldEleven);
+                this.fieldEleven = DesugarCollections.unmodifiableList(this.fieldEleven);
             }
             if ((mutableBitField & 4096) == 4096) {
-                this.fieldThirtyOne = Collections.unmodifiableList(this.fieldThirtyOne);
+                this.fieldThirtyOne = DesugarCollections.unmodifiableList(this.fieldThirtyOne);
             }
             if ((mutableBitField & 16384) == 16384) {
-                this.fieldThirtyThree = Collections.unmodifiableList(this.fieldThirtyThree);
+                this.fieldThirtyThree = DesugarCollections.unmodifiableList(this.fieldThirtyThree);
             }
             try {
                 // Lets the checked catch clause below compile.

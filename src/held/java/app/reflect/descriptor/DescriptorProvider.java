@@ -1,8 +1,6 @@
 package app.reflect.descriptor;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.jvm.functions.Function0;
+import functions.Supplier;
 
 import initializer.InitializerEvaluator;
 
@@ -10,6 +8,7 @@ import reflect.ReflectValue;
 
 import resolve.ResolverComponents;
 
+import runtime.Intrinsics;
 import runtime.ValueRef;
 
 import storage.LazyValue;
@@ -22,7 +21,7 @@ import structure.JavaField;
  * One class serves two kinds. Kind 0 wraps a kind 1 copy in a lazy value, and that copy does the
  * evaluation.
  */
-public final class DescriptorProvider implements Function0 {
+public final class DescriptorProvider implements Supplier {
 
     public final ValueRef descriptorHolder;
     public final JavaField field;
@@ -45,7 +44,7 @@ public final class DescriptorProvider implements Function0 {
      * checks the field and descriptor and yields no value.
      */
     @Override
-    public final Object invoke() {
+    public final Object compute() {
         switch (this.kind) {
             case 0: {
                 DescriptorOwner owner = this.owner;

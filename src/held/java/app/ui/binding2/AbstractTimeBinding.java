@@ -1,19 +1,16 @@
 package app.ui.binding2;
 
-import androidx.databinding.DataBindingComponent;
-import binding.BindingRef;
-
 import android.view.View;
 
 import blueprint.widget.BlueprintTimePicker;
 
-import java.time.LocalTime;
+import j$.time.LocalTime;
 
 /**
  * Base pairing a time picker with a host text binding. Subclasses decide which dirty bit setTime
  * sets.
  */
-public abstract class AbstractTimeBinding extends BindingRef {
+public abstract class AbstractTimeBinding extends databinding.BindingRef {
 
     public final SimpleTextBinding pickerHost;
 
@@ -22,7 +19,7 @@ public abstract class AbstractTimeBinding extends BindingRef {
     public LocalTime time;
 
     public AbstractTimeBinding(
-            DataBindingComponent component,
+            databinding.DataBindingComponent component,
             View view,
             SimpleTextBinding simpleTextBinding,
             BlueprintTimePicker blueprintTimePicker) {

@@ -1,17 +1,15 @@
 package app.ui.binding2;
 
-import androidx.databinding.DataBindingComponent;
-
-import binding.BindingRef;
-
-import java.time.LocalTime;
-
 import android.view.View;
 import android.widget.ImageView;
 
 import blueprint.widget.BlueprintTimePicker;
 
-import category.ReminderCategory;
+import j$.time.LocalTime;
+
+import app.bible.DisplayMode;
+import bindingcore.BindingComponent;
+import bindingcore.BindingRef;
 
 /**
  * Base binding for a time picker with an icon and an included CTA; the mode and time fields are
@@ -21,13 +19,13 @@ public abstract class AbstractTimePickerBinding extends BindingRef {
 
     public LocalTime time;
 
-    public ReminderCategory mode;
+    public DisplayMode mode;
 
     public final ImageView icon;
     public final ContentFrameBinding ctaBinding;
     public final BlueprintTimePicker timePicker;
 
-    public AbstractTimePickerBinding(DataBindingComponent component, View root, ImageView icon, ContentFrameBinding ctaBinding, BlueprintTimePicker timePicker) {
+    public AbstractTimePickerBinding(BindingComponent component, View root, ImageView icon, ContentFrameBinding ctaBinding, BlueprintTimePicker timePicker) {
         super(1, root, component);
         this.icon = icon;
         this.ctaBinding = ctaBinding;
@@ -37,7 +35,7 @@ public abstract class AbstractTimePickerBinding extends BindingRef {
     /**
      * Sets the variable mode to the specified value
      */
-    public abstract void setMode(ReminderCategory mode);
+    public abstract void setMode(DisplayMode mode);
 
     /**
      * Sets the variable time to the specified value

@@ -1,8 +1,5 @@
 package app.ui.binding2;
 
-import androidx.databinding.DataBindingComponent;
-import binding.BindingRef;
-
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -11,7 +8,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
  * Base for list dialogs: header, recycler and two icon items; the superclass is told of three
  * observed objects.
  */
-public abstract class BaseRecyclerBinding extends BindingRef {
+public abstract class BaseRecyclerBinding extends g0.i_2 {
     public final SimpleTextBinding headerView;
     public final EpoxyRecyclerView recyclerView;
     public final ImageTextBinding secondaryItem;
@@ -20,7 +17,7 @@ public abstract class BaseRecyclerBinding extends BindingRef {
 
     public abstract void setTitle(String str);
 
-    public BaseRecyclerBinding(DataBindingComponent bindingComponent, View view, SimpleTextBinding headerView2, EpoxyRecyclerView recyclerView2, ImageTextBinding primaryItem2, ImageTextBinding secondaryItem2) {
+    public BaseRecyclerBinding(g0.c_2 bindingComponent, View view, SimpleTextBinding headerView2, EpoxyRecyclerView recyclerView2, ImageTextBinding primaryItem2, ImageTextBinding secondaryItem2) {
         super(3, view, bindingComponent);
         this.headerView = headerView2;
         this.recyclerView = recyclerView2;

@@ -1,7 +1,5 @@
 package app.ui.binding2;
 
-import androidx.lifecycle.LifecycleOwner;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,8 +9,8 @@ import androidx.core.widget.NestedScrollView;
 
 import iv.dradatia.helper.BibleType;
 
-import viewprops.ViewPropertyBinder;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import property.ViewPropertyBinder;
+import text.TextViewBindingAdapter;
 
 /**
  * Binds the two-option bible selector: the radio checked state follows the bible type, plus a
@@ -20,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public final class BibleSelectorBinding extends BaseBibleBinding {
 
-    public static final IncludedLayouts includedLayouts = new IncludedLayouts(7);
+    public static final androidx.lifecycle.V_2 includedLayouts = new androidx.lifecycle.V_2(7);
     public long dirtyFlags = -1L;
     public final ImageView icon;
     public final LinearLayoutCompat footer;
@@ -29,7 +27,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
 
     static {
         // Slots 5 and 6 receive two instances of the same radio layout inside container index 4.
-        includedLayouts.setIncludes(4, new String[]{"layout_more_item_radio", "layout_more_item_radio"}, new int[]{5, 6}, new int[]{2131558593, 2131558593});
+        includedLayouts.I(4, new String[]{"layout_more_item_radio", "layout_more_item_radio"}, new int[]{5, 6}, new int[]{2131558593, 2131558593});
     }
 
     public BibleSelectorBinding(View root) {
@@ -42,10 +40,10 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
         super(null, root, (ChoiceItemBinding) bindings[6],
                 (ChoiceItemBinding) bindings[5]);
         if (this.firstRadio != null) {
-            setContainedBinding(this.firstRadio);
+            this.firstRadio.containingBinding = this;
         }
         if (this.secondRadio != null) {
-            setContainedBinding(this.secondRadio);
+            this.secondRadio.containingBinding = this;
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         this.container = (LinearLayoutCompat) bindings[1];
@@ -94,7 +92,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         secondRadio.setLifecycleOwner(lifecycleOwner);
         firstRadio.setLifecycleOwner(lifecycleOwner);
@@ -124,7 +122,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyChange(10);
         requestRebind();
     }
 
@@ -134,7 +132,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(79);
+        notifyChange(79);
         requestRebind();
     }
 
@@ -144,7 +142,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(168);
+        notifyChange(168);
         requestRebind();
     }
 
@@ -184,12 +182,12 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
             this.firstRadio.setSubtitleRes(firstSubtitleRes);
             this.secondRadio.setTitleRes(secondTitleRes);
             this.secondRadio.setSubtitleRes(secondSubtitleRes);
-            ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, containerSizes, 58, null, null, null, null, null, null, null, null, null);
-            viewprops.ViewPropertyBinder.setDividers(this.footer, footerColor, null, 1, 36, 36);
+            ViewPropertyBinder.bindProperties(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, containerSizes, 58, null, null, null, null, null, null, null, null, null);
+            com.facebook.internal.w_2.p(this.footer, footerColor, null, 1, 36, 36);
         }
         // Mask 0x30 is a position change or the initial bind.
         if ((dirtyFlags & 0x30L) != 0) {
-            image.ImageBindingAdapter.setImageRes(this.icon, position);
+            com.google.android.gms.internal.measurement.G1_2.t(this.icon, position);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             TextViewBindingAdapter.setText(this.title3, title);

@@ -1,11 +1,10 @@
 package app.ui.binding2;
 
-import androidx.databinding.DataBindingComponent;
-
-import binding.BindingRef;
-
 import android.view.View;
 import android.widget.ImageView;
+
+import databinding.BindingComponent;
+import databinding.BindingRef;
 
 import iv.dradatia.helper.BibleType;
 
@@ -20,7 +19,7 @@ public abstract class BibleTypeRowBinding extends BindingRef {
 
     public BibleType mType;
 
-    public BibleTypeRowBinding(DataBindingComponent d, View root,
+    public BibleTypeRowBinding(BindingComponent d, View root,
                                ImageView icon, ChoiceItemBinding first, ChoiceItemBinding second) {
         // Passes 2 observed fields, one for each included choice row.
         super(2, root, d);

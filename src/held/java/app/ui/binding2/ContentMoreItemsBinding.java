@@ -1,9 +1,5 @@
 package app.ui.binding2;
 
-import iv.dradatia.R;
-import binding.BindingRef;
-
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,14 +8,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
+import databinding.BaseBinding;
 import device.DeviceInfo;
-import image.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 import shape.ShapeType;
-import animation.AnimationBinder;
+import v1.AnimationBinder;
 import viewprops.ViewPropertyBinder;
 
 public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
-    public static final IncludedLayouts includedLayouts = new IncludedLayouts(16);
+    public static final androidx.lifecycle.V_2 includedLayouts = new androidx.lifecycle.V_2(16);
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
     public final LinearLayoutCompat mboundView1;
@@ -29,43 +26,40 @@ public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
     static {
         // Both containers (slots 1 and 3) include five copies of the same item layout; together
         // they fill slots 5 to 14.
-        includedLayouts.setIncludes(1, new String[]{"layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item"}, new int[]{5, 6, 7, 8, 9}, new int[]{2131558592, 2131558592, 2131558592, 2131558592, 2131558592});
-        includedLayouts.setIncludes(3, new String[]{"layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item"}, new int[]{10, 11, 12, 13, 14}, new int[]{2131558592, 2131558592, 2131558592, 2131558592, 2131558592});
+        includedLayouts.I(1, new String[]{"layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item"}, new int[]{5, 6, 7, 8, 9}, new int[]{2131558592, 2131558592, 2131558592, 2131558592, 2131558592});
+        includedLayouts.I(3, new String[]{"layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item"}, new int[]{10, 11, 12, 13, 14}, new int[]{2131558592, 2131558592, 2131558592, 2131558592, 2131558592});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.layout_header, 15);
     }
 
     public ContentMoreItemsBinding(View view) {
-        this(view, BindingRef.mapBindings(view, 16, includedLayouts, viewsWithIds));
-    }
-
-    private ContentMoreItemsBinding(View view, Object[] mapBindings) {
-        super(null, view, (VerseBinding) mapBindings[10], (VerseBinding) mapBindings[14], (VerseBinding) mapBindings[7], (VerseBinding) mapBindings[6], (VerseBinding) mapBindings[12], (VerseBinding) mapBindings[13], (ImageView) mapBindings[4], (VerseBinding) mapBindings[11], (VerseBinding) mapBindings[8], (VerseBinding) mapBindings[5], (LinearLayoutCompat) mapBindings[15], (VerseBinding) mapBindings[9]);
+        Object[] mapBindings = BaseBinding.mapBindings(view, 16, includedLayouts, viewsWithIds);
         // The mapped slots do not follow field order. For example, radioOne is slot 10 and
         // radioTwo is slot 14. Reordering these arguments would bind the wrong rows.
+        super(null, view, (VerseBinding) mapBindings[10], (VerseBinding) mapBindings[14], (VerseBinding) mapBindings[7], (VerseBinding) mapBindings[6], (VerseBinding) mapBindings[12], (VerseBinding) mapBindings[13], (ImageView) mapBindings[4], (VerseBinding) mapBindings[11], (VerseBinding) mapBindings[8], (VerseBinding) mapBindings[5], (LinearLayoutCompat) mapBindings[15], (VerseBinding) mapBindings[9]);
         this.mDirtyFlags = -1L;
         // Every included row gets this binding as its parent so that its rebinds reach this
         // binding's pass.
         VerseBinding radioOneBinding = this.radioOne;
         if (radioOneBinding != null) {
-            setContainedBinding(radioOneBinding);
+            radioOneBinding.mContainingBinding = this;
         }
         VerseBinding radioTwoBinding = this.radioTwo;
         if (radioTwoBinding != null) {
-            setContainedBinding(radioTwoBinding);
+            radioTwoBinding.mContainingBinding = this;
         }
         VerseBinding radioThreeBinding = this.radioThree;
         if (radioThreeBinding != null) {
-            setContainedBinding(radioThreeBinding);
+            radioThreeBinding.mContainingBinding = this;
         }
         VerseBinding radioFourBinding = this.radioFour;
         if (radioFourBinding != null) {
-            setContainedBinding(radioFourBinding);
+            radioFourBinding.mContainingBinding = this;
         }
         VerseBinding radioFiveBinding = this.radioFive;
         if (radioFiveBinding != null) {
-            setContainedBinding(radioFiveBinding);
+            radioFiveBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) mapBindings[1];
@@ -79,24 +73,24 @@ public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
         groupLayout.setTag(null);
         VerseBinding radioSixBinding = this.radioSix;
         if (radioSixBinding != null) {
-            setContainedBinding(radioSixBinding);
+            radioSixBinding.mContainingBinding = this;
         }
         this.imageIcon.setTag(null);
         VerseBinding itemSevenBinding = this.itemSeven;
         if (itemSevenBinding != null) {
-            setContainedBinding(itemSevenBinding);
+            itemSevenBinding.mContainingBinding = this;
         }
         VerseBinding itemEightBinding = this.itemEight;
         if (itemEightBinding != null) {
-            setContainedBinding(itemEightBinding);
+            itemEightBinding.mContainingBinding = this;
         }
         VerseBinding itemNineBinding = this.itemNine;
         if (itemNineBinding != null) {
-            setContainedBinding(itemNineBinding);
+            itemNineBinding.mContainingBinding = this;
         }
         VerseBinding itemTenBinding = this.itemTen;
         if (itemTenBinding != null) {
-            setContainedBinding(itemTenBinding);
+            itemTenBinding.mContainingBinding = this;
         }
         setRootTag(view);
         invalidateAll();
@@ -179,17 +173,17 @@ public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
             itemEightDrawable = 0;
         }
         if (fullRebind) {
-            // The rows with no setIndex call here keep whatever title their included layout
+            // The rows with no setResId call here keep whatever title their included layout
             // already defines.
             this.radioOne.setProgress(commonDrawable);
             this.radioTwo.setProgress(commonDrawable);
             this.radioThree.setProgress(radioThreeDrawable);
-            this.radioThree.setIndex(radioThreeString);
+            this.radioThree.setResId(radioThreeString);
             this.radioFour.setProgress(radioFourDrawable);
-            this.radioFour.setIndex(radioFourString);
+            this.radioFour.setResId(radioFourString);
             this.radioFour.setShowDivider(radioFourDivider);
             this.radioFive.setProgress(commonDrawable);
-            this.radioFive.setIndex(radioFiveString);
+            this.radioFive.setResId(radioFiveString);
             ViewPropertyBinder.bind(this.mboundView1,
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
@@ -199,29 +193,29 @@ public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
                     Boolean.TRUE, null, null, null);
             // Visibility comes from the boolean through the helper, so only the SDK check controls
             // it.
-            this.mboundView2.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(separatorVisible));
+            this.mboundView2.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(separatorVisible));
             this.radioSix.setProgress(commonDrawable);
-            this.radioSix.setValue("Mediation TestSuite");
+            this.radioSix.setTitleText("Mediation TestSuite");
             AnimationBinder.bind(this.imageIcon, Boolean.TRUE, null, null, null, ShapeType.OVAL, Integer.valueOf(iconBackground),
                     null, null, null, null, null,
                     null, null, null, null, null);
-            ImageBindingAdapter.setTint(this.imageIcon, iconTint);
+            ImageBindingAdapter.setImageTint(this.imageIcon, iconTint);
             this.itemSeven.setProgress(commonDrawable);
             this.itemEight.setProgress(itemEightDrawable);
-            this.itemEight.setIndex(itemEightString);
+            this.itemEight.setResId(itemEightString);
             this.itemNine.setProgress(itemNineDrawable);
-            this.itemNine.setIndex(itemNineString);
+            this.itemNine.setResId(itemNineString);
             this.itemNine.setShowDivider(itemNineDivider);
             this.itemTen.setProgress(itemTenDrawable);
-            this.itemTen.setPercentResource(itemTenAttr);
+            this.itemTen.setTintAttr(itemTenAttr);
             // The same attribute is used for both the tint and the text colour.
-            this.itemTen.setPercentTTint(itemTenAttr);
-            this.itemTen.setIndex(itemTenString);
+            this.itemTen.setColorAttr(itemTenAttr);
+            this.itemTen.setResId(itemTenString);
         }
         // Mask 5120 is 1024 from setHasChanged plus 4096 from invalidateAll, so the group
         // visibility refreshes on either one.
         if ((dirtyFlags & 5120) != 0) {
-            this.mboundView3.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(hasChanged));
+            this.mboundView3.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(hasChanged));
         }
         // All ten included rows are flushed on every pass, whatever the dirty bits.
         this.itemNine.executePendingBindings();

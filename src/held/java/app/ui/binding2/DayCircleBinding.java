@@ -1,26 +1,21 @@
 package app.ui.binding2;
 
-
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import navigation.NavigationUi;
-import animation.AnimationBinder;
-import binding.BindingRef;
-
-import java.time.DayOfWeek;
-import java.time.format.TextStyle;
-
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import drawable.BackgroundBindingAdapter;
+import j$.time.DayOfWeek;
+import j$.time.format.TextStyle;
 import shape.ShapeType;
+import text.TextBindingAdapter;
 import app.util.AndroidUtils;
 
 /**
  * Binds one weekday circle; the fill and text colour follow selected, and the label is the narrow
  * day name.
  */
-public final class DayCircleBinding extends BindingRef {
+public final class DayCircleBinding extends g0.i_2 {
 
     public boolean selected;
     public DayOfWeek dayOfWeek;
@@ -30,7 +25,7 @@ public final class DayCircleBinding extends BindingRef {
     public final TextView dayLabel;
 
     public DayCircleBinding(View root) {
-        this(root, BindingRef.h(root, 2, null, null));
+        this(root, g0.i_2.h(root, 2, null, null));
     }
 
     private DayCircleBinding(View root, Object[] bindings) {
@@ -76,7 +71,7 @@ public final class DayCircleBinding extends BindingRef {
         if ((0x20L & dirtyFlags) != 0L) {
             // Reached only when 0x20 is set, which needs a non-null day, so this dereference
             // cannot meet null.
-            displayName = dayOfWeek.getDisplayName(TextStyle.NARROW, AndroidUtils.appLocale);
+            displayName = dayOfWeek.getDisplayName(TextStyle.NARROW, AndroidUtils.locale);
         } else {
             displayName = null;
         }
@@ -101,12 +96,12 @@ public final class DayCircleBinding extends BindingRef {
             label = displayName;
         }
         if (selectedDirty != 0L) {
-            AnimationBinder.bind(this.container, null, null, null, null, ShapeType.OVAL, circleColor, null,
+            BackgroundBindingAdapter.setBackground(this.container, null, null, null, null, ShapeType.OVAL, circleColor, null,
                     null, null, null, null, null, null, null, null, null);
-            NavigationUi.setTextStyle(this.dayLabel, null, null, null, null, null, null, textColor, null);
+            TextBindingAdapter.setTextColor(this.dayLabel, null, null, null, null, null, null, textColor, null);
         }
         if (labelDirty != 0L) {
-            TextViewBindingAdapter.setText(this.dayLabel, label);
+            T5.f_2.o(this.dayLabel, label);
         }
     }
 

@@ -1,25 +1,22 @@
 package app.ui.binding2;
 
-import androidx.lifecycle.LifecycleOwner;
-import binding.BindingRef;
-
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import animation.AnimationBinder;
-import geometry.MatrixFactory;
+import app.decoration.AnimationBinder;
+import app.graphics.MatrixFactory;
 import app.util.AndroidUtils;
-import viewprops.ViewPropertyBinder;
+import app.view.ViewPropertyBinder;
 import blueprint.extension.ChannelRegistrar;
 
 /**
  * List dialog with a title section, a header, an epoxy list and two fixed icon items.
  */
 public final class DialogBinding extends BaseRecyclerBinding {
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
+    public static final androidx.lifecycle.V_2 sIncludes = new androidx.lifecycle.V_2(6);
     public long mDirtyFlags = -1L;
     public final TextItemBinding section;
     public final LinearLayoutCompat mboundView0;
@@ -27,32 +24,32 @@ public final class DialogBinding extends BaseRecyclerBinding {
     static {
         // Two includes use the same icon layout, once for the primary item and once for the
         // secondary item.
-        sIncludes.setIncludes(0, new String[]{"dialog_item_title", "dialog_item_icon", "dialog_item_icon", "dialog_item_cta_text"},
+        sIncludes.I(0, new String[]{"dialog_item_title", "dialog_item_icon", "dialog_item_icon", "dialog_item_cta_text"},
                 new int[]{2, 3, 4, 5}, new int[]{2131558474, 2131558472, 2131558472, 2131558471});
     }
 
     public DialogBinding(View view) {
-        this(view, BindingRef.h(view, 6, sIncludes, null));
+        this(view, g0.i_2.h(view, 6, sIncludes, null));
     }
 
     // The layout's views are looked up before the superclass constructor runs.
     private DialogBinding(View view, Object[] bindings) {
         super(null, view, (SimpleTextBinding) bindings[5], (EpoxyRecyclerView) bindings[1], (ImageTextBinding) bindings[3], (ImageTextBinding) bindings[4]);
         if (this.headerView != null) {
-            setContainedBinding(this.headerView);
+            this.headerView.j = this;
         }
         this.recyclerView.setTag(null);
         if (this.primaryItem != null) {
-            setContainedBinding(this.primaryItem);
+            this.primaryItem.j = this;
         }
         this.section = (TextItemBinding) bindings[2];
         if (this.section != null) {
-            setContainedBinding(this.section);
+            this.section.j = this;
         }
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         if (this.secondaryItem != null) {
-            setContainedBinding(this.secondaryItem);
+            this.secondaryItem.j = this;
         }
         k(view);
         f();
@@ -65,10 +62,10 @@ public final class DialogBinding extends BaseRecyclerBinding {
         }
         // Every included child is invalidated so each one runs its own first bind along with this
         // one.
-        this.section.invalidateAll();
-        this.primaryItem.invalidateAll();
-        this.secondaryItem.invalidateAll();
-        this.headerView.invalidateAll();
+        this.section.f();
+        this.primaryItem.f();
+        this.secondaryItem.f();
+        this.headerView.f();
         i();
     }
 
@@ -79,16 +76,16 @@ public final class DialogBinding extends BaseRecyclerBinding {
                 return true;
             }
         }
-        if (this.section.hasPendingBindings()) {
+        if (this.section.e()) {
             return true;
         }
-        if (this.primaryItem.hasPendingBindings()) {
+        if (this.primaryItem.e()) {
             return true;
         }
-        if (this.secondaryItem.hasPendingBindings()) {
+        if (this.secondaryItem.e()) {
             return true;
         }
-        if (this.headerView.hasPendingBindings()) {
+        if (this.headerView.e()) {
             return true;
         }
         return false;
@@ -114,7 +111,7 @@ public final class DialogBinding extends BaseRecyclerBinding {
     }
 
     @Override
-    public final void j(LifecycleOwner lifecycleOwner) {
+    public final void j(androidx.lifecycle.v_2 lifecycleOwner) {
         super.j(lifecycleOwner);
         this.section.j(lifecycleOwner);
         this.primaryItem.j(lifecycleOwner);
@@ -141,7 +138,7 @@ public final class DialogBinding extends BaseRecyclerBinding {
         float[] boxedFloatArrayLoaded;
         int secondaryTextRes;
         if (initFlags != 0) {
-            boxedFloatArrayLoaded = MatrixFactory.cornerRadii();
+            boxedFloatArrayLoaded = MatrixFactory.getMatrixValues();
             secondaryIconRes = 2131231090;
             borderWidthRes = 2131166044;
             headerTextRes = 2132017715;
@@ -171,12 +168,12 @@ public final class DialogBinding extends BaseRecyclerBinding {
             // pixels.
             if (ChannelRegistrar.shouldApply(1, "ItemSpacing", new Object[]{null, itemSpacing, null})) {
                 AndroidUtils utils = AndroidUtils.INSTANCE;
-                recycler.setItemSpacingPx(AndroidUtils.dpToPixelSize(itemSpacing));
+                recycler.setItemSpacingPx(AndroidUtils.dpToPx(itemSpacing));
             }
             this.primaryItem.setLevel(primaryIconRes);
             this.primaryItem.setNumber(primaryTextRes);
-            AnimationBinder.bind(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, boxedFloatArrayLoaded, borderColorRes, borderWidthRes, null, null, null);
-            ViewPropertyBinder.bind(this.mboundView0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bindAttributes(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, boxedFloatArrayLoaded, borderColorRes, borderWidthRes, null, null, null);
+            ViewPropertyBinder.bindProperties(this.mboundView0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, null, null,
                     null);
             this.secondaryItem.setLevel(secondaryIconRes);
@@ -187,9 +184,9 @@ public final class DialogBinding extends BaseRecyclerBinding {
         }
         // The children bind after their variables are set above, so they pick up the values in the
         // same pass.
-        this.section.executePendingBindings();
-        this.primaryItem.executePendingBindings();
-        this.secondaryItem.executePendingBindings();
-        this.headerView.executePendingBindings();
+        this.section.c();
+        this.primaryItem.c();
+        this.secondaryItem.c();
+        this.headerView.c();
     }
 }

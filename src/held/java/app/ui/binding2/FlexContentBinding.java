@@ -1,7 +1,6 @@
 package app.ui.binding2;
 
 import android.util.SparseIntArray;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,12 +10,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import animation.AnimationBinder;
+import backgrounds.AnimationBinder;
 import iv.dradatia.R;
 import navigation.NavigationUi;
+import textbinding.TextBindings;
 import app.util.AndroidUtils;
-import viewprops.ViewPropertyBinder;
-import listener.ListenerHolder;
+import viewattrs.ViewPropertyBinder;
+import widget.ListenerHolder;
 
 /**
  * Binding for a label, a hint text and a tag container inside a scroll view. Bits 1, 2 and 4 of
@@ -43,13 +43,10 @@ public final class FlexContentBinding extends TagsBaseBinding {
     public FlexContentBinding(View view) {
         // Slots 0 to 4 hold the bound views and slots 5 and 6 the ids from VIEW_IDS, so the array
         // size must stay 7.
-        this(view, binding.BindingRef.mapBindings(view, 7, null, VIEW_IDS));
-    }
-
-    private FlexContentBinding(View view, Object[] bindings) {
-        super(null, view, (FlexboxLayout) bindings[6]);
+        Object[] bindings = binding.BindingRef.mapBindings(view, 7, null, VIEW_IDS);
         FlexboxLayout tagContainer = (FlexboxLayout) bindings[6];
         LinearLayoutCompat scroller = (LinearLayoutCompat) bindings[5];
+        super(null, view, tagContainer);
         // Every bit is set until invalidateAll below replaces it with the full-rebind bit.
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -113,10 +110,10 @@ public final class FlexContentBinding extends TagsBaseBinding {
             AnimationBinder.bind(this.divider, null, null, null, null, null, Integer.valueOf(dividerRes), null, null, null, null, null, null, null, null, null, null);
         }
         if (labelFlags != 0) {
-            TextViewBindingAdapter.setText(this.labelView, label);
+            TextBindings.setText(this.labelView, label);
         }
         if (hintFlags != 0) {
-            NavigationUi.setText(this.textView, hint, null, null, null);
+            NavigationUi.bindText(this.textView, hint, null, null, null);
         }
     }
 

@@ -1,8 +1,5 @@
 package app.ui.binding2;
 
-import androidx.lifecycle.LifecycleOwner;
-import binding.BindingRef;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,29 +11,29 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import iv.dradatia.model.MusicContentStyle;
 
-import adbinding.EpoxyAdWrapperBinding;
+import ads.DashStrokeBinding;
 import playback.PlaybackState;
-import animation.AnimationBinder;
-import navigation.NavigationUi;
-import app.facebook.util.ViewVisibilityAdapter;
+import shapes.AnimationBinder;
+import textstyle.NavigationUi;
+import visibility.ViewVisibilityAdapter;
 
 /**
  * Music card with an included ad wrapper; dirty bits are 2 font size, 4 style, 8 card view, 16
  * full rebind.
  */
 public final class MusicCardBinding extends MusicCardBindingBase {
-    public static final IncludedLayouts sIncludes;
+    public static final androidx.lifecycle.V_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View divider;
-    public final EpoxyAdWrapperBinding adWrapper;
+    public final DashStrokeBinding adWrapper;
 
     public long mDirtyFlags = -1L;
 
 
     static {
         // Thirteen view slots, and the include at index 0 fills slot 7.
-        sIncludes = new IncludedLayouts(13);
-        sIncludes.setIncludes(0, new String[]{"epoxy_ad_wrapper"}, new int[]{7}, new int[]{2131558486});
+        sIncludes = new androidx.lifecycle.V_2(13);
+        sIncludes.I(0, new String[]{"epoxy_ad_wrapper"}, new int[]{7}, new int[]{2131558486});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362695, 8);
         sViewsWithIds.put(2131362388, 9);
@@ -47,7 +44,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
 
     public MusicCardBinding(View root) {
         // One lookup fills all 13 slots, which the private constructor casts by index.
-        this(root, BindingRef.h(root, 13, sIncludes, sViewsWithIds));
+        this(root, g0.i_2.h(root, 13, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.
@@ -65,9 +62,9 @@ public final class MusicCardBinding extends MusicCardBindingBase {
         rightCard.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         // The included binding receives this as its parent before the first full rebind.
-        adWrapper = (EpoxyAdWrapperBinding) views[7];
+        adWrapper = (DashStrokeBinding) views[7];
         if (adWrapper != null) {
-            setContainedBinding(adWrapper);
+            adWrapper.j = this;
         }
         divider = (View) views[5];
         divider.setTag(null);
@@ -84,12 +81,12 @@ public final class MusicCardBinding extends MusicCardBindingBase {
             mDirtyFlags = 16L;
         }
         // The included binding is reset too, so both are rebound together on the next pass.
-        adWrapper.invalidateAll();
+        adWrapper.f();
         i();
     }
 
     @Override
-    public void j(LifecycleOwner lifecycleOwner) {
+    public void j(androidx.lifecycle.v_2 lifecycleOwner) {
         super.j(lifecycleOwner);
         // Passes the lifecycle owner to the included binding so it follows the same lifecycle as
         // this one.
@@ -184,7 +181,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
             visible = (cardView == null);
         }
         if (_dirtyFlags_4 != 0) {
-            AnimationBinder.bind(
+            AnimationBinder.bindShape(
                     this.leftCard,
                     null,
                     null,
@@ -202,7 +199,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
                     null,
                     null,
                     null);
-            AnimationBinder.bind(
+            AnimationBinder.bindShape(
                     this.rightCard,
                     null,
                     null,
@@ -220,7 +217,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
                     null,
                     null,
                     null);
-            AnimationBinder.bind(
+            AnimationBinder.bindShape(
                     this.divider,
                     null,
                     null,
@@ -243,8 +240,8 @@ public final class MusicCardBinding extends MusicCardBindingBase {
         }
 
         if (_dirtyFlags_3 != 0) {
-            adWrapper.setAdView(cardView);
-            adWrapper.setAdViewMissing(visible);
+            adWrapper.setCardView(cardView);
+            adWrapper.setCardEmpty(visible);
         }
         if (_dirtyFlags_1 != 0) {
             // The font size value is passed as the alpha of the divider.
@@ -255,7 +252,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
             NavigationUi.setTextRes(subtitleView, subtitleResId);
         }
         // The included binding is executed on every pass, whether or not this one had dirty bits.
-        adWrapper.executePendingBindings();
+        adWrapper.c();
     }
 
     @Override
@@ -266,7 +263,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
             }
         }
         // The card still counts as dirty while its included binding has pending changes.
-        if (adWrapper.hasPendingBindings()) {
+        if (adWrapper.e()) {
             return true;
         }
         return false;

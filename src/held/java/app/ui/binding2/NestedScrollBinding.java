@@ -1,7 +1,6 @@
 package app.ui.binding2;
 
 import android.view.View;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -14,7 +13,8 @@ import app.util.AndroidUtils;
 import binding.BindingRef;
 import navigation.NavigationUi;
 import listener.TextListener;
-import viewprops.ViewPropertyBinder;
+import text.TextViewBinder;
+import viewattrs.ViewPropertyBinder;
 
 /**
  * NestedScrollBinding is a data binding class for managing the layout's scroll behavior and input handling.
@@ -125,21 +125,21 @@ public final class NestedScrollBinding extends BindingRef {
 
         // Apply updates to the EditText, ConstraintLayout, and statusView
         if (flag_1 != 0) {
-            TextViewBindingAdapter.setText(this.inputField, editTextValue);
+            TextViewBinder.setText(this.inputField, editTextValue);
         }
         if (flag != 0) {
             // The listener is attached only on a full refresh, not each time the text changes.
-            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, listener);
+            TextViewBinder.setTextListener(inputField, listener);
 
-            ViewPropertyBinder.bind(scrollView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bindViewProperties(scrollView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, paddingList, null, null, null, null, Boolean.TRUE, null,
                     null);
 
-            ViewPropertyBinder.bind(contentLayout, null, null, null, null, 44, null, null, null, topPadding, null, null, null, null, null, null, null, 48,
+            ViewPropertyBinder.bindViewProperties(contentLayout, null, null, null, null, 44, null, null, null, topPadding, null, null, null, null, null, null, null, 48,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if (flag_2 != 0) {
-            NavigationUi.setText(this.statusView, null, states, null, null);
+            NavigationUi.bindText(this.statusView, null, states, null, null);
         }
     }
 

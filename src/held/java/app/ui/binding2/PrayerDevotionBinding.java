@@ -1,13 +1,5 @@
 package app.ui.binding2;
 
-
-import kotlin.collections.CollectionsKt;
-import androidx.room.util.StringUtil;
-
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.LifecycleOwner;
-import binding.BindingRef;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,12 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.bindings.IncludedStrokeBinding;
 import app.util.AndroidUtils;
-import viewprops.ViewPropertyBinder;
+import styling.ViewPropertyBinder;
 import image.ImageBindingAdapter;
 import animation.AnimationBinder;
 import navigation.NavigationUi;
-import visibility.ShowableKt;
+import bundle.BundleUtils;
+import collections.ListUtils;
+import format.TextJoiner;
 import preferences.DispatchFunction;
+import strings.StringUtil;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
 
@@ -38,10 +33,10 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
     /**
      * Layout table for 11 bound views; slot 10 holds the included dash_stroke layout.
      */
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(11);
+    public static final androidx.lifecycle.V_2 sIncludes = new androidx.lifecycle.V_2(11);
 
     static {
-        sIncludes.setIncludes(0,
+        sIncludes.I(0,
                 new String[] {"dash_stroke"},
                 new int[] {10},
                 new int[] {2131558446});
@@ -50,24 +45,21 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
     public PrayerDevotionBinding(View root) {
         // Resolves all 11 views from the root in one pass, so the array indexes below must match
         // the sIncludes slot numbers.
-        this(root, BindingRef.h(root, 11, sIncludes, null));
-    }
-
-    private PrayerDevotionBinding(View root, Object[] os) {
+        Object[] os = g0.i_2.h(root, 11, sIncludes, null);
         super(null, root, (IncludedStrokeBinding) os[10], (TextView) os[1], (TextView) os[2],
                 (ImageView) os[5], (TextView) os[4], (ImageView) os[8], (TextView) os[7]);
         // Wires the included stroke binding back to this binding, so its changes mark this one as
         // pending.
-        BindingRef bindingRefLocal = this.includedStroke;
+        g0.i_2 bindingRefLocal = this.bindingRef;
         if (bindingRefLocal != null) {
-            setContainedBinding(bindingRefLocal);
+            bindingRefLocal.j = this;
         }
         // All bits set, so the first b() rebinds every view even before f() narrows the flags.
         this.dirtyFlags = -1;
-        this.devotionView.setTag(null);
-        this.prayerView.setTag(null);
-        super.shareButton.setTag(null);
-        this.saveLabel.setTag(null);
+        this.devotionLabel.setTag(null);
+        this.prayerTextView.setTag(null);
+        this.likedIcon.setTag(null);
+        this.devotionTextView.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         this.copyButton = (View) os[3];
         this.copyButton.setTag(null);
@@ -75,8 +67,8 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         this.shareButton.setTag(null);
         this.dividerView = (View) os[9];
         this.dividerView.setTag(null);
-        this.saveButton.setTag(null);
-        this.likeLabel.setTag(null);
+        this.savedIcon.setTag(null);
+        this.prayerAuthorView.setTag(null);
         k(root);
         f();
     }
@@ -130,32 +122,32 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         }
 
         String prayerAuthorText = null;
-        // Prayer author falls back to the verse joined with a string resource when what was written is blank; a
+        // Prayer author falls back to field c joined with a string resource when d is blank; a
         // null prayer leaves the text null.
         if ((dirty & 0x208L) != 0) {
             if (prayerData != null) {
-                if (!kotlin.text.StringsKt.isBlank(prayerData.write)) {
-                    prayerAuthorText = prayerData.write;
+                if (!StringUtil.isBlank(prayerData.d)) {
+                    prayerAuthorText = prayerData.d;
                 } else {
-                    prayerAuthorText = prayerData.bibleVerse + " - " + AndroidUtils.getString2(2132017711);
+                    prayerAuthorText = TextJoiner.join(prayerData.c, " - ", AndroidUtils.getString2(2132017711));
                 }
             }
         }
 
         String devotionContent = null;
-        // Devotion content prefers what was written, then the picked words joined with spaces (the trailing 30 goes to
+        // Devotion content prefers g, then the list f joined with spaces (the trailing 30 goes to
         // joinToString), then b() joined with the same resource.
         if ((dirty & 0x210L) != 0) {
             if (devotionData != null) {
-                if (!kotlin.text.StringsKt.isBlank(devotionData.write)) {
-                    devotionContent = devotionData.write;
-                } else if (!devotionData.wordList.isEmpty()) {
-                    devotionContent = CollectionsKt.joinToString(devotionData.wordList, " ",
+                if (!StringUtil.isBlank(devotionData.g)) {
+                    devotionContent = devotionData.g;
+                } else if (!devotionData.f.isEmpty()) {
+                    devotionContent = ListUtils.joinToString(devotionData.f, " ",
                             null,
                             null,
                             new DispatchFunction(24), 30);
                 } else {
-                    devotionContent = devotionData.b() + " - " + AndroidUtils.getString2(2132017711);
+                    devotionContent = TextJoiner.join(devotionData.b(), " - ", AndroidUtils.getString2(2132017711));
                 }
             }
         }
@@ -170,40 +162,40 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         // Stroke geometry and button backgrounds are set only on a full rebind, because no setter
         // changes them.
         if ((dirty & 0x200L) != 0) {
-            this.includedStroke.setDashLength(36);
-            this.includedStroke.setDashGap(72);
-            this.includedStroke.setStrokeColor(activeIconTint);
-            this.includedStroke.setStrokeWidth(2f);
-            this.includedStroke.setDashThickness(2f);
-            this.includedStroke.setScale(1f);
+            this.bindingRef.setDashLength(36);
+            this.bindingRef.setDashGap(72);
+            this.bindingRef.setColorRes(activeIconTint);
+            this.bindingRef.setStrokeWidth(2f);
+            this.bindingRef.setDashThickness(2f);
+            this.bindingRef.setScale(1f);
 
-            ImageBindingAdapter.setTint(super.shareButton, likedIconTint);
-            AnimationBinder.bind(this.copyButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
-            AnimationBinder.bind(this.shareButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
-            AnimationBinder.bind(this.dividerView, null, null, null, null, null, likedStrokeColor, null, null, null, null, null, null, null, null, null, null);
-            ImageBindingAdapter.setTint(this.saveButton, likedIconTint);
+            ImageBindingAdapter.setTint(this.likedIcon, likedIconTint);
+            AnimationBinder.setBackground(this.copyButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.setBackground(this.shareButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.setBackground(this.dividerView, null, null, null, null, null, likedStrokeColor, null, null, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.setTint(this.savedIcon, likedIconTint);
 
         }
 
         // Runs when isLiked (0x2) or isSaved (0x100) changes, because the value depends on both.
         if ((dirty & 0x302L) != 0) {
-            this.includedStroke.setActive(finalActiveState);
-            ShowableKt.setShown(this.dividerView, finalActiveState, null);
+            this.bindingRef.setActive(finalActiveState);
+            BundleUtils.setVisible(this.dividerView, finalActiveState, null);
         }
 
         if ((dirty & 0x240L) != 0) {
-            NavigationUi.setText(this.devotionView, paragraphText, null, null, null);
+            NavigationUi.setText(this.devotionLabel, paragraphText, null, null, null);
         }
         if ((dirty & 0x204L) != 0) {
-            TextViewBindingAdapter.setText(this.prayerView, prayerText);
+            T5.f_2.o(this.prayerTextView, prayerText);
         }
         if ((dirty & 0x202L) != 0) {
-            ShowableKt.setShown(super.shareButton, activeState, null);
-            ShowableKt.setShown(this.saveLabel, activeState, null);
-            ShowableKt.setShown(this.copyButton, activeState, null);
+            BundleUtils.setVisible(this.likedIcon, activeState, null);
+            BundleUtils.setVisible(this.devotionTextView, activeState, null);
+            BundleUtils.setVisible(this.copyButton, activeState, null);
         }
         if ((dirty & 0x210L) != 0) {
-            TextViewBindingAdapter.setText(this.saveLabel, devotionContent);
+            T5.f_2.o(this.devotionTextView, devotionContent);
         }
         // onShareClick goes to the copy button and onSaveClick goes to the share button; the field
         // names do not match the buttons.
@@ -215,15 +207,15 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         }
         // isSaved controls the share button, the saved icon and the author line together.
         if ((dirty & 0x300L) != 0) {
-            ShowableKt.setShown(this.shareButton, likedFlag, null);
-            ShowableKt.setShown(this.saveButton, likedFlag, null);
-            ShowableKt.setShown(this.likeLabel, likedFlag, null);
+            BundleUtils.setVisible(this.shareButton, likedFlag, null);
+            BundleUtils.setVisible(this.savedIcon, likedFlag, null);
+            BundleUtils.setVisible(this.prayerAuthorView, likedFlag, null);
         }
         if ((dirty & 0x208L) != 0) {
-            TextViewBindingAdapter.setText(this.likeLabel, prayerAuthorText);
+            T5.f_2.o(this.prayerAuthorView, prayerAuthorText);
         }
         // Rebinds the included stroke binding after this one.
-        includedStroke.executePendingBindings();
+        bindingRef.c();
     }
 
     @Override
@@ -233,7 +225,7 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
                 return true;
             }
         }
-        if (this.includedStroke.hasPendingBindings()) {
+        if (this.bindingRef.e()) {
             return true;
         }
         return false;
@@ -244,14 +236,14 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0x200L;
         }
-        this.includedStroke.invalidateAll();
+        this.bindingRef.f();
         i();
     }
 
     @Override
-    public final void j(LifecycleOwner owner) {
+    public final void j(androidx.lifecycle.v_2 owner) {
         super.j(owner);
-        this.includedStroke.j(owner);
+        this.bindingRef.j(owner);
     }
 
     @Override

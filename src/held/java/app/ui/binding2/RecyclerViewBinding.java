@@ -1,41 +1,34 @@
 package app.ui.binding2;
 
-import androidx.databinding.DataBindingComponent;
-import binding.BindingRef;
-
 import android.content.Context;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
-import viewprops.ViewPropertyBinder;
+import layout.ViewPropertyBinder;
 import model.ListModel;
 import scroll.ScrollCallbacks;
 import scroll.ScrollStateHandler;
 import app.ui.LayoutReadyListener;
 import app.util.AndroidUtils;
-import media.ScrollDirection;
-import scroll.ScrollForwarder;
 
 /**
  * Binds an Epoxy list: padding, margin and corner radius, plus layout and scroll listeners.
  */
-public final class RecyclerViewBinding extends BindingRef {
+public final class RecyclerViewBinding extends g0.i_2 {
     public int orientation;
     public ListModel modelState;
     public boolean loading;
     public ScrollCallbacks callbacks;
     public ScrollStateHandler stateHandler;
-    public ScrollDirection scrollDirection;
     public long dirtyFlags;
     public final EpoxyRecyclerView recyclerView;
 
-    public RecyclerViewBinding(DataBindingComponent component, View view, EpoxyRecyclerView recyclerView) {
+    public RecyclerViewBinding(g0.c_2 component, View view, EpoxyRecyclerView recyclerView) {
         super(0, view, component);
         this.recyclerView = recyclerView;
     }
@@ -128,7 +121,7 @@ public final class RecyclerViewBinding extends BindingRef {
                 int[] paddingIdsCopy = Arrays.copyOf(paddingIds, 1);
                 Context context = view.getContext();
                 // Stores the resolved padding in pixels and resets the companion tag to 0.
-                view.setTag(2131362642, Integer.valueOf(AndroidUtils.sumDimensionPixelSizes(paddingIdsCopy, context)));
+                view.setTag(2131362642, Integer.valueOf(AndroidUtils.resolveDimensions(paddingIdsCopy, context)));
                 view.setTag(2131362628, Integer.valueOf(0));
             }
         }
@@ -140,7 +133,7 @@ public final class RecyclerViewBinding extends BindingRef {
             ScrollStateHandler stateHandler = this.stateHandler;
             ScrollCallbacks callbacks = this.callbacks;
             // Replace any layout listener attached by an earlier binding.
-            ViewTreeObserver.OnGlobalLayoutListener previousLayoutListener = (ViewTreeObserver.OnGlobalLayoutListener) view.getTag(2131362633);
+            ViewTreeObserver.OnGlobalLayoutListener previousLayoutListener = (ViewTreeObserver.OnGlobalLayoutListener) blueprint.extension.A_2.A0(2131362633, view);
             if (previousLayoutListener != null) {
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(previousLayoutListener);
             }
@@ -149,14 +142,17 @@ public final class RecyclerViewBinding extends BindingRef {
             view.setTag(2131362633, layoutListener);
             view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
             // Same for the scroll listener.
-            RecyclerView.OnScrollListener previousScrollListener = (RecyclerView.OnScrollListener) view.getTag(2131362638);
+            androidx.recyclerview.widget.c0_2 previousScrollListener = (androidx.recyclerview.widget.c0_2) blueprint.extension.A_2.A0(2131362638, view);
             if (previousScrollListener != null) {
-                view.removeOnScrollListener(previousScrollListener);
+                ArrayList scrollListeners = view.j0;
+                if (scrollListeners != null) {
+                    scrollListeners.remove(previousScrollListener);
+                }
             }
 
-            ScrollForwarder scrollListener = new ScrollForwarder(view, stateHandler, callbacks);
+            com.google.android.material.datepicker.i_2 scrollListener = new com.google.android.material.datepicker.i_2(view, stateHandler, callbacks);
             view.setTag(2131362638, scrollListener);
-            view.addOnScrollListener(scrollListener);
+            view.j(scrollListener);
         }
 
     }

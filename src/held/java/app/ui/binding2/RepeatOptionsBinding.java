@@ -1,16 +1,13 @@
 package app.ui.binding2;
 
-import androidx.lifecycle.LifecycleOwner;
-import animation.AnimationBinder;
-import binding.BindingRef;
-
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import drawable.BackgroundBindingAdapter;
 import geometry.MatrixFactory;
-import viewprops.ViewPropertyBinder;
-import app.bible.RepeatType;
+import layout.ViewPropertyBinder;
+import model.RepeatMode;
 
 /**
  * Shows a title and three radio rows for every day, weekdays and weekends; the row matching the
@@ -18,43 +15,43 @@ import app.bible.RepeatType;
  */
 public final class RepeatOptionsBinding extends ThreeSlotBinding {
 
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
+    public static final androidx.lifecycle.V_2 sIncludes = new androidx.lifecycle.V_2(5);
     // dirty bits: 0x8 model, 0x10 initial bind
     public long mDirtyFlags = -1L;
     public final TextItemBinding mboundView1;
     public final LinearLayoutCompat mboundView0;
 
     static {
-        sIncludes.setIncludes(0, new String[]{"dialog_item_title", "dialog_item_radio", "dialog_item_radio", "dialog_item_radio"},
+        sIncludes.I(0, new String[]{"dialog_item_title", "dialog_item_radio", "dialog_item_radio", "dialog_item_radio"},
                 new int[]{1, 2, 3, 4}, new int[]{2131558474, 2131558473, 2131558473, 2131558473});
     }
 
     public RepeatOptionsBinding(View root) {
-        this(root, BindingRef.h(root, 5, sIncludes, null));
+        this(root, g0.i_2.h(root, 5, sIncludes, null));
     }
 
     private RepeatOptionsBinding(View root, Object[] bindings) {
         // The three radio rows come from included layouts 2 to 4 and fill the base class slots.
-        super(null, root, (RadioRowBinding) bindings[2], (RadioRowBinding) bindings[3],
-                (RadioRowBinding) bindings[4]);
-        BindingRef slotOneBinding = slotOne;
+        super(null, root, (StackedButtonBinding) bindings[2], (StackedButtonBinding) bindings[3],
+                (StackedButtonBinding) bindings[4]);
+        g0.i_2 slotOneBinding = slotOne;
         if (slotOneBinding != null) {
             // Each included binding gets this as its parent so its changes reach this binding.
-            setContainedBinding(slotOneBinding);
+            slotOneBinding.j = this;
         }
         this.mboundView1 = (TextItemBinding) bindings[1];
         if (this.mboundView1 != null) {
-            setContainedBinding(this.mboundView1);
+            this.mboundView1.j = this;
         }
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        BindingRef slotTwoBinding = slotTwo;
+        g0.i_2 slotTwoBinding = slotTwo;
         if (slotTwoBinding != null) {
-            setContainedBinding(slotTwoBinding);
+            slotTwoBinding.j = this;
         }
-        BindingRef slotThreeBinding = this.slotThree;
+        g0.i_2 slotThreeBinding = this.slotThree;
         if (slotThreeBinding != null) {
-            setContainedBinding(slotThreeBinding);
+            slotThreeBinding.j = this;
         }
         k(root);
         f();
@@ -67,7 +64,7 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        RepeatType model = this.content;
+        RepeatMode model = this.content;
         // 0x18 covers the model bit and the initial bit, so the checks run on first bind even with
         // a null model.
         long modelDirty = 0x18L & dirtyFlags;
@@ -77,9 +74,9 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
         boolean weekdays;
         if (modelDirty != 0L) {
             // A null model or any other mode leaves all three rows unchecked.
-            everyDay = model == RepeatType.EVERY_DAY;
-            weekdays = model == RepeatType.WEEKDAYS;
-            weekends = model == RepeatType.WEEKENDS;
+            everyDay = model == RepeatMode.EVERY_DAY;
+            weekdays = model == RepeatMode.WEEKDAYS;
+            weekends = model == RepeatMode.WEEKENDS;
         } else {
             everyDay = false;
             weekends = false;
@@ -95,10 +92,10 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
         float[] cornerRadii;
         if (initialBind != 0L) {
             // Row numbers come from the enum values and are set once, since they never change.
-            weekdaysValue = RepeatType.WEEKDAYS.ordinal();
-            everyDayValue = RepeatType.EVERY_DAY.ordinal();
-            weekendsValue = RepeatType.WEEKENDS.ordinal();
-            cornerRadii = MatrixFactory.cornerRadii();
+            weekdaysValue = RepeatMode.WEEKDAYS.getValue();
+            everyDayValue = RepeatMode.EVERY_DAY.getValue();
+            weekendsValue = RepeatMode.WEEKENDS.getValue();
+            cornerRadii = MatrixFactory.createMatrix();
             strokeWidthRes = 2131166044;
             titleRes = 2132017740;
             backgroundAttr = 2130968937;
@@ -120,9 +117,9 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
         if (initialBind != 0L) {
             slotOne.setNumber(everyDayValue);
             mboundView1.setIndex(titleRes);
-            AnimationBinder.bind(mboundView0, null, null, null, null, null, backgroundAttr, null, null, null,
+            BackgroundBindingAdapter.setBackground(mboundView0, null, null, null, null, null, backgroundAttr, null, null, null,
                     null, cornerRadii, strokeColorRes, strokeWidthRes, null, null, null);
-            ViewPropertyBinder.bind(mboundView0, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bindProperties(mboundView0, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, 20, null, null, null, null, null,
                     Boolean.TRUE, null, null, null);
             slotTwo.setNumber(weekdaysValue);
@@ -130,10 +127,10 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
         }
         // Children always run their own pending binds here, whether or not this binding had dirty
         // bits.
-        mboundView1.executePendingBindings();
-        slotOne.executePendingBindings();
-        slotTwo.executePendingBindings();
-        slotThree.executePendingBindings();
+        mboundView1.c();
+        slotOne.c();
+        slotTwo.c();
+        slotThree.c();
     }
 
     @Override
@@ -144,16 +141,16 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
                 return true;
             }
         }
-        if (mboundView1.hasPendingBindings()) {
+        if (mboundView1.e()) {
             return true;
         }
-        if (slotOne.hasPendingBindings()) {
+        if (slotOne.e()) {
             return true;
         }
-        if (slotTwo.hasPendingBindings()) {
+        if (slotTwo.e()) {
             return true;
         }
-        if (slotThree.hasPendingBindings()) {
+        if (slotThree.e()) {
             return true;
         }
         return false;
@@ -165,15 +162,15 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
             // 16 is the initial-bind bit 0x10; children are reset too so they rebind in full.
             mDirtyFlags = 16L;
         }
-        mboundView1.invalidateAll();
-        slotOne.invalidateAll();
-        slotTwo.invalidateAll();
-        slotThree.invalidateAll();
+        mboundView1.f();
+        slotOne.f();
+        slotTwo.f();
+        slotThree.f();
         i();
     }
 
     @Override
-    public final void j(LifecycleOwner lifecycleOwner) {
+    public final void j(androidx.lifecycle.v_2 lifecycleOwner) {
         // Children share the lifecycle owner so their observers follow the same lifecycle.
         super.j(lifecycleOwner);
         mboundView1.j(lifecycleOwner);
@@ -185,14 +182,14 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
     @Override
     public final boolean l(int variableId, Object variable) {
         if (127 == variableId) {
-            setModel((RepeatType) variable);
+            setModel((RepeatMode) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setModel(RepeatType model) {
+    public final void setModel(RepeatMode model) {
         this.content = model;
         synchronized (this) {
             mDirtyFlags |= 8L;

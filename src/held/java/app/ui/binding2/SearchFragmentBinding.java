@@ -1,10 +1,6 @@
 package app.ui.binding2;
 
 import android.util.SparseIntArray;
-import image.ImageBindingAdapter;
-import navigation.NavigationUi;
-import animation.AnimationBinder;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -22,15 +18,19 @@ import blueprint.extension.BindingExtensions;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
+import imagetint.ImageTint;
 
 import iv.dradatia.helper.BibleType;
 
 import listener.BindingCallback;
 
-import kotlin.collections.CollectionsKt;
+import listutil.Lists;
 
+import textbind.TextBinder;
 
+import textres.TextRes;
 
+import viewattrs.ViewAttrs;
 
 import viewprops.ViewPropertyBinder;
 
@@ -150,11 +150,11 @@ public final class SearchFragmentBinding extends SearchScreenBinding {
         // Mask 19 is query (1), messageRes (2) or full (16); for example, "abc" and 5 fill "%s
         // (%d)" as "abc (5)".
         List titleArgs = (flags & 19) != 0
-                ? CollectionsKt.listOf(Arrays.copyOf(new Serializable[]{query, Integer.valueOf(messageRes)}, 2))
+                ? Lists.listOf(Arrays.copyOf(new Serializable[]{query, Integer.valueOf(messageRes)}, 2))
                 : null;
 
         // Mask 20 is hint (4) or full (16); the search icon shows only when the hint has text.
-        boolean searchIconVisible = (flags & 20) != 0 ? hint != null && !kotlin.text.StringsKt.isBlank(hint) : false;
+        boolean searchIconVisible = (flags & 20) != 0 ? BindingExtensions.hasText(hint) : false;
 
         boolean resultListVisible;
         boolean recentListVisible;
@@ -181,10 +181,10 @@ public final class SearchFragmentBinding extends SearchScreenBinding {
             ImageView imageView = this.backButton;
 
             Boolean bool = Boolean.TRUE;
-            AnimationBinder.bind(imageView, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageBindingAdapter.setTint(this.backButton, backButtonTint);
-            AnimationBinder.bind(this.root, null, null, null, bool, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageBindingAdapter.setTint(this.clearButton, clearButtonTint);
+            ViewAttrs.apply(imageView, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageTint.setTint(this.backButton, backButtonTint);
+            ViewAttrs.apply(this.root, null, null, null, bool, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageTint.setTint(this.clearButton, clearButtonTint);
 
             TextView input = this.searchInput;
             Integer hintResValue = hintRes;
@@ -201,37 +201,37 @@ public final class SearchFragmentBinding extends SearchScreenBinding {
                 // With no Bible name, the plain string is used; otherwise the name fills the
                 // format.
                 input.setHint(hintArgs.length == 0
-                        ? AndroidUtils.getString2(hintRes)
-                        : AndroidUtils.getFormattedString(hintRes, Arrays.copyOf(hintArgs, hintArgs.length)));
+                        ? AndroidUtils.getString(hintRes)
+                        : AndroidUtils.formatString(hintRes, Arrays.copyOf(hintArgs, hintArgs.length)));
             }
 
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.callback);
-            AnimationBinder.bind(this.searchIcon, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageBindingAdapter.setTint(this.searchIcon, searchIconTint);
-            AnimationBinder.bind(this.header, null, null, null, null, null, headerAttr, null, null, null, null, null, null, null, null, null, null);
+            TextBinder.setTextWatcher(this.searchInput, this.callback);
+            ViewAttrs.apply(this.searchIcon, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageTint.setTint(this.searchIcon, searchIconTint);
+            ViewAttrs.apply(this.header, null, null, null, null, null, headerAttr, null, null, null, null, null, null, null, null, null, null);
 
-            ViewPropertyBinder.bind(this.resultList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, bool, null, null, null);
-            ViewPropertyBinder.bind(this.recentList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, bool, null, null, null);
+            ViewPropertyBinder.bindLayout(this.resultList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, bool, null, null, null);
+            ViewPropertyBinder.bindLayout(this.recentList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, bool, null, null, null);
 
         }
 
         if ((flags & 19) != 0) {
             // Setting the query or messageRes alone still reformats the whole title.
-            NavigationUi.setText(this.title, "%s (%d)", null, null, titleArgs);
+            TextRes.setFormattedText(this.title, "%s (%d)", null, null, titleArgs);
         }
 
         if ((flags & 20) != 0) {
             // The hint variable is written into the input as text, while the resource hint above
             // goes to setHint.
-            TextViewBindingAdapter.setText(this.searchInput, hint);
-            this.searchIcon.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(searchIconVisible));
+            TextBinder.setText(this.searchInput, hint);
+            this.searchIcon.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(searchIconVisible));
         }
 
         if ((flags & 24) != 0) {
-            this.header.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(headerVisible));
-            this.resultList.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(resultListVisible));
-            this.recentList.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(recentListVisible));
-            this.loadingAnimation.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(loadingVisible));
+            this.header.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(headerVisible));
+            this.resultList.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(resultListVisible));
+            this.recentList.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(recentListVisible));
+            this.loadingAnimation.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(loadingVisible));
         }
     }
 

@@ -1,7 +1,5 @@
 package app.ui.binding2;
 
-import androidx.lifecycle.LifecycleOwner;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,24 +8,25 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import binding.BindingRef;
-import viewprops.ViewPropertyBinder;
+import properties.ViewPropertyBinder;
 import settings.AppSettings;
-import image.ImageBindingAdapter;
-import animation.AnimationBinder;
+import tint.ImageBindingAdapter;
+import viewattrs.AnimationBinder;
+import views.ViewAdapters;
 
 /**
  * Binding for the section item. It has only the initial-bind bit 0x40, and all content is
  * constant, so it is applied once per full bind.
  */
 public final class SectionItemBinding extends SectionBaseBinding {
-    public static final IncludedLayouts INCLUDES;
+    public static final androidx.lifecycle.V_2 INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final LinearLayoutCompat container;
     public final StyledTextBinding itemOne;
     public final StyledTextBinding itemTwo;
     public long dirtyBits;
     static {
-        (INCLUDES = new IncludedLayouts(12)).setIncludes(2, new String[]{"layout_more_item_section", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item_section", "layout_more_item", "layout_more_item"}, new int[]{3, 4, 5, 6, 7, 8, 9, 10}, new int[]{2131558594, 2131558592, 2131558592, 2131558592, 2131558592, 2131558594, 2131558592, 2131558592});
+        (INCLUDES = new androidx.lifecycle.V_2(12)).I(2, new String[]{"layout_more_item_section", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item_section", "layout_more_item", "layout_more_item"}, new int[]{3, 4, 5, 6, 7, 8, 9, 10}, new int[]{2131558594, 2131558592, 2131558592, 2131558592, 2131558592, 2131558594, 2131558592, 2131558592});
         (VIEW_IDS = new SparseIntArray()).put(2131362684, 11);
     }
     
@@ -44,33 +43,33 @@ public final class SectionItemBinding extends SectionBaseBinding {
         final TextView textView = (TextView)array[11];
         this.icon.setTag((Object)null);
         if (this.rowOne != null) {
-            setContainedBinding(this.rowOne);
+            this.rowOne.containingBinding = this;
         }
         if (this.rowTwo != null) {
-            setContainedBinding(this.rowTwo);
+            this.rowTwo.containingBinding = this;
         }
         if (this.rowThree != null) {
-            setContainedBinding(this.rowThree);
+            this.rowThree.containingBinding = this;
         }
         if (this.rowFour != null) {
-            setContainedBinding(this.rowFour);
+            this.rowFour.containingBinding = this;
         }
         ((LinearLayoutCompat)array[0]).setTag((Object)null);
         this.container = (LinearLayoutCompat)array[2];
         this.container.setTag((Object)null);
         this.itemOne = (StyledTextBinding)array[3];
         if (this.itemOne != null) {
-            setContainedBinding(this.itemOne);
+            this.itemOne.containingBinding = this;
         }
         this.itemTwo = (StyledTextBinding)array[8];
         if (this.itemTwo != null) {
-            setContainedBinding(this.itemTwo);
+            this.itemTwo.containingBinding = this;
         }
         if (this.rowFive != null) {
-            setContainedBinding(this.rowFive);
+            this.rowFive.containingBinding = this;
         }
         if (this.rowSix != null) {
-            setContainedBinding(this.rowSix);
+            this.rowSix.containingBinding = this;
         }
         this.setRootTag(view);
         this.invalidateAll();
@@ -124,7 +123,8 @@ public final class SectionItemBinding extends SectionBaseBinding {
             iconTint = 0;
         }
         if (initialBind != 0L) {
-            AnimationBinder.bind(this.icon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null,
+            ViewAdapters.prepare(this.icon);
+            AnimationBinder.apply(this.icon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null);
             ImageBindingAdapter.setTint(this.icon, iconTint);
             this.rowOne.setIndex(rowOneText);
@@ -132,7 +132,7 @@ public final class SectionItemBinding extends SectionBaseBinding {
             this.rowTwo.setIndex(rowTwoText);
             this.rowThree.setIndex(rowThreeText);
             this.rowFour.setIndex(rowFourText);
-            ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.applyLayout(this.container, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     containerPadding, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null);
             this.itemOne.setLabelStyleRes(itemOneStyle);
@@ -205,7 +205,7 @@ public final class SectionItemBinding extends SectionBaseBinding {
     }
     
     @Override
-    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(final androidx.lifecycle.v_2 lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.itemOne.setLifecycleOwner(lifecycleOwner);
         this.rowSix.setLifecycleOwner(lifecycleOwner);

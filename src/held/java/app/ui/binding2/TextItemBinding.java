@@ -1,9 +1,5 @@
 package app.ui.binding2;
 
-
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import binding.BindingRef;
-
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,14 +9,14 @@ import app.util.AndroidUtils;
  * Binds a single label whose text falls back to a string looked up from an index when the text is
  * null.
  */
-public final class TextItemBinding extends BindingRef {
+public final class TextItemBinding extends g0.i_2 {
     public int index;
     public CharSequence text;
     public long dirtyFlags = -1L;
     public final TextView label;
 
     public TextItemBinding(View view) {
-        this(view, BindingRef.h(view, 1, null, null));
+        this(view, g0.i_2.h(view, 1, null, null));
     }
 
     private TextItemBinding(View view, Object[] bindings) {
@@ -100,7 +96,7 @@ public final class TextItemBinding extends BindingRef {
         }
 
         if (textDirty != 0L) {
-            TextViewBindingAdapter.setText(this.label, displayed);
+            T5.f_2.o(this.label, displayed);
         }
 
     }

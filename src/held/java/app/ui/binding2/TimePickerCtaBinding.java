@@ -1,10 +1,5 @@
 package app.ui.binding2;
 
-import androidx.lifecycle.LifecycleOwner;
-import binding.BindingRef;
-
-import java.time.LocalTime;
-
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,9 +7,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import category.ReminderCategory;
+import app.bible.Mode;
 
 import blueprint.widget.BlueprintTimePicker;
+
+import j$.time.LocalTime;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -24,7 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
 
-    public static final IncludedLayouts CTA_INCLUDES;
+    public static final androidx.lifecycle.V_2 CTA_INCLUDES;
 
     public final android.widget.FrameLayout container;
 
@@ -39,8 +36,8 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
     static {
         // The include table has room for 7 bound views. The layout at slot 2 hosts the
         // "layout_cta" include, and its child binding lands in slot 6.
-        CTA_INCLUDES = new IncludedLayouts(7);
-        CTA_INCLUDES.setIncludes(2, new String[]{"layout_cta"},
+        CTA_INCLUDES = new androidx.lifecycle.V_2(7);
+        CTA_INCLUDES.I(2, new String[]{"layout_cta"},
                 new int[]{6}, new int[]{2131558584});
     }
 
@@ -48,21 +45,18 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
         // Array slots are: 0 container, 1 second icon, 2 cta layout, 3 label, 4 picker, 5 icon, 6
         // included cta binding. The mapping must run before super because super needs slots 4 to
         // 6.
-        this(view, BindingRef.mapBindings(view, 7, CTA_INCLUDES, null));
-    }
-
-    private TimePickerCtaBinding(View view, Object[] objects) {
-        super(null, view, (ImageView) objects[5], (ContentFrameBinding) objects[6], (BlueprintTimePicker) objects[4]);
+        Object[] objects = databinding.BindingRef.mapBindings(view, 7, CTA_INCLUDES, null);
         ImageView iconView = (ImageView) objects[5];
         ContentFrameBinding includedCta = (ContentFrameBinding) objects[6];
         BlueprintTimePicker pickerView = (BlueprintTimePicker) objects[4];
+        super(null, view, iconView, includedCta, pickerView);
         // -1 marks every bit dirty until invalidateAll narrows it to the full-rebind bit.
         dirtyFlags = -1L;
         icon.setTag(null);
         // Linking the child back to this binding lets the child's changes reach its parent.
-        BindingRef ctaBindingRef = ctaBinding;
+        databinding.BindingRef ctaBindingRef = ctaBinding;
         if (ctaBindingRef != null) {
-            setContainedBinding(ctaBindingRef);
+            ctaBindingRef.containingBinding = this;
         }
         FrameLayout frameLayout = (FrameLayout) objects[0];
         container = frameLayout;
@@ -91,7 +85,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ReminderCategory currentMode = mode;
+        Mode currentMode = mode;
         LocalTime time = TimePickerCtaBinding.this.time;
         // Bit 8 marks a full rebind, bit 2 a new mode, bit 4 a new time.
         boolean flag = (dirty & 8L) != 0;
@@ -164,13 +158,13 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
         // Fixed styling for the icon, cta and layout is applied only on a full rebind, never on a
         // single-variable change.
         if (flag) {
-            animation.AnimationBinder.bind(
+            adapters.AnimationBinder.bindBackground(
                     TimePickerCtaBinding.this.icon,
                     Boolean.valueOf(true),
                     null,
                     null,
                     null,
-                    shape.ShapeType.OVAL,
+                    shapes.ShapeType.OVAL,
                     iconBackground,
                     null,
                     null,
@@ -182,7 +176,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
                     null,
                     null,
                     null);
-            image.ImageBindingAdapter.setTint(
+            imageadapters.ImageBindingAdapter.setTint(
                     TimePickerCtaBinding.this.icon,
                     iconTint);
             ctaBinding.setMarginTop(ctaMarginTop);
@@ -192,7 +186,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
             ctaBinding.setTextStyle(ctaTextStyle);
             ctaBinding.setTextColor(ctaTextColor);
             ctaBinding.setIconTint(254);
-            viewprops.ViewPropertyBinder.bind(
+            viewadapters.ViewPropertyBinder.bindLayout(
                     ctaLayout,
                     null,
                     null,
@@ -228,7 +222,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
                     null);
         }
         if (removed) {
-            image.ImageBindingAdapter.setImageRes(icon2, iconRes);
+            com.google.android.gms.internal.measurement.G1_2.t(icon2, iconRes);
             navigation.NavigationUi.setText(label, null, labelRes, null, null);
         }
         if (timeChanged) {
@@ -270,7 +264,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
         // The lifecycle owner is passed on so the included cta observes the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         TimePickerCtaBinding.this.ctaBinding.setLifecycleOwner(lifecycleOwner);
@@ -281,7 +275,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
         // Unknown ids return false and leave state unchanged.
         boolean handled = true;
         if (125 == variableId) {
-            setMode((ReminderCategory) variable);
+            setMode((Mode) variable);
         } else if (165 == variableId) {
             setTime((LocalTime) variable);
         } else {
@@ -291,7 +285,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
     }
 
     @Override
-    public final void setMode(ReminderCategory mode) {
+    public final void setMode(Mode mode) {
         // The field is written before the flag is set, so a pass that sees bit 2 reads the new
         // mode.
         TimePickerCtaBinding.this.mode = mode;

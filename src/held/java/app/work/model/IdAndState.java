@@ -1,7 +1,6 @@
 package app.work.model;
 
-import kotlin.jvm.internal.Intrinsics;
-
+import Z9.j_2;
 
 /**
  * A work spec id together with its state.
@@ -17,7 +16,7 @@ public final class IdAndState {
                 return false;
             }
             // Equal only when both the id and the state match.
-            return Intrinsics.areEqual(this.id, ((IdAndState)other).id) ? this.state == ((IdAndState)other).state : false;
+            return j_2.a(this.id, ((IdAndState)other).id) ? this.state == ((IdAndState)other).state : false;
         }
         return true;
     }

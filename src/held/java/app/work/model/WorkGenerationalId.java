@@ -1,7 +1,6 @@
 package app.work.model;
 
-import kotlin.jvm.internal.Intrinsics;
-
+import Z9.j_2;
 
 /**
  * Identifies a work spec together with its generation.
@@ -15,7 +14,7 @@ public final class WorkGenerationalId {
      * work spec are different keys.
      */
     public WorkGenerationalId(String workSpecId, int generation) {
-        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+        j_2.f(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -29,7 +28,7 @@ public final class WorkGenerationalId {
         if(!(other instanceof WorkGenerationalId)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.workSpecId, ((WorkGenerationalId)other).workSpecId)) {
+        if(!j_2.a(this.workSpecId, ((WorkGenerationalId)other).workSpecId)) {
             return false;
         }
         return this.generation == ((WorkGenerationalId)other).generation;

@@ -1,8 +1,8 @@
 package blueprint.permission.ui
 
-import app.ui.DispatchLambda
-import app.dialog.BlueprintActivity
-import iv.dradatia.R
+import I9.DispatchLambda
+import Q1.BlueprintActivity
+import Y9.Consumer
 import androidx.navigation.NavController
 import blueprint.extension.WindowState
 
@@ -11,7 +11,7 @@ class BlueprintPermissionActivity : BlueprintActivity(R.layout.activity_permissi
     /**
      * Back navigation on the NavController goes through a DispatchLambda bound to this activity.
      */
-    override fun createBackInterceptor(): Function1<*, *> {
+    override fun createBackInterceptor(): Consumer<NavController> {
         return DispatchLambda(8, this)
     }
 

@@ -1,7 +1,7 @@
 package blueprint.permission.ui.dest
 
-import app.base.fragment.ResumableBaseActivity
-import app.util.AndroidUtils
+import K1.ResumableBaseActivity
+import R1.AndroidUtils
 import android.content.Intent
 import android.provider.Settings
 

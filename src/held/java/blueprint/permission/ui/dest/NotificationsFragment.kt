@@ -1,11 +1,11 @@
 package blueprint.permission.ui.dest
 
-import androidx.navigation.ActionOnlyNavDirections
+import B0.NavigationAction
 import H1.PermissionKind
 import I1.SelectionEvent
-import app.base.fragment.ResultBaseActivity
-import app.dialog.BlueprintActivity
-import app.util.AndroidUtils
+import K1.ResultBaseActivity
+import Q1.BlueprintActivity
+import R1.AndroidUtils
 import android.Manifest
 import android.content.Intent
 import android.os.Build
@@ -23,7 +23,7 @@ class NotificationsFragment : ResultBaseActivity() {
             AndroidUtils.hasPermission(Manifest.permission.POST_NOTIFICATIONS)
         }
         Build.VERSION.SDK_INT >= 26 -> {
-            AndroidUtils.createAppHelper().areNotificationsEnabled()
+            AndroidUtils.createAppHelper().isEnabled()
         }
         else -> {
             true
@@ -46,7 +46,7 @@ class NotificationsFragment : ResultBaseActivity() {
         // Moves on only when the selection is made for the NOTIFICATIONS kind. Other kinds stay on
         // this destination.
         if (selectionEvent.selected && kindLazy.value == PermissionKind.NOTIFICATIONS) {
-            navigate(ActionOnlyNavDirections(R.id.navigation_custom))
+            navigate(NavigationAction(R.id.navigation_custom))
         }
     }
 
@@ -73,7 +73,7 @@ class NotificationsFragment : ResultBaseActivity() {
                 // versions.
                 check(Build.VERSION.SDK_INT >= 26)
                 val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
-                    putExtra(Settings.EXTRA_APP_PACKAGE, AndroidUtils.getPackageName2())
+                    putExtra(Settings.EXTRA_APP_PACKAGE, AndroidUtils.getPackageName())
                 }
                 AndroidUtils.startActivityInNewTask(intent)
             }

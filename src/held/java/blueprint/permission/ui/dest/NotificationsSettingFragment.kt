@@ -1,7 +1,7 @@
 package blueprint.permission.ui.dest
 
-import app.base.fragment.ResumableBaseActivity
-import app.util.AndroidUtils
+import K1.ResumableBaseActivity
+import R1.AndroidUtils
 import android.Manifest
 import android.content.Intent
 import android.os.Build
@@ -18,7 +18,7 @@ class NotificationsSettingFragment : ResumableBaseActivity() {
                 AndroidUtils.hasPermission(Manifest.permission.POST_NOTIFICATIONS)
             }
             Build.VERSION.SDK_INT >= 26 -> {
-                AndroidUtils.createAppHelper().areNotificationsEnabled()
+                AndroidUtils.createAppHelper().isEnabled()
             }
             else -> {
                 true
@@ -30,7 +30,7 @@ class NotificationsSettingFragment : ResumableBaseActivity() {
         // Throws below API 26, where the app notification settings action does not exist.
         check(Build.VERSION.SDK_INT >= 26)
         val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
-            putExtra(Settings.EXTRA_APP_PACKAGE, AndroidUtils.getPackageName2())
+            putExtra(Settings.EXTRA_APP_PACKAGE, AndroidUtils.getPackageName())
         }
         AndroidUtils.startActivityInNewTask(intent)
     }

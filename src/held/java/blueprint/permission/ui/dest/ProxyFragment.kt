@@ -1,21 +1,23 @@
 package blueprint.permission.ui.dest
 
-import app.ui.DispatchLambda
+import I9.DispatchLambda
 import K1.ConsentConfig
-import base.ActionSheet
+import Q1.FeatureFlags
+import X2.Lazies
+import Y9.Consumer
 import android.view.MenuItem
 
-class ProxyFragment : ActionSheet(iv.dradatia.R.layout.fragment_proxy) {
+class ProxyFragment : FeatureFlags() {
 
     /**
      * Both are built on first access, from ConsentConfig with index 0 and index 1.
      */
     @JvmField
-    val primaryLazy = lazy(ConsentConfig(this, 0))
+    val primaryLazy = Lazies.lazy(ConsentConfig(this, 0))
     @JvmField
-    val secondaryLazy = lazy(ConsentConfig(this, 1))
+    val secondaryLazy = Lazies.lazy(ConsentConfig(this, 1))
 
-    override fun viewBinder(): Function1<*, *> {
+    override fun createInterceptor(): Consumer<MenuItem> {
         return DispatchLambda(10, this)
     }
 }

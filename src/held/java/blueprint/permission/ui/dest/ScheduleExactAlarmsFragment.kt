@@ -1,7 +1,7 @@
 package blueprint.permission.ui.dest
 
-import app.base.fragment.ResumableBaseActivity
-import app.util.AndroidUtils
+import K1.ResumableBaseActivity
+import R1.AndroidUtils
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
@@ -11,7 +11,7 @@ class ScheduleExactAlarmsFragment : ResumableBaseActivity() {
     override fun shouldRefresh(): Boolean {
         // Before API 31 exact alarms need no grant, so they count as allowed.
         return if (Build.VERSION.SDK_INT >= 31) {
-            AndroidUtils.INSTANCE.alarmManager.canScheduleExactAlarms()
+            AndroidUtils.getAlarmManager().canScheduleExactAlarms()
         } else {
             true
         }

@@ -1,7 +1,7 @@
 package iv.dradatia.ad.admob
 
 import adcallback.InterstitialContentCallback
-import app.ads.InterstitialLoadCallback
+import adcallback.InterstitialLoadCallback
 
 import admodel.AdUnit
 

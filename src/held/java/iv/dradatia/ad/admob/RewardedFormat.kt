@@ -1,7 +1,7 @@
 package iv.dradatia.ad.admob
 
 import adcallback.RewardedContentCallback
-import app.ads.RewardedLoadCallback
+import adcallback.RewardedLoadCallback
 
 import admodel.AdUnit
 

@@ -8,9 +8,9 @@ import app.ui.ReminderAlarmGuideArgs
 import app.ui.ReminderArgumentsProvider
 import destination.ReminderGuideInitializer
 import app.ui.ReminderGuideObserver
-import app.bible.ui.CheckInViewModel
-import app.bible.ui.DevotionViewModel
-import app.bible.ui.NightPrayerViewModel
+import viewmodel.CheckInViewModel
+import viewmodel.DevotionViewModel
+import viewmodel.NightPrayerViewModel
 
 class ReminderAlarmGuideFragment : ActionSheet(2131558550) {
 

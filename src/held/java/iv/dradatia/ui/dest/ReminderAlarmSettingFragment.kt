@@ -2,7 +2,7 @@ package iv.dradatia.ui.dest
 
 import alert.AlertDialogs
 import base.ActionSheet
-import blueprint.extension.collectWithBinding
+import blueprint.extension.FlowUtilsKt
 import blueprint.extension.ViewExtensions
 import category.ReminderCategory
 import databinding.ReminderAlarmSettingBinding
@@ -34,18 +34,24 @@ class ReminderAlarmSettingFragment : ActionSheet(2131558551) {
             else -> throw NoWhenBranchMatchedException()
         }
         // Collection is bound to the binding, so updates stop when that view goes away.
-        PreferenceFlow(timeType, 16).collectWithBinding(
+        FlowUtilsKt.collect(
+            PreferenceFlow(timeType, 16),
             binding,
-            block = ReminderAlarmUpdate(binding, null)
+            null,
+            ReminderAlarmUpdate(binding, null),
+            6
         )
         // The toggle, time and day rows each get their own listener for the same category.
-        binding.toggle.setOnClickListener(
+        ViewExtensions.onClick(
+            binding.toggle,
             ReminderAlarmClickListener(binding, this, settingType)
         )
-        binding.timeSetting.setOnClickListener(
+        ViewExtensions.onClick(
+            binding.timeSetting,
             ReminderAlarmClickListener(1, settingType, this, binding)
         )
-        binding.daySetting.setOnClickListener(
+        ViewExtensions.onClick(
+            binding.daySetting,
             ReminderAlarmClickListener(2, settingType, this, binding)
         )
     }

@@ -1,12 +1,16 @@
 package iv.dradatia.ui.dest;
 
-import kotlin.ResultKt;
+import lang.Unit;
 
-import coroutines.impl.SuspendLambda;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import coroutines.context.Continuation2;
+
+import lambdas.SuspendLambda;
+
+import functions.SuspendFunction2;
+
+import coroutinestate.CoroutineSingletons;
+
+import app.dispatch2.ResultKt;
 
 import app.ui.binding2.BaseBibleBinding;
 
@@ -17,14 +21,14 @@ import preferences.PrefInfo;
 /**
  * Two-argument suspend lambda that applies the BibleType held in a PrefInfo to the view model.
  */
-public final class SetBibleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetBibleLambda extends SuspendLambda implements SuspendFunction2 {
     /**
      * Holds the PrefInfo given to create; it is read once, in invokeSuspend.
      */
     public Object params;
     public final BaseBibleBinding viewModel;
 
-    public SetBibleLambda(BaseBibleBinding baseBibleBinding, Continuation continuation) {
+    public SetBibleLambda(BaseBibleBinding baseBibleBinding, Continuation2 continuation) {
         super(2, continuation);
         viewModel = baseBibleBinding;
     }
@@ -40,7 +44,7 @@ public final class SetBibleLambda extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
         SetBibleLambda lambda = new SetBibleLambda(viewModel, continuation);
         lambda.params = obj;
         return lambda;
@@ -50,7 +54,7 @@ public final class SetBibleLambda extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance per call so the stored params are never shared between
         // invocations.
-        SetBibleLambda lambda = (SetBibleLambda) create((Continuation) obj2, (PrefInfo) obj);
+        SetBibleLambda lambda = (SetBibleLambda) create((Continuation2) obj2, (PrefInfo) obj);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs to completion here and Unit is returned directly.
         lambda.invokeSuspend(unit);

@@ -5,51 +5,51 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import base.ActionSheet
-import blueprint.extension.newSupervisor
-import blueprint.extension.LocaleHolder
+import blueprint.extension.FlowUtilsKt
+import blueprint.extension.StateValue
 import app.ui.ShareImageAction
 import app.ui.ShareImageFragmentArgs
-import app.ui.ShareImageSupplier
+import destination.ShareImageInitializer
 import app.ui.ShareViewContinuation
 import app.ui.UiStateCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.util.PermissionRequest
-import app.prefs.SerializerMapper
-import app.util.AndroidUtils
-import kotlinx.coroutines.CoroutineScope
+import permission.Permissions
+import prefs.DeniedHandler
+import resources.ResourceUtils
+import scheduler.RationaleHandler
 import app.dialog.SheetDialog
 
 class ShareImageFragment : ActionSheet(2131558552) {
 
     val args by navArgs<ShareImageFragmentArgs>()
 
-    val shareState = lazy(ShareImageSupplier(this, 0)::get)
+    val shareState = lazy(ShareImageInitializer(this, 0))
 
     init {
-        lazy(ShareImageSupplier(this, 1)::get)
+        lazy(ShareImageInitializer(this, 1))
     }
 
     /**
      * State values live in the app scope, so they outlive this fragment.
      */
-    val columnCount = LocaleHolder(2, newSupervisor(), Dispatchers.Default)
+    val columnCount = StateValue(2, FlowUtilsKt.appScope(), Dispatchers.Default)
 
     /**
      * Non-null assertion throws at construction if the color array resource cannot be read.
      */
-    val colors: IntArray = AndroidUtils.getIntArray2(2130903046)!!
+    val colors: IntArray = ResourceUtils.intArray(2130903046)!!
 
-    val padding = LocaleHolder(0, newSupervisor(), Dispatchers.Default)
+    val padding = StateValue(0, FlowUtilsKt.appScope(), Dispatchers.Default)
 
     /**
      * Minutes in a day: 24 * 60 = 1440.
      */
     val minutesPerDay = 24 * 60
 
-    val previewState = lazy(ShareImageSupplier(this, 2)::get)
+    val previewState = lazy(ShareImageInitializer(this, 2))
 
-    val saveState = lazy(ShareImageSupplier(this, 3)::get)
+    val saveState = lazy(ShareImageInitializer(this, 3))
 
     companion object {
 
@@ -60,23 +60,23 @@ class ShareImageFragment : ActionSheet(2131558552) {
         ) {
             // From Android 10 on, saving needs no storage permission
             if (Build.VERSION.SDK_INT >= 29) {
-                (shareImageFragment.previewState.value as SheetDialog).showIfNeeded()
+                (shareImageFragment.previewState.value as SheetDialog).show()
                 // Rendering and saving run on the IO dispatcher and are cancelled when the view is
                 // destroyed.
                 shareImageFragment.viewLifecycleOwner.lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = ShareViewContinuation(sharePoster, emitter, shareImageFragment, null) as suspend CoroutineScope.() -> Unit
+                    block = ShareViewContinuation(sharePoster, emitter, shareImageFragment, null)
                 )
                 return
             }
             // Below API 29 the legacy write permission must be granted before saving; the save
             // then runs in grantedAction.
             val permissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
-            val deniedHandler = SerializerMapper(18)
-            val rationaleHandler = SerializerMapper(23)
+            val deniedHandler = DeniedHandler(18)
+            val rationaleHandler = RationaleHandler(23)
             val grantedAction = ShareImageAction(shareImageFragment, sharePoster, emitter, 0)
             val activity = shareImageFragment.requireAppCompatActivity()
-            PermissionRequest(permissions, activity, deniedHandler, grantedAction, rationaleHandler).request()
+            Permissions(permissions, activity, deniedHandler, grantedAction, rationaleHandler).request()
         }
     }
 

@@ -3,8 +3,9 @@ package iv.dradatia.ui.dest
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import base.ActionSheet
-import blueprint.extension.newSupervisor
-import blueprint.extension.LocaleHolder
+import blueprint.extension.FlowUtilsKt
+import blueprint.extension.StateValue
+import blueprint.extension.ViewExtensions
 import app.ui.binding2.ShareTicketBinding
 import app.ui.ShareVerseTicketArgSupplier
 import app.ui.ShareVerseTicketFragmentArgs
@@ -12,7 +13,7 @@ import app.ui.UiStateCollector
 import kotlinx.coroutines.Dispatchers
 import app.prefs.AppUserPrefs
 import share.TicketShareLauncher
-import app.bible.SearchState
+import state.SearchState
 
 class ShareVerseTicketFragment : ActionSheet(2131558553) {
 
@@ -28,18 +29,18 @@ class ShareVerseTicketFragment : ActionSheet(2131558553) {
      */
     val selectedVerses: LinkedHashSet<Int> = LinkedHashSet()
 
-    val verseFilter = LocaleHolder(Unit, newSupervisor(), Dispatchers.Default)
+    val verseFilter = StateValue(Unit, FlowUtilsKt.appScope(), Dispatchers.Default)
     /**
      * Read once at construction; later preference changes are not picked up.
      */
-    var verseRef: String = AppUserPrefs.shareVerseTicketSenderName.get()
+    var verseRef: String = AppUserPrefs.verseRefPref.get()
 
-    val verseSort = LocaleHolder(SearchState.NOTHING, newSupervisor(), Dispatchers.Default)
+    val verseSort = StateValue(SearchState.NOTHING, FlowUtilsKt.appScope(), Dispatchers.Default)
 
     fun showTicket(verseTicketView: ShareTicketBinding) {
 
         // Focus is cleared first so a pending text edit is committed before sharing.
-        verseTicketView.root.clearFocus()
+        ViewExtensions.clearFocus(verseTicketView)
 
         // Each lazy cast throws if its supplier yields another type.
         if (isTicketEnabled.value as Boolean) {

@@ -3,19 +3,17 @@ package iv.dradatia.ui.dest
 import app.ads.core.ActionKind
 import app.ads.core.AdController
 import base.ActionSheet
-import blueprint.extension.getViewScope
+import blueprint.extension.ViewExtensions
 import app.ui.SplashFragmentAction
 import app.ui.SplashFragmentLambda
 import app.ui.SplashLaunchCoroutine
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class SplashFragment : ActionSheet(2131558554) {
 
-    @JvmField
     var isSkipped = false
     var hasNavigated = false
 
@@ -30,7 +28,7 @@ class SplashFragment : ActionSheet(2131558554) {
         // Ads are shown only while the fragment is resumed, so a backgrounded splash never shows
         // one.
         if (isResumed) {
-            AdController.showAdWithDefaults(
+            AdController.show(
                 this,
                 ActionKind.AN_FULL_OPEN,
                 null,
@@ -50,7 +48,7 @@ class SplashFragment : ActionSheet(2131558554) {
         hasNavigated = true
 
         // Runs in the view scope, so it is cancelled if the view is destroyed first.
-        getViewScope(this).launch(block = SplashLaunchCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        ViewExtensions.viewScope(this).launch(block = SplashLaunchCoroutine(this, null))
     }
 
 }
