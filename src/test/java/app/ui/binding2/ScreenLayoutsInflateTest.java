@@ -32,6 +32,9 @@ public class ScreenLayoutsInflateTest {
     @Test
     public void everyBuiltScreenBindingInflatesItsLayout() {
         Map<String, Object[]> screens = new LinkedHashMap<>();
+        screens.put("fragment_check_in", new Object[] {R.layout.fragment_check_in, (Function<View, ViewDataBinding>) AmenEmotionBinding::new});
+        screens.put("fragment_night_prayer", new Object[] {R.layout.fragment_night_prayer, (Function<View, ViewDataBinding>) OnboardingBinding2::new});
+        screens.put("fragment_reading_plan_info", new Object[] {R.layout.fragment_reading_plan_info, (Function<View, ViewDataBinding>) ReadingPlanItemBinding2::new});
         screens.put("fragment_check_in_emotion", new Object[] {R.layout.fragment_check_in_emotion, (Function<View, ViewDataBinding>) FragmentCheckInEmotionBinding::new});
         screens.put("fragment_onboarding_item", new Object[] {R.layout.fragment_onboarding_item, (Function<View, ViewDataBinding>) ScrollableDetailBinding::new});
         screens.put("fragment_reading_plan_read_mark_as_read", new Object[] {R.layout.fragment_reading_plan_read_mark_as_read, (Function<View, ViewDataBinding>) FragmentReadingPlanReadMarkAsReadBinding::new});
