@@ -1,5 +1,10 @@
 package iv.dradatia;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
+import binding.BindingRef;
+
 import util.StringBuilderUtil;
 
 import android.util.SparseIntArray;
@@ -18,10 +23,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.rd.PageIndicatorView;
 
-import g0.b_2;
-import g0.i_2;
-
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import listener.ClickDelegate;
@@ -34,7 +37,7 @@ import app.ui.binding2.FlexTextLayoutBinding;
 import app.ui.binding2.SearchBarBinding;
 import app.ui.binding2.NestedScrollBinding;
 import app.ui.binding2.AdCardBinding;
-import databinding.DialogItemBinding;
+import app.ui.binding2.DialogItemBinding;
 import app.ui.binding2.CtaContainerBinding;
 import app.ui.binding2.RecyclerItemBinding;
 import app.ui.binding2.TimePickerCtaBinding;
@@ -59,7 +62,7 @@ import app.ui.binding2.OnboardingBinding;
 import app.ui.binding2.OnboardingBinding2;
 import app.ui.binding2.ActionButtonBinding;
 import app.ui.binding2.PriceItemBinding;
-import databinding.MoreInfoItemBinding;
+import app.ui.binding2.MoreInfoItemBinding;
 import app.ui.binding2.AdWrapperItemBinding;
 import app.ui.binding2.SectionItemBinding;
 import app.ui.binding2.FlexContentBinding;
@@ -150,7 +153,7 @@ import app.ui.binding2.ItemInfoBinding;
  * Maps layout resource ids to bindings for this module. Each layout has a private code, a
  * layoutIdCodes entry and a case in the dispatch below, and all three must agree.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYDAILYBIBLE = 1;
 
@@ -393,7 +396,7 @@ public class DataBinderMapperImpl extends b_2 {
     public static final SparseIntArray layoutIdCodes = new SparseIntArray(117);
 
     static {
-        // Every code constant gets exactly one entry here. A layout left out maps to 0, and b then
+        // Every code constant gets exactly one entry here. A layout left out maps to 0, and getDataBinder then
         // returns null for it without ever checking its tag.
         layoutIdCodes.put(R.layout.activity_daily_bible, LAYOUT_ACTIVITYDAILYBIBLE);
         layoutIdCodes.put(iv.dradatia.R.layout.dialog_alarm_setting_repeat, LAYOUT_DIALOGALARMSETTINGREPEAT);
@@ -515,11 +518,11 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     /**
-     * Builds the binding for codes 1 to 50 only. Codes 51 and up are switched on inside b, so
+     * Builds the binding for codes 1 to 50 only. Codes 51 and up are switched on inside getDataBinder, so
      * calling this with them falls through to null. The tag must be the layout's "layout/<name>_0"
      * string, or the call throws.
      */
-    public static i_2 createBinding(final int layoutId, final View view, final Object object) {
+    public static BindingRef createBinding(final int layoutId, final View view, final Object object) {
         switch(layoutId) {
             case LAYOUT_ACTIVITYDAILYBIBLE: {
                 // The tag written into the inflated root names the layout variant. A tag that does
@@ -528,7 +531,7 @@ public class DataBinderMapperImpl extends b_2 {
                 if ("layout/activity_daily_bible_0".equals(object)) {
                     // Two slots are requested: the root at index 0 and the bottom navigation at
                     // index 1. The index positions must match the casts that follow.
-                    final Object[] bindings = i_2.h(view, 2, null, BottomNavBinding.sViewsWithIds);
+                    final Object[] bindings = BindingRef.h(view, 2, null, BottomNavBinding.sViewsWithIds);
                     final BottomNavigationView bottomNavigationView = (BottomNavigationView) bindings[1];
                     final BottomNavBinding bottomNavBinding = new BottomNavBinding(null, view, bottomNavigationView);
                     // -1 sets every dirty bit, so the first pending pass rebinds all expressions.
@@ -611,7 +614,7 @@ public class DataBinderMapperImpl extends b_2 {
             case LAYOUT_DIALOGJOURNALITEMPAGER: {
                 if ("layout/dialog_journal_item_pager_0".equals(object)) {
                     // A single slot is used: the ViewPager2 is the root itself at index 0.
-                    final Object[] bindings2 = i_2.h(view, 1, null, null);
+                    final Object[] bindings2 = BindingRef.h(view, 1, null, null);
                     final ViewPager2 viewPager2 = (ViewPager2) bindings2[0];
                     final ViewPagerBinding viewPagerBinding = new ViewPagerBinding(null, view, viewPager2);
                     viewPagerBinding.dirtyFlags = -1;
@@ -680,9 +683,9 @@ public class DataBinderMapperImpl extends b_2 {
                 if ("layout/empty_0".equals(object)) {
                     // A single slot is used; the root is a Space. The binding is built with a null
                     // third argument, not with the view taken from the array.
-                    final Object[] bindings3 = i_2.h(view, 1, null, null);
+                    final Object[] bindings3 = BindingRef.h(view, 1, null, null);
                     final StatusBinding statusBinding = new StatusBinding(0, view, null);
-                    statusBinding.dirtyFlags = -1;
+                    statusBinding.mDirtyFlags = -1;
                     ((Space) bindings3[0]).setTag(null);
                     statusBinding.k(view);
                     statusBinding.f();
@@ -726,7 +729,7 @@ public class DataBinderMapperImpl extends b_2 {
                 if ("layout/epoxy_bible_mark_0".equals(object)) {
                     // Four slots are used: root 0, left text 1, right text 2, button 3. The
                     // constructor takes them in the order button, left, right, not in index order.
-                    final Object[] bindings4 = i_2.h(view, 4, null, null);
+                    final Object[] bindings4 = BindingRef.h(view, 4, null, null);
                     final Button button = (Button) bindings4[3];
                     final TextView textView = (TextView) bindings4[1];
                     final TextView textView1 = (TextView) bindings4[2];
@@ -811,10 +814,10 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case LAYOUT_EPOXYVERSE: {
                 if ("layout/epoxy_verse_0".equals(object)) {
-                    final Object[] bindings5 = i_2.h(view, 2, null, null);
+                    final Object[] bindings5 = BindingRef.h(view, 2, null, null);
                     final TextView textView2 = (TextView) bindings5[1];
                     final TextStyleBinding textStyleBinding = new TextStyleBinding(null, view, textView2);
-                    textStyleBinding.dirtyFlags = -1;
+                    textStyleBinding.mDirtyFlags = -1;
                     textStyleBinding.textView.setTag(null);
                     ((ConstraintLayout) bindings5[0]).setTag(null);
                     textStyleBinding.k(view);
@@ -831,7 +834,7 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case LAYOUT_FRAGMENTBIBLEBOOKCHOOSE: {
                 if ("layout/fragment_bible_book_choose_0".equals(object)) {
-                    final Object[] bindings6 = i_2.h(view, 1, null, null);
+                    final Object[] bindings6 = BindingRef.h(view, 1, null, null);
                     final ViewPager2 viewPager3 = (ViewPager2) bindings6[0];
                     final PagerBinding pagerBinding = new PagerBinding(null, view, viewPager3);
                     pagerBinding.dirtyFlags = -1;
@@ -852,7 +855,7 @@ public class DataBinderMapperImpl extends b_2 {
                 if ("layout/fragment_bible_book_choose_filter_0".equals(object)) {
                     // Four slots are requested, but only the icon (1) and the recycler (2) reach
                     // the binding. The TextView at index 3 is read and not passed on.
-                    final Object[] bindings7 = i_2.h(view, 4, null, ListItemBinding.sparseIds);
+                    final Object[] bindings7 = BindingRef.h(view, 4, null, ListItemBinding.sparseIds);
                     final ImageView imageView = (ImageView) bindings7[1];
                     final EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) bindings7[2];
                     final TextView textView3 = (TextView) bindings7[3];
@@ -887,7 +890,7 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case LAYOUT_FRAGMENTBIBLEVIEW: {
                 if ("layout/fragment_bible_view_0".equals(object)) {
-                    final Object[] bindings8 = i_2.h(view, 1, null, null);
+                    final Object[] bindings8 = BindingRef.h(view, 1, null, null);
                     final EpoxyRecyclerView epoxyRecyclerView2 = (EpoxyRecyclerView) bindings8[0];
                     final RecyclerViewBinding recyclerViewBinding = new RecyclerViewBinding(null, view, epoxyRecyclerView2);
                     // Both helpers are attached before the dirty flags are set and before the
@@ -915,10 +918,10 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final List<b_2> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Mappers of the modules this one depends on. The capacity of 5 matches the five entries
         // added.
-        final ArrayList<b_2> list = new ArrayList<b_2>(5);
+        final ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(5);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new blueprint.core.DataBinderMapperImpl());
         list.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
@@ -928,7 +931,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final i_2 b(final int layoutId, final View view) {
+    public final BindingRef getDataBinder(final DataBindingComponent component, final View view, final int layoutId) {
         final int code = DataBinderMapperImpl.layoutIdCodes.get(layoutId);
         // get yields 0 for unknown ids. Since every real code is 1 or more, this test is what
         // separates owned from foreign layouts.
@@ -983,7 +986,7 @@ public class DataBinderMapperImpl extends b_2 {
                         case LAYOUT_LAYOUTMOREITEMSECTION: {
                             if ("layout/layout_more_item_section_0".equals(tag)) {
                                 // A single slot holds the root TextView.
-                                final TextView textView2 = (TextView) i_2.h(view, 1, null, null)[0];
+                                final TextView textView2 = (TextView) BindingRef.h(view, 1, null, null)[0];
                                 final StyledTextBinding styledTextBinding = new StyledTextBinding(null, view, textView2);
                                 styledTextBinding.dirtyFlags = -1;
                                 styledTextBinding.labelView.setTag(null);
@@ -1035,7 +1038,7 @@ public class DataBinderMapperImpl extends b_2 {
                             if ("layout/layout_reading_plan_read_mark_as_read_item_0".equals(tag)) {
                                 // Three slots are used: root 0, icon 1, title 2. The constructor
                                 // takes the title first.
-                                final Object[] bindings8 = i_2.h(view, 3, null, null);
+                                final Object[] bindings8 = BindingRef.h(view, 3, null, null);
                                 final TextView textView3 = (TextView) bindings8[2];
                                 final ImageView imageView8 = (ImageView) bindings8[1];
                                 final LayoutReadingPlanReadMarkAsReadItemBinding layoutReadingPlanReadMarkAsReadItemBinding = new LayoutReadingPlanReadMarkAsReadItemBinding(null, view, textView3, imageView8);
@@ -1111,15 +1114,15 @@ public class DataBinderMapperImpl extends b_2 {
                             // Four slots are requested, but only the icon (1) and the recycler (2)
                             // are passed to the binding. The ConstraintLayout at index 3 is read
                             // and not used.
-                            final Object[] bindings2 = i_2.h(view, 4, null, RecyclerItemBinding.IDS);
+                            final Object[] bindings2 = BindingRef.h(view, 4, null, RecyclerItemBinding.IDS);
                             final ImageView imageView = (ImageView) bindings2[1];
                             final EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) bindings2[2];
                             final ConstraintLayout constraintLayout = (ConstraintLayout) bindings2[3];
                             final RecyclerItemBinding recyclerItemBinding = new RecyclerItemBinding(null, view, imageView, epoxyRecyclerView);
                             recyclerItemBinding.dirtyFlags = -1;
-                            recyclerItemBinding.icon.setTag(null);
+                            recyclerItemBinding.iconView.setTag(null);
                             ((LinearLayoutCompat) bindings2[0]).setTag(null);
-                            recyclerItemBinding.recycler.setTag(null);
+                            recyclerItemBinding.recyclerView.setTag(null);
                             recyclerItemBinding.k(view);
                             recyclerItemBinding.f();
                             return recyclerItemBinding;
@@ -1137,7 +1140,7 @@ public class DataBinderMapperImpl extends b_2 {
                             // Five slots are requested; index 4 is read but not passed to the
                             // constructor. Only the start image (3), end image (2) and pager (1)
                             // are wired in.
-                            final Object[] bindings3 = i_2.h(view, 5, null, ImagePagerBindingImpl.VIEW_IDS);
+                            final Object[] bindings3 = BindingRef.h(view, 5, null, ImagePagerBindingImpl.VIEW_IDS);
                             final ImageView imageView2 = (ImageView) bindings3[3];
                             final ImageView imageView3 = (ImageView) bindings3[2];
                             final ImageView imageView4 = (ImageView) bindings3[4];
@@ -1159,7 +1162,7 @@ public class DataBinderMapperImpl extends b_2 {
                             // Sixteen slots, with included day-of-week layouts among them. The
                             // seven DayCircleBinding entries come from indices 7 to 13 and are
                             // passed in the constructor's own order, not in index order.
-                            final Object[] bindings4 = i_2.h(view, 16, JournalWeekBinding.includeBindings, JournalWeekBinding.viewIdMap);
+                            final Object[] bindings4 = BindingRef.h(view, 16, JournalWeekBinding.includeBindings, JournalWeekBinding.viewIdMap);
                             final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings4[5];
                             final DayCircleBinding dayCircleBinding = (DayCircleBinding) bindings4[12];
                             final ImageView imageView5 = (ImageView) bindings4[3];
@@ -1180,38 +1183,38 @@ public class DataBinderMapperImpl extends b_2 {
                             journalWeekBinding.weekLayout.setTag(null);
                             // Each included day binding that is present gets this binding assigned
                             // as its parent. Absent includes are skipped without error.
-                            final i_2 mondayDay;
-                            if ((mondayDay = journalWeekBinding.mondayDay) != null) {
-                                mondayDay.j = journalWeekBinding;
+                            final BindingRef mondayDay;
+                            if ((mondayDay = journalWeekBinding.mondayButton) != null) {
+                                journalWeekBinding.setContainedBinding(mondayDay);
                             }
-                            journalWeekBinding.mondayButton.setTag(null);
-                            journalWeekBinding.imageView.setTag(null);
+                            journalWeekBinding.mondayIcon.setTag(null);
+                            journalWeekBinding.weekIcon.setTag(null);
                             ((ConstraintLayout) bindings4[0]).setTag(null);
-                            final i_2 tuesdayDay;
-                            if ((tuesdayDay = journalWeekBinding.tuesdayDay) != null) {
-                                tuesdayDay.j = journalWeekBinding;
+                            final BindingRef tuesdayDay;
+                            if ((tuesdayDay = journalWeekBinding.tuesdayButton) != null) {
+                                journalWeekBinding.setContainedBinding(tuesdayDay);
                             }
                             journalWeekBinding.weekFrame.setTag(null);
-                            final i_2 wednesdayDay;
-                            if ((wednesdayDay = journalWeekBinding.wednesdayDay) != null) {
-                                wednesdayDay.j = journalWeekBinding;
+                            final BindingRef wednesdayDay;
+                            if ((wednesdayDay = journalWeekBinding.wednesdayButton) != null) {
+                                journalWeekBinding.setContainedBinding(wednesdayDay);
                             }
-                            final i_2 thursdayDay;
-                            if ((thursdayDay = journalWeekBinding.thursdayDay) != null) {
-                                thursdayDay.j = journalWeekBinding;
+                            final BindingRef thursdayDay;
+                            if ((thursdayDay = journalWeekBinding.thursdayButton) != null) {
+                                journalWeekBinding.setContainedBinding(thursdayDay);
                             }
-                            final i_2 fridayDay;
-                            if ((fridayDay = journalWeekBinding.fridayDay) != null) {
-                                fridayDay.j = journalWeekBinding;
+                            final BindingRef fridayDay;
+                            if ((fridayDay = journalWeekBinding.fridayButton) != null) {
+                                journalWeekBinding.setContainedBinding(fridayDay);
                             }
-                            final i_2 saturdayDay;
-                            if ((saturdayDay = journalWeekBinding.saturdayDay) != null) {
-                                saturdayDay.j = journalWeekBinding;
+                            final BindingRef saturdayDay;
+                            if ((saturdayDay = journalWeekBinding.saturdayButton) != null) {
+                                journalWeekBinding.setContainedBinding(saturdayDay);
                             }
-                            journalWeekBinding.weekRecycler.setTag(null);
-                            final i_2 sundayDay;
-                            if ((sundayDay = journalWeekBinding.sundayDay) != null) {
-                                sundayDay.j = journalWeekBinding;
+                            journalWeekBinding.recyclerView.setTag(null);
+                            final BindingRef sundayDay;
+                            if ((sundayDay = journalWeekBinding.sundayButton) != null) {
+                                journalWeekBinding.setContainedBinding(sundayDay);
                             }
                             journalWeekBinding.footerFrame.setTag(null);
                             journalWeekBinding.k(view);
@@ -1303,15 +1306,15 @@ public class DataBinderMapperImpl extends b_2 {
                             // The included layout at index 1 comes back as a ContentFrameBinding
                             // rather than a View. It is linked to the parent below only if it is
                             // present.
-                            final Object[] bindings5 = i_2.h(view, 4, OnboardingBinding3.includedLayouts, OnboardingBinding3.sparseIds);
+                            final Object[] bindings5 = BindingRef.h(view, 4, OnboardingBinding3.includedLayouts, OnboardingBinding3.sparseIds);
                             final PageIndicatorView pageIndicatorView = (PageIndicatorView) bindings5[3];
                             final ContentFrameBinding ctaBinding = (ContentFrameBinding) bindings5[1];
                             final ViewPager2 viewPager4 = (ViewPager2) bindings5[2];
                             final OnboardingBinding3 onboardingBinding3 = new OnboardingBinding3(null, view, pageIndicatorView, ctaBinding, viewPager4);
                             onboardingBinding3.dirtyFlags = -1;
                             ((ConstraintLayout) bindings5[0]).setTag(null);
-                            if (onboardingBinding3.ctaBinding != null) {
-                                onboardingBinding3.ctaBinding.j = onboardingBinding3;
+                            if (onboardingBinding3.backButton != null) {
+                                onboardingBinding3.setContainedBinding(onboardingBinding3.backButton);
                             }
                             onboardingBinding3.k(view);
                             onboardingBinding3.f();
@@ -1348,7 +1351,7 @@ public class DataBinderMapperImpl extends b_2 {
                             // Five slots: icon 1, chapters-of-day include 2, select-book include
                             // 3, summary include 4. The constructor lists select-book before
                             // chapters, so the index order differs.
-                            final Object[] bindings6 = i_2.h(view, 5, ReadingPlanCreateBinding.INCLUDES, null);
+                            final Object[] bindings6 = BindingRef.h(view, 5, ReadingPlanCreateBinding.INCLUDES, null);
                             final ImageView imageView7 = (ImageView) bindings6[1];
                             final ExpandableTextBaseBinding selectBookBinding = (ExpandableTextBaseBinding) bindings6[3];
                             final RecyclerBinding chaptersOfDayBinding = (RecyclerBinding) bindings6[2];
@@ -1359,14 +1362,14 @@ public class DataBinderMapperImpl extends b_2 {
                             // Each of the three includes is linked to this parent only when
                             // present.
                             if (readingPlanCreateBinding.selectBookBinding != null) {
-                                readingPlanCreateBinding.selectBookBinding.j = readingPlanCreateBinding;
+                                readingPlanCreateBinding.setContainedBinding(readingPlanCreateBinding.selectBookBinding);
                             }
                             ((LinearLayoutCompat) bindings6[0]).setTag(null);
                             if (readingPlanCreateBinding.chaptersOfDayBinding != null) {
-                                readingPlanCreateBinding.chaptersOfDayBinding.j = readingPlanCreateBinding;
+                                readingPlanCreateBinding.setContainedBinding(readingPlanCreateBinding.chaptersOfDayBinding);
                             }
                             if (readingPlanCreateBinding.summaryBinding != null) {
-                                readingPlanCreateBinding.summaryBinding.j = readingPlanCreateBinding;
+                                readingPlanCreateBinding.setContainedBinding(readingPlanCreateBinding.summaryBinding);
                             }
                             readingPlanCreateBinding.k(view);
                             readingPlanCreateBinding.f();
@@ -1394,7 +1397,7 @@ public class DataBinderMapperImpl extends b_2 {
                     }
                     case LAYOUT_FRAGMENTREADINGPLANREADVIEW: {
                         if ("layout/fragment_reading_plan_read_view_0".equals(tag)) {
-                            final Object[] bindings7 = i_2.h(view, 1, null, null);
+                            final Object[] bindings7 = BindingRef.h(view, 1, null, null);
                             final EpoxyRecyclerView epoxyRecyclerView3 = (EpoxyRecyclerView) bindings7[0];
                             final EpoxyListBinding epoxyListBinding = new EpoxyListBinding(null, view, epoxyRecyclerView3);
                             epoxyListBinding.dirtyFlags = -1;
@@ -1533,10 +1536,149 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final i_2 c(final View[] views, final int layoutId) {
+    public final BindingRef getDataBinder(final DataBindingComponent component, final View[] views, final int layoutId) {
         if (views.length != 0 && DataBinderMapperImpl.layoutIdCodes.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /** This module declares no BR names of its own (no BR class is in the tree): the merged mapper asks the next one. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(117);
+
+        static {
+            sKeys.put("layout/activity_daily_bible_0", R.layout.activity_daily_bible);
+            sKeys.put("layout/dialog_alarm_setting_repeat_0", R.layout.dialog_alarm_setting_repeat);
+            sKeys.put("layout/dialog_bible_font_0", R.layout.dialog_bible_font);
+            sKeys.put("layout/dialog_bible_highlight_0", R.layout.dialog_bible_highlight);
+            sKeys.put("layout/dialog_bible_rating_0", R.layout.dialog_bible_rating);
+            sKeys.put("layout/dialog_bible_search_book_0", R.layout.dialog_bible_search_book);
+            sKeys.put("layout/dialog_exit_0", R.layout.dialog_exit);
+            sKeys.put("layout/dialog_highlight_menu_0", R.layout.dialog_highlight_menu);
+            sKeys.put("layout/dialog_item_cta_text_0", R.layout.dialog_item_cta_text);
+            sKeys.put("layout/dialog_item_icon_0", R.layout.dialog_item_icon);
+            sKeys.put("layout/dialog_item_radio_0", R.layout.dialog_item_radio);
+            sKeys.put("layout/dialog_item_title_0", R.layout.dialog_item_title);
+            sKeys.put("layout/dialog_journal_item_pager_0", R.layout.dialog_journal_item_pager);
+            sKeys.put("layout/dialog_permission_draw_overlays_0", R.layout.dialog_permission_draw_overlays);
+            sKeys.put("layout/dialog_permission_notifications_0", R.layout.dialog_permission_notifications);
+            sKeys.put("layout/dialog_permission_schedule_exact_alarms_0", R.layout.dialog_permission_schedule_exact_alarms);
+            sKeys.put("layout/dialog_progress_spinner_0", R.layout.dialog_progress_spinner);
+            sKeys.put("layout/dialog_share_verse_ticker_name_0", R.layout.dialog_share_verse_ticker_name);
+            sKeys.put("layout/dialog_simple_0", R.layout.dialog_simple);
+            sKeys.put("layout/dialog_time_picker_0", R.layout.dialog_time_picker);
+            sKeys.put("layout/dialog_update_night_prayer_0", R.layout.dialog_update_night_prayer);
+            sKeys.put("layout/dialog_update_self_check_0", R.layout.dialog_update_self_check);
+            sKeys.put("layout/empty_0", R.layout.empty);
+            sKeys.put("layout/epoxy_bible_book_choose_header_0", R.layout.epoxy_bible_book_choose_header);
+            sKeys.put("layout/epoxy_bible_book_choose_item_0", R.layout.epoxy_bible_book_choose_item);
+            sKeys.put("layout/epoxy_bible_highlight_0", R.layout.epoxy_bible_highlight);
+            sKeys.put("layout/epoxy_bible_item_0", R.layout.epoxy_bible_item);
+            sKeys.put("layout/epoxy_bible_license_esv_0", R.layout.epoxy_bible_license_esv);
+            sKeys.put("layout/epoxy_bible_mark_0", R.layout.epoxy_bible_mark);
+            sKeys.put("layout/epoxy_bible_search_item_0", R.layout.epoxy_bible_search_item);
+            sKeys.put("layout/epoxy_bible_search_result_item_0", R.layout.epoxy_bible_search_result_item);
+            sKeys.put("layout/epoxy_bible_select_item_0", R.layout.epoxy_bible_select_item);
+            sKeys.put("layout/epoxy_highlight_empty_0", R.layout.epoxy_highlight_empty);
+            sKeys.put("layout/epoxy_highlight_item_0", R.layout.epoxy_highlight_item);
+            sKeys.put("layout/epoxy_journal_item_0", R.layout.epoxy_journal_item);
+            sKeys.put("layout/epoxy_journal_item_empty_0", R.layout.epoxy_journal_item_empty);
+            sKeys.put("layout/epoxy_reading_plan_select_book_header_0", R.layout.epoxy_reading_plan_select_book_header);
+            sKeys.put("layout/epoxy_reading_plan_select_book_item_0", R.layout.epoxy_reading_plan_select_book_item);
+            sKeys.put("layout/epoxy_share_image_item_0", R.layout.epoxy_share_image_item);
+            sKeys.put("layout/epoxy_share_verse_ticket_0", R.layout.epoxy_share_verse_ticket);
+            sKeys.put("layout/epoxy_verse_0", R.layout.epoxy_verse);
+            sKeys.put("layout/fragment_bible_0", R.layout.fragment_bible);
+            sKeys.put("layout/fragment_bible_book_choose_0", R.layout.fragment_bible_book_choose);
+            sKeys.put("layout/fragment_bible_book_choose_chapter_0", R.layout.fragment_bible_book_choose_chapter);
+            sKeys.put("layout/fragment_bible_book_choose_filter_0", R.layout.fragment_bible_book_choose_filter);
+            sKeys.put("layout/fragment_bible_license_0", R.layout.fragment_bible_license);
+            sKeys.put("layout/fragment_bible_search_0", R.layout.fragment_bible_search);
+            sKeys.put("layout/fragment_bible_version_setting_0", R.layout.fragment_bible_version_setting);
+            sKeys.put("layout/fragment_bible_view_0", R.layout.fragment_bible_view);
+            sKeys.put("layout/fragment_check_in_0", R.layout.fragment_check_in);
+            sKeys.put("layout/fragment_check_in_amen_0", R.layout.fragment_check_in_amen);
+            sKeys.put("layout/fragment_check_in_emotion_0", R.layout.fragment_check_in_emotion);
+            sKeys.put("layout/fragment_check_in_verse_0", R.layout.fragment_check_in_verse);
+            sKeys.put("layout/fragment_check_in_write_0", R.layout.fragment_check_in_write);
+            sKeys.put("layout/fragment_highlight_list_0", R.layout.fragment_highlight_list);
+            sKeys.put("layout/fragment_journal_0", R.layout.fragment_journal);
+            sKeys.put("layout/fragment_journal_list_0", R.layout.fragment_journal_list);
+            sKeys.put("layout/fragment_journal_week_0", R.layout.fragment_journal_week);
+            sKeys.put("layout/fragment_language_setting_0", R.layout.fragment_language_setting);
+            sKeys.put("layout/fragment_more_0", R.layout.fragment_more);
+            sKeys.put("layout/fragment_more_info_0", R.layout.fragment_more_info);
+            sKeys.put("layout/fragment_more_setting_0", R.layout.fragment_more_setting);
+            sKeys.put("layout/fragment_music_0", R.layout.fragment_music);
+            sKeys.put("layout/fragment_music_content_0", R.layout.fragment_music_content);
+            sKeys.put("layout/fragment_music_player_0", R.layout.fragment_music_player);
+            sKeys.put("layout/fragment_night_prayer_0", R.layout.fragment_night_prayer);
+            sKeys.put("layout/fragment_night_prayer_amen_0", R.layout.fragment_night_prayer_amen);
+            sKeys.put("layout/fragment_night_prayer_emotion_0", R.layout.fragment_night_prayer_emotion);
+            sKeys.put("layout/fragment_night_prayer_verse_0", R.layout.fragment_night_prayer_verse);
+            sKeys.put("layout/fragment_night_prayer_write_0", R.layout.fragment_night_prayer_write);
+            sKeys.put("layout/fragment_notification_setting_0", R.layout.fragment_notification_setting);
+            sKeys.put("layout/fragment_onboarding_0", R.layout.fragment_onboarding);
+            sKeys.put("layout/fragment_onboarding_finish_0", R.layout.fragment_onboarding_finish);
+            sKeys.put("layout/fragment_onboarding_item_0", R.layout.fragment_onboarding_item);
+            sKeys.put("layout/fragment_proxy_0", R.layout.fragment_proxy);
+            sKeys.put("layout/fragment_reading_plan_0", R.layout.fragment_reading_plan);
+            sKeys.put("layout/fragment_reading_plan_create_0", R.layout.fragment_reading_plan_create);
+            sKeys.put("layout/fragment_reading_plan_info_0", R.layout.fragment_reading_plan_info);
+            sKeys.put("layout/fragment_reading_plan_read_0", R.layout.fragment_reading_plan_read);
+            sKeys.put("layout/fragment_reading_plan_read_mark_as_read_0", R.layout.fragment_reading_plan_read_mark_as_read);
+            sKeys.put("layout/fragment_reading_plan_read_view_0", R.layout.fragment_reading_plan_read_view);
+            sKeys.put("layout/fragment_reminder_alarm_0", R.layout.fragment_reminder_alarm);
+            sKeys.put("layout/fragment_reminder_alarm_guide_0", R.layout.fragment_reminder_alarm_guide);
+            sKeys.put("layout/fragment_reminder_alarm_setting_0", R.layout.fragment_reminder_alarm_setting);
+            sKeys.put("layout/fragment_share_image_0", R.layout.fragment_share_image);
+            sKeys.put("layout/fragment_share_verse_ticket_0", R.layout.fragment_share_verse_ticket);
+            sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
+            sKeys.put("layout/fragment_today_0", R.layout.fragment_today);
+            sKeys.put("layout/fragment_today_content_0", R.layout.fragment_today_content);
+            sKeys.put("layout/fragment_today_devotion_0", R.layout.fragment_today_devotion);
+            sKeys.put("layout/fragment_today_devotion_amen_0", R.layout.fragment_today_devotion_amen);
+            sKeys.put("layout/fragment_today_devotion_init_0", R.layout.fragment_today_devotion_init);
+            sKeys.put("layout/fragment_today_devotion_tap_0", R.layout.fragment_today_devotion_tap);
+            sKeys.put("layout/fragment_today_devotion_write_0", R.layout.fragment_today_devotion_write);
+            sKeys.put("layout/layout_check_in_emotion_item_0", R.layout.layout_check_in_emotion_item);
+            sKeys.put("layout/layout_cta_0", R.layout.layout_cta);
+            sKeys.put("layout/layout_journal_week_dayofweek_0", R.layout.layout_journal_week_dayofweek);
+            sKeys.put("layout/layout_journal_word_0", R.layout.layout_journal_word);
+            sKeys.put("layout/layout_more_dash_0", R.layout.layout_more_dash);
+            sKeys.put("layout/layout_more_info_acknowledgement_container_0", R.layout.layout_more_info_acknowledgement_container);
+            sKeys.put("layout/layout_more_info_acknowledgement_item_0", R.layout.layout_more_info_acknowledgement_item);
+            sKeys.put("layout/layout_more_info_all_0", R.layout.layout_more_info_all);
+            sKeys.put("layout/layout_more_info_all_item_0", R.layout.layout_more_info_all_item);
+            sKeys.put("layout/layout_more_item_0", R.layout.layout_more_item);
+            sKeys.put("layout/layout_more_item_radio_0", R.layout.layout_more_item_radio);
+            sKeys.put("layout/layout_more_item_section_0", R.layout.layout_more_item_section);
+            sKeys.put("layout/layout_night_prayer_emotion_item_0", R.layout.layout_night_prayer_emotion_item);
+            sKeys.put("layout/layout_notification_setting_item_0", R.layout.layout_notification_setting_item);
+            sKeys.put("layout/layout_plan_reading_plan_0", R.layout.layout_plan_reading_plan);
+            sKeys.put("layout/layout_reading_plan_create_chapters_of_day_0", R.layout.layout_reading_plan_create_chapters_of_day);
+            sKeys.put("layout/layout_reading_plan_create_select_book_0", R.layout.layout_reading_plan_create_select_book);
+            sKeys.put("layout/layout_reading_plan_create_summary_0", R.layout.layout_reading_plan_create_summary);
+            sKeys.put("layout/layout_reading_plan_read_mark_as_read_item_0", R.layout.layout_reading_plan_read_mark_as_read_item);
+            sKeys.put("layout/layout_reminder_alarm_setting_item_0", R.layout.layout_reminder_alarm_setting_item);
+            sKeys.put("layout/layout_share_verse_ticket_contact_0", R.layout.layout_share_verse_ticket_contact);
+            sKeys.put("layout/layout_share_verse_ticket_init_0", R.layout.layout_share_verse_ticket_init);
+            sKeys.put("layout/layout_today_tap_word_0", R.layout.layout_today_tap_word);
+        }
     }
 }

@@ -1,16 +1,19 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 
 import blueprint.widget.BlueprintTimePicker;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
  * Base pairing a time picker with a host text binding. Subclasses decide which dirty bit setTime
  * sets.
  */
-public abstract class AbstractTimeBinding extends databinding.BindingRef {
+public abstract class AbstractTimeBinding extends BindingRef {
 
     public final SimpleTextBinding pickerHost;
 
@@ -19,7 +22,7 @@ public abstract class AbstractTimeBinding extends databinding.BindingRef {
     public LocalTime time;
 
     public AbstractTimeBinding(
-            databinding.DataBindingComponent component,
+            DataBindingComponent component,
             View view,
             SimpleTextBinding simpleTextBinding,
             BlueprintTimePicker blueprintTimePicker) {

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import animation.AnimationBinder;
 import blueprint.widget.BlueprintImageView;
-import state.BundleUtils;
-import wrapper.DashStrokeBinding;
+import visibility.ShowableKt;
+import adbinding.EpoxyAdWrapperBinding;
 
 /**
  * Binds the ad banner layout and forwards expanded and anchor state into the included ad wrapper
@@ -23,14 +25,14 @@ public final class AdBannerBinding2 extends ButtonPanelBaseBinding {
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
-    public static final androidx.lifecycle.V_2 includedLayouts = new androidx.lifecycle.V_2(7);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(7);
     public static final SparseIntArray sparseIds;
-    public final DashStrokeBinding adWrapper;
+    public final EpoxyAdWrapperBinding adWrapper;
 
     static {
         // Slot 2 of the bindings array receives the included ad wrapper layout rather than a plain
         // view.
-        includedLayouts.I(0, new String[]{"epoxy_ad_wrapper"}, new int[]{2}, new int[]{2131558486});
+        includedLayouts.setIncludes(0, new String[]{"epoxy_ad_wrapper"}, new int[]{2}, new int[]{2131558486});
         sparseIds = new SparseIntArray();
         sparseIds.put(2131362116, 3);
         sparseIds.put(2131362684, 4);
@@ -53,11 +55,11 @@ public final class AdBannerBinding2 extends ButtonPanelBaseBinding {
         this.photo.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.adWrapper = (DashStrokeBinding) bindings[2];
+        this.adWrapper = (EpoxyAdWrapperBinding) bindings[2];
         // The null check allows a layout variant without the wrapper, yet invalidateAll and
         // executeBindings use it unguarded.
         if (this.adWrapper != null) {
-            this.adWrapper.containingBinding = this;
+            setContainedBinding(this.adWrapper);
         }
         bindRoot(root);
         invalidateAll();
@@ -89,7 +91,7 @@ public final class AdBannerBinding2 extends ButtonPanelBaseBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.adWrapper.setLifecycleOwner(lifecycleOwner);
     }
@@ -116,7 +118,7 @@ public final class AdBannerBinding2 extends ButtonPanelBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1;
         }
-        notifyChange(90);
+        notifyPropertyChanged(90);
         requestRebind();
     }
 
@@ -126,7 +128,7 @@ public final class AdBannerBinding2 extends ButtonPanelBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x2;
         }
-        notifyChange(185);
+        notifyPropertyChanged(185);
         requestRebind();
     }
 
@@ -152,16 +154,16 @@ public final class AdBannerBinding2 extends ButtonPanelBaseBinding {
         // changes.
         if ((dirtyFlags & 4) != 0) {
 
-            com.google.android.gms.internal.measurement.G1_2.p(this.photo, msInfoButtonBackgroundD, null, null);
+            image.ImageBindingAdapter.setImageRes(this.photo, msInfoButtonBackgroundD, null, null);
             AnimationBinder.bind(this.rootLayout, null, null, null, null, null, msPopupRaisedR, null, null, msInfoBlueColorR, null, null, msPhotoLightColorInt, msInfoTextSizeInt, null, null, null);
         }
         if ((dirtyFlags & 5) != 0) {
-            BundleUtils.bindState(this.photo, null, expanded);
-            this.adWrapper.setExpanded(expandedRootBoolean5);
+            ShowableKt.setShown(this.photo, null, expanded);
+            this.adWrapper.setAdViewMissing(expandedRootBoolean5);
         }
         // Mask 6 means the anchor changed or a full bind is in progress.
         if ((dirtyFlags & 6) != 0) {
-            this.adWrapper.setAnchor(anchor);
+            this.adWrapper.setAdView(anchor);
         }
         // Runs the child's bindings inside this pass so both layouts update together.
         adWrapper.executePendingBindings();

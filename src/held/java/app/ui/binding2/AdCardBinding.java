@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import visibility.ShowableKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,17 +17,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.bible.DisplayMode;
+import category.ReminderCategory;
 import app.util.AndroidUtils;
-import appearance.ShapeType;
-import bindingcore.BindingRef;
-import common.DashStrokeBinding;
-import imagebinding.ImageBindingAdapter;
-import layoutbinding.ViewPropertyBinder;
-import shapebinding.AnimationBinder;
-import textcontent.TextContentAdapter;
-import textstyle.NavigationUi;
-import viewutil.BundleUtils;
+import shape.ShapeType;
+import adbinding.EpoxyAdWrapperBinding;
+import image.ImageBindingAdapter;
+import viewprops.ViewPropertyBinder;
+import animation.AnimationBinder;
+import navigation.NavigationUi;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -30,12 +32,12 @@ import kotlin.NoWhenBranchMatchedException;
  * Binding for the ad card layout; each setter sets one dirty bit, and executeBindings pushes only
  * the views that depend on the dirty bits.
  */
-public final class AdCardBinding extends AbstractAdCardBinding {
+public final class AdCardBinding extends ImageLottieBinding {
 
 	/**
 	 * Fourteen mapped slots, matching the count passed to mapBindings below.
 	 */
-	public static final androidx.lifecycle.V_2 INCLUDES = new androidx.lifecycle.V_2(14);
+	public static final IncludedLayouts INCLUDES = new IncludedLayouts(14);
 
 	public static final SparseIntArray VIEW_IDS;
 
@@ -62,8 +64,8 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 	static {
 		// Slot 11 (the wrapper include) hangs off slot 0 and slot 10 (the CTA include) off slot 3;
 		// the constructor's casts depend on these indices.
-		INCLUDES.I(0, new String[]{"epoxy_ad_wrapper"}, new int[]{11}, new int[]{2131558486});
-		INCLUDES.I(3, new String[]{"layout_cta"}, new int[]{10}, new int[]{2131558584});
+		INCLUDES.setIncludes(0, new String[]{"epoxy_ad_wrapper"}, new int[]{11}, new int[]{2131558486});
+		INCLUDES.setIncludes(3, new String[]{"layout_cta"}, new int[]{10}, new int[]{2131558584});
 		VIEW_IDS = new SparseIntArray();
 		// Views without a binding expression still get fixed slots (12 and 13) so the constructor
 		// can read them by index.
@@ -79,19 +81,19 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 	private AdCardBinding(View root, Object[] objects) {
 		// The argument order has to match the superclass constructor, and each cast must match the
 		// view type at that slot, or construction throws ClassCastException.
-		super(null, root, (DashStrokeBinding) objects[11], (ImageView) objects[9], (ContentFrameBinding) objects[10], (LottieAnimationView) objects[13], (TextView) objects[8]);
+		super(null, root, (EpoxyAdWrapperBinding) objects[11], (ImageView) objects[9], (ContentFrameBinding) objects[10], (LottieAnimationView) objects[13], (TextView) objects[8]);
 		// The scroll view is mapped but not kept as a field
 		NestedScrollView scrollView = (NestedScrollView) objects[12];
 		// Included bindings record this binding as their parent, so their rebinds are scheduled
 		// through it.
 		BindingRef header = this.header;
 		if (header != null) {
-			header.containingBinding = this;
+			setContainedBinding(header);
 		}
 		iconView.setTag(null);
 		BindingRef chipView = this.chipView;
 		if (chipView != null) {
-			chipView.containingBinding = this;
+			setContainedBinding(chipView);
 		}
 		rootContainer = (ConstraintLayout) objects[0];
 		rootContainer.setTag(null);
@@ -128,7 +130,7 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 		View anchor = this.anchor;
 		boolean active = this.active;
 		String title = this.title;
-		DisplayMode model = this.model;
+		ReminderCategory model = this.model;
 		int[] iconIds = this.iconIds;
 		int ctaPadding;
 		int iconTint;
@@ -204,7 +206,7 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 		CharSequence subtitleText;
 		int modelIcon;
 		int modelBackground;
-		// Each DisplayMode ordinal 0..2 maps to its own icon and background; any other ordinal
+		// Each ReminderCategory ordinal 0..2 maps to its own icon and background; any other ordinal
 		// throws, so a new enum constant needs a branch in every switch here.
 		if (modelDirty != 0L && model != null) {
 			int ordinal = model.ordinal();
@@ -286,7 +288,7 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 				} else {
 					inactiveSubtitleRes = 0;
 				}
-				inactiveSubtitle = AndroidUtils.getText(inactiveSubtitleRes);
+				inactiveSubtitle = AndroidUtils.getText2(inactiveSubtitleRes);
 			} else {
 				inactiveSubtitle = null;
 			}
@@ -336,14 +338,14 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 			title = null;
 		}
 		if ((dirtyFlags & 0x210L) != 0L) {
-			header.setAnchor(anchor);
-			header.setAnchorMissing(anchorMissing);
+			header.setAdView(anchor);
+			header.setAdViewMissing(anchorMissing);
 		}
 		// Constant styling that only needs applying on a full rebind.
 		if ((dirtyFlags & 0x200L) != 0L) {
 			ImageView iconView = this.iconView;
 			Boolean enabled = Boolean.TRUE;
-			AnimationBinder.bindShape(iconView, enabled, null, null, null, ShapeType.OVAL, shapeColor, null, null, null, null, null, null, null, null, null,
+			AnimationBinder.bind(iconView, enabled, null, null, null, ShapeType.OVAL, shapeColor, null, null, null, null, null, null, null, null, null,
 					null);
 			ImageBindingAdapter.setTint(this.iconView, iconTint);
 			this.chipView.setMarginTop(ctaMargin);
@@ -354,35 +356,35 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 			// The CTA styling values here, including the icon tint 254, match the ones
 			// CtaContainerBinding uses.
 			this.chipView.setIconTint(254);
-			ViewPropertyBinder.bindProperties(frame, null, null, null, null, null, 4, null, null, null, null, null, null, null, 180, null, null,
+			ViewPropertyBinder.bind(frame, null, null, null, null, null, 4, null, null, null, null, null, null, null, 180, null, null,
 					null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-			AnimationBinder.bindShape(titleView, enabled, null, null, null, null, shapeColor, null, null, ctaMargin, null, null, null, null, null, null, null);
+			AnimationBinder.bind(titleView, enabled, null, null, null, null, shapeColor, null, null, ctaMargin, null, null, null, null, null, null, null);
 		}
 		if (ctaLabelDirty != 0L) {
 			this.chipView.setIconRes(ctaLabel);
 		}
 		if (activeDirty != 0L) {
 			this.chipView.setIconVisible(inactive);
-			NavigationUi.bindTextAppearance(subtitle2, subtitleAppearance, null, null, null, null, null, subtitleColor, null);
-			NavigationUi.bindTextAppearance(titleView, null, inactive, null, null, null, null, null, null);
-			NavigationUi.bindText(titleView, null, titleTextRes, null, null);
+			NavigationUi.setTextStyle(subtitle2, subtitleAppearance, null, null, null, null, null, subtitleColor, null);
+			NavigationUi.setTextStyle(titleView, null, inactive, null, null, null, null, null, null);
+			NavigationUi.setText(titleView, null, titleTextRes, null, null);
 		}
 		if (modelDirty != 0L) {
-			BundleUtils.setBackgroundAttr(rootContainer, modelBackground);
-			com.google.android.gms.internal.measurement.G1_2.t(icon, modelIcon);
+			AnimationBinder.bind(rootContainer, null, null, null, null, null, modelBackground, null, null, null, null, null, null, null, null, null, null);
+			image.ImageBindingAdapter.setImageRes(icon, modelIcon);
 		}
 		if (iconIdsDirty != 0L) {
-			AnimationBinder.bindShape(divider, null, null, null, null, null, null, null, iconIds, null, null, null, null, null, null, null, null);
+			AnimationBinder.bind(divider, null, null, null, null, null, null, null, iconIds, null, null, null, null, null, null, null, null);
 		}
 		if (titleDirty != 0L) {
-			TextContentAdapter.setText(title2, title);
+			TextViewBindingAdapter.setText(title2, title);
 		}
 		if (subtitleDirty != 0L) {
-			TextContentAdapter.setText(subtitle2, (CharSequence) subtitleText);
+			TextViewBindingAdapter.setText(subtitle2, (CharSequence) subtitleText);
 		}
 		if ((dirtyFlags & 0x208L) != 0L) {
-			NavigationUi.bindText(caption, null, captionTextRes, iconRes, null);
-			BundleUtils.bindHidden(caption, null, captionHidden);
+			NavigationUi.setText(caption, null, captionTextRes, iconRes, null);
+			ShowableKt.setShown(caption, null, captionHidden);
 		}
 		// Child bindings are flushed on every pass, even when this binding had no dirty bits of
 		// its own.
@@ -437,7 +439,7 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 				setTitle((String) value);
 		}
 		else if (125 == variableId) {
-				setModel((DisplayMode) value);
+				setModel((ReminderCategory) value);
 		}
 		else if (134 == variableId) {
 				setIconIds((int[]) value);
@@ -449,7 +451,7 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 	}
 
 	@Override
-	public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		chipView.setLifecycleOwner(lifecycleOwner);
 		header.setLifecycleOwner(lifecycleOwner);
@@ -466,7 +468,7 @@ public final class AdCardBinding extends AbstractAdCardBinding {
 	}
 
 	@Override
-	public final void setModel(DisplayMode model) {
+	public final void setModel(ReminderCategory model) {
 		this.model = model;
 		synchronized (this) {
 			mDirtyFlags |= 0x80L;

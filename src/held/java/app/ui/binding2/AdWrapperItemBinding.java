@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.lifecycle.LifecycleOwner;
+import navigation.NavigationUi;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,14 +11,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.DashStrokeBinding;
+import adbinding.EpoxyAdWrapperBinding;
 import binding.BindingRef;
-import properties.ViewPropertyBinder;
-import selection.SelectionAdapter;
-import textbinding.TextAdapter;
+import viewprops.ViewPropertyBinder;
+import visibility.ShowableKt;
 import textstyle.TextStyleAdapter;
-import tint.ImageBindingAdapter;
-import viewattrs.AnimationBinder;
+import image.ImageBindingAdapter;
+import animation.AnimationBinder;
 import views.ViewAdapters;
 
 /**
@@ -23,8 +26,8 @@ import views.ViewAdapters;
  * locally inside executeBindings.
  */
 public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
-    public static final androidx.lifecycle.V_2 INCLUDES;
-    public final DashStrokeBinding adBinding;
+    public static final IncludedLayouts INCLUDES;
+    public final EpoxyAdWrapperBinding adBinding;
     public final TextView countView;
     public final TextView descriptionView;
     public final ConstraintLayout layout2;
@@ -32,7 +35,7 @@ public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
     public final TextView titleView;
     public long dirtyBits;
     static {
-        (INCLUDES = new androidx.lifecycle.V_2(10)).I(8, new String[]{"epoxy_ad_wrapper"}, new int[]{9}, new int[]{2131558486});
+        (INCLUDES = new IncludedLayouts(10)).setIncludes(8, new String[]{"epoxy_ad_wrapper"}, new int[]{9}, new int[]{2131558486});
     }
     
     public AdWrapperItemBinding(final View view) {
@@ -57,9 +60,9 @@ public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
         this.countView.setTag((Object)null);
         this.descriptionView = (TextView)array[4];
         this.descriptionView.setTag((Object)null);
-        this.adBinding = (DashStrokeBinding)array[9];
+        this.adBinding = (EpoxyAdWrapperBinding)array[9];
         if (this.adBinding != null) {
-            this.adBinding.containingBinding = this;
+            setContainedBinding(this.adBinding);
         }
         this.layout.setTag((Object)null);
         this.setRootTag(view);
@@ -152,35 +155,35 @@ public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
             ImageBindingAdapter.setTint(this.image, imageTintRes);
             // This depends only on constants and the initial-bind bit, so it runs once per full
             // bind.
-            ViewPropertyBinder.applyLayout(this.layout2, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(this.layout2, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     rootPaddingRes, null, 16, null, null, null, null, null, Boolean.TRUE, null, null, null);
         }
         if (selectionBind != 0L) {
-            SelectionAdapter.bindSelected(this.image, selected, null);
-            TextStyleAdapter.setTextColor(this.caption, null, null, null, null, null, null, captionColorRes, null);
-            TextStyleAdapter.setTextRes(this.caption, null, captionTextRes, null, null);
-            AnimationBinder.apply(this.layout, Boolean.TRUE, null, layoutColorRes, null, null, layoutAttrRes, null, null,
+            ShowableKt.setShown(this.image, selected, null);
+            NavigationUi.setTextStyle(this.caption, null, null, null, null, null, null, captionColorRes, null);
+            NavigationUi.setText(this.caption, null, captionTextRes, null, null);
+            AnimationBinder.bind(this.layout, Boolean.TRUE, null, layoutColorRes, null, null, layoutAttrRes, null, null,
                     layoutDimenRes, null, null, null, null, null, null, null);
             ViewAdapters.setMargin(this.layout, layoutMarginRes);
         }
         if (titleChanged != 0L) {
-            TextAdapter.bindText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (countChanged != 0L) {
             TextStyleAdapter.setNumber(this.subtitleView, count);
         }
         if (subtitleChanged != 0L) {
-            TextAdapter.bindText(this.countView, subtitle);
+            TextViewBindingAdapter.setText(this.countView, subtitle);
         }
         if (descriptionChanged != 0L) {
-            TextAdapter.bindText(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
         if (anchorChanged != 0L) {
             // The target view and the missing flag are set together, so the child sees a
             // consistent pair.
-            this.adBinding.setTargetView(anchor);
-            this.adBinding.setTargetMissing(anchorMissing);
+            this.adBinding.setAdView(anchor);
+            this.adBinding.setAdViewMissing(anchorMissing);
         }
         // Child values were set above, so the included ad binding binds them in this pass.
         this.adBinding.executePendingBindings();
@@ -211,7 +214,7 @@ public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
     }
     
     @Override
-    public final void setLifecycleOwner(final androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.adBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,11 +1,12 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 
 import iv.dradatia.helper.BibleType;
 
-import databinding.BindingRef;
-import databinding.DataBindingComponent;
 
 /**
  * Base for the bible selector; it holds two radio item bindings plus the selected bible, title and

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -8,7 +11,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
  * Base for list dialogs: header, recycler and two icon items; the superclass is told of three
  * observed objects.
  */
-public abstract class BaseRecyclerBinding extends g0.i_2 {
+public abstract class BaseRecyclerBinding extends BindingRef {
     public final SimpleTextBinding headerView;
     public final EpoxyRecyclerView recyclerView;
     public final ImageTextBinding secondaryItem;
@@ -17,7 +20,7 @@ public abstract class BaseRecyclerBinding extends g0.i_2 {
 
     public abstract void setTitle(String str);
 
-    public BaseRecyclerBinding(g0.c_2 bindingComponent, View view, SimpleTextBinding headerView2, EpoxyRecyclerView recyclerView2, ImageTextBinding primaryItem2, ImageTextBinding secondaryItem2) {
+    public BaseRecyclerBinding(DataBindingComponent bindingComponent, View view, SimpleTextBinding headerView2, EpoxyRecyclerView recyclerView2, ImageTextBinding primaryItem2, ImageTextBinding secondaryItem2) {
         super(3, view, bindingComponent);
         this.headerView = headerView2;
         this.recyclerView = recyclerView2;

@@ -1,9 +1,10 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 
-import databinding.BindingRef;
-import databinding.DataBindingComponent;
 
 /**
  * Base for a title layout with an icon binding and three image-text label bindings.

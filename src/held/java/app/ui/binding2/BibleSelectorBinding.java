@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,8 +11,8 @@ import androidx.core.widget.NestedScrollView;
 
 import iv.dradatia.helper.BibleType;
 
-import property.ViewPropertyBinder;
-import text.TextViewBindingAdapter;
+import viewprops.ViewPropertyBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the two-option bible selector: the radio checked state follows the bible type, plus a
@@ -18,7 +20,7 @@ import text.TextViewBindingAdapter;
  */
 public final class BibleSelectorBinding extends BaseBibleBinding {
 
-    public static final androidx.lifecycle.V_2 includedLayouts = new androidx.lifecycle.V_2(7);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(7);
     public long dirtyFlags = -1L;
     public final ImageView icon;
     public final LinearLayoutCompat footer;
@@ -27,7 +29,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
 
     static {
         // Slots 5 and 6 receive two instances of the same radio layout inside container index 4.
-        includedLayouts.I(4, new String[]{"layout_more_item_radio", "layout_more_item_radio"}, new int[]{5, 6}, new int[]{2131558593, 2131558593});
+        includedLayouts.setIncludes(4, new String[]{"layout_more_item_radio", "layout_more_item_radio"}, new int[]{5, 6}, new int[]{2131558593, 2131558593});
     }
 
     public BibleSelectorBinding(View root) {
@@ -40,10 +42,10 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
         super(null, root, (ChoiceItemBinding) bindings[6],
                 (ChoiceItemBinding) bindings[5]);
         if (this.firstRadio != null) {
-            this.firstRadio.containingBinding = this;
+            setContainedBinding(this.firstRadio);
         }
         if (this.secondRadio != null) {
-            this.secondRadio.containingBinding = this;
+            setContainedBinding(this.secondRadio);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         this.container = (LinearLayoutCompat) bindings[1];
@@ -92,7 +94,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         secondRadio.setLifecycleOwner(lifecycleOwner);
         firstRadio.setLifecycleOwner(lifecycleOwner);
@@ -122,7 +124,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyChange(10);
+        notifyPropertyChanged(10);
         requestRebind();
     }
 
@@ -132,7 +134,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyChange(79);
+        notifyPropertyChanged(79);
         requestRebind();
     }
 
@@ -142,7 +144,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyChange(168);
+        notifyPropertyChanged(168);
         requestRebind();
     }
 
@@ -182,12 +184,12 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
             this.firstRadio.setSubtitleRes(firstSubtitleRes);
             this.secondRadio.setTitleRes(secondTitleRes);
             this.secondRadio.setSubtitleRes(secondSubtitleRes);
-            ViewPropertyBinder.bindProperties(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, containerSizes, 58, null, null, null, null, null, null, null, null, null);
-            com.facebook.internal.w_2.p(this.footer, footerColor, null, 1, 36, 36);
+            ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, containerSizes, 58, null, null, null, null, null, null, null, null, null);
+            viewprops.ViewPropertyBinder.setDividers(this.footer, footerColor, null, 1, 36, 36);
         }
         // Mask 0x30 is a position change or the initial bind.
         if ((dirtyFlags & 0x30L) != 0) {
-            com.google.android.gms.internal.measurement.G1_2.t(this.icon, position);
+            image.ImageBindingAdapter.setImageRes(this.icon, position);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             TextViewBindingAdapter.setText(this.title3, title);

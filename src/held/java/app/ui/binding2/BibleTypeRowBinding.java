@@ -1,10 +1,11 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
-
-import databinding.BindingComponent;
-import databinding.BindingRef;
 
 import iv.dradatia.helper.BibleType;
 
@@ -19,7 +20,7 @@ public abstract class BibleTypeRowBinding extends BindingRef {
 
     public BibleType mType;
 
-    public BibleTypeRowBinding(BindingComponent d, View root,
+    public BibleTypeRowBinding(DataBindingComponent d, View root,
                                ImageView icon, ChoiceItemBinding first, ChoiceItemBinding second) {
         // Passes 2 observed fields, one for each included choice row.
         super(2, root, d);

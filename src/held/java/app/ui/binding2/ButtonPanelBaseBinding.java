@@ -1,18 +1,20 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.Button;
 
 import blueprint.widget.BlueprintImageView;
 
-import bindingcore.BaseBinding;
-import bindingcore.DataBindingComponent;
 
 /**
  * Base binding for the button panel; the anchor view and the expanded state are variables whose
  * setters the subclasses implement.
  */
-public abstract class ButtonPanelBaseBinding extends BaseBinding {
+public abstract class ButtonPanelBaseBinding extends BindingRef {
     public View anchor;
     public boolean expanded;
     public final View divider;

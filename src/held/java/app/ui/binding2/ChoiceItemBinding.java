@@ -1,13 +1,13 @@
 package app.ui.binding2;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextAdapter;
 import animation.AnimationBinder;
 import app.util.AndroidUtils;
 import binding.BindingRef;
@@ -47,7 +47,7 @@ public final class ChoiceItemBinding extends BindingRef {
       this.titleView.setTag(null);
       this.subtitleView.setTag(null);
       this.setRootTag(root);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
@@ -62,14 +62,14 @@ public final class ChoiceItemBinding extends BindingRef {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Replaces all pending bits with 32 only. Every input mask used below includes 32, so
          // each view is still refreshed.
          this.dirtyFlags = 32L;
       }
 
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override
@@ -91,7 +91,7 @@ public final class ChoiceItemBinding extends BindingRef {
          }
 
          this.notifyPropertyChanged(57);
-         this.notifyChange();
+         this.requestRebind();
          return true;
       }
 
@@ -115,7 +115,7 @@ public final class ChoiceItemBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(25);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    public final void setTitleRes(int TitleRes) {
@@ -125,7 +125,7 @@ public final class ChoiceItemBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(56);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    public final void setSubtitle(CharSequence Subtitle) {
@@ -135,7 +135,7 @@ public final class ChoiceItemBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(168);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    public final void setSubtitleRes(int SubtitleRes) {
@@ -145,7 +145,7 @@ public final class ChoiceItemBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(169);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override
@@ -215,7 +215,7 @@ public final class ChoiceItemBinding extends BindingRef {
          // always shown.
          titleResSet = (dirtyFlags & 1024L) != 0L && titleRes != 0;
          if ((dirtyFlags & 512L) != 0L) {
-            titleFromRes = AndroidUtils.getText(titleRes);
+            titleFromRes = AndroidUtils.getText2(titleRes);
          } else {
             titleFromRes = null;
          }
@@ -226,7 +226,7 @@ public final class ChoiceItemBinding extends BindingRef {
 
       // The subtitle resource is looked up only when the subtitle text is null (bit 128). Nonnull
       // text wins over subtitleRes.
-      CharSequence subtitleFromRes = (dirtyFlags & 128L) != 0L ? AndroidUtils.getText(subtitleRes) : null;
+      CharSequence subtitleFromRes = (dirtyFlags & 128L) != 0L ? AndroidUtils.getText2(subtitleRes) : null;
       long subtitleDirty = dirtyFlags & 56L;
       if (subtitleDirty != 0L) {
          if (subtitleIsNull) {
@@ -265,12 +265,12 @@ public final class ChoiceItemBinding extends BindingRef {
       }
 
       if (titleDirty != 0L) {
-         TextAdapter.setText(this.titleView, title);
-         this.titleView.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(titleVisible));
+         TextViewBindingAdapter.setText(this.titleView, title);
+         this.titleView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(titleVisible));
       }
 
       if (subtitleDirty != 0L) {
-         TextAdapter.setText(this.subtitleView, subtitle);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitle);
       }
    }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import iv.dradatia.R;
+import binding.BindingRef;
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,15 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import databinding.BaseBinding;
 import device.DeviceInfo;
-import imagebinding.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 import shape.ShapeType;
-import v1.AnimationBinder;
+import animation.AnimationBinder;
 import viewprops.ViewPropertyBinder;
 
 public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
-    public static final androidx.lifecycle.V_2 includedLayouts = new androidx.lifecycle.V_2(16);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(16);
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
     public final LinearLayoutCompat mboundView1;
@@ -26,40 +29,43 @@ public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
     static {
         // Both containers (slots 1 and 3) include five copies of the same item layout; together
         // they fill slots 5 to 14.
-        includedLayouts.I(1, new String[]{"layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item"}, new int[]{5, 6, 7, 8, 9}, new int[]{2131558592, 2131558592, 2131558592, 2131558592, 2131558592});
-        includedLayouts.I(3, new String[]{"layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item"}, new int[]{10, 11, 12, 13, 14}, new int[]{2131558592, 2131558592, 2131558592, 2131558592, 2131558592});
+        includedLayouts.setIncludes(1, new String[]{"layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item"}, new int[]{5, 6, 7, 8, 9}, new int[]{2131558592, 2131558592, 2131558592, 2131558592, 2131558592});
+        includedLayouts.setIncludes(3, new String[]{"layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item"}, new int[]{10, 11, 12, 13, 14}, new int[]{2131558592, 2131558592, 2131558592, 2131558592, 2131558592});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.layout_header, 15);
     }
 
     public ContentMoreItemsBinding(View view) {
-        Object[] mapBindings = BaseBinding.mapBindings(view, 16, includedLayouts, viewsWithIds);
+        this(view, BindingRef.mapBindings(view, 16, includedLayouts, viewsWithIds));
+    }
+
+    private ContentMoreItemsBinding(View view, Object[] mapBindings) {
+        super(null, view, (VerseBinding) mapBindings[10], (VerseBinding) mapBindings[14], (VerseBinding) mapBindings[7], (VerseBinding) mapBindings[6], (VerseBinding) mapBindings[12], (VerseBinding) mapBindings[13], (ImageView) mapBindings[4], (VerseBinding) mapBindings[11], (VerseBinding) mapBindings[8], (VerseBinding) mapBindings[5], (LinearLayoutCompat) mapBindings[15], (VerseBinding) mapBindings[9]);
         // The mapped slots do not follow field order. For example, radioOne is slot 10 and
         // radioTwo is slot 14. Reordering these arguments would bind the wrong rows.
-        super(null, view, (VerseBinding) mapBindings[10], (VerseBinding) mapBindings[14], (VerseBinding) mapBindings[7], (VerseBinding) mapBindings[6], (VerseBinding) mapBindings[12], (VerseBinding) mapBindings[13], (ImageView) mapBindings[4], (VerseBinding) mapBindings[11], (VerseBinding) mapBindings[8], (VerseBinding) mapBindings[5], (LinearLayoutCompat) mapBindings[15], (VerseBinding) mapBindings[9]);
         this.mDirtyFlags = -1L;
         // Every included row gets this binding as its parent so that its rebinds reach this
         // binding's pass.
         VerseBinding radioOneBinding = this.radioOne;
         if (radioOneBinding != null) {
-            radioOneBinding.mContainingBinding = this;
+            setContainedBinding(radioOneBinding);
         }
         VerseBinding radioTwoBinding = this.radioTwo;
         if (radioTwoBinding != null) {
-            radioTwoBinding.mContainingBinding = this;
+            setContainedBinding(radioTwoBinding);
         }
         VerseBinding radioThreeBinding = this.radioThree;
         if (radioThreeBinding != null) {
-            radioThreeBinding.mContainingBinding = this;
+            setContainedBinding(radioThreeBinding);
         }
         VerseBinding radioFourBinding = this.radioFour;
         if (radioFourBinding != null) {
-            radioFourBinding.mContainingBinding = this;
+            setContainedBinding(radioFourBinding);
         }
         VerseBinding radioFiveBinding = this.radioFive;
         if (radioFiveBinding != null) {
-            radioFiveBinding.mContainingBinding = this;
+            setContainedBinding(radioFiveBinding);
         }
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) mapBindings[1];
@@ -73,24 +79,24 @@ public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
         groupLayout.setTag(null);
         VerseBinding radioSixBinding = this.radioSix;
         if (radioSixBinding != null) {
-            radioSixBinding.mContainingBinding = this;
+            setContainedBinding(radioSixBinding);
         }
         this.imageIcon.setTag(null);
         VerseBinding itemSevenBinding = this.itemSeven;
         if (itemSevenBinding != null) {
-            itemSevenBinding.mContainingBinding = this;
+            setContainedBinding(itemSevenBinding);
         }
         VerseBinding itemEightBinding = this.itemEight;
         if (itemEightBinding != null) {
-            itemEightBinding.mContainingBinding = this;
+            setContainedBinding(itemEightBinding);
         }
         VerseBinding itemNineBinding = this.itemNine;
         if (itemNineBinding != null) {
-            itemNineBinding.mContainingBinding = this;
+            setContainedBinding(itemNineBinding);
         }
         VerseBinding itemTenBinding = this.itemTen;
         if (itemTenBinding != null) {
-            itemTenBinding.mContainingBinding = this;
+            setContainedBinding(itemTenBinding);
         }
         setRootTag(view);
         invalidateAll();
@@ -173,17 +179,17 @@ public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
             itemEightDrawable = 0;
         }
         if (fullRebind) {
-            // The rows with no setResId call here keep whatever title their included layout
+            // The rows with no setIndex call here keep whatever title their included layout
             // already defines.
             this.radioOne.setProgress(commonDrawable);
             this.radioTwo.setProgress(commonDrawable);
             this.radioThree.setProgress(radioThreeDrawable);
-            this.radioThree.setResId(radioThreeString);
+            this.radioThree.setIndex(radioThreeString);
             this.radioFour.setProgress(radioFourDrawable);
-            this.radioFour.setResId(radioFourString);
+            this.radioFour.setIndex(radioFourString);
             this.radioFour.setShowDivider(radioFourDivider);
             this.radioFive.setProgress(commonDrawable);
-            this.radioFive.setResId(radioFiveString);
+            this.radioFive.setIndex(radioFiveString);
             ViewPropertyBinder.bind(this.mboundView1,
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
@@ -193,29 +199,29 @@ public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
                     Boolean.TRUE, null, null, null);
             // Visibility comes from the boolean through the helper, so only the SDK check controls
             // it.
-            this.mboundView2.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(separatorVisible));
+            this.mboundView2.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(separatorVisible));
             this.radioSix.setProgress(commonDrawable);
-            this.radioSix.setTitleText("Mediation TestSuite");
+            this.radioSix.setValue("Mediation TestSuite");
             AnimationBinder.bind(this.imageIcon, Boolean.TRUE, null, null, null, ShapeType.OVAL, Integer.valueOf(iconBackground),
                     null, null, null, null, null,
                     null, null, null, null, null);
-            ImageBindingAdapter.setImageTint(this.imageIcon, iconTint);
+            ImageBindingAdapter.setTint(this.imageIcon, iconTint);
             this.itemSeven.setProgress(commonDrawable);
             this.itemEight.setProgress(itemEightDrawable);
-            this.itemEight.setResId(itemEightString);
+            this.itemEight.setIndex(itemEightString);
             this.itemNine.setProgress(itemNineDrawable);
-            this.itemNine.setResId(itemNineString);
+            this.itemNine.setIndex(itemNineString);
             this.itemNine.setShowDivider(itemNineDivider);
             this.itemTen.setProgress(itemTenDrawable);
-            this.itemTen.setTintAttr(itemTenAttr);
+            this.itemTen.setPercentResource(itemTenAttr);
             // The same attribute is used for both the tint and the text colour.
-            this.itemTen.setColorAttr(itemTenAttr);
-            this.itemTen.setResId(itemTenString);
+            this.itemTen.setPercentTTint(itemTenAttr);
+            this.itemTen.setIndex(itemTenString);
         }
         // Mask 5120 is 1024 from setHasChanged plus 4096 from invalidateAll, so the group
         // visibility refreshes on either one.
         if ((dirtyFlags & 5120) != 0) {
-            this.mboundView3.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(hasChanged));
+            this.mboundView3.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(hasChanged));
         }
         // All ten included rows are flushed on every pass, whatever the dirty bits.
         this.itemNine.executePendingBindings();

@@ -1,27 +1,27 @@
 package app.ui.binding2;
 
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.v_2;
 
 import blueprint.extension.ChannelRegistrar;
-import databinding.BindingRef;
-import layout.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import app.util.AndroidUtils;
 import listener.ListenerHolder;
-import textbinding.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.bindings.IncludedStrokeBinding;
-import viewstyle.AnimationBinder;
+import animation.AnimationBinder;
 
 import iv.dradatia.model.DailyVerse;
 
 public final class DailyVerseItemBinding extends DailyVerseBaseBinding {
 
-	public static final V_2 includes;
+	public static final IncludedLayouts includes;
 	public long dirtyFlags;
 	public final ConstraintLayout rootLayout;
 	public final LinearLayoutCompat container;
@@ -32,10 +32,10 @@ public final class DailyVerseItemBinding extends DailyVerseBaseBinding {
 	public final TextView referenceText;
 
 	public DailyVerseItemBinding(View view) {
+		super(0, view, null);
 		// This layout has no views with ids. Slot 6 holds the included dash stroke binding, and
 		// slots 0-5 hold the layout's own views.
 		Object[] bindings = BindingRef.mapBindings(view, 7, includes, null);
-		super(0, view, null);
 		dirtyFlags = -1L;
 		rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
@@ -49,7 +49,7 @@ public final class DailyVerseItemBinding extends DailyVerseBaseBinding {
 		statusContainer.setTag(null);
 		dashStroke = (IncludedStrokeBinding) bindings[6];
 		if (dashStroke != null) {
-			dashStroke.containingBinding = this;
+			setContainedBinding(dashStroke);
 		}
 
 		referenceText = (TextView) bindings[5];
@@ -93,19 +93,19 @@ public final class DailyVerseItemBinding extends DailyVerseBaseBinding {
 
 		// A null verse leaves both texts null, which clears the title and subtitle.
 		if ((dirtyValue & 24L) != 0L && verse != null) {
-			sourceText = verse.source;
-			verseText = verse.text;
+			sourceText = verse.getBibleVerse();
+			verseText = verse.getVerseText();
 		}
 
 		if ((dirtyValue & 18L) != 0L) {
-			AnimationBinder.bindStyle(rootLayout, null, null, null, null, null, null, null, colors, null, null, null, null, null, null, null, null);
+			AnimationBinder.bind(rootLayout, null, null, null, null, null, null, null, colors, null, null, null, null, null, null, null, null);
 		}
 
 		if ((dirtyValue & 16L) != 0L) {
-			ViewPropertyBinder.bindProperties(container, null, null, null, null, null, null, null, null, progress, null, null, null, null, null, null, null, null, null, null, null, null, padding, 68, null, null, null, null, null, Boolean.TRUE, null, null, null);
+			ViewPropertyBinder.bind(container, null, null, null, null, null, null, null, null, progress, null, null, null, null, null, null, null, null, null, null, null, null, padding, 68, null, null, null, null, null, Boolean.TRUE, null, null, null);
 			dashStroke.setWidth(44);
 			dashStroke.setHeight(44);
-			dashStroke.setColor(dashColor);
+			dashStroke.setStrokeColor(dashColor);
 			dashStroke.setDashLength(2.0F);
 			dashStroke.setDashGap(2.0F);
 			dashStroke.setStrokeWidth(1.0F);
@@ -117,7 +117,7 @@ public final class DailyVerseItemBinding extends DailyVerseBaseBinding {
 		}
 
 		if ((dirtyValue & 17L) != 0L) {
-			statusContainer.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(isValid));
+			statusContainer.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(isValid));
 			TextViewBindingAdapter.setText(referenceText, reference);
 		}
 
@@ -152,7 +152,7 @@ public final class DailyVerseItemBinding extends DailyVerseBaseBinding {
 	}
 
 	@Override
-	public final void setLifecycleOwner(v_2 owner) {
+	public final void setLifecycleOwner(LifecycleOwner owner) {
 		super.setLifecycleOwner(owner);
 		dashStroke.setLifecycleOwner(owner);
 	}
@@ -213,8 +213,8 @@ public final class DailyVerseItemBinding extends DailyVerseBaseBinding {
 
 
 	static {
-		includes = new V_2(7);
+		includes = new IncludedLayouts(7);
 		// The dash stroke is included into container slot 4 and its binding is stored in slot 6.
-		includes.I(4, new String[] { "dash_stroke" }, new int[] { 6 }, new int[] { 2131558446 });
+		includes.setIncludes(4, new String[] { "dash_stroke" }, new int[] { 6 }, new int[] { 2131558446 });
 	}
 }

@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,28 +15,27 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.V_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.flexbox.FlexboxLayout;
 
 import java.io.Serializable;
 
-import ads.DashStrokeBinding;
+import adbinding.EpoxyAdWrapperBinding;
 import animation.AnimationBinder;
 import app.ui.bindings.IncludedStrokeBinding;
-import bundles.BundleUtils;
-import imaging.ImageBindingAdapter;
+import visibility.ShowableKt;
+import image.ImageBindingAdapter;
 import viewprops.ViewPropertyBinder;
 
 public final class DashAdItemBinding extends AbstractInfoBinding {
 
-    public static final V_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
     public final ConstraintLayout cardContainer;
-    public final DashStrokeBinding dashStrokeBinding;
+    public final EpoxyAdWrapperBinding dashStrokeBinding;
     public final ConstraintLayout itemContainer;
     public final LottieAnimationView animationView;
     public final TextView titleView2;
@@ -41,10 +45,10 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
     public long dirtyFlags = -1L;
 
     static {
-        V_2 includedLayouts = new V_2(16);
+        IncludedLayouts includedLayouts = new IncludedLayouts(16);
         INCLUDES = includedLayouts;
-        includedLayouts.I(6, new String[]{"dash_stroke"}, new int[]{12}, new int[]{2131558446});
-        includedLayouts.I(11, new String[]{"epoxy_ad_wrapper"}, new int[]{13}, new int[]{2131558486});
+        includedLayouts.setIncludes(6, new String[]{"dash_stroke"}, new int[]{12}, new int[]{2131558446});
+        includedLayouts.setIncludes(11, new String[]{"epoxy_ad_wrapper"}, new int[]{13}, new int[]{2131558486});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(2131362081, 14);
@@ -54,7 +58,7 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
     public DashAdItemBinding(View view) {
         // The mapped array has 16 slots, one past the highest index used (15) in INCLUDES and
         // VIEW_IDS.
-        this(view, g0.i_2.h(view, 16, INCLUDES, VIEW_IDS));
+        this(view, BindingRef.h(view, 16, INCLUDES, VIEW_IDS));
     }
 
     // Views are mapped once and shared with the base constructor.
@@ -82,12 +86,12 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
         this.itemContainer = (ConstraintLayout) bindings[1];
         this.itemContainer.setTag(null);
         
-        this.dashStrokeBinding = (DashStrokeBinding) bindings[13];
-        DashStrokeBinding dashStrokeBinding = this.dashStrokeBinding;
+        this.dashStrokeBinding = (EpoxyAdWrapperBinding) bindings[13];
+        EpoxyAdWrapperBinding dashStrokeBinding = this.dashStrokeBinding;
         // The included binding can be null when its slot was not filled. Otherwise it records this
         // binding as its parent.
         if (dashStrokeBinding != null) {
-            dashStrokeBinding.j = this;
+            setContainedBinding(dashStrokeBinding);
         }
         
         this.dividerView = (View) bindings[2];
@@ -99,7 +103,7 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
         this.adWrapperBinding = (IncludedStrokeBinding) bindings[12];
         IncludedStrokeBinding includedStrokeBinding = this.adWrapperBinding;
         if (includedStrokeBinding != null) {
-            includedStrokeBinding.j = this;
+            setContainedBinding(includedStrokeBinding);
         }
         
         this.animationView = (LottieAnimationView) bindings[7];
@@ -191,25 +195,25 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
         if ((flags & 136L) != 0) {
             // 136 is 128 plus 8, so the root visibility and the stroke's ad view are refreshed
             // together.
-            BundleUtils.setGone(this.rootLayout, hideAdWrapper, null);
+            ShowableKt.setGone(this.rootLayout, hideAdWrapper, null);
             this.dashStrokeBinding.setAdView(customView);
         }
         if ((flags & 132L) != 0) {
             // The title view shows the hint field, which setSubtitle fills.
-            T5.f_2.o(this.titleView, hint);
+            TextViewBindingAdapter.setText(this.titleView, hint);
         }
         if (expandedFlags != 0) {
-            ViewPropertyBinder.bindLayout(this.chipsLayout, null, null, null, null, null, chipsOffset, null, null, null, null,
+            ViewPropertyBinder.bind(this.chipsLayout, null, null, null, null, null, chipsOffset, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null);
-            AnimationBinder.bindStyle(this.itemContainer, null, null, null, null, null, backgroundAttr, null, null, null, 20, null, null, null, null, null, null);
-            this.animationView.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(expanded));
-            T5.f_2.o(this.leftView, leftText);
+            AnimationBinder.bind(this.itemContainer, null, null, null, null, null, backgroundAttr, null, null, null, 20, null, null, null, null, null, null);
+            this.animationView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(expanded));
+            TextViewBindingAdapter.setText(this.leftView, leftText);
         }
         // Resources that never change are applied only on a full rebind (bit 128).
         if ((flags & 128L) != 0) {
             Boolean bool = Boolean.TRUE;
-            ViewPropertyBinder.bindLayout(this.cardContainer, null, null, null, spacingRes, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(this.cardContainer, null, null, null, spacingRes, null, null, null, null, null, null,
                     null, null, null, null, null, spacingRes, null, null, null, null, null, null, null, null, null, null, null, null,
                     bool, null, null, null);
             
@@ -224,25 +228,25 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
                 int updatedN;
                 // Each side keeps its current value when its argument list is empty. Only the
                 // fourth side receives a value (640) here.
-                if (M9.h_2.A(new Serializable[]{null, null, null, null}).isEmpty()) {
+                if (kotlin.collections.ArraysKt.filterNotNull(new Serializable[]{null, null, null, null}).isEmpty()) {
                     updatedN = constraintParams.N;
                 } else {
                     updatedN = com.facebook.imageutils.e_2.w(context, null, null, null, null);
                 }
                 int updatedP;
-                if (M9.h_2.A(new Serializable[]{null, null, null, null}).isEmpty()) {
+                if (kotlin.collections.ArraysKt.filterNotNull(new Serializable[]{null, null, null, null}).isEmpty()) {
                     updatedP = constraintParams.P;
                 } else {
                     updatedP = com.facebook.imageutils.e_2.w(context, null, null, null, null);
                 }
                 int updatedO;
-                if (M9.h_2.A(new Serializable[]{null, null, null, null}).isEmpty()) {
+                if (kotlin.collections.ArraysKt.filterNotNull(new Serializable[]{null, null, null, null}).isEmpty()) {
                     updatedO = constraintParams.O;
                 } else {
                     updatedO = com.facebook.imageutils.e_2.w(context, null, null, null, null);
                 }
                 int updatedQ;
-                if (M9.h_2.A(new Serializable[]{null, marginValue, null, null}).isEmpty()) {
+                if (kotlin.collections.ArraysKt.filterNotNull(new Serializable[]{null, marginValue, null, null}).isEmpty()) {
                     updatedQ = constraintParams.Q;
                 } else {
                     updatedQ = com.facebook.imageutils.e_2.w(context, null, marginValue, null, null);
@@ -261,29 +265,29 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
             // The stroke uses a 2 px dash, a 2 px gap and a 1 px width. These are fixed and are
             // set only on a full pass.
             this.adWrapperBinding.setStrokeColor(strokeColorRes);
-            this.adWrapperBinding.setDashWidth(2.0f);
+            this.adWrapperBinding.setDashLength(2.0f);
             this.adWrapperBinding.setDashGap(2.0f);
             this.adWrapperBinding.setStrokeWidth(1.0f);
-            AnimationBinder.bindStyle(this.imageView, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(this.imageView, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.imageView, imageTintRes);
         }
         if (colorsFlags != 0) {
-            AnimationBinder.bindStyle(this.dividerView, null, null, null, null, null, null, null, colors, null, 20, null, null, null, null, null, null);
+            AnimationBinder.bind(this.dividerView, null, null, null, null, null, null, null, colors, null, 20, null, null, null, null, null, null);
         }
         if ((flags & 129L) != 0) {
-            com.google.android.gms.internal.measurement.y1_2.B(this.animationView, maxLines, 0, 0, null, null, null, null);
+            animation.AnimationBinder.setLottieAnimation(this.animationView, maxLines, 0, 0, null, null, null, null);
         }
         if (subtitleFlags != 0) {
-            T5.f_2.o(this.titleView2, subtitle);
+            TextViewBindingAdapter.setText(this.titleView2, subtitle);
         }
         if ((flags & 130L) != 0) {
-            T5.f_2.o(this.rightView, description);
+            TextViewBindingAdapter.setText(this.rightView, description);
         }
 
         // Included bindings are flushed after this binding's own values, so they see the views as
         // this pass set them.
-        this.adWrapperBinding.c();
-        this.dashStrokeBinding.c();
+        this.adWrapperBinding.executePendingBindings();
+        this.dashStrokeBinding.executePendingBindings();
     }
 
     @Override
@@ -293,10 +297,10 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
                 return true;
             }
         }
-        if (this.adWrapperBinding.e()) {
+        if (this.adWrapperBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.dashStrokeBinding.e()) {
+        if (this.dashStrokeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -309,13 +313,13 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
             this.dirtyFlags = 128L;
         }
         // Children are invalidated too, so the next pass re-applies them fully.
-        this.adWrapperBinding.f();
-        this.dashStrokeBinding.f();
+        this.adWrapperBinding.invalidateAll();
+        this.dashStrokeBinding.invalidateAll();
         i();
     }
 
     @Override
-    public final void j(androidx.lifecycle.v_2 owner) {
+    public final void j(LifecycleOwner owner) {
         super.j(owner);
         this.adWrapperBinding.j(owner);
         this.dashStrokeBinding.j(owner);

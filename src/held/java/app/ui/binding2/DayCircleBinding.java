@@ -1,21 +1,26 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import navigation.NavigationUi;
+import animation.AnimationBinder;
+import binding.BindingRef;
+
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import drawable.BackgroundBindingAdapter;
-import j$.time.DayOfWeek;
-import j$.time.format.TextStyle;
 import shape.ShapeType;
-import text.TextBindingAdapter;
 import app.util.AndroidUtils;
 
 /**
  * Binds one weekday circle; the fill and text colour follow selected, and the label is the narrow
  * day name.
  */
-public final class DayCircleBinding extends g0.i_2 {
+public final class DayCircleBinding extends BindingRef {
 
     public boolean selected;
     public DayOfWeek dayOfWeek;
@@ -25,7 +30,7 @@ public final class DayCircleBinding extends g0.i_2 {
     public final TextView dayLabel;
 
     public DayCircleBinding(View root) {
-        this(root, g0.i_2.h(root, 2, null, null));
+        this(root, BindingRef.h(root, 2, null, null));
     }
 
     private DayCircleBinding(View root, Object[] bindings) {
@@ -71,7 +76,7 @@ public final class DayCircleBinding extends g0.i_2 {
         if ((0x20L & dirtyFlags) != 0L) {
             // Reached only when 0x20 is set, which needs a non-null day, so this dereference
             // cannot meet null.
-            displayName = dayOfWeek.getDisplayName(TextStyle.NARROW, AndroidUtils.locale);
+            displayName = dayOfWeek.getDisplayName(TextStyle.NARROW, AndroidUtils.appLocale);
         } else {
             displayName = null;
         }
@@ -96,12 +101,12 @@ public final class DayCircleBinding extends g0.i_2 {
             label = displayName;
         }
         if (selectedDirty != 0L) {
-            BackgroundBindingAdapter.setBackground(this.container, null, null, null, null, ShapeType.OVAL, circleColor, null,
+            AnimationBinder.bind(this.container, null, null, null, null, ShapeType.OVAL, circleColor, null,
                     null, null, null, null, null, null, null, null, null);
-            TextBindingAdapter.setTextColor(this.dayLabel, null, null, null, null, null, null, textColor, null);
+            NavigationUi.setTextStyle(this.dayLabel, null, null, null, null, null, null, textColor, null);
         }
         if (labelDirty != 0L) {
-            T5.f_2.o(this.dayLabel, label);
+            TextViewBindingAdapter.setText(this.dayLabel, label);
         }
     }
 

@@ -1,22 +1,25 @@
 package app.ui.binding2;
 
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import app.decoration.AnimationBinder;
-import app.graphics.MatrixFactory;
+import animation.AnimationBinder;
+import geometry.MatrixFactory;
 import app.util.AndroidUtils;
-import app.view.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import blueprint.extension.ChannelRegistrar;
 
 /**
  * List dialog with a title section, a header, an epoxy list and two fixed icon items.
  */
 public final class DialogBinding extends BaseRecyclerBinding {
-    public static final androidx.lifecycle.V_2 sIncludes = new androidx.lifecycle.V_2(6);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
     public long mDirtyFlags = -1L;
     public final TextItemBinding section;
     public final LinearLayoutCompat mboundView0;
@@ -24,32 +27,32 @@ public final class DialogBinding extends BaseRecyclerBinding {
     static {
         // Two includes use the same icon layout, once for the primary item and once for the
         // secondary item.
-        sIncludes.I(0, new String[]{"dialog_item_title", "dialog_item_icon", "dialog_item_icon", "dialog_item_cta_text"},
+        sIncludes.setIncludes(0, new String[]{"dialog_item_title", "dialog_item_icon", "dialog_item_icon", "dialog_item_cta_text"},
                 new int[]{2, 3, 4, 5}, new int[]{2131558474, 2131558472, 2131558472, 2131558471});
     }
 
     public DialogBinding(View view) {
-        this(view, g0.i_2.h(view, 6, sIncludes, null));
+        this(view, BindingRef.h(view, 6, sIncludes, null));
     }
 
     // The layout's views are looked up before the superclass constructor runs.
     private DialogBinding(View view, Object[] bindings) {
         super(null, view, (SimpleTextBinding) bindings[5], (EpoxyRecyclerView) bindings[1], (ImageTextBinding) bindings[3], (ImageTextBinding) bindings[4]);
         if (this.headerView != null) {
-            this.headerView.j = this;
+            setContainedBinding(this.headerView);
         }
         this.recyclerView.setTag(null);
         if (this.primaryItem != null) {
-            this.primaryItem.j = this;
+            setContainedBinding(this.primaryItem);
         }
         this.section = (TextItemBinding) bindings[2];
         if (this.section != null) {
-            this.section.j = this;
+            setContainedBinding(this.section);
         }
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         if (this.secondaryItem != null) {
-            this.secondaryItem.j = this;
+            setContainedBinding(this.secondaryItem);
         }
         k(view);
         f();
@@ -62,10 +65,10 @@ public final class DialogBinding extends BaseRecyclerBinding {
         }
         // Every included child is invalidated so each one runs its own first bind along with this
         // one.
-        this.section.f();
-        this.primaryItem.f();
-        this.secondaryItem.f();
-        this.headerView.f();
+        this.section.invalidateAll();
+        this.primaryItem.invalidateAll();
+        this.secondaryItem.invalidateAll();
+        this.headerView.invalidateAll();
         i();
     }
 
@@ -76,16 +79,16 @@ public final class DialogBinding extends BaseRecyclerBinding {
                 return true;
             }
         }
-        if (this.section.e()) {
+        if (this.section.hasPendingBindings()) {
             return true;
         }
-        if (this.primaryItem.e()) {
+        if (this.primaryItem.hasPendingBindings()) {
             return true;
         }
-        if (this.secondaryItem.e()) {
+        if (this.secondaryItem.hasPendingBindings()) {
             return true;
         }
-        if (this.headerView.e()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,7 +114,7 @@ public final class DialogBinding extends BaseRecyclerBinding {
     }
 
     @Override
-    public final void j(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void j(LifecycleOwner lifecycleOwner) {
         super.j(lifecycleOwner);
         this.section.j(lifecycleOwner);
         this.primaryItem.j(lifecycleOwner);
@@ -138,7 +141,7 @@ public final class DialogBinding extends BaseRecyclerBinding {
         float[] boxedFloatArrayLoaded;
         int secondaryTextRes;
         if (initFlags != 0) {
-            boxedFloatArrayLoaded = MatrixFactory.getMatrixValues();
+            boxedFloatArrayLoaded = MatrixFactory.cornerRadii();
             secondaryIconRes = 2131231090;
             borderWidthRes = 2131166044;
             headerTextRes = 2132017715;
@@ -168,12 +171,12 @@ public final class DialogBinding extends BaseRecyclerBinding {
             // pixels.
             if (ChannelRegistrar.shouldApply(1, "ItemSpacing", new Object[]{null, itemSpacing, null})) {
                 AndroidUtils utils = AndroidUtils.INSTANCE;
-                recycler.setItemSpacingPx(AndroidUtils.dpToPx(itemSpacing));
+                recycler.setItemSpacingPx(AndroidUtils.dpToPixelSize(itemSpacing));
             }
             this.primaryItem.setLevel(primaryIconRes);
             this.primaryItem.setNumber(primaryTextRes);
-            AnimationBinder.bindAttributes(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, boxedFloatArrayLoaded, borderColorRes, borderWidthRes, null, null, null);
-            ViewPropertyBinder.bindProperties(this.mboundView0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bind(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, boxedFloatArrayLoaded, borderColorRes, borderWidthRes, null, null, null);
+            ViewPropertyBinder.bind(this.mboundView0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, null, null,
                     null);
             this.secondaryItem.setLevel(secondaryIconRes);
@@ -184,9 +187,9 @@ public final class DialogBinding extends BaseRecyclerBinding {
         }
         // The children bind after their variables are set above, so they pick up the values in the
         // same pass.
-        this.section.c();
-        this.primaryItem.c();
-        this.secondaryItem.c();
-        this.headerView.c();
+        this.section.executePendingBindings();
+        this.primaryItem.executePendingBindings();
+        this.secondaryItem.executePendingBindings();
+        this.headerView.executePendingBindings();
     }
 }

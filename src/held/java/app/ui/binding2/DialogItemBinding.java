@@ -1,5 +1,11 @@
 package app.ui.binding2;
 
+import androidx.room.util.StringUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.text.InputFilter;
 import android.view.View;
 import android.widget.EditText;
@@ -8,18 +14,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.facebook.imagepipeline.nativecode.c_2;
+import com.facebook.imagepipeline.nativecode.BindingConversions;
 
-import appearance.ListenerHolder;
-import bindingcore.BindingRef;
+import listener.ListenerHolder;
 import geometry.MatrixFactory;
 import handlers.SeekHandler;
-import imagebinding.ImageBindingAdapter;
-import layoutbinding.ViewPropertyBinder;
-import shapebinding.AnimationBinder;
-import strings.StringUtil;
-import textcontent.TextContentAdapter;
-import textstyle.NavigationUi;
+import image.ImageBindingAdapter;
+import viewprops.ViewPropertyBinder;
+import animation.AnimationBinder;
+import navigation.NavigationUi;
 
 /**
  * Binding for a dialog row with a text input, a clear icon, a label and an included CTA text.
@@ -29,7 +32,7 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
     /**
      * Five slots; the included CTA text sits at slot 4, under the root view.
      */
-    public static final androidx.lifecycle.V_2 sIncludes = new androidx.lifecycle.V_2(5);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
 
     // views
     public final SeekHandler ctaListener = new SeekHandler(6, this);
@@ -44,7 +47,7 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
     public final TextView label;
 
     static {
-        sIncludes.I(0, new String[] {"dialog_item_cta_text"}, new int[] {4}, new int[] {2131558471});
+        sIncludes.setIncludes(0, new String[] {"dialog_item_cta_text"}, new int[] {4}, new int[] {2131558471});
     }
 
     public DialogItemBinding(View root) {
@@ -58,7 +61,7 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
             );
         BindingRef textView = this.textView;
         if (textView != null) {
-            textView.containingBinding = this;
+            setContainedBinding(textView);
         }
         this.inputField.setTag(null);
         this.clearIcon.setTag(null);
@@ -103,9 +106,9 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
         boolean isEmpty;
         // The derived bit 0x40 (matches) or 0x20 (no match) picks the CTA text colour below.
         if (queryDirty != 0L) {
-            matches = blueprint.extension.A_2.d0(query);
+            matches = query != null && !kotlin.text.StringsKt.isBlank(query);
             // A null or blank query marks the CTA text as empty.
-            isEmpty = query == null || StringUtil.isBlank(query);
+            isEmpty = query == null || kotlin.text.StringsKt.isBlank(query);
             if (queryDirty != 0L) {
                 if (matches) {
                     dirtyFlags |= 0x40L;
@@ -125,31 +128,31 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
             colorResId = matches ? activeColor : inactiveColor;
         }
         if (queryChanged != 0L) {
-            this.textView.setEmpty(isEmpty);
+            this.textView.setEnabled(isEmpty);
             this.textView.setStyle(colorResId);
-            TextContentAdapter.setText(inputField, query);
+            TextViewBindingAdapter.setText(inputField, query);
             // The clear icon's visibility follows the matches result for the query.
-            this.clearIcon.setVisibility(c_2.h(matches));
+            this.clearIcon.setVisibility(BindingConversions.convertBooleanToVisibility(matches));
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             this.textView.setTextRes(textRes);
             // The watcher and the 20-character limit are added only on a full rebind, so repeated
             // query changes never stack duplicates.
-            TextContentAdapter.addTextWatcher(inputField, ctaListener);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, ctaListener);
             NavigationUi.addFilter(inputField, new InputFilter.LengthFilter(20));
-            AnimationBinder.bindShape(clearIcon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bind(clearIcon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null);
             ImageBindingAdapter.setTint(clearIcon, iconTint);
-            AnimationBinder.bindShape(mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, outlinedIcon, null, null, null, null, null);
+            AnimationBinder.bind(mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, outlinedIcon, null, null, null, null, null);
         }
         // Bit 8 comes from setMode; the mode holder is passed through to the root view's property
         // binder.
         if (modeDirty != 0L) {
-            ViewPropertyBinder.bindProperties(mboundView0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(mboundView0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, null, null, mode);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            NavigationUi.bindText(label, null, labelAppearance, hint, null);
+            NavigationUi.setText(label, null, labelAppearance, hint, null);
         }
         this.textView.executePendingBindings();
     }
@@ -227,7 +230,7 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.textView.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,30 +1,32 @@
 package app.ui.binding2;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import animation.AnimationBinder;
 import binding.BindingRef;
-import shapes.MatrixFactory;
-import views.ViewPropertyBinder;
+import geometry.MatrixFactory;
+import viewprops.ViewPropertyBinder;
 
 /**
  * Dialog layout made of five included child bindings inside one container. Only the subtitle is a
  * bound variable.
  */
 public final class DialogItemsBinding extends BaseTitleBinding {
-   public static final androidx.lifecycle.V_2 sIncludes;
+   public static final IncludedLayouts sIncludes;
    public long dirtyFlags = -1L;
    public final LinearLayoutCompat container;
    public final TextItemBinding titleItem;
 
    static {
-      androidx.lifecycle.V_2 includes = new androidx.lifecycle.V_2(6);
+      IncludedLayouts includes = new IncludedLayouts(6);
       sIncludes = includes;
       // Include slots 1 to 5 are each paired with a layout id at the same array index. Three slots
       // reuse the same icon layout.
-      includes.I(0, new String[]{"dialog_item_title", "dialog_item_icon", "dialog_item_icon", "dialog_item_icon", "dialog_item_cta_text"}, new int[]{1, 2, 3, 4, 5}, new int[]{2131558474, 2131558472, 2131558472, 2131558472, 2131558471});
+      includes.setIncludes(0, new String[]{"dialog_item_title", "dialog_item_icon", "dialog_item_icon", "dialog_item_icon", "dialog_item_cta_text"}, new int[]{1, 2, 3, 4, 5}, new int[]{2131558474, 2131558472, 2131558472, 2131558472, 2131558471});
    }
 
    public DialogItemsBinding(View root) {
@@ -39,34 +41,34 @@ public final class DialogItemsBinding extends BaseTitleBinding {
       if (child != null) {
          // Each child needs containingBinding set to this binding, so its changes reach this
          // parent instead of rebinding on their own.
-         child.containingBinding = this;
+         setContainedBinding(child);
       }
 
       child = this.primaryLabel;
       if (child != null) {
-         child.containingBinding = this;
+         setContainedBinding(child);
       }
 
       child = this.secondaryLabel;
       if (child != null) {
-         child.containingBinding = this;
+         setContainedBinding(child);
       }
 
       this.titleItem = (TextItemBinding)bindings[1];
       child = this.titleItem;
       if (child != null) {
-         child.containingBinding = this;
+         setContainedBinding(child);
       }
 
       this.container = (LinearLayoutCompat)bindings[0];
       this.container.setTag(null);
       child = this.tertiaryLabel;
       if (child != null) {
-         child.containingBinding = this;
+         setContainedBinding(child);
       }
 
       this.setRootTag(root);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
@@ -102,18 +104,18 @@ public final class DialogItemsBinding extends BaseTitleBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 32L;
       }
 
       // A full rebind cascades to every child, so the included views are also refreshed.
-      this.titleItem.requestRebind();
-      this.primaryLabel.requestRebind();
-      this.tertiaryLabel.requestRebind();
-      this.secondaryLabel.requestRebind();
-      this.icon.requestRebind();
-      this.notifyChange();
+      this.titleItem.invalidateAll();
+      this.primaryLabel.invalidateAll();
+      this.tertiaryLabel.invalidateAll();
+      this.secondaryLabel.invalidateAll();
+      this.icon.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
@@ -135,7 +137,7 @@ public final class DialogItemsBinding extends BaseTitleBinding {
       }
 
       this.notifyPropertyChanged(168);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override
@@ -162,7 +164,7 @@ public final class DialogItemsBinding extends BaseTitleBinding {
       int tertiaryTextRes;
       int secondaryIconRes;
       if (styleFlags != 0L) {
-         matrix = MatrixFactory.create();
+         matrix = MatrixFactory.cornerRadii();
          tertiaryIconRes = 2131231090;
          secondaryTextRes = 2132017721;
          containerDimenRes = 2131166044;
@@ -192,22 +194,22 @@ public final class DialogItemsBinding extends BaseTitleBinding {
       long textFlags = dirtyFlags & 48L;
       if (styleFlags != 0L) {
          this.icon.setTextRes(iconTextRes);
-         this.primaryLabel.setIconRes(primaryIconRes);
-         this.primaryLabel.setTextRes(primaryTextRes);
-         this.secondaryLabel.setIconRes(secondaryIconRes);
-         this.secondaryLabel.setTextRes(secondaryTextRes);
+         this.primaryLabel.setLevel(primaryIconRes);
+         this.primaryLabel.setNumber(primaryTextRes);
+         this.secondaryLabel.setLevel(secondaryIconRes);
+         this.secondaryLabel.setNumber(secondaryTextRes);
          AnimationBinder.bind(this.container, null, null, null, null, null, containerAttr, null, null, null, null, matrix, containerColorRes, containerDimenRes, null, null, null);
          ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null,
                null, null, null, null, null, null, null,
                null, null, null, null, null, null, null,
                Boolean.TRUE, null, null, null);
-         this.tertiaryLabel.setIconRes(tertiaryIconRes);
-         this.tertiaryLabel.setTextRes(tertiaryTextRes);
+         this.tertiaryLabel.setLevel(tertiaryIconRes);
+         this.tertiaryLabel.setNumber(tertiaryTextRes);
       }
 
       if (textFlags != 0L) {
-         this.titleItem.setTitle(text);
+         this.titleItem.setText(text);
       }
 
       // Children run after the parent has set their values, so the values set in this pass are
@@ -220,7 +222,7 @@ public final class DialogItemsBinding extends BaseTitleBinding {
    }
 
    @Override
-   public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       this.titleItem.setLifecycleOwner(lifecycleOwner);
       this.primaryLabel.setLifecycleOwner(lifecycleOwner);

@@ -1,12 +1,13 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import binding.BindingRef;
-import binding.BindingComponent;
-import state.ListenerHolder;
+import listener.ListenerHolder;
 
 /**
  * This class is a binding for the EditText layout in the app.
@@ -42,7 +43,7 @@ public abstract class EditTextBinding extends BindingRef {
      * @param inputField EditText view used to capture user input for the search query.
      * @param clearIcon ImageView used to clear the search input field.
      */
-    public EditTextBinding(BindingComponent bindingComponent, View root, SimpleTextBinding textView,
+    public EditTextBinding(DataBindingComponent bindingComponent, View root, SimpleTextBinding textView,
                            EditText inputField, ImageView clearIcon) {
         // The first argument is 1 here, while the bindings without observable fields pass 0.
         super(1, root, bindingComponent);

@@ -1,6 +1,7 @@
 package app.ui.binding2;
 
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,13 +11,12 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import backgrounds.AnimationBinder;
+import animation.AnimationBinder;
 import iv.dradatia.R;
 import navigation.NavigationUi;
-import textbinding.TextBindings;
 import app.util.AndroidUtils;
-import viewattrs.ViewPropertyBinder;
-import widget.ListenerHolder;
+import viewprops.ViewPropertyBinder;
+import listener.ListenerHolder;
 
 /**
  * Binding for a label, a hint text and a tag container inside a scroll view. Bits 1, 2 and 4 of
@@ -43,10 +43,13 @@ public final class FlexContentBinding extends TagsBaseBinding {
     public FlexContentBinding(View view) {
         // Slots 0 to 4 hold the bound views and slots 5 and 6 the ids from VIEW_IDS, so the array
         // size must stay 7.
-        Object[] bindings = binding.BindingRef.mapBindings(view, 7, null, VIEW_IDS);
+        this(view, binding.BindingRef.mapBindings(view, 7, null, VIEW_IDS));
+    }
+
+    private FlexContentBinding(View view, Object[] bindings) {
+        super(null, view, (FlexboxLayout) bindings[6]);
         FlexboxLayout tagContainer = (FlexboxLayout) bindings[6];
         LinearLayoutCompat scroller = (LinearLayoutCompat) bindings[5];
-        super(null, view, tagContainer);
         // Every bit is set until invalidateAll below replaces it with the full-rebind bit.
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -110,10 +113,10 @@ public final class FlexContentBinding extends TagsBaseBinding {
             AnimationBinder.bind(this.divider, null, null, null, null, null, Integer.valueOf(dividerRes), null, null, null, null, null, null, null, null, null, null);
         }
         if (labelFlags != 0) {
-            TextBindings.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         if (hintFlags != 0) {
-            NavigationUi.bindText(this.textView, hint, null, null, null);
+            NavigationUi.setText(this.textView, hint, null, null, null);
         }
     }
 

@@ -1,6 +1,8 @@
 package app.ui.binding2;
 
+import iv.dradatia.R;
 import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,9 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.flexbox.FlexboxLayout;
 
 import app.util.AndroidUtils;
-import viewattrs.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import binding.BindingRef;
-import text.TextViewBinder;
 
 /**
  * Data binding class for a layout with a NestedScrollView, ConstraintLayout,
@@ -118,13 +119,13 @@ public final class FlexTextLayoutBinding extends FlexTextBinding {
 
         if (flag_1 != 0) {
             // Apply the calculated values and other properties to the contentLayout
-            ViewPropertyBinder.bindViewProperties(contentLayout, null, null, null, null, 44, null, null, null, screenHeight0, null, null, null, null, null, null, null, 48,
+            ViewPropertyBinder.bind(contentLayout, null, null, null, null, 44, null, null, null, screenHeight0, null, null, null, null, null, null, null, 48,
                     null, null, null, null, paddingList, 32, null, null, null, null, null, Boolean.TRUE, null, null, null);
         }
 
         if (flag != 0) {
             // Update the TextView with the label text
-            TextViewBinder.setText(textView, label0);
+            TextViewBindingAdapter.setText(textView, label0);
         }
     }
 

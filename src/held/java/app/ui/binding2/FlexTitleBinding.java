@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+
+import iv.dradatia.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import layout.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import app.util.AndroidUtils;
 
 /**
@@ -28,7 +33,7 @@ public final class FlexTitleBinding extends TitledFlexBinding {
     }
 
     public FlexTitleBinding(View root) {
-        this(root, g0.i_2.h(root, 5, null, sViewsWithIds));
+        this(root, BindingRef.h(root, 5, null, sViewsWithIds));
     }
 
     private FlexTitleBinding(View root, Object[] bindings) {
@@ -67,12 +72,12 @@ public final class FlexTitleBinding extends TitledFlexBinding {
             topMargin = 0.0F;
         }
         if (initialBind != 0L) {
-            ViewPropertyBinder.bindProperties(this.mboundView1, null, null, null, null, 44, null, null, null, topMargin, null,
+            ViewPropertyBinder.bind(this.mboundView1, null, null, null, null, 44, null, null, null, topMargin, null,
                     null, null, null, null, null, null, 48, null, null, null, null, dimenIds, 32, null, null, null, null,
                     null, Boolean.TRUE, null, null, null);
         }
         if (textDirty != 0L) {
-            T5.f_2.o(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
 

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,49 +12,49 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.compat.ProgressCompat;
-import app.decoration.AnimationBinder;
+import animation.AnimationBinder;
 import app.font.TextFont;
-import app.graphics.MatrixFactory;
-import app.image.ImageBindingAdapter;
+import geometry.MatrixFactory;
+import image.ImageBindingAdapter;
 import app.listener.SeekBarListener;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 import app.style.FontWeight;
-import app.text.NavigationUi;
-import app.view.ViewPropertyBinder;
+import navigation.NavigationUi;
+import viewprops.ViewPropertyBinder;
 
 /**
  * Binds the font-size dialog: a slider for the size and three font rows (Gentium, Lato, system),
  * the chosen one drawn bold and in the highlight color.
  */
 public final class FontSizeSettingBinding extends SliderBinding {
-    public static final androidx.lifecycle.V_2 sIncludes = new androidx.lifecycle.V_2(8);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
     public final LinearLayoutCompat mboundView0;
     public final SeekBarListener mboundView1androidProgressAttrChanged = new SeekBarListener(2, this);
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes.I(0, new String[]{"dialog_item_cta_text"}, new int[]{7}, new int[]{2131558471});
+        sIncludes.setIncludes(0, new String[]{"dialog_item_cta_text"}, new int[]{7}, new int[]{2131558471});
     }
 
     public FontSizeSettingBinding(View view) {
-        this(view, g0.i_2.h(view, 8, sIncludes, null));
+        this(view, BindingRef.h(view, 8, sIncludes, null));
     }
 
     // The layout's views are looked up before the superclass constructor runs.
     private FontSizeSettingBinding(View view, Object[] bindings) {
         super(null, view, (SeekBar) bindings[4], (SimpleTextBinding) bindings[7], (ImageView) bindings[5], (TextView) bindings[1], (ImageView) bindings[6], (TextView) bindings[2], (TextView) bindings[3]);
-        this.mboundView1.setTag(null);
-        g0.i_2 header = this.headerItem;
+        this.seekBar.setTag(null);
+        BindingRef header = this.headerItem;
         if (header != null) {
-            header.j = this;
+            setContainedBinding(header);
         }
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView5.setTag(null);
+        this.startIcon.setTag(null);
+        this.startLabel.setTag(null);
+        this.endIcon.setTag(null);
+        this.endLabel.setTag(null);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView6.setTag(null);
+        this.valueLabel.setTag(null);
         k(view);
         f();
     }
@@ -65,7 +68,7 @@ public final class FontSizeSettingBinding extends SliderBinding {
             this.mDirtyFlags = 8;
         }
         // The included header is invalidated too, so its static text is applied on the first pass.
-        this.headerItem.f();
+        this.headerItem.invalidateAll();
         i();
     }
 
@@ -78,7 +81,7 @@ public final class FontSizeSettingBinding extends SliderBinding {
         }
         // Pending work in the included header counts as pending work here, so a dirty child alone
         // still triggers a rebind.
-        if (this.headerItem.e()) {
+        if (this.headerItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +103,7 @@ public final class FontSizeSettingBinding extends SliderBinding {
 
     @Override
     public final void setItem(TextFont Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -110,7 +113,7 @@ public final class FontSizeSettingBinding extends SliderBinding {
 
     @Override
     public final void setSelectedIndex(int SelectedIndex) {
-        this.mSelectedIndex = SelectedIndex;
+        this.selectedIndex = SelectedIndex;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -119,7 +122,7 @@ public final class FontSizeSettingBinding extends SliderBinding {
     }
 
     @Override
-    public final void j(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void j(LifecycleOwner lifecycleOwner) {
         super.j(lifecycleOwner);
         this.headerItem.j(lifecycleOwner);
     }
@@ -133,8 +136,8 @@ public final class FontSizeSettingBinding extends SliderBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        int selectedIndex = this.mSelectedIndex;
-        TextFont fv = this.mItem;
+        int selectedIndex = this.selectedIndex;
+        TextFont fv = this.item;
         int gentiumTypeface;
         int latoTypeface;
         int systemTypeface;
@@ -148,7 +151,7 @@ public final class FontSizeSettingBinding extends SliderBinding {
             gentiumTypeface = TextFont.GENTIUM_BASIC.typeface();
             latoTypeface = TextFont.LATO.typeface();
             systemTypeface = TextFont.SYSTEM.typeface();
-            ruleLoaded = MatrixFactory.getMatrixValues();
+            ruleLoaded = MatrixFactory.cornerRadii();
             borderWidthRes = 2131166044;
             borderColorRes = 2131100489;
             backgroundAttr = 2130968937;
@@ -243,45 +246,45 @@ public final class FontSizeSettingBinding extends SliderBinding {
         // Static setup runs only on the initial or full rebind: the listener, the header text, the
         // tints, the per-row typefaces and the container border.
         if ((j & 8) != 0) {
-            SeekBar seekBar = this.mboundView1;
+            SeekBar seekBar = this.seekBar;
             SeekBarListener listener = this.mboundView1androidProgressAttrChanged;
             if (listener == null) {
                 seekBar.setOnSeekBarChangeListener(null);
             } else {
-                seekBar.setOnSeekBarChangeListener(new h0.b_2(listener));
+                SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBar, null, null, null, listener);
             }
             this.headerItem.setTextRes(headerTextRes);
-            ImageBindingAdapter.setTint(this.mboundView2, defaultColorRes);
-            TextView gentiumText = this.mboundView3;
+            ImageBindingAdapter.setTint(this.startIcon, defaultColorRes);
+            TextView gentiumText = this.startLabel;
             Boolean enabled = Boolean.TRUE;
-            AnimationBinder.bindAttributes(gentiumText, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            NavigationUi.setTypeface(this.mboundView3, null, gentiumTypeface, null, null);
-            ImageBindingAdapter.setTint(this.mboundView4, defaultColorRes);
-            AnimationBinder.bindAttributes(this.mboundView5, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            NavigationUi.setTypeface(this.mboundView5, null, latoTypeface, null, null);
-            AnimationBinder.bindAttributes(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, ruleLoaded, borderColorRes, borderWidthRes, null, null, null);
-            ViewPropertyBinder.bindProperties(this.mboundView0, null, null, null, null, null, null, null, 12, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bind(gentiumText, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            NavigationUi.setText(this.startLabel, null, gentiumTypeface, null, null);
+            ImageBindingAdapter.setTint(this.endIcon, defaultColorRes);
+            AnimationBinder.bind(this.endLabel, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            NavigationUi.setText(this.endLabel, null, latoTypeface, null, null);
+            AnimationBinder.bind(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, ruleLoaded, borderColorRes, borderWidthRes, null, null, null);
+            ViewPropertyBinder.bind(this.mboundView0, null, null, null, null, null, null, null, 12, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, enabled, null, null, null);
-            AnimationBinder.bindAttributes(this.mboundView6, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            NavigationUi.setTypeface(this.mboundView6, null, systemTypeface, null, null);
+            AnimationBinder.bind(this.valueLabel, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            NavigationUi.setText(this.valueLabel, null, systemTypeface, null, null);
         }
         // Mask 10 covers a selected-index change (2) or a full rebind (8).
         if ((j & 10) != 0) {
-            ProgressBar progressBar = this.mboundView1;
+            ProgressBar progressBar = this.seekBar;
             if (Build.VERSION.SDK_INT >= 24) {
-                ProgressCompat.setProgress(progressBar, selectedIndex);
+                progressBar.setProgress(selectedIndex, false);
             } else {
                 progressBar.setProgress(selectedIndex);
             }
             progressBar.setSecondaryProgress(0);
         }
         if (fontBindFlags != 0) {
-            NavigationUi.setTextStyle(this.mboundView3, null, null, gentiumFontFamily, gentiumWeight, null, null, gentiumColor, null);
-            NavigationUi.setTextStyle(this.mboundView5, null, null, latoFontFamily, latoWeight, null, null, latoColor, null);
-            NavigationUi.setTextStyle(this.mboundView6, null, null, systemFontFamily, systemWeight, null, null, selectedColor, null);
+            NavigationUi.setTextStyle(this.startLabel, null, null, gentiumFontFamily, gentiumWeight, null, null, gentiumColor, null);
+            NavigationUi.setTextStyle(this.endLabel, null, null, latoFontFamily, latoWeight, null, null, latoColor, null);
+            NavigationUi.setTextStyle(this.valueLabel, null, null, systemFontFamily, systemWeight, null, null, selectedColor, null);
         }
         // The included header binds after this binding's own views, using whatever state was set
         // on it above.
-        this.headerItem.c();
+        this.headerItem.executePendingBindings();
     }
 }

@@ -1,15 +1,17 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+import animation.AnimationBinder;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
 import blueprint.widget.BlueprintImageView;
-import drawable.BackgroundBindingAdapter;
 
 /**
  * Binds an image button whose stroke width shows the active state.
  */
-public final class ImageActionBinding extends g0.i_2 {
+public final class ImageActionBinding extends BindingRef {
 
     public View.OnClickListener clickListener;
     public int color;
@@ -21,7 +23,7 @@ public final class ImageActionBinding extends g0.i_2 {
     public final View touchTarget;
 
     public ImageActionBinding(View root) {
-        this(root, g0.i_2.h(root, 3, null, null));
+        this(root, BindingRef.h(root, 3, null, null));
     }
 
     private ImageActionBinding(View root, Object[] bindings) {
@@ -64,13 +66,13 @@ public final class ImageActionBinding extends g0.i_2 {
         if ((0xcL & dirtyFlags) != 0L) {
             // Runs on colour or initial bind, so the image draws even if setColor was never
             // called.
-            com.google.android.gms.internal.measurement.G1_2.p(this.imageView, color, size, size);
+            image.ImageBindingAdapter.setImageRes(this.imageView, color, size, size);
         }
         if (clickListenerDirty != 0L) {
             this.touchTarget.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.touchTarget, null, null, null, Boolean.TRUE, null, null, null, null,
+            AnimationBinder.bind(this.touchTarget, null, null, null, Boolean.TRUE, null, null, null, null,
                     null, 7, null, strokeColorAttr, null, strokeWidth, null, null);
         }
     }

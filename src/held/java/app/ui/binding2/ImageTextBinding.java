@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+import image.ImageBindingAdapter;
+import animation.AnimationBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,13 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.util.AndroidUtils;
 
-import databinding.BindingRef;
 
-import imagetint.ImageTint;
 
-import textbind.TextBinder;
-
-import viewattrs.ViewAttrs;
 
 /**
  * Shows a label, or falls back to the number as text, next to a tinted icon whose level is bound.
@@ -77,7 +77,7 @@ public final class ImageTextBinding extends BindingRef {
         }
         if ((flags & 32) != 0) {
             // The number is turned into text only when it will actually be shown.
-            numberText = AndroidUtils.getText(number);
+            numberText = AndroidUtils.getText2(number);
         } else {
             numberText = null;
         }
@@ -86,17 +86,17 @@ public final class ImageTextBinding extends BindingRef {
         text = (flags & 13) == 0 ? null : (labelMissing == 0) ? label : numberText;
 
         if ((flags & 8) != 0) {
-            ViewAttrs.apply(this.container, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageTint.setTint(this.icon, tint);
+            AnimationBinder.bind(this.container, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.setTint(this.icon, tint);
         }
 
         // Mask 10 is level (2) or full (8).
         if ((flags & 10) != 0) {
-            com.google.android.gms.internal.measurement.G1_2.t(this.icon, level);
+            image.ImageBindingAdapter.setImageRes(this.icon, level);
         }
 
         if ((flags & 13) != 0) {
-            TextBinder.setText(this.title, text);
+            TextViewBindingAdapter.setText(this.title, text);
         }
     }
 

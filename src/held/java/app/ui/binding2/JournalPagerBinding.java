@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,9 +11,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewpager2.widget.ViewPager2;
-
-import bindingcore.BindingComponent;
-import bindingcore.BindingRef;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -40,7 +41,7 @@ public abstract class JournalPagerBinding extends BindingRef {
     public final DayCircleBinding sundayButton;
     public final TextView weekTitle;
 
-    public JournalPagerBinding(BindingComponent component, View root, LinearLayoutCompat weekLayout, DayCircleBinding mondayButton, ImageView mondayIcon, FrameLayout weekFrame, ImageView weekIcon, DayCircleBinding tuesdayButton, EpoxyRecyclerView recyclerView, FrameLayout footerFrame, DayCircleBinding wednesdayButton, DayCircleBinding thursdayButton, DayCircleBinding fridayButton, DayCircleBinding saturdayButton, ViewPager2 weekPager, DayCircleBinding sundayButton, TextView weekTitle) {
+    public JournalPagerBinding(DataBindingComponent component, View root, LinearLayoutCompat weekLayout, DayCircleBinding mondayButton, ImageView mondayIcon, FrameLayout weekFrame, ImageView weekIcon, DayCircleBinding tuesdayButton, EpoxyRecyclerView recyclerView, FrameLayout footerFrame, DayCircleBinding wednesdayButton, DayCircleBinding thursdayButton, DayCircleBinding fridayButton, DayCircleBinding saturdayButton, ViewPager2 weekPager, DayCircleBinding sundayButton, TextView weekTitle) {
         // The 7 passed to the parent matches the seven included day bindings.
         super(7, root, component);
         this.weekLayout = weekLayout;

@@ -1,5 +1,11 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import java.time.DayOfWeek;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,14 +15,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindingcore.BindingComponent;
 import navigation.NavigationUi;
-import util.BundleUtils;
+import visibility.ShowableKt;
 import viewprops.ViewPropertyBinder;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-
-import j$.time.DayOfWeek;
 
 import java.util.List;
 
@@ -24,13 +27,13 @@ import java.util.List;
  * Binds the journal week view and drives its seven included day-circle bindings.
  */
 public final class JournalWeekBinding extends JournalPagerBinding {
-    public static final androidx.lifecycle.V_2 includeBindings = new androidx.lifecycle.V_2(16);
+    public static final IncludedLayouts includeBindings = new IncludedLayouts(16);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // Seven copies of the same day layout go into slots 7 to 13 under the view at index 5.
-        includeBindings.I(5, new String[]{"layout_journal_week_dayofweek",
+        includeBindings.setIncludes(5, new String[]{"layout_journal_week_dayofweek",
                 "layout_journal_week_dayofweek", "layout_journal_week_dayofweek",
                 "layout_journal_week_dayofweek", "layout_journal_week_dayofweek",
                 "layout_journal_week_dayofweek", "layout_journal_week_dayofweek"
@@ -73,7 +76,7 @@ public final class JournalWeekBinding extends JournalPagerBinding {
             editable = !locked;
         }
         if (initialDirty != 0L) {
-            com.facebook.internal.w_2.p(weekLayout, null, null, 4, null, null);
+            viewprops.ViewPropertyBinder.setDividers(weekLayout, null, null, 4, null, null);
             // The field names do not match the day assigned; each button gets the DayOfWeek passed
             // here, not the one its name suggests.
             mondayButton.setDayOfWeek(DayOfWeek.FRIDAY);
@@ -83,7 +86,7 @@ public final class JournalWeekBinding extends JournalPagerBinding {
             Boolean trueValue = Boolean.TRUE;
             ViewPropertyBinder.bind(recyclerView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, listPadding, null, null, null, null, null, null, null, trueValue, null, null, null);
-            com.google.android.gms.internal.measurement.b2_2.i(this.recyclerView, trueValue, null);
+            com.google.android.gms.internal.measurement.RecyclerHelper.applyRecyclerOptions(this.recyclerView, trueValue, null);
             wednesdayButton.setDayOfWeek(DayOfWeek.SATURDAY);
             thursdayButton.setDayOfWeek(DayOfWeek.SUNDAY);
             fridayButton.setDayOfWeek(DayOfWeek.THURSDAY);
@@ -91,16 +94,16 @@ public final class JournalWeekBinding extends JournalPagerBinding {
             sundayButton.setDayOfWeek(DayOfWeek.WEDNESDAY);
         }
         if (selectedDirty != 0L) {
-            com.google.android.gms.internal.measurement.G1_2.t(mondayIcon, selected);
+            image.ImageBindingAdapter.setImageRes(mondayIcon, selected);
         }
         if (firstDayDirty != 0L) {
-            com.google.android.gms.internal.measurement.G1_2.t(weekIcon, firstDay);
+            image.ImageBindingAdapter.setImageRes(weekIcon, firstDay);
         }
         if (readOnlyDirty != 0L) {
-            BundleUtils.bindState(weekPager, null, editable);
+            ShowableKt.setShown(weekPager, null, editable);
         }
         if (weekDaysDirty != 0L) {
-            NavigationUi.bindFormattedText(weekTitle, null, titleRes, null, days);
+            NavigationUi.setText(weekTitle, null, titleRes, null, days);
         }
         // All included day bindings are flushed on every pass, in this fixed order, matching
         // invalidateAll.
@@ -161,7 +164,7 @@ public final class JournalWeekBinding extends JournalPagerBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         thursdayButton.setLifecycleOwner(owner);
         tuesdayButton.setLifecycleOwner(owner);
@@ -230,7 +233,7 @@ public final class JournalWeekBinding extends JournalPagerBinding {
         requestRebind();
     }
 
-    public JournalWeekBinding(BindingComponent component, View root, LinearLayoutCompat weekLayout, DayCircleBinding mondayButton,
+    public JournalWeekBinding(DataBindingComponent component, View root, LinearLayoutCompat weekLayout, DayCircleBinding mondayButton,
             ImageView mondayIcon, FrameLayout weekFrame, ImageView weekIcon, DayCircleBinding tuesdayButton,
             EpoxyRecyclerView recyclerView, FrameLayout footerFrame, DayCircleBinding wednesdayButton,
             DayCircleBinding thursdayButton, DayCircleBinding fridayButton, DayCircleBinding saturdayButton,

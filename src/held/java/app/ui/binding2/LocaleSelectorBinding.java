@@ -1,10 +1,11 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
-
-import bindingcore.BindingComponent;
-import bindingcore.BindingRef;
 
 import java.util.Locale;
 
@@ -17,7 +18,7 @@ public abstract class LocaleSelectorBinding extends BindingRef {
     public final ChoiceItemBinding firstOption;
     public final ChoiceItemBinding secondOption;
 
-    public LocaleSelectorBinding(BindingComponent component, View root, ImageView flagView, ChoiceItemBinding firstOption, ChoiceItemBinding secondOption) {
+    public LocaleSelectorBinding(DataBindingComponent component, View root, ImageView flagView, ChoiceItemBinding firstOption, ChoiceItemBinding secondOption) {
         // The 2 matches the two included choice bindings.
         super(2, root, component);
         this.flagView = flagView;

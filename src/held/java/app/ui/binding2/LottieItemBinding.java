@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.decoration.AnimationBinder;
-import app.style.ShapeType;
-import app.text.NavigationUi;
+import animation.AnimationBinder;
+import shape.ShapeType;
+import navigation.NavigationUi;
 import blueprint.extension.ValueHolder;
 
 /**
  * Row with a label, subtitle, value and a Lottie animation; the whole row is clickable.
  */
-public final class LottieItemBinding extends g0.i_2 {
+public final class LottieItemBinding extends BindingRef {
     public View.OnClickListener mClickListener;
     public ValueHolder mAnimationConfig;
     public String mLabel;
@@ -29,7 +33,7 @@ public final class LottieItemBinding extends g0.i_2 {
     public final TextView valueText;
 
     public LottieItemBinding(View view) {
-        this(view, g0.i_2.h(view, 5, null, null));
+        this(view, BindingRef.h(view, 5, null, null));
     }
 
     // The layout's views are looked up before the superclass constructor runs.
@@ -155,10 +159,10 @@ public final class LottieItemBinding extends g0.i_2 {
         long initFlags = j & 32;
         int intLoaded = initFlags != 0 ? 2131100489 : 0;
         if (labelFlags != 0) {
-            T5.f_2.o(this.labelText, stringLoaded2);
+            TextViewBindingAdapter.setText(this.labelText, stringLoaded2);
         }
         if (initFlags != 0) {
-            AnimationBinder.bindAttributes(this.labelText, null, null, null, null, ShapeType.OVAL, null, null, null, null, null, null, intLoaded, null, 1, null, null);
+            AnimationBinder.bind(this.labelText, null, null, null, null, ShapeType.OVAL, null, null, null, null, null, null, intLoaded, null, 1, null, null);
             NavigationUi.setTextStyle(this.subtitleText, null, null, null, null, 22, null, null, null);
         }
         if (animationFlags != 0) {
@@ -171,10 +175,10 @@ public final class LottieItemBinding extends g0.i_2 {
             this.mboundView0.setOnClickListener(clkLsnr);
         }
         if (subtitleFlags != 0) {
-            T5.f_2.o(this.subtitleText, stringLoaded);
+            TextViewBindingAdapter.setText(this.subtitleText, stringLoaded);
         }
         if (valueFlags != 0) {
-            T5.f_2.o(this.valueText, stringLoaded3);
+            TextViewBindingAdapter.setText(this.valueText, stringLoaded3);
         }
     }
 }

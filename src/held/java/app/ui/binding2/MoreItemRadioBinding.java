@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,10 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LifecycleOwner;
 
-import databinding.BaseBinding;
-import imagebinding.ImageBindingAdapter;
-import imageloading.ImageLoader;
-import v1.AnimationBinder;
+import image.ImageBindingAdapter;
+import animation.AnimationBinder;
 import viewprops.ViewPropertyBinder;
 
 import java.util.Locale;
@@ -21,7 +22,7 @@ public final class MoreItemRadioBinding extends LocaleSelectorBinding {
      * Six binding slots: root, flag image, item container, two included radio rows and the title
      * view.
      */
-    public static final androidx.lifecycle.V_2 includedLayouts = new androidx.lifecycle.V_2(6);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(6);
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
     public final LinearLayoutCompat moreItemLayout;
@@ -29,20 +30,23 @@ public final class MoreItemRadioBinding extends LocaleSelectorBinding {
     static {
         // Slots 3 and 4 inside the container at slot 2 are both filled from the same included row
         // layout.
-        includedLayouts.I(2, new String[]{"layout_more_item_radio", "layout_more_item_radio"}, new int[]{3, 4}, new int[]{2131558593, 2131558593});
+        includedLayouts.setIncludes(2, new String[]{"layout_more_item_radio", "layout_more_item_radio"}, new int[]{3, 4}, new int[]{2131558593, 2131558593});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362684, 5);
     }
 
     public MoreItemRadioBinding(View view) {
-        Object[] mapBindings = BaseBinding.mapBindings(view, 6, includedLayouts, viewsWithIds);
+        this(view, BindingRef.mapBindings(view, 6, includedLayouts, viewsWithIds));
+    }
+
+    private MoreItemRadioBinding(View view, Object[] mapBindings) {
+        super(null, view, (ImageView) mapBindings[1], (ChoiceItemBinding) mapBindings[3], (ChoiceItemBinding) mapBindings[4]);
         ImageView imageView = (ImageView) mapBindings[1];
         ChoiceItemBinding firstItem = (ChoiceItemBinding) mapBindings[3];
         ChoiceItemBinding secondItem = (ChoiceItemBinding) mapBindings[4];
         TextView titleView = (TextView) mapBindings[5];
         // The views are pulled from the mapped array before super runs, because the parent
         // constructor takes them as arguments.
-        super(null, view, imageView, firstItem, secondItem);
         // All bits set, so nothing counts as bound until the first executeBindings.
         this.mDirtyFlags = -1L;
         this.flagView.setTag(null);
@@ -50,11 +54,11 @@ public final class MoreItemRadioBinding extends LocaleSelectorBinding {
         if (firstBinding != null) {
             // Setting the parent on each included row sends the row's rebind requests up to this
             // binding.
-            firstBinding.mContainingBinding = this;
+            setContainedBinding(firstBinding);
         }
         ChoiceItemBinding secondBinding = this.secondOption;
         if (secondBinding != null) {
-            secondBinding.mContainingBinding = this;
+            setContainedBinding(secondBinding);
         }
         ((LinearLayoutCompat) mapBindings[0]).setTag(null);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) mapBindings[2];
@@ -106,14 +110,11 @@ public final class MoreItemRadioBinding extends LocaleSelectorBinding {
         }
         if ((dirtyFlags & 8) != 0) {
             ImageView imageView = this.flagView;
-            // Any pending image load is cleared before the tint is applied, so a late load cannot
-            // overwrite the view.
-            ImageLoader.clear(imageView);
             AnimationBinder.bind(imageView, Boolean.TRUE,
                     null, null, null, null, null,
                     null, null, null, null, null,
                     null, null, null, null, null);
-            ImageBindingAdapter.setImageTint(this.flagView, tintColor);
+            ImageBindingAdapter.setTint(this.flagView, tintColor);
             this.firstOption.setTitleRes(firstTitle);
             this.secondOption.setTitleRes(secondTitle);
             ViewPropertyBinder.bind(this.moreItemLayout,

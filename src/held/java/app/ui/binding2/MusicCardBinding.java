@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,29 +14,29 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import iv.dradatia.model.MusicContentStyle;
 
-import ads.DashStrokeBinding;
+import adbinding.EpoxyAdWrapperBinding;
 import playback.PlaybackState;
-import shapes.AnimationBinder;
-import textstyle.NavigationUi;
-import visibility.ViewVisibilityAdapter;
+import animation.AnimationBinder;
+import navigation.NavigationUi;
+import app.facebook.util.ViewVisibilityAdapter;
 
 /**
  * Music card with an included ad wrapper; dirty bits are 2 font size, 4 style, 8 card view, 16
  * full rebind.
  */
 public final class MusicCardBinding extends MusicCardBindingBase {
-    public static final androidx.lifecycle.V_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View divider;
-    public final DashStrokeBinding adWrapper;
+    public final EpoxyAdWrapperBinding adWrapper;
 
     public long mDirtyFlags = -1L;
 
 
     static {
         // Thirteen view slots, and the include at index 0 fills slot 7.
-        sIncludes = new androidx.lifecycle.V_2(13);
-        sIncludes.I(0, new String[]{"epoxy_ad_wrapper"}, new int[]{7}, new int[]{2131558486});
+        sIncludes = new IncludedLayouts(13);
+        sIncludes.setIncludes(0, new String[]{"epoxy_ad_wrapper"}, new int[]{7}, new int[]{2131558486});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362695, 8);
         sViewsWithIds.put(2131362388, 9);
@@ -44,7 +47,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
 
     public MusicCardBinding(View root) {
         // One lookup fills all 13 slots, which the private constructor casts by index.
-        this(root, g0.i_2.h(root, 13, sIncludes, sViewsWithIds));
+        this(root, BindingRef.h(root, 13, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.
@@ -62,9 +65,9 @@ public final class MusicCardBinding extends MusicCardBindingBase {
         rightCard.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         // The included binding receives this as its parent before the first full rebind.
-        adWrapper = (DashStrokeBinding) views[7];
+        adWrapper = (EpoxyAdWrapperBinding) views[7];
         if (adWrapper != null) {
-            adWrapper.j = this;
+            setContainedBinding(adWrapper);
         }
         divider = (View) views[5];
         divider.setTag(null);
@@ -81,12 +84,12 @@ public final class MusicCardBinding extends MusicCardBindingBase {
             mDirtyFlags = 16L;
         }
         // The included binding is reset too, so both are rebound together on the next pass.
-        adWrapper.f();
+        adWrapper.invalidateAll();
         i();
     }
 
     @Override
-    public void j(androidx.lifecycle.v_2 lifecycleOwner) {
+    public void j(LifecycleOwner lifecycleOwner) {
         super.j(lifecycleOwner);
         // Passes the lifecycle owner to the included binding so it follows the same lifecycle as
         // this one.
@@ -181,7 +184,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
             visible = (cardView == null);
         }
         if (_dirtyFlags_4 != 0) {
-            AnimationBinder.bindShape(
+            AnimationBinder.bind(
                     this.leftCard,
                     null,
                     null,
@@ -199,7 +202,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
                     null,
                     null,
                     null);
-            AnimationBinder.bindShape(
+            AnimationBinder.bind(
                     this.rightCard,
                     null,
                     null,
@@ -217,7 +220,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
                     null,
                     null,
                     null);
-            AnimationBinder.bindShape(
+            AnimationBinder.bind(
                     this.divider,
                     null,
                     null,
@@ -240,8 +243,8 @@ public final class MusicCardBinding extends MusicCardBindingBase {
         }
 
         if (_dirtyFlags_3 != 0) {
-            adWrapper.setCardView(cardView);
-            adWrapper.setCardEmpty(visible);
+            adWrapper.setAdView(cardView);
+            adWrapper.setAdViewMissing(visible);
         }
         if (_dirtyFlags_1 != 0) {
             // The font size value is passed as the alpha of the divider.
@@ -252,7 +255,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
             NavigationUi.setTextRes(subtitleView, subtitleResId);
         }
         // The included binding is executed on every pass, whether or not this one had dirty bits.
-        adWrapper.c();
+        adWrapper.executePendingBindings();
     }
 
     @Override
@@ -263,7 +266,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
             }
         }
         // The card still counts as dirty while its included binding has pending changes.
-        if (adWrapper.e()) {
+        if (adWrapper.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -3,7 +3,7 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.measurement.ImageBinder;
+import image.ImageBindingAdapter;
 
 import iv.dradatia.model.MusicContentStyle;
 
@@ -17,8 +17,8 @@ public final class MusicStyleBinding extends binding.BindingRef {
     public MusicContentStyle style;
 
     public MusicStyleBinding(View view) {
-        Object[] bindings = binding.BindingRef.mapBindings(view, 1, null, null);
         super(0, view, null);
+        Object[] bindings = binding.BindingRef.mapBindings(view, 1, null, null);
         this.dirtyFlags = -1L;
         ImageView imageView = (ImageView) bindings[0];
         this.icon = imageView;
@@ -41,7 +41,7 @@ public final class MusicStyleBinding extends binding.BindingRef {
         if (styleFlags != 0) {
             // Runs on a style change or a full rebind, so clearing the style also reaches the
             // view.
-            ImageBinder.bind(this.icon, backgroundSrc);
+            ImageBindingAdapter.setImageRes(this.icon, backgroundSrc);
         }
     }
 

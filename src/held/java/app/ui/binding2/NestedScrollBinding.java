@@ -1,6 +1,7 @@
 package app.ui.binding2;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,8 +14,7 @@ import app.util.AndroidUtils;
 import binding.BindingRef;
 import navigation.NavigationUi;
 import listener.TextListener;
-import text.TextViewBinder;
-import viewattrs.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 
 /**
  * NestedScrollBinding is a data binding class for managing the layout's scroll behavior and input handling.
@@ -125,21 +125,21 @@ public final class NestedScrollBinding extends BindingRef {
 
         // Apply updates to the EditText, ConstraintLayout, and statusView
         if (flag_1 != 0) {
-            TextViewBinder.setText(this.inputField, editTextValue);
+            TextViewBindingAdapter.setText(this.inputField, editTextValue);
         }
         if (flag != 0) {
             // The listener is attached only on a full refresh, not each time the text changes.
-            TextViewBinder.setTextListener(inputField, listener);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, listener);
 
-            ViewPropertyBinder.bindViewProperties(scrollView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(scrollView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, paddingList, null, null, null, null, Boolean.TRUE, null,
                     null);
 
-            ViewPropertyBinder.bindViewProperties(contentLayout, null, null, null, null, 44, null, null, null, topPadding, null, null, null, null, null, null, null, 48,
+            ViewPropertyBinder.bind(contentLayout, null, null, null, null, 44, null, null, null, topPadding, null, null, null, null, null, null, null, 48,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if (flag_2 != 0) {
-            NavigationUi.bindText(this.statusView, null, states, null, null);
+            NavigationUi.setText(this.statusView, null, states, null, null);
         }
     }
 

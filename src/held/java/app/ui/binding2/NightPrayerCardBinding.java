@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,11 +16,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import iv.dradatia.model.NightPrayer;
 
 import app.ui.bindings.IncludedStrokeBinding;
-import blueprint.extension.TextExtensions;
+import blueprint.extension.ChannelRegistrar;
 import app.bible.Emotion;
-import layouts.ViewPropertyBinder;
-import listeners.ListenerHolder;
-import shapes.AnimationBinder;
+import viewprops.ViewPropertyBinder;
+import listener.ListenerHolder;
+import animation.AnimationBinder;
 import app.util.AndroidUtils;
 
 /**
@@ -23,7 +28,7 @@ import app.util.AndroidUtils;
  * rebind.
  */
 public final class NightPrayerCardBinding extends NightPrayerBindingBase {
-    public static final androidx.lifecycle.V_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public long mDirtyFlags = -1L;
     public final ConstraintLayout root;
@@ -37,15 +42,15 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
     public final TextView footerText;
 
     static {
-        sIncludes = new androidx.lifecycle.V_2(9);
+        sIncludes = new IncludedLayouts(9);
         // The includes at slots 1 and 5 fill slots 7 and 8 of the nine-slot view array.
-        sIncludes.I(1, new String[]{"dash_stroke"}, new int[]{7}, new int[]{2131558446});
-        sIncludes.I(5, new String[]{"dash_stroke"}, new int[]{8}, new int[]{2131558446});
+        sIncludes.setIncludes(1, new String[]{"dash_stroke"}, new int[]{7}, new int[]{2131558446});
+        sIncludes.setIncludes(5, new String[]{"dash_stroke"}, new int[]{8}, new int[]{2131558446});
     }
 
     public NightPrayerCardBinding(View rootView) {
         super(0, rootView, null);
-        Object[] views = g0.i_2.h(rootView, 9, sIncludes, null);
+        Object[] views = BindingRef.h(rootView, 9, sIncludes, null);
         root = (ConstraintLayout) views[0];
         root.setTag(null);
         contentLayout = (LinearLayoutCompat) views[1];
@@ -53,7 +58,7 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
         contentStroke = (IncludedStrokeBinding) views[7];
         // Each included stroke receives this as its parent before the first full rebind.
         if (contentStroke != null) {
-            contentStroke.j = this;
+            setContainedBinding(contentStroke);
         }
         animation = (LottieAnimationView) views[2];
         animation.setTag(null);
@@ -65,7 +70,7 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
         footerLayout.setTag(null);
         footerStroke = (IncludedStrokeBinding) views[8];
         if (footerStroke != null) {
-            footerStroke.j = this;
+            setContainedBinding(footerStroke);
         }
         footerText = (TextView) views[6];
         footerText.setTag(null);
@@ -79,13 +84,13 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
             mDirtyFlags = 16L;
         }
         // Both included bindings are reset, so they rebind in the same pass as this card.
-        contentStroke.f();
-        footerStroke.f();
+        contentStroke.invalidateAll();
+        footerStroke.invalidateAll();
         i();
     }
 
     @Override
-    public void j(androidx.lifecycle.v_2 lifecycleOwner) {
+    public void j(LifecycleOwner lifecycleOwner) {
         super.j(lifecycleOwner);
         contentStroke.j(lifecycleOwner);
         // Passes the lifecycle owner to both included strokes.
@@ -171,16 +176,16 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
         long _dirtyFlags_1 = dirtyFlags & 0x11L;
         if (_dirtyFlags_1 != 0) {
             // The footer is shown only when the title has text.
-            visible = TextExtensions.hasText(title);
+            visible = ChannelRegistrar.hasText(title);
         }
         long _dirtyFlags_2 = dirtyFlags & 0x12L;
         if (_dirtyFlags_2 != 0) {
             // With a null prayer the three fields stay null; with a null emotion the animation id
             // stays 0.
             if (prayer != null) {
-                emotion = prayer.emotion;
-                verseText = prayer.verseText;
-                bibleVerse = prayer.bibleVerse;
+                emotion = prayer.getEmotion();
+                verseText = prayer.getVerseText();
+                bibleVerse = prayer.getBibleVerse();
             }
             if (emotion != null) {
                 emotionResId = emotion.getAnimationRes();
@@ -188,41 +193,41 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
         }
         // 0x14 is padding or full rebind; the padding array is passed into the shape call.
         if ((dirtyFlags & 0x14L) != 0) {
-            AnimationBinder.bindShape(root, null, null, null, null, null, null, null, padding, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(root, null, null, null, null, null, null, null, padding, null, null, null, null, null, null, null, null);
         }
 
         if (_dirtyFlags_0 != 0) {
-            ViewPropertyBinder.bindProperties(contentLayout, null, null, null, null, null, null, null, null, dune, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(contentLayout, null, null, null, null, null, null, null, null, dune, null, null, null, null, null, null, null,
                     null, null, null, null, null, centerColors, 68, null, null, null, null, null, Boolean.TRUE, null, null, null);
 
             // The same fixed stroke settings go to both strokes, and only on a full rebind.
             contentStroke.setWidth(44);
             contentStroke.setHeight(44);
-            contentStroke.setColorRes(centerColor);
+            contentStroke.setStrokeColor(centerColor);
             contentStroke.setDashLength(2F);
             contentStroke.setDashGap(2F);
             contentStroke.setStrokeWidth(1F);
             footerStroke.setWidth(44);
             footerStroke.setHeight(44);
-            footerStroke.setColorRes(centerColor);
+            footerStroke.setStrokeColor(centerColor);
             footerStroke.setDashLength(2F);
             footerStroke.setDashGap(2F);
             footerStroke.setStrokeWidth(1F);
         }
 
         if (_dirtyFlags_2 != 0) {
-            com.google.android.gms.internal.measurement.y1_2.B(animation, emotionResId, zero, zero, null, null, null, null);
+            AnimationBinder.setLottieAnimation(animation, emotionResId, zero, zero, null, null, null, null);
 
-            T5.f_2.o(titleView, verseText);
-            T5.f_2.o(subtitleView, bibleVerse);
+            TextViewBindingAdapter.setText(titleView, verseText);
+            TextViewBindingAdapter.setText(subtitleView, bibleVerse);
         }
         if (_dirtyFlags_1 != 0) {
-            footerLayout.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(visible));
-            T5.f_2.o(footerText, title);
+            footerLayout.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(visible));
+            TextViewBindingAdapter.setText(footerText, title);
         }
         // The included strokes are executed on every pass, even if this card had no dirty bits.
-        contentStroke.c();
-        footerStroke.c();
+        contentStroke.executePendingBindings();
+        footerStroke.executePendingBindings();
     }
 
     @Override
@@ -233,10 +238,10 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
             }
         }
         // The card stays dirty while either included stroke has pending changes.
-        if (contentStroke.e()) {
+        if (contentStroke.hasPendingBindings()) {
             return true;
         }
-        if (footerStroke.e()) {
+        if (footerStroke.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import callback.RefreshCallback;
-import layout.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import app.util.AndroidUtils;
 
 /**
@@ -40,7 +44,7 @@ public final class NoteEditBinding extends EditTextBindingBase {
 
   public NoteEditBinding(View root) {
     // Slot 4 is found by id, not tag; the label it gives is cast but never kept.
-    this(root, g0.i_2.h(root, 5, null, sTextIds));
+    this(root, BindingRef.h(root, 5, null, sTextIds));
   }
 
   private NoteEditBinding(View root, Object[] bindings) {
@@ -123,14 +127,14 @@ public final class NoteEditBinding extends EditTextBindingBase {
     if ((dirtyFlags & 0x3L) != 0) {
             // Runs when text or the full-bind bit is set (mask 0x3), so the initial empty state is
             // written on the first pass too.
-            T5.f_2.o(this.input, text);
+            TextViewBindingAdapter.setText(this.input, text);
     }
     if (initDirty != 0) {
-            T5.f_2.p(this.input, touchListener);
-            ViewPropertyBinder.bindProperties(this.scrollView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, touchListener);
+            ViewPropertyBinder.bind(this.scrollView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, dimenIds, null, null, null, null, Boolean.TRUE, null,
                     null);
-            ViewPropertyBinder.bindProperties(this.contentLayout, null, null, null, null, 44, null, null, null, scaledHeight, null, null, null, null, null, null, null, 48,
+            ViewPropertyBinder.bind(this.contentLayout, null, null, null, null, 44, null, null, null, scaledHeight, null, null, null, null, null, null, null, 48,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
   }

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -14,7 +17,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import app.bible.ColorScheme;
 
-public abstract class PlayerControlsBinding extends g0.i_2 {
+public abstract class PlayerControlsBinding extends BindingRef {
 
     public final TextView durationView;
 
@@ -42,7 +45,7 @@ public abstract class PlayerControlsBinding extends g0.i_2 {
      * The parameter order differs from the field order. Each field is assigned from the matching
      * position.
      */
-    public PlayerControlsBinding(g0.c_2 dataBindingComponent, View view, SeekBar seekBar, TextView textView, ImageView imageView, LinearLayoutCompat linearLayoutCompat, BlueprintImageView blueprintImageView, EpoxyRecyclerView epoxyRecyclerView, ImageView imageView2, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3, ConstraintLayout constraintLayout, TextView textView2, View view2) {
+    public PlayerControlsBinding(DataBindingComponent dataBindingComponent, View view, SeekBar seekBar, TextView textView, ImageView imageView, LinearLayoutCompat linearLayoutCompat, BlueprintImageView blueprintImageView, EpoxyRecyclerView epoxyRecyclerView, ImageView imageView2, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3, ConstraintLayout constraintLayout, TextView textView2, View view2) {
         super(0, view, dataBindingComponent);
         this.seekBar = seekBar;
         this.elapsedView = textView;

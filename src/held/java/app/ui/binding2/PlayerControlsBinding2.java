@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+
 import android.content.res.ColorStateList;
 import android.os.Build;
 import android.util.SparseIntArray;
@@ -13,18 +15,16 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import adapters.SeekBarListenerAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 import animation.AnimationBinder;
-import bindingcore.BindingRef;
 import features.FeatureFlags;
 import handlers.SeekHandler;
-import imaging.ImageBindingAdapter;
-import loading.ImageLoader;
+import image.ImageBindingAdapter;
 import navigation.NavigationUi;
-import shapes.ShapeType;
-import textbinding.TextViewBindingAdapter;
+import shape.ShapeType;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bible.ColorScheme;
-import util.BundleUtils;
+import visibility.ShowableKt;
 import viewprops.ViewPropertyBinder;
 
 import blueprint.widget.BlueprintImageView;
@@ -97,7 +97,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
         footerLayout.setTag(null);
         durationView2 = (TextView) bindings[6];
         durationView2.setTag(null);
-        footer.setTag(null);
+        bottomRow.setTag(null);
         topRow.setTag(null);
         durationView.setTag(null);
         // Tags the root with this binding and then requests the first full bind; both must come
@@ -187,7 +187,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
             if (listener == null) {
                 seekBar.setOnSeekBarChangeListener(null);
             } else {
-                seekBar.setOnSeekBarChangeListener(new SeekBarListenerAdapter(listener));
+                SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBar, null, null, null, listener);
             }
             ImageBindingAdapter.setTint(this.thumbView, accentColorRes);
             LinearLayoutCompat controlsRow = this.controlsRow;
@@ -201,16 +201,15 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
             ImageBindingAdapter.setTint(shareIcon, accentColorRes);
             ImageBindingAdapter.setTint(shareIcon2, iconColorRes);
             ImageBindingAdapter.setTint(playIcon, iconColorRes);
-            ImageLoader.bind(nextIcon);
-            AnimationBinder.bindBackground(nextIcon, trueValue, null, null, null, ShapeType.OVAL, circleColorRes, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bind(nextIcon, trueValue, null, null, null, ShapeType.OVAL, circleColorRes, null, null, null, null, null, null, null, null, null,
                     null);
             ImageBindingAdapter.setTint(nextIcon, iconColorRes);
             // Both the title visibility and the footer state follow the feature flag that is read
             // only on the first bind.
-            titleView.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(featureEnabled));
-            BundleUtils.bindState(footerLayout, featureEnabled, null);
-            AnimationBinder.bindBackground(footer, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
-            AnimationBinder.bindBackground(topRow, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
+            titleView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(featureEnabled));
+            ShowableKt.setShown(footerLayout, featureEnabled, null);
+            AnimationBinder.bind(bottomRow, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(topRow, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if (progressDirty != 0L) {
             ProgressBar progressBar = this.seekBar;
@@ -230,16 +229,16 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
         // Same condition as the colour reads above, so these calls only ever see values that were
         // actually loaded from the scheme.
         if ((flags & 0x28L) != 0L) {
-            NavigationUi.bindText(elapsedView, null, null, null, null, null, null, null, elapsedColor);
-            com.google.android.gms.internal.measurement.G1_2.p(artworkView, artworkTint, null, null);
-            NavigationUi.bindText(titleView, null, null, null, null, 0, null, null, textColor);
-            NavigationUi.bindText(durationView2, null, null, null, null, null, null, null, textColor);
+            NavigationUi.setTextStyle(elapsedView, null, null, null, null, null, null, null, elapsedColor);
+            image.ImageBindingAdapter.setImageRes(artworkView, artworkTint, null, null);
+            NavigationUi.setTextStyle(titleView, null, null, null, null, 0, null, null, textColor);
+            NavigationUi.setTextStyle(durationView2, null, null, null, null, null, null, null, textColor);
         }
         if (endLabelDirty != 0L) {
             TextViewBindingAdapter.setText(durationView, endText);
         }
         if (durationDirty != 0L) {
-            NavigationUi.bindText(durationView, null, null, null, null, null, max, null, durationColor);
+            NavigationUi.setTextStyle(durationView, null, null, null, null, null, max, null, durationColor);
         }
     }
 

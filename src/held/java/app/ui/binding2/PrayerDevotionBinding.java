@@ -1,5 +1,13 @@
 package app.ui.binding2;
 
+
+import kotlin.collections.CollectionsKt;
+import androidx.room.util.StringUtil;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,15 +16,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.bindings.IncludedStrokeBinding;
 import app.util.AndroidUtils;
-import styling.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import image.ImageBindingAdapter;
 import animation.AnimationBinder;
 import navigation.NavigationUi;
-import bundle.BundleUtils;
-import collections.ListUtils;
-import format.TextJoiner;
+import visibility.ShowableKt;
 import preferences.DispatchFunction;
-import strings.StringUtil;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
 
@@ -33,10 +38,10 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
     /**
      * Layout table for 11 bound views; slot 10 holds the included dash_stroke layout.
      */
-    public static final androidx.lifecycle.V_2 sIncludes = new androidx.lifecycle.V_2(11);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(11);
 
     static {
-        sIncludes.I(0,
+        sIncludes.setIncludes(0,
                 new String[] {"dash_stroke"},
                 new int[] {10},
                 new int[] {2131558446});
@@ -45,21 +50,24 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
     public PrayerDevotionBinding(View root) {
         // Resolves all 11 views from the root in one pass, so the array indexes below must match
         // the sIncludes slot numbers.
-        Object[] os = g0.i_2.h(root, 11, sIncludes, null);
+        this(root, BindingRef.h(root, 11, sIncludes, null));
+    }
+
+    private PrayerDevotionBinding(View root, Object[] os) {
         super(null, root, (IncludedStrokeBinding) os[10], (TextView) os[1], (TextView) os[2],
                 (ImageView) os[5], (TextView) os[4], (ImageView) os[8], (TextView) os[7]);
         // Wires the included stroke binding back to this binding, so its changes mark this one as
         // pending.
-        g0.i_2 bindingRefLocal = this.bindingRef;
+        BindingRef bindingRefLocal = this.includedStroke;
         if (bindingRefLocal != null) {
-            bindingRefLocal.j = this;
+            setContainedBinding(bindingRefLocal);
         }
         // All bits set, so the first b() rebinds every view even before f() narrows the flags.
         this.dirtyFlags = -1;
-        this.devotionLabel.setTag(null);
-        this.prayerTextView.setTag(null);
-        this.likedIcon.setTag(null);
-        this.devotionTextView.setTag(null);
+        this.devotionView.setTag(null);
+        this.prayerView.setTag(null);
+        super.shareButton.setTag(null);
+        this.saveLabel.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         this.copyButton = (View) os[3];
         this.copyButton.setTag(null);
@@ -67,8 +75,8 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         this.shareButton.setTag(null);
         this.dividerView = (View) os[9];
         this.dividerView.setTag(null);
-        this.savedIcon.setTag(null);
-        this.prayerAuthorView.setTag(null);
+        this.saveButton.setTag(null);
+        this.likeLabel.setTag(null);
         k(root);
         f();
     }
@@ -122,32 +130,32 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         }
 
         String prayerAuthorText = null;
-        // Prayer author falls back to field c joined with a string resource when d is blank; a
+        // Prayer author falls back to the verse joined with a string resource when what was written is blank; a
         // null prayer leaves the text null.
         if ((dirty & 0x208L) != 0) {
             if (prayerData != null) {
-                if (!StringUtil.isBlank(prayerData.d)) {
-                    prayerAuthorText = prayerData.d;
+                if (!kotlin.text.StringsKt.isBlank(prayerData.write)) {
+                    prayerAuthorText = prayerData.write;
                 } else {
-                    prayerAuthorText = TextJoiner.join(prayerData.c, " - ", AndroidUtils.getString2(2132017711));
+                    prayerAuthorText = prayerData.bibleVerse + " - " + AndroidUtils.getString2(2132017711);
                 }
             }
         }
 
         String devotionContent = null;
-        // Devotion content prefers g, then the list f joined with spaces (the trailing 30 goes to
+        // Devotion content prefers what was written, then the picked words joined with spaces (the trailing 30 goes to
         // joinToString), then b() joined with the same resource.
         if ((dirty & 0x210L) != 0) {
             if (devotionData != null) {
-                if (!StringUtil.isBlank(devotionData.g)) {
-                    devotionContent = devotionData.g;
-                } else if (!devotionData.f.isEmpty()) {
-                    devotionContent = ListUtils.joinToString(devotionData.f, " ",
+                if (!kotlin.text.StringsKt.isBlank(devotionData.write)) {
+                    devotionContent = devotionData.write;
+                } else if (!devotionData.wordList.isEmpty()) {
+                    devotionContent = CollectionsKt.joinToString(devotionData.wordList, " ",
                             null,
                             null,
                             new DispatchFunction(24), 30);
                 } else {
-                    devotionContent = TextJoiner.join(devotionData.b(), " - ", AndroidUtils.getString2(2132017711));
+                    devotionContent = devotionData.b() + " - " + AndroidUtils.getString2(2132017711);
                 }
             }
         }
@@ -162,40 +170,40 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         // Stroke geometry and button backgrounds are set only on a full rebind, because no setter
         // changes them.
         if ((dirty & 0x200L) != 0) {
-            this.bindingRef.setDashLength(36);
-            this.bindingRef.setDashGap(72);
-            this.bindingRef.setColorRes(activeIconTint);
-            this.bindingRef.setStrokeWidth(2f);
-            this.bindingRef.setDashThickness(2f);
-            this.bindingRef.setScale(1f);
+            this.includedStroke.setDashLength(36);
+            this.includedStroke.setDashGap(72);
+            this.includedStroke.setStrokeColor(activeIconTint);
+            this.includedStroke.setStrokeWidth(2f);
+            this.includedStroke.setDashThickness(2f);
+            this.includedStroke.setScale(1f);
 
-            ImageBindingAdapter.setTint(this.likedIcon, likedIconTint);
-            AnimationBinder.setBackground(this.copyButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
-            AnimationBinder.setBackground(this.shareButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
-            AnimationBinder.setBackground(this.dividerView, null, null, null, null, null, likedStrokeColor, null, null, null, null, null, null, null, null, null, null);
-            ImageBindingAdapter.setTint(this.savedIcon, likedIconTint);
+            ImageBindingAdapter.setTint(super.shareButton, likedIconTint);
+            AnimationBinder.bind(this.copyButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(this.shareButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(this.dividerView, null, null, null, null, null, likedStrokeColor, null, null, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.setTint(this.saveButton, likedIconTint);
 
         }
 
         // Runs when isLiked (0x2) or isSaved (0x100) changes, because the value depends on both.
         if ((dirty & 0x302L) != 0) {
-            this.bindingRef.setActive(finalActiveState);
-            BundleUtils.setVisible(this.dividerView, finalActiveState, null);
+            this.includedStroke.setActive(finalActiveState);
+            ShowableKt.setShown(this.dividerView, finalActiveState, null);
         }
 
         if ((dirty & 0x240L) != 0) {
-            NavigationUi.setText(this.devotionLabel, paragraphText, null, null, null);
+            NavigationUi.setText(this.devotionView, paragraphText, null, null, null);
         }
         if ((dirty & 0x204L) != 0) {
-            T5.f_2.o(this.prayerTextView, prayerText);
+            TextViewBindingAdapter.setText(this.prayerView, prayerText);
         }
         if ((dirty & 0x202L) != 0) {
-            BundleUtils.setVisible(this.likedIcon, activeState, null);
-            BundleUtils.setVisible(this.devotionTextView, activeState, null);
-            BundleUtils.setVisible(this.copyButton, activeState, null);
+            ShowableKt.setShown(super.shareButton, activeState, null);
+            ShowableKt.setShown(this.saveLabel, activeState, null);
+            ShowableKt.setShown(this.copyButton, activeState, null);
         }
         if ((dirty & 0x210L) != 0) {
-            T5.f_2.o(this.devotionTextView, devotionContent);
+            TextViewBindingAdapter.setText(this.saveLabel, devotionContent);
         }
         // onShareClick goes to the copy button and onSaveClick goes to the share button; the field
         // names do not match the buttons.
@@ -207,15 +215,15 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         }
         // isSaved controls the share button, the saved icon and the author line together.
         if ((dirty & 0x300L) != 0) {
-            BundleUtils.setVisible(this.shareButton, likedFlag, null);
-            BundleUtils.setVisible(this.savedIcon, likedFlag, null);
-            BundleUtils.setVisible(this.prayerAuthorView, likedFlag, null);
+            ShowableKt.setShown(this.shareButton, likedFlag, null);
+            ShowableKt.setShown(this.saveButton, likedFlag, null);
+            ShowableKt.setShown(this.likeLabel, likedFlag, null);
         }
         if ((dirty & 0x208L) != 0) {
-            T5.f_2.o(this.prayerAuthorView, prayerAuthorText);
+            TextViewBindingAdapter.setText(this.likeLabel, prayerAuthorText);
         }
         // Rebinds the included stroke binding after this one.
-        bindingRef.c();
+        includedStroke.executePendingBindings();
     }
 
     @Override
@@ -225,7 +233,7 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
                 return true;
             }
         }
-        if (this.bindingRef.e()) {
+        if (this.includedStroke.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -236,14 +244,14 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0x200L;
         }
-        this.bindingRef.f();
+        this.includedStroke.invalidateAll();
         i();
     }
 
     @Override
-    public final void j(androidx.lifecycle.v_2 owner) {
+    public final void j(LifecycleOwner owner) {
         super.j(owner);
-        this.bindingRef.j(owner);
+        this.includedStroke.j(owner);
     }
 
     @Override

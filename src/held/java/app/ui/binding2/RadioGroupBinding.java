@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,26 +13,26 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import animation.AnimationBinder;
 import image.ImageBindingAdapter;
 import iv.dradatia.helper.BibleType;
-import layout.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 
 /**
  * Binds a card with an icon and two included radio rows, ESV in the first and KJV in the second.
  */
 public final class RadioGroupBinding extends BibleTypeRowBinding {
-    public static final androidx.lifecycle.V_2 INCLUDES = new androidx.lifecycle.V_2(6);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(6);
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags = -1L;
     public final LinearLayoutCompat container;
 
     static {
         // Both radio rows are included into the container at index 2.
-        INCLUDES.I(2, new String[]{"layout_more_item_radio", "layout_more_item_radio"}, new int[]{3, 4}, new int[]{2131558593, 2131558593});
+        INCLUDES.setIncludes(2, new String[]{"layout_more_item_radio", "layout_more_item_radio"}, new int[]{3, 4}, new int[]{2131558593, 2131558593});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131362684, 5);
     }
 
     public RadioGroupBinding(View view) {
-        this(view, g0.i_2.h(view, 6, INCLUDES, VIEW_IDS));
+        this(view, BindingRef.h(view, 6, INCLUDES, VIEW_IDS));
     }
 
     private RadioGroupBinding(View view, Object[] bindings) {
@@ -38,11 +41,11 @@ public final class RadioGroupBinding extends BibleTypeRowBinding {
         this.icon.setTag(null);
         // Parents the included rows to this binding so their changes trigger a rebind here.
         if (this.firstRow != null) {
-            this.firstRow.j = this;
+            setContainedBinding(this.firstRow);
         }
 
         if (this.secondRow != null) {
-            this.secondRow.j = this;
+            setContainedBinding(this.secondRow);
         }
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -61,9 +64,9 @@ public final class RadioGroupBinding extends BibleTypeRowBinding {
         }
 
         // Also reports pending work when either included row has unbound changes.
-        if (this.secondRow.e()) {
+        if (this.secondRow.hasPendingBindings()) {
             return true;
-        } else if (this.firstRow.e()) {
+        } else if (this.firstRow.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -77,13 +80,13 @@ public final class RadioGroupBinding extends BibleTypeRowBinding {
         }
 
         // Full rebind cascades to the included rows as well.
-        this.secondRow.f();
-        this.firstRow.f();
+        this.secondRow.invalidateAll();
+        this.firstRow.invalidateAll();
         this.i();
     }
 
     @Override
-    public void j(androidx.lifecycle.v_2 owner) {
+    public void j(LifecycleOwner owner) {
         super.j(owner);
         this.secondRow.j(owner);
         this.firstRow.j(owner);
@@ -101,7 +104,7 @@ public final class RadioGroupBinding extends BibleTypeRowBinding {
 
     @Override
     public void setType(BibleType type) {
-        this.type = type;
+        this.mType = type;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -120,7 +123,7 @@ public final class RadioGroupBinding extends BibleTypeRowBinding {
             this.dirtyFlags = 0L;
         }
 
-        BibleType type = this.type;
+        BibleType type = this.mType;
         long fullRebind = dirty & 8L;
         boolean esvChecked = false;
         int firstTitle;
@@ -168,14 +171,13 @@ public final class RadioGroupBinding extends BibleTypeRowBinding {
         if (fullRebind != 0L) {
             ImageView icon = this.icon;
             Boolean enabled = Boolean.TRUE;
-            ec.e_2.b(icon);
             AnimationBinder.bind(this.icon, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageBindingAdapter.setImageRes(this.icon, iconTint);
+            ImageBindingAdapter.setTint(this.icon, iconTint);
             this.firstRow.setTitleRes(firstTitle);
             this.firstRow.setSubtitleRes(firstSubtitle);
             this.secondRow.setTitleRes(secondTitle);
             this.secondRow.setSubtitleRes(secondSubtitle);
-            com.facebook.internal.w_2.p(this.container, containerColor, null, 1, padding, padding);
+            viewprops.ViewPropertyBinder.setDividers(this.container, containerColor, null, 1, padding, padding);
             ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, containerRadius, null, null, null, null, null, null, null, enabled, null, null, null);
         }
 
@@ -186,7 +188,7 @@ public final class RadioGroupBinding extends BibleTypeRowBinding {
 
         // Included rows are executed last so the titles and checked states set above are drawn in
         // the same pass.
-        this.secondRow.c();
-        this.firstRow.c();
+        this.secondRow.executePendingBindings();
+        this.firstRow.executePendingBindings();
     }
 }

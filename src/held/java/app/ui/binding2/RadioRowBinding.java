@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+import animation.AnimationBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -8,11 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.util.AndroidUtils;
 
-import databinding.BindingRef;
 
-import textbind.TextBinder;
-
-import viewattrs.ViewAttrs;
 
 /**
  * Shows a radio button with a label, or the number as text when the label is null.
@@ -131,13 +131,13 @@ public final class RadioRowBinding extends BindingRef {
                 }
             }
         }
-        final CharSequence getNumber = ((dirtyFlags & 0x20L) != 0) ? AndroidUtils.getText(number) : null;
+        final CharSequence getNumber = ((dirtyFlags & 0x20L) != 0) ? AndroidUtils.getText2(number) : null;
 
         if ((dirtyFlags & 0xdL) != 0) {
             labelVal = labelEmpty ? getNumber : labelValue;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewAttrs.apply(this.container, null, null , null, Boolean.TRUE, null, null, null
+            AnimationBinder.bind(this.container, null, null , null, Boolean.TRUE, null, null, null
                     , null, null, null, null, null
                     , null, null, null, null);
         }
@@ -149,7 +149,7 @@ public final class RadioRowBinding extends BindingRef {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBinder.setText(this.title, labelVal);
+            TextViewBindingAdapter.setText(this.title, labelVal);
         }
     }
 }

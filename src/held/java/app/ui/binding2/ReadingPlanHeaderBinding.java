@@ -1,33 +1,36 @@
 package app.ui.binding2;
 
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.v_2;
 
-import databinding.BindingRef;
-import viewstyle.AnimationBinder;
+import animation.AnimationBinder;
 
 public final class ReadingPlanHeaderBinding extends CtaBaseBinding2 {
 
-	public static final V_2 includes;
+	public static final IncludedLayouts includes;
 	public static final SparseIntArray viewsWithIds;
 	public long dirtyFlags;
 	public final LinearLayoutCompat container;
 
 	public ReadingPlanHeaderBinding(View view) {
-		Object[] bindings = BindingRef.mapBindings(view, 3, includes, viewsWithIds);
+		this(view, BindingRef.mapBindings(view, 3, includes, viewsWithIds));
+	}
+
+	private ReadingPlanHeaderBinding(View view, Object[] bindings) {
+		super(null, view, (ContentFrameBinding) bindings[1]);
 		ContentFrameBinding ctaBinding = (ContentFrameBinding) bindings[1];
 		ImageView icon = (ImageView) bindings[2];
 		// The CTA binding and icon are read from slots 1 and 2 before the super call, because the
 		// view mapping has to come first.
-		super(null, view, ctaBinding);
 		dirtyFlags = -1L;
 		if (ctaLayout != null) {
-			ctaLayout.containingBinding = this;
+			setContainedBinding(ctaLayout);
 		}
 
 		container = (LinearLayoutCompat) bindings[0];
@@ -77,7 +80,7 @@ public final class ReadingPlanHeaderBinding extends CtaBaseBinding2 {
 			ctaLayout.setText(padding);
 			ctaLayout.setTextAppearance(bg3);
 			ctaLayout.setRippleColor(tint2);
-			AnimationBinder.bindStyle(container, null, null, null, null, null, tint1, null, null, marginBottom, null, null, navId, bg2, null, null, null);
+			AnimationBinder.bind(container, null, null, null, null, null, tint1, null, null, marginBottom, null, null, navId, bg2, null, null, null);
 		}
 
 		ctaLayout.executePendingBindings();
@@ -109,7 +112,7 @@ public final class ReadingPlanHeaderBinding extends CtaBaseBinding2 {
 	}
 
 	@Override
-	public final void setLifecycleOwner(v_2 owner) {
+	public final void setLifecycleOwner(LifecycleOwner owner) {
 		super.setLifecycleOwner(owner);
 		ctaLayout.setLifecycleOwner(owner);
 	}
@@ -123,8 +126,8 @@ public final class ReadingPlanHeaderBinding extends CtaBaseBinding2 {
 
 
 	static {
-		includes = new V_2(3);
-		includes.I(0, new String[] { "layout_cta" }, new int[] { 1 }, new int[] { 2131558584 });
+		includes = new IncludedLayouts(3);
+		includes.setIncludes(0, new String[] { "layout_cta" }, new int[] { 1 }, new int[] { 2131558584 });
 		viewsWithIds = new SparseIntArray();
 		viewsWithIds.put(2131362300, 2);
 	}

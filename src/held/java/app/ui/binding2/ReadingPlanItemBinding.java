@@ -1,5 +1,12 @@
 package app.ui.binding2;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,17 +14,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.v_2;
 
-import databinding.BindingRef;
-import imagestyle.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 import bundle.BundleUtils;
-import textstyle.NavigationUi;
-import util.ListUtils2;
-import util.ViewVisibilityAdapter;
-import strings.StringUtil;
-import viewstyle.AnimationBinder;
+import navigation.NavigationUi;
+import app.facebook.util.ViewVisibilityAdapter;
+import animation.AnimationBinder;
 
 import iv.dradatia.db.ReadingPlan;
 
@@ -25,7 +27,7 @@ import java.util.List;
 
 public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 
-	public static final V_2 includes;
+	public static final IncludedLayouts includes;
 	public static final SparseIntArray viewsWithIds;
 	public long dirtyFlags;
 	public final ConstraintLayout rootLayout;
@@ -41,7 +43,10 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 	public ReadingPlanItemBinding(View view) {
 		// Views are looked up by slot index: 0-11 are this layout's own views, 12 and 13 are the
 		// two included CTA bindings, and 14 is the view registered in viewsWithIds.
-		Object[] bindings = BindingRef.mapBindings(view, 15, includes, viewsWithIds);
+		this(view, BindingRef.mapBindings(view, 15, includes, viewsWithIds));
+	}
+
+	private ReadingPlanItemBinding(View view, Object[] bindings) {
 		super(null, view, (View) bindings[14], (ContentFrameBinding) bindings[12], (View) bindings[7], (ImageView) bindings[11], (TextView) bindings[10], (ContentFrameBinding) bindings[13]);
 		// Starts with every bit set so nothing is skipped before the first executeBindings;
 		// invalidateAll then narrows the flags to the full-rebind bit.
@@ -49,7 +54,7 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 		// The included bindings are null-checked here, but executeBindings and hasPendingBindings
 		// call them without a check, so they must be present once binding runs.
 		if (startButton != null) {
-			startButton.containingBinding = this;
+			setContainedBinding(startButton);
 		}
 
 		endView.setTag(null);
@@ -74,7 +79,7 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 		subtitleText.setTag(null);
 		titleView.setTag(null);
 		if (endButton != null) {
-			endButton.containingBinding = this;
+			setContainedBinding(endButton);
 		}
 
 		setRootTag(view);
@@ -149,24 +154,24 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 			// With a null plan every derived value keeps its default: zero progress, not
 			// completed, no remaining days, and a name that is not blank.
 			if (plan != null) {
-				float completedDays = plan.completedDays;
+				float completedDays = plan.getCompletedDays();
 				// completedDays is widened to float first so the division is not done in integers.
 				// For example, 3 completed out of 10 total gives 0.3. A total of 0 gives NaN or
 				// Infinity, not an exception.
 				progress = completedDays / plan.getTotalDays();
-				int remaining = plan.getElapsedDays() - plan.completedDays;
+				int remaining = plan.getElapsedDays() - plan.getCompletedDays();
 				// Remaining days are elapsed minus completed, clamped at 0. For example, 5 elapsed
 				// with 7 completed gives 0, and 5 elapsed with 2 completed gives 3.
 				hasRemainingDays = (remaining < 0 ? 0 : remaining) > 0;
 				currentDay = plan.getCurrentDay();
 				expectedProgress = (float) plan.getElapsedDays() / plan.getTotalDays();
 				completed = plan.isCompleted();
-				notAtCurrentDay = plan.isCompleted() || plan.completedDays != plan.getCurrentDay();
+				notAtCurrentDay = plan.isCompleted() || plan.getCompletedDays() != plan.getCurrentDay();
 				totalDays = plan.getTotalDays();
-				nameBlank = StringUtil.isBlank(plan.name);
-				int remaining2 = plan.getElapsedDays() - plan.completedDays;
+				nameBlank = StringsKt.isBlank(plan.book);
+				int remaining2 = plan.getElapsedDays() - plan.getCompletedDays();
 				manyDaysLeft = (remaining2 < 0 ? 0 : remaining2) >= 3;
-				int remaining3 = plan.getElapsedDays() - plan.completedDays;
+				int remaining3 = plan.getElapsedDays() - plan.getCompletedDays();
 				remainingDays = remaining3 < 0 ? 0 : remaining3;
 			}
 
@@ -214,7 +219,7 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 			}
 
 			endButtonEnabled = !notAtCurrentDay;
-			dayArgs = ListUtils2.listOf(new Integer[]{ currentDay, totalDays });
+			dayArgs = CollectionsKt.listOf(new Integer[]{ currentDay, totalDays });
 			nameNotBlank = !nameBlank;
 			if (manyDaysLeft) {
 				// When many days are left the title view is shown, so the end button sits only 4
@@ -232,7 +237,7 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 		String planName = null;
 		if ((dirtyValue & 4198432L) != 0L) {
 			if (plan != null) {
-				planName = plan.name;
+				planName = plan.book;
 			}
 
 			if ((dirtyValue & 4194304L) != 0L) {
@@ -255,9 +260,9 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 		if ((dirtyValue & 4096L) != 0L) {
 			String dayRange = null;
 			if (plan != null) {
-				int rangeStart = plan.getRangeStart();
-				int rangeEnd = plan.getRangeEnd();
-				// A single-day range is shown as one number, for example "4". Otherwise it becomes
+				int rangeStart = plan.startChapter();
+				int rangeEnd = plan.endChapter();
+				// A single-chapter range is shown as one number, for example "4". Otherwise it becomes
 				// "4-6".
 				if (rangeStart == rangeEnd) {
 					dayRange = String.valueOf(rangeStart);
@@ -267,7 +272,7 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 			}
 
 			// planName is only filled in when the name bits were dirty, so it may be null here.
-			titleArgs = ListUtils2.listOf(new String[]{ planName, dayRange });
+			titleArgs = CollectionsKt.listOf(new String[]{ planName, dayRange });
 		}
 
 		int scheduleButtonTextRes = 0;
@@ -295,7 +300,7 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 
 		boolean atCurrentDay = false;
 		if ((dirtyValue & 256L) != 0L) {
-			atCurrentDay = plan != null && plan.completedDays == plan.getCurrentDay();
+			atCurrentDay = plan != null && plan.getCompletedDays() == plan.getCurrentDay();
 			if ((dirtyValue & 256L) != 0L) {
 				if (atCurrentDay) {
 					dirtyValue |= 131072L;
@@ -434,14 +439,14 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 			startButton.setTextAppearance(ctaTextAppearance);
 			startButton.setRippleColor(ctaColorAttr);
 			startButton.setBackgroundAlpha(vis3);
-			AnimationBinder.bindStyle(endView, null, null, null, null, null, progressColorAttr, null, null, null, vis2, null, null, null, null, null, null);
-			AnimationBinder.bindStyle(icon, vis1, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+			AnimationBinder.bind(endView, null, null, null, null, null, progressColorAttr, null, null, null, vis2, null, null, null, null, null, null);
+			AnimationBinder.bind(icon, vis1, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 			ImageBindingAdapter.setTint(icon, iconTint);
-			AnimationBinder.bindStyle(rootLayout, null, null, null, null, null, null, -1187617, null, rootPadding, null, null, rootColor, rootRadius, null, null, null);
-			NavigationUi.applyTextStyle(dayText, null, null, null, null, 32, 20, null, null);
-			AnimationBinder.bindStyle(divider, null, null, null, null, null, dividerColorAttr, null, null, null, vis2, null, null, null, null, null, null);
-			AnimationBinder.bindStyle(indicatorView, null, null, null, null, null, indicatorColor, null, null, null, vis2, null, null, null, null, null, null);
-			AnimationBinder.bindStyle(titleView, null, null, null, vis1, null, null, null, null, titleMargin, null, null, null, null, null, null, null);
+			AnimationBinder.bind(rootLayout, null, null, null, null, null, null, -1187617, null, rootPadding, null, null, rootColor, rootRadius, null, null, null);
+			NavigationUi.setTextStyle(dayText, null, null, null, null, 32, 20, null, null);
+			AnimationBinder.bind(divider, null, null, null, null, null, dividerColorAttr, null, null, null, vis2, null, null, null, null, null, null);
+			AnimationBinder.bind(indicatorView, null, null, null, null, null, indicatorColor, null, null, null, vis2, null, null, null, null, null, null);
+			AnimationBinder.bind(titleView, null, null, null, vis1, null, null, null, null, titleMargin, null, null, null, null, null, null, null);
 			endButton.setHorizontalPadding(ctaHorizontalPadding);
 			endButton.setVerticalPadding(ctaVerticalPadding);
 			endButton.setBackgroundColorAttr(ctaColorAttr);
@@ -455,18 +460,18 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 
 		if ((dirtyValue & 12L) != 0L) {
 			ViewVisibilityAdapter.setWidthFraction(endView, progress, null);
-			icon.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(nameNotBlank));
-			dayContainer.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(nameBlank));
-			statusContainer.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(nameNotBlank));
-			NavigationUi.setFormattedText(statusText, null, statusTextRes, null, dayArgs);
+			icon.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(nameNotBlank));
+			dayContainer.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(nameBlank));
+			statusContainer.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(nameNotBlank));
+			NavigationUi.setText(statusText, null, statusTextRes, null, dayArgs);
 			ViewVisibilityAdapter.setWidthFraction(indicatorView, expectedProgress, null);
-			NavigationUi.setFormattedText(titleText, titleFormat, completedTitleRes, planName, titleArgs);
-			NavigationUi.applyTextStyle(titleText, titleAppearance, null, null, null, null, null, titleTextColor, null);
+			NavigationUi.setText(titleText, titleFormat, completedTitleRes, planName, titleArgs);
+			NavigationUi.setTextStyle(titleText, titleAppearance, null, null, null, null, null, titleTextColor, null);
 			// remainingDays is passed as the format argument, so the plural and singular texts can
 			// include the count.
-			NavigationUi.setFormattedText(subtitleText, null, subtitleTextRes, remainingDays, null);
+			NavigationUi.setText(subtitleText, null, subtitleTextRes, remainingDays, null);
 			BundleUtils.applyCompletedState(subtitleText, completed, null);
-			titleView.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(manyDaysLeft));
+			titleView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(manyDaysLeft));
 			endButton.setEnabledState(endButtonEnabled);
 			endButton.setTopMargin(endButtonTopMargin);
 			endButton.setText(endButtonTextRes);
@@ -510,7 +515,7 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 	}
 
 	@Override
-	public final void setLifecycleOwner(v_2 owner) {
+	public final void setLifecycleOwner(LifecycleOwner owner) {
 		super.setLifecycleOwner(owner);
 		startButton.setLifecycleOwner(owner);
 		endButton.setLifecycleOwner(owner);
@@ -541,9 +546,9 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 
 
 	static {
-		includes = new V_2(15);
-		includes.I(1, new String[] { "layout_cta" }, new int[] { 12 }, new int[] { 2131558584 });
-		includes.I(3, new String[] { "layout_cta" }, new int[] { 13 }, new int[] { 2131558584 });
+		includes = new IncludedLayouts(15);
+		includes.setIncludes(1, new String[] { "layout_cta" }, new int[] { 12 }, new int[] { 2131558584 });
+		includes.setIncludes(3, new String[] { "layout_cta" }, new int[] { 13 }, new int[] { 2131558584 });
 		viewsWithIds = new SparseIntArray();
 		viewsWithIds.put(2131361934, 14);
 	}

@@ -1,34 +1,41 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
-import layout.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import model.ListModel;
 import scroll.ScrollCallbacks;
 import scroll.ScrollStateHandler;
 import app.ui.LayoutReadyListener;
 import app.util.AndroidUtils;
+import media.ScrollDirection;
+import scroll.ScrollForwarder;
 
 /**
  * Binds an Epoxy list: padding, margin and corner radius, plus layout and scroll listeners.
  */
-public final class RecyclerViewBinding extends g0.i_2 {
+public final class RecyclerViewBinding extends BindingRef {
     public int orientation;
     public ListModel modelState;
     public boolean loading;
     public ScrollCallbacks callbacks;
     public ScrollStateHandler stateHandler;
+    public ScrollDirection scrollDirection;
     public long dirtyFlags;
     public final EpoxyRecyclerView recyclerView;
 
-    public RecyclerViewBinding(g0.c_2 component, View view, EpoxyRecyclerView recyclerView) {
+    public RecyclerViewBinding(DataBindingComponent component, View view, EpoxyRecyclerView recyclerView) {
         super(0, view, component);
         this.recyclerView = recyclerView;
     }
@@ -115,13 +122,13 @@ public final class RecyclerViewBinding extends g0.i_2 {
             View view = this.recyclerView;
             Integer boxedPadding = scrollPadding;
             // The padding tag is written only when both scroll-consume checks pass.
-            if (blueprint.extension.A_2.n(0, "VerticalScrollConsume", new Object[]{scrollPadding == 0 ? null : boxedPadding, null, null})
-                    && blueprint.extension.A_2.n(0, "HorizontalScrollConsume", new Object[]{null, null, null})) {
+            if (blueprint.extension.ChannelRegistrar.shouldApply(0, "VerticalScrollConsume", new Object[]{scrollPadding == 0 ? null : boxedPadding, null, null})
+                    && blueprint.extension.ChannelRegistrar.shouldApply(0, "HorizontalScrollConsume", new Object[]{null, null, null})) {
                 int[] paddingIds = {scrollPadding};
                 int[] paddingIdsCopy = Arrays.copyOf(paddingIds, 1);
                 Context context = view.getContext();
                 // Stores the resolved padding in pixels and resets the companion tag to 0.
-                view.setTag(2131362642, Integer.valueOf(AndroidUtils.resolveDimensions(paddingIdsCopy, context)));
+                view.setTag(2131362642, Integer.valueOf(AndroidUtils.sumDimensionPixelSizes(paddingIdsCopy, context)));
                 view.setTag(2131362628, Integer.valueOf(0));
             }
         }
@@ -133,7 +140,7 @@ public final class RecyclerViewBinding extends g0.i_2 {
             ScrollStateHandler stateHandler = this.stateHandler;
             ScrollCallbacks callbacks = this.callbacks;
             // Replace any layout listener attached by an earlier binding.
-            ViewTreeObserver.OnGlobalLayoutListener previousLayoutListener = (ViewTreeObserver.OnGlobalLayoutListener) blueprint.extension.A_2.A0(2131362633, view);
+            ViewTreeObserver.OnGlobalLayoutListener previousLayoutListener = (ViewTreeObserver.OnGlobalLayoutListener) view.getTag(2131362633);
             if (previousLayoutListener != null) {
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(previousLayoutListener);
             }
@@ -142,17 +149,14 @@ public final class RecyclerViewBinding extends g0.i_2 {
             view.setTag(2131362633, layoutListener);
             view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
             // Same for the scroll listener.
-            androidx.recyclerview.widget.c0_2 previousScrollListener = (androidx.recyclerview.widget.c0_2) blueprint.extension.A_2.A0(2131362638, view);
+            RecyclerView.OnScrollListener previousScrollListener = (RecyclerView.OnScrollListener) view.getTag(2131362638);
             if (previousScrollListener != null) {
-                ArrayList scrollListeners = view.j0;
-                if (scrollListeners != null) {
-                    scrollListeners.remove(previousScrollListener);
-                }
+                view.removeOnScrollListener(previousScrollListener);
             }
 
-            com.google.android.material.datepicker.i_2 scrollListener = new com.google.android.material.datepicker.i_2(view, stateHandler, callbacks);
+            ScrollForwarder scrollListener = new ScrollForwarder(view, stateHandler, callbacks);
             view.setTag(2131362638, scrollListener);
-            view.j(scrollListener);
+            view.addOnScrollListener(scrollListener);
         }
 
     }

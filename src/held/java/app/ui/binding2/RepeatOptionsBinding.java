@@ -1,13 +1,16 @@
 package app.ui.binding2;
 
+import androidx.lifecycle.LifecycleOwner;
+import animation.AnimationBinder;
+import binding.BindingRef;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import drawable.BackgroundBindingAdapter;
 import geometry.MatrixFactory;
-import layout.ViewPropertyBinder;
-import model.RepeatMode;
+import viewprops.ViewPropertyBinder;
+import app.bible.RepeatType;
 
 /**
  * Shows a title and three radio rows for every day, weekdays and weekends; the row matching the
@@ -15,43 +18,43 @@ import model.RepeatMode;
  */
 public final class RepeatOptionsBinding extends ThreeSlotBinding {
 
-    public static final androidx.lifecycle.V_2 sIncludes = new androidx.lifecycle.V_2(5);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
     // dirty bits: 0x8 model, 0x10 initial bind
     public long mDirtyFlags = -1L;
     public final TextItemBinding mboundView1;
     public final LinearLayoutCompat mboundView0;
 
     static {
-        sIncludes.I(0, new String[]{"dialog_item_title", "dialog_item_radio", "dialog_item_radio", "dialog_item_radio"},
+        sIncludes.setIncludes(0, new String[]{"dialog_item_title", "dialog_item_radio", "dialog_item_radio", "dialog_item_radio"},
                 new int[]{1, 2, 3, 4}, new int[]{2131558474, 2131558473, 2131558473, 2131558473});
     }
 
     public RepeatOptionsBinding(View root) {
-        this(root, g0.i_2.h(root, 5, sIncludes, null));
+        this(root, BindingRef.h(root, 5, sIncludes, null));
     }
 
     private RepeatOptionsBinding(View root, Object[] bindings) {
         // The three radio rows come from included layouts 2 to 4 and fill the base class slots.
-        super(null, root, (StackedButtonBinding) bindings[2], (StackedButtonBinding) bindings[3],
-                (StackedButtonBinding) bindings[4]);
-        g0.i_2 slotOneBinding = slotOne;
+        super(null, root, (RadioRowBinding) bindings[2], (RadioRowBinding) bindings[3],
+                (RadioRowBinding) bindings[4]);
+        BindingRef slotOneBinding = slotOne;
         if (slotOneBinding != null) {
             // Each included binding gets this as its parent so its changes reach this binding.
-            slotOneBinding.j = this;
+            setContainedBinding(slotOneBinding);
         }
         this.mboundView1 = (TextItemBinding) bindings[1];
         if (this.mboundView1 != null) {
-            this.mboundView1.j = this;
+            setContainedBinding(this.mboundView1);
         }
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        g0.i_2 slotTwoBinding = slotTwo;
+        BindingRef slotTwoBinding = slotTwo;
         if (slotTwoBinding != null) {
-            slotTwoBinding.j = this;
+            setContainedBinding(slotTwoBinding);
         }
-        g0.i_2 slotThreeBinding = this.slotThree;
+        BindingRef slotThreeBinding = this.slotThree;
         if (slotThreeBinding != null) {
-            slotThreeBinding.j = this;
+            setContainedBinding(slotThreeBinding);
         }
         k(root);
         f();
@@ -64,7 +67,7 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        RepeatMode model = this.content;
+        RepeatType model = this.content;
         // 0x18 covers the model bit and the initial bit, so the checks run on first bind even with
         // a null model.
         long modelDirty = 0x18L & dirtyFlags;
@@ -74,9 +77,9 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
         boolean weekdays;
         if (modelDirty != 0L) {
             // A null model or any other mode leaves all three rows unchecked.
-            everyDay = model == RepeatMode.EVERY_DAY;
-            weekdays = model == RepeatMode.WEEKDAYS;
-            weekends = model == RepeatMode.WEEKENDS;
+            everyDay = model == RepeatType.EVERY_DAY;
+            weekdays = model == RepeatType.WEEKDAYS;
+            weekends = model == RepeatType.WEEKENDS;
         } else {
             everyDay = false;
             weekends = false;
@@ -92,10 +95,10 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
         float[] cornerRadii;
         if (initialBind != 0L) {
             // Row numbers come from the enum values and are set once, since they never change.
-            weekdaysValue = RepeatMode.WEEKDAYS.getValue();
-            everyDayValue = RepeatMode.EVERY_DAY.getValue();
-            weekendsValue = RepeatMode.WEEKENDS.getValue();
-            cornerRadii = MatrixFactory.createMatrix();
+            weekdaysValue = RepeatType.WEEKDAYS.ordinal();
+            everyDayValue = RepeatType.EVERY_DAY.ordinal();
+            weekendsValue = RepeatType.WEEKENDS.ordinal();
+            cornerRadii = MatrixFactory.cornerRadii();
             strokeWidthRes = 2131166044;
             titleRes = 2132017740;
             backgroundAttr = 2130968937;
@@ -117,9 +120,9 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
         if (initialBind != 0L) {
             slotOne.setNumber(everyDayValue);
             mboundView1.setIndex(titleRes);
-            BackgroundBindingAdapter.setBackground(mboundView0, null, null, null, null, null, backgroundAttr, null, null, null,
+            AnimationBinder.bind(mboundView0, null, null, null, null, null, backgroundAttr, null, null, null,
                     null, cornerRadii, strokeColorRes, strokeWidthRes, null, null, null);
-            ViewPropertyBinder.bindProperties(mboundView0, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(mboundView0, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, 20, null, null, null, null, null,
                     Boolean.TRUE, null, null, null);
             slotTwo.setNumber(weekdaysValue);
@@ -127,10 +130,10 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
         }
         // Children always run their own pending binds here, whether or not this binding had dirty
         // bits.
-        mboundView1.c();
-        slotOne.c();
-        slotTwo.c();
-        slotThree.c();
+        mboundView1.executePendingBindings();
+        slotOne.executePendingBindings();
+        slotTwo.executePendingBindings();
+        slotThree.executePendingBindings();
     }
 
     @Override
@@ -141,16 +144,16 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
                 return true;
             }
         }
-        if (mboundView1.e()) {
+        if (mboundView1.hasPendingBindings()) {
             return true;
         }
-        if (slotOne.e()) {
+        if (slotOne.hasPendingBindings()) {
             return true;
         }
-        if (slotTwo.e()) {
+        if (slotTwo.hasPendingBindings()) {
             return true;
         }
-        if (slotThree.e()) {
+        if (slotThree.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -162,15 +165,15 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
             // 16 is the initial-bind bit 0x10; children are reset too so they rebind in full.
             mDirtyFlags = 16L;
         }
-        mboundView1.f();
-        slotOne.f();
-        slotTwo.f();
-        slotThree.f();
+        mboundView1.invalidateAll();
+        slotOne.invalidateAll();
+        slotTwo.invalidateAll();
+        slotThree.invalidateAll();
         i();
     }
 
     @Override
-    public final void j(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void j(LifecycleOwner lifecycleOwner) {
         // Children share the lifecycle owner so their observers follow the same lifecycle.
         super.j(lifecycleOwner);
         mboundView1.j(lifecycleOwner);
@@ -182,14 +185,14 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
     @Override
     public final boolean l(int variableId, Object variable) {
         if (127 == variableId) {
-            setModel((RepeatMode) variable);
+            setModel((RepeatType) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setModel(RepeatMode model) {
+    public final void setModel(RepeatType model) {
         this.content = model;
         synchronized (this) {
             mDirtyFlags |= 8L;

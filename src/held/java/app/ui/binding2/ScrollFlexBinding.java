@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import layouts.ViewPropertyBinder;
-import shapes.AnimationBinder;
+import viewprops.ViewPropertyBinder;
+import animation.AnimationBinder;
 import app.util.AndroidUtils;
 
 /**
@@ -33,7 +37,7 @@ public final class ScrollFlexBinding extends FlexTextBinding2 {
 
     public ScrollFlexBinding(View root) {
         // Four slots: index 0 is the scroll view, 1 the title, 3 the flex layout.
-        this(root, g0.i_2.h(root, 4, null, sViewsWithIds));
+        this(root, BindingRef.h(root, 4, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.
@@ -41,7 +45,7 @@ public final class ScrollFlexBinding extends FlexTextBinding2 {
         super(null, root, (FlexboxLayout) views[3], (TextView) views[1]);
         scrollView = (NestedScrollView) views[0];
         scrollView.setTag(null);
-        titleView.setTag(null);
+        label.setTag(null);
         k(root);
         f();
     }
@@ -125,14 +129,14 @@ public final class ScrollFlexBinding extends FlexTextBinding2 {
             padding = 0.0F;
         }
         if (_dirtyFlags_2 != 0) {
-            ViewPropertyBinder.bindProperties(scrollView, null, null, null, null, null, null, null, null, padding, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(scrollView, null, null, null, null, null, null, null, null, padding, null, null, null, null, null, null, null,
                     null, null, null, null, null, dimenRes, 32, null, null, null, null, null, Boolean.TRUE, null, null, null);
         }
         if (_dirtyFlags_1 != 0) {
-            AnimationBinder.bindShape(scrollView, null, null, null, null, null, null, null, colors, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(scrollView, null, null, null, null, null, null, null, colors, null, null, null, null, null, null, null, null);
         }
         if (_dirtyFlags_0 != 0) {
-            T5.f_2.o(titleView, title);
+            TextViewBindingAdapter.setText(label, title);
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import layouts.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import app.util.AndroidUtils;
 
 /**
@@ -27,7 +31,7 @@ public final class ScrollFlexTextBinding extends FlexTextBindingBase {
     }
     public ScrollFlexTextBinding(View root) {
         // Index 0 is the scroll view, 1 the title, 3 the flex layout.
-        this(root, g0.i_2.h(root, 4, null, sViewsWithIds));
+        this(root, BindingRef.h(root, 4, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.
@@ -71,11 +75,11 @@ public final class ScrollFlexTextBinding extends FlexTextBindingBase {
             dune = null;
         }
         if (sizeDirty != 0) {
-            ViewPropertyBinder.bindProperties(scrollView, null, null, null, null, null, null, null, null, min, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(scrollView, null, null, null, null, null, null, null, null, min, null, null, null, null, null, null, null,
                     null, null, null, null, null, dune, 32, null, null, null, null, null, Boolean.TRUE, null, null, null);
         }
         if (dirty != 0) {
-            T5.f_2.o(titleView, str);
+            TextViewBindingAdapter.setText(titleView, str);
         }
     }
 

@@ -1,5 +1,11 @@
 package app.ui.binding2;
 
+
+import iv.dradatia.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import animation.AnimationBinder;
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,8 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import drawable.BackgroundBindingAdapter;
-import layout.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import app.util.AndroidUtils;
 
 /**
@@ -30,7 +35,7 @@ public final class ScrollTextBinding extends FlexTagsBinding {
     }
 
     public ScrollTextBinding(View root) {
-        this(root, g0.i_2.h(root, 4, null, sViewsWithIds));
+        this(root, BindingRef.h(root, 4, null, sViewsWithIds));
     }
 
     private ScrollTextBinding(View root, Object[] bindings) {
@@ -75,16 +80,16 @@ public final class ScrollTextBinding extends FlexTagsBinding {
             topMargin = 0.0F;
         }
         if (tagIdsDirty != 0L) {
-            BackgroundBindingAdapter.setBackground(this.mboundView0, null, null, null, null, null, null, null, tagIds, null, null,
+            AnimationBinder.bind(this.mboundView0, null, null, null, null, null, null, null, tagIds, null, null,
                     null, null, null, null, null, null);
         }
         if (initialBind != 0L) {
-            ViewPropertyBinder.bindProperties(this.mboundView1, null, null, null, null, null, null, null, null, topMargin, null,
+            ViewPropertyBinder.bind(this.mboundView1, null, null, null, null, null, null, null, null, topMargin, null,
                     null, null, null, null, null, null, null, null, null, null, null, dimenIds, 32, null, null, null, null,
                     null, Boolean.TRUE, null, null, null);
         }
         if (tagTextDirty != 0L) {
-            T5.f_2.o(this.mboundView2, tagText);
+            TextViewBindingAdapter.setText(this.mboundView2, tagText);
         }
     }
 

@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import binding.BindingRef;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -9,18 +12,16 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import blueprint.extension.ChannelRegistrar;
-import bindingcore.BaseBinding;
 import app.util.CharacterFilter;
 import preferences.DispatchFunction;
-import imagetint.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 import listeners.ClickListener;
-import matrix.MatrixFactory;
+import geometry.MatrixFactory;
 import navigation.NavigationUi;
-import styling.AnimationBinder;
-import textbinding.TextBindingHelper;
+import animation.AnimationBinder;
 import viewprops.ViewPropertyBinder;
 
-public final class SearchBinding extends BaseBinding {
+public final class SearchBinding extends BindingRef {
     public String query;
     public final ImageView searchIcon;
     public final EditText searchField;
@@ -36,14 +37,14 @@ public final class SearchBinding extends BaseBinding {
     public final LinearLayoutCompat container;
 
     public SearchBinding(View view) {
+        super(0, view, null);
         // Five views come from tags: the container at index 0, then the icon, field, clear button
         // and list.
-        Object[] bindings = BaseBinding.mapBindings(view, 5, null, null);
+        Object[] bindings = BindingRef.mapBindings(view, 5, null, null);
         this.searchIcon = (ImageView) bindings[1];
         this.searchField = (EditText) bindings[2];
         this.clearButton = (ImageView) bindings[3];
         this.resultsList = (EpoxyRecyclerView) bindings[4];
-        super(0, view, null);
         this.searchIcon.setTag(null);
         this.searchField.setTag(null);
         this.clearButton.setTag(null);
@@ -73,7 +74,7 @@ public final class SearchBinding extends BaseBinding {
         int colorRes;
         float[] floatValues;
         if (staticChanged != 0L) {
-            floatValues = MatrixFactory.create();
+            floatValues = MatrixFactory.cornerRadii();
             tintColorRes = 2131100493;
             dimenRes = 2131166044;
             dimenRes2 = 2131165364;
@@ -98,26 +99,26 @@ public final class SearchBinding extends BaseBinding {
             ImageBindingAdapter.setTint(this.searchIcon, tintColorRes);
             // The text listener and the input filter are attached only on a full rebind, so normal
             // query updates do not stack duplicate listeners.
-            TextBindingHelper.setTextChangedListener(this.searchField, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, null, this.textListener);
             EditText editText = this.searchField;
             DispatchFunction dispatchFunction = new DispatchFunction(4);
-            NavigationUi.setInputFilter(editText, new CharacterFilter(dispatchFunction));
+            NavigationUi.addFilter(editText, new CharacterFilter(dispatchFunction));
             ImageView clear = this.clearButton;
             Boolean enabled = Boolean.TRUE;
-            AnimationBinder.applyStyle(clear, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bind(clear, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.clearButton, tintColorRes);
-            AnimationBinder.applyStyle(this.container, null, null, null, null, null, attrRes, null, null, null, null, floatValues, colorRes, dimenRes, null, null, null);
-            com.facebook.internal.w_2.p(this.container, colorRes, dimenRes2, null, null, null);
-            ViewPropertyBinder.applyProperties(this.resultsList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bind(this.container, null, null, null, null, null, attrRes, null, null, null, null, floatValues, colorRes, dimenRes, null, null, null);
+            viewprops.ViewPropertyBinder.setDividers(this.container, colorRes, dimenRes2, null, null, null);
+            ViewPropertyBinder.bind(this.resultsList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, enabled, null, null, null);
-            com.google.android.gms.internal.measurement.b2_2.i(this.resultsList, enabled, null);
+            com.google.android.gms.internal.measurement.RecyclerHelper.applyRecyclerOptions(this.resultsList, enabled, null);
         }
         if (queryChanged != 0L) {
             // Writing the query back into the field happens after the listener is attached, so
             // this write can reach the listener as well.
-            TextBindingHelper.setText(this.searchField, query);
+            TextViewBindingAdapter.setText(this.searchField, query);
             // The clear button's visibility follows whether the query is non-empty.
-            this.clearButton.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(hasQuery));
+            this.clearButton.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(hasQuery));
         }
     }
 

@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.callback.ClickListener;
 import app.util.AndroidUtils;
-import app.view.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 
 /**
  * Search screen: a scrolling container with an EditText that reports typed text back through a
@@ -33,7 +37,7 @@ public final class SearchFieldBinding extends BaseEditTextBinding {
     }
 
     public SearchFieldBinding(View view) {
-        this(view, g0.i_2.h(view, 5, null, sViewsWithIds));
+        this(view, BindingRef.h(view, 5, null, sViewsWithIds));
     }
 
     // The layout's views are looked up before the superclass constructor runs.
@@ -111,16 +115,16 @@ public final class SearchFieldBinding extends BaseEditTextBinding {
         }
         // Mask 3 means a text change (1) or the initial bind (2).
         if ((j & 3) != 0) {
-            T5.f_2.o(this.editText, stringLoaded);
+            TextViewBindingAdapter.setText(this.editText, stringLoaded);
         }
         if (initFlags != 0) {
             // The text-change listener is attached only once, after the initial text is set, so
             // that first write is not echoed back.
-            T5.f_2.p(this.editText, this.mboundView3androidTextAttrChanged);
-            ViewPropertyBinder.bindProperties(this.mboundView1, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.mboundView3androidTextAttrChanged);
+            ViewPropertyBinder.bind(this.mboundView1, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, backgroundRes, null, null, null, null, Boolean.TRUE, null,
                     null);
-            ViewPropertyBinder.bindProperties(this.mboundView2, null, null, null, null, 44, null, null, null, topMargin, null, null, null, null, null, null, null, 48,
+            ViewPropertyBinder.bind(this.mboundView2, null, null, null, null, 44, null, null, null, topMargin, null, null, null, null, null, null, null, 48,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
     }

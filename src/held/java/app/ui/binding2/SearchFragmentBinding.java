@@ -1,6 +1,10 @@
 package app.ui.binding2;
 
 import android.util.SparseIntArray;
+import image.ImageBindingAdapter;
+import navigation.NavigationUi;
+import animation.AnimationBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -13,24 +17,20 @@ import app.bible.SearchState;
 import app.prefs.ModelBiblePrefs;
 import app.util.AndroidUtils;
 
-import blueprint.extension.BindingExtensions;
+import blueprint.extension.ChannelRegistrar;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
-import imagetint.ImageTint;
 
 import iv.dradatia.helper.BibleType;
 
 import listener.BindingCallback;
 
-import listutil.Lists;
+import kotlin.collections.CollectionsKt;
 
-import textbind.TextBinder;
 
-import textres.TextRes;
 
-import viewattrs.ViewAttrs;
 
 import viewprops.ViewPropertyBinder;
 
@@ -150,11 +150,11 @@ public final class SearchFragmentBinding extends SearchScreenBinding {
         // Mask 19 is query (1), messageRes (2) or full (16); for example, "abc" and 5 fill "%s
         // (%d)" as "abc (5)".
         List titleArgs = (flags & 19) != 0
-                ? Lists.listOf(Arrays.copyOf(new Serializable[]{query, Integer.valueOf(messageRes)}, 2))
+                ? CollectionsKt.listOf(Arrays.copyOf(new Serializable[]{query, Integer.valueOf(messageRes)}, 2))
                 : null;
 
         // Mask 20 is hint (4) or full (16); the search icon shows only when the hint has text.
-        boolean searchIconVisible = (flags & 20) != 0 ? BindingExtensions.hasText(hint) : false;
+        boolean searchIconVisible = (flags & 20) != 0 ? hint != null && !kotlin.text.StringsKt.isBlank(hint) : false;
 
         boolean resultListVisible;
         boolean recentListVisible;
@@ -181,17 +181,17 @@ public final class SearchFragmentBinding extends SearchScreenBinding {
             ImageView imageView = this.backButton;
 
             Boolean bool = Boolean.TRUE;
-            ViewAttrs.apply(imageView, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageTint.setTint(this.backButton, backButtonTint);
-            ViewAttrs.apply(this.root, null, null, null, bool, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageTint.setTint(this.clearButton, clearButtonTint);
+            AnimationBinder.bind(imageView, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.setTint(this.backButton, backButtonTint);
+            AnimationBinder.bind(this.root, null, null, null, bool, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.setTint(this.clearButton, clearButtonTint);
 
             TextView input = this.searchInput;
             Integer hintResValue = hintRes;
             // The hint is reapplied only when both the hint resource and its argument report a
             // change.
-            if (BindingExtensions.hasChanged(1, "Hint", new Object[]{hintRes == 0 ? null : hintResValue, null})
-                    && BindingExtensions.hasChanged(0, "HintArgs", new Object[]{bibleName, null})) {
+            if (ChannelRegistrar.shouldApply(1, "Hint", new Object[]{hintRes == 0 ? null : hintResValue, null})
+                    && ChannelRegistrar.shouldApply(0, "HintArgs", new Object[]{bibleName, null})) {
                 Object[] hintArgs;
                 if (bibleName != null) {
                     hintArgs = new Object[]{bibleName};
@@ -201,37 +201,37 @@ public final class SearchFragmentBinding extends SearchScreenBinding {
                 // With no Bible name, the plain string is used; otherwise the name fills the
                 // format.
                 input.setHint(hintArgs.length == 0
-                        ? AndroidUtils.getString(hintRes)
-                        : AndroidUtils.formatString(hintRes, Arrays.copyOf(hintArgs, hintArgs.length)));
+                        ? AndroidUtils.getString2(hintRes)
+                        : AndroidUtils.getFormattedString(hintRes, Arrays.copyOf(hintArgs, hintArgs.length)));
             }
 
-            TextBinder.setTextWatcher(this.searchInput, this.callback);
-            ViewAttrs.apply(this.searchIcon, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ImageTint.setTint(this.searchIcon, searchIconTint);
-            ViewAttrs.apply(this.header, null, null, null, null, null, headerAttr, null, null, null, null, null, null, null, null, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.callback);
+            AnimationBinder.bind(this.searchIcon, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.setTint(this.searchIcon, searchIconTint);
+            AnimationBinder.bind(this.header, null, null, null, null, null, headerAttr, null, null, null, null, null, null, null, null, null, null);
 
-            ViewPropertyBinder.bindLayout(this.resultList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, bool, null, null, null);
-            ViewPropertyBinder.bindLayout(this.recentList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, bool, null, null, null);
+            ViewPropertyBinder.bind(this.resultList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, bool, null, null, null);
+            ViewPropertyBinder.bind(this.recentList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, bool, null, null, null);
 
         }
 
         if ((flags & 19) != 0) {
             // Setting the query or messageRes alone still reformats the whole title.
-            TextRes.setFormattedText(this.title, "%s (%d)", null, null, titleArgs);
+            NavigationUi.setText(this.title, "%s (%d)", null, null, titleArgs);
         }
 
         if ((flags & 20) != 0) {
             // The hint variable is written into the input as text, while the resource hint above
             // goes to setHint.
-            TextBinder.setText(this.searchInput, hint);
-            this.searchIcon.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(searchIconVisible));
+            TextViewBindingAdapter.setText(this.searchInput, hint);
+            this.searchIcon.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(searchIconVisible));
         }
 
         if ((flags & 24) != 0) {
-            this.header.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(headerVisible));
-            this.resultList.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(resultListVisible));
-            this.recentList.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(recentListVisible));
-            this.loadingAnimation.setVisibility(com.facebook.imagepipeline.nativecode.c_2.h(loadingVisible));
+            this.header.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(headerVisible));
+            this.resultList.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(resultListVisible));
+            this.recentList.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(recentListVisible));
+            this.loadingAnimation.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(loadingVisible));
         }
     }
 

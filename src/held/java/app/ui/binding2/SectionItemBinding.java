@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,25 +10,24 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import binding.BindingRef;
-import properties.ViewPropertyBinder;
+import viewprops.ViewPropertyBinder;
 import settings.AppSettings;
-import tint.ImageBindingAdapter;
-import viewattrs.AnimationBinder;
-import views.ViewAdapters;
+import image.ImageBindingAdapter;
+import animation.AnimationBinder;
 
 /**
  * Binding for the section item. It has only the initial-bind bit 0x40, and all content is
  * constant, so it is applied once per full bind.
  */
 public final class SectionItemBinding extends SectionBaseBinding {
-    public static final androidx.lifecycle.V_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final LinearLayoutCompat container;
     public final StyledTextBinding itemOne;
     public final StyledTextBinding itemTwo;
     public long dirtyBits;
     static {
-        (INCLUDES = new androidx.lifecycle.V_2(12)).I(2, new String[]{"layout_more_item_section", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item_section", "layout_more_item", "layout_more_item"}, new int[]{3, 4, 5, 6, 7, 8, 9, 10}, new int[]{2131558594, 2131558592, 2131558592, 2131558592, 2131558592, 2131558594, 2131558592, 2131558592});
+        (INCLUDES = new IncludedLayouts(12)).setIncludes(2, new String[]{"layout_more_item_section", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item", "layout_more_item_section", "layout_more_item", "layout_more_item"}, new int[]{3, 4, 5, 6, 7, 8, 9, 10}, new int[]{2131558594, 2131558592, 2131558592, 2131558592, 2131558592, 2131558594, 2131558592, 2131558592});
         (VIEW_IDS = new SparseIntArray()).put(2131362684, 11);
     }
     
@@ -43,33 +44,33 @@ public final class SectionItemBinding extends SectionBaseBinding {
         final TextView textView = (TextView)array[11];
         this.icon.setTag((Object)null);
         if (this.rowOne != null) {
-            this.rowOne.containingBinding = this;
+            setContainedBinding(this.rowOne);
         }
         if (this.rowTwo != null) {
-            this.rowTwo.containingBinding = this;
+            setContainedBinding(this.rowTwo);
         }
         if (this.rowThree != null) {
-            this.rowThree.containingBinding = this;
+            setContainedBinding(this.rowThree);
         }
         if (this.rowFour != null) {
-            this.rowFour.containingBinding = this;
+            setContainedBinding(this.rowFour);
         }
         ((LinearLayoutCompat)array[0]).setTag((Object)null);
         this.container = (LinearLayoutCompat)array[2];
         this.container.setTag((Object)null);
         this.itemOne = (StyledTextBinding)array[3];
         if (this.itemOne != null) {
-            this.itemOne.containingBinding = this;
+            setContainedBinding(this.itemOne);
         }
         this.itemTwo = (StyledTextBinding)array[8];
         if (this.itemTwo != null) {
-            this.itemTwo.containingBinding = this;
+            setContainedBinding(this.itemTwo);
         }
         if (this.rowFive != null) {
-            this.rowFive.containingBinding = this;
+            setContainedBinding(this.rowFive);
         }
         if (this.rowSix != null) {
-            this.rowSix.containingBinding = this;
+            setContainedBinding(this.rowSix);
         }
         this.setRootTag(view);
         this.invalidateAll();
@@ -123,8 +124,7 @@ public final class SectionItemBinding extends SectionBaseBinding {
             iconTint = 0;
         }
         if (initialBind != 0L) {
-            ViewAdapters.prepare(this.icon);
-            AnimationBinder.apply(this.icon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bind(this.icon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null);
             ImageBindingAdapter.setTint(this.icon, iconTint);
             this.rowOne.setIndex(rowOneText);
@@ -132,7 +132,7 @@ public final class SectionItemBinding extends SectionBaseBinding {
             this.rowTwo.setIndex(rowTwoText);
             this.rowThree.setIndex(rowThreeText);
             this.rowFour.setIndex(rowFourText);
-            ViewPropertyBinder.applyLayout(this.container, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     containerPadding, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null);
             this.itemOne.setLabelStyleRes(itemOneStyle);
@@ -205,7 +205,7 @@ public final class SectionItemBinding extends SectionBaseBinding {
     }
     
     @Override
-    public final void setLifecycleOwner(final androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.itemOne.setLifecycleOwner(lifecycleOwner);
         this.rowSix.setLifecycleOwner(lifecycleOwner);

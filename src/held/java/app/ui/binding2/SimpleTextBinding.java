@@ -1,11 +1,11 @@
 package app.ui.binding2;
 
 import android.view.View;
+import navigation.NavigationUi;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.TextView;
 
 import binding.BindingRef;
-import text.TextBinder;
-import adapters.TextAdapter;
 import animation.AnimationBinder;
 import app.util.AndroidUtils;
 
@@ -29,7 +29,7 @@ public final class SimpleTextBinding extends BindingRef {
       this.dirtyFlags = -1L;
       this.textView.setTag(null);
       this.setRootTag(root);
-      this.requestRebind();
+      this.invalidateAll();
    }
 
    @Override
@@ -44,12 +44,12 @@ public final class SimpleTextBinding extends BindingRef {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 16L;
       }
 
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override
@@ -70,7 +70,7 @@ public final class SimpleTextBinding extends BindingRef {
          }
 
          this.notifyPropertyChanged(148);
-         this.notifyChange();
+         this.requestRebind();
          return true;
       }
 
@@ -84,7 +84,7 @@ public final class SimpleTextBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(60);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    public final void setStyle(int Style) {
@@ -94,7 +94,7 @@ public final class SimpleTextBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(157);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    public final void setTextRes(int TextRes) {
@@ -104,7 +104,7 @@ public final class SimpleTextBinding extends BindingRef {
       }
 
       this.notifyPropertyChanged(162);
-      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override
@@ -154,7 +154,7 @@ public final class SimpleTextBinding extends BindingRef {
          textIsNull = false;
       }
 
-      CharSequence textFromRes = (dirtyFlags & 256L) != 0L ? AndroidUtils.getText(textRes) : null;
+      CharSequence textFromRes = (dirtyFlags & 256L) != 0L ? AndroidUtils.getText2(textRes) : null;
       // fallback color when no style was set
       int defaultColor = (32L & dirtyFlags) != 0L ? 2131100490 : 0;
       long styleDirty = 18L & dirtyFlags;
@@ -173,7 +173,7 @@ public final class SimpleTextBinding extends BindingRef {
       }
 
       if (textDirty != 0L) {
-         TextAdapter.setText(this.textView, text);
+         TextViewBindingAdapter.setText(this.textView, text);
       }
 
       // 20 = 4|16, so the enabled state or a full rebind updates the view.
@@ -187,7 +187,7 @@ public final class SimpleTextBinding extends BindingRef {
       }
 
       if (styleDirty != 0L) {
-         TextBinder.applyStyle(this.textView, null, null, null, null, null, null, color, null);
+         NavigationUi.setTextStyle(this.textView, null, null, null, null, null, null, color, null);
       }
    }
 }

@@ -1,17 +1,20 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import font.TextFont;
+import app.font.TextFont;
 
 /**
  * Base for a slider with a header, end icons and labels; it passes 1 to the base, while the other
  * bindings here pass 0.
  */
-public abstract class SliderBinding extends g0.i_2 {
+public abstract class SliderBinding extends BindingRef {
 
     public int selectedIndex;
     public TextFont item;
@@ -23,7 +26,7 @@ public abstract class SliderBinding extends g0.i_2 {
     public final TextView endLabel;
     public final TextView valueLabel;
 
-    public SliderBinding(g0.c_2 bindingComponent, View root, SeekBar seekBar, SimpleTextBinding headerItem,
+    public SliderBinding(DataBindingComponent bindingComponent, View root, SeekBar seekBar, SimpleTextBinding headerItem,
             ImageView startIcon, TextView startLabel, ImageView endIcon, TextView endLabel, TextView valueLabel) {
         super(1, root, bindingComponent);
         this.seekBar = seekBar;

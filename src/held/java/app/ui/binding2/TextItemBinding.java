@@ -1,5 +1,9 @@
 package app.ui.binding2;
 
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import binding.BindingRef;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,14 +13,14 @@ import app.util.AndroidUtils;
  * Binds a single label whose text falls back to a string looked up from an index when the text is
  * null.
  */
-public final class TextItemBinding extends g0.i_2 {
+public final class TextItemBinding extends BindingRef {
     public int index;
     public CharSequence text;
     public long dirtyFlags = -1L;
     public final TextView label;
 
     public TextItemBinding(View view) {
-        this(view, g0.i_2.h(view, 1, null, null));
+        this(view, BindingRef.h(view, 1, null, null));
     }
 
     private TextItemBinding(View view, Object[] bindings) {
@@ -96,7 +100,7 @@ public final class TextItemBinding extends g0.i_2 {
         }
 
         if (textDirty != 0L) {
-            T5.f_2.o(this.label, displayed);
+            TextViewBindingAdapter.setText(this.label, displayed);
         }
 
     }

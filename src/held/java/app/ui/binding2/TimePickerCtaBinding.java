@@ -1,5 +1,10 @@
 package app.ui.binding2;
 
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
+import java.time.LocalTime;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,11 +12,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.bible.Mode;
+import category.ReminderCategory;
 
 import blueprint.widget.BlueprintTimePicker;
-
-import j$.time.LocalTime;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -21,7 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
 
-    public static final androidx.lifecycle.V_2 CTA_INCLUDES;
+    public static final IncludedLayouts CTA_INCLUDES;
 
     public final android.widget.FrameLayout container;
 
@@ -36,8 +39,8 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
     static {
         // The include table has room for 7 bound views. The layout at slot 2 hosts the
         // "layout_cta" include, and its child binding lands in slot 6.
-        CTA_INCLUDES = new androidx.lifecycle.V_2(7);
-        CTA_INCLUDES.I(2, new String[]{"layout_cta"},
+        CTA_INCLUDES = new IncludedLayouts(7);
+        CTA_INCLUDES.setIncludes(2, new String[]{"layout_cta"},
                 new int[]{6}, new int[]{2131558584});
     }
 
@@ -45,18 +48,21 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
         // Array slots are: 0 container, 1 second icon, 2 cta layout, 3 label, 4 picker, 5 icon, 6
         // included cta binding. The mapping must run before super because super needs slots 4 to
         // 6.
-        Object[] objects = databinding.BindingRef.mapBindings(view, 7, CTA_INCLUDES, null);
+        this(view, BindingRef.mapBindings(view, 7, CTA_INCLUDES, null));
+    }
+
+    private TimePickerCtaBinding(View view, Object[] objects) {
+        super(null, view, (ImageView) objects[5], (ContentFrameBinding) objects[6], (BlueprintTimePicker) objects[4]);
         ImageView iconView = (ImageView) objects[5];
         ContentFrameBinding includedCta = (ContentFrameBinding) objects[6];
         BlueprintTimePicker pickerView = (BlueprintTimePicker) objects[4];
-        super(null, view, iconView, includedCta, pickerView);
         // -1 marks every bit dirty until invalidateAll narrows it to the full-rebind bit.
         dirtyFlags = -1L;
         icon.setTag(null);
         // Linking the child back to this binding lets the child's changes reach its parent.
-        databinding.BindingRef ctaBindingRef = ctaBinding;
+        BindingRef ctaBindingRef = ctaBinding;
         if (ctaBindingRef != null) {
-            ctaBindingRef.containingBinding = this;
+            setContainedBinding(ctaBindingRef);
         }
         FrameLayout frameLayout = (FrameLayout) objects[0];
         container = frameLayout;
@@ -85,7 +91,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        Mode currentMode = mode;
+        ReminderCategory currentMode = mode;
         LocalTime time = TimePickerCtaBinding.this.time;
         // Bit 8 marks a full rebind, bit 2 a new mode, bit 4 a new time.
         boolean flag = (dirty & 8L) != 0;
@@ -158,13 +164,13 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
         // Fixed styling for the icon, cta and layout is applied only on a full rebind, never on a
         // single-variable change.
         if (flag) {
-            adapters.AnimationBinder.bindBackground(
+            animation.AnimationBinder.bind(
                     TimePickerCtaBinding.this.icon,
                     Boolean.valueOf(true),
                     null,
                     null,
                     null,
-                    shapes.ShapeType.OVAL,
+                    shape.ShapeType.OVAL,
                     iconBackground,
                     null,
                     null,
@@ -176,7 +182,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
                     null,
                     null,
                     null);
-            imageadapters.ImageBindingAdapter.setTint(
+            image.ImageBindingAdapter.setTint(
                     TimePickerCtaBinding.this.icon,
                     iconTint);
             ctaBinding.setMarginTop(ctaMarginTop);
@@ -186,7 +192,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
             ctaBinding.setTextStyle(ctaTextStyle);
             ctaBinding.setTextColor(ctaTextColor);
             ctaBinding.setIconTint(254);
-            viewadapters.ViewPropertyBinder.bindLayout(
+            viewprops.ViewPropertyBinder.bind(
                     ctaLayout,
                     null,
                     null,
@@ -222,7 +228,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
                     null);
         }
         if (removed) {
-            com.google.android.gms.internal.measurement.G1_2.t(icon2, iconRes);
+            image.ImageBindingAdapter.setImageRes(icon2, iconRes);
             navigation.NavigationUi.setText(label, null, labelRes, null, null);
         }
         if (timeChanged) {
@@ -264,7 +270,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on so the included cta observes the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         TimePickerCtaBinding.this.ctaBinding.setLifecycleOwner(lifecycleOwner);
@@ -275,7 +281,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
         // Unknown ids return false and leave state unchanged.
         boolean handled = true;
         if (125 == variableId) {
-            setMode((Mode) variable);
+            setMode((ReminderCategory) variable);
         } else if (165 == variableId) {
             setTime((LocalTime) variable);
         } else {
@@ -285,7 +291,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
     }
 
     @Override
-    public final void setMode(Mode mode) {
+    public final void setMode(ReminderCategory mode) {
         // The field is written before the flag is set, so a pass that sees bit 2 reads the new
         // mode.
         TimePickerCtaBinding.this.mode = mode;

@@ -1,21 +1,23 @@
 package app.ui.binding2;
 
+import androidx.lifecycle.LifecycleOwner;
+import binding.BindingRef;
+
+import java.time.LocalTime;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.V_2;
 
 import blueprint.widget.BlueprintTimePicker;
 
-import j$.time.LocalTime;
-
 import animation.AnimationBinder;
-import matrix.MatrixFactory;
+import geometry.MatrixFactory;
 import viewprops.ViewPropertyBinder;
 
 public final class TimePickerDialogBinding extends AbstractTimeBinding {
 
-    public static final V_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
 
     public final LinearLayoutCompat titleRow;
     public final TextItemBinding timeRow;
@@ -23,29 +25,29 @@ public final class TimePickerDialogBinding extends AbstractTimeBinding {
     public long dirtyFlags = -1L;
 
     static {
-        V_2 includedLayouts = new V_2(4);
+        IncludedLayouts includedLayouts = new IncludedLayouts(4);
         INCLUDES = includedLayouts;
-        includedLayouts.I(0, new String[]{"dialog_item_title", "dialog_item_cta_text"}, new int[]{2, 3}, new int[]{2131558474, 2131558471});
+        includedLayouts.setIncludes(0, new String[]{"dialog_item_title", "dialog_item_cta_text"}, new int[]{2, 3}, new int[]{2131558474, 2131558471});
     }
 
     public TimePickerDialogBinding(View view) {
-        this(view, g0.i_2.h(view, 4, INCLUDES, null));
+        this(view, BindingRef.h(view, 4, INCLUDES, null));
     }
 
     // Views are mapped once and shared with the base constructor.
     private TimePickerDialogBinding(View view, Object[] bindings) {
         // Index 3 is the included CTA text binding and index 1 is the time picker.
         super(null, view, (SimpleTextBinding) bindings[3], (BlueprintTimePicker) bindings[1]);
-        g0.i_2 ctaTextBinding = this.pickerHost;
+        BindingRef ctaTextBinding = this.pickerHost;
         // The included bindings can be null when not filled. Otherwise they are linked to this
         // parent.
         if (ctaTextBinding != null) {
-            ctaTextBinding.j = this;
+            setContainedBinding(ctaTextBinding);
         }
         this.timeRow = (TextItemBinding) bindings[2];
         TextItemBinding textItemBinding = this.timeRow;
         if (textItemBinding != null) {
-            textItemBinding.j = this;
+            setContainedBinding(textItemBinding);
         }
         this.titleRow = (LinearLayoutCompat) bindings[0];
         this.titleRow.setTag(null);
@@ -73,7 +75,7 @@ public final class TimePickerDialogBinding extends AbstractTimeBinding {
         int colorRes;
         float[] radii;
         if (staticFlags != 0) {
-            radii = MatrixFactory.create();
+            radii = MatrixFactory.cornerRadii();
             dimensionRes = 2131166044;
             backgroundAttr = 2130968937;
             timeRowTextRes = 2132017752;
@@ -93,8 +95,8 @@ public final class TimePickerDialogBinding extends AbstractTimeBinding {
         if (staticFlags != 0) {
             this.pickerHost.setTextRes(ctaTextRes);
             this.timeRow.setIndex(timeRowTextRes);
-            AnimationBinder.bindStyle(this.titleRow, null, null, null, null, null, backgroundAttr, null, null, null, null, radii, colorRes, dimensionRes, null, null, null);
-            ViewPropertyBinder.bindLayout(this.titleRow, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bind(this.titleRow, null, null, null, null, null, backgroundAttr, null, null, null, null, radii, colorRes, dimensionRes, null, null, null);
+            ViewPropertyBinder.bind(this.titleRow, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     Boolean.TRUE, null, null, null);
         }
@@ -108,8 +110,8 @@ public final class TimePickerDialogBinding extends AbstractTimeBinding {
             blueprintTimePicker.setUpdatedListener(new AnimationBinder());
         }
         // The included bindings are flushed after this binding's own values on every pass.
-        this.timeRow.c();
-        this.pickerHost.c();
+        this.timeRow.executePendingBindings();
+        this.pickerHost.executePendingBindings();
     }
 
     @Override
@@ -119,10 +121,10 @@ public final class TimePickerDialogBinding extends AbstractTimeBinding {
                 return true;
             }
         }
-        if (this.timeRow.e()) {
+        if (this.timeRow.hasPendingBindings()) {
             return true;
         }
-        if (this.pickerHost.e()) {
+        if (this.pickerHost.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,13 +136,13 @@ public final class TimePickerDialogBinding extends AbstractTimeBinding {
             // 8 is the full rebind bit checked in b().
             this.dirtyFlags = 8;
         }
-        this.timeRow.f();
-        this.pickerHost.f();
+        this.timeRow.invalidateAll();
+        this.pickerHost.invalidateAll();
         i();
     }
 
     @Override
-    public final void j(androidx.lifecycle.v_2 owner) {
+    public final void j(LifecycleOwner owner) {
         super.j(owner);
         this.timeRow.j(owner);
         this.pickerHost.j(owner);

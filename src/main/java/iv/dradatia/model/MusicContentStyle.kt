@@ -11,9 +11,9 @@ import java.io.File
 data class MusicContentStyle (
     val index: Int,
     val name: String,
-    val backgroundSrc: Int,
-    val titleSrc: Int,
-    val descriptionSrc: Int,
+    @JvmField val backgroundSrc: Int,
+    @JvmField val titleSrc: Int,
+    @JvmField val descriptionSrc: Int,
     val fileName: String
 ): Parcelable {
 
