@@ -1,20 +1,20 @@
 package models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import app.ui.SelectionClickListener;
 
-import com.airbnb.epoxy.E_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.l;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.z_2;
-
-import binding.BindingRef;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding model for one picker item. Rebinding, equals and hashCode look at onClick only for
  * whether it is null.
  */
-public final class BlueprintPickerItemModel extends l implements E_2 {
+public final class BlueprintPickerItemModel extends DataBindingEpoxyModel implements GeneratedModel {
 
     public int width;
     public int height;
@@ -23,7 +23,7 @@ public final class BlueprintPickerItemModel extends l implements E_2 {
     public SelectionClickListener onClick;
 
     @Override
-    public final void u(BindingRef binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // Binds every field. A false result means the layout has no variable for that field, and
         // this is reported at once rather than leaving the field unset.
         if (!binding.setVariable(191, this.width)) {
@@ -48,11 +48,11 @@ public final class BlueprintPickerItemModel extends l implements E_2 {
     }
 
     @Override
-    public final void v(BindingRef binding, z_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // A previous model of another class gives nothing to compare against, so every field is
         // bound.
         if (!(previousModel instanceof BlueprintPickerItemModel)) {
-            this.u(binding);
+            this.setDataBindingVariables(binding);
         } else {
             BlueprintPickerItemModel that = (BlueprintPickerItemModel)previousModel;
             if (this.width != that.width) {
@@ -85,7 +85,7 @@ public final class BlueprintPickerItemModel extends l implements E_2 {
     }
 
     @Override
-    public final int i() {
+    protected final int getDefaultLayout() {
         return 2131558496;
     }
 
@@ -93,32 +93,32 @@ public final class BlueprintPickerItemModel extends l implements E_2 {
      * Returns this so that calls chained on this model keep its type.
      */
     @Override
-    public final z_2 k(long id) {
-        super.k(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void s(Object object) {
-        super.w((k_2)object);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind(object);
     }
 
     @Override
-    public final void a(int position, Object o) {
-        k_2 model = (k_2)o;
-        this.t(position, "The model was changed during the bind call.");
+    public final void handlePostBind(Object o, int position) {
+        DataBindingEpoxyModel.DataBindingHolder model = (DataBindingEpoxyModel.DataBindingHolder) o;
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object o) {
-        k_2 model = (k_2)o;
-        this.t(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, Object o, int position) {
+        DataBindingEpoxyModel.DataBindingHolder model = (DataBindingEpoxyModel.DataBindingHolder) o;
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(u_2 controller) {
-        controller.addInternal(this);
-        this.d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     @Override

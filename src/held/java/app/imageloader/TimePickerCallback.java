@@ -49,12 +49,12 @@ public final class TimePickerCallback implements Function1 {
                 TypedArray runAndRecycle = (TypedArray) obj;
                 int i4 = BlueprintTimePicker.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(runAndRecycle, "$this$runAndRecycle");
-                this.picker.setHourPickerStyle(ChannelRegistrar.getResourceId(runAndRecycle, 2));
-                this.picker.setColonMargin(ChannelRegistrar.getDimensionPixelSize(runAndRecycle, 0, 0));
-                this.picker.setColonTextAppearance(ChannelRegistrar.getResourceId(runAndRecycle, 1));
-                this.picker.setMinutePickerStyle(ChannelRegistrar.getResourceId(runAndRecycle, 4));
-                this.picker.setPickerMargin(ChannelRegistrar.getDimensionPixelSize(runAndRecycle, 5, 0));
-                this.picker.setMeridiemPickerStyle(ChannelRegistrar.getResourceId(runAndRecycle, 3));
+                this.picker.setHourPickerStyle(runAndRecycle.getResourceId(2, 0));
+                this.picker.setColonMargin(runAndRecycle.getDimensionPixelSize(0, 0));
+                this.picker.setColonTextAppearance(runAndRecycle.getResourceId(1, 0));
+                this.picker.setMinutePickerStyle(runAndRecycle.getResourceId(4, 0));
+                this.picker.setPickerMargin(runAndRecycle.getDimensionPixelSize(5, 0));
+                this.picker.setMeridiemPickerStyle(runAndRecycle.getResourceId(3, 0));
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,11 @@
 package app.ui
 
 import android.view.View
-import app.time.NoDuration
+import app.util.NoDuration
 import app.ui.binding2.ReadingPlanCreateBaseBinding
-import app.view.ViewTags
-import blueprint.extension.currentTime
-import blueprint.extension.isWithinInterval
+import app.util.ViewTags
+import blueprint.extension.nowMillis
+import blueprint.extension.isTimeBefore
 import blueprint.widget.BlueprintPicker
 import kotlin.time.Duration
 
@@ -27,10 +27,10 @@ class SelectionClickListener(
     }
 
     private fun selectSubtitle(v: View) {
-        val now = currentTime()
+        val now = nowMillis()
         // Ignore clicks that arrive within the throttle interval of the previous one
-        if (isWithinInterval(ViewTags.get(Duration.ZERO, v, 2131362630) as Duration, NoDuration.interval, now)) return
-        ViewTags.set(now, v, 2131362630)
+        if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
+        ViewTags.set(v, 2131362630, now)
         (nameRes as ReadingPlanCreateBaseBinding).setSubtitleRes(titleRes)
     }
 
@@ -38,9 +38,9 @@ class SelectionClickListener(
      * Here titleRes is used as a picker position, not a resource id.
      */
     private fun selectPosition(v: View) {
-        val now = currentTime()
-        if (isWithinInterval(ViewTags.get(Duration.ZERO, v, 2131362630) as Duration, NoDuration.interval, now)) return
-        ViewTags.set(now, v, 2131362630)
+        val now = nowMillis()
+        if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
+        ViewTags.set(v, 2131362630, now)
         (nameRes as BlueprintPicker).run { selectedPosition = titleRes }
     }
 }

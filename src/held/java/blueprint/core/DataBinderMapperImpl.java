@@ -1,6 +1,13 @@
 package blueprint.core;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
+import binding.BindingRef;
+
 import android.util.SparseIntArray;
+
+import iv.dradatia.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,23 +26,21 @@ import app.ui.bindings.TextItemBinding;
 import blueprint.widget.BlueprintPicker;
 import blueprint.widget.GoneView;
 
-import g0.b_2;
-import g0.i_2;
-
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * Generated-style mapper from layout ids to binding objects; layouts it does not know are left to
- * the mappers returned by a().
+ * the mappers returned by collectDependencies().
  */
-public class DataBinderMapperImpl extends b_2 {
-  // Maps layout resource ids to the internal binding indices used in b().
+public class DataBinderMapperImpl extends DataBinderMapper {
+  // Maps layout resource ids to the internal binding indices used in getDataBinder.
   public static final SparseIntArray layoutIdMap = new SparseIntArray(9);
 
   static {
-    // The indices start at 1 because SparseIntArray.get returns 0 for an absent key, and b() and
-    // c() read 0 as "layout not handled here".
+    // The indices start at 1 because SparseIntArray.get returns 0 for an absent key, and both
+    // getDataBinder methods read 0 as "layout not handled here".
     layoutIdMap.put(R.layout.activity_blueprint_permission, 1);
     layoutIdMap.put(R.layout.blueprint_time_picker, 2);
     layoutIdMap.put(R.layout.dash_stroke, 3);
@@ -48,16 +53,16 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final List<b_2> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity of 2 matches the two dependency mappers added below.
-    ArrayList<b_2> result = new ArrayList<b_2>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final i_2 b(int layoutId, View view) {
+  public final BindingRef getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layout id maps to 0, skips the switch and makes the method return null.
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -79,7 +84,7 @@ public class DataBinderMapperImpl extends b_2 {
             // The 5 is the number of tagged views the layout is expected to hold; the binding
             // reads the root from index 0 and the children from indices 1 to 4, so the count and
             // the index order must match the layout.
-            Object[] views = i_2.h(view, 5, null, null);
+            Object[] views = BindingRef.h(view, 5, null, null);
             BlueprintTimePickerBinding binding = new BlueprintTimePickerBinding(null, view, (TextView) views[2], (BlueprintPicker) views[1], (BlueprintPicker) views[4], (BlueprintPicker) views[3]);
             // Setting every dirty bit (-1L) makes the first f() pass bind all fields.
             binding.dirtyFlags = -1L;
@@ -137,7 +142,7 @@ public class DataBinderMapperImpl extends b_2 {
         case 9: {
           if("layout/gone_view_0".equals(tag)) {
             // This layout has only its root view, so the count is 1 and index 0 is the GoneView.
-            Object[] views = i_2.h(view, 1, null, null);
+            Object[] views = BindingRef.h(view, 1, null, null);
             EmptyBinding binding = new EmptyBinding(0, view, null);
             binding.dirtyFlags = -1L;
             ((GoneView) views[0]).setTag(null);
@@ -153,7 +158,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final i_2 c(View[] views, int layoutId) {
+  public final BindingRef getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array yields null and is never indexed.
     if(views.length == 0) {
       return null;
@@ -168,5 +173,36 @@ public class DataBinderMapperImpl extends b_2 {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /** This module declares no BR names of its own (no BR class is in the tree): the merged mapper asks the next one. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+
+    static {
+      sKeys.put("layout/activity_blueprint_permission_0", R.layout.activity_blueprint_permission);
+      sKeys.put("layout/blueprint_time_picker_0", R.layout.blueprint_time_picker);
+      sKeys.put("layout/dash_stroke_0", R.layout.dash_stroke);
+      sKeys.put("layout/dialog_blueprint_0", R.layout.dialog_blueprint);
+      sKeys.put("layout/epoxy_blueprint_picker_item_0", R.layout.epoxy_blueprint_picker_item);
+      sKeys.put("layout/epoxy_divider_horizontal_0", R.layout.epoxy_divider_horizontal);
+      sKeys.put("layout/epoxy_divider_vertical_0", R.layout.epoxy_divider_vertical);
+      sKeys.put("layout/epoxy_placeholder_0", R.layout.epoxy_placeholder);
+      sKeys.put("layout/gone_view_0", R.layout.gone_view);
+    }
   }
 }

@@ -1,5 +1,11 @@
 package blueprint.widget
 
+import kotlinx.coroutines.launch
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
 import adapter.InfiniteAdapter
 import android.content.Context
 import android.content.res.TypedArray
@@ -13,22 +19,20 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.isInvisible
-import androidx.recyclerview.widget.H_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import blueprint.extension.createController
-import blueprint.extension.createSupervisorScope
+import blueprint.extension.newSupervisor
 import blueprint.extension.dimensionPixelSize
 import blueprint.extension.integer
 import blueprint.extension.resourceId
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
 import app.imageloader.PickerItem
-import res.Styleable
-import tb.CoroutineScope
-import tb.Dispatchers
-import tb.Job
-import tb.launch
+import iv.dradatia.R.styleable as Styleable
+import models.BlueprintPickerItemModel
+import app.ui.SelectionClickListener
 import app.util.AndroidUtils
 import kotlin.math.max
 
@@ -87,7 +91,7 @@ class BlueprintPicker(
       }
     }
 
-  internal var pickerScope: CoroutineScope = createSupervisorScope()
+  internal var pickerScope: CoroutineScope = newSupervisor()
   // endregion
 
   // region Derived Properties
@@ -133,7 +137,7 @@ class BlueprintPicker(
 
   // region Internal Mutable State
   /** Snap helper for the item list. */
-  private val snapHelper = H_2(0)
+  private val snapHelper = LinearSnapHelper()
   /** Internal position value needs to increase infinitely for wrap-around emulation. */
   private var internalPosition: Int = RecyclerView.NO_POSITION
     set(value) {
@@ -184,7 +188,7 @@ class BlueprintPicker(
     }
 
     // Attach snap helper
-    snapHelper.a(recyclerView)
+    snapHelper.attachToRecyclerView(recyclerView)
 
     // Views are added through super because this class's addView override throws.
     super.addView(recyclerView, -1, generateDefaultLayoutParams())
@@ -204,7 +208,7 @@ class BlueprintPicker(
 
     // The label is refreshed after each model build, but only when there are items, because
     // updateLabel indexes into items.
-    controller = createController({ items }, { if (itemCount > 0) updateLabel() })
+    controller = createController({ withItems() }, { if (itemCount > 0) updateLabel() })
 
     // Apply attributes
     context.obtainStyledAttributes(attributeSet, Styleable.BlueprintPicker)
@@ -212,6 +216,13 @@ class BlueprintPicker(
 
     // This forces one layout and build pass after all the attribute setters have run.
     relaunchUpdates()
+  }
+
+  /** Applies the picker attributes held by the style [styleRes]; 0 applies nothing. */
+  fun applyStyle(styleRes: Int) {
+    if (styleRes == 0) return
+    context.obtainStyledAttributes(null, Styleable.BlueprintPicker, 0, styleRes)
+      .let { array -> try { applyAttributes(array) } finally { array.recycle() } }
   }
 
   private fun applyAttributes(array: TypedArray) {
@@ -318,6 +329,23 @@ class BlueprintPicker(
   }
   // endregion
 
+  /**
+   * One model per item, in order. The id joins the position and the text appearance, so changing the
+   * appearance gives every row a new id; a tap on a row selects its position.
+   */
+  private fun EpoxyController.withItems() {
+    items.forEachIndexed { position, item ->
+      val model = BlueprintPickerItemModel()
+      model.id(position, normalTextAppearance)
+      model.width = itemWidth
+      model.height = itemHeight
+      model.normalTextAppearance = normalTextAppearance
+      model.text = item.text
+      model.onClick = SelectionClickListener(position, 1, this@BlueprintPicker)
+      model.addTo(this)
+    }
+  }
+
   fun relaunchUpdates() {
     // Cancel current update job
     updateJob?.cancel(null)
@@ -336,6 +364,6 @@ class BlueprintPicker(
   }
 
   companion object {
-    private const val DEFAULT_STATE = 0
+    const val DEFAULT_STATE = 0
   }
 }

@@ -1,27 +1,29 @@
 package blueprint.widget
 
+import kotlinx.coroutines.launch
+
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import blueprint.extension.createSupervisorScope
+import blueprint.extension.newSupervisor
 import blueprint.extension.runAndRecycle
-import databinding.ImageSearchViewBinding
+import bindings.BlueprintTimePickerBinding as ImageSearchViewBinding
 import java.time.LocalTime
 import app.imageloader.ImageUpdateListener
 import app.imageloader.Meridiem
 import app.imageloader.PickerItem
-import res.Styleable
-import tb.Dispatchers
-import tb.launch
+import iv.dradatia.R.styleable as Styleable
 
 class BlueprintTimePicker(
   context: Context, attributeSet: AttributeSet?
 ) : FrameLayout(context, attributeSet, 0, 0) {
 
-  private val pickerScope = createSupervisorScope()
+  private val pickerScope = newSupervisor()
   private val binding: ImageSearchViewBinding
 
   // region Public Properties
@@ -37,9 +39,9 @@ class BlueprintTimePicker(
         // Moving the wheels here can lead back into applySelection. The equality check above stops
         // that loop once the value settles.
         with(binding) {
-          hourPicker.selectedItem = hour
-          minutePicker.selectedItem = minute
-          meridiemPicker.selectedItem = meridiem
+          firstPicker.selectedItem = hour
+          thirdPicker.selectedItem = minute
+          secondPicker.selectedItem = meridiem
         }
 
         // The listener is dispatched asynchronously on the main thread, never inline within the
@@ -114,7 +116,7 @@ class BlueprintTimePicker(
         }
 
     with(binding) {
-      hourPicker.run {
+      firstPicker.run {
         // All three wheels share this view's scope, so their update jobs run under one supervisor.
         pickerScope = this@BlueprintTimePicker.pickerScope
         setItems(
@@ -125,7 +127,7 @@ class BlueprintTimePicker(
             onWheelClickListener = { applySelection() }
         )
       }
-      minutePicker.run {
+      thirdPicker.run {
         pickerScope = this@BlueprintTimePicker.pickerScope
         setItems(
             infinite = true,
@@ -135,7 +137,7 @@ class BlueprintTimePicker(
             onWheelClickListener = { applySelection() }
         )
       }
-      meridiemPicker.run {
+      secondPicker.run {
         pickerScope = this@BlueprintTimePicker.pickerScope
         setItems(
             infinite = false,
@@ -159,9 +161,9 @@ class BlueprintTimePicker(
   /** Reads the time from the selected picker items. */
   fun applySelection() {
     with(binding) {
-      val selectedHour = hourPicker.selectedItem as Int
-      val selectedMinute = minutePicker.selectedItem as Int
-      val selectedMeridiem = meridiemPicker.selectedItem as Meridiem
+      val selectedHour = firstPicker.selectedItem as Int
+      val selectedMinute = thirdPicker.selectedItem as Int
+      val selectedMeridiem = secondPicker.selectedItem as Meridiem
       time = LocalTime.of(
           selectedHour % 12 + (if (selectedMeridiem == Meridiem.PM) 12 else 0),
           selectedMinute
@@ -171,6 +173,6 @@ class BlueprintTimePicker(
   // endregion
 
   companion object {
-    private const val DEFAULT_STATE = 0
+    const val DEFAULT_STATE = 0
   }
 }

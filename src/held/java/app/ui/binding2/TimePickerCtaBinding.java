@@ -237,7 +237,7 @@ public final class TimePickerCtaBinding extends AbstractTimePickerBinding {
             if (time != null) {
                 timePicker.setTime(time);
             }
-            timePicker.setUpdatedListener(new adapters.AnimationBinder());
+            timePicker.setUpdatedListener(() -> { });
         }
         // The child cta binding is flushed last, so the setters called above take effect in this
         // same pass.

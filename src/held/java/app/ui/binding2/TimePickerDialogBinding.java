@@ -107,7 +107,7 @@ public final class TimePickerDialogBinding extends AbstractTimeBinding {
             if (localTime != null) {
                 blueprintTimePicker.setTime(localTime);
             }
-            blueprintTimePicker.setUpdatedListener(new AnimationBinder());
+            blueprintTimePicker.setUpdatedListener(() -> { });
         }
         // The included bindings are flushed after this binding's own values on every pass.
         this.timeRow.executePendingBindings();
