@@ -51,7 +51,7 @@ public final class NotificationPermissionKt {
         if (Build.VERSION.SDK_INT >= 33) {
             notificationsAllowed = AndroidUtils.hasPermission("android.permission.POST_NOTIFICATIONS");
         } else if (Build.VERSION.SDK_INT >= 26) {
-            notificationsAllowed = AndroidUtils.createAppHelper().notificationsEnabled();
+            notificationsAllowed = AndroidUtils.createAppHelper().areNotificationsEnabled();
         } else {
             notificationsAllowed = true;
         }

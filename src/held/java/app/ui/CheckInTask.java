@@ -1,10 +1,26 @@
 package app.ui;
 
+import kotlin.time.Duration;
+
+import binding.BindingRef;
+
+import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
 import android.view.ViewGroup;
 
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationChannelGroupCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import actions.ValueAction;
@@ -17,7 +33,7 @@ import app.ui.binding2.PlayerControlsBinding3;
 import app.ui.binding2.ShareTicketBinding;
 import app.ui.binding2.VerseBinding;
 import app.util.AndroidUtils;
-import base.BaseFragment;
+import base.ActionSheet;
 import base.WindowStateController;
 
 import iv.dradatia.constant.ReminderType;
@@ -28,9 +44,6 @@ import iv.dradatia.ui.dest.ReadingPlanReadFragment;
 import iv.dradatia.ui.dest.ShareVerseTicketFragment;
 import iv.dradatia.ui.dest.SplashFragment;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
-
-import j$.time.OffsetDateTime;
-import j$.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -46,7 +59,7 @@ import kotlinx.serialization.json.internal.JsonException;
  * argument must be cast. A kind that doesn't match the objects passed fails with a
  * ClassCastException.
  */
-public final class CheckInTask implements Y9.a_2 {
+public final class CheckInTask implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -58,7 +71,7 @@ public final class CheckInTask implements Y9.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int k = this.kind;
         boolean z = true;
         int index = 0;
@@ -69,15 +82,15 @@ public final class CheckInTask implements Y9.a_2 {
                 OnboardingBinding4 onboardingBinding4 = (OnboardingBinding4) target;
                 CheckInFragment checkInFragment = (CheckInFragment) this.argument;
                 ViewPager2 viewPager2 = onboardingBinding4.pager;
-                Z9.j_2.e(viewPager2, "viewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
                 // Stepping the pager back takes priority, so the dialog is only considered once
                 // the pager is already on its first page.
                 if (!blueprint.extension.ChannelRegistrar.goBack(viewPager2)) {
-                    boolean dialogEnabled = JournalDialogHelper.enabled;
+                    boolean dialogEnabled = JournalDialogHelper.active;
                     if (!JournalDialogHelper.hasDialogInfo()) {
                         z = false;
                     } else {
-                        JournalDialogHelper.addDialogActions(checkInFragment);
+                        JournalDialogHelper.openJournalMenus(checkInFragment);
                     }
                 }
                 return Boolean.valueOf(z);
@@ -94,15 +107,15 @@ public final class CheckInTask implements Y9.a_2 {
                     // grant, so true is used.
                     boolean exactAlarmsAllowed = sdkVersion >= 31 ? AndroidUtils.INSTANCE.getAlarmManager().canScheduleExactAlarms() : true;
                     int bindingMarker = VerseBinding.INIT_MARKER;
-                    VerseBinding verseBinding = (VerseBinding) g0.d_2.b(moreFragment.o(), 2131558592, container, true);
+                    VerseBinding verseBinding = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.getLayoutInflater(), 2131558592, container, true);
                     verseBinding.setIcon(2131231029);
                     verseBinding.setTitle("request ScheduleExactAlarms Permission\n-> " + exactAlarmsAllowed);
-                    blueprint.extension.ChannelRegistrar.setOnClick(verseBinding.e, new PermissionBindingAction(verseBinding, 0));
+                    verseBinding.getRoot().setOnClickListener(new PermissionBindingAction(verseBinding, 0));
                     boolean notificationPolicyAccessGranted = ((NotificationManager) AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "notification")).isNotificationPolicyAccessGranted();
-                    VerseBinding verseBinding2 = (VerseBinding) g0.d_2.b(moreFragment.o(), 2131558592, container, true);
+                    VerseBinding verseBinding2 = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.getLayoutInflater(), 2131558592, container, true);
                     verseBinding2.setIcon(2131231029);
                     verseBinding2.setTitle("request Notification Policy Access Permission\n-> " + notificationPolicyAccessGranted);
-                    blueprint.extension.ChannelRegistrar.setOnClick(verseBinding2.e, new PermissionAction(0));
+                    verseBinding2.getRoot().setOnClickListener(new PermissionAction(0));
                     boolean notificationsEnabled;
                     // From API 33 posting notifications is a runtime permission. From 26 up to 32
                     // the manager's app-level switch decides. Below 26 there is no per-app switch,
@@ -110,14 +123,14 @@ public final class CheckInTask implements Y9.a_2 {
                     if (sdkVersion >= 33) {
                         notificationsEnabled = AndroidUtils.hasPermission("android.permission.POST_NOTIFICATIONS");
                     } else if (sdkVersion >= 26) {
-                        notificationsEnabled = AndroidUtils.getNotificationManager().a();
+                        notificationsEnabled = AndroidUtils.createAppHelper().areNotificationsEnabled();
                     } else {
                         notificationsEnabled = true;
                     }
-                    VerseBinding verseBinding3 = (VerseBinding) g0.d_2.b(moreFragment.o(), 2131558592, container, true);
+                    VerseBinding verseBinding3 = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.getLayoutInflater(), 2131558592, container, true);
                     verseBinding3.setIcon(2131231029);
                     verseBinding3.setTitle("request Notifications Permission\n-> " + notificationsEnabled);
-                    blueprint.extension.ChannelRegistrar.setOnClick(verseBinding3.e, new PermissionBindingAction(verseBinding3, 1));
+                    verseBinding3.getRoot().setOnClickListener(new PermissionBindingAction(verseBinding3, 1));
                     ReminderType[] reminderTypeArrValues = ReminderType.values();
                     ArrayList arrayList = new ArrayList<>();
                     // Only DEVOTION, CHECK_IN and PRAYER get a channel row; the other reminder
@@ -132,9 +145,9 @@ public final class CheckInTask implements Y9.a_2 {
                         }
                     }
                     for (final ReminderType reminderType2 : (ArrayList<ReminderType>) arrayList) {
-                        VerseBinding verseBinding4 = (VerseBinding) g0.d_2.b(moreFragment.o(), 2131558592, container, true);
+                        VerseBinding verseBinding4 = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.getLayoutInflater(), 2131558592, container, true);
                         AndroidUtils utils = AndroidUtils.INSTANCE;
-                        J.T_2 channelInfo = AndroidUtils.getNotificationManager();
+                        NotificationManagerCompat channelInfo = AndroidUtils.createAppHelper();
                         reminderType2.getClass();
                         // Every remaining type must fall in ordinals 1 to 6; any other ordinal
                         // throws IllegalStateException, so reordering ReminderType can break this
@@ -153,60 +166,57 @@ public final class CheckInTask implements Y9.a_2 {
                         // The "Reminder" group and the per-type channel are asserted non-null.
                         // Below API 26, or when the channel was never created, the assertion
                         // throws.
-                        J.v_2 channelGroupC = channelInfo.c("Reminder");
-                        Z9.j_2.c(channelGroupC);
-                        J.T_2 channelInfoP = AndroidUtils.getNotificationManager();
+                        NotificationChannelGroupCompat channelGroupC = channelInfo.getNotificationChannelGroupCompat("Reminder");
+                        Intrinsics.checkNotNull(channelGroupC);
+                        NotificationManagerCompat channelInfoP = AndroidUtils.createAppHelper();
                         String strG = reminderType2.getChannelId();
                         int channelSdkVersion = Build.VERSION.SDK_INT;
-                        J.s_2 notificationChannel2I = null;
+                        NotificationChannelCompat notificationChannel2I = null;
                         if (channelSdkVersion >= 26) {
-                            NotificationChannel notificationChannel = channelSdkVersion >= 26 ? J.M_2.i(channelInfoP.b, strG) : null;
-                            if (notificationChannel != null) {
-                                notificationChannel2I = new J.s_2(notificationChannel);
-                            }
+                            notificationChannel2I = channelInfoP.getNotificationChannelCompat(strG);
                         }
-                        Z9.j_2.c(notificationChannel2I);
+                        Intrinsics.checkNotNull(notificationChannel2I);
                         verseBinding4.setIcon(2131231029);
                         // A channel importance of 0 means the channel is switched off. A blocked
                         // group (d) disables every channel inside it.
-                        boolean channelEnabled = notificationChannel2I.c != 0;
-                        boolean groupEnabled = !channelGroupC.d;
+                        boolean channelEnabled = notificationChannel2I.getImportance() != 0;
+                        boolean groupEnabled = !channelGroupC.isBlocked();
                         boolean channelActive;
                         // The final state is true only when the app may post notifications, the
                         // channel's own group (if it has one) is not blocked, and the channel
                         // importance is non-zero.
                         if (channelSdkVersion >= 33 ? AndroidUtils.hasPermission("android.permission.POST_NOTIFICATIONS")
-                                : channelSdkVersion >= 26 ? AndroidUtils.getNotificationManager().a() : true) {
-                            String id = notificationChannel2I.e;
-                            J.v_2 channelGroup;
+                                : channelSdkVersion >= 26 ? AndroidUtils.createAppHelper().areNotificationsEnabled() : true) {
+                            String id = notificationChannel2I.getGroup();
+                            NotificationChannelGroupCompat channelGroup;
                             if (id != null && id.length() != 0) {
-                                J.T_2 channelInfoG = AndroidUtils.getNotificationManager();
-                                String groupId = notificationChannel2I.e;
-                                Z9.j_2.c(groupId);
-                                channelGroup = channelInfoG.c(groupId);
+                                NotificationManagerCompat channelInfoG = AndroidUtils.createAppHelper();
+                                String groupId = notificationChannel2I.getGroup();
+                                Intrinsics.checkNotNull(groupId);
+                                channelGroup = channelInfoG.getNotificationChannelGroupCompat(groupId);
                             } else {
                                 channelGroup = null;
                             }
                             // A channel with an empty or null group id counts as not blocked by
                             // any group.
-                            channelActive = (channelGroup != null ? !channelGroup.d : true) && notificationChannel2I.c != 0;
+                            channelActive = (channelGroup != null ? !channelGroup.isBlocked() : true) && notificationChannel2I.getImportance() != 0;
                         } else {
                             channelActive = false;
                         }
-                        verseBinding4.setTitle(qb.o_2.p("request Notification Channel\n                      |type: " + reminderType2 + "\n                      |notification: " + notificationsEnabled + " \n                      |channel: " + channelEnabled + "\n                      |group: " + groupEnabled + "\n                      |->: " + channelActive + "\n                   "));
-                        blueprint.extension.ChannelRegistrar.setOnClick(verseBinding4.e, new ValueAction(4, reminderType2));
+                        verseBinding4.setTitle(StringsKt.trimMargin("request Notification Channel\n                      |type: " + reminderType2 + "\n                      |notification: " + notificationsEnabled + " \n                      |channel: " + channelEnabled + "\n                      |group: " + groupEnabled + "\n                      |->: " + channelActive + "\n                   ", "|"));
+                        verseBinding4.getRoot().setOnClickListener(new ValueAction(4, reminderType2));
                     }
                 }
-                return L9.x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 OnboardingBindingBase onboardingBindingBase = (OnboardingBindingBase) target;
                 NightPrayerFragment nightPrayerFragment = (NightPrayerFragment) this.argument;
                 ViewPager2 viewPager22 = onboardingBindingBase.pager;
-                Z9.j_2.e(viewPager22, "viewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager22, "viewPager");
                 if (!blueprint.extension.ChannelRegistrar.goBack(viewPager22)) {
-                    boolean dialogEnabled2 = JournalDialogHelper.enabled;
+                    boolean dialogEnabled2 = JournalDialogHelper.active;
                     if (JournalDialogHelper.hasDialogInfo()) {
-                        JournalDialogHelper.addDialogActions(nightPrayerFragment);
+                        JournalDialogHelper.openJournalMenus(nightPrayerFragment);
                     } else {
                         z = false;
                     }
@@ -225,30 +235,30 @@ public final class CheckInTask implements Y9.a_2 {
                 } else {
                     shareVerseTicketFragment.showTicket(shareTicketBinding);
                 }
-                return L9.x_2.a;
+                return Unit.INSTANCE;
             case 5:
                 OffsetDateTime offsetDateTime = (OffsetDateTime) target;
                 SplashFragment splashFragment = (SplashFragment) this.argument;
-                long delay = splashFragment.delayMillis;
-                int timeMarker = blueprint.extension.TimeUtils.INIT_MARKER;
+                long delay = splashFragment.getDelayInWholeMillis();
+                int timeMarker = blueprint.extension.TimeUtils.zero;
                 // The deadline is the start time plus delayMillis. until(now, SECONDS) is positive
                 // only after at least one whole second has passed beyond it. With delay 3000 the
                 // ad shows from about 4 s onward, not at 3 s.
-                OffsetDateTime timePlus = offsetDateTime.c(rb.a_2.e(delay), ChronoUnit.MILLIS);
-                Z9.j_2.e(timePlus, "plus(...)");
+                OffsetDateTime timePlus = offsetDateTime.plus(delay, ChronoUnit.MILLIS);
+                Intrinsics.checkNotNullExpressionValue(timePlus, "plus(...)");
                 if (timePlus.until(blueprint.extension.TimeUtils.now(), ChronoUnit.SECONDS) > 0L) {
                     splashFragment.showAdIfReady();
                 }
-                return L9.x_2.a;
+                return Unit.INSTANCE;
             case 6:
                 PlayerControlsBinding3 playerControlsBinding3 = (PlayerControlsBinding3) target;
                 TodayDevotionFragment todayDevotionFragment = (TodayDevotionFragment) this.argument;
                 ViewPager2 viewPager23 = playerControlsBinding3.pager;
-                Z9.j_2.e(viewPager23, "viewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager23, "viewPager");
                 if (!blueprint.extension.ChannelRegistrar.goBack(viewPager23)) {
-                    boolean dialogEnabled3 = JournalDialogHelper.enabled;
+                    boolean dialogEnabled3 = JournalDialogHelper.active;
                     if (JournalDialogHelper.hasDialogInfo()) {
-                        JournalDialogHelper.addDialogActions(todayDevotionFragment);
+                        JournalDialogHelper.openJournalMenus(todayDevotionFragment);
                     } else {
                         z = false;
                     }
@@ -287,18 +297,18 @@ public final class CheckInTask implements Y9.a_2 {
                     }
                     // Only the first JsonNames-type annotation on an element is used; any further
                     // ones are ignored.
-                    Jb.u_2 jsonNames = (Jb.u_2) M9.j_2.j0(arrayList2);
+                    Jb.u_2 jsonNames = (Jb.u_2) kotlin.collections.CollectionsKt.firstOrNull(arrayList2);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String name : names) {
-                                String elementKind = Z9.j_2.a(serialDescriptor.f(), Gb.k_2.c) ? "enum value" : "property";
+                                String elementKind = Intrinsics.areEqual(serialDescriptor.f(), Gb.k_2.c) ? "enum value" : "property";
                                 // A name claimed by two elements throws, naming both elements.
                                 // This also catches a repeated name on the same element, which
                                 // reports the element against itself.
                                 if (nameIndices.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + elementKind + " " + serialDescriptor.l(elementIndex) + " is already one of the names for " + elementKind + " " + serialDescriptor.l(((Number) M9.x_2.C(name, nameIndices)).intValue()) + " in " + serialDescriptor;
-                                    Z9.j_2.f(message, "message");
+                                    String message = "The suggested name '" + name + "' for " + elementKind + " " + serialDescriptor.l(elementIndex) + " is already one of the names for " + elementKind + " " + serialDescriptor.l(((Number) kotlin.collections.MapsKt.getValue(nameIndices, name)).intValue()) + " in " + serialDescriptor;
+                                    Intrinsics.checkNotNullParameter(message, "message");
                                     throw new JsonException(message);
                                 }
                                 nameIndices.put(name, Integer.valueOf(elementIndex));
@@ -309,11 +319,11 @@ public final class CheckInTask implements Y9.a_2 {
                 // An empty result is swapped for the shared empty map, so callers must not mutate
                 // what is returned.
                 if (nameIndices.isEmpty()) {
-                    nameIndices = M9.s_2.a;
+                    nameIndices = kotlin.collections.MapsKt.emptyMap();
                 }
                 return nameIndices;
             case 9:
-                BaseFragment baseFragment = (BaseFragment) target;
+                ActionSheet baseFragment = (ActionSheet) target;
                 blueprint.extension.WindowStateHistory windowStateHistory = (blueprint.extension.WindowStateHistory) this.argument;
                 WindowStateController stateController = blueprint.extension.ChannelRegistrar.requireBaseActivity(baseFragment).getWindowStateController();
                 ArrayList states = stateController.states;
@@ -325,7 +335,7 @@ public final class CheckInTask implements Y9.a_2 {
                     blueprint.extension.WindowState windowState = stateController.baseState;
                     // Used as a presize for the list; 9 is the fallback size passed for a
                     // non-collection.
-                    int size = M9.l.D(history, 9);
+                    int size = CollectionsKt.collectionSizeOrDefault(history, 9);
                     List listM;
                     if (size == 0) {
                         listM = com.facebook.appevents.g_2.m(windowState);
@@ -347,9 +357,9 @@ public final class CheckInTask implements Y9.a_2 {
                     states.addAll(listM);
                     stateController.apply();
                 }
-                return L9.x_2.a;
+                return Unit.INSTANCE;
             case 10:
-                g0.a_2 bindingRef = (g0.i_2) target;
+                g0.a_2 bindingRef = (BindingRef) target;
                 blueprint.extension.BindingRecord bindingRecord = (blueprint.extension.BindingRecord) this.argument;
                 notify:
                 {
@@ -365,7 +375,7 @@ public final class CheckInTask implements Y9.a_2 {
                     }
                     listener.f(bindingRecord);
                 }
-                return L9.x_2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((ArrayList) ((ViewPager2) target).c.b).remove((blueprint.extension.ViewPagerChangeCallback) this.argument);
                 break;
@@ -373,9 +383,9 @@ public final class CheckInTask implements Y9.a_2 {
                 qb.l regex = (qb.l) target;
                 CharSequence charSequence = (CharSequence) this.argument;
                 regex.getClass();
-                Z9.j_2.f(charSequence, "input");
+                Intrinsics.checkNotNullParameter(charSequence, "input");
                 Matcher matcher = regex.a.matcher(charSequence);
-                Z9.j_2.e(matcher, "matcher(...)");
+                Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 // Searches from index 0 and returns null when nothing matches, otherwise a match
                 // result wrapping the matcher and the input.
                 if (!matcher.find(0)) {
@@ -383,6 +393,6 @@ public final class CheckInTask implements Y9.a_2 {
                 }
                 return new qb.i_2(matcher, charSequence);
         }
-        return L9.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,23 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import iv.dradatia.ui.dest.SplashFragment;
 
-import base.Unit;
 import blueprint.extension.ChannelRegistrar;
-import functions.Consumer;
-import lang.Intrinsics;
 
 /**
  * One listener class with three roles chosen by kind: 0 after load, 1 after an animator event, 2
  * for the splash loop.
  */
-public final class LottieLoopListener implements Consumer {
+public final class LottieLoopListener implements Function1 {
    public final int $tmp0;
    public final LottieAnimationView $view;
 
@@ -25,7 +27,7 @@ public final class LottieLoopListener implements Consumer {
    }
 
    @Override
-   public final Object accept(Object value) {
+   public final Object invoke(Object value) {
       int kind = this.$tmp0;
       LottieAnimationView view = this.$view;
       Unit unit = Unit.INSTANCE;
@@ -35,16 +37,16 @@ public final class LottieLoopListener implements Consumer {
             Intrinsics.checkNotNull(view);
             // Registers a kind-1 listener on the same view, so the next animator callback replays
             // frames 0 to 40.
-            ChannelRegistrar.addAnimatorListener(view, new LottieLoopListener(view, 1), 59);
+            ChannelRegistrar.addAnimatorListener(view, new LottieLoopListener(view, 1));
             return unit;
          }
          case 1: {
             Animator animator = (Animator) value;
             LottieAnimationView animationView = this.$view;
             Intrinsics.checkNotNull(animationView);
-            ChannelRegistrar.stopAnimation(animationView);
+            animationView.cancelAnimation();
             // Restarts frames 0 to 40 after stopping, so the earlier range is not resumed midway.
-            ChannelRegistrar.playAnimation(animationView, 0, 40, Boolean.TRUE, 1.0F, null, null, 465);
+            ChannelRegistrar.playAnimation(animationView, 0, 40, Boolean.TRUE, 1.0F, null, null);
             return unit;
          }
          default: {
@@ -52,11 +54,11 @@ public final class LottieLoopListener implements Consumer {
             Intrinsics.checkNotNullParameter((Animator) value, "it");
             // A repeat count of -1 repeats indefinitely.
             view.setRepeatCount(-1);
-            view.e(135, 180);
+            view.setMinAndMaxFrame(135, 180);
             // Passes no callback, so the earlier listener is not re-armed and the loop is not
             // interrupted.
-            ChannelRegistrar.addAnimatorListener(view, null, 63);
-            view.d();
+            ChannelRegistrar.addAnimatorListener(view, null);
+            view.playAnimation();
             return unit;
          }
       }

@@ -1,29 +1,33 @@
 package app.ui;
 
+import java.time.OffsetDateTime;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Lifecycle;
 import app.ads.core.AdCompletedEvent;
-import app.dialog.ScreenStyle;
+import app.common.DefaultStyles;
 import app.dispatch.LambdaDispatcher;
 import app.prefs.ModelBiblePrefs;
 import app.prefs.SerializerMapper;
 import app.ui.binding2.AnimatedIconBinding;
 import blueprint.extension.ActionInvoker;
 import blueprint.extension.ChannelRegistrar;
-import blueprint.extension.DevotionDao;
+import blueprint.extension.TimeUtils;
+import blueprint.extension.WindowConfigureKt;
 import com.airbnb.lottie.LottieAnimationView;
-import core.Unit;
-import functions.Consumer;
-import intrinsics.Intrinsics;
 import iv.dradatia.ui.dest.SplashFragment;
-import j$.time.OffsetDateTime;
-import launcher.AppModule;
-import launcher.Coroutines;
+import app.coroutine.AppModule;
+import app.coroutine.Coroutines;
 
 /**
  * Three actions chosen by which: 0 sets up the splash view, 1 reacts to the consent result,
  * anything else reacts to an ad completion.
  */
-public final class SplashFragmentAction implements Consumer {
+public final class SplashFragmentAction implements Function1 {
     public final int which;
     public final SplashFragment fragment;
 
@@ -40,9 +44,9 @@ public final class SplashFragmentAction implements Consumer {
             case 0:
                 AnimatedIconBinding binding = (AnimatedIconBinding) obj;
                 Intrinsics.checkNotNullParameter(binding, "<this>");
-                splashFragment.addCallback(new SerializerMapper(19));
-                ChannelRegistrar.applyStyle(splashFragment, ScreenStyle.DEFAULT);
-                OffsetDateTime time = DevotionDao.now();
+                WindowConfigureKt.configure(splashFragment, new SerializerMapper(19));
+                ChannelRegistrar.applyScreenStyle(splashFragment, DefaultStyles.NONE);
+                OffsetDateTime time = TimeUtils.now();
                 LottieAnimationView lottieAnimationView = binding.animationView;
                 ModelBiblePrefs.modelPrefs.getClass();
                 // raw animation resources: the ESV edition has its own splash animation
@@ -58,13 +62,13 @@ public final class SplashFragmentAction implements Consumer {
                 // reacts.
                 lottieAnimationView.setRepeatCount(0);
                 lottieAnimationView.setMinAndMaxFrame(0, 90);
-                ChannelRegistrar.addListener(lottieAnimationView, new LambdaDispatcher(splashFragment, 12, lottieAnimationView), 59);
+                ChannelRegistrar.addAnimatorListener(lottieAnimationView, new LambdaDispatcher(splashFragment, 12, lottieAnimationView));
                 lottieAnimationView.playAnimation();
                 // Startup work runs in the binding's scope, so it stops with that scope.
-                Coroutines.launch(ChannelRegistrar.scopeOf(binding), AppModule.dispatcher, new SplashStartCoroutine(splashFragment, null), 2);
+                Coroutines.launch(ChannelRegistrar.lifecycleScope(binding), AppModule.dispatcher, new SplashStartCoroutine(splashFragment, null), 2);
                 // The captured time is handed to a callback run on each ON_RESUME of the view
                 // lifecycle.
-                ChannelRegistrar.onEvent(new ActionInvoker(new TimeFragmentLambda(time, 5, splashFragment), 1), Lifecycle.Event.ON_RESUME, ChannelRegistrar.viewLifecycleOwner(splashFragment));
+                ChannelRegistrar.onEvent(new ActionInvoker(new CheckInTask(time, 5, splashFragment), 1), Lifecycle.Event.ON_RESUME, splashFragment.getViewLifecycleOwner());
                 return unit;
             case 1:
                 boolean isConsented = ((Boolean) obj).booleanValue();
@@ -84,7 +88,7 @@ public final class SplashFragmentAction implements Consumer {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Navigates when ads cannot be used or an interstitial has loaded; any other
                 // completion leaves the screen as is.
-                if (it.canNotUse || it.interstitialAd != null) {
+                if (it.canNotUse || it.adviewInterstitial != null) {
                     splashFragment.navigateOnce();
                 }
                 return unit;

@@ -1,16 +1,18 @@
 package app.ui;
 
-import navigation.NavigationAction;
-import core.ApiKeyInfo;
-import core.Unit;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.Pair;
 import iv.dradatia.R;
 import iv.dradatia.ui.dest.SplashFragment;
 
 /**
  * which 0 only marks the splash as skipped; any other value navigates to the home screen.
  */
-public final class SplashFragmentLambda implements Supplier {
+public final class SplashFragmentLambda implements Function0 {
     public final int which;
     public final SplashFragment fragment;
 
@@ -26,7 +28,7 @@ public final class SplashFragmentLambda implements Supplier {
                 this.fragment.isSkipped = true;
                 break;
             default:
-                this.fragment.navigate(new NavigationAction(R.id.action_splashFragment_to_homeFragment), new ApiKeyInfo[0]);
+                this.fragment.navigate(new ActionOnlyNavDirections(R.id.action_splashFragment_to_homeFragment), new Pair[0]);
                 break;
         }
         return Unit.INSTANCE;

@@ -20,4 +20,9 @@ class PermissionViewModel : ViewModel() {
     fun setPermissionState(key: String, state: PermissionState) {
         mutableStates.update { it + (key to state) }
     }
+
+    /** Forgets the outcome recorded under [key], before that permission list is asked for again. */
+    fun clearPermissionState(key: String) {
+        mutableStates.update { it - key }
+    }
 }

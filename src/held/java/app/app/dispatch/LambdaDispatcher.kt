@@ -11,25 +11,26 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
-import api.ApiClient
-import billing.BillingRepository
+import billing.SubscriptionStore
 import app.ui.binding2.CtaIncludedBinding
-import app.ui.binding2.MainContentBinding
 import app.ui.binding2.OnboardingBinding4
 import app.ui.binding2.OnboardingBindingBase
-import app.ui.binding2.PlayerControlsBinding
 import app.ui.binding2.PlayerControlsBinding3
-import blueprint.extension.AdCallbackAdapter
+import blueprint.extension.AdHolder
+import blueprint.extension.ListState
 import app.util.AndroidUtils
 import blueprint.extension.BindingRecord
-import blueprint.extension.ChannelRegistrar
-import blueprint.extension.DateFormatting
-import blueprint.extension.ExtensionCallbacks
+import blueprint.extension.lastValue
+import blueprint.extension.postValue
+import blueprint.extension.TimeUtils
+import blueprint.extension.HandlerProvider
+import blueprint.extension.addAnimatorListener
+import blueprint.extension.setSoftInputVisible
+import blueprint.extension.shake
 import collection.ListBuilder
 import com.airbnb.lottie.LottieAnimationView
-import com.google.android.gms.internal.ads.pe
 import app.blueprint.fetch.ApiKeyConfig
-import core.AppContext
+import app.AppContext
 import dialog.DialogCtaBinding
 import app.api.ApiJson
 import app.api.FetchResult
@@ -54,19 +55,20 @@ import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import model.AdSlotModel
-import model.BibleSelection
-import model.BibleState
 import app.ui.LottieLoopListener
-import model.ModelCallbacks
-import model.PrayerState
+import app.ui.binding2.MainContentBinding
+import app.ui.binding2.PlayerControlsBinding
+import app.bible.Chapter
+import bible.ContactInfo
+import android.os.Handler
 import app.bible.UiAction
 import app.bible.CheckInState
 import app.bible.Emotion
-import state.Prayer
-import text.CharUtils
+import onboarding.PageSource
+import pages.PageMode
+import prayer.PrayerStep
 import app.ui.DispatchLambda
 import ui.LambdaDispatcherTarget
-import ui.SplashEndAction
 import app.imageloader.BlueprintTextView
 
 /**
@@ -83,7 +85,7 @@ class LambdaDispatcher(
      * The client is not stored; the dispatcher keeps only the protocol and host and always runs as
      * kind 4.
      */
-    constructor(client: ApiClient, protocol: URLProtocol, host: String) : this(protocol, 4, host)
+    constructor(client: Function0<*>, protocol: URLProtocol, host: String) : this(protocol, 4, host)
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -115,7 +117,7 @@ class LambdaDispatcher(
                 if (value != null) {
                     // The collector is called only when the lifecycle has reached at least
                     // INITIALIZED. A null payload is dropped without a call.
-                    if (AndroidUtils.isAtLeast(lifecycle, Lifecycle.State.INITIALIZED)) {
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
                         collector(value)
                     }
                 }
@@ -123,10 +125,10 @@ class LambdaDispatcher(
             }
             3 -> {
                 // Request body encoded as JSON text
-                val builder = first as RequestBuilder<Any?>
+                val builder = first as RequestBuilder
                 val scope = p1 as ApiJson
-                val json = builder.client.json
-                val body = json.encodeToString<Map<String, Any>>(second as Map<String, Any>)
+                val json = builder.apiJson.json
+                val body = json.encodeToString<Map<String, String>>(second as Map<String, String>)
                 val responseMedia = ContentType.Application.Json
                 return TextContent(body, responseMedia)
             }
@@ -142,7 +144,7 @@ class LambdaDispatcher(
                 request.url.port = 0
                 // Every entry of the API key map becomes a request header. A key that appears
                 // twice is added twice, not replaced.
-                val proto = ApiKeyConfig.apiKeyInfo.toMap()
+                val proto = mapOf(ApiKeyConfig.apiKeyInfo as Pair<String, String>)
                 for (e in proto.entries) {
                     val string = e.value
                     request.header(e.key, string)
@@ -150,35 +152,27 @@ class LambdaDispatcher(
                 return kotlin.Unit
             }
             5 -> {
-                // BibleFragment binder
+                // BibleFragment binder: the chapter pager's page callback passes the chapter paged
+                // to; the binding's two buttons go to the previous and the next chapter
                 val fragment = first as BibleFragment
-                val binding = second as PlayerControlsBinding
-                val result = p1 as BibleState
+                val binding = second as MainContentBinding
+                val result = p1 as Chapter
                 val model = fragment.readingViewModel.value
-                // This is a reference comparison. An equal but separate state object still goes on
-                // to the value check below.
-                if (model.selection.reference.state !== result) {
-                    val newContent = BibleSelection(
-                        chapter = result.chapter.number,
-                        verse = result.verse,
-                        versionIndex = 0
-                    )
-                    // The selection is sent on the channel only when it differs by value, so the
-                    // same position is never sent twice in a row.
-                    if (!model.selection.equals(newContent)) {
-                        model.selection = newContent
-                        ChannelRegistrar.send(model.channel, newContent)
-                    }
+                // The chapter's first verse becomes the selection. selectVerse posts it only when
+                // it differs by value, so the same position is never sent twice in a row.
+                val firstVerse = result.verses.firstOrNull()
+                if (firstVerse != null) {
+                    model.selectVerse(firstVerse)
                 }
-                if (result.showPrevious) {
-                    binding.divider.show(true)
+                if (result.index > 0) {
+                    binding.addButton.show()
                 } else {
-                    binding.divider.hide(true)
+                    binding.addButton.hide()
                 }
-                if (result.showNext) {
-                    binding.seekBar.show(true)
+                if (result.index < result.book.chapters.size - 1) {
+                    binding.actionButton.show()
                 } else {
-                    binding.seekBar.hide(true)
+                    binding.actionButton.hide()
                 }
                 return kotlin.Unit
             }
@@ -187,28 +181,28 @@ class LambdaDispatcher(
                 val binding = first as OnboardingBinding4
                 val fragment = second as CheckInFragment
                 val screenIndex = p1 as Int
-                AndroidUtils.hideKeyboard(binding)
-                // An index outside the CheckInState entries throws ArrayIndexOutOfBoundsException.
-                val screenState = CheckInState.values()[screenIndex]
-                val prevState = ChannelRegistrar.current(fragment.sessionViewModel.kind) as UiAction
+                setSoftInputVisible(binding.root, false)
+                // An index outside the PageSource entries throws ArrayIndexOutOfBoundsException.
+                val screenState = PageSource.values()[screenIndex]
+                val prevState = fragment.viewModel.titleState.lastValue as CheckInState
                 // The first screen, ordinal 0, can always be opened. Later screens are refused
-                // with a shake while the current state is locked.
-                if (screenState.ordinal > 0 && prevState.isLocked) {
-                    AndroidUtils.shake(binding.pager)
+                // with a shake while no feeling is chosen.
+                if (screenState.ordinal > 0 && prevState.isAll()) {
+                    shake(binding.pager)
                 } else {
                     binding.pageIndicator.setSelection(screenIndex)
-                    ChannelRegistrar.send(fragment.sessionViewModel.first, screenState)
+                    fragment.viewModel.progressState.postValue(screenState)
                 }
                 return kotlin.Unit
             }
             7 -> {
                 // Inserts the ad item at the top of the list when needed
-                val adapter = first as AdCallbackAdapter
-                val holder = second as pe
+                val adapter = first as ListState
+                val holder = second as AdHolder
                 val views = p1 as MutableList<Any?>
 
                 // A null or empty slot list counts as zero ad slots, so no ad item is inserted.
-                val ads = adapter.c as List<*>?
+                val ads = adapter.items.value as List<*>?
                 val adElements =
                     if (ads.isNullOrEmpty()) {
                         0
@@ -219,9 +213,9 @@ class LambdaDispatcher(
                 if (condition) {
                     // Subscribers never get the ad item, even when a slot asks for an ad.
                     val isSubscribed =
-                        (BillingRepository.state.value as Subs).isActive
+                        SubscriptionStore.subs.value.isActive
                     if (!isSubscribed) {
-                        val adView = holder.c as View?
+                        val adView = holder.d.value as View?
                         if (adView != null) {
                             val item = AdViewModel().apply {
                                 setLabel(
@@ -247,16 +241,16 @@ class LambdaDispatcher(
                 val binding = first as OnboardingBindingBase
                 val fragment = second as NightPrayerFragment
                 val screenIndex = p1 as Int
-                AndroidUtils.hideKeyboard(binding)
-                // An index outside the Prayer entries throws. The first screen stays reachable
-                // even while the state is locked.
-                val screenState = Prayer.values()[screenIndex]
-                val prevState = ChannelRegistrar.current(fragment.prayerViewModel.kind) as PrayerState
-                if (screenState.ordinal > 0 && prevState.isLocked) {
-                    AndroidUtils.shake(binding.pager)
+                setSoftInputVisible(binding.root, false)
+                // An index outside the PrayerStep entries throws. The first screen stays reachable
+                // even while no feeling is chosen.
+                val screenState = PrayerStep.values()[screenIndex]
+                val prevState = fragment.prayerViewModel.prayerTitleState.lastValue as Emotion
+                if (screenState.ordinal > 0 && prevState.isEmpty()) {
+                    shake(binding.pager)
                 } else {
                     binding.pageIndicator.setSelection(screenIndex)
-                    ChannelRegistrar.send(fragment.prayerViewModel.second, screenState)
+                    fragment.prayerViewModel.prayerState.postValue(screenState)
                 }
                 return kotlin.Unit
             }
@@ -264,9 +258,9 @@ class LambdaDispatcher(
             9 -> {
                 // ShareImageFragment binder
                 val fragment = first as ShareImageFragment
-                val binding = second as MainContentBinding
+                val binding = second as PlayerControlsBinding
                 val it = p1 as BindingRecord
-                ChannelRegistrar.send(fragment.columnCount, binding.shareButton)
+                fragment.columnCount.postValue(binding.shareIcon)
                 return kotlin.Unit
             }
 
@@ -285,10 +279,10 @@ class LambdaDispatcher(
                         imageResult, fragment.minutesPerDay, fragment.minutesPerDay, true
                     )
 
-                    val time = DateFormatting.format("yyyyMMdd-HHmmss", DateFormatting.now())
+                    val time = TimeUtils.format(TimeUtils.now(), "yyyyMMdd-HHmmss")
                     // Spaces become underscores and colons become dashes, which keeps the file
                     // name valid. For example "Jan 1 10:30" becomes "Jan_1_10-30".
-                    val date = fragment.shareState.value.replace(" ", "_")
+                    val date = (fragment.shareState.value as String).replace(" ", "_")
                         .replace(":", "-")
                     val filename = "dradatia_${time}_$date.png"
 
@@ -328,14 +322,14 @@ class LambdaDispatcher(
 
             11 -> {
                 // ShareVerseTicketFragment binder
-                val verse = first as LottieLoopListener
+                val contact = first as ContactInfo
                 val fragment = second as ShareVerseTicketFragment
                 val view = p1 as LottieAnimationView
                 view.apply {
-                    val foundV = fragment.selectedVerses.contains(verse)
+                    val foundV = fragment.selectedVerses.contains(contact.id)
                     if (foundV) {
                         // The min and max frame are the same, so the animation holds a single
-                        // frame: frame 50 for a selected verse, frame 0 otherwise.
+                        // frame: frame 50 for a contact already sent to, frame 0 otherwise.
                         setMinAndMaxFrame(50, 50)
                     } else {
                         setMinAndMaxFrame(0, 0)
@@ -354,7 +348,7 @@ class LambdaDispatcher(
                 // listener runs after a single pass.
                 anim.repeatCount = 0
                 anim.setMinAndMaxFrame(91, 134)
-                AndroidUtils.addAnimatorListener(anim, onEnd = SplashEndAction(fragment, anim))
+                addAnimatorListener(anim, onEnd = LottieLoopListener(fragment, anim))
                 anim.playAnimation()
                 return kotlin.Unit
             }
@@ -364,13 +358,13 @@ class LambdaDispatcher(
                 val binding = first as PlayerControlsBinding3
                 val fragment = second as TodayDevotionFragment
                 val screenIndex = p1 as Int
-                AndroidUtils.hideKeyboard(binding)
+                setSoftInputVisible(binding.root, false)
                 binding.pageIndicator.setSelection(screenIndex)
-                // An index outside the Emotion entries throws. The page indicator has already been
+                // An index outside the PageMode entries throws. The page indicator has already been
                 // updated before that happens.
-                val emotion = Emotion.values()[screenIndex]
+                val page = PageMode.values()[screenIndex]
                 val vm = fragment.devotionVm
-                ChannelRegistrar.send(vm.kind, emotion)
+                vm.progressState.postValue(page)
                 return kotlin.Unit
             }
 
@@ -381,7 +375,7 @@ class LambdaDispatcher(
                 val couldChange = p1 as Lifecycle.Event
                 // The event itself is ignored; the registry's current state is sent instead.
                 // Casting to LifecycleRegistry throws for any other Lifecycle.
-                ChannelRegistrar.send(activity.lifecycleState, (lifecycle as LifecycleRegistry).currentState)
+                activity.stateFlow.postValue((lifecycle as LifecycleRegistry).currentState)
                 return kotlin.Unit
             }
 
@@ -391,7 +385,7 @@ class LambdaDispatcher(
                 val it = p1 as Int
                 // The callback runs only for a character that is not a letter, and the result is
                 // then false. For a letter the result is true. An index outside the text throws.
-                return if (!CharUtils.isLetter(textView.text[it])) {
+                return if (!Character.isLetter(textView.text[it])) {
                     callback(it)
                     false
                 } else true
@@ -399,10 +393,10 @@ class LambdaDispatcher(
 
             16 -> {
                 // Drops the pending callback from the handler
-                val context = first as ub.c_2
-                val closure = second as app.analytics.B0_2
+                val context = first as Handler
+                val closure = second as Runnable
                 val it = p1 as Throwable?
-                context.c.removeCallbacks(closure)
+                context.removeCallbacks(closure)
                 return kotlin.Unit
             }
         }
@@ -410,13 +404,13 @@ class LambdaDispatcher(
         val owner = first as BlueprintActivity
         val postEffect = second as Function0<*>
         val result = p1 as CtaIncludedBinding
-        val model = ModelCallbacks(28, result)
-        FeatureFlags.launch(
-            target = owner,
-            body = postEffect,
-            onSuccess = ExtensionCallbacks(5),
-            onFailure = ExtensionCallbacks(5),
-            updates = model
+        val model = UiAction(28, result)
+        FeatureFlags.requestExactAlarm(
+            activity = owner,
+            onOpenSettings = postEffect,
+            guide = HandlerProvider(5),
+            onGranted = HandlerProvider(5),
+            onCancel = model
         )
         return kotlin.Unit
     }

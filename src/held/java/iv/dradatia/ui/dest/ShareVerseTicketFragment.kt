@@ -3,9 +3,8 @@ package iv.dradatia.ui.dest
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import base.ActionSheet
-import blueprint.extension.FlowUtilsKt
-import blueprint.extension.StateValue
-import blueprint.extension.ViewExtensions
+import blueprint.extension.newSupervisor
+import blueprint.extension.LocaleHolder
 import app.ui.binding2.ShareTicketBinding
 import app.ui.ShareVerseTicketArgSupplier
 import app.ui.ShareVerseTicketFragmentArgs
@@ -13,7 +12,7 @@ import app.ui.UiStateCollector
 import kotlinx.coroutines.Dispatchers
 import app.prefs.AppUserPrefs
 import share.TicketShareLauncher
-import state.SearchState
+import app.bible.SearchState
 
 class ShareVerseTicketFragment : ActionSheet(2131558553) {
 
@@ -29,18 +28,18 @@ class ShareVerseTicketFragment : ActionSheet(2131558553) {
      */
     val selectedVerses: LinkedHashSet<Int> = LinkedHashSet()
 
-    val verseFilter = StateValue(Unit, FlowUtilsKt.appScope(), Dispatchers.Default)
+    val verseFilter = LocaleHolder(Unit, newSupervisor(), Dispatchers.Default)
     /**
      * Read once at construction; later preference changes are not picked up.
      */
-    var verseRef: String = AppUserPrefs.verseRefPref.get()
+    var verseRef: String = AppUserPrefs.shareVerseTicketSenderName.value
 
-    val verseSort = StateValue(SearchState.NOTHING, FlowUtilsKt.appScope(), Dispatchers.Default)
+    val verseSort = LocaleHolder(SearchState.NOTHING, newSupervisor(), Dispatchers.Default)
 
     fun showTicket(verseTicketView: ShareTicketBinding) {
 
         // Focus is cleared first so a pending text edit is committed before sharing.
-        ViewExtensions.clearFocus(verseTicketView)
+        verseTicketView.root.clearFocus()
 
         // Each lazy cast throws if its supplier yields another type.
         if (isTicketEnabled.value as Boolean) {

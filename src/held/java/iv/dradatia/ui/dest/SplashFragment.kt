@@ -3,17 +3,19 @@ package iv.dradatia.ui.dest
 import app.ads.core.ActionKind
 import app.ads.core.AdController
 import base.ActionSheet
-import blueprint.extension.ViewExtensions
+import blueprint.extension.getViewScope
 import app.ui.SplashFragmentAction
 import app.ui.SplashFragmentLambda
 import app.ui.SplashLaunchCoroutine
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class SplashFragment : ActionSheet(2131558554) {
 
+    @JvmField
     var isSkipped = false
     var hasNavigated = false
 
@@ -22,13 +24,19 @@ class SplashFragment : ActionSheet(2131558554) {
      */
     val delayMillis: Duration = 3.5.toDuration(DurationUnit.SECONDS)
 
+    /**
+     * [delayMillis] in whole milliseconds, for the resume check (CheckInTask kind 5).
+     */
+    val delayInWholeMillis: Long
+        get() = delayMillis.inWholeMilliseconds
+
     override fun viewBinder() = SplashFragmentAction(this, 0)
 
     fun showAdIfReady() {
         // Ads are shown only while the fragment is resumed, so a backgrounded splash never shows
         // one.
         if (isResumed) {
-            AdController.show(
+            AdController.showAdWithDefaults(
                 this,
                 ActionKind.AN_FULL_OPEN,
                 null,
@@ -48,7 +56,7 @@ class SplashFragment : ActionSheet(2131558554) {
         hasNavigated = true
 
         // Runs in the view scope, so it is cancelled if the view is destroyed first.
-        ViewExtensions.viewScope(this).launch(block = SplashLaunchCoroutine(this, null))
+        getViewScope(this).launch(block = SplashLaunchCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
 }
