@@ -91,7 +91,7 @@ public final class NotificationPermissionKt {
             }
 
             AdLog.settingsDialog = null;
-            ReminderScheduler.rescheduleAll();
+            ReminderScheduler.scheduleAll();
             onGranted.invoke();
         }
 

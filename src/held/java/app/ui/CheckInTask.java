@@ -34,7 +34,8 @@ import app.ui.binding2.ShareTicketBinding;
 import app.ui.binding2.VerseBinding;
 import app.util.AndroidUtils;
 import base.ActionSheet;
-import base.WindowStateController;
+import app.dialog.BlueprintActivity;
+import app.dialog.SystemBarsController;
 
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.ui.dest.CheckInFragment;
@@ -106,7 +107,7 @@ public final class CheckInTask implements Function0 {
                     // canScheduleExactAlarms exists only from API 31; older releases need no such
                     // grant, so true is used.
                     boolean exactAlarmsAllowed = sdkVersion >= 31 ? AndroidUtils.INSTANCE.getAlarmManager().canScheduleExactAlarms() : true;
-                    int bindingMarker = VerseBinding.INIT_MARKER;
+                    int bindingMarker = VerseBinding.DEFAULT_FLAGS;
                     VerseBinding verseBinding = (VerseBinding) androidx.databinding.DataBindingUtil.inflate(moreFragment.getLayoutInflater(), 2131558592, container, true);
                     verseBinding.setIcon(2131231029);
                     verseBinding.setTitle("request ScheduleExactAlarms Permission\n-> " + exactAlarmsAllowed);
@@ -169,7 +170,7 @@ public final class CheckInTask implements Function0 {
                         NotificationChannelGroupCompat channelGroupC = channelInfo.getNotificationChannelGroupCompat("Reminder");
                         Intrinsics.checkNotNull(channelGroupC);
                         NotificationManagerCompat channelInfoP = AndroidUtils.createAppHelper();
-                        String strG = reminderType2.getChannelId();
+                        String strG = reminderType2.getDisplayName();
                         int channelSdkVersion = Build.VERSION.SDK_INT;
                         NotificationChannelCompat notificationChannel2I = null;
                         if (channelSdkVersion >= 26) {
@@ -230,8 +231,8 @@ public final class CheckInTask implements Function0 {
                 ShareVerseTicketFragment shareVerseTicketFragment = (ShareVerseTicketFragment) this.argument;
                 // The first tap on the left action clears any entered text; showing the ticket
                 // needs a tap while the text is already empty.
-                if (blueprint.extension.ChannelRegistrar.hasText(shareTicketBinding.leftAction.text)) {
-                    shareTicketBinding.leftAction.setText("");
+                if (blueprint.extension.ChannelRegistrar.hasText(shareTicketBinding.leftAction.inputField.getText())) {
+                    shareTicketBinding.leftAction.inputField.setText("");
                 } else {
                     shareVerseTicketFragment.showTicket(shareTicketBinding);
                 }
@@ -265,49 +266,49 @@ public final class CheckInTask implements Function0 {
                 }
                 return Boolean.valueOf(z);
             case 7:
-                Ib.B_2 enumSerializer = (Ib.B_2) target;
+                // The enum's constants (the private values of its EnumSerializer).
+                Enum[] enumArr = (Enum[]) target;
                 String str = (String) this.argument;
-                Enum[] enumArr = enumSerializer.a;
                 int length = enumArr.length;
                 // Builds a descriptor with one element per enum constant, named by name(), so the
                 // element index equals the ordinal.
-                Ib.g0_2 pluginGeneratedSerialDescriptor = new Ib.A_2(str, length);
+                kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.EnumDescriptor(str, length);
                 for (Enum value : enumArr) {
-                    pluginGeneratedSerialDescriptor.b(value.name(), false);
+                    pluginGeneratedSerialDescriptor.addElement(value.name(), false);
                 }
                 return pluginGeneratedSerialDescriptor;
             case 8:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) target;
-                Jb.d_2 json = (Jb.d_2) this.argument;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.argument;
                 // LinkedHashMap keeps alternative names in element order. Each name maps to the
                 // index of the element that declares it.
                 Map nameIndices = new LinkedHashMap<>();
-                Jb.k_2 configuration = json.a;
+                kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
                 // The descriptor is checked against the Json settings before alternative names are
                 // collected.
-                Kb.p_2.m(json, serialDescriptor);
-                int elementCount = serialDescriptor.k();
+                kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(serialDescriptor, json);
+                int elementCount = serialDescriptor.getElementsCount();
                 for (int elementIndex = 0; elementIndex < elementCount; elementIndex++) {
-                    Iterable annotations = serialDescriptor.m(elementIndex);
+                    Iterable annotations = serialDescriptor.getElementAnnotations(elementIndex);
                     ArrayList arrayList2 = new ArrayList<>();
                     for (Object obj : annotations) {
-                        if (obj instanceof Jb.u_2) {
+                        if (obj instanceof kotlinx.serialization.json.JsonNames) {
                             arrayList2.add(obj);
                         }
                     }
                     // Only the first JsonNames-type annotation on an element is used; any further
                     // ones are ignored.
-                    Jb.u_2 jsonNames = (Jb.u_2) kotlin.collections.CollectionsKt.firstOrNull(arrayList2);
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) kotlin.collections.CollectionsKt.firstOrNull(arrayList2);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String name : names) {
-                                String elementKind = Intrinsics.areEqual(serialDescriptor.f(), Gb.k_2.c) ? "enum value" : "property";
+                                String elementKind = Intrinsics.areEqual(serialDescriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // A name claimed by two elements throws, naming both elements.
                                 // This also catches a repeated name on the same element, which
                                 // reports the element against itself.
                                 if (nameIndices.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + elementKind + " " + serialDescriptor.l(elementIndex) + " is already one of the names for " + elementKind + " " + serialDescriptor.l(((Number) kotlin.collections.MapsKt.getValue(nameIndices, name)).intValue()) + " in " + serialDescriptor;
+                                    String message = "The suggested name '" + name + "' for " + elementKind + " " + serialDescriptor.getElementName(elementIndex) + " is already one of the names for " + elementKind + " " + serialDescriptor.getElementName(((Number) kotlin.collections.MapsKt.getValue(nameIndices, name)).intValue()) + " in " + serialDescriptor;
                                     Intrinsics.checkNotNullParameter(message, "message");
                                     throw new JsonException(message);
                                 }
@@ -325,20 +326,20 @@ public final class CheckInTask implements Function0 {
             case 9:
                 ActionSheet baseFragment = (ActionSheet) target;
                 blueprint.extension.WindowStateHistory windowStateHistory = (blueprint.extension.WindowStateHistory) this.argument;
-                WindowStateController stateController = blueprint.extension.ChannelRegistrar.requireBaseActivity(baseFragment).getWindowStateController();
+                SystemBarsController stateController = ((BlueprintActivity) baseFragment.requireActivity()).getSystemBars();
                 ArrayList states = stateController.states;
-                ArrayList history = stateController.history;
+                ArrayList history = stateController.interceptors;
                 // Nothing changes unless the entry was actually in history. Removing it forces
                 // states to be recomputed from baseState.
                 if (history.remove(windowStateHistory)) {
                     states.clear();
-                    blueprint.extension.WindowState windowState = stateController.baseState;
+                    blueprint.extension.WindowState windowState = stateController.windowState;
                     // Used as a presize for the list; 9 is the fallback size passed for a
                     // non-collection.
                     int size = CollectionsKt.collectionSizeOrDefault(history, 9);
                     List listM;
                     if (size == 0) {
-                        listM = com.facebook.appevents.g_2.m(windowState);
+                        listM = CollectionsKt.listOf(windowState);
                     } else {
                         ArrayList arrayList4 = new ArrayList<>(size + 1);
                         arrayList4.add(windowState);
@@ -348,50 +349,39 @@ public final class CheckInTask implements Function0 {
                         for (Object obj2 : history) {
                             index++;
                             blueprint.extension.WindowStateHistory entry = (blueprint.extension.WindowStateHistory) obj2;
-                            entry.index = index;
-                            windowState = (blueprint.extension.WindowState) entry.transform.a(windowState);
+                            entry.curCount = index;
+                            windowState = (blueprint.extension.WindowState) entry.receiver.invoke(windowState);
                             arrayList4.add(windowState);
                         }
                         listM = arrayList4;
                     }
                     states.addAll(listM);
-                    stateController.apply();
+                    stateController.applySystemBars();
                 }
                 return Unit.INSTANCE;
             case 10:
-                g0.a_2 bindingRef = (BindingRef) target;
+                BindingRef bindingRef = (BindingRef) target;
                 blueprint.extension.BindingRecord bindingRecord = (blueprint.extension.BindingRecord) this.argument;
-                notify:
-                {
-                    g0.f_2 listener;
-                    // The listener is read under the binding's lock but called outside it, so the
-                    // callback cannot deadlock against that lock. A null listener skips
-                    // notification.
-                    synchronized (bindingRef) {
-                        listener = bindingRef.a;
-                        if (listener == null) {
-                            break notify;
-                        }
-                    }
-                    listener.f(bindingRecord);
-                }
+                // The binding's property callbacks (read under the binding's lock, called outside
+                // it; none registered skips notification) hear of a change of the record's id.
+                bindingRef.notifyPropertyChanged(bindingRecord.id);
                 return Unit.INSTANCE;
             case 11:
-                ((ArrayList) ((ViewPager2) target).c.b).remove((blueprint.extension.ViewPagerChangeCallback) this.argument);
+                ((ViewPager2) target).unregisterOnPageChangeCallback((blueprint.extension.ViewPagerChangeCallback) this.argument);
                 break;
             default:
-                qb.l regex = (qb.l) target;
+                kotlin.text.Regex regex = (kotlin.text.Regex) target;
                 CharSequence charSequence = (CharSequence) this.argument;
                 regex.getClass();
                 Intrinsics.checkNotNullParameter(charSequence, "input");
-                Matcher matcher = regex.a.matcher(charSequence);
+                Matcher matcher = regex.toPattern().matcher(charSequence);
                 Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 // Searches from index 0 and returns null when nothing matches, otherwise a match
                 // result wrapping the matcher and the input.
                 if (!matcher.find(0)) {
                     return null;
                 }
-                return new qb.i_2(matcher, charSequence);
+                return regex.find(charSequence, 0);
         }
         return Unit.INSTANCE;
     }

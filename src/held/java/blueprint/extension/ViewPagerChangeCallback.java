@@ -1,35 +1,39 @@
 package blueprint.extension;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards the three page-change events to the given functions.
  */
-public final class ViewPagerChangeCallback extends d1.i_2 {
+public final class ViewPagerChangeCallback extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
 
-    public final Y9.b_2 scrollStateChanged;
+    public final Function1 scrollStateChanged;
 
-    public final Y9.d_2 scrolled;
+    public final Function3 scrolled;
 
-    public final Y9.b_2 selected;
+    public final Function1 selected;
 
-    public ViewPagerChangeCallback(Y9.b_2 scrollStateChanged, Y9.d_2 scrolled, Y9.b_2 selected) {
+    public ViewPagerChangeCallback(Function1 scrollStateChanged, Function3 scrolled, Function1 selected) {
         this.scrollStateChanged = scrollStateChanged;
         this.scrolled = scrolled;
         this.selected = selected;
     }
 
     @Override
-    public final void a(int state) {
-        this.scrollStateChanged.a(Integer.valueOf(state));
+    public final void onPageScrollStateChanged(int state) {
+        this.scrollStateChanged.invoke(Integer.valueOf(state));
     }
 
     @Override
-    public final void b(int position, float offset, int offsetPixels) {
-        this.scrolled.g(Integer.valueOf(position), Float.valueOf(offset), Integer.valueOf(offsetPixels));
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
+        this.scrolled.invoke(Integer.valueOf(position), Float.valueOf(offset), Integer.valueOf(offsetPixels));
     }
 
     @Override
-    public final void c(int position) {
-        this.selected.a(Integer.valueOf(position));
+    public final void onPageSelected(int position) {
+        this.selected.invoke(Integer.valueOf(position));
     }
 
     /**
@@ -44,7 +48,7 @@ public final class ViewPagerChangeCallback extends d1.i_2 {
             return false;
         }
         ViewPagerChangeCallback other = (ViewPagerChangeCallback) obj;
-        if (Z9.j_2.a(this.scrollStateChanged, other.scrollStateChanged) && Z9.j_2.a(this.scrolled, other.scrolled) && Z9.j_2.a(this.selected, other.selected)) {
+        if (Intrinsics.areEqual(this.scrollStateChanged, other.scrollStateChanged) && Intrinsics.areEqual(this.scrolled, other.scrolled) && Intrinsics.areEqual(this.selected, other.selected)) {
             return true;
         }
         return false;

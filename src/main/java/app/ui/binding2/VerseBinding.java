@@ -259,6 +259,20 @@ public final class VerseBinding extends BindingRef {
         return variableSet;
     }
 
+    /**
+     * The row's title: the label variable (id 57), shown in the title view.
+     */
+    public void setTitle(String title) {
+        setVariable(57, title);
+    }
+
+    /**
+     * The row's icon drawable.
+     */
+    public void setIcon(int iconRes) {
+        this.icon.setImageResource(iconRes);
+    }
+
     public void setProgress(int Progress) {
         this.progress = Progress;
         synchronized(this) {
