@@ -1,19 +1,20 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavigationArgs;
-import util.ObjectHasher;
+import androidx.navigation.NavArgs;
+import text.ObjectHasher;
 import iv.dradatia.event.VerseImageType;
-import checks.Intrinsics;
 
 import java.io.Serializable;
 
 /**
  * Navigation arguments for the share image screen; all three values are required and non-null.
  */
-public final class ShareImageFragmentArgs implements NavigationArgs {
+public final class ShareImageFragmentArgs implements NavArgs {
     public final String bibleVerse;
     public final String verseText;
     public final VerseImageType verseImageType;

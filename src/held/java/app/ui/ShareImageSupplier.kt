@@ -1,5 +1,7 @@
 package app.ui
 
+import java.util.function.Supplier
+
 import android.content.ContextWrapper
 import app.bible.BibleStyleables
 import app.dradatia.tasks.JournalDialogHelper
@@ -7,12 +9,13 @@ import app.dialog.BlueprintActivity
 import app.dialog.DialogBackSuspendLambda
 import app.dialog.DialogSuspendLambda
 import app.dialog.SheetDialog
-import app.functions.Supplier
-import app.lambdas.IndexedConsumer
-import app.scope.DialogScopes
+import app.ui.binding.ScreenBinder
 import app.util.AndroidUtils
-import blueprint.extension.ChannelRegistrar
-import com.facebook.imageutils.e_2
+import blueprint.extension.compatActivityOf
+import blueprint.extension.contextWrapperOf
+import blueprint.extension.lifecycleOf
+import blueprint.extension.useTypedArray
+import android.util.TypedValue
 import iv.dradatia.ui.dest.ShareImageFragment
 
 /**
@@ -22,29 +25,29 @@ import iv.dradatia.ui.dest.ShareImageFragment
 class ShareImageSupplier(val fragment: ShareImageFragment, val type: Int) : Supplier<Any?> {
 
     override fun get(): Any? = when (type) {
-        0 -> (fragment.viewModel.value as ShareImageFragmentArgs).bibleVerse
-        1 -> (fragment.viewModel.value as ShareImageFragmentArgs).verseImageType
+        0 -> (fragment.args as ShareImageFragmentArgs).bibleVerse
+        1 -> (fragment.args as ShareImageFragmentArgs).verseImageType
         2 -> {
             // The same corner radius is passed to the dialog twice, so the two radius settings
             // always match.
-            val cornerRadius = e_2.c(1.0f)
-            val owner = ChannelRegistrar.compatActivityOf(fragment)
-            var wrapper: ContextWrapper? = ChannelRegistrar.contextWrapperOf(owner)
-            val lifecycle = ChannelRegistrar.lifecycleOf(owner)
+            val cornerRadius = AndroidUtils.dpToPixels(1.0f)
+            val owner = compatActivityOf(fragment)
+            var wrapper: ContextWrapper? = contextWrapperOf(owner)
+            val lifecycle = lifecycleOf(owner)
             // The hosting activity may be wrapped, so also look at the base context
-            if (wrapper !is BlueprintActivity<*>) {
-                wrapper = if (wrapper != null && wrapper.baseContext is BlueprintActivity<*>) {
-                    wrapper.baseContext as BlueprintActivity<*>
+            if (wrapper !is BlueprintActivity) {
+                wrapper = if (wrapper != null && wrapper.baseContext is BlueprintActivity) {
+                    wrapper.baseContext as BlueprintActivity
                 } else {
                     null
                 }
             }
             // Throws if neither the context nor its base context is a BlueprintActivity.
-            val activity = wrapper!! as BlueprintActivity<*>
-            val createCallback = DialogScopes.callbackOf(3, null, 3, null)
+            val activity = wrapper!! as BlueprintActivity
+            val createCallback = DialogSuspendLambda(3, null, 3)
             val startCallback = DialogBackSuspendLambda(4, null, 0)
             val stopCallback = DialogBackSuspendLambda(4, null, 1)
-            val style = SheetDialog.DEFAULT_STYLE
+            val style = SheetDialog.themeResId
             // This callback is built and then thrown away. Only the next one becomes the back
             // callback.
             DialogBackSuspendLambda(4, null, 2)
@@ -52,27 +55,27 @@ class ShareImageSupplier(val fragment: ShareImageFragment, val type: Int) : Supp
             val content = DialogSuspendLambda(3, null, 15)
             val dialog = SheetDialog(activity, lifecycle, 2131558479, content, createCallback, startCallback, stopCallback, false, style, backCallback, cornerRadius, true, cornerRadius, true, 0.8f,
                 false, true, false)
-            dialog.show()
-            // The dialog is returned after show() so the caller can keep a reference to it.
+            dialog.showIfNeeded()
+            // The dialog is returned after showIfNeeded() so the caller can keep a reference to it.
             dialog
         }
         3 -> {
-            val context = ChannelRegistrar.requireContextOf(fragment)
+            val context = fragment.requireContext()
             // The !! makes a missing attribute array a crash here instead of an empty list.
-            val values = AndroidUtils.typedValuesOf(2130903042, AndroidUtils.currentContext())!!
+            val values = AndroidUtils.getTypedValues(2130903042, AndroidUtils.getApplication())!!
             // Each typed value is resolved against the colour-scheme styleable, giving one result
             // per entry in the same order.
             values.map { value ->
-                val array = context.obtainStyledAttributes(value.resourceId, BibleStyleables.colorScheme)
-                ChannelRegistrar.useTypedArray(array, IndexedConsumer(1, value))
+                val array = context.obtainStyledAttributes((value as TypedValue).resourceId, BibleStyleables.colorScheme)
+                useTypedArray(array, ScreenBinder(1, value))
             }
         }
         else -> {
             // The result is true only when the journal dialog was actually shown, so callers can
             // tell whether it appeared.
             var shown = false
-            if (JournalDialogHelper.shouldShow()) {
-                JournalDialogHelper.show(fragment)
+            if (JournalDialogHelper.hasDialogInfo()) {
+                JournalDialogHelper.openJournalMenus(fragment)
                 shown = true
             }
             shown

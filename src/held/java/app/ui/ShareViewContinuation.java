@@ -1,5 +1,15 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 
 import iv.dradatia.ui.dest.ShareImageFragment;
@@ -7,27 +17,18 @@ import iv.dradatia.ui.dest.ShareImageFragment;
 import java.util.Collections;
 import java.util.Map;
 
-import coroutines.context.Continuation2;
-
-import functions.Consumer;
-import functions.SuspendFunction2;
-import coroutines.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
-import app.dispatch2.ResultKt;
-import core.Unit;
-import core.FailureKt;
+import results.FailureKt;
 import app.remoteconfig.CrashlyticsHolder;
-import crash.CrashReporter;
-import callbacks.CaptureCallback;
-import scopes.CoroutineScope;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import app.dispatch.LambdaDispatcher;
 import blueprint.extension.ChannelRegistrar;
 
-public final class ShareViewContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class ShareViewContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View view;
-    public final Consumer callback;
+    public final Function1 callback;
     public final ShareImageFragment fragment;
 
-    public ShareViewContinuation(View view, Consumer consumer, ShareImageFragment shareImageFragment, Continuation2 continuation2) {
+    public ShareViewContinuation(View view, Function1 consumer, ShareImageFragment shareImageFragment, Continuation continuation2) {
         super(2, continuation2);
         this.view = view;
         this.callback = consumer;
@@ -35,7 +36,7 @@ public final class ShareViewContinuation extends SuspendLambda implements Suspen
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         return new ShareViewContinuation(this.view, this.callback, this.fragment, continuation2);
     }
 
@@ -45,13 +46,13 @@ public final class ShareViewContinuation extends SuspendLambda implements Suspen
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         View view = this.view;
-        Consumer consumer = this.callback;
+        Function1 consumer = this.callback;
         ShareImageFragment shareImageFragment = this.fragment;
         Object result;
         try {
-            // The capture result goes to the callback through CaptureCallback. Only a throw from
+            // The capture result goes to the callback through LambdaDispatcher kind 10. Only a throw from
             // starting the capture is caught here.
-            ChannelRegistrar.captureBitmap(view, new CaptureCallback(consumer, 10, shareImageFragment));
+            ChannelRegistrar.captureBitmap(view, new LambdaDispatcher(consumer, 10, shareImageFragment));
             result = unit;
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
@@ -59,9 +60,9 @@ public final class ShareViewContinuation extends SuspendLambda implements Suspen
         // A failed capture is reported and the callback receives null.
         Throwable error = FailureKt.exceptionOrNull(result);
         if (error != null) {
-            CrashReporter reporter = CrashlyticsHolder.crashlytics.reporter;
+            FirebaseCrashlytics reporter = CrashlyticsHolder.crashlytics;
             Map map = Collections.EMPTY_MAP;
-            reporter.worker.queue.submit(new com.facebook.m_2(reporter, error));
+            reporter.recordException(error);
             consumer.invoke(null);
         }
         return unit;
@@ -70,7 +71,7 @@ public final class ShareViewContinuation extends SuspendLambda implements Suspen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ShareViewContinuation shareViewContinuation = (ShareViewContinuation) create((Continuation2) obj2, coroutineScope);
+        ShareViewContinuation shareViewContinuation = (ShareViewContinuation) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         shareViewContinuation.invokeSuspend(unit);
         return unit;
