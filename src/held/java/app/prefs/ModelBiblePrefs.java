@@ -1,5 +1,7 @@
 package app.prefs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 import app.util.AndroidUtils;
@@ -8,8 +10,6 @@ import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.LocaleHolder;
 
 import requests.RequestContext;
-
-import checks.Intrinsics;
 
 import iv.dradatia.helper.BibleType;
 
@@ -47,7 +47,7 @@ public final class ModelBiblePrefs extends PreferenceStore {
         // state.
         Object enumPreference = linkedHashMap.get("BIBLE_TYPE");
         if (enumPreference == null) {
-            SharedPreferences sharedPreferences = modelPrefs.sharedPreferences;
+            SharedPreferences sharedPreferences = modelPrefs.preferences;
             Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
             enumPreference = new EnumPreference(sharedPreferences, bibleTypeKey, defaultValue, mapper);
             // The cache key must stay "BIBLE_TYPE", or a second preference is created for the same
@@ -58,13 +58,13 @@ public final class ModelBiblePrefs extends PreferenceStore {
         bibleTypeFlow = bibleTypePref$delegate.state;
         nightPrayerVerseCountPref$delegate = ChannelRegistrar.withMapper(
             PreferenceStore.stringPreference(modelPrefs, ModelBibleKey.USED_NIGHT_PRAYER_VERSE_COUNT_MAP, "{}", 4),
-            new ConsentConfig(24),
-            new ConsentConfig(25)
+            new Converter(24),
+            new Converter(25)
         );
         nightPrayerInfoPref$delegate = ChannelRegistrar.withMapper(
             PreferenceStore.stringPreference(modelPrefs, ModelBibleKey.USED_NIGHT_PRAYER_INFO, "{}", 4),
-            new ConsentConfig(26),
-            new ConsentConfig(27)
+            new Converter(26),
+            new Converter(27)
         );
     }
 
@@ -79,6 +79,6 @@ public final class ModelBiblePrefs extends PreferenceStore {
         if (Intrinsics.areEqual(AndroidUtils.appLocale.getLanguage(), Locale.KOREAN.getLanguage())) {
             return BibleType.KRV;
         }
-        return (BibleType) bibleTypePref$delegate.get();
+        return (BibleType) bibleTypePref$delegate.getValue();
     }
 }

@@ -2,11 +2,11 @@ package app.ui
 
 import android.view.View
 import app.prefs.ModelBiblePrefs
-import blueprint.extension.currentTime
-import blueprint.extension.isWithinInterval
+import blueprint.extension.nowMillis
+import blueprint.extension.isTimeBefore
 import iv.dradatia.helper.BibleType
-import tags.ViewTags
-import timing.clickInterval
+import app.util.ViewTags
+import app.util.NoDuration
 import kotlin.time.Duration
 
 /**
@@ -18,18 +18,18 @@ class BibleTypeClickListener(
     @field:JvmField val kind: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val now = currentTime()
+        val now = nowMillis()
         // Ignore clicks that follow the previous one within the click interval
-        if (!isWithinInterval(ViewTags.getTag(Duration.ZERO, v, 2131362630) as Duration, clickInterval, now)) {
+        if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
             // Stamp this click's time on the view so the next click within the interval is
             // dropped.
-            ViewTags.setTag(now, v, 2131362630)
+            ViewTags.set(v, 2131362630, now)
             when (bibleType) {
                 // Only KJV and ESV are persisted; any other type leaves the stored preference
                 // unchanged.
                 BibleType.KJV, BibleType.ESV -> {
-                    val pref = ModelBiblePrefs.bibleTypePref
-                    pref.editor().putString(pref.key, bibleType.name).apply()
+                    val pref = ModelBiblePrefs.`bibleTypePref$delegate`
+                    pref.editor().putString(pref.keyName, bibleType.name).apply()
                 }
                 else -> {}
             }

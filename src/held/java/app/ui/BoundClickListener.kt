@@ -38,7 +38,7 @@ class BoundClickListener(
                 if (ContextCompat.checkSelfPermission(context, CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                     binding.setEnabled(true)
                     fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-                        suspendBlock<CoroutineScope>(ContactsLoader(fragment, value as blueprint.extension.AdCallbackAdapter, null))(this)
+                        suspendBlock<CoroutineScope>(ContactsLoader(fragment, value as blueprint.extension.ListState, null))(this)
                     }
                 } else {
                     // The answer comes back to the activity; the button asks again until granted.

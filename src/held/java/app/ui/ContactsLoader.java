@@ -1,39 +1,42 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
+import kotlin.ResultKt;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
 import bible.ContactInfo;
-import blueprint.extension.AdCallbackAdapter;
+import blueprint.extension.ListState;
 import blueprint.extension.FlowUtilsKt;
-import collections.EmptyList;
-import common.ApiKeyInfo;
-import common.Unit;
-import coroutines.context.Continuation2;
-import coroutines.CoroutineScope2;
-import functions.SuspendFunction2;
-import internal.SuspendLambda;
-import io.CloseUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
 import iv.dradatia.ui.dest.ShareVerseTicketFragment;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import music.SearchState;
-import app.dispatch2.ResultKt;
-import text.StringUtil;
+import app.bible.SearchState;
 import app.util.AndroidUtils;
 
 /**
  * Loads phone contacts sorted by name, removes duplicates and hands the list to the result
  * callback.
  */
-public final class ContactsLoader extends SuspendLambda implements SuspendFunction2 {
+public final class ContactsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShareVerseTicketFragment $fragment;
-    public final AdCallbackAdapter $result;
+    public final ListState $result;
 
-    public ContactsLoader(ShareVerseTicketFragment fragment, AdCallbackAdapter result, Continuation2 continuation2) {
+    public ContactsLoader(ShareVerseTicketFragment fragment, ListState result, Continuation continuation2) {
         super(2, continuation2);
         this.$fragment = fragment;
         this.$result = result;
@@ -41,15 +44,15 @@ public final class ContactsLoader extends SuspendLambda implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        CoroutineScope2 scope = (CoroutineScope2) obj;
-        ContactsLoader contactsLoader = (ContactsLoader) this.create((Continuation2) continuation, scope);
+        CoroutineScope scope = (CoroutineScope) obj;
+        ContactsLoader contactsLoader = (ContactsLoader) this.create((Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
         contactsLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         return new ContactsLoader(this.$fragment, this.$result, continuation2);
     }
 
@@ -67,7 +70,7 @@ public final class ContactsLoader extends SuspendLambda implements SuspendFuncti
             try {
                 ArrayList contacts = new ArrayList();
                 while(cursor0.moveToNext()) {
-                    contacts.add(new ContactInfo(cursor0.getInt(cursor0.getColumnIndex("contact_id")), StringUtil.trim(cursor0.getString(cursor0.getColumnIndex("display_name"))).toString(), StringUtil.trim(cursor0.getString(cursor0.getColumnIndex("data1"))).toString()));
+                    contacts.add(new ContactInfo(cursor0.getInt(cursor0.getColumnIndex("contact_id")), StringsKt.trim((CharSequence) cursor0.getString(cursor0.getColumnIndex("display_name"))).toString(), StringsKt.trim((CharSequence) cursor0.getString(cursor0.getColumnIndex("data1"))).toString()));
                 }
                 // Keep only the first contact for each name and phone number
                 HashSet seen = new HashSet();
@@ -81,7 +84,7 @@ public final class ContactsLoader extends SuspendLambda implements SuspendFuncti
                     String phone = contactInfo.normalizedPhone();
                     // A contact is dropped when its name and normalized phone match an earlier
                     // one; the first in sort order stays.
-                    if(seen.add(new ApiKeyInfo(name, phone))) {
+                    if(seen.add(new Pair(name, phone))) {
                         unique.add(contact);
                     }
                 }
@@ -93,17 +96,17 @@ public final class ContactsLoader extends SuspendLambda implements SuspendFuncti
                 finally {
                     // On failure the cursor is closed with the original error and that error is
                     // thrown again.
-                    CloseUtils.closeFinally(cursor0, throwable0);
+                    CloseableKt.closeFinally(cursor0, throwable0);
                 }
             }
             cursor0.close();
         }
         else {
-            contactList = EmptyList.INSTANCE;
+            contactList = CollectionsKt.emptyList();
         }
         // Resets the sort state to all before the result is delivered.
         FlowUtilsKt.postValue(this.$fragment.verseSort, SearchState.ALL);
-        this.$result.onResult(contactList);
+        this.$result.setValue(contactList);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
-import app.functions.Supplier
+import java.util.function.Supplier
+
 import iv.dradatia.ui.dest.OnboardingFragment
 
 /**

@@ -1,5 +1,17 @@
 package app.ui;
 
+import androidx.room.util.StringUtil;
+import io.ktor.http.HttpMethod;
+
+import kotlin.ResultKt;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -15,43 +27,34 @@ import java.util.NoSuchElementException;
 
 import app.api.Api;
 import app.api.RequestBuilder;
-import async.Coroutines;
-import bible.Verse;
+import app.coroutine.Coroutines;
+import bible.ContactInfo;
 import app.ui.binding2.SearchBarBinding;
-import blueprint.extension.AdCallbackAdapter;
+import blueprint.extension.ListState;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.ValueHolder;
 import collections.Maps;
-import coroutines.context.Continuation2;
 import app.dispatch.LambdaDispatcher;
 import divider.DividerModel;
 import app.blueprint.fetch.ApiKeyConfig;
 import app.blueprint.fetch.BlueprintFetchContinuation;
-import functions.SuspendFunction2;
-import http.HttpMethod;
 import items.VerseItem;
-import jvm.Intrinsics;
-import lambdas.SuspendLambda;
 import lang.ApiKeyInfo;
-import lang.Unit;
-import app.dispatch2.ResultKt;
-import states.SearchState;
-import suspension.CoroutineSingletons;
-import text.StringUtil;
+import app.bible.SearchState;
 
 /**
  * Coroutine body that rebuilds the verse list in an Epoxy controller, filtered by the search bar
  * text.
  */
-public final class ShareVerseCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ShareVerseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SearchBarBinding binding;
-    public final AdCallbackAdapter state;
+    public final ListState state;
     public final ShareVerseTicketFragment fragment;
     public Object controller;
 
-    public ShareVerseCoroutine(SearchBarBinding binding, AdCallbackAdapter state, ShareVerseTicketFragment fragment, Continuation2 continuation2) {
+    public ShareVerseCoroutine(SearchBarBinding binding, ListState state, ShareVerseTicketFragment fragment, Continuation continuation2) {
         super(2, continuation2);
         this.binding = binding;
         this.state = state;
@@ -59,19 +62,19 @@ public final class ShareVerseCoroutine extends SuspendLambda implements SuspendF
     }
 
     /**
-     * Plays the send animation, records the verse as sent, posts the sent event, then fires a POST
+     * Plays the send animation, records the contact as sent, posts the sent event, then fires a POST
      * to share/todaysverse without waiting for the reply.
      */
-    public static final void sendToRecipient(View view, ShareVerseTicketFragment fragment, Verse verse) {
+    public static final void sendToRecipient(View view, ShareVerseTicketFragment fragment, ContactInfo verse) {
         View animationView = view.findViewById(2131362300);
         Intrinsics.checkNotNullExpressionValue(animationView, "findViewById(...)");
         com.google.android.gms.internal.measurement.y1_2.C((LottieAnimationView) animationView, 0, 50, 498);
-        fragment.sentRecipients.add(verse);
+        fragment.selectedVerses.add(Integer.valueOf(verse.id));
         FlowUtilsKt.postValue(fragment.sentEvent, Unit.INSTANCE);
         String senderName = fragment.senderName;
         String verseText = (String) fragment.verse.getValue();
-        // The verse reference is sent as recipientNumber.
-        String recipientNumber = verse.reference();
+        // The contact's phone number is sent as recipientNumber.
+        String recipientNumber = verse.phone;
         Intrinsics.checkNotNullParameter(senderName, "senderName");
         Intrinsics.checkNotNullParameter(verseText, "verse");
         Api api = (Api) ApiKeyConfig.client.getValue();
@@ -85,22 +88,22 @@ public final class ShareVerseCoroutine extends SuspendLambda implements SuspendF
         Coroutines.launch(request.scope, null, fetchContinuation, 3);
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object value, Object completion) {
-        ShareVerseCoroutine coroutine = (ShareVerseCoroutine) create((Continuation2) completion, (EpoxyController) value);
+        ShareVerseCoroutine coroutine = (ShareVerseCoroutine) create((Continuation) completion, (EpoxyController) value);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // lambdas.SuspendLambda
-    public final Continuation2 create(Continuation2 continuation2, Object value) {
+    @Override // SuspendLambda
+    public final Continuation create(Continuation continuation2, Object value) {
         ShareVerseCoroutine coroutine = new ShareVerseCoroutine(this.binding, this.state, this.fragment, continuation2);
         coroutine.controller = value;
         return coroutine;
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
@@ -110,16 +113,16 @@ public final class ShareVerseCoroutine extends SuspendLambda implements SuspendF
         // hint must be non-null here; the query is its trimmed text.
         Intrinsics.checkNotNull(hint);
         String query = StringUtil.trim(hint).toString();
-        AdCallbackAdapter adCallbackAdapter = this.state;
-        Iterable verseList = (List) adCallbackAdapter.verses;
+        ListState adCallbackAdapter = this.state;
+        Iterable verseList = (List) adCallbackAdapter.getValue();
         ShareVerseTicketFragment shareVerseTicketFragment = this.fragment;
         // A null verse list adds no models, so the state posted below is EMPTY.
         if (verseList != null) {
             verseLoop:
-            for (Verse verse : (Iterable<Verse>) verseList) {
-                String text = verse.text;
+            for (ContactInfo verse : (Iterable<ContactInfo>) verseList) {
+                String text = verse.name;
                 // every word of the query must occur in order, ignoring case
-                if (ChannelRegistrar.isNotBlank(query)) {
+                if (ChannelRegistrar.hasText(query)) {
                     int index = 0;
                     // Each word is searched from just past the previous match, so "love god"
                     // matches "love of god" but not "god is love".
@@ -134,26 +137,21 @@ public final class ShareVerseCoroutine extends SuspendLambda implements SuspendF
                     }
                 }
                 // Dividers go only between items, never before the first.
-                if (!ChannelRegistrar.isEmpty(controller)) {
+                if (!(controller.getModelCountBuiltSoFar() == 0)) {
                     DividerModel dividerModel = new DividerModel();
                     // The divider id is the current model count, so it is unique within one build.
-                    dividerModel.id(ChannelRegistrar.modelCount(controller));
-                    dividerModel.onMutation();
-                    dividerModel.colorRes = 2131100489;
-                    dividerModel.onMutation();
-                    dividerModel.thickness = 1.0f;
-                    dividerModel.onMutation();
-                    dividerModel.marginStart = 72.0f;
-                    dividerModel.onMutation();
-                    dividerModel.marginEnd = 36.0f;
-                    controller.addInternal(dividerModel);
+                    dividerModel.id(controller.getModelCountBuiltSoFar());
+                    dividerModel.colorRes(2131100489);
+                    dividerModel.thickness(1.0f);
+                    dividerModel.marginStart(72.0f);
+                    dividerModel.marginEnd(36.0f);
                     dividerModel.addTo(controller);
                 }
                 VerseItem verseItem = new VerseItem();
-                // Item id combines model count, verse number and text, so repeated verses still
+                // Item id combines model count, contact id and name, so repeated contacts still
                 // get distinct ids.
-                String key = Integer.valueOf(ChannelRegistrar.modelCount(controller)).toString();
-                Object[] otherKeyValues = {Integer.valueOf(verse.number), text};
+                String key = Integer.valueOf(controller.getModelCountBuiltSoFar()).toString();
+                Object[] otherKeyValues = {Integer.valueOf(verse.id), text};
                 ArrayList list = new ArrayList<>(2);
                 for (int k = 0; k < 2; k++) {
                     list.add(otherKeyValues[k].toString());
@@ -164,21 +162,15 @@ public final class ShareVerseCoroutine extends SuspendLambda implements SuspendF
                 // A verse with empty text throws NoSuchElementException and stops the whole build.
                 if (!(text.length() == 0)) {
                     String initial = String.valueOf(text.charAt(0));
-                    verseItem.onMutation();
-                    verseItem.initial = initial;
-                    verseItem.onMutation();
-                    verseItem.text = text;
-                    String reference = verse.reference();
-                    verseItem.onMutation();
-                    verseItem.reference = reference;
+                    verseItem.initial(initial);
+                    verseItem.text(text);
+                    String reference = verse.phone;
+                    verseItem.reference(reference);
                     ClickHandler2 clickHandler2 = new ClickHandler2(shareVerseTicketFragment, 22, verse);
-                    verseItem.onMutation();
-                    verseItem.onClick = clickHandler2;
+                    verseItem.onClick(clickHandler2);
                     LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(verse, 11, shareVerseTicketFragment);
                     ValueHolder valueHolder = new ValueHolder(lambdaDispatcher);
-                    verseItem.onMutation();
-                    verseItem.clickHolder = valueHolder;
-                    controller.addInternal(verseItem);
+                    verseItem.clickHolder(valueHolder);
                     verseItem.addTo(controller);
                 } else {
                     throw new NoSuchElementException("Char sequence is empty.");
@@ -186,7 +178,7 @@ public final class ShareVerseCoroutine extends SuspendLambda implements SuspendF
             }
         }
         // EMPTY when no model was added, including when every verse was filtered out.
-        SearchState uiModel = ChannelRegistrar.isEmpty(controller) ? SearchState.EMPTY : SearchState.ALL;
+        SearchState uiModel = (controller.getModelCountBuiltSoFar() == 0) ? SearchState.EMPTY : SearchState.ALL;
         FlowUtilsKt.postValue(shareVerseTicketFragment.verseSort, uiModel);
         return Unit.INSTANCE;
     }

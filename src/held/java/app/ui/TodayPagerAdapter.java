@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import kotlin.collections.CollectionsKt;
 import iv.dradatia.ui.dest.CheckInFragment;
 import iv.dradatia.ui.dest.NightPrayerFragment;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
@@ -8,14 +10,13 @@ import iv.dradatia.ui.dest.TodayFragment;
 import java.util.List;
 
 import base.ActionSheet;
-import collections.ListUtils2;
-import fragments.ScreenFragment;
-import pager.PageAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * One adapter class serves four hosts; the constructor fixes the page list and sets variant.
  */
-public final class TodayPagerAdapter extends PageAdapter {
+public final class TodayPagerAdapter extends FragmentStateAdapter {
     public final int variant;
     public final List pages;
 
@@ -23,20 +24,20 @@ public final class TodayPagerAdapter extends PageAdapter {
         super(todayFragment);
         // The variant is 3 here, so the default branches serve this two-page host.
         this.variant = 3;
-        this.pages = ListUtils2.listOf(new ActionSheet[]{new DevotionDetailFragment(), new ListScreenFragment()});
+        this.pages = CollectionsKt.listOf(new ActionSheet[]{new DevotionDetailFragment(), new ListScreenFragment()});
     }
 
     @Override
-    public final ScreenFragment createPage(int i) {
+    public final Fragment createFragment(int i) {
         switch (this.variant) {
             case 0:
-                return (ScreenFragment) this.pages.get(i);
+                return (Fragment) this.pages.get(i);
             case 1:
-                return (ScreenFragment) this.pages.get(i);
+                return (Fragment) this.pages.get(i);
             case 2:
-                return (ScreenFragment) this.pages.get(i);
+                return (Fragment) this.pages.get(i);
             default:
-                return (ScreenFragment) this.pages.get(i);
+                return (Fragment) this.pages.get(i);
         }
     }
 
@@ -57,18 +58,18 @@ public final class TodayPagerAdapter extends PageAdapter {
     public TodayPagerAdapter(CheckInFragment checkInFragment) {
         super(checkInFragment);
         this.variant = 0;
-        this.pages = ListUtils2.listOf(new ActionSheet[]{new HabitListFragment(), new CheckInSummaryFragment(), new DevotionFragment(), new ReminderListFragment()});
+        this.pages = CollectionsKt.listOf(new ActionSheet[]{new HabitListFragment(), new CheckInSummaryFragment(), new DevotionFragment(), new ReminderListFragment()});
     }
 
     public TodayPagerAdapter(NightPrayerFragment nightPrayerFragment) {
         super(nightPrayerFragment);
         this.variant = 1;
-        this.pages = ListUtils2.listOf(new ActionSheet[]{new BookmarkFragment(), new ListScreen(), new ViewModelFragment(), new NightPrayerListFragment()});
+        this.pages = CollectionsKt.listOf(new ActionSheet[]{new BookmarkFragment(), new ListScreen(), new ViewModelFragment(), new NightPrayerListFragment()});
     }
 
     public TodayPagerAdapter(TodayDevotionFragment todayDevotionFragment) {
         super(todayDevotionFragment);
         this.variant = 2;
-        this.pages = ListUtils2.listOf(new ActionSheet[]{new SecondaryViewModelFragment(), new TransitionFragment(), new NightPrayerFragment2(), new AmenListFragment()});
+        this.pages = CollectionsKt.listOf(new ActionSheet[]{new SecondaryViewModelFragment(), new TransitionFragment(), new NightPrayerFragment2(), new AmenListFragment()});
     }
 }

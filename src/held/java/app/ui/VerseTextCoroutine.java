@@ -1,29 +1,28 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import coroutines.impl.SuspendLambda;
-
-import functions.SuspendFunction2;
-
-import coroutines.context.Continuation2;
 
 import app.ui.binding2.TagsBaseBinding;
 
-import app.prayer.PrayerState;
+import app.bible.ui.DevotionViewModel;
 
-import core.Unit;
 
-import app.dispatch2.ResultKt;
-
-import coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Copies the prayer state's current verse text into the binding.
+ * Copies the devotion's written text, trimmed, into the binding's hint text.
  */
-public final class VerseTextCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class VerseTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TagsBaseBinding binding;
-    public final PrayerState source;
+    public final DevotionViewModel source;
 
-    public VerseTextCoroutine(TagsBaseBinding tagsBaseBinding, PrayerState prayerState, Continuation2 continuation) {
+    public VerseTextCoroutine(TagsBaseBinding tagsBaseBinding, DevotionViewModel prayerState, Continuation continuation) {
         super(2, continuation);
         this.binding = tagsBaseBinding;
         this.source = prayerState;
@@ -31,11 +30,11 @@ public final class VerseTextCoroutine extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VerseTextCoroutine) create((Continuation2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((VerseTextCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new VerseTextCoroutine(binding, source, continuation);
     }
 
@@ -44,8 +43,8 @@ public final class VerseTextCoroutine extends SuspendLambda implements SuspendFu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The text is read at run time, so each run shows the latest value.
-        String text = source.getVerseText();
-        this.binding.setVerseText(text);
+        String text = source.getDevotionText();
+        this.binding.setHint(text);
         return Unit.INSTANCE;
     }
 }

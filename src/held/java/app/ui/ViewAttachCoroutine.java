@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import coroutines.impl.SuspendLambda;
-
-import functions.SuspendFunction2;
-
-import coroutines.context.Continuation2;
 
 import android.view.View;
 
@@ -13,23 +16,20 @@ import app.dradatia.tasks.SubscriptionGate;
 
 import app.ui.binding2.AdWrapperBaseBinding;
 
-import com.google.android.gms.internal.ads.pe;
+import blueprint.extension.DataHolder;
 
-import app.dispatch2.ResultKt;
 
-import coroutines.intrinsics.CoroutineSingletons;
 
-import core.Unit;
 
 /**
  * Sets the binding's anchor view from the holder's view, passed through the subscription gate
  * first.
  */
-public final class ViewAttachCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ViewAttachCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdWrapperBaseBinding binding;
-    public final pe holder;
+    public final DataHolder holder;
 
-    public ViewAttachCoroutine(AdWrapperBaseBinding adWrapperBaseBinding, pe adHolder, Continuation2 continuation) {
+    public ViewAttachCoroutine(AdWrapperBaseBinding adWrapperBaseBinding, DataHolder adHolder, Continuation continuation) {
         super(2, continuation);
         this.binding = adWrapperBaseBinding;
         this.holder = adHolder;
@@ -37,11 +37,11 @@ public final class ViewAttachCoroutine extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewAttachCoroutine) create((Continuation2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewAttachCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ViewAttachCoroutine(binding, holder, continuation);
     }
 
@@ -53,7 +53,7 @@ public final class ViewAttachCoroutine extends SuspendLambda implements SuspendF
         Provider provider = SubscriptionGate.defaultProvider;
         // The gate decides whether the view is hidden for subscribed users before it becomes the
         // anchor.
-        View view = SubscriptionGate.hideIfSubscribed((View) holder.c);
+        View view = SubscriptionGate.hideIfSubscribed((View) holder.getValue());
         binding.setAnchor(view);
         return Unit.INSTANCE;
     }

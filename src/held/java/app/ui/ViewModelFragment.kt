@@ -1,15 +1,16 @@
 package app.ui
 
-import functions.Consumer
-import lazies.Lazies
-import owners.OwnerProducer
-import requests.RequestContext
-import viewmodels.NightPrayerViewModel
-import widget.ActionSheet
+import androidx.lifecycle.ViewModelLazy as RequestContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.navigation.OwnerProducer
+import app.bible.ui.NightPrayerViewModel
+import base.ActionSheet
 
 class ViewModelFragment : ActionSheet(2131558537) {
 
-    val viewModel: RequestContext
+    val viewModel: RequestContext<NightPrayerViewModel>
 
     /**
      * Stays false until set from outside this class.
@@ -18,17 +19,17 @@ class ViewModelFragment : ActionSheet(2131558537) {
 
     init {
         // The owner is created lazily, so the view model is not resolved until first accessed.
-        val owner = Lazies.create(OwnerProducer(14, this))
-        val storeProducer = LazyOwnerLambda(owner, 12)
+        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(14, this))
+        val storeProducer = LazyOwnerLambda<ViewModelStore>(owner, 12)
         val viewModelClass = NightPrayerViewModel::class
-        val extrasProducer = LazyOwnerLambda(owner, 13)
-        val factoryProducer = LazyOwnerLambda(owner, 14)
+        val extrasProducer = LazyOwnerLambda<CreationExtras>(owner, 13)
+        val factoryProducer = LazyOwnerLambda<ViewModelProvider.Factory>(owner, 14)
         // The store, factory and extras producers share one owner, so all three resolve against
         // the same scope.
         viewModel = RequestContext(viewModelClass, storeProducer, factoryProducer, extrasProducer)
     }
 
-    override fun createBinder(): Consumer<*> {
+    override fun viewBinder(): Function1<*, *> {
         // The binder comes from UiStateCollector with mode 8.
         return UiStateCollector(8, this)
     }

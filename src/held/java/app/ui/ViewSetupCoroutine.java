@@ -1,34 +1,36 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
-import com.google.android.gms.internal.ads.pe;
+import blueprint.extension.DataHolder;
 
 import app.dradatia.tasks.Provider;
 import app.dradatia.tasks.SubscriptionGate;
-import app.dispatch2.ResultKt;
 import app.ui.binding2.AdWrapperBaseBinding;
-import coroutines.context.Continuation;
 import coroutines.impl.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.SuspendFunction2;
-import lang.Unit;
 
 /**
  * Coroutine body that runs once without suspending: it hands the holder's view, possibly hidden
  * for subscribers, to the binding as its anchor.
  */
-public final class ViewSetupCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ViewSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdWrapperBaseBinding binding;
-    public final pe holder;
+    public final DataHolder holder;
 
-    public ViewSetupCoroutine(AdWrapperBaseBinding binding, pe holder, Continuation continuation) {
+    public ViewSetupCoroutine(AdWrapperBaseBinding binding, DataHolder holder, Continuation continuation) {
         super(2, continuation);
         this.binding = binding;
         this.holder = holder;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is passed through unused; a fresh instance is made per call so
         // captured fields are never shared across runs.
@@ -47,7 +49,7 @@ public final class ViewSetupCoroutine extends SuspendLambda implements SuspendFu
         ResultKt.throwOnFailure(obj);
         Provider provider = SubscriptionGate.defaultProvider;
         // The holder's c field must hold a View, or this cast throws ClassCastException.
-        View viewHide = SubscriptionGate.hideIfSubscribed((View) holder.c);
+        View viewHide = SubscriptionGate.hideIfSubscribed((View) holder.getValue());
         binding.setAnchor(viewHide);
         return Unit.INSTANCE;
     }

@@ -1,34 +1,36 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
-import com.google.android.gms.internal.ads.pe;
+import blueprint.extension.DataHolder;
 
 import app.dradatia.tasks.Provider;
 import app.dradatia.tasks.SubscriptionGate;
-import app.dispatch2.ResultKt;
 import app.ui.binding2.ImageLottieBinding;
-import coroutines.context.Continuation;
 import coroutines.impl.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.SuspendFunction2;
-import lang.Unit;
 
 /**
  * Same as the anchor setup coroutine for an image-lottie binding: the holder's view, possibly
  * hidden for subscribers, becomes the anchor.
  */
-public final class ViewShowCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ViewShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageLottieBinding binding;
-    public final pe holder;
+    public final DataHolder holder;
 
-    public ViewShowCoroutine(ImageLottieBinding binding, pe holder, Continuation continuation) {
+    public ViewShowCoroutine(ImageLottieBinding binding, DataHolder holder, Continuation continuation) {
         super(2, continuation);
         this.binding = binding;
         this.holder = holder;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ViewShowCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
@@ -44,7 +46,7 @@ public final class ViewShowCoroutine extends SuspendLambda implements SuspendFun
         ResultKt.throwOnFailure(obj);
         Provider provider = SubscriptionGate.defaultProvider;
         // The holder's c field must be a View or the cast throws.
-        View viewHide = SubscriptionGate.hideIfSubscribed((View) holder.c);
+        View viewHide = SubscriptionGate.hideIfSubscribed((View) holder.getValue());
         binding.setAnchor(viewHide);
         return Unit.INSTANCE;
     }

@@ -1,29 +1,30 @@
 package iv.dradatia.ui.dest;
 
-import lang.ApiKeyInfo;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import kotlin.Pair;
 import lang.OnboardingPage;
 
-import collections.ListUtils2;
 
-import pager.FragmentPageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import bundles.BundleUtils;
 
 import java.util.List;
 
-import text.StringUtil;
-
-import fragments.BaseFragment;
+import base.ActionSheet;
 
 /**
  * Pager adapter that builds one onboarding fragment per entry in pages, in list order.
  */
-public final class OnboardingPagerAdapter extends FragmentPageAdapter {
+public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     /**
      * Page order sets the swipe order; the third page's empty description picks the short layout
      * in createFragment.
      */
-    public final List pages = ListUtils2.listOf(new OnboardingPage[]{
+    public final List pages = CollectionsKt.listOf(new OnboardingPage[]{
             new OnboardingPage(2131231119, "Start Your Day\nWith Today's Verse",
                     "Spend quality time with God's Word through beautiful devotions"),
             new OnboardingPage(2131231120, "End Your Day\nWith a Night Prayer",
@@ -41,24 +42,24 @@ public final class OnboardingPagerAdapter extends FragmentPageAdapter {
     }
 
     @Override
-    public final BaseFragment createFragment(int index) {
+    public final ActionSheet createFragment(int index) {
         // An index outside 0 to size minus 1 throws from the list.
         OnboardingPage page = (OnboardingPage) this.pages.get(index);
         int imageRes = ((Number) page.imageRes).intValue();
         String title = (String) page.title;
         // pages without a description use the short layout
-        if (StringUtil.isBlank((CharSequence) page.description)) {
-            BaseFragment fragment = new OnboardingFragment.OnboardingStepOneFragment();
-            fragment.setArguments(BundleUtils.bundleOf(new ApiKeyInfo("IMAGE_KEY", imageRes),
-                    new ApiKeyInfo("TITLE_KEY", title)));
+        if (StringsKt.isBlank((CharSequence) page.description)) {
+            ActionSheet fragment = new OnboardingFragment.OnboardingStepOneFragment();
+            fragment.setArguments(BundleUtils.bundleOf(new Pair("IMAGE_KEY", imageRes),
+                    new Pair("TITLE_KEY", title)));
             return fragment;
         } else {
             String description = (String) page.description;
-            BaseFragment fragment = new OnboardingFragment.OnboardingStepTwoFragment();
+            ActionSheet fragment = new OnboardingFragment.OnboardingStepTwoFragment();
             // Argument keys must match what the step fragments read back: IMAGE_KEY, TITLE_KEY and
             // DESCRIPTION_KEY.
-            fragment.setArguments(BundleUtils.bundleOf(new ApiKeyInfo("IMAGE_KEY", imageRes),
-                    new ApiKeyInfo("TITLE_KEY", title), new ApiKeyInfo("DESCRIPTION_KEY", description)));
+            fragment.setArguments(BundleUtils.bundleOf(new Pair("IMAGE_KEY", imageRes),
+                    new Pair("TITLE_KEY", title), new Pair("DESCRIPTION_KEY", description)));
             return fragment;
         }
     }
