@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
@@ -7,25 +13,20 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.google.android.gms.internal.ads.pe;
+import blueprint.extension.DataHolder;
 
 import app.ads.core.ActionKind;
 import app.ads.core.AdController;
-import base.Lazy2;
-import base.Unit;
 import blueprint.extension.BindingRecord;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.DateTimeExtensionsKt;
+import blueprint.extension.TimeExtensions;
 import blueprint.extension.FlowUtilsKt;
 import app.ui.binding2.AbstractInfoBinding;
 import app.ui.binding2.BaseEditTextBinding;
-import databinding.DevotionBinding;
 import app.ui.binding2.NestedScrollBinding;
-import function.Consumer;
-import runtime.Intrinsics;
-import streams.CloseUtils;
-import strings.ObjectHasher;
-import text.StringReplacer;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import app.util.AndroidUtils;
 import app.bible.ui.CheckInViewModel;
 import app.bible.ui.DevotionViewModel;
@@ -37,11 +38,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * One Consumer class serves several callbacks. type picks the branch, and owner, subject and extra
+ * One Function1 class serves several callbacks. type picks the branch, and owner, subject and extra
  * hold that branch's captured values, cast to the types it expects. If the type and the payload
  * don't match, the call fails with ClassCastException.
  */
-public final class ActionDispatcher implements Consumer {
+public final class ActionDispatcher implements Function1 {
     public final int type;
     public final Object owner;
     public final Object subject;
@@ -80,25 +81,25 @@ public final class ActionDispatcher implements Consumer {
                     return Unit.INSTANCE;
                 case 1:
                     AbstractInfoBinding abstractInfoBinding = (AbstractInfoBinding) this.owner;
-                    Lazy2 lazy = ((AmenDetailFragment) this.subject).adUnitLazy;
-                    pe peVar = (pe) this.extra;
+                    Lazy lazy = ((AmenDetailFragment) this.subject).adUnitLazy;
+                    DataHolder peVar = (DataHolder) this.extra;
                     Lifecycle.Event event = (Lifecycle.Event) obj;
                     Intrinsics.checkNotNullParameter(event, "it");
                     // Only ON_START and ON_RESUME show an ad; other events are ignored. Only the
                     // ON_RESUME call also passes a consumer built from extra.
                     if (event == Lifecycle.Event.ON_START) {
-                        AdController adController = AdController.INSTANCE;
-                        AdController.showAdFromBinding$default(abstractInfoBinding, (ActionKind) lazy.getValue(), null, 508);
+                        AdController adController = AdController.instance;
+                        AdController.showAdFromBinding(abstractInfoBinding, (ActionKind) lazy.getValue(), null, 508);
                     } else if (event == Lifecycle.Event.ON_RESUME) {
-                        AdController adController2 = AdController.INSTANCE;
-                        AdController.showAdFromBinding$default(abstractInfoBinding, (ActionKind) lazy.getValue(), new ViewVisibilityConsumer(peVar, 0), 444);
+                        AdController adController2 = AdController.instance;
+                        AdController.showAdFromBinding(abstractInfoBinding, (ActionKind) lazy.getValue(), new ViewVisibilityConsumer(peVar, 0), 444);
                     }
                     return Unit.INSTANCE;
                 case 2:
                     BindingRecord bindingRecord2 = (BindingRecord) obj;
                     Intrinsics.checkNotNullParameter(bindingRecord2, "it");
                     DevotionFragment devotionFragment = (DevotionFragment) this.owner;
-                    DevotionBinding devotionBinding = (DevotionBinding) this.subject;
+                    NestedScrollBinding devotionBinding = (NestedScrollBinding) this.subject;
                     String str2 = (String) this.extra;
                     CheckInViewModel checkInViewModel = (CheckInViewModel) devotionFragment.viewModelDelegate.getValue();
                     String text2 = devotionBinding.text;
@@ -126,7 +127,7 @@ public final class ActionDispatcher implements Consumer {
                     return Unit.INSTANCE;
                 case 3:
                     Bitmap bitmap = (Bitmap) obj;
-                    Consumer consumer = (Consumer) this.owner;
+                    Function1 consumer = (Function1) this.owner;
                     ShareImageFragment shareImageFragment = (ShareImageFragment) this.subject;
                     View view = (View) this.extra;
                     // A null bitmap is passed straight to the consumer as null, and no file is
@@ -139,20 +140,20 @@ public final class ActionDispatcher implements Consumer {
                         // whatever the source aspect ratio.
                         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, size, size, true);
                         Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
-                        String offsetDateTime = DateTimeExtensionsKt.formatOffsetDateTime("yyyyMMdd-HHmmss", DateTimeExtensionsKt.now());
+                        String offsetDateTime = DateTimeExtensionsKt.formatOffsetDateTime("yyyyMMdd-HHmmss", TimeExtensions.now());
                         String str4 = (String) shareImageFragment.shareState.getValue();
-                        String underscored = StringReplacer.replace(str4, " ", "_");
-                        String sanitized = StringReplacer.replace(underscored, ":", "-");
+                        String underscored = StringsKt.replace(str4, " ", "_", false);
+                        String sanitized = StringsKt.replace(underscored, ":", "-", false);
                         // Example: a share state of "John 3:16" gives
                         // dradatia_<yyyyMMdd-HHmmss>_John_3-16.png. Spaces and colons are
                         // replaced before the name is built.
-                        String fileName = ObjectHasher.concat("dradatia_", offsetDateTime, "_", sanitized, ".png");
+                        String fileName = "dradatia_" + offsetDateTime + "_" + sanitized + ".png";
                         Intrinsics.checkNotNullParameter(fileName, "child");
                         AndroidUtils androidUtils = AndroidUtils.INSTANCE;
                         String str5 = Environment.DIRECTORY_PICTURES;
                         // Falls back to the external storage root when the Pictures constant is
                         // blank.
-                        File externalStoragePublicDirectory = ChannelRegistrar.isNotNullOrBlank(str5) ? Environment.getExternalStoragePublicDirectory(str5) : Environment.getExternalStorageDirectory();
+                        File externalStoragePublicDirectory = ChannelRegistrar.hasText(str5) ? Environment.getExternalStoragePublicDirectory(str5) : Environment.getExternalStorageDirectory();
                         Intrinsics.checkNotNull(externalStoragePublicDirectory);
                         File file = new File(externalStoragePublicDirectory, "Daily Bible");
                         // The result is ignored. An existing folder is fine, and a folder that
@@ -171,7 +172,7 @@ public final class ActionDispatcher implements Consumer {
                             try {
                                 throw e;
                             } finally {
-                                CloseUtils.closeFinally(fileOutputStream, e);
+                                CloseableKt.closeFinally(fileOutputStream, e);
                             }
                         }
                         fileOutputStream.close();

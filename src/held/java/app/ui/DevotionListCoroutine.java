@@ -1,5 +1,14 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.binding2.PlayerControlsBinding3;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
@@ -7,24 +16,17 @@ import iv.dradatia.ui.dest.TodayDevotionFragment;
 import java.util.List;
 
 import blueprint.extension.ChannelRegistrar;
-import base.Unit;
-import coroutines.context.Continuation2;
-import intrinsics.CoroutineSingletons;
-import suspend.SuspendLambda;
-import app.dispatch2.ResultKt;
-import functions.SuspendFunction2;
-import lang.BooleanHolder;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds the amen click listener once the devotion list arrives.
  */
-public final class DevotionListCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class DevotionListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final TodayDevotionFragment this$0;
    public final PlayerControlsBinding3 $binding;
 
-   public DevotionListCoroutine(Continuation2 completion, TodayDevotionFragment fragment, PlayerControlsBinding3 binding) {
+   public DevotionListCoroutine(Continuation completion, TodayDevotionFragment fragment, PlayerControlsBinding3 binding) {
       super(2, completion);
       this.this$0 = fragment;
       this.$binding = binding;
@@ -33,14 +35,14 @@ public final class DevotionListCoroutine extends SuspendLambda implements Suspen
    @Override
    public final Object invoke(Object value, Object completion) {
       List list = (List) value;
-      DevotionListCoroutine coroutine = (DevotionListCoroutine) this.create((Continuation2) completion, list);
+      DevotionListCoroutine coroutine = (DevotionListCoroutine) this.create((Continuation) completion, list);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation2 create(Continuation2 completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       DevotionListCoroutine coroutine = new DevotionListCoroutine(completion, this.this$0, this.$binding);
       coroutine.L$0 = value;
       return coroutine;
@@ -72,10 +74,10 @@ public final class DevotionListCoroutine extends SuspendLambda implements Suspen
       Intrinsics.checkNotNullParameter(binding, "<this>");
       // An unsaved amen counts as one more entry
       int count = isNew ? items.size() + 1 : items.size();
-      BooleanHolder firstClick = new BooleanHolder();
+      Ref.BooleanRef firstClick = new Ref.BooleanRef();
       // The holder starts true so the listener can detect its first click.
-      firstClick.value = true;
-      ChannelRegistrar.ChannelBinding(binding.progressShapeColor, new AmenClickListener(binding, firstClick, binding, fragment, binding, count, isNew));
+      firstClick.element = true;
+      binding.counter.setOnClickListener(new AmenClickListener(binding, firstClick, binding, fragment, binding, count, isNew));
       return Unit.INSTANCE;
    }
 }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.impl.SuspendLambda;
 
 import app.ui.binding2.OnboardingBindingBase;
 
 import blueprint.extension.ChannelRegistrar;
 
-public final class NightPrayerCountCollector extends SuspendLambda implements Function2 {
+public final class NightPrayerCountCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectedValue;
     public final NightPrayerFragment fragment;
     public final OnboardingBindingBase binding;
@@ -66,10 +66,10 @@ public final class NightPrayerCountCollector extends SuspendLambda implements Fu
         // the count; a list of 4 gives 5.
         int count = isZeroCount ? list.size() + 1 : list.size();
         // Starts true and is shared with the click listener, which can change it across clicks on
-        // the root view.
+        // the count view.
         Ref.BooleanRef holder = new Ref.BooleanRef();
         holder.element = true;
-        ChannelRegistrar.registerListener(binding.rootView, new AmenClickListener(binding, holder, binding, fragment, binding, isZeroCount, count));
+        binding.titleText.setOnClickListener(new AmenClickListener(binding, holder, binding, fragment, binding, isZeroCount, count));
         return Unit.INSTANCE;
     }
 }

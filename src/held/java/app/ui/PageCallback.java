@@ -7,10 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.PlanDetailBinding;
 import app.dispatch.LambdaDispatcher;
-import format.StringBuilderUtil;
-import pager.OnPageChangeCallback;
-import pager.PageTransformer;
-import pager.PagerLayoutManager;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.PageTransformer;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -19,7 +17,7 @@ import iv.dradatia.ui.dest.ReadingPlanReadFragment;
 
 /**
  * One callback class serves three pagers, chosen by kind: 0 chapter pager, 1 reading plan pages, 2
- * page transformer hooked to a PagerLayoutManager.
+ * page transformer hooked to a LinearLayoutManager.
  */
 public final class PageCallback extends OnPageChangeCallback {
 
@@ -36,7 +34,7 @@ public final class PageCallback extends OnPageChangeCallback {
      * Kind 2 leaves delegate null until a PageTransformer is assigned; onPageScrolled does nothing
      * while it stays null.
      */
-    public PageCallback(PagerLayoutManager layoutManager) {
+    public PageCallback(LinearLayoutManager layoutManager) {
         this.kind = 2;
         this.owner = layoutManager;
     }
@@ -50,7 +48,7 @@ public final class PageCallback extends OnPageChangeCallback {
     }
 
 
-    @Override // pager.OnPageChangeCallback
+    @Override // ViewPager2.OnPageChangeCallback
     public void onPageScrollStateChanged(int state) {
         switch (this.kind) {
             case 0:
@@ -60,7 +58,7 @@ public final class PageCallback extends OnPageChangeCallback {
         }
     }
 
-    @Override // pager.OnPageChangeCallback
+    @Override // ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int i) {
         switch (this.kind) {
             case 0:
@@ -76,21 +74,21 @@ public final class PageCallback extends OnPageChangeCallback {
                 boolean isLastPage = false;
                 // Page 0 hides the remove button; any later page shows it.
                 if (i == 0) {
-                    floatingActionButton.d(true);
+                    floatingActionButton.hide();
                 } else {
-                    floatingActionButton.f(true);
+                    floatingActionButton.show();
                 }
-                ReadingPlan readingPlan = ((ReadingPlanReadFragmentArgs) ((ReadingPlanReadFragment) this.delegate).viewModel.getValue()).readingPlan;
-                // Pages run from 0 to endDay - startDay + 1, so a plan from day 1 to day 7 has its
-                // last page at 8, where the add button is hidden.
-                if (i == (readingPlan.getEndDay() - readingPlan.getStartDay()) + 1) {
+                ReadingPlan readingPlan = ((ReadingPlanReadFragment) this.delegate).getArgs().readingPlan;
+                // Pages run from 0 to endChapter - startChapter + 1, so a day of chapters 1 to 7 has
+                // its finish page at 7, where the add button is hidden.
+                if (i == (readingPlan.endChapter() - readingPlan.startChapter()) + 1) {
                     isLastPage = true;
                 }
                 FloatingActionButton floatingActionButton2 = planDetailBinding.addButton;
                 if (isLastPage) {
-                    floatingActionButton2.d(true);
+                    floatingActionButton2.hide();
                 } else {
-                    floatingActionButton2.f(true);
+                    floatingActionButton2.show();
                 }
                 // Position is stored after both buttons are updated, so the binding sees the final
                 // state.
@@ -101,7 +99,7 @@ public final class PageCallback extends OnPageChangeCallback {
         }
     }
 
-    @Override // pager.OnPageChangeCallback
+    @Override // ViewPager2.OnPageChangeCallback
     public void onPageScrolled(int i, float f, int i2) {
         switch (this.kind) {
             case 2:
@@ -115,9 +113,9 @@ public final class PageCallback extends OnPageChangeCallback {
                         if (child == null) {
                             // A null child means the layout manager's count and children disagree;
                             // failing here is preferred to skipping a page.
-                            throw new IllegalStateException(StringBuilderUtil.concat("LayoutManager returned a null child at pos ", i3, "/", linearLayoutManager.getChildCount(), " while transforming pages"));
+                            throw new IllegalStateException("LayoutManager returned a null child at pos " + i3 + "/" + linearLayoutManager.getChildCount() + " while transforming pages");
                         }
-                        int relativePosition = RecyclerView.LayoutManager.getPosition(child) - i;
+                        int relativePosition = linearLayoutManager.getPosition(child) - i;
                         ((PageTransformer) this.delegate).transformPage(child, negativeOffset + relativePosition);
                     }
                     return;

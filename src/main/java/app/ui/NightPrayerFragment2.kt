@@ -11,9 +11,11 @@ import iv.dradatia.R
  */
 class NightPrayerFragment2 : ActionSheet(R.layout.dest_daily_prayer) {
 
-    private val viewModel by viewModels<DevotionViewModel> ({ requireParentFragment() })
+    @JvmField
+    val viewModel = viewModels<DevotionViewModel> ({ requireParentFragment() })
 
-    private var initialized = false
+    @JvmField
+    var initialized = false
 
     override fun viewBinder(): (Any?) -> Unit = {
         binding.apply {
