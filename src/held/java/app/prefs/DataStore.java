@@ -36,7 +36,7 @@ public final class DataStore extends PreferenceStore {
         // First-time users start at version 4; existing installs start at 0, so their upgrade
         // steps still run.
         versionFlag = PreferenceStore.intPreference(DataStore.PREFS, PrefKey.PREF_VERSION,
-            AppUserPrefs.firstOpen.get().booleanValue() ? 4 : 0, 4);
+            AppUserPrefs.firstOpen.getValue().booleanValue() ? 4 : 0, 4);
         PreferenceStore.booleanPreference(DataStore.PREFS, PrefKey.NEED_SHOW_DAILY_FIRST_AMEN, true);
         PreferenceStore.booleanPreference(DataStore.PREFS, PrefKey.NEED_SHOW_BIBLE_FIRST_OPEN, true);
         ratingFlag = PreferenceStore.booleanPreference(DataStore.PREFS, PrefKey.NEED_SHOW_RATING, true);
@@ -47,13 +47,13 @@ public final class DataStore extends PreferenceStore {
         // Update notices and the daily-amen migration are on only for existing installs, because a
         // fresh install has nothing to migrate or announce.
         nightPrayerUpdateFlag = PreferenceStore.booleanPreference(DataStore.PREFS, PrefKey.NEED_SHOW_NIGHT_PRAYER_UPDATE,
-            !AppUserPrefs.firstOpen.get());
+            !AppUserPrefs.firstOpen.getValue());
         selfCheckUpdateFlag = PreferenceStore.booleanPreference(DataStore.PREFS, PrefKey.NEED_SHOW_SELF_CHECK_UPDATE,
             false);
         latestVersionFlag = PreferenceStore.intPreference(DataStore.PREFS, PrefKey.LAST_SHOW_LATEST_VERSION, 0, 6);
-        latestVersionSetting = DataStore.latestVersionFlag.key;
+        latestVersionSetting = DataStore.latestVersionFlag.state;
         dailyAmenMigrationFlag = PreferenceStore.booleanPreference(DataStore.PREFS, PrefKey.NEED_DAILY_AMEN_MIGRATION,
-            !AppUserPrefs.firstOpen.get());
+            !AppUserPrefs.firstOpen.getValue());
         // Bible selection onboarding is on by default for every language except Korean.
         bibleOnboardingFlag = PreferenceStore.booleanPreference(DataStore.PREFS, PrefKey.NEED_SELECT_BIBLE_ONBOARDING,
             !Intrinsics.areEqual(((Locale) AppUserPrefs.localePref.getValue()).getLanguage(),

@@ -1,8 +1,11 @@
 package app.ui
 
 import android.view.View
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
+import app.prefs.DataStore
 import app.ui.binding2.OnboardingBaseBinding
+import iv.dradatia.R
 import iv.dradatia.ui.dest.OnboardingFragment
 
 /**
@@ -18,8 +21,9 @@ class ClickHandler2(
     override fun onClick(v: View) {
         when (kind) {
             14 -> {
-                // Onboarding's next button: turns to the next step, and leaves onboarding after
-                // the last one.
+                // Onboarding's next button: turns to the next step. After the last one (the
+                // translation choice) onboarding is done: the splash no longer opens it, and home
+                // takes its place.
                 val binding = source as OnboardingBaseBinding
                 val fragment = target as OnboardingFragment
                 val pager = binding.pager
@@ -27,7 +31,12 @@ class ClickHandler2(
                 if (pager.currentItem < count - 1) {
                     pager.currentItem = pager.currentItem + 1
                 } else {
-                    fragment.findNavController().navigateUp()
+                    DataStore.bibleOnboardingFlag.setBoolean(false)
+                    fragment.findNavController().navigate(
+                        R.id.homeFragment,
+                        null,
+                        NavOptions.Builder().setPopUpTo(R.id.onboardingFragment, true).build()
+                    )
                 }
             }
             else -> throw IllegalArgumentException("ClickHandler2 has no kind $kind")
