@@ -1,19 +1,23 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.functions.Function2;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.dispatch2.ResultUtils;
+import kotlin.ResultKt;
 import app.ui.binding2.AbstractToggleBinding2;
 import app.ui.binding2.TitledFlexBinding;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.context.Continuation2;
-import databinding.BindingInflater;
-import intrinsics.CoroutineSingletons;
+import androidx.databinding.DataBindingUtil;
 import iv.dradatia.R;
 import iv.dradatia.model.NightPrayer;
-import strings.StringUtil;
 
 import java.util.List;
 
@@ -21,12 +25,12 @@ import java.util.List;
  * Shows a night prayer's verse reference and splits its text into one clickable word view per
  * word.
  */
-public final class NightPrayerBinder extends SuspendLambda implements functions.SuspendFunction2 {
+public final class NightPrayerBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TitledFlexBinding binding;
     public final ListScreen host;
     public Object prayer;
 
-    public NightPrayerBinder(TitledFlexBinding titledFlexBinding, ListScreen listScreen, Continuation2 continuation) {
+    public NightPrayerBinder(TitledFlexBinding titledFlexBinding, ListScreen listScreen, Continuation continuation) {
         super(2, continuation);
         this.binding = titledFlexBinding;
         this.host = listScreen;
@@ -34,11 +38,11 @@ public final class NightPrayerBinder extends SuspendLambda implements functions.
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((NightPrayerBinder) create((Continuation2) continuation, (NightPrayer) value)).invokeSuspend(Unit.INSTANCE);
+        return ((NightPrayerBinder) create((Continuation) continuation, (NightPrayer) value)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         NightPrayerBinder nightPrayerBinder = new NightPrayerBinder(this.binding, this.host, continuation);
         nightPrayerBinder.prayer = value;
         return nightPrayerBinder;
@@ -47,9 +51,9 @@ public final class NightPrayerBinder extends SuspendLambda implements functions.
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         NightPrayer nightPrayer = (NightPrayer) this.prayer;
-        String bibleVerse = nightPrayer.bibleVerse;
+        String bibleVerse = nightPrayer.getBibleVerse();
         TitledFlexBinding titledFlexBinding = this.binding;
         titledFlexBinding.setText(bibleVerse);
         ViewGroup flexbox = titledFlexBinding.flexbox;
@@ -57,10 +61,10 @@ public final class NightPrayerBinder extends SuspendLambda implements functions.
         flexbox.removeAllViews();
         // Splits on single spaces, so consecutive spaces produce empty words, each of which gets
         // its own view.
-        for (String word : (List<String>) StringUtil.split(nightPrayer.verseText, new String[]{" "}, 0, 6)) {
+        for (String word : (List<String>) StringsKt.split((CharSequence) nightPrayer.getVerseText(), new String[]{" "}, false, 0)) {
             LayoutInflater layoutInflater = this.host.getLayoutInflater();
             int toggleFlag = AbstractToggleBinding2.TOGGLE_FLAG;
-            ((AbstractToggleBinding2) BindingInflater.inflate(layoutInflater, R.layout.view_clickable, flexbox, true)).setTitle(word);
+            ((AbstractToggleBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.view_clickable, flexbox, true)).setTitle(word);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,15 @@
 package app.ui;
 
+
+import kotlin.collections.CollectionsKt;
+import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 import anim.Animation;
@@ -10,31 +20,24 @@ import app.ui.binding2.ReadingPlanItemBaseBinding;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.TimeUtils;
 import click.ClickListenerAdapter;
-import collections.CollectionsUtil;
-import common.Unit;
-import coroutines.context.Continuation2;
-import coroutines.Coroutines;
+import app.coroutine.Coroutines;
 import flow.FlowStateHandler;
-import functions.SuspendFunction2;
-import internal.SuspendLambda;
 import iv.dradatia.db.ReadingPlan;
 import iv.dradatia.ui.dest.ReadingPlanFragment;
-import j$.time.OffsetDateTime;
-import j$.time.temporal.ChronoUnit;
 import listener.Easing;
 import app.dispatch2.ResultKt;
-import views.AnimationBinder;
+import animation.AnimationBinder;
 
 /**
  * Binds a reading plan to its item row, animates recent progress and wires the row's click
  * handlers.
  */
-public final class ReadingPlanProgress extends SuspendLambda implements SuspendFunction2 {
+public final class ReadingPlanProgress extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadingPlanFragment $readingPlanFragment;
     public final ImageItemBinding $viewModel;
     public Object plan;
 
-    public ReadingPlanProgress(ImageItemBinding viewModel, ReadingPlanFragment readingPlanFragment, Continuation2 continuation2) {
+    public ReadingPlanProgress(ImageItemBinding viewModel, ReadingPlanFragment readingPlanFragment, Continuation continuation2) {
         super(2, continuation2);
         this.$viewModel = viewModel;
         this.$readingPlanFragment = readingPlanFragment;
@@ -47,7 +50,7 @@ public final class ReadingPlanProgress extends SuspendLambda implements SuspendF
     public static final void animateProgress(ReadingPlanItemBaseBinding binding, int value, float from, float to, View target) {
         View view0 = binding.animateProgress;
         AnimationBinder.bind(view0, null, null, null, null, null, value, null, null, null, 2, null, null, null, null, null, null);
-        AnimatorBuilder animatorBuilder0 = ResultKt.animatorOf(CollectionsUtil.listOf(new Number[]{from, to}));
+        AnimatorBuilder animatorBuilder0 = ResultKt.animatorOf(CollectionsKt.listOf(new Number[]{from, to}));
         animatorBuilder0.easing = Easing.standard;
         animatorBuilder0.onUpdate = new ViewLoadCoroutine(binding, target, null);
         animatorBuilder0.onStart = new FlowStateHandler(binding, null, 1);
@@ -59,14 +62,14 @@ public final class ReadingPlanProgress extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object obj, Object continuation) {
         ReadingPlan readingPlan = (ReadingPlan) obj;
-        ReadingPlanProgress readingPlanProgress = (ReadingPlanProgress) create((Continuation2) continuation, readingPlan);
+        ReadingPlanProgress readingPlanProgress = (ReadingPlanProgress) create((Continuation) continuation, readingPlan);
         Unit unit = Unit.INSTANCE;
         readingPlanProgress.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         ReadingPlanProgress readingPlanProgress = new ReadingPlanProgress(this.$viewModel, this.$readingPlanFragment, continuation2);
         readingPlanProgress.plan = obj;
         return readingPlanProgress;
@@ -89,9 +92,9 @@ public final class ReadingPlanProgress extends SuspendLambda implements SuspendF
             ReadingPlanProgress.animateProgress(readingPlanItemBaseBinding0, 2130968924, ((float) (v - 1)) / ((float) readingPlan.total()), ((float) v) / ((float) readingPlan.total()), readingPlanItemBaseBinding0.endView);
         }
         readingPlanItemBaseBinding0.startButton.setClickListener(new ClickListenerAdapter(9, this.$readingPlanFragment));
-        ChannelRegistrar.setOnClick(readingPlanItemBaseBinding0.icon, new ReadingPlanClickListener(this.$readingPlanFragment, readingPlan));
+        readingPlanItemBaseBinding0.icon.setOnClickListener(new ReadingPlanClickListener(this.$readingPlanFragment, readingPlan));
         readingPlanItemBaseBinding0.endButton.setClickListener(new ReadingPlanClickListener(readingPlan, this.$readingPlanFragment));
-        ChannelRegistrar.setOnClick(readingPlanItemBaseBinding0.titleView, new TitleUpdater(readingPlanItemBaseBinding0, 16, readingPlan));
+        readingPlanItemBaseBinding0.titleView.setOnClickListener(new TitleUpdater(readingPlanItemBaseBinding0, 16, readingPlan));
         return Unit.INSTANCE;
     }
 }

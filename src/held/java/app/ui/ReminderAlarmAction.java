@@ -1,20 +1,23 @@
 package app.ui;
 
+import io.ktor.http.HttpMethod;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.ComponentName;
 import android.content.Intent;
 
 import app.api.Api;
 import app.api.RequestBuilder;
-import app.bible.ReminderAlarmType;
+import category.ReminderCategory;
 import app.blueprint.fetch.ApiKeyConfig;
-import app.blueprint.fetch.FetchBlueprintCoroutine;
-import app.bridge.HttpMethod;
+import app.blueprint.fetch.BlueprintFetchContinuation;
 import app.dradatia.tasks.JournalDialogHelper;
 
 import app.util.AndroidUtils;
 
 import blueprint.extension.KeyguardWindowHelper;
-import blueprint.extension.DateUtils;
+import blueprint.extension.TimeUtils;
 
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.service.ReminderService;
@@ -29,8 +32,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
-import app.navigation.NavigationAction;
-import app.analytics.Coroutines;
+import androidx.navigation.ActionOnlyNavDirections;
+import app.coroutine.Coroutines;
 
 public final class ReminderAlarmAction implements Function0 {
     public final int mode;
@@ -48,10 +51,10 @@ public final class ReminderAlarmAction implements Function0 {
         ReminderAlarmFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                // The participated flag makes the participate request and navigation happen at
-                // most once per fragment, even if the action runs again.
-                if (!fragment.participated) {
-                    fragment.participated = true;
+                // The fragment's enabled flag (participated) makes the participate request and
+                // navigation happen at most once per fragment, even if the action runs again.
+                if (!fragment.getEnabled()) {
+                    fragment.setEnabled(true);
                     JournalDialogHelper.enabled = true;
                     ReminderType reminderType = ReminderService.reminderType;
                     AndroidUtils androidUtils = AndroidUtils.INSTANCE;
@@ -60,7 +63,7 @@ public final class ReminderAlarmAction implements Function0 {
                     // The reminder service is stopped before the request so the alarm does not
                     // keep running while the participation is sent.
                     AndroidUtils.stopService2(intent);
-                    ReminderAlarmType alarmType = fragment.getReminderAlarmType();
+                    ReminderCategory alarmType = fragment.getAlarmState();
                     Intrinsics.checkNotNullParameter(alarmType, "reminderAlarmType");
                     Api api = (Api) ApiKeyConfig.apiKeyLazy.getValue();
                     // Ordinals 0, 1 and 2 map to path segments; any other ordinal throws, so a new
@@ -83,24 +86,24 @@ public final class ReminderAlarmAction implements Function0 {
                     String path = segment.concat("/participate");
                     api.getClass();
                     Intrinsics.checkNotNullParameter(path, "path");
-                    HttpMethod method = HttpMethod.POST;
+                    HttpMethod method = HttpMethod.Companion.getPost();
                     Intrinsics.checkNotNullParameter(method, "method");
                     RequestBuilder builder = new RequestBuilder(api, method, path, api.headerProvider);
                     // The date query uses the device's current day as yyyy-MM-dd, e.g.
                     // "2024-03-09" for March 9, 2024.
-                    String date = DateUtils.format(DateUtils.now(), "yyyy-MM-dd");
+                    String date = TimeUtils.format(TimeUtils.now(), "yyyy-MM-dd");
                     builder.query = MapsKt.mapOf(Arrays.copyOf(new Pair[]{new Pair("date", date)}, 1));
-                    FetchBlueprintCoroutine coroutine = new FetchBlueprintCoroutine(builder, null);
+                    BlueprintFetchContinuation coroutine = new BlueprintFetchContinuation(builder);
                     // The request runs as a launched coroutine and is not awaited, so navigation
                     // below happens right away.
-                    Coroutines.launch(builder.logger, null, coroutine, 3);
-                    fragment.navigate(new NavigationAction(2131361905));
+                    Coroutines.launchLambda(builder.logger, null, coroutine, 3);
+                    fragment.navigate(new ActionOnlyNavDirections(2131361905));
                 }
                 return unit;
             default:
                 // Any other mode dismisses the keyguard first and then runs this action again with
                 // mode 0 to do the participation.
-                KeyguardWindowHelper.dismissKeyguard(fragment.requireActivity(), null, null, new ReminderAlarmAction(fragment, 0), 7);
+                KeyguardWindowHelper.dismissKeyguard((AppCompatActivity) fragment.requireActivity(), null, null, new ReminderAlarmAction(fragment, 0), 7);
                 return unit;
         }
     }
