@@ -1,13 +1,14 @@
 package app.ui;
 
+import java.util.function.Supplier;
+
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.ui.dest.ReminderAlarmFragment;
 
-import functions.Supplier;
 
 /**
- * Lazy value source picked by id: 0 gives the fragment's reminder type argument, 1 the primary and
- * any other id the secondary value of the header state.
+ * Lazy value source picked by id: 0 gives the fragment's reminder type argument, 1 the alarm type
+ * and any other id the extras of the header state's reminder type.
  */
 public final class ReminderValueSupplier implements Supplier {
     public final int id;
@@ -24,13 +25,13 @@ public final class ReminderValueSupplier implements Supplier {
         ReminderAlarmFragment reminderAlarmFragment = this.fragment;
         switch (i) {
             case 0:
-                return ((ReminderAlarmFragmentArgs) reminderAlarmFragment.viewModel.getValue()).reminderType;
+                return reminderAlarmFragment.getArgs().reminderType;
             case 1:
-                return ((ReminderType) reminderAlarmFragment.headerState.getValue()).getPrimary();
+                return ((ReminderType) reminderAlarmFragment.headerState.getValue()).getAlarmType();
             // Every id other than 0 and 1 lands here, so an unknown id silently yields the
-            // secondary value.
+            // extras.
             default:
-                return ((ReminderType) reminderAlarmFragment.headerState.getValue()).getSecondary();
+                return ((ReminderType) reminderAlarmFragment.headerState.getValue()).getExtras();
         }
     }
 }

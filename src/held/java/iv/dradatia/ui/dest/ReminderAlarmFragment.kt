@@ -1,12 +1,12 @@
 package iv.dradatia.ui.dest
 
-import alert.AlertDialogs
+import app.settings.NotificationPermissionKt
 import androidx.navigation.fragment.navArgs
 import base.ActionSheet
-import blueprint.extension.ViewExtensions
+import app.dialog.BlueprintActivity
 import category.ReminderCategory
 import app.ui.ReminderAlarmFragmentArgs
-import destination.ReminderAlarmInitializer
+import app.ui.ReminderValueSupplier as ReminderAlarmInitializer
 import app.ui.UiStateCollector
 
 class ReminderAlarmFragment : ActionSheet(2131558549) {
@@ -18,14 +18,15 @@ class ReminderAlarmFragment : ActionSheet(2131558549) {
      */
     var enabled: Boolean = false
 
-    val headerState = lazy(ReminderAlarmInitializer(this, 0))
+    @JvmField
+    val headerState = lazy(ReminderAlarmInitializer(this, 0)::get)
 
     @JvmField
-    val alarmState = lazy(ReminderAlarmInitializer(this, 1))
+    val alarmState = lazy(ReminderAlarmInitializer(this, 1)::get)
 
     init {
         // This lazy is never stored, so its initializer never runs.
-        lazy(ReminderAlarmInitializer(this, 2))
+        lazy(ReminderAlarmInitializer(this, 2)::get)
     }
 
     /**
@@ -40,7 +41,7 @@ class ReminderAlarmFragment : ActionSheet(2131558549) {
          * Same action is passed for both callbacks, so either choice in the alert runs it.
          */
         fun launchAlarmJob(fragment: ReminderAlarmFragment, action: () -> Unit) {
-            AlertDialogs.show(ViewExtensions.dialogHost(fragment), null, null, action, action, 6)
+            NotificationPermissionKt.ensurePermissions(fragment.requireActivity() as BlueprintActivity, null, null, action, action, 6)
         }
     }
 
