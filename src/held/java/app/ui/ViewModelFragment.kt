@@ -10,11 +10,13 @@ import base.ActionSheet
 
 class ViewModelFragment : ActionSheet(2131558537) {
 
+    @JvmField
     val viewModel: RequestContext<NightPrayerViewModel>
 
     /**
      * Stays false until set from outside this class.
      */
+    @JvmField
     var loaded = false
 
     init {
