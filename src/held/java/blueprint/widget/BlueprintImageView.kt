@@ -1,29 +1,40 @@
 package blueprint.widget
 
-import A3.DraweeViewBase
-import I9.DispatchLambda
-import M1.LazyProvider
-import X2.Lazies
+import com.facebook.drawee.generic.GenericDraweeHierarchy
+
+import com.facebook.drawee.view.DraweeView
+import app.util.AndroidUtils
+import com.facebook.cache.disk.DiskCacheConfig
+import com.facebook.drawee.drawable.ScalingUtils
 import android.content.Context
 import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
-import androidx.work.z_2
-import blueprint.extension.ChannelRegistrar
-import com.facebook.drawee.a_2
-import e4.ImageBindingAdapter
-import g3.Preconditions
-import x3.WrappedDrawable
+import com.facebook.drawee.generic.GenericDraweeHierarchyInflater
+import blueprint.extension.useTypedArray
+import com.facebook.drawee.R
+import com.facebook.imagepipeline.systrace.FrescoSystrace
+import com.facebook.common.internal.Preconditions
+import com.facebook.drawee.drawable.AutoRotateDrawable
 import models.AttributeIds
-import y3.DraweeHierarchy
-import y3.HierarchyBuilder
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
+import com.facebook.drawee.generic.RoundingParams
 
-class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeViewBase(context, attrs) {
+class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeView<GenericDraweeHierarchy>(context, attrs) {
 
     companion object {
         @JvmField
         val instanceCache = LinkedHashMap<Any, Any?>()
         @JvmField
-        val defaultHierarchyLazy = Lazies.lazy(LazyProvider(3))
+        val defaultHierarchyLazy = lazy {
+            // The image pipeline's disk cache: "image-cache" in the app's cache directory, at most
+            // 16 Mi on very low disk space, 64 Mi on low disk space and 256 Mi otherwise.
+            val builder = DiskCacheConfig.newBuilder(AndroidUtils.getApplication())
+            builder.setBaseDirectoryName("image-cache")
+            builder.setMaxCacheSizeOnVeryLowDiskSpace(16777216L)
+            builder.setMaxCacheSizeOnLowDiskSpace(67108864L)
+            builder.setMaxCacheSize(268435456L)
+            builder.build()
+        }
     }
 
     // Still 0 while the view attributes are read in init; set at its end
@@ -35,23 +46,22 @@ class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeViewBas
      * typed array. Each later layer can override an earlier one.
      */
     init {
-        ImageBindingAdapter.ensureInit()
-        ImageBindingAdapter.ensureInit()
+        FrescoSystrace.isTracing()
+        FrescoSystrace.isTracing()
         val resources = context.resources
-        val drawableBuilder = HierarchyBuilder()
-        drawableBuilder.resources = resources
+        val drawableBuilder = GenericDraweeHierarchyBuilder(resources)
         // These are fallbacks. Any matching XML attribute below replaces them.
         drawableBuilder.fadeDuration = 300
         drawableBuilder.desiredAspectRatio = 0.0f
         drawableBuilder.placeholderImage = null
-        drawableBuilder.placeholderImageScaleType = HierarchyBuilder.DEFAULT_SCALE_TYPE
+        drawableBuilder.placeholderImageScaleType = GenericDraweeHierarchyBuilder.DEFAULT_SCALE_TYPE
         drawableBuilder.failureImage = null
-        drawableBuilder.failureImageScaleType = HierarchyBuilder.DEFAULT_SCALE_TYPE
+        drawableBuilder.failureImageScaleType = GenericDraweeHierarchyBuilder.DEFAULT_SCALE_TYPE
         drawableBuilder.retryImage = null
-        drawableBuilder.retryImageScaleType = HierarchyBuilder.DEFAULT_SCALE_TYPE
+        drawableBuilder.retryImageScaleType = GenericDraweeHierarchyBuilder.DEFAULT_SCALE_TYPE
         drawableBuilder.progressBarImage = null
-        drawableBuilder.progressBarImageScaleType = HierarchyBuilder.DEFAULT_SCALE_TYPE
-        drawableBuilder.actualImageScaleType = HierarchyBuilder.DEFAULT_ACTUAL_SCALE_TYPE
+        drawableBuilder.progressBarImageScaleType = GenericDraweeHierarchyBuilder.DEFAULT_SCALE_TYPE
+        drawableBuilder.actualImageScaleType = GenericDraweeHierarchyBuilder.DEFAULT_ACTUAL_IMAGE_SCALE_TYPE
         drawableBuilder.background = null
         drawableBuilder.overlays = null
         drawableBuilder.pressedStateOverlay = null
@@ -65,7 +75,7 @@ class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeViewBas
         var bottomRightRounded = true
         var bottomLeftRounded = true
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, a_2.a)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.GenericDraweeHierarchy)
             // A corner stays rounded only if both its physical flag and its start/end flag are
             // true.
             var roundTopLeft = true
@@ -80,22 +90,22 @@ class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeViewBas
                 for (j in 0 until typedArray.indexCount) {
                     val attr = typedArray.getIndex(j)
                     when (attr) {
-                        0 -> drawableBuilder.actualImageScaleType = z_2.m(typedArray, attr)
-                        1 -> drawableBuilder.background = z_2.k(context, typedArray, attr)
+                        0 -> drawableBuilder.actualImageScaleType = GenericDraweeHierarchyInflater.getScaleTypeFromXml(typedArray, attr)
+                        1 -> drawableBuilder.background = GenericDraweeHierarchyInflater.getDrawable(context, typedArray, attr)
                         2 -> drawableBuilder.fadeDuration = typedArray.getInt(attr, 0)
-                        3 -> drawableBuilder.retryImage = z_2.k(context, typedArray, attr)
-                        4 -> drawableBuilder.retryImageScaleType = z_2.m(typedArray, attr)
+                        3 -> drawableBuilder.failureImage = GenericDraweeHierarchyInflater.getDrawable(context, typedArray, attr)
+                        4 -> drawableBuilder.failureImageScaleType = GenericDraweeHierarchyInflater.getScaleTypeFromXml(typedArray, attr)
                         28 -> drawableBuilder.desiredAspectRatio = typedArray.getFloat(attr, 0.0f)
                         5 -> {
-                            val drawable = z_2.k(context, typedArray, attr)
+                            val drawable = GenericDraweeHierarchyInflater.getDrawable(context, typedArray, attr)
                             // One overlay attribute becomes a one-element list. A missing drawable
                             // clears the overlays.
                             drawableBuilder.overlays = if (drawable == null) null else listOf(*arrayOf(drawable))
                         }
-                        6 -> drawableBuilder.placeholderImage = z_2.k(context, typedArray, attr)
-                        7 -> drawableBuilder.placeholderImageScaleType = z_2.m(typedArray, attr)
+                        6 -> drawableBuilder.placeholderImage = GenericDraweeHierarchyInflater.getDrawable(context, typedArray, attr)
+                        7 -> drawableBuilder.placeholderImageScaleType = GenericDraweeHierarchyInflater.getScaleTypeFromXml(typedArray, attr)
                         8 -> {
-                            val drawablex = z_2.k(context, typedArray, attr)
+                            val drawablex = GenericDraweeHierarchyInflater.getDrawable(context, typedArray, attr)
                             if (drawablex == null) {
                                 drawableBuilder.pressedStateOverlay = null
                             } else {
@@ -104,7 +114,7 @@ class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeViewBas
                                 drawableBuilder.pressedStateOverlay = stateListDrawable
                             }
                         }
-                        14 -> z_2.l(drawableBuilder).roundAsCircle = typedArray.getBoolean(attr, false)
+                        14 -> getRoundingParams(drawableBuilder).roundAsCircle = typedArray.getBoolean(attr, false)
                         24 -> cornerRadius = typedArray.getDimensionPixelSize(attr, cornerRadius)
                         15 -> roundBottomEnd = typedArray.getBoolean(attr, roundBottomEnd)
                         20 -> roundTopLeft = typedArray.getBoolean(attr, roundTopLeft)
@@ -115,29 +125,29 @@ class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeViewBas
                         21 -> roundTopRight = typedArray.getBoolean(attr, roundTopRight)
                         16 -> roundBottomLeft = typedArray.getBoolean(attr, roundBottomLeft)
                         23 -> {
-                            val roundingParams = z_2.l(drawableBuilder)
+                            val roundingParams = getRoundingParams(drawableBuilder)
                             roundingParams.overlayColor = typedArray.getColor(attr, 0)
-                            roundingParams.roundingMethod = 1
+                            roundingParams.roundingMethod = RoundingParams.RoundingMethod.OVERLAY_COLOR
                         }
-                        25 -> z_2.l(drawableBuilder).borderColor = typedArray.getColor(attr, 0)
+                        25 -> getRoundingParams(drawableBuilder).borderColor = typedArray.getColor(attr, 0)
                         26 -> {
-                            val roundingParams = z_2.l(drawableBuilder)
+                            val roundingParams = getRoundingParams(drawableBuilder)
                             val padding = typedArray.getDimensionPixelSize(attr, 0).toFloat()
                             // Negative sizes throw here instead of reaching the rounding params.
-                            Preconditions.checkArgument("the padding cannot be < 0", padding >= 0.0f)
+                            Preconditions.checkArgument(padding >= 0.0f, "the padding cannot be < 0")
                             roundingParams.padding = padding
                         }
                         27 -> {
-                            val roundingParams = z_2.l(drawableBuilder)
+                            val roundingParams = getRoundingParams(drawableBuilder)
                             val borderWidth = typedArray.getDimensionPixelSize(attr, 0).toFloat()
-                            Preconditions.checkArgument("the border width cannot be < 0", borderWidth >= 0.0f)
+                            Preconditions.checkArgument(borderWidth >= 0.0f, "the border width cannot be < 0")
                             roundingParams.borderWidth = borderWidth
                         }
                         9 -> durationMs = typedArray.getInteger(attr, durationMs)
-                        10 -> drawableBuilder.progressBarImage = z_2.k(context, typedArray, attr)
-                        11 -> drawableBuilder.progressBarImageScaleType = z_2.m(typedArray, attr)
-                        12 -> drawableBuilder.failureImage = z_2.k(context, typedArray, attr)
-                        13 -> drawableBuilder.failureImageScaleType = z_2.m(typedArray, attr)
+                        10 -> drawableBuilder.progressBarImage = GenericDraweeHierarchyInflater.getDrawable(context, typedArray, attr)
+                        11 -> drawableBuilder.progressBarImageScaleType = GenericDraweeHierarchyInflater.getScaleTypeFromXml(typedArray, attr)
+                        12 -> drawableBuilder.retryImage = GenericDraweeHierarchyInflater.getDrawable(context, typedArray, attr)
+                        13 -> drawableBuilder.retryImageScaleType = GenericDraweeHierarchyInflater.getScaleTypeFromXml(typedArray, attr)
                     }
                 }
             } finally {
@@ -161,28 +171,25 @@ class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeViewBas
         // The progress image is wrapped with rotation settings only when it exists and the
         // duration is positive. Otherwise it stays as given.
         if (drawableBuilder.progressBarImage != null && durationMs > 0) {
-            val rotatingDrawable = WrappedDrawable(drawableBuilder.progressBarImage!!)
-            rotatingDrawable.rotationAngle = 0.0f
-            rotatingDrawable.isScheduled = false
-            rotatingDrawable.interval = durationMs
-            rotatingDrawable.clockwise = true
+            // Starts at angle 0, unscheduled, turning clockwise once per durationMs.
+            val rotatingDrawable = AutoRotateDrawable(drawableBuilder.progressBarImage!!, durationMs)
             drawableBuilder.progressBarImage = rotatingDrawable
         }
         // A zero or missing radius leaves the corner radii untouched.
         if (cornerRadius > 0) {
-            val roundingParamsForVariableRadii = z_2.l(drawableBuilder)
+            val roundingParamsForVariableRadii = getRoundingParams(drawableBuilder)
             val topLeftRadius = if (topLeftRounded) cornerRadius.toFloat() else 0.0f
             val topRightRadius = if (topRightRounded) cornerRadius.toFloat() else 0.0f
             val bottomRightRadius = if (bottomRightRounded) cornerRadius.toFloat() else 0.0f
             val bottomLeftRadius = if (bottomLeftRounded) cornerRadius.toFloat() else 0.0f
             // An existing radii array is reused, and one is created only when absent.
             if (roundingParamsForVariableRadii.cornersRadii == null) {
-                roundingParamsForVariableRadii.cornersRadii = FloatArray(8)
+                roundingParamsForVariableRadii.setCornersRadii(FloatArray(8))
             }
             // Each corner takes two entries, in the order top-left, top-right, bottom-right,
             // bottom-left. For example, radius 8 with only the top corners rounded gives
             // [8,8,8,8,0,0,0,0].
-            val radii = roundingParamsForVariableRadii.cornersRadii
+            val radii = roundingParamsForVariableRadii.cornersRadii!!
             radii[1] = topLeftRadius
             radii[0] = topLeftRadius
             radii[3] = topRightRadius
@@ -192,12 +199,32 @@ class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeViewBas
             radii[7] = bottomLeftRadius
             radii[6] = bottomLeftRadius
         }
-        ImageBindingAdapter.ensureInit()
-        // This second read happens after the XML pass, so values applied through the
-        // DispatchLambda land on top of it.
+        FrescoSystrace.isTracing()
+        // This second read happens after the XML pass, so the placeholder it sets lands on top
+        // of it.
         context.obtainStyledAttributes(attrs, AttributeIds.blueprintAttrs, defStyleAttr, 0).let {
             if (it != null) {
-                ChannelRegistrar.useTypedArray(it, DispatchLambda(this, drawableBuilder))
+                useTypedArray(it) { array ->
+                    // Index 8 is the placeholder image; the drawable is null when it has no value.
+                    val drawable = if (array.hasValue(8)) array.getDrawable(8) else null
+                    // Index 9, the placeholder's scale type, selects it by 0 to 8; a missing value
+                    // (-1) leaves it null, and any other value throws.
+                    val scaleType = when (array.getInt(9, -1)) {
+                        -1 -> null
+                        0 -> ScalingUtils.ScaleType.FIT_XY
+                        1 -> ScalingUtils.ScaleType.FIT_START
+                        2 -> ScalingUtils.ScaleType.FIT_CENTER
+                        3 -> ScalingUtils.ScaleType.FIT_END
+                        4 -> ScalingUtils.ScaleType.CENTER
+                        5 -> ScalingUtils.ScaleType.CENTER_INSIDE
+                        6 -> ScalingUtils.ScaleType.CENTER_CROP
+                        7 -> ScalingUtils.ScaleType.FOCUS_CROP
+                        8 -> ScalingUtils.ScaleType.FIT_BOTTOM_START
+                        else -> throw RuntimeException("XML attribute not specified!")
+                    }
+                    drawableBuilder.setPlaceholderImage(drawable)
+                    drawableBuilder.setPlaceholderImageScaleType(scaleType)
+                }
             }
         }
         // Uses the builder's ratio, which is 0 unless an attribute set it.
@@ -207,8 +234,18 @@ class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeViewBas
         drawableBuilder.overlays?.forEach { drawable ->
             checkNotNull(drawable)
         }
-        setHierarchy(DraweeHierarchy(drawableBuilder))
-        ImageBindingAdapter.ensureInit()
+        setHierarchy(drawableBuilder.build())
+        FrescoSystrace.isTracing()
         defStyleAttr = 2130968708
     }
+}
+
+/** The builder's rounding params, created and set on first use, as Fresco's inflater does. */
+private fun getRoundingParams(builder: GenericDraweeHierarchyBuilder): RoundingParams {
+    var roundingParams = builder.roundingParams
+    if (roundingParams == null) {
+        roundingParams = RoundingParams()
+        builder.roundingParams = roundingParams
+    }
+    return roundingParams
 }
