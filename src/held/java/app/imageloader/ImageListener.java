@@ -1,16 +1,16 @@
 package app.imageloader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Animatable;
 
 import blueprint.widget.BlueprintImageView;
 
-import checks.Intrinsics;
-
 import functions.FinalImageListener;
 
-import images.ImageResult;
+import com.facebook.imagepipeline.image.ImageInfo;
 
-import controllers.ControllerListener;
+import com.facebook.drawee.controller.ControllerListener;
 
 /**
  * Controller callbacks for one built request; they clear its queued headers once loading ends.
@@ -30,20 +30,20 @@ public final class ImageListener implements ControllerListener {
         // request.
         String url = this.this$0.url;
         if (url != null) {
-            BlueprintImageView.pendingHeaders.remove(url);
+            BlueprintImageView.instanceCache.remove(url);
         }
     }
 
     @Override
     public final void onFinalImageSet(String str, Object obj, Animatable animatable) {
-        ImageResult imageResult = (ImageResult) obj;
+        ImageInfo imageResult = (ImageInfo) obj;
         Intrinsics.checkNotNullParameter(str, "id");
         ImageRequestBuilder imageRequestBuilder = this.this$0;
         String url = imageRequestBuilder.url;
         // Headers are removed before the caller's listener runs, whether or not an image came
         // back.
         if (url != null) {
-            BlueprintImageView.pendingHeaders.remove(url);
+            BlueprintImageView.instanceCache.remove(url);
         }
         FinalImageListener finalListener = imageRequestBuilder.finalListener;
         if (finalListener != null) {
@@ -66,7 +66,7 @@ public final class ImageListener implements ControllerListener {
     }
 
     @Override
-    public final void onIntermediateImageSet(String str) {
+    public final void onIntermediateImageSet(String str, Object obj) {
         Intrinsics.checkNotNullParameter(str, "id");
     }
 
@@ -76,7 +76,7 @@ public final class ImageListener implements ControllerListener {
     }
 
     @Override
-    public final void onSubmit(Object obj, String str) {
+    public final void onSubmit(String str, Object obj) {
         Intrinsics.checkNotNullParameter(str, "id");
     }
 }

@@ -1,12 +1,13 @@
 package app.imageloader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import blueprint.widget.BlueprintImageView;
 
 import java.io.File;
 
-import imageoptions.ResizeOptions;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
-import checks.Intrinsics;
 
 /**
  * Immutable snapshot of one load's options, taken from the builder.

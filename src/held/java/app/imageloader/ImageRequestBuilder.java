@@ -1,18 +1,18 @@
 package app.imageloader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import blueprint.extension.FlowUtilsKt;
 
 import blueprint.widget.BlueprintImageView;
 
 import java.io.File;
 
-import imageoptions.ResizeOptions;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
 import functions.FinalImageListener;
 
-import checks.Intrinsics;
-
-import async.Coroutines;
+import app.coroutine.Coroutines;
 
 /**
  * Mutable options for one image load; submit turns them into an immutable request.
