@@ -1,15 +1,20 @@
 package iv.dradatia.ad;
 
-import stringutil.StringBuilderUtil;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
+import binding.BindingRef;
+
+import util.StringBuilderUtil;
 
 import android.util.SparseIntArray;
+
+import iv.dradatia.R;
 import android.view.View;
 import android.widget.ImageView;
 
-import binder.BindingRef;
-import binder.DataBinderMapper;
-
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import adbinding.AdmobAdsIconBinding;
@@ -48,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> getDataBinderMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // Each dependency mapper is listed here so their layouts can be resolved too; the design
     // module's mapper is the only one that mapper itself does not list.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
@@ -60,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public BindingRef getDataBinder(int layoutId, View view) {
+  public BindingRef getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray returns 0 for absent keys, so only registered layouts pass the check below.
     int localizedLayoutId = layoutCodes.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -145,12 +150,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public BindingRef getDataBinder(View[] views, int layoutId) {
+  public BindingRef getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // This mapper does not bind multi-root layouts; it only enforces that a registered layout's
     // first view carries a tag, and otherwise returns null.
     if(views.length != 0 && layoutCodes.get(layoutId) > 0 && views[0].getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /** This module declares no BR names of its own (no BR class is in the tree): the merged mapper asks the next one. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+
+    static {
+      sKeys.put("layout/ad_admob_ads_icon_0", R.layout.ad_admob_ads_icon);
+      sKeys.put("layout/ad_admob_native_banner_0", R.layout.ad_admob_native_banner);
+      sKeys.put("layout/ad_admob_native_big_0", R.layout.ad_admob_native_big);
+      sKeys.put("layout/ad_admob_native_journal_0", R.layout.ad_admob_native_journal);
+      sKeys.put("layout/ad_admob_native_journal_list_0", R.layout.ad_admob_native_journal_list);
+      sKeys.put("layout/ad_admob_native_medium_0", R.layout.ad_admob_native_medium);
+      sKeys.put("layout/ad_admob_native_small_0", R.layout.ad_admob_native_small);
+      sKeys.put("layout/ad_admob_native_today_0", R.layout.ad_admob_native_today);
+      sKeys.put("layout/epoxy_ad_wrapper_0", R.layout.epoxy_ad_wrapper);
+    }
   }
 }

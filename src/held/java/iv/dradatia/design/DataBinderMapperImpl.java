@@ -1,14 +1,19 @@
 package iv.dradatia.design;
 
-import stringutil.StringBuilderUtil;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
+import binding.BindingRef;
+
+import util.StringBuilderUtil;
 
 import android.util.SparseIntArray;
+
+import iv.dradatia.R;
 import android.view.View;
 
-import binder.BindingRef;
-import binder.DataBinderMapper;
-
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import designbinding.DesignToastBinding;
@@ -28,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> getDataBinderMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new blueprint.core.DataBinderMapperImpl());
@@ -37,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public BindingRef getDataBinder(int layoutId, View view) {
+  public BindingRef getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutCodes.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -59,12 +64,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public BindingRef getDataBinder(View[] views, int layoutId) {
+  public BindingRef getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Multi-root layouts are never bound here; this only checks that a registered layout's first
     // view has a tag.
     if(views.length != 0 && layoutCodes.get(layoutId) > 0 && views[0].getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /** This module declares no BR names of its own (no BR class is in the tree): the merged mapper asks the next one. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/design_toast_0", R.layout.design_toast);
+    }
   }
 }
