@@ -2,7 +2,7 @@ package preferences;
 
 import android.content.SharedPreferences;
 
-import callbacks.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Boolean preference; the stored default is a Boolean.
@@ -25,7 +25,7 @@ public final class BooleanPreference extends PreferenceProperty {
         editor().putBoolean(this.keyName, z).apply();
     }
 
-    public BooleanPreference(SharedPreferences sharedPreferences, Enum key, Object defaultValue, Consumer consumer) {
+    public BooleanPreference(SharedPreferences sharedPreferences, Enum key, Object defaultValue, Function1 consumer) {
         super(sharedPreferences, key, defaultValue, consumer);
     }
 }

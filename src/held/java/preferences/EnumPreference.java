@@ -1,16 +1,16 @@
 package preferences;
 
+import kotlin.ResultKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
-import app.dispatch2.ResultKt;
+import kotlin.Result.Failure;
 
-import base.Failure;
+import kotlin.jvm.functions.Function1;
 
-import callbacks.Consumer;
-
-import text.StringReplacer;
-
-import runtime.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.NoSuchElementException;
 
@@ -44,7 +44,7 @@ public final class EnumPreference extends PreferenceProperty {
                 }
                 Object constant = enumConstants[i];
                 // Matching is case-sensitive because ignoreCase is false.
-                if (StringReplacer.sameText(((Enum) constant).name(), string, false)) {
+                if (StringsKt.equals(((Enum) constant).name(), string, false)) {
                     createFailure = (Enum) constant;
                     break;
                 }
@@ -69,7 +69,7 @@ public final class EnumPreference extends PreferenceProperty {
         editor().putString(this.keyName, value.name()).apply();
     }
 
-    public EnumPreference(SharedPreferences sharedPreferences, Enum key, Object defaultValue, Consumer consumer) {
+    public EnumPreference(SharedPreferences sharedPreferences, Enum key, Object defaultValue, Function1 consumer) {
         super(sharedPreferences, key, defaultValue, consumer);
     }
 }

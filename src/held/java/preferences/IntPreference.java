@@ -2,7 +2,7 @@ package preferences;
 
 import android.content.SharedPreferences;
 
-import callbacks.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Integer preference; setValue accepts any Number and truncates it to int.
@@ -23,7 +23,7 @@ public final class IntPreference extends PreferenceProperty {
         editor().putInt(this.keyName, i).apply();
     }
 
-    public IntPreference(SharedPreferences sharedPreferences, Enum key, Object defaultValue, Consumer consumer) {
+    public IntPreference(SharedPreferences sharedPreferences, Enum key, Object defaultValue, Function1 consumer) {
         super(sharedPreferences, key, defaultValue, consumer);
     }
 }

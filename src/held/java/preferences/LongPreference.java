@@ -2,7 +2,7 @@ package preferences;
 
 import android.content.SharedPreferences;
 
-import callbacks.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Long preference; the default may be any Number and is widened to long.
@@ -20,7 +20,7 @@ public final class LongPreference extends PreferenceProperty {
         editor().putLong(this.keyName, longValue).apply();
     }
 
-    public LongPreference(SharedPreferences sharedPreferences, Enum key, Object defaultValue, Consumer consumer) {
+    public LongPreference(SharedPreferences sharedPreferences, Enum key, Object defaultValue, Function1 consumer) {
         super(sharedPreferences, key, defaultValue, consumer);
     }
 }

@@ -1,10 +1,10 @@
 package preferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.bible.UiAction;
 
-import hashing.ObjectHasher;
 
-import runtime.Intrinsics;
 
 /**
  * Snapshot of one preference change: key, its stored name, default, current value and a delete
@@ -43,7 +43,7 @@ public final class PrefInfo {
         String str = this.keyName;
         Object obj = this.defaultValue;
         // Standard 31-multiplier chaining; null default and value add zero.
-        int hashCode2 = (ObjectHasher.combine(hashCode, 31, str) + (obj == null ? 0 : obj.hashCode())) * 31;
+        int hashCode2 = (((hashCode + str.hashCode()) * 31) + (obj == null ? 0 : obj.hashCode())) * 31;
         Object obj2 = this.value;
         return this.delete.hashCode() + ((hashCode2 + (obj2 != null ? obj2.hashCode() : 0)) * 31);
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import blueprint.extension.ChannelRegistrar;
 
-import adapters.RequestContext;
+import requests.RequestContext;
 
 import java.util.Locale;
 

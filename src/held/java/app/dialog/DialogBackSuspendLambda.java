@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.binding.BindingRef;
+import binding.BindingRef;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * Four-argument suspend callbacks for a dialog, its binding and a dismiss reason, selected by
  * label.
  */
-public final class DialogBackSuspendLambda extends SuspendLambda implements Function4 {
+public final class DialogBackSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final int label;
 
     public DialogBackSuspendLambda(int arity, Continuation completion, int i) {
@@ -25,7 +25,7 @@ public final class DialogBackSuspendLambda extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         SheetDialog sheetDialog = (SheetDialog) obj;
         BindingRef bindingRef = (BindingRef) obj2;
-        DialogBindingBase dialogBindingBase = (DialogBindingBase) obj3;
+        DismissMode dismissMode = (DismissMode) obj3;
         Continuation continuation = (Continuation) obj4;
         // Labels above 2 are all recreated as 3, so only 0 to 3 are distinct.
         switch (this.label) {

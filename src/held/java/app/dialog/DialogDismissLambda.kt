@@ -1,10 +1,12 @@
 package app.dialog
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
+import binding.BindingRef
 import blueprint.extension.restoreDialogStyle
-import coroutines.CoroutineScope
 
 /**
  * Dismisses the dialog in the given mode. It may stop early because of the cancelable check or the
@@ -20,7 +22,7 @@ class DialogDismissLambda(
         // second dismiss.
         val oldBinding = dialog.bindingInstance ?: return
         if (mode.checksCancelable) {
-            if (!dialog.cancelable(dialog, oldBinding, mode)) {
+            if (!(dialog.cancelable as suspend (SheetDialog, BindingRef, DismissMode) -> Boolean)(dialog, oldBinding, mode)) {
                 return
             }
         }
@@ -30,7 +32,7 @@ class DialogDismissLambda(
             if (dialog.dismissed) {
                 return
             }
-            dialog.dismissed = dialog.onInterruptDismiss(dialog, dialog.bindingInstance!!, mode)
+            dialog.dismissed = (dialog.onInterruptDismiss as suspend (SheetDialog, BindingRef, DismissMode) -> Boolean)(dialog, dialog.bindingInstance!!, mode)
             if (dialog.dismissed) {
                 return
             }
@@ -39,7 +41,7 @@ class DialogDismissLambda(
         // lifecycle wind down in order.
         dialog.lifecycleRegistry.currentState = Lifecycle.State.STARTED
         restoreDialogStyle(dialog.context, dialog.callbacks)
-        dialog.viewLazy.clear()
+        dialog.viewLazy.remove()
         dialog.lifecycleRegistry.currentState = Lifecycle.State.CREATED
         val view = dialog.bindingInstance!!.root
         (view.parent as? ViewGroup)?.removeView(view)
@@ -49,7 +51,7 @@ class DialogDismissLambda(
         dialog.lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         dialog.parentLifecycle.removeObserver(dialog)
         // onDismiss still gets the binding, because it is set to null only after this call.
-        dialog.onDismiss(dialog, dialog.bindingInstance!!, mode)
+        (dialog.onDismiss as suspend (SheetDialog, BindingRef, DismissMode) -> Unit)(dialog, dialog.bindingInstance!!, mode)
         dialog.bindingInstance = null
         // A fresh registry lets the same dialog move through its lifecycle again if it is shown
         // once more.

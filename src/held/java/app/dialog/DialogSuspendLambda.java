@@ -1,12 +1,12 @@
 package app.dialog;
 
+import binding.BindingRef;
+
 import android.view.Menu;
 
-import app.binding.BindingRef;
 import app.imageloader.ImageViewLifecycleHolder;
-import app.list.ListHolder;
-import app.list.ListOptions;
-import app.ui.binding2.ItemBinding;
+import app.animation.AnimInfo;
+import app.animation.AnimatorController;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * One class stands in for sixteen no-op suspend lambdas, picked by label; every variant ignores
  * its arguments and completes with Unit.
  */
-public final class DialogSuspendLambda extends SuspendLambda implements Function3 {
+public final class DialogSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int label;
 
     /**
@@ -74,50 +74,50 @@ public final class DialogSuspendLambda extends SuspendLambda implements Function
                 Continuation continuation7 = (Continuation) obj3;
                 return new DialogSuspendLambda(3, continuation7, 6).invokeSuspend(Unit.INSTANCE);
             case 7:
-                ListHolder listHolder = (ListHolder) obj;
-                ListOptions listOptions = (ListOptions) obj2;
+                AnimatorController listHolder = (AnimatorController) obj;
+                AnimInfo listOptions = (AnimInfo) obj2;
                 Continuation continuation8 = (Continuation) obj3;
                 return new DialogSuspendLambda(3, continuation8, 7).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ListHolder listHolder2 = (ListHolder) obj;
-                ListOptions listOptions2 = (ListOptions) obj2;
+                AnimatorController listHolder2 = (AnimatorController) obj;
+                AnimInfo listOptions2 = (AnimInfo) obj2;
                 Continuation continuation9 = (Continuation) obj3;
                 return new DialogSuspendLambda(3, continuation9, 8).invokeSuspend(Unit.INSTANCE);
             case 9:
-                ListHolder listHolder3 = (ListHolder) obj;
-                ListOptions listOptions3 = (ListOptions) obj2;
+                AnimatorController listHolder3 = (AnimatorController) obj;
+                AnimInfo listOptions3 = (AnimInfo) obj2;
                 Continuation continuation10 = (Continuation) obj3;
                 return new DialogSuspendLambda(3, continuation10, 9).invokeSuspend(Unit.INSTANCE);
             case 10:
-                ListHolder listHolder4 = (ListHolder) obj;
-                ListOptions listOptions4 = (ListOptions) obj2;
+                AnimatorController listHolder4 = (AnimatorController) obj;
+                AnimInfo listOptions4 = (AnimInfo) obj2;
                 Continuation continuation11 = (Continuation) obj3;
                 return new DialogSuspendLambda(3, continuation11, 10).invokeSuspend(Unit.INSTANCE);
             case 11:
-                ListHolder listHolder5 = (ListHolder) obj;
-                ListOptions listOptions5 = (ListOptions) obj2;
+                AnimatorController listHolder5 = (AnimatorController) obj;
+                AnimInfo listOptions5 = (AnimInfo) obj2;
                 Continuation continuation12 = (Continuation) obj3;
                 return new DialogSuspendLambda(3, continuation12, 11).invokeSuspend(Unit.INSTANCE);
             case 12:
-                ListHolder listHolder6 = (ListHolder) obj;
-                ListOptions listOptions6 = (ListOptions) obj2;
+                AnimatorController listHolder6 = (AnimatorController) obj;
+                AnimInfo listOptions6 = (AnimInfo) obj2;
                 Continuation continuation13 = (Continuation) obj3;
                 return new DialogSuspendLambda(3, continuation13, 12).invokeSuspend(Unit.INSTANCE);
             case 13:
-                ListHolder listHolder7 = (ListHolder) obj;
-                ListOptions listOptions7 = (ListOptions) obj2;
+                AnimatorController listHolder7 = (AnimatorController) obj;
+                AnimInfo listOptions7 = (AnimInfo) obj2;
                 Continuation continuation14 = (Continuation) obj3;
                 return new DialogSuspendLambda(3, continuation14, 13).invokeSuspend(Unit.INSTANCE);
             case 14:
-                ListHolder listHolder8 = (ListHolder) obj;
-                ListOptions listOptions8 = (ListOptions) obj2;
+                AnimatorController listHolder8 = (AnimatorController) obj;
+                AnimInfo listOptions8 = (AnimInfo) obj2;
                 Continuation continuation15 = (Continuation) obj3;
                 return new DialogSuspendLambda(3, continuation15, 14).invokeSuspend(Unit.INSTANCE);
             // Any label of 15 or above lands here and is recreated as 15, so later calls see label
             // 15 regardless of the original value.
             default:
                 SheetDialog sheetDialog3 = (SheetDialog) obj;
-                ItemBinding itemBinding = (ItemBinding) obj2;
+                BindingRef itemBinding = (BindingRef) obj2;
                 Continuation continuation16 = (Continuation) obj3;
                 return new DialogSuspendLambda(3, continuation16, 15).invokeSuspend(Unit.INSTANCE);
         }

@@ -1,14 +1,13 @@
 package app.dialog;
 
+import binding.BindingRef;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import app.adapter.ImageBindingAdapter;
-import app.async.Coroutines;
-import app.binding.BindingRef;
-import app.settings.AppSettings;
+import app.coroutine.Coroutines;
 
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.FlowUtilsKt;
@@ -20,6 +19,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dialog that owns its own lifecycle and IO scope, observing the parent lifecycle so it can close
@@ -40,10 +41,10 @@ public final class SheetDialog implements LifecycleOwner, LifecycleEventObserver
     /**
      * Cleared by showIfNeeded and set by every dismiss call, even when nothing is showing.
      */
-    public DialogBindingBase dismissReason;
+    public DismissMode dismissReason;
     public boolean dismissed;
     public final BlueprintActivity context;
-    public final FilterClause viewLazy;
+    public final SheetBackCallback viewLazy;
     public final boolean dismissible;
     public final ArrayList callbacks;
     public final float dimAmount;
@@ -52,7 +53,7 @@ public final class SheetDialog implements LifecycleOwner, LifecycleEventObserver
     public final Function4 onInterruptDismiss;
     public final Function4 onDismiss;
     public final int layoutRes;
-    public final AppSettings scope;
+    public final CoroutineScope scope;
     public final boolean keepScreenOn;
     public LifecycleRegistry lifecycleRegistry;
     public final int themeStyle;
@@ -87,7 +88,8 @@ public final class SheetDialog implements LifecycleOwner, LifecycleEventObserver
         this.cancelOnTouchOutside = cancelOnTouchOutside;
         this.cancelOnBack = cancelOnBack;
         this.keepScreenOn = keepScreenOn;
-        this.scope = FlowUtilsKt.createIoScope();
+        // The dialog's views and lifecycle are touched only on the main thread.
+        this.scope = FlowUtilsKt.createMainScope();
         // Created after the fields it may rely on and passed this, so getLifecycle works once
         // construction ends.
         this.lifecycleRegistry = new LifecycleRegistry(this);
@@ -95,7 +97,7 @@ public final class SheetDialog implements LifecycleOwner, LifecycleEventObserver
         this.bindingLazy = LazyKt.lazy(new DialogInitializer(this, 0));
         this.callbacks = new ArrayList();
         // Kind 1 makes this the back-press dispatcher over callbacks.
-        this.viewLazy = ImageBindingAdapter.create(new DialogInitializer(this, 1));
+        this.viewLazy = new SheetBackCallback(new DialogInitializer(this, 1));
         this.context = activity;
         Intrinsics.checkNotNullExpressionValue(activity.getLayoutInflater(), "getLayoutInflater(...)");
     }
@@ -104,19 +106,19 @@ public final class SheetDialog implements LifecycleOwner, LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Only destruction dismisses; other parent events are ignored.
         if (event == Lifecycle.Event.ON_DESTROY) {
-            this.dismiss(DialogBindingBase.LIFECYCLE);
+            this.dismiss(DismissMode.LIFECYCLE);
         }
     }
 
     public final void dismissWithAction() {
-        this.dismiss(DialogBindingBase.ACTION);
+        this.dismiss(DismissMode.ACTION);
     }
 
-    public final void dismiss(DialogBindingBase dismissReason) {
+    public final void dismiss(DismissMode dismissReason) {
         this.dismissReason = dismissReason;
         // Without a binding instance there is nothing shown, so only the reason is recorded.
         if (this.bindingInstance != null) {
-            DialogDismissLambda dismissLambda = new DialogDismissLambda(this, dismissReason, null);
+            DialogDismissLambda dismissLambda = new DialogDismissLambda(this, dismissReason);
             // Dismissal runs asynchronously on the dialog's scope.
             Coroutines.launch(this.scope, null, dismissLambda, 3);
         }
@@ -133,8 +135,15 @@ public final class SheetDialog implements LifecycleOwner, LifecycleEventObserver
         if (ChannelRegistrar.isClosing(this.activity)) {
             return;
         }
-        DialogShowLambda showLambda = new DialogShowLambda(this, null);
+        SheetDialogShowLambda showLambda = new SheetDialogShowLambda(this);
         Coroutines.launch(this.scope, null, showLambda, 3);
+    }
+
+    /**
+     * The container binding the content is shown in, inflated on first access.
+     */
+    public final BindingRef getBinding() {
+        return (BindingRef) this.bindingLazy.getValue();
     }
 
     @Override

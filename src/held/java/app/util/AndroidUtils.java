@@ -1,22 +1,25 @@
 package app.util;
 
-import channels.ChannelInfo;
 
-import compat.AttrCompat;
-import compat.NotificationCompat;
-import compat.ContextCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import androidx.core.content.ContextCompat;
 
 import preferences.UserPreferences;
 
-import results.Failure;
+import kotlin.Result.Failure;
 import results.FailureKt;
-import results.Unit;
 
-import fonts.FontCache;
+import androidx.core.content.res.ResourcesCompat;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.EmptyList;
 
 import android.app.AlarmManager;
 import android.app.Application;
@@ -52,23 +55,20 @@ import java.util.Locale;
 
 import kjv.holy.bible.kingjames.DradaTiaAppWrapper;
 
-import modules.AppModule;
+import app.coroutine.AppModule;
 
-import app.dispatch2.ResultKt;
+import timber.log.Timber;
 
-import logging.Logger;
+import kotlin.math.MathKt;
 
-import numbers.Lazies;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import drawables.DrawableCompat;
+import android.graphics.drawable.ColorStateListDrawable;
 
-import tint.DrawableTintCompat;
-
-import shapes.AnimationBinder;
+import animation.AnimationBinder;
 
 import bundles.BundleUtils;
 
-import text.Charsets;
 
 public final class AndroidUtils {
 
@@ -77,10 +77,10 @@ public final class AndroidUtils {
     public static Locale appLocale;
 
     static {
-        UserPreferences userPreferences = UserPreferences.prefBlueprintUser;
+        UserPreferences userPreferences = UserPreferences.instance;
         // The locale is fixed once, when the class loads. It is the stored custom language only
         // while useCustomLanguage is set, otherwise the device default.
-        Locale userAppLocale = userPreferences.useCustomLanguage.get() ? (Locale) userPreferences.language.getValue() : Locale.getDefault();
+        Locale userAppLocale = userPreferences.useCustomLanguage.getValue() ? (Locale) userPreferences.language.getValue() : Locale.getDefault();
         appLocale = userAppLocale;
         localeStore = new LocaleHolder(userAppLocale, FlowUtilsKt.createSupervisorScope(), AppModule.dispatcher);
     }
@@ -108,9 +108,9 @@ public final class AndroidUtils {
      */
     public static void setAppLocale(Locale value) {
         appLocale = value;
-        UserPreferences pref = UserPreferences.prefBlueprintUser;
+        UserPreferences pref = UserPreferences.instance;
         pref.language.setValue(value);
-        pref.useCustomLanguage.set(true);
+        pref.useCustomLanguage.setBoolean(true);
         ChannelRegistrar.applyLocale(getApplication(), value);
         FlowUtilsKt.postValue(localeStore, value);
     }
@@ -160,7 +160,7 @@ public final class AndroidUtils {
 
         Throwable error = FailureKt.exceptionOrNull(result);
         if (error != null) {
-            Logger.tag("AndroidUtils").error(error, "startAppInPlayStore");
+            Timber.tag("AndroidUtils").e(error, "startAppInPlayStore");
         }
     }
 
@@ -173,7 +173,7 @@ public final class AndroidUtils {
         try {
             Context context = getApplication();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationCompat.startForegroundService(context, intent);
+                ContextCompat.startForegroundService(context, intent);
             } else {
                 context.startService(intent);
             }
@@ -184,7 +184,7 @@ public final class AndroidUtils {
 
         Throwable error = FailureKt.exceptionOrNull(result);
         if (error != null) {
-            Logger.tag("AndroidUtils").error(error, "startForegroundService");
+            Timber.tag("AndroidUtils").e(error, "startForegroundService");
         }
     }
 
@@ -200,7 +200,7 @@ public final class AndroidUtils {
         }
         Throwable error = FailureKt.exceptionOrNull(result);
         if (error != null) {
-            Logger.tag("AndroidUtils").error(error, "stopService");
+            Timber.tag("AndroidUtils").e(error, "stopService");
         }
         // A Failure means the call threw, so it is reported as not stopped.
         return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
@@ -250,7 +250,7 @@ public final class AndroidUtils {
     }
 
     public static int dpToPixelSize(Number dp) {
-        return Lazies.roundToInt(dpToPixels(dp));
+        return MathKt.roundToInt(dpToPixels(dp));
     }
 
     /**
@@ -354,7 +354,7 @@ public final class AndroidUtils {
         }
         Object vectorResult;
         try {
-            vectorResult = DrawableCompat.getDrawable(context, resId);
+            vectorResult = AppCompatResources.getDrawable(context, resId);
         } catch (Throwable e) {
             vectorResult = ResultKt.createFailure(e);
         }
@@ -364,8 +364,7 @@ public final class AndroidUtils {
                 ColorStateList stateList = getColorStateList(resId, context);
                 if (stateList != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        DrawableTintCompat.prepare();
-                        fallback = DrawableTintCompat.createDrawable(stateList);
+                        fallback = new ColorStateListDrawable(stateList);
                     } else {
                         fallback = AnimationBinder.createDrawable(context, stateList, null, null, null, 1073741806);
                     }
@@ -394,7 +393,7 @@ public final class AndroidUtils {
         if (context.isRestricted()) {
             typeface = null;
         } else {
-            typeface = FontCache.loadFont(context, resId, new TypedValue(), Typeface.NORMAL, null, false, false);
+            typeface = ResourcesCompat.getFont(context, resId);
         }
         return typeface;
     }
@@ -426,7 +425,7 @@ public final class AndroidUtils {
         } catch (Throwable error) {
             return resId;
         }
-        return AttrCompat.getColor(context, resId);
+        return ContextCompat.getColor(context, resId);
     }
 
     /**
@@ -451,7 +450,7 @@ public final class AndroidUtils {
         if ("array".equals(type)) {
             List typedValues = getTypedValues(resId, context);
             if (typedValues != null) {
-                ArrayList<Integer> colors = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typedValues, 10));
+                ArrayList<Integer> colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typedValues, 10));
                 for (TypedValue typedValue : (Iterable<TypedValue>) typedValues) {
                     int data = typedValue.data;
                     int color;
@@ -463,7 +462,7 @@ public final class AndroidUtils {
                     }
                     colors.add(color);
                 }
-                return ListUtils.toIntArray(colors);
+                return CollectionsKt.toIntArray(colors);
             }
         } else if ("color".equals(type))
             return new int[]{resolveInt(resId, context)};
@@ -476,11 +475,11 @@ public final class AndroidUtils {
             TypedValue value = ChannelRegistrar.resolveAttribute(context, resId, true);
             return value.resourceId == 0 ? ColorStateList.valueOf(value.data) : getColorStateList(value.resourceId, context);
         }
-        return ContextCompat.getColorStateList(resId, context);
+        return ContextCompat.getColorStateList(context, resId);
     }
 
-    public static ChannelInfo createAppHelper() {
-        return new ChannelInfo(getApplication());
+    public static NotificationManagerCompat createAppHelper() {
+        return NotificationManagerCompat.from(getApplication());
     }
 
     /**
@@ -536,7 +535,7 @@ public final class AndroidUtils {
             result = ResultKt.createFailure(e);
         }
         byte[] content = FailureKt.exceptionOrNull(result) == null ? (byte[]) result : new byte[0];
-        return new String(content, Charsets.DEFAULT);
+        return new String(content, Charsets.UTF_8);
     }
 
     /**

@@ -1,7 +1,7 @@
 package iv.dradatia.ui.dest
 
 import android.content.ContextWrapper
-import anim.DialogAnimations
+import app.dialog.DialogBackSuspendLambda
 import androidx.navigation.fragment.navArgs
 import base.ActionSheet
 import base.SheetContentLambda
@@ -33,23 +33,23 @@ class ReadingPlanReadFragment : ActionSheet(2131558546) {
             val parentLifecycle = lifecycleOf(viewLifecycleOwner)
 
             // Resolve the hosting activity, looking one wrapper level deeper if needed
-            if (wrapper !is BlueprintActivity<*>) {
-                wrapper = if (wrapper != null && wrapper.baseContext is BlueprintActivity<*>) {
-                    wrapper.baseContext as BlueprintActivity<*>
+            if (wrapper !is BlueprintActivity) {
+                wrapper = if (wrapper != null && wrapper.baseContext is BlueprintActivity) {
+                    wrapper.baseContext as BlueprintActivity
                 } else {
                     null
                 }
             }
             // Throws when neither the context nor its base is a BlueprintActivity, so this must be
             // called from a view hosted in one.
-            val activity = wrapper!! as BlueprintActivity<*>
+            val activity = wrapper!! as BlueprintActivity
 
-            val animation = DialogAnimations.create(3, null, 3, null)
-            val showLambda = DialogSuspendLambda(4, null, 0)
-            val dismissLambda = DialogSuspendLambda(4, null, 1)
-            val style = SheetDialog.DEFAULT_STYLE
-            val backLambda = DialogSuspendLambda(4, null, 2)
-            val dimension = com.facebook.imageutils.e_2.c(1.0f)
+            val animation = DialogSuspendLambda(3, null, 1)
+            val showLambda = DialogBackSuspendLambda(4, null, 0)
+            val dismissLambda = DialogBackSuspendLambda(4, null, 1)
+            val style = SheetDialog.themeResId
+            val backLambda = DialogBackSuspendLambda(4, null, 2)
+            val dimension = 1.0f
             val content = SheetContentLambda(onClickContent, null, 4)
 
             // Dialog lifecycle follows the view's lifecycle, so it is tied to the fragment view
@@ -73,7 +73,7 @@ class ReadingPlanReadFragment : ActionSheet(2131558546) {
                 false,
                 true,
                 false
-            ).show()
+            ).showIfNeeded()
         }
     }
 
