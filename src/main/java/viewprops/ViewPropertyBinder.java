@@ -101,6 +101,15 @@ public final class ViewPropertyBinder {
         ViewCompat.requestApplyInsets(view);
     }
 
+    /**
+     * A size in pixels given as the sum of its parts, as a side above takes it; 0 when every part
+     * is null. DashAdItemBinding's ConstraintLayout size limits are given this way.
+     */
+    public static int sizePx(Context context, Integer res, Number dp, Number px, int[] resources) {
+        Integer size = size(context, res, resources, dp, px);
+        return size != null ? size : 0;
+    }
+
     /** The sum of the given parts in pixels, or null when every part is null. */
     private static Integer size(Context context, Integer res, int[] resources, Number dp, Number px) {
         if (res == null && resources == null && dp == null && px == null) {

@@ -15,7 +15,6 @@ import adbinding.EpoxyAdWrapperBinding;
 import binding.BindingRef;
 import viewprops.ViewPropertyBinder;
 import visibility.ShowableKt;
-import textstyle.TextStyleAdapter;
 import image.ImageBindingAdapter;
 import animation.AnimationBinder;
 import views.ViewAdapters;
@@ -171,7 +170,7 @@ public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
             TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (countChanged != 0L) {
-            TextStyleAdapter.setNumber(this.subtitleView, count);
+            NavigationUi.setTextRes(this.subtitleView, count);
         }
         if (subtitleChanged != 0L) {
             TextViewBindingAdapter.setText(this.countView, subtitle);

@@ -220,45 +220,45 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
             View itemView = this.itemContainer;
             Integer marginValue = 640;
             ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
-            // Margins are changed only when the params are of type F.e_2. Any other params type
+            // The size limits change only when the params are ConstraintLayout's. Any other params type
             // leaves the layout untouched.
-            F.e_2 constraintParams = layoutParams instanceof F.e_2 ? (F.e_2) layoutParams : null;
+            ConstraintLayout.LayoutParams constraintParams = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
             if (constraintParams != null) {
                 Context context = itemView.getContext();
                 int updatedN;
-                // Each side keeps its current value when its argument list is empty. Only the
-                // fourth side receives a value (640) here.
+                // Each limit keeps its current value when its argument list is empty. Only the
+                // fourth, the maximum height, receives a value (640 dp) here.
                 if (kotlin.collections.ArraysKt.filterNotNull(new Serializable[]{null, null, null, null}).isEmpty()) {
-                    updatedN = constraintParams.N;
+                    updatedN = constraintParams.matchConstraintMinWidth;
                 } else {
-                    updatedN = com.facebook.imageutils.e_2.w(context, null, null, null, null);
+                    updatedN = ViewPropertyBinder.sizePx(context, null, null, null, null);
                 }
                 int updatedP;
                 if (kotlin.collections.ArraysKt.filterNotNull(new Serializable[]{null, null, null, null}).isEmpty()) {
-                    updatedP = constraintParams.P;
+                    updatedP = constraintParams.matchConstraintMaxWidth;
                 } else {
-                    updatedP = com.facebook.imageutils.e_2.w(context, null, null, null, null);
+                    updatedP = ViewPropertyBinder.sizePx(context, null, null, null, null);
                 }
                 int updatedO;
                 if (kotlin.collections.ArraysKt.filterNotNull(new Serializable[]{null, null, null, null}).isEmpty()) {
-                    updatedO = constraintParams.O;
+                    updatedO = constraintParams.matchConstraintMinHeight;
                 } else {
-                    updatedO = com.facebook.imageutils.e_2.w(context, null, null, null, null);
+                    updatedO = ViewPropertyBinder.sizePx(context, null, null, null, null);
                 }
                 int updatedQ;
                 if (kotlin.collections.ArraysKt.filterNotNull(new Serializable[]{null, marginValue, null, null}).isEmpty()) {
-                    updatedQ = constraintParams.Q;
+                    updatedQ = constraintParams.matchConstraintMaxHeight;
                 } else {
-                    updatedQ = com.facebook.imageutils.e_2.w(context, null, marginValue, null, null);
+                    updatedQ = ViewPropertyBinder.sizePx(context, null, marginValue, null, null);
                 }
                 // setLayoutParams runs only when some side actually changed, which avoids a layout
                 // request when nothing moved.
-                if (updatedN != constraintParams.N || updatedP != constraintParams.P
-                        || updatedO != constraintParams.O || updatedQ != constraintParams.Q) {
-                    constraintParams.N = updatedN;
-                    constraintParams.P = updatedP;
-                    constraintParams.O = updatedO;
-                    constraintParams.Q = updatedQ;
+                if (updatedN != constraintParams.matchConstraintMinWidth || updatedP != constraintParams.matchConstraintMaxWidth
+                        || updatedO != constraintParams.matchConstraintMinHeight || updatedQ != constraintParams.matchConstraintMaxHeight) {
+                    constraintParams.matchConstraintMinWidth = updatedN;
+                    constraintParams.matchConstraintMaxWidth = updatedP;
+                    constraintParams.matchConstraintMinHeight = updatedO;
+                    constraintParams.matchConstraintMaxHeight = updatedQ;
                     itemView.setLayoutParams(constraintParams);
                 }
             }

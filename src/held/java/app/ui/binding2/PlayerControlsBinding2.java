@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 import animation.AnimationBinder;
-import features.FeatureFlags;
+import app.features.FeatureFlags;
 import handlers.SeekHandler;
 import image.ImageBindingAdapter;
 import navigation.NavigationUi;
@@ -135,7 +135,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
         // The constant resources and the feature flag are only needed on the first bind; otherwise
         // they stay 0 or false and are never read.
         if (initialDirty != 0L) {
-            featureEnabled = FeatureFlags.isEnabled();
+            featureEnabled = FeatureFlags.isShareVerseTicketEnabled();
             episodePaddingRes = 2131165359;
             accentColorRes = 2131100493;
             iconColorRes = 2131100490;

@@ -170,10 +170,10 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         // Stroke geometry and button backgrounds are set only on a full rebind, because no setter
         // changes them.
         if ((dirty & 0x200L) != 0) {
-            this.includedStroke.setDashLength(36);
-            this.includedStroke.setDashGap(72);
+            this.includedStroke.setWidth(36);
+            this.includedStroke.setHeight(72);
             this.includedStroke.setStrokeColor(activeIconTint);
-            this.includedStroke.setStrokeWidth(2f);
+            this.includedStroke.setDashLength(2f);
             this.includedStroke.setDashThickness(2f);
             this.includedStroke.setScale(1f);
 

@@ -78,7 +78,7 @@ public final class ReadingPlanHeaderBinding extends CtaBaseBinding2 {
 			ctaLayout.setStartMargin(32);
 			ctaLayout.setEndMargin(32);
 			ctaLayout.setText(padding);
-			ctaLayout.setTextAppearance(bg3);
+			ctaLayout.setTextStyle(bg3);
 			ctaLayout.setRippleColor(tint2);
 			AnimationBinder.bind(container, null, null, null, null, null, tint1, null, null, marginBottom, null, null, navId, bg2, null, null, null);
 		}

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import image.ImageBindingAdapter;
-import bundle.BundleUtils;
+import visibility.ShowableKt;
 import navigation.NavigationUi;
 import app.facebook.util.ViewVisibilityAdapter;
 import animation.AnimationBinder;
@@ -436,7 +436,7 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 			startButton.setBackgroundColorAttr(ctaColorAttr);
 			startButton.setTopMargin(40);
 			startButton.setText(startButtonText);
-			startButton.setTextAppearance(ctaTextAppearance);
+			startButton.setTextStyle(ctaTextAppearance);
 			startButton.setRippleColor(ctaColorAttr);
 			startButton.setBackgroundAlpha(vis3);
 			AnimationBinder.bind(endView, null, null, null, null, null, progressColorAttr, null, null, null, vis2, null, null, null, null, null, null);
@@ -451,9 +451,9 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 			endButton.setVerticalPadding(ctaVerticalPadding);
 			endButton.setBackgroundColorAttr(ctaColorAttr);
 			endButton.setHeight(44);
-			endButton.setTextAppearance(ctaTextAppearance);
+			endButton.setTextStyle(ctaTextAppearance);
 			endButton.setRippleColor(ctaColorAttr);
-			endButton.setIconTint(iconTint);
+			endButton.setBackgroundColor(iconTint);
 			endButton.setSubtitle(endButtonSubtitle);
 			endButton.setBackgroundAlpha(vis3);
 		}
@@ -470,7 +470,7 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 			// remainingDays is passed as the format argument, so the plural and singular texts can
 			// include the count.
 			NavigationUi.setText(subtitleText, null, subtitleTextRes, remainingDays, null);
-			BundleUtils.applyCompletedState(subtitleText, completed, null);
+			ShowableKt.setGone(subtitleText, completed, null);
 			titleView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(manyDaysLeft));
 			endButton.setEnabledState(endButtonEnabled);
 			endButton.setTopMargin(endButtonTopMargin);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import binding.BindingRef;
 import viewprops.ViewPropertyBinder;
-import settings.AppSettings;
+import device.DeviceInfo;
 import image.ImageBindingAdapter;
 import animation.AnimationBinder;
 
@@ -97,9 +97,8 @@ public final class SectionItemBinding extends SectionBaseBinding {
         int rowSixText;
         int iconTint;
         if (initialBind != 0L) {
-            // The setting is read only on the initial bind. A later change in it shows only after
-            // invalidateAll.
-            rowOneBold = !AppSettings.isEnabled();
+            // The reminder alarm row shows from Android 12 on, as fragment_more's rows do.
+            rowOneBold = !DeviceInfo.isSdkLessThanS();
             rowFourText = 2132017201;
             rowOneText = 2132017198;
             rowTwoText = 2132017199;

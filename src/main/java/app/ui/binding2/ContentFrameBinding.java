@@ -430,7 +430,7 @@ public final class ContentFrameBinding extends BindingRef {
             setTextColor((Integer) value);
             return true;
         } else if (53 == variableId) {
-            // Enabled has no setter; this is the only path that updates it and its bit 0x4.
+            // Enabled takes bit 0x4, as setEnabledState does.
             this.enabled = ((Boolean) value);
             synchronized (this) {
                 this.dirtyFlags |= 0x4;
@@ -637,6 +637,84 @@ public final class ContentFrameBinding extends BindingRef {
             this.dirtyFlags |= 0x4000L;
         }
         a(114);
+        i();
+    }
+
+    /*
+     * The reading plan bindings (ReadingPlanItemBinding, ReadingPlanHeaderBinding) set this
+     * layout's variables under their own names. Generated code sets an included binding's
+     * variables in ascending variable-id order, and their calls line up with the other CTA
+     * callers' calls (ReadingPlanCtaBinding, CtaCardBinding, CtaContainerBinding) value for value;
+     * each name below sets the variable that stands at its place.
+     */
+
+    /** Variable 35, the same as setMarginTop. */
+    public final void setHorizontalPadding(int value) {
+        setMarginTop(value);
+    }
+
+    /** Variable 72, the same as setPadding. */
+    public final void setVerticalPadding(int value) {
+        setPadding(value);
+    }
+
+    /** Variable 77, the same as setDrawableRes. */
+    public final void setBackgroundColorAttr(int value) {
+        setDrawableRes(value);
+    }
+
+    /** Variable 78, the same as setClickable. */
+    public final void setCompact(boolean value) {
+        setClickable(value);
+    }
+
+    /** Variable 94, the same as setVisibility. */
+    public final void setTopMargin(int value) {
+        setVisibility(value);
+    }
+
+    /** Variable 95, the same as setMaxWidth. */
+    public final void setStartMargin(int value) {
+        setMaxWidth(value);
+    }
+
+    /** Variable 97, the same as setCount. */
+    public final void setEndMargin(int value) {
+        setCount(value);
+    }
+
+    /** Variable 98, the same as setIndex. */
+    public final void setHeight(int value) {
+        setIndex(value);
+    }
+
+    /** Variable 149, the same as setIconRes: the text shown while the button is not active. */
+    public final void setText(int value) {
+        setIconRes(value);
+    }
+
+    /** Variable 155, the same as setTextColor. */
+    public final void setRippleColor(int value) {
+        setTextColor(value);
+    }
+
+    /** Variable 158, the same as setTextSizeRes: the text shown while the button is active. */
+    public final void setSubtitle(int value) {
+        setTextSizeRes(value);
+    }
+
+    /** Variable 192, the same as setIconTint. */
+    public final void setBackgroundAlpha(Integer value) {
+        setIconTint(value);
+    }
+
+    /** Variable 53 (enabled): the button is active while enabled or loading. */
+    public final void setEnabledState(boolean value) {
+        this.enabled = value;
+        synchronized (this) {
+            this.dirtyFlags |= 0x4;
+        }
+        a(53);
         i();
     }
 }

@@ -321,4 +321,20 @@ public final class VerseBinding extends BindingRef {
         notifyPropertyChanged(188);
         requestRebind();
     }
+
+    /*
+     * ContentMoreItemsBinding (setShowDivider) and SectionItemBinding (setBold) set variable 188
+     * under their own names: their calls come right after setIndex (162), and generated code sets
+     * an included binding's variables in ascending id order. The row is shown while it is true.
+     */
+
+    /** Variable 188, the same as setValueEnabled. */
+    public void setShowDivider(boolean shown) {
+        setValueEnabled(shown);
+    }
+
+    /** Variable 188, the same as setValueEnabled. */
+    public void setBold(boolean shown) {
+        setValueEnabled(shown);
+    }
 }

@@ -70,6 +70,28 @@ public final class IncludedStrokeBinding extends BindingRef {
       changed();
    }
 
+   /*
+    * PrayerDevotionBinding sets three of these variables under other names. Generated code sets an
+    * included binding's variables in a fixed order, and its calls line up with DailyVerseItemBinding's
+    * (width, height, colour, dash length, dash gap, stroke width: 44, 44, colour, 2, 2, 1 there and
+    * 36, 72, colour, 2, 2, 1 there); each name below sets the variable at its place.
+    */
+
+   /** The dash gap, as setDashGap. */
+   public void setDashThickness(float dashGap) {
+      setDashGap(dashGap);
+   }
+
+   /** The stroke width, as setStrokeWidth. */
+   public void setScale(float strokeWidth) {
+      setStrokeWidth(strokeWidth);
+   }
+
+   /** The dashed switch, as setDashed. */
+   public void setActive(boolean dashed) {
+      setDashed(dashed);
+   }
+
    private void changed() {
       synchronized (this) {
          this.dirtyFlags |= 1L;
