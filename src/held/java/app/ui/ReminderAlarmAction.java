@@ -29,6 +29,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
@@ -96,7 +97,7 @@ public final class ReminderAlarmAction implements Function0 {
                     BlueprintFetchContinuation coroutine = new BlueprintFetchContinuation(builder);
                     // The request runs as a launched coroutine and is not awaited, so navigation
                     // below happens right away.
-                    Coroutines.launchLambda(builder.logger, null, coroutine, 3);
+                    Coroutines.launchLambda(builder.logger, null, (Function2) coroutine, 3);
                     fragment.navigate(new ActionOnlyNavDirections(2131361905));
                 }
                 return unit;

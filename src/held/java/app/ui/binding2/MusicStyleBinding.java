@@ -37,7 +37,7 @@ public final class MusicStyleBinding extends binding.BindingRef {
         MusicContentStyle musicContentStyle = this.style;
         long styleFlags = flags & 3;
         // A null style binds 0 in place of an image.
-        int backgroundSrc = styleFlags != 0 && musicContentStyle != null ? musicContentStyle.getBackgroundSrc() : 0;
+        int backgroundSrc = styleFlags != 0 && musicContentStyle != null ? musicContentStyle.backgroundSrc : 0;
         if (styleFlags != 0) {
             // Runs on a style change or a full rebind, so clearing the style also reaches the
             // view.
