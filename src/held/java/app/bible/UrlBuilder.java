@@ -1,20 +1,30 @@
 package app.bible;
 
-import Ib.H_2;
-import Ib.M_2;
-import Ib.s0_2;
+
+import kotlinx.serialization.json.Json;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import okhttp3.HttpUrl;
+import okhttp3.internal.HostnamesKt;
+import okhttp3.internal.Util;
 
 import android.content.Context;
 
 import app.util.AndroidUtils;
 import blueprint.extension.DateTimeExtensionsKt;
-import builder.BuilderConcat;
-import format.Messages;
 import app.dispatch.JsonHolder;
-import pref.PrefItem;
+import app.prefs.ModelBiblePrefs;
+import requests.RequestContext;
 import promise.PromiseBase;
-import settings.AppSettings;
-import strings.PathConcat;
 import tuple.Tuple4;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
@@ -104,46 +114,46 @@ public final class UrlBuilder {
         Map verseMap;
         this.kind = 0;
         BibleType bibleType2 = BibleType.KRV;
-        M9.s_2 emptyMap = M9.s_2.a;
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         Tuple4 tuple4;
         // KRV gets empty book, chapter and verse lists, so it has no Matthew index (port becomes
         // -1). Its daily verse and night prayer files are still read below.
         if (bibleType == bibleType2) {
-            M9.r_2 emptyList = M9.r_2.a;
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
             tuple4 = new Tuple4(emptyList, emptyList, emptyList, emptyMap);
         } else {
             String biblePath = bibleType + "/Bible";
-            String booksJson = AndroidUtils.readAssetText(PathConcat.concat(biblePath, "/Books.json"));
-            Jb.d_2 bibleJson = BibleJson.json;
+            String booksJson = AndroidUtils.readAssetText(biblePath.concat("/Books.json"));
+            Json bibleJson = JsonHolder.json;
             bibleJson.getClass();
-            Iterable bookNames = (List) bibleJson.b(booksJson, new Ib.d_2(s0_2.a, 0));
-            ArrayList fileNames = new ArrayList<>(M9.l.D(bookNames, 10));
+            Iterable bookNames = (List) bibleJson.decodeFromString(BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), booksJson);
+            ArrayList fileNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bookNames, 10));
             // Each book's file name is derived from its name and read from
             // "<bibleType>/Bible/<name>.json", in the order Books.json lists them.
             for (String bookName : (Iterable<String>) bookNames) {
-                fileNames.add(qb.v_2.A(bookName, " ", ""));
+                fileNames.add(bookName.replace(" ", ""));
             }
-            ArrayList bookJsons = new ArrayList<>(M9.l.D(fileNames, 10));
+            ArrayList bookJsons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fileNames, 10));
             for (String fileName : (ArrayList<String>) fileNames) {
                 bookJsons.add(AndroidUtils.readAssetText(biblePath + "/" + fileName + ".json"));
             }
-            ArrayList parseBooks = new ArrayList<>(M9.l.D(bookJsons, 10));
+            ArrayList parseBooks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bookJsons, 10));
             for (String bookJson : (ArrayList<String>) bookJsons) {
-                Jb.d_2 bookParser = BibleJson.json;
+                Json bookParser = JsonHolder.json;
                 bookParser.getClass();
-                parseBooks.add((ParseBook) bookParser.b(bookJson, (KSerializer) ParseBook.Companion.serializer()));
+                parseBooks.add((ParseBook) bookParser.decodeFromString((KSerializer) ParseBook.Companion.serializer(), bookJson));
             }
             int lastBookIndex = parseBooks.size() - 1;
             ArrayList allChapters = new ArrayList<>();
             ArrayList allVerses = new ArrayList<>();
             Map versesByBookName = new LinkedHashMap<>();
-            ArrayList books = new ArrayList<>(M9.l.D(parseBooks, 10));
+            ArrayList books = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parseBooks, 10));
             int bookIndex = 0;
             for (Object bookItem : parseBooks) {
                 int nextBookIndex = bookIndex + 1;
                 // Each index is negative only after int overflow, which stops the loop.
                 if (bookIndex < 0) {
-                    M9.k_2.C();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ParseBook parseBook = (ParseBook) bookItem;
@@ -151,40 +161,40 @@ public final class UrlBuilder {
                 // has no last element.
                 boolean isFirstBook = bookIndex == 0;
                 boolean isLastBook = bookIndex == lastBookIndex;
-                String bookName = parseBook.name;
-                List parseChapters = parseBook.chapters;
+                String bookName = parseBook.getBook();
+                List parseChapters = parseBook.getChapters();
                 int lastChapterIndex = parseChapters.size() - 1;
-                ArrayList chapters = new ArrayList<>(M9.l.D(parseChapters, 10));
+                ArrayList chapters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parseChapters, 10));
                 Iterator chapterIterator = parseChapters.iterator();
                 int chapterIndex = 0;
                 while (chapterIterator.hasNext()) {
                     Object chapterItem = chapterIterator.next();
                     int nextChapterIndex = chapterIndex + 1;
                     if (chapterIndex < 0) {
-                        M9.k_2.C();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ParseChapter parseChapter = (ParseChapter) chapterItem;
                     boolean isFirstChapter = chapterIndex == 0;
                     boolean isLastChapter = chapterIndex == lastChapterIndex;
-                    int chapterNumber = parseChapter.number;
-                    List parseVerses = parseChapter.verses;
+                    int chapterNumber = parseChapter.getChapter();
+                    List parseVerses = parseChapter.getVerses();
                     int lastVerseIndex = parseVerses.size() - 1;
-                    ArrayList verses = new ArrayList<>(M9.l.D(parseVerses, 10));
+                    ArrayList verses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parseVerses, 10));
                     Iterator verseIterator = parseVerses.iterator();
                     int verseIndex = 0;
                     while (verseIterator.hasNext()) {
                         Object verseItem = verseIterator.next();
                         int nextVerseIndex = verseIndex + 1;
                         if (verseIndex < 0) {
-                            M9.k_2.C();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ParseVerse parseVerse = (ParseVerse) verseItem;
                         boolean isFirstVerse = verseIndex == 0;
                         boolean isLastVerse = verseIndex == lastVerseIndex;
-                        int verseNumber = parseVerse.number;
-                        String verseText = parseVerse.text;
+                        int verseNumber = parseVerse.getVerse();
+                        String verseText = parseVerse.getText();
                         verses.add(new Verse(verseText, verseIndex, verseNumber, isFirstVerse, isLastVerse));
                         verseIndex = nextVerseIndex;
                     }
@@ -203,10 +213,10 @@ public final class UrlBuilder {
                     ArrayList chapterVerses = chapter.verses;
                     for (Verse verse : (ArrayList<Verse>) chapterVerses) {
                         verse.getClass();
-                        verse.book = book;
-                        verse.chapter = chapter;
+                        verse.setBook(book);
+                        verse.setChapter(chapter);
                     }
-                    chapter.book = book;
+                    chapter.setBook(book);
                     bookVerses.addAll(chapterVerses);
                     allVerses.addAll(chapterVerses);
                 }
@@ -223,8 +233,8 @@ public final class UrlBuilder {
         verseMap = (Map) tuple4.d;
         this.scheme = appList;
         this.username = allVerse;
-        this.password = X2.e_2.q(new FlagsProvider(this, 0));
-        this.host = X2.e_2.q(new FlagsProvider(this, 1));
+        this.password = LazyKt.lazy(new FlagsProvider(this, 0));
+        this.host = LazyKt.lazy(new FlagsProvider(this, 1));
 
         // port becomes the index of the book named "Matthew", or -1 when no book has that name.
         Iterator it = appList.iterator();
@@ -234,40 +244,40 @@ public final class UrlBuilder {
                 idx = -1;
                 break;
             }
-            if (Z9.j_2.a(((Book) it.next()).name, "Matthew")) {
+            if (Intrinsics.areEqual(((Book) it.next()).name, "Matthew")) {
                 break;
             }
             idx++;
         }
         this.port = idx;
 
-        Jb.d_2 json2 = JsonHolder.json;
+        Json json2 = JsonHolder.json;
         {
             String json = AndroidUtils.readAssetText(bibleType + "/Daily Verse.json");
             json2.getClass();
-            H_2 parseIntMap = new H_2(M_2.a, DailyVerse.Companion.serializer(), 1);
-            Map dailyVerseMap = (Map) json2.b(json, parseIntMap);
+            KSerializer parseIntMap = BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), DailyVerse.Companion.serializer());
+            Map dailyVerseMap = (Map) json2.decodeFromString(parseIntMap, json);
             this.pathSegments = dailyVerseMap;
         }
         {
             String json = AndroidUtils.readAssetText(bibleType + "/Night Prayer.json");
-            s0_2 parseStr = s0_2.a;
-            H_2 category_prayer_ParseNightPrayer = new H_2(parseStr, new Ib.d_2(ParseNightPrayer.Companion.serializer(), 0), 1);
-            Map parseNightPrayerMap_RawMap = (Map) json2.b(json, category_prayer_ParseNightPrayer);
+            KSerializer parseStr = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+            KSerializer category_prayer_ParseNightPrayer = BuiltinSerializersKt.MapSerializer(parseStr, BuiltinSerializersKt.ListSerializer(ParseNightPrayer.Companion.serializer()));
+            Map parseNightPrayerMap_RawMap = (Map) json2.decodeFromString(category_prayer_ParseNightPrayer, json);
 
-            int capacity = M9.y_2.A(parseNightPrayerMap_RawMap.size());
+            int capacity = kotlin.collections.MapsKt.mapCapacity(parseNightPrayerMap_RawMap.size());
             LinkedHashMap caseInsensitiveEnumMap = new LinkedHashMap(capacity);
             for (Map.Entry entry : (Set<Map.Entry>) parseNightPrayerMap_RawMap.entrySet()) {
                 String raw = (String) entry.getKey();
                 Object object22 = entry.getValue();
-                Z9.j_2.f(raw, "<this>");
+                Intrinsics.checkNotNullParameter(raw, "<this>");
                 // Upper-casing with Locale.US keeps keys independent of the device locale.
                 // Emotion.valueOf throws IllegalArgumentException for a key that matches no
                 // constant.
                 Locale targetLocale = Locale.US;
-                Z9.j_2.e(targetLocale, "US");
+                Intrinsics.checkNotNullExpressionValue(targetLocale, "US");
                 String upperRaw = raw.toUpperCase(targetLocale);
-                Z9.j_2.e(upperRaw, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperRaw, "toUpperCase(...)");
                 Emotion enumKey = Emotion.valueOf(upperRaw);
 
                 caseInsensitiveEnumMap.put(enumKey, object22);
@@ -275,7 +285,7 @@ public final class UrlBuilder {
             Map verseInfoByBibleName = caseInsensitiveEnumMap;
 
             int vL = verseInfoByBibleName.size();
-            int capacity2 = M9.y_2.A(vL);
+            int capacity2 = kotlin.collections.MapsKt.mapCapacity(vL);
             LinkedHashMap nightPrayerMap = new LinkedHashMap(capacity2);
 
             Set entriesSet = verseInfoByBibleName.entrySet();
@@ -285,13 +295,13 @@ public final class UrlBuilder {
 
                 Iterable parseNightPrayerList = (Iterable) entryInner.getValue();
 
-                ArrayList list = new ArrayList(M9.l.D(parseNightPrayerList, 10));
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(parseNightPrayerList, 10));
                 Iterator parseNightPrayer = parseNightPrayerList.iterator();
                 while (parseNightPrayer.hasNext()) {
                     ParseNightPrayer entryItem2 = (ParseNightPrayer) parseNightPrayer.next();
                     // Every prayer carries its emotion key, taken from the map entry that holds
                     // it.
-                    NightPrayer verse = new NightPrayer((Emotion) entryInner.getKey(), entryItem2.bibleVerse, entryItem2.prayer);
+                    NightPrayer verse = new NightPrayer((Emotion) entryInner.getKey(), entryItem2.getBibleVerse(), entryItem2.getVerseText());
                     list.add(verse);
                 }
 
@@ -308,7 +318,7 @@ public final class UrlBuilder {
      * scheme and host are required and throw IllegalStateException when unset. Query entries may
      * be null, for names that have no value.
      */
-    public final Mb.m_2 build() {
+    public final HttpUrl build() {
         Object obj = this.scheme;
         String scheme;
         if (obj != null) {
@@ -317,9 +327,9 @@ public final class UrlBuilder {
             throw new IllegalStateException("scheme == null");
         }
         String username;
-        username = Mb.b_2.e((String) this.username, 0, 0, 7);
+        username = HttpUrl.Companion.percentDecode$okhttp((String) this.username, 0, ((String) this.username).length(), false);
         String password;
-        password = Mb.b_2.e((String) this.password, 0, 0, 7);
+        password = HttpUrl.Companion.percentDecode$okhttp((String) this.password, 0, ((String) this.password).length(), false);
         Object obj2 = this.host;
         String host;
         if (obj2 != null) host = (String) obj2; else throw new IllegalStateException("host == null");
@@ -329,12 +339,12 @@ public final class UrlBuilder {
         ArrayList<String> pathSegments_ = (ArrayList<String>) this.pathSegments;
         List<String> pathSegments;
         Iterable list = pathSegments_;
-        ArrayList destination = new ArrayList(M9.l.D(list, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
             String it = (String) item;
-            String s = Mb.b_2.e(it, 0, 0, 7);
+            String s = HttpUrl.Companion.percentDecode$okhttp(it, 0, it.length(), false);
             destination.add(s);
         }
 
@@ -345,22 +355,32 @@ public final class UrlBuilder {
         if (queryNamesAndValues_ != null) {
 
             list = queryNamesAndValues_;
-            destination = new ArrayList(M9.l.D(list, 10));
+            destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 String name = (String) item;
-                String s = name != null ? Mb.b_2.e(name, 0, 0, 3) : null;
+                String s = name != null ? HttpUrl.Companion.percentDecode$okhttp(name, 0, name.length(), true) : null;
                 destination.add(s);
             }
             queryNamesAndValues = (List) destination;
         } else queryNamesAndValues = null;
 
         String fragment_ = (String) this.fragment;
-        String fragment = fragment_ != null ? Mb.b_2.e(fragment_, 0, 0, 7) : null;
+        String fragment = fragment_ != null ? HttpUrl.Companion.percentDecode$okhttp(fragment_, 0, fragment_.length(), false) : null;
         String it = toString();
-        Mb.m_2 url = new Mb.m_2(scheme, username, password, host, defaultPort, pathSegments, queryNamesAndValues, fragment, it);
+        HttpUrl url = new HttpUrl(scheme, username, password, host, defaultPort, pathSegments, queryNamesAndValues, fragment, it);
         return url;
+    }
+
+    /** Kind 0: the books of the loaded Bible, in the order its Books.json lists them. */
+    public final List<Book> getBooks() {
+        return (List<Book>) this.scheme;
+    }
+
+    /** Kind 0: the daily verses of the loaded Bible by day (see BibleRepository.getDailyVerse). */
+    public final Map getDailyVerses() {
+        return (Map) this.pathSegments;
     }
 
     /**
@@ -371,16 +391,16 @@ public final class UrlBuilder {
         int port = this.port;
         if (port != -1) return port;
         String obj = (String) this.scheme;
-        Z9.j_2.c(obj);
+        Intrinsics.checkNotNull(obj);
         if (obj.equals("http")) return 80;
         return obj.equals("https") ? 443 : -1;
     }
 
-    public final void parse(Mb.m_2 base, String input) {
+    public final void parse(HttpUrl base, String input) {
         ArrayList pathSegments = (ArrayList) this.pathSegments;
-        Z9.j_2.f(input, "input");
-        int pos = Nb.b_2.k(0, input.length(), input);
-        int endIndex = Nb.b_2.l(pos, input.length(), input);
+        Intrinsics.checkNotNullParameter(input, "input");
+        int pos = Util.indexOfFirstNonAsciiWhitespace(input, 0, input.length());
+        int endIndex = Util.indexOfLastNonAsciiWhitespace(input, pos, input.length());
 
         // offset of the ':' ending the scheme, or -1 if the input has no scheme
         int schemeEnd;
@@ -389,8 +409,8 @@ public final class UrlBuilder {
             // '-' or '.', ending at ':'. Any other character means there is no scheme.
             if (endIndex - pos >= 2) {
                 char c0 = input.charAt(pos);
-                if (Z9.j_2.g(c0, 97) >= 0 && Z9.j_2.g(c0, 122) <= 0
-                        || Z9.j_2.g(c0, 65) >= 0 && Z9.j_2.g(c0, 90) <= 0) {
+                if (Intrinsics.compare(c0, 97) >= 0 && Intrinsics.compare(c0, 122) <= 0
+                        || Intrinsics.compare(c0, 65) >= 0 && Intrinsics.compare(c0, 90) <= 0) {
                     schemeEnd = pos + 1;
                     while (schemeEnd < endIndex) {
                         char c = input.charAt(schemeEnd);
@@ -416,13 +436,13 @@ public final class UrlBuilder {
         if (schemeEnd != -1) {
             // Only http and https are accepted, and pos moves past the scheme and its colon (6 or
             // 5 characters).
-            if (qb.v_2.B(input, pos, "https:", true)) {
+            if (StringsKt.startsWith(input, "https:", pos, true)) {
                 this.scheme = "https";
                 pos += 6;
             } else {
-                if (!qb.v_2.B(input, pos, "http:", true)) {
+                if (!StringsKt.startsWith(input, "http:", pos, true)) {
                     trim = input.substring(0, schemeEnd);
-                    Z9.j_2.e(trim, "this as java.lang.String…ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(trim, "this as java.lang.String…ing(startIndex, endIndex)");
                     message = "Expected URL scheme 'http' or 'https' but was '" + trim + "'";
                     throw new IllegalArgumentException(message);
                 }
@@ -434,17 +454,17 @@ public final class UrlBuilder {
                 // The error message shows the input itself, with inputs longer than 6 characters
                 // shortened and ending in "...".
                 if (input.length() > 6) {
-                    String truncated = qb.n_2.f0(6, input);
+                    String truncated = StringsKt.take(input, 6);
                     String suffix = "...";
                     trim = truncated.concat(suffix);
                 } else {
                     trim = input;
                 }
                 String prefix = "Expected URL scheme 'http' or 'https' but no scheme was found for ";
-                message = Messages.concat(prefix, trim);
+                message = prefix.concat(trim);
                 throw new IllegalArgumentException(message);
             }
-            this.scheme = base.a;
+            this.scheme = base.scheme();
         }
 
         int length = 0;
@@ -459,12 +479,12 @@ public final class UrlBuilder {
         // Authority parsing runs for two or more slashes, for no base, or for a scheme that
         // differs from the base's. Otherwise user info, host, port and path are inherited from the
         // base.
-        if (length >= 2 || base == null || !Z9.j_2.a(base.a, (String) this.scheme)) {
+        if (length >= 2 || base == null || !Intrinsics.areEqual(base.scheme(), (String) this.scheme)) {
             int offset = pos + length;
             boolean hasPassword = false;
             boolean hasUsername = false;
             while (true) {
-                pos = Nb.b_2.d(offset, input, endIndex, "@/\\?#");
+                pos = Util.delimiterOffset(input, "@/\\?#", offset, endIndex);
                 int charAt = pos != endIndex ? input.charAt(pos) : -1;
                 if (charAt == -1 || charAt == '#' || charAt == '/' || charAt == '\\' || charAt == '?') {
                     break;
@@ -478,20 +498,20 @@ public final class UrlBuilder {
                 if (!hasPassword) {
                     // Only the first colon splits username from password. Later colons stay inside
                     // the password.
-                    int passwordColon = Nb.b_2.e(input, ':', offset, pos);
-                    String canonicalUsername = Mb.b_2.b(offset, passwordColon, 240, input, " \"':;<=>@[]^`{}|/\\?#");
+                    int passwordColon = Util.delimiterOffset(input, ':', offset, pos);
+                    String canonicalUsername = HttpUrl.Companion.canonicalize$okhttp(input, offset, passwordColon, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null);
                     if (hasUsername) {
-                        canonicalUsername = BuilderConcat.appendAll(new StringBuilder(), (String) this.username, "%40", canonicalUsername);
+                        canonicalUsername = new StringBuilder().append((String) this.username).append("%40").append(canonicalUsername).toString();
                     }
                     this.username = canonicalUsername;
                     if (passwordColon != pos) {
                         passwordColon++;
-                        this.password = Mb.b_2.b(passwordColon, pos, 240, input, " \"':;<=>@[]^`{}|/\\?#");
+                        this.password = HttpUrl.Companion.canonicalize$okhttp(input, passwordColon, pos, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null);
                         hasPassword = true;
                     }
                     hasUsername = true;
                 } else {
-                    this.password = (String) this.password + "%40" + Mb.b_2.b(offset, pos, 240, input, " \"':;<=>@[]^`{}|/\\?#");
+                    this.password = (String) this.password + "%40" + HttpUrl.Companion.canonicalize$okhttp(input, offset, pos, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null);
                 }
                 offset = pos + 1;
             }
@@ -517,10 +537,10 @@ public final class UrlBuilder {
             // "host:" with nothing after the colon falls to the default-port branch instead of
             // failing.
             if (portStart < pos) {
-                this.host = Ub.d_2.o(Mb.b_2.e(input, offset, portColon, 4));
+                this.host = HostnamesKt.toCanonicalHost(HttpUrl.Companion.percentDecode$okhttp(input, offset, portColon, false));
                 int port;
                 try {
-                    port = Integer.parseInt(Mb.b_2.b(portStart, pos, 248, input, ""));
+                    port = Integer.parseInt(HttpUrl.Companion.canonicalize$okhttp(input, portStart, pos, "", false, false, false, false, null));
                     // Only 1 to 65535 is accepted. Zero, negative numbers and text that is not a
                     // number all end in the "Invalid URL port" error.
                     if (1 > port || port >= 65536) port = -1;
@@ -530,38 +550,38 @@ public final class UrlBuilder {
                 this.port = port;
                 if (port == -1) {
                     trim = input.substring(portStart, pos);
-                    Z9.j_2.e(trim, "this as java.lang.String…ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(trim, "this as java.lang.String…ing(startIndex, endIndex)");
                     message = ("Invalid URL port: \"" + trim + "\"").toString();
                     throw new IllegalArgumentException(message);
                 }
             } else {
-                this.host = Ub.d_2.o(Mb.b_2.e(input, offset, portColon, 4));
+                this.host = HostnamesKt.toCanonicalHost(HttpUrl.Companion.percentDecode$okhttp(input, offset, portColon, false));
                 String obj = (String) this.scheme;
-                Z9.j_2.c(obj);
+                Intrinsics.checkNotNull(obj);
                 this.port = obj.equals("http") ? 80 : obj.equals("https") ? 443 : -1;
             }
             if ((String) this.host == null) {
                 trim = input.substring(offset, portColon);
-                Z9.j_2.e(trim, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(trim, "this as java.lang.String…ing(startIndex, endIndex)");
                 message = ("Invalid URL host: \"" + trim + "\"").toString();
                 throw new IllegalArgumentException(message);
             }
         } else {
-            this.username = base.e();
-            this.password = base.a();
-            this.host = base.d;
-            this.port = base.e;
+            this.username = base.encodedUsername();
+            this.password = base.encodedPassword();
+            this.host = base.host();
+            this.port = base.port();
             pathSegments.clear();
-            pathSegments.addAll(base.c());
+            pathSegments.addAll(base.encodedPathSegments());
             // The base query is kept only when the input is empty or holds just a fragment, so any
             // path or query in the input drops it.
             if (pos == endIndex || input.charAt(pos) == '#') {
-                String query = base.d();
-                this.queryNamesAndValues = query != null ? Mb.b_2.f(Mb.b_2.b(0, 0, 211, query, " \"'<>#")) : null;
+                String query = base.encodedQuery();
+                this.queryNamesAndValues = query != null ? HttpUrl.Companion.toQueryNamesAndValues$okhttp(HttpUrl.Companion.canonicalize$okhttp(query, 0, query.length(), " \"'<>#", true, false, true, false, null)) : null;
             }
         }
 
-        int pathEnd = Nb.b_2.d(pos, input, endIndex, "?#");
+        int pathEnd = Util.delimiterOffset(input, "?#", pos, endIndex);
         if (pos != pathEnd) {
             char first = input.charAt(pos);
             if (first != '/' && first != '\\') {
@@ -576,9 +596,9 @@ public final class UrlBuilder {
                 pos++;
             }
             while (pos < pathEnd) {
-                int segmentEnd = Nb.b_2.d(pos, input, pathEnd, "/\\");
+                int segmentEnd = Util.delimiterOffset(input, "/\\", pos, pathEnd);
                 boolean hasTrailingSlash = segmentEnd < pathEnd;
-                String segment = Mb.b_2.b(pos, segmentEnd, 240, input, " \"<>^`{}|/\\?#");
+                String segment = HttpUrl.Companion.canonicalize$okhttp(input, pos, segmentEnd, " \"<>^`{}|/\\?#", true, false, false, false, null);
                 // Both "." and its encoded forms are dropped without touching the list, and the
                 // comparison ignores case.
                 if (!segment.equals(".") && !segment.equalsIgnoreCase("%2e")) {
@@ -611,14 +631,14 @@ public final class UrlBuilder {
             }
         }
         if (pathEnd < endIndex && input.charAt(pathEnd) == '?') {
-            int queryEnd = Nb.b_2.e(input, '#', pathEnd, endIndex);
+            int queryEnd = Util.delimiterOffset(input, '#', pathEnd, endIndex);
             pathEnd++;
-            this.queryNamesAndValues = Mb.b_2.f(Mb.b_2.b(pathEnd, queryEnd, 208, input, " \"'<>#"));
+            this.queryNamesAndValues = HttpUrl.Companion.toQueryNamesAndValues$okhttp(HttpUrl.Companion.canonicalize$okhttp(input, pathEnd, queryEnd, " \"'<>#", true, false, true, false, null));
             pathEnd = queryEnd;
         }
         if (pathEnd < endIndex && input.charAt(pathEnd) == '#') {
             pathEnd++;
-            this.fragment = Mb.b_2.b(pathEnd, endIndex, 176, input, "");
+            this.fragment = HttpUrl.Companion.canonicalize$okhttp(input, pathEnd, endIndex, "", true, false, false, true, null);
         }
     }
 
@@ -646,7 +666,7 @@ public final class UrlBuilder {
                 if (str != null) {
                     // A host containing ':' is taken as IPv6 and needs brackets so its colons are
                     // not read as a port separator.
-                    if (qb.n_2.E(str, ':')) {
+                    if (StringsKt.contains(str, ':', false)) {
                         sb2.append('[');
                         sb2.append((String) this.host);
                         sb2.append(']');
@@ -684,7 +704,7 @@ public final class UrlBuilder {
                 }
 
                 Object segments = (ArrayList<String>) this.pathSegments;
-                Z9.j_2.f(segments, "<this>");
+                Intrinsics.checkNotNullParameter(segments, "<this>");
                 int size = ((List) segments).size();
 
                 // Each segment gets its own leading '/', so [""] prints "/" and [a, ""] prints
@@ -696,16 +716,16 @@ public final class UrlBuilder {
                 if (((ArrayList<String>) this.queryNamesAndValues) != null) {
                     sb2.append('?');
                     Object obj4 = (ArrayList<String>) this.queryNamesAndValues;
-                    Z9.j_2.c(obj4);
+                    Intrinsics.checkNotNull(obj4);
 
                     // The query list holds alternating names and values, so its size must be even.
                     // A null value writes the name alone, and '&' goes before every pair but the
                     // first.
                     List<String> listyy = (List<String>) obj4;
-                    ea.d_2 intProgression = com.facebook.imageutils.e_2.s(com.facebook.imageutils.e_2.y(0, listyy.size()), 2);
-                    int iStart = intProgression.a;
-                    int iEnd = intProgression.b;
-                    int iStep = intProgression.c;
+                    IntProgression intProgression = RangesKt.step(RangesKt.until(0, listyy.size()), 2);
+                    int iStart = intProgression.getFirst();
+                    int iEnd = intProgression.getLast();
+                    int iStep = intProgression.getStep();
                     if ((iStep > 0 && iStart <= iEnd) || (iStep < 0 && iEnd <= iStart)) {
                         while (true) {
                             String name = (String) listyy.get(iStart);
@@ -726,7 +746,7 @@ public final class UrlBuilder {
                     sb2.append((String) this.fragment);
                 }
                 String result = sb2.toString();
-                Z9.j_2.e(result, "StringBuilder().apply(builderAction).toString()");
+                Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
                 return result;
 
             default:
@@ -735,16 +755,16 @@ public final class UrlBuilder {
     }
 
     public void refreshIfDestroyed() {
-        AppSettings.Companion.getClass();
-        PrefItem infoPref = AppSettings.usedNightPrayerInfo;
+        ModelBiblePrefs.modelPrefs.getClass();
+        RequestContext infoPref = ModelBiblePrefs.nightPrayerInfoPref$delegate;
         UsedNightPrayerInfo nightPrayerInfo = (UsedNightPrayerInfo) infoPref.getValue();
         // A stored verse from an earlier day is counted once and then cleared to EMPTY, so the
         // same day never counts it twice.
-        if (!qb.n_2.M(nightPrayerInfo.bibleVerse)) {
-            if (nightPrayerInfo.localDate.isBefore(DateTimeExtensionsKt.today())) {
-                String info_verse = nightPrayerInfo.bibleVerse;
-                PrefItem verseCountPref = AppSettings.nightPrayerVerseCount;
-                LinkedHashMap map = M9.x_2.K((Map) verseCountPref.getValue());
+        if (!StringsKt.isBlank(nightPrayerInfo.getBibleVerse())) {
+            if (nightPrayerInfo.getLocalDate().isBefore(DateTimeExtensionsKt.today())) {
+                String info_verse = nightPrayerInfo.getBibleVerse();
+                RequestContext verseCountPref = ModelBiblePrefs.nightPrayerVerseCountPref$delegate;
+                LinkedHashMap map = (LinkedHashMap) kotlin.collections.MapsKt.toMutableMap((Map) verseCountPref.getValue());
                 Integer l3 = (Integer) map.get(info_verse);
                 int n = 0;
                 if (l3 != null) n = l3.intValue();
@@ -754,13 +774,13 @@ public final class UrlBuilder {
                 map.put(info_verse, query);
                 verseCountPref.setValue(map);
                 UsedNightPrayerInfo.Companion.getClass();
-                UsedNightPrayerInfo empty = UsedNightPrayerInfo.EMPTY;
-                Z9.j_2.f(empty, "value");
+                UsedNightPrayerInfo empty = UsedNightPrayerInfo.Companion.getEMPTY();
+                Intrinsics.checkNotNullParameter(empty, "value");
                 infoPref.setValue(empty);
             }
         }
 
-        Map mapQueryCount = (Map) AppSettings.nightPrayerVerseCount.getValue();
+        Map mapQueryCount = (Map) ModelBiblePrefs.nightPrayerVerseCountPref$delegate.getValue();
         // Reads the night prayer map of the cached Bible instance, not this object's own fields.
         Map bV_emotion_NightPrayer = (LinkedHashMap) BibleRepository.cache.queryNamesAndValues;
         Map bV_emotion_queryCount = new LinkedHashMap();
@@ -777,7 +797,7 @@ public final class UrlBuilder {
 
                 if (iterator.hasNext()) {
                     Object bV_nightPrayer = currentSelect;
-                    String bibleVerse = ((NightPrayer) bV_nightPrayer).bibleVerse;
+                    String bibleVerse = ((NightPrayer) bV_nightPrayer).getBibleVerse();
                     Integer l1 = (Integer) mapQueryCount.get(bibleVerse);
                     int nV = 0;
                     if (l1 != null) nV = l1.intValue();
@@ -787,7 +807,7 @@ public final class UrlBuilder {
                     while (true) {
                         Object loop2 = loopu.next();
 
-                        String bibleVerse2 = ((NightPrayer) loop2).bibleVerse;
+                        String bibleVerse2 = ((NightPrayer) loop2).getBibleVerse();
                         Integer l2 = (Integer) mapQueryCount.get(bibleVerse2);
                         int nVer = 0;
                         if (l2 != null) nVer = l2.intValue();
@@ -805,14 +825,14 @@ public final class UrlBuilder {
                     }
                 }
             }
-            Z9.j_2.c(currentSelect);
+            Intrinsics.checkNotNull(currentSelect);
 
             Object selected = currentSelect;
             bV_emotion_queryCount.put(emotionKey, selected);
         }
 
         // NONE is written last, so it always maps to the empty prayer even if the file listed it.
-        bV_emotion_queryCount.put(Emotion.NONE, NightPrayer.empty);
+        bV_emotion_queryCount.put(Emotion.NONE, NightPrayer.Companion.getEmpty());
         this.fragment = (Map) bV_emotion_queryCount;
     }
 

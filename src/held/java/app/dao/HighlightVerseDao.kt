@@ -9,16 +9,20 @@ import app.bible.Book
 import app.bible.Chapter
 import app.bible.Period
 import app.bible.Verse
-import blueprint.extension.DateUtils
+import blueprint.extension.TimeUtils
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-abstract class HighlightVerseDao(val database: RoomDatabase) {
+abstract class HighlightVerseDao(@JvmField val database: RoomDatabase) {
   @Query("SELECT * FROM HighlightVerse WHERE book=:b AND chapter=:c ORDER BY id DESC")
   abstract fun observeBookChapterHighlights(b: Book, c: Chapter): Flow<List<HighlightVerse>>
 
   fun observeChapterHighlights(c: Chapter): Flow<List<HighlightVerse>> =
     observeBookChapterHighlights(c.book, c)
+
+  /** Every highlight, newest first (the highlight list). */
+  @Query("SELECT * FROM HighlightVerse ORDER BY id DESC")
+  abstract suspend fun getAll(): List<HighlightVerse>
 
   @Query("SELECT * FROM HighlightVerse WHERE book=:b AND chapter=:c AND verse=:v ORDER BY id DESC")
   abstract suspend fun loadVerseHighlights(b: Book, c: Chapter, v: Verse): List<HighlightVerse>
@@ -50,12 +54,12 @@ abstract class HighlightVerseDao(val database: RoomDatabase) {
     // An id of 0 lets Room generate the key for a new row.
     insertAll(
       HighlightVerse(
-        id = 0L,
-        book = v.book.id,
-        chapter = v.chapter.number,
-        verse = v.number,
-        highlight = h,
-        createdAt = DateUtils.now()
+        0L,
+        v.book.id,
+        v.chapter.number,
+        v.number,
+        h,
+        TimeUtils.now()
       )
     )
   }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * The Room implementation of HighlightVerseDao, written the way Room's generator writes one: reads
- * go through HighlightQueryCallable (kinds 0 and 1 once, 3 observed), writes through
+ * go through HighlightQueryCallable (kinds 0 to 2 once, 3 observed), writes through
  * HighlightWriteCallable (kind 0 inserts with highlightStore, 1 deletes with changeStore). A book
  * is stored by its id, a chapter and a verse by their numbers, a highlight by its name.
  */
@@ -40,6 +40,12 @@ public final class HighlightVerseDao_Impl extends HighlightVerseDao {
         _statement.bindString(1, b.id);
         _statement.bindLong(2, c.number);
         return CoroutinesRoom.createFlow(database, false, new String[]{"HighlightVerse"}, new HighlightQueryCallable(this, _statement, 3));
+    }
+
+    @Override
+    public Object getAll(final Continuation<? super List<HighlightVerse>> $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM HighlightVerse ORDER BY id DESC", 0);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new HighlightQueryCallable(this, _statement, 2), $completion);
     }
 
     @Override

@@ -1,5 +1,20 @@
 package app.ui;
 
+
+import kotlin.collections.CollectionsKt;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.view.View;
 
 import app.bible.DayRecord;
@@ -7,23 +22,13 @@ import app.dradatia.tasks.JournalDialogHelper;
 import app.dispatch2.ResultUtils;
 import app.ui.binding2.DayCircleBinding;
 import app.ui.binding2.JournalPagerBinding;
-import blueprint.extension.AdCallbackAdapter;
+import blueprint.extension.DataHolder;
 import blueprint.extension.TimeExtensions;
-import collections.ListUtils2;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.context.Continuation2;
 import durations.DurationOps;
 import durations.TimeScale;
-import intrinsics.CoroutineSingletons;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
 import timing.TimeUtil;
-
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.temporal.ChronoUnit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -35,14 +40,14 @@ import kotlin.NoWhenBranchMatchedException;
  * Refreshes the weekly day circles and the journal pager from the list of day records, and may
  * animate the change.
  */
-public final class DayScheduleUpdate extends SuspendLambda implements functions.SuspendFunction2 {
+public final class DayScheduleUpdate extends SuspendLambda implements Function2 {
     public final DayCircleBinding[] dayAdapters;
     public final JournalPagerBinding layout;
     public Object schedules;
     public final TreeListScreen viewModel;
-    public final AdCallbackAdapter store;
+    public final DataHolder store;
 
-    public DayScheduleUpdate(AdCallbackAdapter adCallbackAdapter, JournalPagerBinding journalPagerBinding, TreeListScreen treeListScreen, DayCircleBinding[] dayCircleBindings, Continuation2 continuation) {
+    public DayScheduleUpdate(DataHolder adCallbackAdapter, JournalPagerBinding journalPagerBinding, TreeListScreen treeListScreen, DayCircleBinding[] dayCircleBindings, Continuation continuation) {
         super(2, continuation);
         this.store = adCallbackAdapter;
         this.layout = journalPagerBinding;
@@ -52,11 +57,11 @@ public final class DayScheduleUpdate extends SuspendLambda implements functions.
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((DayScheduleUpdate) create((Continuation2) continuation, (List) value)).invokeSuspend(Unit.INSTANCE);
+        return ((DayScheduleUpdate) create((Continuation) continuation, (List) value)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         DayScheduleUpdate dayScheduleUpdate = new DayScheduleUpdate(this.store, this.layout, this.viewModel, this.dayAdapters, continuation);
         dayScheduleUpdate.schedules = value;
         return dayScheduleUpdate;
@@ -79,7 +84,7 @@ public final class DayScheduleUpdate extends SuspendLambda implements functions.
             while (it.hasNext()) {
                 // An overflow of the count into negatives throws instead of wrapping around.
                 if (((DayRecord) it.next()).isDone() && ++doneCount < 0) {
-                    ListUtils2.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -89,7 +94,7 @@ public final class DayScheduleUpdate extends SuspendLambda implements functions.
         int selectedCount = doneCount + 1;
         for (DayRecord record : (List<DayRecord>) list) {
             DayOfWeek dayOfWeek = record.date.getDayOfWeek();
-            runtime.Intrinsics.checkNotNullExpressionValue(dayOfWeek, "getDayOfWeek(...)");
+            Intrinsics.checkNotNullExpressionValue(dayOfWeek, "getDayOfWeek(...)");
             int marker = TimeExtensions.marker;
             // Sunday takes index 0, Monday to Saturday 1 to 6
             int dayIndex;
@@ -122,7 +127,7 @@ public final class DayScheduleUpdate extends SuspendLambda implements functions.
             // leave the later one's state.
             this.dayAdapters[dayIndex].setSelected(record.isDone());
         }
-        this.store.submit(list);
+        this.store.setValue(list);
         int selectedIndex = TreeListScreen.indexFor(selectedCount);
         JournalPagerBinding journalPagerBinding = this.layout;
         journalPagerBinding.setSelectedIndex(selectedIndex);

@@ -1,19 +1,21 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.core.ActionKind;
 import app.ads.core.AdController;
-import app.ui.binding2.WeekListBinding;
+import app.ui.binding2.JournalWeekBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.google.android.gms.internal.ads.pe;
+import blueprint.extension.DataHolder;
 
-import base.Unit;
-import base.Lazy2;
-import functions.Consumer;
-import lang.Intrinsics;
 import media.Durations;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.SnapAlignment;
@@ -21,13 +23,13 @@ import blueprint.extension.SnapAlignment;
 /**
  * Kind 0 handles item count changes; kind 1 binds ads on lifecycle events.
  */
-public final class RecyclerLifecycleObserver implements Consumer {
+public final class RecyclerLifecycleObserver implements Function1 {
    public final int $tmp0;
    public final TreeListScreen this$0;
-   public final pe $adConfig;
-   public final WeekListBinding $component;
+   public final DataHolder $adConfig;
+   public final JournalWeekBinding $component;
 
-   public RecyclerLifecycleObserver(TreeListScreen screen, pe adConfig, WeekListBinding component) {
+   public RecyclerLifecycleObserver(TreeListScreen screen, DataHolder adConfig, JournalWeekBinding component) {
       this.$tmp0 = 0;
       this.this$0 = screen;
       this.$adConfig = adConfig;
@@ -35,17 +37,17 @@ public final class RecyclerLifecycleObserver implements Consumer {
    }
 
    @Override
-   public final Object accept(Object value) {
+   public final Object invoke(Object value) {
       int kind = this.$tmp0;
       Unit unit = Unit.INSTANCE;
-      pe adConfig = this.$adConfig;
+      DataHolder adConfig = this.$adConfig;
       TreeListScreen screen = this.this$0;
-      WeekListBinding component = this.$component;
+      JournalWeekBinding component = this.$component;
       switch (kind) {
          case 0: {
             ((Integer) value).getClass();
             // Only while resumed: keep the list pinned to the top when it already shows the first item
-            if (screen.state >= 7 && adConfig.c != null) {
+            if (screen.state >= 7 && adConfig.getValue() != null) {
                RecyclerView recyclerView = component.recyclerView;
                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -63,18 +65,18 @@ public final class RecyclerLifecycleObserver implements Consumer {
                if ((firstPosition >= -1 ? firstPosition : fallback) == 0) {
                   EpoxyRecyclerView list = component.recyclerView;
                   Intrinsics.checkNotNullExpressionValue(list, "recyclerView");
-                  ChannelRegistrar.scrollToTop(list);
+                  list.scrollToPosition(0);
                }
             }
             return unit;
          }
          default: {
-            Lazy2 actionKind = screen.actionKind;
+            Lazy actionKind = screen.actionKind;
             Lifecycle.Event event = (Lifecycle.Event) value;
             Intrinsics.checkNotNullParameter(event, "it");
             switch (event) {
                case ON_START: {
-                  AdController.bind(component, (ActionKind) actionKind.getValue(), null, 508);
+                  AdController.showAdFromBinding(component, (ActionKind) actionKind.getValue(), null, 508);
                   EpoxyRecyclerView recyclerView = component.recyclerView;
                   Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                   long duration = Durations.normal;
@@ -85,7 +87,7 @@ public final class RecyclerLifecycleObserver implements Consumer {
                }
                case ON_RESUME: {
                   // Resume binds with a callback on the ad config; start binds without one.
-                  AdController.bind(component, (ActionKind) actionKind.getValue(), new AdConfigCallback(adConfig, 1), 444);
+                  AdController.showAdFromBinding(component, (ActionKind) actionKind.getValue(), new AdConfigCallback(adConfig, 1), 444);
                   break;
                }
                default:
@@ -99,7 +101,7 @@ public final class RecyclerLifecycleObserver implements Consumer {
    /**
     * Argument order differs from the kind-0 constructor; this one sets kind 1.
     */
-   public RecyclerLifecycleObserver(WeekListBinding component, TreeListScreen screen, pe adConfig) {
+   public RecyclerLifecycleObserver(JournalWeekBinding component, TreeListScreen screen, DataHolder adConfig) {
       this.$tmp0 = 1;
       this.$component = component;
       this.this$0 = screen;

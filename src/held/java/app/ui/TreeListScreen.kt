@@ -2,14 +2,15 @@ package app.ui
 
 import java.time.DayOfWeek
 import java.time.temporal.WeekFields
-import app.base.ActionSheet
+import base.ActionSheet
 import app.dradatia.tasks.ComponentFactory
-import app.data.RequestContext
-import app.provider.ViewModelOwnerSupplier
+import androidx.lifecycle.ViewModelLazy as RequestContext
+import app.navigation.OwnerProducer as ViewModelOwnerSupplier
 import app.ui.binding.ScreenBinder
 import app.util.AndroidUtils
 import app.view.ViewTags
-import app.viewmodel.TreeViewModel
+import app.bible.models.JournalViewModel as TreeViewModel
+import app.ui.LazyOwnerLambda as PreferenceLambda
 
 class TreeListScreen : ActionSheet(2131558525) {
 
@@ -52,5 +53,5 @@ class TreeListScreen : ActionSheet(2131558525) {
             }.getOrDefault(0)
         }
     }
-    override fun createController() = ScreenBinder(26, this)
+    override fun viewBinder() = ScreenBinder(26, this)
 }

@@ -144,11 +144,11 @@ class ModelInterceptor(private val action: (MutableList<EpoxyModel<*>>) -> Any?)
 
 /**
  * Small predicates and callbacks keyed by [kind]. 4: the filter of fragment results that accepts
- * every result.
+ * every result. 5: the More screen's feed callback, which takes every update.
  */
 class KeyedCallback(val kind: Int) : (Any?) -> Boolean {
     override fun invoke(value: Any?): Boolean = when (kind) {
-        4 -> true
+        4, 5 -> true
         else -> throw IllegalArgumentException("KeyedCallback kind $kind")
     }
 }

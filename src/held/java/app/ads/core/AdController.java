@@ -1,5 +1,19 @@
 package app.ads.core;
 
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+
+import binding.BindingRef;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.SplashFragmentAction;
 import app.ui.SplashFragmentLambda;
 
@@ -39,7 +53,7 @@ public final class AdController {
     /**
      * Default ad type
      */
-    public static final WordListConverter defaultAdType = WordListConverter.AdMob;
+    public static final AdNetwork defaultAdType = AdNetwork.AdMob;
 
     /**
      * Chosen once in the static block from defaultAdType.
@@ -63,8 +77,8 @@ public final class AdController {
     public static boolean isInitialized;
     public static boolean isPreloading;
 
-    public static final yb.c_2 coroutineScope;
-    public static tb.C_2 requestJob;
+    public static final CoroutineScope coroutineScope;
+    public static Deferred requestJob;
 
 
     /** Ad configuration that must be set externally */
@@ -82,7 +96,7 @@ public final class AdController {
         }
 
         // Every value in defaultAdType other than AdMob fails class initialization.
-        adFormatInstances = new LinkedHashMap<AdTypes, AdFormatHandler>();
+        adFormatInstances = new LinkedHashMap<ActionKind, AdFormatHandler>();
         coroutineScope = FlowUtilsKt.createSupervisorScope();
     }
 
@@ -90,7 +104,7 @@ public final class AdController {
         AdConfiguration config = _ADConfiguration;
         // Reading the configuration before it is assigned throws instead of returning null.
         if (config == null) {
-            Z9.j_2.l("adConfiguration");
+            Intrinsics.throwUninitializedPropertyAccessException("adConfiguration");
             throw null;
         }
         return config;
@@ -101,11 +115,11 @@ public final class AdController {
      * Cancels any running request job before starting a new one, so only one runs at a time.
      */
     public static void restartRequestJob() {
-        tb.f0_2 job = requestJob;
+        Job job = requestJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
-        requestJob = tb.z_2.e(FlowUtilsKt.combineJobs(), null, new MeasurementContext(2, null), 3);
+        requestJob = BuildersKt.async(FlowUtilsKt.combineJobs(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeasurementContext(2, null));
     }
 
 
@@ -121,20 +135,20 @@ public final class AdController {
         isInitializing = true;
 
         // High priority units first, then all remaining units
-        List<AdTypes> preloadTargetList = new ArrayList();
+        List<ActionKind> preloadTargetList = new ArrayList();
         List sourceList = AdController.getAdConfiguration().highPriorityUnits;
         preloadTargetList.addAll(sourceList);
         // Example: with units A,B,C,D and high priority [C], the order becomes C,A,B,D; duplicates
         // in the priority list are kept.
-        ArrayList remainingList = M9.j_2.r0(M9.h_2.N(AdTypes.values()));
+        ArrayList remainingList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) kotlin.collections.ArraysKt.asList(ActionKind.values()));
         remainingList.removeAll(sourceList);
         preloadTargetList.addAll(remainingList);
-        Iterator<AdTypes> iterator = preloadTargetList.iterator();
+        Iterator<ActionKind> iterator = preloadTargetList.iterator();
 
         while (iterator.hasNext()) {
-            AdTypes adUnit = iterator.next();
+            ActionKind adUnit = iterator.next();
             boolean preload = ((Boolean) getAdConfiguration()
-                    .canShowPredicate.a(adUnit)).booleanValue();
+                    .canShowPredicate.invoke(adUnit)).booleanValue();
 
             // Clearing isInitializing elsewhere skips the remaining units, but the loop still ends
             // and marks initialization done.
@@ -201,64 +215,64 @@ public final class AdController {
     }
 
     public static void showAdWithDefaults(LifecycleOwner lifecycleOwner,
-                                          AdTypes adUnit,
-                                          Y9.b_2 skipCallback,
+                                          ActionKind adUnit,
+                                          Function1 skipCallback,
                                           SplashFragmentAction responseCallback,
                                           SplashFragmentLambda openedCallback,
-                                          Y9.b_2 completedCallback,
+                                          Function1 completedCallback,
                                           int mask) {
         // A set bit in mask replaces the matching callback with a default one
         boolean goLast = (mask & 4) == 0;
-        Y9.b_2 finalSkipCallback = (mask & 8) != 0 ? new DefaultCallback(10) : skipCallback;
-        Y9.b_2 finalResponseCallback = (mask & 16) != 0 ? new DefaultCallback(11) : responseCallback;
-        Y9.a_2 finalOpenedCallback = (mask & 32) != 0 ? new DefaultAction(10) : openedCallback;
-        Y9.b_2 finalCompletedCallback = (mask & 64) != 0 ? new DefaultCallback(12) : completedCallback;
-        Y9.a_2 openCheck = new DefaultAction(10);
-        Y9.b_2 closeCheck = new DefaultCallback(13);
+        Function1 finalSkipCallback = (mask & 8) != 0 ? new DefaultCallback(10) : skipCallback;
+        Function1 finalResponseCallback = (mask & 16) != 0 ? new DefaultCallback(11) : responseCallback;
+        Function0 finalOpenedCallback = (mask & 32) != 0 ? new DefaultAction(10) : openedCallback;
+        Function1 finalCompletedCallback = (mask & 64) != 0 ? new DefaultCallback(12) : completedCallback;
+        Function0 openCheck = new DefaultAction(10);
+        Function1 closeCheck = new DefaultCallback(13);
         instance.showAdWithLifecycle(lifecycleOwner, adUnit, goLast, finalSkipCallback, finalResponseCallback, finalOpenedCallback, finalCompletedCallback, openCheck, closeCheck);
     }
 
-    public static void showAdFromBinding(g0.i_2 binding, AdTypes adUnit, Y9.b_2 completedCallback, int mask) {
-        Z9.j_2.f(binding, "viewDataBinding");
-        Z9.j_2.f(adUnit, "adUnit");
+    public static void showAdFromBinding(BindingRef binding, ActionKind adUnit, Function1 completedCallback, int mask) {
+        Intrinsics.checkNotNullParameter(binding, "viewDataBinding");
+        Intrinsics.checkNotNullParameter(adUnit, "adUnit");
 
         // Binding-based shows always call show and default every callback except completed, which
         // only bit 64 replaces.
         boolean goLast = false;
-        Y9.b_2 skipCallback = new DefaultCallback(10);
-        Y9.b_2 responseCallback = new DefaultCallback(11);
-        Y9.a_2 openedCallback = new DefaultAction(10);
+        Function1 skipCallback = new DefaultCallback(10);
+        Function1 responseCallback = new DefaultCallback(11);
+        Function0 openedCallback = new DefaultAction(10);
         if ((mask & 64) != 0) {
             completedCallback = new DefaultCallback(14);
         }
-        Y9.a_2 openCheck = new DefaultAction(10);
-        Y9.b_2 closeCheck = new DefaultCallback(13);
-        LifecycleOwner lifecyleOwner = ChannelRegistrar.getLifecycleOwner(binding);
+        Function0 openCheck = new DefaultAction(10);
+        Function1 closeCheck = new DefaultCallback(13);
+        LifecycleOwner lifecyleOwner = binding.getLifecycleOwner();
 
         instance.showAdWithLifecycle(lifecyleOwner, adUnit, goLast, skipCallback, responseCallback, openedCallback, completedCallback, openCheck, closeCheck);
     }
 
     public final void showAdWithLifecycle(LifecycleOwner lifecycleOwner,
-                                          AdTypes adUnit,
+                                          ActionKind adUnit,
                                           boolean goLast,
-                                          Y9.b_2 skip,
-                                          Y9.b_2 response,
-                                          Y9.a_2 opened,
-                                          Y9.b_2 completed,
-                                          Y9.a_2 openCheck,
-                                          Y9.b_2 closeCheck) {
-        Z9.j_2.f(lifecycleOwner, "lifecycleOwner");
-        Z9.j_2.f(adUnit, "adUnit");
-        Z9.j_2.f(skip, "skip");
-        Z9.j_2.f(response, "response");
-        Z9.j_2.f(opened, "opened");
-        Z9.j_2.f(completed, "completed");
+                                          Function1 skip,
+                                          Function1 response,
+                                          Function0 opened,
+                                          Function1 completed,
+                                          Function0 openCheck,
+                                          Function1 closeCheck) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+        Intrinsics.checkNotNullParameter(skip, "skip");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(opened, "opened");
+        Intrinsics.checkNotNullParameter(completed, "completed");
 
 
         isChecking = true;
 
-        Lifecycle lifecycle = ChannelRegistrar.getLifecycle(lifecycleOwner);
-        Z9.j_2.f(lifecycle, "lifecycle");
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
 
         if (!isChecking) {
             throw new IllegalStateException("Do not direct Call!");
@@ -266,17 +280,17 @@ public final class AdController {
 
         // Units rejected by configuration or canUse get a completed event with mask 1018 and
         // launch nothing.
-        boolean canShow = (boolean) AdController.getAdConfiguration().canShowPredicate.a(adUnit) && adUnit.canUse();
+        boolean canShow = (boolean) AdController.getAdConfiguration().canShowPredicate.invoke(adUnit) && adUnit.canUse();
 
         if (!canShow) {
-            completed.a(new AdCompletedEvent(adUnit, null, null, null, 1018));
+            completed.invoke(new AdCompletedEvent(adUnit, null, null, null, 1018));
         } else {
             // An uninitialized controller still launches the show after reporting mask 1020, so
             // completed may be called twice.
             if (!isInitialized) {
-                completed.a(new AdCompletedEvent(adUnit, null, null, null, 1020));
+                completed.invoke(new AdCompletedEvent(adUnit, null, null, null, 1020));
             }
-            ShowAdLaunchCoroutine block = new ShowAdLaunchCoroutine(lifecycle,
+            ShowAdCoroutine block = new ShowAdCoroutine(lifecycle,
                     adUnit,
                     goLast,
                     skip,
@@ -285,7 +299,7 @@ public final class AdController {
                     completed,
                     openCheck,
                     closeCheck, null);
-            tb.z_2.q(coroutineScope, null, block, 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
 
         }
         isChecking = false;
