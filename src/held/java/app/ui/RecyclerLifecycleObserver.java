@@ -47,7 +47,7 @@ public final class RecyclerLifecycleObserver implements Function1 {
          case 0: {
             ((Integer) value).getClass();
             // Only while resumed: keep the list pinned to the top when it already shows the first item
-            if (screen.state >= 7 && adConfig.getValue() != null) {
+            if (screen.isResumed() && adConfig.getValue() != null) {
                RecyclerView recyclerView = component.recyclerView;
                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();

@@ -14,6 +14,7 @@ import app.ui.LazyOwnerLambda as PreferenceLambda
 
 class TreeListScreen : ActionSheet(2131558525) {
 
+    @JvmField
     val viewModelProvider = run {
         val owner = lazy(ViewModelOwnerSupplier(9, this))
         RequestContext(
@@ -35,6 +36,15 @@ class TreeListScreen : ActionSheet(2131558525) {
     val lazyValue5 = lazy(WeekValueSupplier(this, 4))
     val lazyValue6 = lazy(WeekValueSupplier(this, 5))
     val lazyValue7 = lazy(WeekValueSupplier(this, 6))
+
+    /** The values above under the names the journal's week code reads them by. */
+    @JvmField val weekOffset: Lazy<Any?> = lazyValue0
+    @JvmField val rangeStart: Lazy<Any?> = lazyValue2
+    @JvmField val rangeEnd: Lazy<Any?> = lazyValue3
+    @JvmField val today: Lazy<Any?> = lazyValue5
+    @JvmField val selectedDate: Lazy<Any?> = lazyValue5
+    @JvmField val isThisWeek: Lazy<Any?> = lazyValue6
+    @JvmField val actionKind: Lazy<Any?> = lazyValue7
     companion object {
         @JvmField
         val WEEK_FIELDS: WeekFields = WeekFields.of(DayOfWeek.SUNDAY, 7)
