@@ -1,6 +1,8 @@
 package app.ui
 
 import app.ui.binding2.ImageLottieBinding
+import blueprint.extension.suspendBlock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,8 +15,8 @@ class ReadStateUpdater(
         val animate = (binding.active && (!readState))
         binding.setActive(readState)
         val animation = AnimationCoroutine(
-            binding, readState, animate
+            binding, readState, animate, null
         )
-        withContext(Dispatchers.Main, animation)
+        withContext(Dispatchers.Main, suspendBlock<CoroutineScope>(animation))
     }
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.ui.action.BundleAction
+import androidx.navigation.NavDirections as BundleAction
 import iv.dradatia.R
 import iv.dradatia.db.ReadingPlan
 import java.io.Serializable
