@@ -1,11 +1,11 @@
 package app.ui
 
 import android.view.View
-import app.time.NoDuration
+import app.util.NoDuration
 import app.ui.binding2.PlayerControlsBinding
-import app.view.ViewTags
-import blueprint.extension.currentTime
-import blueprint.extension.isWithinInterval
+import app.util.ViewTags
+import blueprint.extension.nowMillis
+import blueprint.extension.isTimeBefore
 import kotlin.time.Duration
 
 /**
@@ -25,19 +25,19 @@ class ProgressAdjustListener(
     }
 
     private fun decrease(v: View) {
-        val now = currentTime()
+        val now = nowMillis()
         // Ignore clicks that arrive within the throttle interval of the previous one
-        if (isWithinInterval(ViewTags.get(Duration.ZERO, v, 2131362630) as Duration, NoDuration.interval, now)) return
+        if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
         // The timestamp is stored on the clicked view itself, so each button throttles on its own.
-        ViewTags.set(now, v, 2131362630)
+        ViewTags.set(v, 2131362630, now)
         // Steps the progress by exactly one unit per accepted click.
         holder.seekBar.progress -= 1
     }
 
     private fun increase(v: View) {
-        val now = currentTime()
-        if (isWithinInterval(ViewTags.get(Duration.ZERO, v, 2131362630) as Duration, NoDuration.interval, now)) return
-        ViewTags.set(now, v, 2131362630)
+        val now = nowMillis()
+        if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
+        ViewTags.set(v, 2131362630, now)
         holder.seekBar.progress += 1
     }
 }
