@@ -1,8 +1,8 @@
 package app.animation;
 
-import app.dialog.DialogSuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
+import app.dialog.DialogSuspendLambda;
 
 import android.animation.ValueAnimator;
 import android.view.animation.Interpolator;
@@ -13,11 +13,9 @@ import java.util.Iterator;
 
 import timing.AnimationDefaults;
 
-import functions.FinalImageListener;
+import kotlin.jvm.functions.Function3;
 
-import objecthash.ObjectHasher;
-
-import durations.ClickTag;
+import text.ObjectHasher;
 
 import app.ui.anim.AnimInterpolator;
 
@@ -31,28 +29,28 @@ public final class AnimBuilder {
     public final boolean initForward;
     public final int repeatMode;
     public final Interpolator reverseInterpolator;
-    public final FinalImageListener onInit;
-    public final FinalImageListener onResume;
-    public final FinalImageListener onPause;
-    public final FinalImageListener onCancel;
-    public final FinalImageListener onRepeat;
+    public final Function3 onInit;
+    public final Function3 onResume;
+    public final Function3 onPause;
+    public Function3 onCancel;
+    public final Function3 onRepeat;
     /**
-     * build reads these at call time, so later changes affect only later builds.
+     * build reads these at call time, so later changes affect only later builds. duration is in
+     * milliseconds.
      */
     public long duration;
     public Interpolator interpolator;
-    public FinalImageListener onUpdate;
-    public FinalImageListener onEnd;
-    public FinalImageListener onStart;
+    public Function3 onUpdate;
+    public Function3 onEnd;
+    public Function3 onStart;
 
     public AnimBuilder(ArrayList arrayList) {
         // The shared counter is bumped before use, so tags start at 0x00000001; id 255 gives
         // 0x000000FF.
-        int idIndex = ++AnimatorController.nextId;
+        int idIndex = ++AnimatorController.sequence;
         Object[] objs = new Object[] { idIndex };
         String formattedTag = String.format("0x%08X", Arrays.copyOf(objs, objs.length));
         
-        int durationIndex = ClickTag.defaultIndex;
         long defaultDuration = AnimationDefaults.defaultDuration;
         AnimInterpolator animInterpolator = new AnimInterpolator(1);
         AnimInterpolator reverseInterpolator = new AnimInterpolator(1);
@@ -97,26 +95,26 @@ public final class AnimBuilder {
 
         // Zero start delay and zero repeat count, so the animation plays once. repeatMode is
         // always 1, ValueAnimator.RESTART, and matters only if the count changes.
-        animator.setStartDelay(ClickTag.toMillis(0L));
-        animator.setDuration(ClickTag.toMillis(duration));
+        animator.setStartDelay(0L);
+        animator.setDuration(duration);
         animator.setRepeatCount(0);
         animator.setRepeatMode(repeatMode);
 
         Interpolator interpolator = this.interpolator;
-        FinalImageListener onUpdate = this.onUpdate;
-        FinalImageListener onEnd = this.onEnd;
-        FinalImageListener onStart = this.onStart;
-        FinalImageListener onCancel = this.onCancel;
-        FinalImageListener onRepeat = this.onRepeat;
+        Function3 onUpdate = this.onUpdate;
+        Function3 onEnd = this.onEnd;
+        Function3 onStart = this.onStart;
+        Function3 onCancel = this.onCancel;
+        Function3 onRepeat = this.onRepeat;
 
         String tag = this.tag;
         boolean initForward = this.initForward;
 
         Interpolator reverseInterpolator = this.reverseInterpolator;
 
-        FinalImageListener onInit = this.onInit;
-        FinalImageListener onResume = this.onResume;
-        FinalImageListener onPause = this.onPause;
+        Function3 onInit = this.onInit;
+        Function3 onResume = this.onResume;
+        Function3 onPause = this.onPause;
 
         // The controller gets this builder's values list, not the float copy.
         return new AnimatorController(
@@ -138,8 +136,8 @@ public final class AnimBuilder {
             return Intrinsics.areEqual(this.values, that.values) &&
                    Intrinsics.areEqual(this.tag, that.tag) &&
                    this.initForward == that.initForward &&
-                   ClickTag.equalsDuration(0L, 0L) &&
-                   ClickTag.equalsDuration(this.duration, that.duration) &&
+                   0L == 0L &&
+                   this.duration == that.duration &&
                    this.repeatMode == that.repeatMode &&
                    Intrinsics.areEqual(this.interpolator, that.interpolator) &&
                    Intrinsics.areEqual(this.reverseInterpolator, that.reverseInterpolator) &&
@@ -160,14 +158,14 @@ public final class AnimBuilder {
     public int hashCode() {
         // Terms follow the field order used in equals, each step adding one field and then
         // multiplying by 31.
-        int result = ObjectHasher.mixString(this.values.hashCode() * 31, 31, this.tag);
+        int result = ObjectHasher.mix(this.values.hashCode() * 31, 31, this.tag);
         int initFwdInt = this.initForward ? 1231 : 1237;
 
         result = (result + initFwdInt) * 31;
         // 0L is the fixed start delay.
-        result = (result + ClickTag.hashCodeOf(0L)) * 31;
+        result = (result + Long.hashCode(0L)) * 31;
         // the constant repeat count adds one more factor of 31
-        result = (result + ClickTag.hashCodeOf(this.duration)) * 961;
+        result = (result + Long.hashCode(this.duration)) * 961;
         // Added without multiplying, because the next line supplies the factor.
         result += this.repeatMode;
         result = result * 31 + this.interpolator.hashCode();
@@ -187,12 +185,12 @@ public final class AnimBuilder {
 
     @Override
     public String toString() {
-        String startDelay = ClickTag.toDurationString(0L);
-        String duration = ClickTag.toDurationString(this.duration);
+        String startDelay = 0L + "ms";
+        String duration = this.duration + "ms";
         Interpolator interpolator = this.interpolator;
-        FinalImageListener onUpdate = this.onUpdate;
-        FinalImageListener onEnd = this.onEnd;
-        FinalImageListener onStart = this.onStart;
+        Function3 onUpdate = this.onUpdate;
+        Function3 onEnd = this.onEnd;
+        Function3 onStart = this.onStart;
 
         // startDelay, repeatCount and evaluator always print 0, 0 and null.
         return "Builder(values=" + this.values +

@@ -6,31 +6,30 @@ import app.bible.models.AppConfig;
 import app.bible.models.ConfigKey;
 import app.callbacks.TaskCancelAction;
 import app.callbacks.TaskEventAction;
-import app.config.ConfigKeyStore;
-
-import c8.o_2;
-
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Base class representing Firebase Remote Config manager. */
-public abstract class ConfigManager {
-  public static final Y6.f_2 firebaseApp = Y6.f_2.c();
-  public final b8.b_2 remoteConfig;
-  public final ConfigKeyStore dataStore;
+public abstract class ConfigManager<K extends Enum<K>> {
+  public static final FirebaseApp firebaseApp = FirebaseApp.getInstance();
+  public final FirebaseRemoteConfig remoteConfig;
+  public final Function2 dataStore;
 
-  public ConfigManager(ConfigKeyStore dataStore) {
+  public ConfigManager(Function2 dataStore) {
     this.dataStore = dataStore;
-    // The Firebase app is read twice before its context and options are used.
-    firebaseApp.a();
-    Context context = firebaseApp.a;
-    firebaseApp.a();
-    b8.b_2 remoteConfig =
-        ((b8.f_2) Y6.f_2.f(firebaseApp.c, context, "App").b(b8.f_2.class)).b("firebase");
+    // The remote config belongs to a Firebase app named "App", made with the default app's context
+    // and options.
+    Context context = firebaseApp.getApplicationContext();
+    FirebaseRemoteConfig remoteConfig =
+        FirebaseRemoteConfig.getInstance(FirebaseApp.initializeApp(context, firebaseApp.getOptions(), "App"));
     Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
     this.remoteConfig = remoteConfig;
   }
@@ -49,7 +48,7 @@ public abstract class ConfigManager {
     parent.addOnSuccessListener(new TaskListenerAdapter(1, callback));
     parent.addOnFailureListener(new TaskListenerAdapter(onFailure, owner, obj, 2));
     parent.addOnCompleteListener(new TaskListenerAdapter(onComplete, owner, obj, 3));
-    parent.addOnCanceledListener(new MultiCallback(onCancel, owner, obj));
+    parent.addOnCanceledListener(new TaskListenerAdapter(onCancel, owner, obj, 4));
   }
 
   public static int getInt(AppConfig configManager, ConfigKey key) {
@@ -71,7 +70,7 @@ public abstract class ConfigManager {
   public static long getLong(AppConfig configManager, ConfigKey key) {
     Object value;
     try {
-      value = configManager.getParameter(key).c();
+      value = configManager.getParameter(key).asLong();
     } catch (Throwable th) {
       value = ResultKt.createFailure(th);
     }
@@ -85,7 +84,7 @@ public abstract class ConfigManager {
   public static String getString(AppConfig configManager, ConfigKey key) {
     Object str;
     try {
-      str = configManager.getParameter(key).d();
+      str = configManager.getParameter(key).asString();
     } catch (Throwable th) {
       str = ResultKt.createFailure(th);
     }
@@ -96,7 +95,7 @@ public abstract class ConfigManager {
   public static boolean getBoolean(ConfigManager configManager, ConfigKey key) {
     Object value;
     try {
-      value = configManager.getParameter(key).a();
+      value = configManager.getParameter(key).asBoolean();
     } catch (Throwable th) {
       value = ResultKt.createFailure(th);
     }
@@ -108,13 +107,13 @@ public abstract class ConfigManager {
     return ((Boolean) value).booleanValue();
   }
 
-  public final o_2 getParameter(Enum key) {
+  public final FirebaseRemoteConfigValue getParameter(Enum key) {
     Intrinsics.checkNotNullParameter(key, "key");
     // The store maps the enum key to the remote config parameter name within the "App" scope.
     String name = (String) dataStore.invoke("App", key);
-    b8.b_2 config = remoteConfig;
+    FirebaseRemoteConfig config = remoteConfig;
     Intrinsics.checkNotNullParameter(config, "<this>");
     Intrinsics.checkNotNullParameter(name, "key");
-    return config.h.c(name);
+    return config.getValue(name);
   }
 }

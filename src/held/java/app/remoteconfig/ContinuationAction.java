@@ -2,7 +2,7 @@ package app.remoteconfig;
 
 import app.bible.models.AppConfig;
 
-import blueprint.extension.r_2;
+import blueprint.extension.FlowUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class ContinuationAction implements Function1 {
       default:
         Boolean activated = (Boolean) value;
         config = (AppConfig) target;
-        r_2.l(AppConfig.config, config.getAppVersion());
+        FlowUtilsKt.postValue(AppConfig.config, config.getAppVersion());
         config.trackSettings();
         break;
     }

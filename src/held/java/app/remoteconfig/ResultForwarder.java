@@ -1,12 +1,10 @@
 package app.remoteconfig;
 
+import java.util.Objects;
+
 import android.view.MenuItem;
 
 import app.imageloader.PickerItem;
-
-import blueprint.widget.BlueprintPicker;
-
-import j$.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +33,6 @@ public final class ResultForwarder implements Function1 {
       // Kind 1 passes a picker item on and returns Unit.
       case 1:
         PickerItem appItem = (PickerItem) value;
-        int unused = BlueprintPicker.s;
         Intrinsics.checkNotNullParameter(appItem, "it");
         callback.invoke(appItem);
         return unit;

@@ -7,14 +7,14 @@ import androidx.lifecycle.Lifecycle
 import app.bible.VerseSelection
 import app.channel.ChannelListener
 import app.channel.ChannelMessage
-import app.common.ListenerHolder
-import app.common.ListenerState
+import listener.ListenerHolder
+import listener.ListenerState
 import app.data.RequestContext
 import app.dialog.BlueprintActivity
 import app.event.ChannelEvent
+import app.screens.ChapterFragment
 import app.util.AndroidUtils
 import blueprint.extension.LocaleHolder
-import blueprint.extension.getDecorView
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -29,7 +29,7 @@ class FlowOperator(
 
     constructor(source: Serializable, downstream: FlowCollector<Any?>, caseIndex: Int) : this(downstream, caseIndex, source)
 
-    constructor(downstream: FlowCollector<Any?>, localeHolder: LocaleHolder, activity: BlueprintActivity) : this(downstream, 3, activity)
+    constructor(downstream: FlowCollector<Any?>, localeHolder: LocaleHolder<*>, activity: BlueprintActivity) : this(downstream, 3, activity)
 
     /**
      * caseIndex picks one operator per instance; downstream and source are cast per case, so the
@@ -38,28 +38,28 @@ class FlowOperator(
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {
-                if ((value as VerseSelection).book == (source as VersesFragment).book) {
+                if ((value as VerseSelection).book == (source as ChapterFragment).chapter().book) {
                     (downstream as FlowCollector<Any?>).emit(value)
                 }
             }
             1 -> {
                 val fragment = source as TransitionFragment
-                if (fragment.isResumed && fragment.viewModel.pendingTransitions.isEmpty()) {
+                if (fragment.isResumed && fragment.cache.isEmpty()) {
                     (downstream as FlowCollector<Any?>).emit(value)
                 }
             }
             2 -> {
                 val value_b = value as PrefInfo
                 val context = source as RequestContext
-                (downstream as FlowCollector<Any?>).emit(PrefInfo(value_b.key, value_b.keyName, context.defaultValue, context.converter(value_b.value2), value_b.delete))
+                (downstream as FlowCollector<Any?>).emit(PrefInfo(value_b.key, value_b.keyName, context.defaultValue, context.converter(value_b.value), value_b.delete))
             }
             3 -> {
                 val activity = source as BlueprintActivity
                 // 遮挡高度超过屏幕高度与显示区域高度之差时视为 SHOW，出错时按 HIDDEN 处理
                 val state = runCatching {
                     val r = Rect()
-                    activity.getDecorView().getWindowVisibleDisplayFrame(r)
-                    val heightDiff = activity.getDecorView().rootView.height - r.bottom
+                    activity.window.decorView.getWindowVisibleDisplayFrame(r)
+                    val heightDiff = activity.window.decorView.rootView.height - r.bottom
                     // The keyboard counts as shown only when the covered height exceeds the gap
                     // between screen height and display height, which excludes system bars from
                     // the count.

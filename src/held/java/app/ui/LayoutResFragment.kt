@@ -2,7 +2,7 @@ package app.ui
 
 import app.bible.UiAction
 import iv.dradatia.R
-import ui.toast.ActionSheet
+import base.ActionSheet
 
 class LayoutResFragment() :
     ActionSheet(
@@ -13,7 +13,7 @@ class LayoutResFragment() :
     /**
      * The presenter is an ItemAction of kind 20 bound to this sheet.
      */
-    public override fun createPresenter(): Function1<*, *> {
+    public override fun viewBinder(): Function1<*, *> {
         return ItemAction(20, this)
     }
 }

@@ -2,6 +2,8 @@
 
 package app.ui
 
+import kotlin.jvm.internal.Ref
+
 import actions.StartAction
 import actions.TransformAction
 import actions.WhilePredicate
@@ -16,7 +18,6 @@ import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.internal.combineInternal
 import app.flow.state.ResumableBlock
 import app.dradatia.tasks.FlowAdapter
-import viewmodels.StateSource
 
 /**
  * Flow whose collection is chosen by [kind]; [source] and [arg] hold the upstream and its parameter.
@@ -58,7 +59,7 @@ class SwitchableFlow(
                 if (failure != null) (arg as ResumableBlock).invoke(collector, failure)
             }
             6 -> {
-                val ref = Z9.r_2()
+                val ref = Ref.BooleanRef()
                 (source as SwitchableFlow).collect(
                     FlowTransformCollector(ref, collector, arg as TransformAction, 2),
                 )
@@ -80,16 +81,16 @@ class SwitchableFlow(
                 // each.
                 collector.combineInternal(
                     array,
-                    wb.P_2.a,
-                    ResumableBlock(null, arg as CombineHost, 11),
+                    { null },
+                    ResumableBlock(arg, 11),
                 )
             }
             else -> {
                 val array = source as Array<Flow<Any?>>
                 collector.combineInternal(
                     array,
-                    wb.P_2.a,
-                    ResumableBlock(null, arg as StateSource, 12),
+                    { null },
+                    ResumableBlock(arg, 12),
                 )
             }
         }

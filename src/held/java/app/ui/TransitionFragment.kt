@@ -1,16 +1,20 @@
 package app.ui
 
-import app.anim.Transition
+import kotlin.time.DurationUnit
+
+import app.animation.AnimatorController as Transition
 import app.coroutine.IndexedBlock
 import app.flow.state.ResumableBlock
-import app.duration.DurationUnit
-import app.lazies.Lazies
-import app.lifecycle.RequestContext
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.navigation.OwnerProducer
 import app.dispatch2.ResultKt
-import app.sheet.ActionSheet
-import app.time.TimeUtil
-import app.viewmodel.DevotionViewModel
+import base.ActionSheet
+import kotlin.time.Duration
+import kotlin.time.toDuration
+import app.bible.ui.DevotionViewModel
 import java.util.LinkedHashMap
 
 /**
@@ -20,7 +24,7 @@ import java.util.LinkedHashMap
 class TransitionFragment : ActionSheet(2131558560) {
 
     @JvmField
-    val viewModel: RequestContext
+    val viewModel: ViewModelLazy<DevotionViewModel>
     @JvmField
     val cache: LinkedHashMap<Any?, Any?>
     @JvmField
@@ -29,17 +33,17 @@ class TransitionFragment : ActionSheet(2131558560) {
     init {
         // All three producers share this lazy owner, so the view model store, extras and factory
         // come from one resolved owner.
-        val owner = Lazies.lazyOf(OwnerProducer(22, this))
-        val storeProducer = LazyStoreLambda(owner, 3)
+        val owner = lazy(OwnerProducer(22, this))
+        val storeProducer = LazyOwnerLambda<ViewModelStore>(owner, 3)
         val viewModelClass = DevotionViewModel::class
-        val extrasProducer = LazyStoreLambda(owner, 4)
-        val factoryProducer = LazyStoreLambda(owner, 5)
-        viewModel = RequestContext(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+        val extrasProducer = LazyOwnerLambda<CreationExtras>(owner, 4)
+        val factoryProducer = LazyOwnerLambda<ViewModelProvider.Factory>(owner, 5)
+        viewModel = ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
         cache = LinkedHashMap()
         firstRun = true
     }
 
-    override fun createController() = TransitionBinder(2, this)
+    override fun viewBinder() = DispatchLambda(2, this)
 
     /**
      * The animation runs values from 0.0 to 0.8. It lasts 800 ms when a transition is given and
@@ -48,15 +52,15 @@ class TransitionFragment : ActionSheet(2131558560) {
     fun createTransition(transition: Transition?): Transition {
         val builder = ResultKt.valueAnimation(arrayOf<Number>(0.0f, 0.8f).asList())
         // A longer animation is used when a transition is given
-        val duration: Long = if (transition != null) {
-            TimeUtil.toDuration(800, DurationUnit.MILLISECONDS)
+        val duration: Duration = if (transition != null) {
+            800.toDuration(DurationUnit.MILLISECONDS)
         } else {
-            TimeUtil.toDuration(500, DurationUnit.MILLISECONDS)
+            500.toDuration(DurationUnit.MILLISECONDS)
         }
-        builder.duration = duration
-        builder.updateBlock = TransitionUpdateLambda(transition, this, null)
-        builder.endBlock = ResumableBlock(transition, this, null)
-        builder.cancelBlock = IndexedBlock(this, null, 2)
+        builder.duration = duration.inWholeMilliseconds
+        builder.onUpdate = TransitionUpdateLambda(transition, this, null)
+        builder.onEnd = ResumableBlock(transition, this, null) as Function3<Any?, Any?, Any?, Any?>
+        builder.onCancel = IndexedBlock(this, null, 2)
         return builder.build()
     }
 

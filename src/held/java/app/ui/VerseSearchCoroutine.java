@@ -1,5 +1,19 @@
 package app.ui;
 
+import java.util.Locale;
+
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import iv.dradatia.ui.dest.BibleSearchFragment;
 
 import java.util.ArrayList;
@@ -11,39 +25,30 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import app.bible.BibleRepository;
-import app.bible.SearchResult;
+import app.dao.SearchResult;
 import app.bible.Verse;
 import app.dradatia.tasks.Provider;
-import app.dispatch2.ResultKt;
-import coroutines.context.Continuation;
 import payload.SearchPayload;
 import adapters.HitLambda;
 import lang.Accumulator;
-import lang.Unit;
 import collections.CollectionUtils;
-import collections.ListUtils;
 import collections.MutableCollections;
 import comparisons.SortKeySelector;
-import coroutines.intrinsics.CoroutineSingletons;
-import types.SearchState;
+import app.bible.SearchState;
 import text.RegexFlag;
 import text.VerseMatch;
 import text.VerseRegex;
 import sequences.VerseHits;
 import coroutines.impl.SuspendLambda;
-import functions.Consumer;
-import functions.SuspendFunction2;
-import jvm.Intrinsics;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.LocaleHolder;
-import coroutines.scope.CoroutineScope;
 
 /**
  * Searches every verse against all patterns and publishes the matching verses, unless the search
  * state has dropped below SEARCHING.
  */
-public final class VerseSearchCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class VerseSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BibleSearchFragment fragment;
     public final ArrayList patterns;
 
@@ -53,7 +58,7 @@ public final class VerseSearchCoroutine extends SuspendLambda implements Suspend
         this.patterns = arrayList;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((VerseSearchCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
@@ -106,14 +111,14 @@ public final class VerseSearchCoroutine extends SuspendLambda implements Suspend
                     // from different patterns are kept.
                     MutableCollections.addAll(arrayList5, new HitLambda(3, verseHits));
                 }
-                Collection collection = ListUtils.toList(arrayList5);
+                Collection collection = CollectionsKt.toList(arrayList5);
                 Integer zero = 0;
                 // Verses with no hit produce no result and are skipped.
                 if (!collection.isEmpty()) {
-                    Consumer[] consumerArr = {new Provider(18), new Provider(19)};
+                    Function1[] consumerArr = {new Provider(18), new Provider(19)};
                     // Hits are sorted by two keys before the walk, so the offsets below depend on
                     // this order.
-                    List listM0 = ListUtils.sortedWith(collection, new SortKeySelector(0, consumerArr));
+                    List listM0 = CollectionsKt.sortedWith(collection, new SortKeySelector(0, consumerArr));
                     LinkedHashSet set = new LinkedHashSet();
                     // The accumulator carries (start offset, distinct normalized words, end of the
                     // previous hit), all starting at 0.
@@ -147,7 +152,7 @@ public final class VerseSearchCoroutine extends SuspendLambda implements Suspend
                         Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                         // Words are normalized before going into the set, so repeats in other
                         // forms count once in the size.
-                        words.add(ChannelRegistrar.normalize(group));
+                        words.add(group.toLowerCase(Locale.ROOT));
                         Integer endValue = verseMatch.range().last;
                         accumulator = new Accumulator(startValue, second, endValue);
                     }

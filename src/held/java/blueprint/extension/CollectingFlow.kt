@@ -2,7 +2,7 @@ package blueprint.extension
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import transform.MappedCollector
+import app.dradatia.tasks.TaskRunner as MappedCollector
 
 /**
  * Flow over [source]; [kind] selects how [source] is collected.

@@ -1,5 +1,7 @@
 package ui.toast
 
+import binding.BindingRef
+
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.annotation.LayoutRes
@@ -8,10 +10,11 @@ import gravity.ToastGravity
 import kotlinx.coroutines.launch
 import scope.ToastScope
 import app.util.AndroidUtils
+import iv.dradatia.R
 
 class SnackbarBuilder {
     @LayoutRes
-    val layoutResId = R.layout.custom_toast
+    val layoutResId = R.layout.design_toast
 
     /**
      * List of gravities to apply to the Toast.
@@ -31,7 +34,7 @@ class SnackbarBuilder {
     /**
      * Function to update custom view with corresponding text value.
      */
-    var viewUpdater: suspend (g0.i_2, CharSequence) -> Unit = { _, _ -> }
+    var viewUpdater: suspend (BindingRef, CharSequence) -> Unit = { _, _ -> }
 
     /**
      * Text to be displayed in Toast.
@@ -61,14 +64,14 @@ class SnackbarBuilder {
     var visible: Boolean = true
 
     /**
-     * Margins and offsets are seeded from the application at construction, and any assignment made
-     * after construction replaces them.
+     * Margins and offsets start at a plain Toast's (no margin, no offset; with FILL gravity the
+     * offsets do not move it), and any assignment made after construction replaces them.
      */
     init {
-        horizontalMargin = com.facebook.imageutils.e_2.x(AndroidUtils.getApplication())
-        verticalMargin = com.facebook.imageutils.e_2.x(AndroidUtils.getApplication())
-        xOffset = com.facebook.imageutils.e_2.w(AndroidUtils.getApplication(), 0, null, null)
-        yOffset = com.facebook.imageutils.e_2.w(AndroidUtils.getApplication(), 0, null, null)
+        horizontalMargin = 0f
+        verticalMargin = 0f
+        xOffset = 0
+        yOffset = 0
         viewUpdater = { _, _ -> }
     }
 
@@ -84,15 +87,15 @@ class SnackbarBuilder {
         val toast = Toast(AndroidUtils.getApplication())
         toast.duration = Toast.LENGTH_SHORT
 
-        val inflater = AndroidUtils.getSystemService("layout_inflater") as LayoutInflater
+        val inflater = AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "layout_inflater") as LayoutInflater
         // The layout is inflated with no parent and left unattached, because the Toast hosts the
         // view. A null binding throws at the viewUpdater call.
-        val mBinding: g0.i_2? = g0.d_2.b(inflater, layoutResId, null, false)
+        val mBinding: BindingRef? = androidx.databinding.DataBindingUtil.inflate(inflater, layoutResId, null, false)
 
         // call the custom viewUpdater function to set text value to the corresponding custom view items
         viewUpdater(mBinding!!, text)
         // The view is attached only after viewUpdater has filled in the text.
-        toast.view = mBinding.e
+        toast.view = mBinding.root
 
         // A null margin keeps the Toast's current margin for that axis.
         toast.setMargin(horizontalMargin?.toFloat() ?: toast.horizontalMargin, verticalMargin?.toFloat() ?: toast.verticalMargin)
@@ -124,6 +127,6 @@ class SnackbarBuilder {
      */
     fun text(@StringRes resId: Int) {
         // This throws if the string lookup returns null.
-        text = AndroidUtils.getString(resId)!!
+        text = AndroidUtils.getString2(resId)!!
     }
 }

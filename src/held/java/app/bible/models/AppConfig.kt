@@ -1,12 +1,12 @@
 package app.bible.models
 
-import app.analytics.Analytics
-import app.analytics.AnalyticsProperty
+import analytics.Analytics
+import analytics.AnalyticsProperty
 import app.api.ParamFunction
 import app.dispatch.JsonHolder
 import app.features.FeatureFlags
 import blueprint.extension.LocaleHolder
-import blueprint.extension.createSupervisorScope
+import blueprint.extension.newSupervisor
 import iv.dradatia.model.AppVersion
 import kotlinx.coroutines.Dispatchers
 
@@ -21,9 +21,10 @@ class AppConfig(
     companion object {
         const val CONFIG_VERSION = 6
         val DEFAULT = AppConfig(ParamFunction(5))
+        @JvmField
         val config = LocaleHolder(
             DEFAULT.getAppVersion(),
-            createSupervisorScope(),
+            newSupervisor(),
             Dispatchers.Default
         )
     }
@@ -32,7 +33,7 @@ class AppConfig(
      * A missing or malformed VERSION string falls back to AppVersion.DEFAULT instead of throwing.
      */
     fun getAppVersion(): AppVersion {
-        val version = getString(ConfigKey.VERSION)
+        val version = getString(this, ConfigKey.VERSION)
         return runCatching {
             JsonHolder.json.decodeFromString<AppVersion>(
                 version
@@ -49,13 +50,13 @@ class AppConfig(
             Pair(
                 AnalyticsProperty.TRACK_PAGE_VIEW_IN_HOURS_1,
                 getInt(
-                    ConfigKey.TRACK_PAGE_VIEW_IN_HOURS_1
+                    this, ConfigKey.TRACK_PAGE_VIEW_IN_HOURS_1
                 )
             ),
             Pair(
                 AnalyticsProperty.TRACK_PAGE_VIEW_IN_HOURS_2,
                 getInt(
-                    ConfigKey.TRACK_PAGE_VIEW_IN_HOURS_2
+                    this, ConfigKey.TRACK_PAGE_VIEW_IN_HOURS_2
                 )
             ),
             Pair(
@@ -66,19 +67,19 @@ class AppConfig(
             Pair(
                 AnalyticsProperty.IN_APP_REVIEW,
                 getBoolean(
-                    ConfigKey.IN_APP_REVIEW
+                    this, ConfigKey.IN_APP_REVIEW
                 )
             ),
             Pair(
                 AnalyticsProperty.AN_NATIVE_VERSE,
                 getString(
-                    ConfigKey.AN_NATIVE_VERSE
+                    this, ConfigKey.AN_NATIVE_VERSE
                 )
             ),
             Pair(
                 AnalyticsProperty.ANALYTICS_PROBABILITY_THRESHOLD,
                 getInt(
-                    ConfigKey.ANALYTICS_PROBABILITY_THRESHOLD
+                    this, ConfigKey.ANALYTICS_PROBABILITY_THRESHOLD
                 )
             ),
         )

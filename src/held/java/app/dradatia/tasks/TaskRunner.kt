@@ -1,10 +1,10 @@
 package app.dradatia.tasks
 
 import androidx.lifecycle.Lifecycle
-import androidx.work.z_2
-import bible.AmenPair
+import app.billing.ResponseCode
+import app.billing.toResponseCode
+import app.bible.DailyAmenPair
 import bible.VerseSelectionProvider
-import billing.BillingStatus
 import iv.dradatia.billing.model.Subs
 import iv.dradatia.db.DailyDevotionAmen
 import iv.dradatia.db.DailyPrayerAmen
@@ -16,14 +16,13 @@ import j0.i0
 import j0.r0_2
 import j0.s0_2
 import kotlinx.coroutines.flow.FlowCollector
-import listeners.ListenerHolder
-import listeners.ListenerInfo
+import listener.ListenerHolder
+import listener.ListenerState
 import preferences.PrefInfo
-import prefs.AppPrefs
 import app.prefs.ModelBiblePrefs
-import purchases.PurchaseHolder
-import search.SearchState
-import settings.SwitchState
+import playbilling.PurchaseResult
+import app.bible.SearchState
+import reminder.ReminderToggle
 import app.util.AndroidUtils
 
 /**
@@ -44,32 +43,31 @@ class TaskRunner(
         when (taskId) {
             0 -> {
                 // new version or not
-                val (appVersion) = value as Pair<AppVersion, *>
+                val (appVersion, lastShownVersionCode) = value as Pair<AppVersion, *>
                 continuation.emit(
                     appVersion.run {
-                        // The first check wins: a higher published versionCode reports true even
-                        // when no notice is present.
-                        if (latest.versionCode > AndroidUtils.getPackageInfo().versionCode) return@run true
-                        // A notice counts only when its versionCode is above the stored one, so a
-                        // notice already recorded is not reported again.
-                        if (hasNotice() && notice.versionCode > AppPrefs.latestVersionCode.get()) return@run true
+                        // A published versionCode above the installed one counts only when it is
+                        // also above the stored last shown one, so an update already announced is
+                        // not reported again.
+                        if (latestVersion.code > AndroidUtils.getPackageInfo2().versionCode &&
+                            latestVersion.code > (lastShownVersionCode as Int)) return@run true
                         false
                     },
                 )
             }
 
             1 -> {
-                val downloadPaths = (value as PrefInfo<*>).value
+                val downloadPaths = (value as PrefInfo).value
                 continuation.emit(downloadPaths)
             }
 
             2 -> {
-                val downloadPaths = (value as PrefInfo<*>).value
+                val downloadPaths = (value as PrefInfo).value
                 continuation.emit(downloadPaths)
             }
 
             3 -> {
-                val downloadPaths = (value as PrefInfo<*>).value
+                val downloadPaths = (value as PrefInfo).value
                 continuation.emit(downloadPaths)
             }
 
@@ -86,8 +84,8 @@ class TaskRunner(
             }
 
             6 -> {
-                val (isAm) = value as Pair<SwitchState, *>
-                continuation.emit(isAm === SwitchState.ON)
+                val (isAm) = value as Pair<ReminderToggle, *>
+                continuation.emit(isAm === ReminderToggle.ON)
             }
 
             // Relies on the declaration order of SearchState: only states declared before
@@ -110,7 +108,7 @@ class TaskRunner(
             }
 
             10 -> {
-                (value as ListenerHolder).takeIf { it.isActive() }
+                (value as ListenerHolder).takeIf { it.action === ListenerState.SHOW }
                     ?.let { continuation.emit(it) }
             }
 
@@ -120,18 +118,18 @@ class TaskRunner(
             }
 
             12 -> {
-                (value as ListenerHolder).takeIf { it.isActive() }
+                (value as ListenerHolder).takeIf { it.action === ListenerState.SHOW }
                     ?.let { continuation.emit(it) }
             }
 
             13 -> {
-                (value as PrefInfo<*>).let { continuation.emit(it.value) }
+                (value as PrefInfo).let { continuation.emit(it.value) }
             }
 
-            14 -> (value as PrefInfo<*>).let { continuation.emit(it.value) }
+            14 -> (value as PrefInfo).let { continuation.emit(it.value) }
             15 -> (value as Pair<*, *>).let { continuation.emit(it.second) }
             16 -> {
-                (value as ListenerHolder).takeIf { it.isActive() }
+                (value as ListenerHolder).takeIf { it.action === ListenerState.SHOW }
                     ?.let { continuation.emit(it) }
             }
 
@@ -146,7 +144,6 @@ class TaskRunner(
             }
 
             19 -> {
-                value as ListenerInfo<*>
                 continuation.emit(Unit)
             }
 
@@ -173,12 +170,12 @@ class TaskRunner(
 
             // The pref value must be a Subs, or the second cast throws.
             24 -> {
-                (value as PrefInfo<*>).let { continuation.emit((it.value as Subs).isAppAmenFlow()) }
+                (value as PrefInfo).let { continuation.emit((it.value as Subs).isActive) }
             }
 
             25 -> {
                 // collect the devotion and prayer amens of every pair
-                (value as List<AmenPair>).flatMap { pair ->
+                (value as List<DailyAmenPair>).flatMap { pair ->
                     buildList<Any> {
                         // Null entries are dropped, so a pair yields zero, one or two items,
                         // devotion before prayer.
@@ -191,20 +188,20 @@ class TaskRunner(
             // associateBy keeps the last entry for each date, so two amens starting on the same
             // local date leave only the later one in the list.
             26 -> (value as List<DailyDevotionAmen>)
-                .associateBy { it.startDate.toLocalDate() }
+                .associateBy { it.createdAt.toLocalDate() }
                 .let { continuation.emit(it) }
 
             27 -> (value as List<DailyPrayerAmen>)
-                .associateBy { it.startDate.toLocalDate() }
+                .associateBy { it.createdAt.toLocalDate() }
                 .let { continuation.emit(it) }
 
             // Purchases whose billing result does not map to OK are dropped silently.
-            28 -> (value as PurchaseHolder)
-                .takeIf { z_2.q(it.billingResult) == BillingStatus.OK }
+            28 -> (value as PurchaseResult)
+                .takeIf { it.billingResult.toResponseCode() == ResponseCode.OK }
                 ?.let { continuation.emit(it) }
 
             else -> {
-                (value as PurchaseHolder)
+                (value as PurchaseResult)
                     .purchase
                     ?.let { continuation.emit(it) }
             }

@@ -1,10 +1,10 @@
+@file:Suppress("INVISIBLE_SETTER")
+
 package app.flow.state
 
 import actions.ActionHandler
 
-import android.os.SystemClock
 import android.util.Log
-import android.view.MotionEvent
 
 import androidx.viewpager2.widget.ViewPager2
 
@@ -12,7 +12,6 @@ import app.ui.ScreenAction
 import app.ui.TransitionFragment
 import app.ui.TripleValueCoroutine
 
-import blueprint.extension.ChannelRegistrar
 import blueprint.extension.PagerFlingCoroutine
 
 import callbacks.IndexedLambda
@@ -38,6 +37,7 @@ import headers.HeaderValues
 import http.QualityComparator
 
 import java.nio.charset.Charset
+import kotlin.coroutines.Continuation
 
 import mainthread.MainLoader
 
@@ -49,11 +49,11 @@ import parsing.Parsers
 import pipeline.PipelineStep
 
 import prompts.PromptDialog
-import prompts.ToggleItem
+import app.ui.binding2.AbstractToggleBinding2 as ToggleItem
 
 import refs.FloatBox
 
-import ktor.request.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 
 import responses.ClientResponse
 import responses.ResponseContainer
@@ -237,31 +237,12 @@ class ResumableBlock : suspend (Any?, Any?) -> Any? {
                 val offset = (position - lastPosition.value) * number
                 val pager = target as ViewPager2
                 val dragBy = -offset
-                // Moves the pager's fake drag along its orientation
-                val fakeDrag = pager.n
-                // Movement is applied only while the flag is set, but the last position is still
-                // updated below, so a later drag never jumps by the distance missed.
-                if (fakeDrag.b.m) {
-                    fakeDrag.f -= dragBy
-                    // Only whole pixels are scrolled, and g keeps the sum already applied; for
-                    // example, f at 10.6 and g at 10 gives round 1 and g becomes 11, so fractions
-                    // carry into the next event.
-                    val round = Math.round(fakeDrag.f - fakeDrag.g)
-                    fakeDrag.g += round
-                    val uptimeMillis = SystemClock.uptimeMillis()
-                    val horizontal = fakeDrag.a.orientation == 0
-                    val scrollX = if (horizontal) round else 0
-                    val scrollY = if (horizontal) 0 else round
-                    val x = if (horizontal) fakeDrag.f else 0.0f
-                    val y = if (horizontal) 0.0f else fakeDrag.f
-                    fakeDrag.c.scrollBy(scrollX, scrollY)
-                    // Action 2 is a move event; the x or y not on the pager's orientation stays at
-                    // 0.
-                    val motionEvent = MotionEvent.obtain(fakeDrag.h, uptimeMillis, 2, x, y, 0)
-                    fakeDrag.d.addMovement(motionEvent)
-                    // The obtained event goes back to the pool once the tracker has recorded it.
-                    motionEvent.recycle()
-                }
+                // Moves the pager's fake drag along its orientation. fakeDragBy acts only while a
+                // fake drag is on, but the last position is still updated below, so a later drag
+                // never jumps by the distance missed. It scrolls whole pixels and carries the
+                // fraction into the next event, and records each step as a move event for the
+                // fling velocity.
+                pager.fakeDragBy(dragBy)
                 // Stored after every event so the next offset is measured from this one.
                 lastPosition.value = position
                 Unit
@@ -357,7 +338,7 @@ class ResumableBlock : suspend (Any?, Any?) -> Any? {
                 dialog.positiveButton.setAction(ScreenAction(action, 27, host))
                 // The negative button is set through the registrar rather than set directly the
                 // way the positive action is.
-                ChannelRegistrar.setOnClick(dialog.negativeButton, DialogAction(host, 8))
+                dialog.negativeButton.setOnClickListener(DialogAction(host, 8))
                 Unit
             }
         }
@@ -393,4 +374,7 @@ class ResumableBlock : suspend (Any?, Any?) -> Any? {
         extra = gestureScope
         target = fragment
     }
+
+    /** The form an animation's end callback is built in: the coroutine's continuation comes last. */
+    constructor(gestureScope: GestureScope?, fragment: TransitionFragment, continuation: Continuation<*>?) : this(gestureScope, fragment)
 }

@@ -13,7 +13,7 @@ data class AppVersion(
      * here.
      */
     public val isUpdateAvailable: Boolean
-        get() = AndroidUtils.packageInfo.versionCode < latestVersion.code
+        get() = AndroidUtils.getPackageInfo2().versionCode < latestVersion.code
 
     override fun toString(): String {
         return "AppVersion(minVersion=$minVersion, latestVersion=$latestVersion)"
