@@ -31,7 +31,7 @@ public final class ConditionalAction implements Function0 {
                 this.delegate.invoke();
                 return Boolean.TRUE;
             default:
-                ReminderScheduler.rescheduleAll();
+                ReminderScheduler.scheduleAll();
                 this.delegate.invoke();
                 return Unit.INSTANCE;
         }

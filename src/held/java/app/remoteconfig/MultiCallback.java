@@ -4,7 +4,7 @@ import L7.p_2;
 
 import M4.M_2;
 
-import kotlin.collections.ArraysKt;
+import M9.h_2;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.callbacks.TaskCancelAction;
-import annotation.values.ComponentBase;
+import app.components.ComponentBase;
 import app.support.ObjectHasher;
 
 import com.google.android.gms.tasks.Continuation;
@@ -140,7 +140,7 @@ public final class MultiCallback
 
     if (f <= 1.0f) {
       // Fade the main views and move them against the page offset
-      for (View view : (ArrayList<View>) ArraysKt.filterNotNull(parts)) {
+      for (View view : (ArrayList<View>) h_2.A(parts)) {
         float pageTranslationX = -f;
         view.setAlpha(1.0f - Math.abs(f));
         view.setTranslationX(pageWidth * pageTranslationX);
