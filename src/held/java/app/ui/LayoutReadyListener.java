@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -11,9 +13,9 @@ import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.IndexedAction;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import content.ContentCategory;
-import durations.DurationOps;
-import durations.TimeScale;
-import timing.TimeUtil;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * caseIndex 0 reveals items in an EpoxyRecyclerView, 1 animates a ViewPager2 and any other value
@@ -45,10 +47,10 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                 // pass.
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 ViewPager2 viewPager2 = (ViewPager2) view;
-                runtime.Intrinsics.checkNotNull(viewPager2);
+                Intrinsics.checkNotNull(viewPager2);
                 ContentCategory category = ContentCategory.DEVOTION;
-                int marker = DurationOps.marker;
-                long duration = TimeUtil.toDuration(2.5, TimeScale.SECONDS);
+                Duration.Companion durationCompanion = Duration.Companion;
+                long duration = DurationKt.toDuration(2.5, DurationUnit.SECONDS);
                 PagerCallback callback = PagerCallback.afterScroll;
                 // Animates to page 1 over 2.5 seconds with an ease-in-out curve.
                 ChannelRegistrar.animatePage(viewPager2, 1, duration, new AccelerateDecelerateInterpolator(),

@@ -1,13 +1,13 @@
 package app.util;
 
-import preferences.DispatchFunction;
+import kotlin.collections.IntIterator;
 
-import collections.IntIterator;
+import preferences.DispatchFunction;
 
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import com.facebook.imageutils.Ranges;
+import kotlin.ranges.RangesKt;
 
 import java.util.Iterator;
 
@@ -26,7 +26,7 @@ public final class CharacterFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         String result = "";
-        Iterator it = Ranges.until(start, end).iterator();
+        Iterator it = RangesKt.until(start, end).iterator();
         while (it.hasNext()) {
             char character = source.charAt(((IntIterator) it).nextInt());
             if ((Boolean) predicate.invoke(Character.valueOf(character))) result += character;

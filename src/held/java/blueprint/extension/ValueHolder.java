@@ -1,14 +1,14 @@
 package blueprint.extension;
 
-import app.dispatch.LambdaDispatcher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a single dispatcher reference.
  */
 public final class ValueHolder {
-    public final LambdaDispatcher dispatcher;
+    public final Function1 dispatcher;
 
-    public ValueHolder(LambdaDispatcher dispatcher) {
+    public ValueHolder(Function1 dispatcher) {
         this.dispatcher = dispatcher;
     }
 }
