@@ -1,6 +1,15 @@
 package preferences;
 
-import base.Unit;
+import java.time.ZoneId;
+
+import kotlinx.serialization.json.Json;
+
+import java.time.LocalTime;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.imageloader.Meridiem;
 
@@ -18,16 +27,12 @@ import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.HandlerProvider;
 import blueprint.extension.TimeUtils;
 
-import blueprint.widget.BlueprintTimePicker;
-
 import com.android.billingclient.api.Purchase;
 
 import iv.dradatia.billing.model.Subs;
 import iv.dradatia.db.DailyAmenWord;
 import iv.dradatia.helper.BibleType;
 import iv.dradatia.model.DailyVerse;
-
-import j$.time.LocalTime;
 
 import java.util.Arrays;
 import java.util.List;
@@ -38,23 +43,15 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.serialization.KSerializer;
 
-import json.Json;
-
 import purchases.PurchaseFlow;
 
-import symbols.MatrixFactory;
+import kotlin.text.CharsKt;
 
 import billing.BillingManager;
-
-import iteration.ValueIterable;
 
 import sessions.DefaultConfig;
 
 import converters.BibleVerseParser;
-
-import callbacks.Consumer;
-
-import runtime.Intrinsics;
 
 import android.database.Cursor;
 import android.content.ContentValues;
@@ -63,10 +60,10 @@ import android.util.Log;
 import androidx.datastore.core.CorruptionException;
 
 /**
- * Single Consumer whose behaviour is picked by kind. Each case casts its argument to a fixed type,
+ * Single Function1 whose behaviour is picked by kind. Each case casts its argument to a fixed type,
  * so a mismatched argument throws ClassCastException.
  */
-public final class DispatchFunction implements Consumer {
+public final class DispatchFunction implements Function1 {
     public final int kind;
 
     public DispatchFunction(int i) {
@@ -86,7 +83,7 @@ public final class DispatchFunction implements Consumer {
             case 1:
                 Intrinsics.checkNotNullParameter((Unit) it, "it");
                 // Ignores the Unit argument and returns the default zone.
-                return TimeUtils.defaultZone();
+                return ZoneId.systemDefault();
             case 2:
                 ((Boolean) it).getClass();
                 return false;
@@ -94,25 +91,22 @@ public final class DispatchFunction implements Consumer {
                 ((Boolean) it).getClass();
                 return false;
             case 4:
-                // Accepts letters, digits, and the extra symbols MatrixFactory allows.
-                return Boolean.valueOf(Character.isLetterOrDigit(((Character) it).charValue()) || MatrixFactory.isAllowedSymbol(((Character) it).charValue()));
+                // Accepts letters, digits and whitespace, so a search query keeps its spaces.
+                return Boolean.valueOf(Character.isLetterOrDigit(((Character) it).charValue()) || CharsKt.isWhitespace(((Character) it).charValue()));
             case 5:
                 Intrinsics.checkNotNullParameter((PickerItem) it, "it");
                 return unit;
             case 6:
                 int intValue = ((Number) it).intValue();
-                int i = BlueprintTimePicker.DEFAULT_STATE;
                 // Zero-pads to two digits, e.g. 7 becomes "07"; 123 stays "123".
                 String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(intValue)}, 1));
                 return new PickerItem(Integer.valueOf(intValue), format);
             case 7:
                 int intValue2 = ((Number) it).intValue();
-                int i2 = BlueprintTimePicker.DEFAULT_STATE;
                 String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(intValue2)}, 1));
                 return new PickerItem(Integer.valueOf(intValue2), format2);
             case 8:
                 Meridiem meridiem = (Meridiem) it;
-                int i3 = BlueprintTimePicker.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(meridiem, "it");
                 // Only ordinals 0 and 1 are valid; a third constant would throw here.
                 int ordinal = meridiem.ordinal();
@@ -179,7 +173,7 @@ public final class DispatchFunction implements Consumer {
                 json.getClass();
                 // Cases 18 and 19 are inverse conversions between Subs and JSON through the shared
                 // Json instance.
-                return (Subs) json.decodeFromString(value, (KSerializer) companion.serializer());
+                return (Subs) json.decodeFromString((KSerializer) companion.serializer(), value);
             case 19:
                 Subs subs = (Subs) it;
                 Intrinsics.checkNotNullParameter(subs, "it");
@@ -191,8 +185,8 @@ public final class DispatchFunction implements Consumer {
                 Intrinsics.checkNotNullParameter((BillingManager) it, "it");
                 return unit;
             case 21:
-                Intrinsics.checkNotNullParameter((ValueIterable) it, "it");
-                return ((ValueIterable) it).iterator();
+                Intrinsics.checkNotNullParameter((Iterable) it, "it");
+                return ((Iterable) it).iterator();
             case 22:
                 return it;
             case 23:
@@ -266,9 +260,9 @@ public final class DispatchFunction implements Consumer {
                 ContentValues contentValues3 = new ContentValues();
                 contentValues3.put("id", Integer.valueOf(insertAll.getInt(insertAll.getColumnIndex("id"))));
                 contentValues3.put("day", Integer.valueOf(i6));
-                contentValues3.put("book", dailyVerse.bibleName);
-                contentValues3.put("chapter", Integer.valueOf(dailyVerse.chapterIndex));
-                contentValues3.put("verses", BibleVerseParser.serialize(dailyVerse.verseIndices));
+                contentValues3.put("book", dailyVerse.getBibleName());
+                contentValues3.put("chapter", Integer.valueOf(dailyVerse.getChapterIndex()));
+                contentValues3.put("verses", BibleVerseParser.serialize(dailyVerse.getVerseIndices()));
                 // Fields absent in the old table start empty.
                 contentValues3.put("wordList", "[]");
                 contentValues3.put("write", "");

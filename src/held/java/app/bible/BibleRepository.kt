@@ -1,26 +1,28 @@
 package app.bible
 
-import blueprint.extension.ioDispatcher
-import blueprint.extension.launchOn
+import app.prefs.ModelBiblePrefs
 import iv.dradatia.db.BibleDB
 import iv.dradatia.helper.BibleType
 import iv.dradatia.model.DailyVerse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import scope.AppScope
-import settings.BiblePrefs
 
+@Suppress("UNCHECKED_CAST")
 object BibleRepository {
 
     @JvmField
-    var bibleType: BibleType = BiblePrefs.currentBibleType()
+    var bibleType: BibleType = ModelBiblePrefs.currentBibleType()
 
+    /** The loaded Bible of [bibleType]: a kind 0 [UrlBuilder], which reads its assets when built. */
     @JvmField
-    var cache: BibleCache = BibleCache(bibleType)
+    var cache: UrlBuilder = UrlBuilder(bibleType)
 
     @JvmField
     val bibleDb: BibleDB = BibleDB.instance
 
     @JvmStatic
-    fun findBook(book: String): Book? = cache.books.firstOrNull { it.name == book }
+    fun findBook(book: String): Book? = (cache.scheme as List<Book>).firstOrNull { it.name == book }
 
     /**
      * Throws when the book or chapter is not in the cache; findChapter is the null-returning form.
@@ -36,20 +38,21 @@ object BibleRepository {
      * getValue throws when no daily verse is stored for the day.
      */
     @JvmStatic
-    fun getDailyVerse(day: Int): DailyVerse = cache.dailyVerses.getValue(day)
+    fun getDailyVerse(day: Int): DailyVerse = (cache.pathSegments as Map<Int, DailyVerse>).getValue(day)
 
     /**
-     * Returns the verse map of the current cache, loading the cache first while the map is empty.
+     * Returns the night prayer picked for each emotion in the current cache, picking them first
+     * while the map is empty.
      */
     @JvmStatic
     fun getVerseMap(): Map<*, *> {
         // The cache is read once, so a concurrent swap in refreshBibleType cannot mix two caches
         // in one call.
         val current = cache
-        if (current.verseMap.isEmpty()) {
-            current.load()
+        if ((current.fragment as Map<*, *>).isEmpty()) {
+            current.refreshIfDestroyed()
         }
-        return current.verseMap
+        return current.fragment as Map<*, *>
     }
 
     @JvmStatic
@@ -60,15 +63,15 @@ object BibleRepository {
      * Follows a changed Bible type setting and reloads the cache in the background.
      */
     suspend fun refreshBibleType() {
-        val type = BiblePrefs.currentBibleType()
+        val type = ModelBiblePrefs.currentBibleType()
         // A new cache is built only when the type changed; an unchanged type keeps the existing
         // cache object.
         if (bibleType != type) {
             bibleType = type
-            cache = BibleCache(type)
+            cache = UrlBuilder(type)
         }
-        // The load is launched even when the type is unchanged, so the current cache is always
-        // reloaded; it runs on the IO dispatcher and does not wait for completion.
-        launchOn(AppScope, ioDispatcher()) { cache.load() }
+        // The night prayer picks are refreshed even when the type is unchanged; this runs on the IO
+        // dispatcher and does not wait for completion.
+        AppScope.launch(Dispatchers.IO) { cache.refreshIfDestroyed() }
     }
 }

@@ -1,34 +1,25 @@
 package app.billing;
 
-import app.coroutine.AppModule;
-import app.coroutine.Coroutines;
-import app.coroutine.Deferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import playbilling.BillingClientImpl;
-import playbilling.BillingEvents;
-import playbilling.BillingReceiver;
-import playbilling.BillingServiceConnection;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import com.android.billingclient.api.BillingClient;
 
 import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.LocaleHolder;
 
-import android.content.Context;
-
-import config.ConfigConstants;
-
-import flow.DebouncedFlow;
-import flow.bridge.FlowCollectorTask;
-import flow.FlowSource;
-
-import lambdas.TimeoutLambda;
-
 import timing.Timeouts;
-
-import java.util.concurrent.ExecutorService;
 
 public abstract class BillingHelper {
     public static PurchaseProcessor processor;
-    public static final support.AppSettings scope;
+    public static final CoroutineScope scope;
     public static final LocaleHolder holder;
 
     /**
@@ -37,77 +28,36 @@ public abstract class BillingHelper {
     public static void endConnection() {
         PurchaseProcessor paused = processor;
         if (paused != null) {
-            Deferred job = paused.job;
+            Job job = paused.job;
             if (job != null) {
                 // The job is cancelled before the client is shut down.
                 job.cancel(null);
             }
 
-            BillingClientImpl client = paused.billingClient;
+            BillingClient client = paused.billingClient;
             // Throws NullPointerException here if billingClient is null.
             client.getClass();
-            client.logEvent(BillingEvents.create(12));
-
-            try {
-                try {
-                    if (client.broadcastManager != null) {
-                        broadcast.BroadcastManager connection = client.broadcastManager;
-                        BillingReceiver receiver = (BillingReceiver) connection.primaryReceiver;
-                        Context context = (Context) connection.context;
-                        receiver.unregister(context);
-                        ((BillingReceiver) connection.secondaryReceiver).unregister(context);
-                    }
-                    if (client.serviceConnection != null) {
-                        BillingServiceConnection listener = client.serviceConnection;
-                        // The listener is cleared under its lock, so readers holding the lock see
-                        // it null together with disconnected set.
-                        synchronized (listener.lock) {
-                            listener.listener = null;
-                            listener.disconnected = true;
-                        }
-                    }
-                    // Unbinding is tried only when both the connection and the service are set.
-                    // The service is cleared in every case.
-                    if (client.serviceConnection != null && client.service != null) {
-                        com.google.android.gms.internal.play_billing.o_2.d("BillingClient", "Unbinding from service.");
-                        client.context.unbindService(client.serviceConnection);
-                        client.serviceConnection = null;
-                    }
-                    client.service = null;
-                    ExecutorService executor = client.executorService;
-                    if (executor != null) {
-                        executor.shutdownNow();
-                        client.executorService = null;
-                    }
-                } catch (Exception e) {
-                    com.google.android.gms.internal.play_billing.o_2.f("BillingClient", "There was an exception while ending connection!", e);
-                }
-            } finally {
-                // state becomes 3 even when a teardown step throws.
-                client.state = 3;
-            }
+            client.endConnection();
         }
 
         processor = null;
     }
 
     static {
-        support.AppSettings settings = FlowUtilsKt.createSupervisorScope();
+        CoroutineScope settings = FlowUtilsKt.createSupervisorScope();
         scope = settings;
-        ConfigConstants config = AppModule.DEFAULT;
+        CoroutineContext config = Dispatchers.getDefault();
         holder = new LocaleHolder(null, FlowUtilsKt.createSupervisorScope(), config);
-        FlowSource source = holder;
-        long timeout = Coroutines.toDelayMillis(Timeouts.debounce);
+        Flow source = holder;
+        long timeout = Timeouts.debounce;
         // A negative debounce throws during class initialisation, so the class can't be used.
         if (timeout < 0) {
             throw new IllegalArgumentException("Debounce timeout should not be negative");
         }
         // A zero debounce collects holder directly, without debouncing.
         if (timeout != 0L) {
-            TimeoutLambda debounce = new TimeoutLambda(1, timeout);
-            DebouncedFlow debounced = new DebouncedFlow(debounce, holder, null);
-            source = new FlowCollectorTask(debounced);
+            source = FlowKt.debounce(holder, timeout);
         }
-        FlowUtilsKt.collectIn(source, scope, new InitBillingCoroutine(2, null));
+        FlowUtilsKt.launchCollect(source, scope, (Function2) (session, continuation) -> InitBillingCoroutineKt.initBilling((BillingSession) session, (Continuation) continuation));
     }
 }

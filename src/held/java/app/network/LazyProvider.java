@@ -1,28 +1,35 @@
 package app.network;
 
-import A9.LogLevel;
-import A9.AppConfig;
+import java.util.Locale;
 
-import E2.j_2;
-import E2.k_2;
 
-import L9.m_2;
-import L9.x_2;
+import kotlin.jvm.internal.Reflection;
+import java.time.OffsetDateTime;
 
-import M2.AnalyticsLogger;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import M9.l;
-import M9.s_2;
+import app.dradatia.tasks.BuildType;
+import app.dradatia.tasks.AppConfig;
 
-import O0.q_2;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
-import Q1.ResultRegistry;
+import event.EventLogger;
 
-import R1.AndroidUtils;
+import kotlin.collections.MapsKt;
 
-import U2.AdLog;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import Y9.a_2;
+import app.dialog.ResultRegistry;
+
+import app.util.AndroidUtils;
+
+import logging.AdLog;
 
 import android.app.Application;
 import android.os.Build;
@@ -31,13 +38,12 @@ import blueprint.extension.ChannelRegistrar;
 import blueprint.ui.BlueprintDocumentPickerActivity;
 import blueprint.widget.BlueprintImageView;
 
+import com.facebook.cache.disk.DiskCacheConfig;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import iv.dradatia.db.BibleDB;
 import iv.dradatia.db.ReadingPlan;
 import iv.dradatia.db.ReadingRescheduledPlan;
-
-import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,26 +58,35 @@ import app.ads.core.AdFormatHandler;
 
 import kjv.holy.bible.kingjames.DradaTiaAppWrapper;
 
+import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import qb.n_2;
+import kotlin.text.StringsKt;
 
 import app.database.Migrations;
 import app.database.TableNames;
 
-import app.coroutine.C_2;
+import kotlinx.coroutines.Job;
 
 import app.billing.BillingHelper;
 
-import y9.Analytics;
-import y9.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 
 // Supplies one of several lazily created values, chosen by index.
-public final class LazyProvider implements a_2 {
+public final class LazyProvider implements Function0 {
     /**
      * Selects the branch in d(). Any index outside 0 to 26 falls to the device-brand default.
      */
     public final int index;
+
+    /**
+     * The app API's base host (case 9). Defaults to the placeholder; the system property
+     * app.api.host, or an assignment before first use, points it elsewhere.
+     */
+    public static String apiHost = System.getProperty("app.api.host", "api.service.example/v1");
+
     public LazyProvider(int index) {
         this.index = index;
     }
@@ -79,7 +94,7 @@ public final class LazyProvider implements a_2 {
     /**
      * Both arguments are ignored. This constructor always selects case 5.
      */
-    public LazyProvider(r7.b_2 source, U3.c_2 suspendedJobReassignTime) {
+    public LazyProvider(Object source, Object suspendedJobReassignTime) {
         this.index = 5;
     }
 
@@ -87,14 +102,14 @@ public final class LazyProvider implements a_2 {
      * Nothing is cached here. Cases such as 3, 4, 6, 7 and 19 build a new object on every call.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int index = this.index;
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 // The value read is unused. ActivityState.backgroundJob is not final, so reading
                 // it still initializes ActivityState if that has not happened yet.
-                C_2 job = ActivityState.backgroundJob;
+                Job job = ActivityState.backgroundJob;
                 return unit;
             }
             case 1: {
@@ -102,8 +117,8 @@ public final class LazyProvider implements a_2 {
             }
             case 2: {
                 int noFlags = BlueprintDocumentPickerActivity.NO_FLAGS;
-                Iterator iterator = ResultRegistry.entries.keySet().iterator();
-                // Throws if ResultRegistry.entries holds any key. Null is returned only when it is
+                Iterator iterator = ResultRegistry.registry.keySet().iterator();
+                // Throws if ResultRegistry.registry holds any key. Null is returned only when it is
                 // empty.
                 if(iterator.hasNext()) throw H0.IterationErrors.fromIterator(iterator);
                 return null;
@@ -112,14 +127,14 @@ public final class LazyProvider implements a_2 {
                 LinkedHashMap instanceCache = BlueprintImageView.instanceCache;
                 AndroidUtils androidUtils = AndroidUtils.INSTANCE;
                 Application application = AndroidUtils.getApplication();
-                c3.d_2 builder = new c3.d_2(application);
-                builder.a = "image-cache";
+                DiskCacheConfig.Builder builder = DiskCacheConfig.newBuilder(application);
+                builder.setBaseDirectoryName("image-cache");
                 // 16777216, 67108864 and 268435456 are 2^24, 2^26 and 2^28, which are 16 Mi, 64 Mi
                 // and 256 Mi.
-                builder.e = 16777216L;
-                builder.d = 67108864L;
-                builder.c = 268435456L;
-                return new c3.e_2(builder);
+                builder.setMaxCacheSizeOnVeryLowDiskSpace(16777216L);
+                builder.setMaxCacheSizeOnLowDiskSpace(67108864L);
+                builder.setMaxCacheSize(268435456L);
+                return builder.build();
             }
             case 4: {
                 // Matches a single hyphen, slash or space. For example, splitting "a-b/c d" with
@@ -127,30 +142,30 @@ public final class LazyProvider implements a_2 {
                 return Pattern.compile("[-/ ]");
             }
             case 5: {
-                return s_2.a;
+                return MapsKt.emptyMap();
             }
             case 6: {
-                return new com.facebook.imageformat.d_2();
+                return com.facebook.imageformat.ImageFormatChecker.getInstance();
             }
             case 7: {
-                return new U.d_2(12);
+                return new androidx.collection.LruCache(12);
             }
             case 8: {
                 int zero = DradaTiaAppWrapper.ZERO;
                 FirebaseAnalytics analytics = Analytics.firebaseAnalytics;
-                AnalyticsLogger.log(AnalyticsEvent.DEFAULT, Arrays.copyOf(new L9.i_2[0], 0));
+                EventLogger.log(AnalyticsEvent.DEFAULT, Arrays.copyOf(new Pair[0], 0));
                 return unit;
             }
             case 9: {
                 int zero = DradaTiaAppWrapper.ZERO;
-                LogLevel value = (LogLevel) AppConfig.buildTypeLazy.getValue();
+                BuildType value = (BuildType) AppConfig.buildTypeLazy.getValue();
 
                 String baseUrl = "";
-                // Only the build type whose ordinal maps to 1 gets a URL. Every other type returns
-                // baseUrl as initialised.
-                switch (j9.i_2.$SwitchMap$A9$m_2[value.ordinal()]) {
-                    case 1: {
-                        baseUrl = "api.service.example/v1";
+                // Only the release build type gets a URL, the apiHost setting. Every other type
+                // returns baseUrl as initialised.
+                switch (value) {
+                    case RELEASE: {
+                        baseUrl = apiHost;
                     }
                 }
                 return baseUrl;
@@ -163,7 +178,7 @@ public final class LazyProvider implements a_2 {
                 LinkedHashMap adFormatInstances = AdController.adFormatInstances;
                 // Each handler is marked destroyed before onLoadStarted is called on it.
                 for (AdFormatHandler adFormatHandler : (Collection<AdFormatHandler>) adFormatInstances.values()) {
-                    AdLog.them(adFormatHandler.adUnit, "onAdFormatDestroy");
+                    AdLog.trace(adFormatHandler.adUnit, "onAdFormatDestroy");
                     adFormatHandler.isDestroyed = true;
                     adFormatHandler.onLoadStarted();
                 }
@@ -179,16 +194,15 @@ public final class LazyProvider implements a_2 {
                 o9.PurchaseProduct.Companion.getClass();
                 List<String> list = (List) o9.PurchaseProduct.productIdsLazy.getValue();
                 Iterable<String> set = list;
-                Collection<k_2> arrayList = new ArrayList<k_2>(l.D(set, 10));
+                Collection<QueryProductDetailsParams.Product> arrayList = new ArrayList<QueryProductDetailsParams.Product>(CollectionsKt.collectionSizeOrDefault(set, 10));
                 for (String element : set) {
-                    j_2 builder = new j_2();
-                    builder.a = element;
-                    // A single product id that leaves builder.a null aborts the whole list with
-                    // IllegalArgumentException.
-                    if (builder.a == null) {
+                    QueryProductDetailsParams.Product.Builder builder = QueryProductDetailsParams.Product.newBuilder();
+                    builder.setProductId(element);
+                    // A single null product id aborts the whole list with IllegalArgumentException.
+                    if (element == null) {
                         throw new IllegalArgumentException("Product id must be provided.");
                     }
-                    arrayList.add(new k_2(builder));
+                    arrayList.add(builder.build());
                 }
                 return arrayList;
             }
@@ -223,10 +237,9 @@ public final class LazyProvider implements a_2 {
                 for (Object item : list) {
                     o9.PurchaseProduct element = (o9.PurchaseProduct) item;
                     element.getClass();
-                    // Keeps only products whose ordinal maps to 1 and drops all others. Order is
-                    // preserved.
-                    switch (o9.b_2.$SwitchMap$o9$c_2[element.ordinal()]) {
-                        case 1: destination.add((o9.PurchaseProduct) item);
+                    // Keeps only the subscription products. Order is preserved.
+                    if ("subs".equals(element.productType)) {
+                        destination.add((o9.PurchaseProduct) item);
                     }
                 }
                 return destination;
@@ -234,7 +247,7 @@ public final class LazyProvider implements a_2 {
             case 16: {
                 o9.PurchaseProduct.Companion.getClass();
                 List<o9.PurchaseProduct> list = (List) o9.PurchaseProduct.productsLazy.getValue();
-                Collection<String> arrayList = new ArrayList<String>(l.D(list, 10));
+                Collection<String> arrayList = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 // Cases 16 to 18 return product ids in list order, one per product, with
                 // duplicates kept.
                 for (o9.PurchaseProduct it : list) arrayList.add(it.productId);
@@ -243,25 +256,25 @@ public final class LazyProvider implements a_2 {
             case 17: {
                 o9.PurchaseProduct.Companion.getClass();
                 List<o9.PurchaseProduct> list = (List) o9.PurchaseProduct.secondaryProductsLazy.getValue();
-                Collection<String> arrayList = new ArrayList<String>(l.D(list, 10));
+                Collection<String> arrayList = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (o9.PurchaseProduct it : list) arrayList.add(it.productId);
                 return arrayList;
             }
             case 18: {
                 o9.PurchaseProduct.Companion.getClass();
                 List<o9.PurchaseProduct> list = (List) o9.PurchaseProduct.otherProductsLazy.getValue();
-                Collection<String> arrayList = new ArrayList<String>(l.D(list, 10));
+                Collection<String> arrayList = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (o9.PurchaseProduct it : list) arrayList.add(it.productId);
                 return arrayList;
             }
             case 19: {
-                m_2 lazyInstance = BibleDB.lazyInstance;
+                Lazy lazyInstance = BibleDB.lazyInstance;
                 AndroidUtils androidUtils = AndroidUtils.INSTANCE;
-                q_2 builder = X6.b_2.f(
+                RoomDatabase.Builder builder = Room.databaseBuilder(
                         AndroidUtils.getApplication(),
                         BibleDB.class,
-                        n_2.T("Bible", ".db") + ".db");
-                builder.a(
+                        StringsKt.removeSuffix("Bible", (CharSequence) ".db") + ".db");
+                builder.addMigrations(
                         Migrations.migration1To2,
                         Migrations.migration2To3,
                         Migrations.migration4To5,
@@ -276,26 +289,26 @@ public final class LazyProvider implements a_2 {
                         Migrations.migration6To10,
                         Migrations.migration7To10,
                         Migrations.migration8To10);
-                return (BibleDB) builder.b();
+                return (BibleDB) builder.build();
             }
             case 20: {
                 ReadingPlan.Companion companion = ReadingPlan.Companion;
-                return new Eb.a_2(Z9.w_2.a.b(OffsetDateTime.class), new KSerializer[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(OffsetDateTime.class), null, new KSerializer[0]);
             }
             case 21: {
                 ReadingPlan.Companion companion = ReadingPlan.Companion;
-                return new Ib.d_2(ReadingRescheduledPlan.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(ReadingRescheduledPlan.Companion.serializer());
             }
             case 22: {
                 ReadingPlan.Companion companion = ReadingPlan.Companion;
-                return new Eb.a_2(Z9.w_2.a.b(OffsetDateTime.class), new KSerializer[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(OffsetDateTime.class), null, new KSerializer[0]);
             }
             case 23: {
                 ReadingRescheduledPlan.Companion companion = ReadingRescheduledPlan.Companion;
-                return new Eb.a_2(Z9.w_2.a.b(OffsetDateTime.class), new KSerializer[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(OffsetDateTime.class), null, new KSerializer[0]);
             }
             case 24: {
-                m_2 list = TableNames.dailyAmenTable;
+                Lazy list = TableNames.dailyAmenTable;
                 // Each string is a parenthesised column list. SQLite accepts AUTOINCREMENT only on
                 // an INTEGER PRIMARY KEY column, which is why id is declared that way in both
                 // lists.
@@ -311,7 +324,7 @@ public final class LazyProvider implements a_2 {
                         + "`createdAt` TEXT NOT NULL)";
             }
             case 25: {
-                m_2 list = TableNames.dailyAmenTable;
+                Lazy list = TableNames.dailyAmenTable;
                 return "(`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
                         + "`emotion` INTEGER NOT NULL, "
                         + "`bibleVerse` TEXT NOT NULL, "
@@ -326,14 +339,14 @@ public final class LazyProvider implements a_2 {
             }
             default:
                 // Build.BRAND is lowercased before comparison, so its case does not matter. Only a
-                // match with ChannelRegistrar.lowercaseName(XIAOMI) yields XIAOMI, and every other
+                // match with XIAOMI.name().toLowerCase(Locale.ROOT) yields XIAOMI, and every other
                 // brand yields UNKNOWN.
                 String brand = Build.BRAND;
                 w1.DeviceBrand.Companion.getClass();
-                Z9.j_2.f(brand, "brand");
-                String lowerBrand = ChannelRegistrar.lowercase(brand);
+                Intrinsics.checkNotNullParameter(brand, "brand");
+                String lowerBrand = brand.toLowerCase(Locale.ROOT);
                 w1.DeviceBrand brandValue = w1.DeviceBrand.XIAOMI;
-                if (!lowerBrand.equals(ChannelRegistrar.lowercaseName(brandValue))) {
+                if (!lowerBrand.equals(brandValue.name().toLowerCase(Locale.ROOT))) {
                     brandValue = w1.DeviceBrand.UNKNOWN;
                 }
                 return brandValue;

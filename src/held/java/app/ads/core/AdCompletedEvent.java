@@ -1,5 +1,9 @@
 package app.ads.core;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -14,23 +18,23 @@ public final class AdCompletedEvent {
     public final boolean preloadNotYet;
     public final boolean skipLoadYet; // 曾略過尚未加載的廣告
 
-    public final AdTypes adUnit;
+    public final ActionKind adUnit;
     public final View nativeView;
-    public final L9.x_2 adviewInterstitial;
+    public final Unit adviewInterstitial;
     public final RewardItem rewardedUnit;
-    public final L9.i_2 adviewBanner;
+    public final Pair adviewBanner;
 
-    public AdCompletedEvent(AdTypes adUnit,
+    public AdCompletedEvent(ActionKind adUnit,
                             View nativeView,
                             RewardItem rewardedUnit,
-                            L9.i_2 adviewBanner,
+                            Pair adviewBanner,
                             int mask) {
         // Computed before the null check on adUnit, so a null unit fails here with a
         // NullPointerException.
         boolean canNotShow = !(adUnit.getFormatHandler() != null && adUnit.canUse());
         // A set bit in mask turns the matching flag off or clears the matching value
-        L9.x_2 interstitial = (mask & 0x80) != 0 ? null : L9.x_2.a;
-        Z9.j_2.f(adUnit, "adUnit");
+        Unit interstitial = (mask & 0x80) != 0 ? null : Unit.INSTANCE;
+        Intrinsics.checkNotNullParameter(adUnit, "adUnit");
         this.adUnit = adUnit;
         // Bits 2, 4, 0x10 and 0x20 each turn a flag off when set; a mask of 0 leaves all of them
         // true.
@@ -72,16 +76,16 @@ public final class AdCompletedEvent {
         if (this.skipLoadYet != other.skipLoadYet) {
             return false;
         }
-        if (!Z9.j_2.a(this.nativeView, other.nativeView)) {
+        if (!Intrinsics.areEqual(this.nativeView, other.nativeView)) {
             return false;
         }
-        if (!Z9.j_2.a(this.adviewInterstitial, other.adviewInterstitial)) {
+        if (!Intrinsics.areEqual(this.adviewInterstitial, other.adviewInterstitial)) {
             return false;
         }
-        if (!Z9.j_2.a(this.rewardedUnit, other.rewardedUnit)) {
+        if (!Intrinsics.areEqual(this.rewardedUnit, other.rewardedUnit)) {
             return false;
         }
-        if (!Z9.j_2.a(this.adviewBanner, other.adviewBanner)) {
+        if (!Intrinsics.areEqual(this.adviewBanner, other.adviewBanner)) {
             return false;
         }
         return true;
