@@ -1,12 +1,18 @@
 package app.billing;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import iv.dradatia.ui.DradaTiaActivity;
 
-import app.network.LazyProvider;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResult;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
-import callbacks.PurchasesResultBlock;
-
-import preferences.DispatchFunction;
+import java.util.List;
 
 /**
  * Holds the arguments for one billing setup. Only productTypeProducer is null-checked at
@@ -14,13 +20,13 @@ import preferences.DispatchFunction;
  */
 public final class BillingSession {
     public final DradaTiaActivity activity;
-    public final functions.Consumer productTypeProducer;
-    public final LazyProvider productListProducer;
-    public final DispatchFunction productDetailsListConsumer;
-    public final PurchasesResultBlock purchasesResultBlock;
+    public final Function1<Purchase, String> productTypeProducer;
+    public final Function0<List<QueryProductDetailsParams.Product>> productListProducer;
+    public final Function1<List<ProductDetails>, Unit> productDetailsListConsumer;
+    public final Function1<PurchasesResult, Unit> purchasesResultBlock;
 
-    public BillingSession(DradaTiaActivity activity, functions.Consumer productTypeProducer, LazyProvider productListProducer, DispatchFunction productDetailsListConsumer, PurchasesResultBlock purchasesResultBlock) {
-        runtime.Intrinsics.checkNotNullParameter(productTypeProducer, "productTypeProducer");
+    public BillingSession(DradaTiaActivity activity, Function1<Purchase, String> productTypeProducer, Function0<List<QueryProductDetailsParams.Product>> productListProducer, Function1<List<ProductDetails>, Unit> productDetailsListConsumer, Function1<PurchasesResult, Unit> purchasesResultBlock) {
+        Intrinsics.checkNotNullParameter(productTypeProducer, "productTypeProducer");
         this.activity = activity;
         this.productTypeProducer = productTypeProducer;
         this.productListProducer = productListProducer;
@@ -34,7 +40,7 @@ public final class BillingSession {
         if (!(other instanceof BillingSession)) return false;
         BillingSession o = (BillingSession) other;
         if (!activity.equals(o.activity)) return false;
-        if (!runtime.Intrinsics.areEqual(productTypeProducer, o.productTypeProducer)) return false;
+        if (!Intrinsics.areEqual(productTypeProducer, o.productTypeProducer)) return false;
         if (!productListProducer.equals(o.productListProducer)) return false;
         if (!productDetailsListConsumer.equals(o.productDetailsListConsumer)) return false;
         if (!purchasesResultBlock.equals(o.purchasesResultBlock)) return false;

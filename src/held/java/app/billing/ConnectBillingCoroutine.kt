@@ -11,10 +11,10 @@ import kotlin.coroutines.suspendCoroutine
 
 internal suspend fun PurchaseProcessor.connectBilling() {
     // A connection attempt is already running
-    if (isConnecting) {
+    if (processing) {
         return
     }
-    isConnecting = true
+    processing = true
 
     // Suspends until setup finishes; only an OK response code counts as connected.
     val connected = suspendCoroutine<Boolean> { continuation ->
@@ -29,13 +29,13 @@ internal suspend fun PurchaseProcessor.connectBilling() {
         })
     }
     // Cleared before the failure return so a later call can retry the connection.
-    isConnecting = false
+    processing = false
     if (!connected) {
         return
     }
 
     // Product details are queried before subscription purchases are fetched.
-    productDetailsQuery(this)
+    callback?.invoke(this)
 
     val (billingResult, purchases) = suspendCoroutine<Pair<BillingResult, List<Purchase>>> { continuation ->
         billingClient.queryPurchasesAsync(
@@ -46,6 +46,6 @@ internal suspend fun PurchaseProcessor.connectBilling() {
     }
     // The raw result goes to the handler first, then purchases are processed as not coming from an
     // update.
-    purchasesHandler(PurchasesResult(billingResult, purchases))
-    handlePurchases(billingResult, purchases, false)
+    verifier?.invoke(PurchasesResult(billingResult, purchases))
+    processPurchases(billingResult, purchases, false)
 }

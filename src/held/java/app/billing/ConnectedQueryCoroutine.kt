@@ -8,5 +8,5 @@ import com.android.billingclient.api.Purchase
  */
 internal suspend fun PurchaseProcessor.connectedQuery(billingResult: BillingResult?, purchases: List<Purchase>?) {
     // true: the purchases come from a purchase update
-    handlePurchases(billingResult!!, purchases, true)
+    processPurchases(billingResult!!, purchases, true)
 }

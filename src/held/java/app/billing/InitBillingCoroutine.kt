@@ -1,5 +1,6 @@
 package app.billing
 
+import blueprint.extension.observeDestroy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,15 +8,15 @@ internal suspend fun BillingSession.initBilling() {
     BillingState.ensureInitialized()
 
     BillingState.processor = PurchaseProcessor(
-        BillingState.context,
-        scope,
+        BillingHelper.scope,
+        productTypeProducer,
         { queryProductDetails(this@initBilling) },
-        purchasesHandler,
+        purchasesResultBlock,
     )
 
     // Lifecycle attachment runs on the main thread, after the processor is set so observers see
     // it.
     withContext(Dispatchers.Main) {
-        attachToLifecycle()
+        observeDestroy(activity.lifecycle) { BillingHelper.endConnection() }
     }
 }

@@ -1,61 +1,49 @@
 package app.billing
 
-import android.text.TextUtils
-import androidx.work.ResultChecks
 import blueprint.extension.LocaleHolder
-import blueprint.extension.createSupervisorScope
+import blueprint.extension.newSupervisor
 import blueprint.extension.emitValue
-import callbacks.AdCallback
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
-import com.google.android.gms.internal.play_billing.PlayBillingLog
-import config.ClientOptions
-import holders.ConsumeHolder
+import com.android.billingclient.api.PurchasesResult
+import com.android.billingclient.api.PurchasesUpdatedListener
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import playbilling.AcknowledgeParams
-import playbilling.BillingClient
-import playbilling.BillingEvents
-import playbilling.BillingResult
-import playbilling.BillingResults
-import playbilling.BillingRunnable
-import playbilling.ConsumeParams
-import playbilling.ConsumeResult
-import playbilling.ConsumeRunnable
 import playbilling.PurchaseResult
-import results.ResultHolder
-import runnables.CancelRunnable
 import app.util.AndroidUtils
-import verification.Verifier
 
 class PurchaseProcessor(
-    private val billingScope: CoroutineScope,
+    val billingScope: CoroutineScope,
     private val productTypeProducer: (Purchase) -> String,
-    private val callback: FilterClause?,
-    private val verifier: Verifier?
+    internal val callback: (suspend PurchaseProcessor.() -> Unit)?,
+    internal val verifier: ((PurchasesResult) -> Unit)?
 ) {
-    private val billingClient: BillingClient = BillingClient(
-        ClientOptions(1),
-        AndroidUtils.getApplication(),
-        AdCallback(10, this)
-    )
-    private val coroutineScope: LocaleHolder = LocaleHolder(null, createSupervisorScope(), Dispatchers.Default)
+    @JvmField
+    val billingClient: BillingClient = BillingClient.newBuilder(AndroidUtils.getApplication())
+        .setListener(PurchasesUpdatedListener { result, purchases -> result.logResponse(); billingScope.launch { connectedQuery(result, purchases) } })
+        .enablePendingPurchases().build()
+    private val coroutineScope: LocaleHolder<PurchaseResult?> = LocaleHolder(null, newSupervisor(), Dispatchers.Default)
 
     /**
-     * Set only at construction and never changed in the code shown.
+     * Set while a connection attempt runs (connectBilling), so a second attempt returns at once.
      */
-    private var processing = false
-    private var job: Job? = null
+    internal var processing = false
+    @JvmField
+    var job: Job? = null
 
     init {
         // The matching response code is looked up but not used
-        ResponseCode.values().firstOrNull { it.code == billingClient.responseCode }
+        ResponseCode.values().firstOrNull { it.code == billingClient.connectionState }
         // The connection is started only when the client is not already ready; the launched job is
         // kept in job.
         if (!billingClient.isReady()) {
-            job = billingScope.launch(block = ConnectBillingCoroutine(this, null))
+            job = billingScope.launch { connectBilling() }
         }
     }
 
@@ -112,34 +100,15 @@ class PurchaseProcessor(
     private suspend fun consumePurchase(purchase: Purchase): PurchaseResult {
         // A purchase without a token throws before any billing call or emission for that purchase.
         val token = purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
-        val params = ConsumeParams(0).apply { purchaseToken = token }
-        val deferred = CompletableDeferred<ConsumeResult>()
-        val holder = ConsumeHolder(2, false).apply { completion = deferred }
+        val params = ConsumeParams.newBuilder().setPurchaseToken(token).build()
+        val deferred = CompletableDeferred<BillingResult>()
 
-        if (!billingClient.isReady()) {
-            val result = BillingResults.serviceDisconnected
-            billingClient.report(BillingEvents.create(2, 4, result))
-            holder.complete(result, params.purchaseToken)
-        } else {
-            val taskResult = billingClient.runAsync(
-                BillingRunnable(billingClient, params, holder, 0),
-                ConsumeRunnable(billingClient, holder, params, 0),
-                billingClient.callbackHandler()
-            )
-            // A null task result means the async call was not started, so the holder is completed
-            // with the client's failure result to release the await below.
-            if (taskResult == null) {
-                val errorResult = billingClient.failureResult()
-                billingClient.report(BillingEvents.create(25, 4, errorResult))
-                holder.complete(errorResult, params.purchaseToken)
-            }
-        }
-        // Every branch above completes the holder before this await, either directly with a
-        // failure result or through the async consume task; a path that skipped completion would
-        // suspend here forever.
+        // The client answers every consume, with a failure result when it is not connected, so
+        // the await below returns.
+        billingClient.consumeAsync(params) { result, _ -> deferred.complete(result) }
         val consumeResult = deferred.await()
-        ResultChecks.check(consumeResult.billingResult)
-        return PurchaseResult(consumeResult.billingResult, purchase)
+        consumeResult.logResponse()
+        return PurchaseResult(consumeResult, purchase)
     }
 
     private suspend fun acknowledgePurchase(billingResult: BillingResult, purchase: Purchase): PurchaseResult {
@@ -149,41 +118,14 @@ class PurchaseProcessor(
             return PurchaseResult(billingResult, purchase)
         }
         val token = purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
-        val params = AcknowledgeParams().apply { purchaseToken = token }
+        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build()
         val deferred = CompletableDeferred<BillingResult>()
-        val holder = ResultHolder(1).apply { completion = deferred }
 
-        // The checks run in order: disconnected first, then empty token, then unsupported
-        // acknowledge; only the first matching failure is reported and completes the holder.
-        if (!billingClient.isReady()) {
-            val result = BillingResults.serviceDisconnected
-            billingClient.report(BillingEvents.create(2, 3, result))
-            holder.complete(result)
-        } else if (TextUtils.isEmpty(params.purchaseToken)) {
-            PlayBillingLog.warn("BillingClient", "Please provide a valid purchase token.")
-            val result = BillingResults.emptyPurchaseToken
-            billingClient.report(BillingEvents.create(26, 3, result))
-            holder.complete(result)
-        } else if (!billingClient.acknowledgeSupported) {
-            val result = BillingResults.featureNotSupported
-            billingClient.report(BillingEvents.create(27, 3, result))
-            holder.complete(result)
-        } else {
-            val taskResult = billingClient.runAsync(
-                BillingRunnable(billingClient, params, holder, 2),
-                CancelRunnable(billingClient, 4, holder),
-                billingClient.callbackHandler()
-            )
-            // As with consume, a null task result means no async acknowledge runs, so the holder
-            // must be completed here or the await never returns.
-            if (taskResult == null) {
-                val errorResult = billingClient.failureResult()
-                billingClient.report(BillingEvents.create(25, 3, errorResult))
-                holder.complete(errorResult)
-            }
-        }
+        // The client answers every acknowledge, with a failure result when it is not connected, so
+        // the await below returns.
+        billingClient.acknowledgePurchase(params) { result -> deferred.complete(result) }
         val result = deferred.await()
-        ResultChecks.check(result)
+        result.logResponse()
         return PurchaseResult(result, purchase)
     }
 }

@@ -10,8 +10,8 @@ import kotlin.coroutines.suspendCoroutine
  * receives an empty list without contacting the billing client.
  */
 internal suspend fun PurchaseProcessor.queryProductDetails(session: BillingSession) {
-    session.onProductDetails(
-        session.productsProvider().let { products ->
+    session.productDetailsListConsumer(
+        session.productListProducer().let { products ->
             suspendCoroutine<List<ProductDetails>> { continuation ->
                 if (products.isEmpty()) {
                     // Resumed directly so the coroutine never waits on a callback when there is

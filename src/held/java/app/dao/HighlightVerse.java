@@ -1,12 +1,15 @@
 package app.dao;
 
+import java.time.OffsetDateTime;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import app.bible.BibleRepository;
 import app.bible.Period;
 import app.bible.Verse;
 
 import hashing.HashCodes;
-
-import j$.time.OffsetDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,12 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
  * A highlighted verse. Equality and hashing cover every field, including id and createdAt, so two
  * highlights on the same verse are unequal when their ids or timestamps differ.
  */
+@Entity
 public final class HighlightVerse {
 
     public final OffsetDateTime createdAt;
     public final int chapter;
     public final String book;
     public final Period highlight;
+    @PrimaryKey(autoGenerate = true)
     public final long id;
     public final int verse;
 
@@ -39,7 +44,7 @@ public final class HighlightVerse {
         BibleRepository repository = BibleRepository.INSTANCE;
         Intrinsics.checkNotNullParameter(book, "book");
         // The argument order is chapter, verse, book, which differs from the constructor's order.
-        Verse reference = BibleRepository.toVerseReference(chapter, verse, book);
+        Verse reference = BibleRepository.fetchVerse(chapter, verse, book);
         // Throws if the book, chapter and verse do not resolve to a known verse.
         Intrinsics.checkNotNull(reference);
         return reference;

@@ -1,10 +1,10 @@
 package app.database;
 
-import L9.m_2;
+import kotlin.Lazy;
 
-import schema.ColumnsSupplier;
+import app.network.LazyProvider;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Each getter casts the lazy value to String, so the supplier must yield a String or the cast
@@ -12,8 +12,8 @@ import util.Lazies;
  */
 public abstract class TableNames {
     // Column definitions, built on first use
-    public static final m_2 dailyAmenTable;
-    public static final m_2 dailyPrayerTable;
+    public static final Lazy dailyAmenTable;
+    public static final Lazy dailyPrayerTable;
 
     public static final String getDailyAmenTable() {
         return (String) dailyAmenTable.getValue();
@@ -25,7 +25,7 @@ public abstract class TableNames {
 
     static {
         // Each supplier runs on first getValue, not at class load.
-        dailyAmenTable = Lazies.lazy(new ColumnsSupplier(24));
-        dailyPrayerTable = Lazies.lazy(new ColumnsSupplier(25));
+        dailyAmenTable = LazyKt.lazy(new LazyProvider(24));
+        dailyPrayerTable = LazyKt.lazy(new LazyProvider(25));
     }
 }

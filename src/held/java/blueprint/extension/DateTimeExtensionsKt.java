@@ -1,20 +1,21 @@
 package blueprint.extension;
 
-import j$.time.DayOfWeek;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.TextStyle;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
 import app.util.AndroidUtils;
 
 public abstract class DateTimeExtensionsKt {

@@ -1,11 +1,10 @@
 package blueprint.ui
 
-import I9.DispatchLambda
-import M1.LazyProvider
-import Q1.BlueprintActivity
-import Q1.PickerRequestCodeProvider
-import X2.Lazies
-import Y9.Consumer
+import app.ui.DispatchLambda
+import app.network.LazyProvider
+import app.dialog.BlueprintActivity
+import app.dialog.PickerRequestCodeProvider
+import iv.dradatia.R
 import android.content.Intent
 import androidx.navigation.NavController
 import blueprint.extension.WindowState
@@ -13,7 +12,7 @@ import w1.PickerResult
 
 class BlueprintDocumentPickerActivity : BlueprintActivity(R.layout.activity_documents_picker_ui, 0, WindowState(0, 32767)) {
 
-    override fun createBackInterceptor(): Consumer<NavController> {
+    override fun createBackInterceptor(): Function1<*, *> {
         return DispatchLambda(12, this)
     }
 
@@ -36,11 +35,11 @@ class BlueprintDocumentPickerActivity : BlueprintActivity(R.layout.activity_docu
     }
 
     @JvmField
-    val requestCodeLazy = Lazies.lazy(PickerRequestCodeProvider(this, 0))
+    val requestCodeLazy = lazy(PickerRequestCodeProvider(this, 0))
     @JvmField
-    val helperLazy = Lazies.lazy(LazyProvider(2))
+    val helperLazy = lazy(LazyProvider(2))
     @JvmField
-    val extrasLazy = Lazies.lazy(PickerRequestCodeProvider(this, 1))
+    val extrasLazy = lazy(PickerRequestCodeProvider(this, 1))
 
     companion object {
         const val NO_FLAGS = 0

@@ -1,30 +1,57 @@
 package app.dradatia.tasks;
 
-import A5.s_2;
 
-import B0.G_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import io.ktor.client.HttpClient;
 
-import C5.D_2;
-import C5.E_2;
-import C5.I_2;
 
-import Ib.M_2;
-import Ib.b0_2;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.WeekFields;
 
-import Jb.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import L9.x_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.database.ExoDatabaseProvider;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.util.Util;
 
-import M4.N_2;
-import M4.V_2;
-import M4.Y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
-import M8.L_2;
-import M8.P_2;
+import io.ktor.client.HttpClientKt;
+import io.ktor.client.engine.okhttp.OkHttp;
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.HttpTimeout;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
+import io.ktor.http.URLProtocol;
 
-import M9.y_2;
+import kotlin.collections.MapsKt;
 
-import Z9.w_2;
 
 import android.app.Application;
 import android.content.Context;
@@ -46,6 +73,7 @@ import app.blueprint.fetch.ApiKeyConfig;
 import app.blueprint.fetch.ClientFactory;
 import app.dispatch.JsonHolder;
 import app.dispatch.LambdaDispatcher;
+import app.network.LazyProvider;
 import app.prefs.ModelUserPrefs;
 import app.prefs.SettingsStore;
 import app.ui.TreeListScreen;
@@ -68,26 +96,17 @@ import iv.dradatia.model.ReminderNotification;
 import iv.dradatia.model.UsedNightPrayerInfo;
 import iv.dradatia.network.AlarmParticipants;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.OffsetDateTime;
-import j$.time.temporal.ChronoUnit;
-import j$.time.temporal.WeekFields;
-
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import n5.C_2;
-
-import tb.Z_2;
-import tb.u_2;
 
 /** Builds one lazily created component per type value. */
-public final class ComponentFactory implements Y9.a_2 {
+public final class ComponentFactory implements Function0 {
    public final int type;
 
    public ComponentFactory(int type) {
@@ -99,9 +118,9 @@ public final class ComponentFactory implements Y9.a_2 {
     * a lazy holder to share one instance.
     */
    @Override
-   public final Object d() {
+   public final Object invoke() {
       int type = this.type;
-      x_2 unit = x_2.a;
+      Unit unit = Unit.INSTANCE;
       switch(type) {
       case 0: {
          boolean debug = BuildFlags.isDebugBuild;
@@ -113,7 +132,7 @@ public final class ComponentFactory implements Y9.a_2 {
          Provider provider3 = new Provider(3);
          Provider provider4 = new Provider(4);
          Provider provider5 = new Provider(5);
-         List actions = com.facebook.appevents.g_2.m(ActionKind.AN_FULL_OPEN);
+         List actions = kotlin.collections.CollectionsKt.listOf(ActionKind.AN_FULL_OPEN);
          Provider fallbackProvider;
          // The same shared provider fills both the default and the fallback slot.
          Provider defaultProvider = fallbackProvider = SubscriptionGate.defaultProvider;
@@ -127,12 +146,12 @@ public final class ComponentFactory implements Y9.a_2 {
          Provider provider = new Provider(6);
          BuildType buildType;
          // Build type flags are checked in order release, beta, debug; the first true flag wins.
-         if((Boolean) provider.a("release")) {
+         if((Boolean) provider.invoke("release")) {
             buildType = BuildType.RELEASE;
-         } else if((Boolean) provider.a("beta")) {
+         } else if((Boolean) provider.invoke("beta")) {
             buildType = BuildType.BETA;
          } else {
-            if(!(Boolean) provider.a("debug")) {
+            if(!(Boolean) provider.invoke("debug")) {
                // Fails when none of the three flags is set.
                throw new IllegalStateException();
             }
@@ -148,12 +167,9 @@ public final class ComponentFactory implements Y9.a_2 {
          return "Daily Bible";
       }
       case 4: {
-         Y6.f_2 config = B1.g_2.c;
          return unit;
       }
       case 5: {
-         Object dataSourceState = B5.i_2.e;
-         Object cacheState = B5.q_2.j;
          AndroidUtils utils = AndroidUtils.INSTANCE;
          File cacheFolder;
          // Uses the "music/prayer" subfolder of the cache dir when that path has text, otherwise
@@ -168,201 +184,134 @@ public final class ComponentFactory implements Y9.a_2 {
          // The folder must exist before the cache opens it; mkdirs returns false when it already
          // exists, which is fine.
          cacheFolder.mkdirs();
-         B5.o_2 evictor = new B5.o_2();
+         NoOpCacheEvictor evictor = new NoOpCacheEvictor();
          Context applicationContext = AndroidUtils.getApplication().getApplicationContext();
-         P4.a_2 databaseProvider = new P4.a_2(applicationContext, "exoplayer_internal.db", null, 1);
-         B5.q_2 cache = new B5.q_2(cacheFolder, evictor, databaseProvider);
+         // The database file is "exoplayer_internal.db".
+         ExoDatabaseProvider databaseProvider = new ExoDatabaseProvider(applicationContext);
+         SimpleCache cache = new SimpleCache(cacheFolder, evictor, databaseProvider);
          Context context = AndroidUtils.getApplication();
          String appName = (String) AppConfig.appNameLazy.getValue();
-         int sdkInt = I_2.a;
-         // Stays "?" when the package info lookup fails.
-         String versionName = "?";
-         try {
-            String packageName = context.getPackageName();
-            versionName = context.getPackageManager().getPackageInfo(packageName, 0).versionName;
-         } catch (PackageManager.NameNotFoundException ignored) {
-         }
-
-         String release = Build.VERSION.RELEASE;
-         // Capacity is 38 fixed characters plus the lengths of the three parts, so the builder
-         // does not grow.
-         int capacity = H0.a_2.f(H0.a_2.f(H0.a_2.f(38, appName), versionName), release);
-         // The result looks like "name/1.0 (Linux;Android 12) ExoPlayerLib/2.15.1".
-         String userAgent = d1.d_2.o(new StringBuilder(capacity).append(appName).append("/").append(versionName)
-               .append(" (Linux;Android "), release, ") ExoPlayerLib/2.15.1");
-         s_2 upstreamFactory = new s_2(userAgent);
-         B5.i_2 cacheDataSourceFactory = new B5.i_2(cache, upstreamFactory);
-         T4.h_2 extractorsFactory = new T4.h_2();
-         return new C_2(cacheDataSourceFactory, extractorsFactory);
+         // The result looks like "name/1.0 (Linux;Android 12) ExoPlayerLib/2.15.1"; the version
+         // stays "?" when the package info lookup fails.
+         String userAgent = Util.getUserAgent(context, appName);
+         DefaultHttpDataSource.Factory upstreamFactory = new DefaultHttpDataSource.Factory().setUserAgent(userAgent);
+         CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(upstreamFactory);
+         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+         return new ProgressiveMediaSource.Factory(cacheDataSourceFactory, extractorsFactory);
       }
       case 6: {
          AndroidUtils utils = AndroidUtils.INSTANCE;
          Application application = AndroidUtils.getApplication();
-         V_2 builder = new V_2(application);
-         // A builder may build only one player; building again trips this check.
-         C5.b_2.g(!builder.o);
-         builder.o = true;
-         Y_2 player = new Y_2(builder);
-         O4.b_2 audioAttributes = new O4.b_2(2);
-         player.B1();
-         boolean sameAttributes = I_2.a(player.w, audioAttributes);
-         CopyOnWriteArraySet listeners = player.g;
-         // Attributes are pushed to the player, audio focus and listeners only when they differ
-         // from the current ones.
-         if(!sameAttributes) {
-            player.w = audioAttributes;
-            player.y1(1, 3, audioAttributes);
-            player.m.b(3);
-            player.k.v(audioAttributes);
-
-            for(N_2 listener : (CopyOnWriteArraySet<N_2>) listeners) {
-               listener.v(audioAttributes);
-            }
-         }
-
-         M4.c_2 audioFocusManager = player.l;
-         audioFocusManager.getClass();
-         int sdkInt = I_2.a;
-         boolean playWhenReady = player.x1();
-         player.B1();
-         M4.m_2 playerImpl = player.e;
-         int focusResult = audioFocusManager.c(playerImpl.x.e, playWhenReady);
-         // Focus result 1 keeps play-when-ready as is; any other result while playing passes 2
-         // instead.
-         player.A1(focusResult, playWhenReady && focusResult != 1 ? 2 : 1, playWhenReady);
-         player.B1();
-         C5.m_2 listenerSet = playerImpl.i;
-         // Mode 2 is set and broadcast only on a change, so listeners get event 9 at most once
-         // here.
-         if(playerImpl.p != 2) {
-            playerImpl.p = 2;
-            E_2 handler = playerImpl.h.g;
-            handler.getClass();
-            D_2 message = E_2.b();
-            message.a = handler.a.obtainMessage(11, 2, 0);
-            message.b();
-            listenerSet.b(9, new B1.d_2(13));
-            playerImpl.D1();
-            listenerSet.a();
-         }
-
-         player.B1();
-         player.n.h(true);
-         player.o.h(true);
+         // A builder may build only one player.
+         ExoPlayer.Builder builder = new ExoPlayer.Builder(application);
+         ExoPlayer player = builder.build();
+         // Music content; the attributes reach the player and its listeners only when they differ
+         // from the current ones. The app does not hand audio focus to the player.
+         AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(C.CONTENT_TYPE_MUSIC).build();
+         player.setAudioAttributes(audioAttributes, false);
+         // The playlist repeats as a whole.
+         player.setRepeatMode(Player.REPEAT_MODE_ALL);
+         // Wake and wifi locks are held while playing.
+         player.setWakeMode(C.WAKE_MODE_NETWORK);
          ScreenBinder binder = new ScreenBinder(0, player);
          Provider provider13 = new Provider(13);
          Provider provider14 = new Provider(14);
          BinaryActionAdapter actionAdapter = new BinaryActionAdapter(0);
          PlayerEventForwarder forwarder = new PlayerEventForwarder(binder, provider13, provider14, actionAdapter);
-         // One forwarder is registered on every listener set so it sees all player events.
-         listeners.add(forwarder);
-         player.f.add(forwarder);
-         player.h.add(forwarder);
-         player.i.add(forwarder);
-         player.j.add(forwarder);
-         playerImpl.u1(forwarder);
+         // One forwarder is registered so it sees all player events.
+         player.addListener(forwarder);
          return player;
       }
       case 7: {
          DailyVerse.Companion companion = DailyVerse.Companion;
-         M_2 elementSerializer = M_2.a;
-         return new Ib.d_2(elementSerializer, 0);
+         IntSerializer elementSerializer = IntSerializer.INSTANCE;
+         return new ArrayListSerializer(elementSerializer);
       }
       case 8: {
          ParseBook.Companion companion = ParseBook.Companion;
-         ParseChapter.$serializer elementSerializer = ParseChapter.$serializer.INSTANCE;
-         return new Ib.d_2(elementSerializer, 0);
+         KSerializer elementSerializer = ParseChapter.Companion.serializer();
+         return new ArrayListSerializer(elementSerializer);
       }
       case 9: {
          ParseChapter.Companion companion = ParseChapter.Companion;
-         ParseVerse.$serializer elementSerializer = ParseVerse.$serializer.INSTANCE;
-         return new Ib.d_2(elementSerializer, 0);
+         KSerializer elementSerializer = ParseVerse.Companion.serializer();
+         return new ArrayListSerializer(elementSerializer);
       }
       case 10: {
          ReminderAlarm.Companion companion = ReminderAlarm.Companion;
          // Kept times are serialized through a contextual serializer looked up by class, with no
          // type arguments.
-         fa.c_2 timeClass = w_2.a.b(LocalTime.class);
+         KClass timeClass = Reflection.getOrCreateKotlinClass(LocalTime.class);
          KSerializer[] serializers = new KSerializer[0];
-         return new Eb.a_2(timeClass, serializers);
+         return new ContextualSerializer(timeClass, null, serializers);
       }
       case 11: {
          ReminderNotification.Companion companion = ReminderNotification.Companion;
-         fa.c_2 timeClass = w_2.a.b(LocalTime.class);
+         KClass timeClass = Reflection.getOrCreateKotlinClass(LocalTime.class);
          KSerializer[] serializers = new KSerializer[0];
-         return new Eb.a_2(timeClass, serializers);
+         return new ContextualSerializer(timeClass, null, serializers);
       }
       case 12: {
          UsedNightPrayerInfo.Companion companion = UsedNightPrayerInfo.Companion;
-         fa.c_2 dateClass = w_2.a.b(LocalDate.class);
+         KClass dateClass = Reflection.getOrCreateKotlinClass(LocalDate.class);
          KSerializer[] serializers = new KSerializer[0];
-         return new Eb.a_2(dateClass, serializers);
+         return new ContextualSerializer(dateClass, null, serializers);
       }
       case 13: {
          AlarmParticipants.Companion companion = AlarmParticipants.Companion;
-         fa.c_2 dateClass = w_2.a.b(LocalDate.class);
+         KClass dateClass = Reflection.getOrCreateKotlinClass(LocalDate.class);
          KSerializer[] serializers = new KSerializer[0];
-         return new Eb.a_2(dateClass, serializers);
+         return new ContextualSerializer(dateClass, null, serializers);
       }
       case 14:
-         return "";
+         // The API host: the app.api.host setting (LazyProvider case 9).
+         return new LazyProvider(9).invoke();
       case 15: {
-         String host = (String) ClientFactory.factory.d();
-         Z9.j_2.f(host, "host");
-         T8.C_2 defaultProtocol = T8.C_2.d;
+         String host = (String) ClientFactory.factory.invoke();
+         Intrinsics.checkNotNullParameter(host, "host");
+         URLProtocol defaultProtocol = URLProtocol.Companion.getHTTP();
          String agent = UserAgent.userAgent;
-         int durationZero = rb.a_2.d;
-         rb.c_2 seconds = rb.c_2.SECONDS;
-         // Timeouts are 5 s connect, 10 s request and 30 s socket.
-         long connectTimeout = S4.k_2.o(5, seconds);
-         long requestTimeout = S4.k_2.o(10, seconds);
-         long socketTimeout = S4.k_2.o(30, seconds);
+         TimeUnit seconds = TimeUnit.SECONDS;
+         // Timeouts are 5 s connect, 10 s request and 30 s socket, in milliseconds.
+         long connectTimeout = seconds.toMillis(5);
+         long requestTimeout = seconds.toMillis(10);
+         long socketTimeout = seconds.toMillis(30);
          Provider provider26 = new Provider(26);
-         Jb.r_2 json = JsonHolder.json;
+         Json json = JsonHolder.json;
          Provider provider27 = new Provider(27);
          ParamFunction paramFunction = new ParamFunction(0);
          SuspendContinuation suspendContinuation = new SuspendContinuation(2, null);
-         Z9.j_2.f(defaultProtocol, "protocol");
-         Z9.j_2.f(agent, "agent");
-         Z9.j_2.f(json, "json");
+         Intrinsics.checkNotNullParameter(defaultProtocol, "protocol");
+         Intrinsics.checkNotNullParameter(agent, "agent");
+         Intrinsics.checkNotNullParameter(json, "json");
          // The dispatcher uses this second protocol constant, not the default one checked above.
-         T8.C_2 protocol = T8.C_2.c;
-         Z9.j_2.f(protocol, "protocol");
+         URLProtocol protocol = URLProtocol.Companion.getHTTPS();
+         Intrinsics.checkNotNullParameter(protocol, "protocol");
          // The API key comes from type 16 through the supplier, so it is read when the dispatcher
          // asks for it.
          ComponentFactory apiKeySupplier = new ComponentFactory(16);
          ApiJson apiJson = new ApiJson(json);
-         G8.h_2 clientConfig = new G8.h_2();
-         clientConfig.g = true;
-         clientConfig.a(L_2.d, new TimeoutConfig(connectTimeout, requestTimeout, socketTimeout));
-         clientConfig.a(P_2.b, new ScreenBinder(4, agent));
          LambdaDispatcher dispatcher = new LambdaDispatcher(apiKeySupplier, protocol, host);
-         cc.a_2 plugin = M8.g_2.a;
-         clientConfig.a(M8.f_2.b, new G_2(6, dispatcher));
-         clientConfig.a(N8.g_2.c, new ScreenBinder(5, apiJson));
-         G8.c_2 engineBlock = clientConfig.d;
-         Z9.j_2.f(engineBlock, "block");
-         K8.g_2 engineConfig = new K8.g_2();
-         engineConfig.a = K8.f_2.d;
-         engineConfig.b = K8.f_2.c;
-         engineBlock.a(engineConfig);
-         K8.b_2 engine = new K8.b_2(engineConfig);
-         G8.f_2 client = new G8.f_2(engine, clientConfig);
-         // The client job must exist; when it completes, the engine handler runs.
-         P9.g_2 job = client.d.i(u_2.b);
-         Z9.j_2.c(job);
-         ((Z_2) job).n(new G_2(4, engine));
+         // The engine is created from its factory and closed when the client's job completes.
+         HttpClient client = HttpClientKt.HttpClient(OkHttp.INSTANCE, clientConfig -> {
+            clientConfig.setExpectSuccess(true);
+            clientConfig.install(HttpTimeout.Plugin, new TimeoutConfig(connectTimeout, requestTimeout, socketTimeout));
+            clientConfig.install(io.ktor.client.plugins.UserAgent.Plugin, (Function1) new ScreenBinder(4, agent));
+            clientConfig.install(DefaultRequest.Plugin, (Function1) dispatcher);
+            clientConfig.install(ContentNegotiation.Plugin, (Function1) new ScreenBinder(5, apiJson));
+            return unit;
+         });
          return new Api(client, apiJson, provider26, provider27, paramFunction, suspendContinuation);
       }
       case 16:
-         return y_2.B(ApiKeyConfig.apiKeyInfo);
+         return MapsKt.mapOf(ApiKeyConfig.apiKeyInfo);
       case 17:
          return new SettingsStore();
       case 18:
          return new ModelUserPrefs();
       case 19: {
          int[] values = AndroidUtils.getIntArray2(2130903044);
-         Z9.j_2.c(values);
+         Intrinsics.checkNotNull(values);
          return values;
       }
       case 20: {
@@ -372,13 +321,13 @@ public final class ComponentFactory implements Y9.a_2 {
          return new Handler(looper);
       }
       case 21: {
-         boolean enabled = JournalDialogHelper.enabled;
-         JournalDialogHelper.updatedAt = TimeExtensions.now();
-         OffsetDateTime createdAt = JournalDialogHelper.dialogInfo.infoCreatedAt;
-         Z9.j_2.f(createdAt, "<this>");
+         boolean enabled = JournalDialogHelper.active;
+         JournalDialogHelper.dateTime = TimeExtensions.now();
+         OffsetDateTime createdAt = JournalDialogHelper.dialogInfo.getInfoCreatedAt();
+         Intrinsics.checkNotNullParameter(createdAt, "<this>");
          // Dialog info older than 3 seconds is reset to EMPTY.
          if(createdAt.until(TimeExtensions.now(), ChronoUnit.SECONDS) > 3L) {
-            JournalDialogHelper.dialogInfo = JournalItemDialogInfo.EMPTY;
+            JournalDialogHelper.dialogInfo = JournalItemDialogInfo.Companion.getEmpty();
          }
 
          return unit;
@@ -393,36 +342,28 @@ public final class ComponentFactory implements Y9.a_2 {
          return unit;
       }
       case 24: {
-         Gb.l kind = Gb.l.f;
+         StructureKind.OBJECT kind = StructureKind.OBJECT.INSTANCE;
          SerialDescriptor[] descriptors = new SerialDescriptor[0];
-         // Serial names must not be blank, as kotlinx.serialization requires.
-         if(qb.n_2.M("kotlin.Unit")) {
-            throw new IllegalArgumentException("Blank serial names are prohibited");
-         }
-         // Class kinds must be built with buildClassSerialDescriptor instead.
-         if(kind.equals(Gb.l.c)) {
-            throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-         }
-         Gb.a_2 builder = new Gb.a_2("kotlin.Unit");
-         int size = builder.b.size();
-         List typeParameters = M9.h_2.N(descriptors);
-         return new Gb.g_2("kotlin.Unit", kind, size, typeParameters, builder);
+         // buildSerialDescriptor rejects a blank serial name and the CLASS kind; the builder adds
+         // no elements.
+         return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", kind, descriptors, builder -> unit);
       }
       case 25:
-         return Jb.D_2.b;
+         return JsonPrimitive.Companion.serializer().getDescriptor();
       case 26:
-         return Jb.w_2.b;
+         return JsonNull.INSTANCE.serializer().getDescriptor();
       case 27:
-         return t_2.b;
+         // The descriptor of a JSON literal: a string-kind primitive.
+         return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
       case 28:
-         return Jb.A_2.b;
+         return JsonObject.Companion.serializer().getDescriptor();
       // Any type past 28 returns this default.
       default:
-         return Jb.h_2.b;
+         return JsonArray.Companion.serializer().getDescriptor();
       }
    }
 
-   public ComponentFactory(b0_2 marker) {
+   public ComponentFactory(ObjectSerializer marker) {
       // This constructor always selects type 24.
       this.type = 24;
    }
