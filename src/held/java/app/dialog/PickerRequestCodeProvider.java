@@ -36,7 +36,7 @@ public final class PickerRequestCodeProvider implements Function0 {
                 LinkedHashMap linkedHashMap = ResultRegistry.registry;
                 // Any non-null result value ends in ClassCastException; only the null path
                 // continues.
-                if (blueprintDocumentPickerActivity.resultValue.getValue() != null) {
+                if (blueprintDocumentPickerActivity.helperLazy.getValue() != null) {
                     throw new ClassCastException();
                 }
                 Intrinsics.checkNotNull(null);

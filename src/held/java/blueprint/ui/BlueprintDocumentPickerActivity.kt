@@ -43,5 +43,8 @@ class BlueprintDocumentPickerActivity : BlueprintActivity(R.layout.activity_docu
 
     companion object {
         const val NO_FLAGS = 0
+
+        /** The request code read when the picker's intent carries none. */
+        const val DEFAULT_CODE = 0
     }
 }
