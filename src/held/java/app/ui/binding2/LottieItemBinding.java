@@ -169,7 +169,7 @@ public final class LottieItemBinding extends BindingRef {
             LottieAnimationView lottie = this.lottieView;
             // The config's closure receives the view itself; a null config would fail here on the
             // first bind, because bit 32 is always set then.
-            valueHolderLoaded.closure.invoke(lottie);
+            valueHolderLoaded.dispatcher.invoke(lottie);
         }
         if (clickFlags != 0) {
             this.mboundView0.setOnClickListener(clkLsnr);
