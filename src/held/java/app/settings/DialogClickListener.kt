@@ -1,24 +1,24 @@
 package app.settings
 
 import android.view.View
+import kotlin.time.Duration
 import android.widget.TextView
-import app.click.ClickTag
+import app.util.NoDuration
 import app.dialog.BlueprintActivity
 import app.dialog.DialogBackSuspendLambda
+import app.dialog.DialogSuspendLambda
 import app.dialog.SheetDialog
-import app.options.DialogOptions
-import app.time.TimeValue
-import app.view.getTag
-import app.view.setTag
-import blueprint.extension.baseContextWrapper
-import blueprint.extension.isDebounced
-import blueprint.extension.lifecycle
-import blueprint.extension.now
+import app.util.ViewTags
+import blueprint.extension.contextWrapperOf
+import blueprint.extension.isTimeBefore
+import blueprint.extension.lifecycleOf
+import blueprint.extension.nowMillis
+import iv.dradatia.R
 
-// A click is ignored when it comes within ClickTag.debounceTime of the last one;
+// A click is ignored when it comes within NoDuration.value of the last one;
 // the time of the last accepted click is kept in the view's tag.
 class DialogClickListener(
-    private val activity: BlueprintActivity<*>,
+    private val activity: BlueprintActivity,
     text: String,
     private val host: SheetDialog,
     private val mode: Int
@@ -36,24 +36,24 @@ class DialogClickListener(
         when (mode) {
 
             0 -> {
-                val clickTimestamp = now()
-                if (!isDebounced(
-                        (getTag(0L, view, 2131362630) as TimeValue).rawValue,
-                        ClickTag.debounceTime,
+                val clickTimestamp = nowMillis()
+                if (!isTimeBefore(
+                        ViewTags.get(view, 2131362630, Duration.ZERO),
+                        NoDuration.value,
                         clickTimestamp
                     )
                 ) {
                     // The time is stored first, so a double tap cannot open two word-list sheets.
-                    setTag(clickTimestamp, view, 2131362630)
+                    ViewTags.set(view, 2131362630, clickTimestamp)
                     // The view must be a TextView; the cast throws otherwise.
                     val textView = view as TextView
-                    val ctx = baseContextWrapper(activity)
+                    val ctx = contextWrapperOf(activity)
                     val lifecycle =
-                        lifecycle(activity)
+                        lifecycleOf(activity)
 
                     // The activity is either the wrapper itself or its base context.
-                    val typedCtx = (ctx as? BlueprintActivity<*>)
-                        ?: (ctx?.baseContext as? BlueprintActivity<*>)
+                    val typedCtx = (ctx as? BlueprintActivity)
+                        ?: (ctx?.baseContext as? BlueprintActivity)
 
                     DialogBackSuspendLambda(4, null, 2)
                     // The !! throws NullPointerException when neither the wrapper nor its base
@@ -64,13 +64,13 @@ class DialogClickListener(
                         lifecycle,
                         R.layout.dialog_word_list,
                         WordListConverter(3, null, 1),
-                        DialogOptions.build(3, null, 3, null),
+                        DialogSuspendLambda(3, null, 1),
                         DialogBackSuspendLambda(4, null, 0),
                         DialogBackSuspendLambda(4, null, 1),
                         false,
                         SheetDialog.themeResId,
                         DialogBackSuspendLambda(4, null, 3),
-                        com.facebook.imageutils.e_2.c(1.0f),
+                        1.0f,
                         true,
                         0.8f,
                         false,
@@ -88,23 +88,23 @@ class DialogClickListener(
             }
 
             else -> {
-                val clickTimestamp = now()
-                if (!isDebounced(
-                        (getTag(0L, view, 2131362630) as TimeValue).rawValue,
-                        ClickTag.debounceTime,
+                val clickTimestamp = nowMillis()
+                if (!isTimeBefore(
+                        ViewTags.get(view, 2131362630, Duration.ZERO),
+                        NoDuration.value,
                         clickTimestamp
                     )
                 ) {
-                    setTag(clickTimestamp, view, 2131362630)
+                    ViewTags.set(view, 2131362630, clickTimestamp)
                     // The view must be a TextView; the cast throws otherwise.
                     val textView = view as TextView
-                    val ctx = baseContextWrapper(activity)
+                    val ctx = contextWrapperOf(activity)
                     val lifecycle =
-                        lifecycle(activity)
+                        lifecycleOf(activity)
 
                     // The activity is either the wrapper itself or its base context.
-                    val typedCtx = (ctx as? BlueprintActivity<*>)
-                        ?: (ctx?.baseContext as? BlueprintActivity<*>)
+                    val typedCtx = (ctx as? BlueprintActivity)
+                        ?: (ctx?.baseContext as? BlueprintActivity)
 
                     DialogBackSuspendLambda(4, null, 2)
                     // The !! throws NullPointerException when no BlueprintActivity is found. The
@@ -114,13 +114,13 @@ class DialogClickListener(
                         lifecycle,
                         R.layout.dialog_word_list,
                         WordListConverter(3, null, 0),
-                        DialogOptions.build(3, null, 3, null),
+                        DialogSuspendLambda(3, null, 1),
                         DialogBackSuspendLambda(4, null, 0),
                         DialogBackSuspendLambda(4, null, 1),
                         false,
                         SheetDialog.themeResId,
                         DialogBackSuspendLambda(4, null, 3),
-                        com.facebook.imageutils.e_2.c(1.0f),
+                        1.0f,
                         true,
                         0.8f,
                         false,

@@ -2,8 +2,8 @@ package app.ui
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.model.PlanCreateStep
-import app.time.NoDuration
+import plan.PlanCreateStep
+import app.util.NoDuration
 import app.ui.binding2.PlayerControlsBinding
 import app.ui.binding2.ReadingPlanCreateBaseBinding
 import app.view.ViewTags
@@ -63,8 +63,8 @@ class ImageStepClickListener private constructor(
         holder as PlayerControlsBinding
         // In this mode titleRes carries a list position, not a resource id; it both scrolls the
         // list and becomes the selected index.
-        holder.imageList.smoothSnapToPosition(titleRes, OFFSET, 0.toDuration(DurationUnit.MILLISECONDS))
-        (abbreviation as ShareImageFragment).selectedIndex.postValue(titleRes)
+        holder.episodeList.smoothSnapToPosition(titleRes, OFFSET, 0.toDuration(DurationUnit.MILLISECONDS))
+        (abbreviation as ShareImageFragment).padding.postValue(titleRes)
     }
 
     /**

@@ -2,13 +2,14 @@ package app.ui
 
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
-import app.time.NoDuration
+import app.util.NoDuration
 import app.view.ViewTags
 import blueprint.extension.currentTime
 import blueprint.extension.isWithinInterval
 import iv.dradatia.R
 import iv.dradatia.db.ReadingPlan
 import iv.dradatia.ui.dest.ReadingPlanFragment
+import app.ui.ReadingPlanReadAction as SelectBookItemBinding
 import kotlin.time.Duration
 
 /**
@@ -48,7 +49,7 @@ class ReadingPlanClickListener private constructor(
         val now = currentTime()
         if (isWithinInterval(ViewTags.get(Duration.ZERO, v, 2131362630) as Duration, NoDuration.interval, now)) return
         ViewTags.set(now, v, 2131362630)
-        fragment.navigateTo(ReadingPlanInfoAction(plan))
+        fragment.navigate(ReadingPlanInfoAction(plan))
     }
 
     constructor(plan: ReadingPlan, fragment: ReadingPlanFragment) : this(0, plan, fragment)

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.view.View
-import app.time.NoDuration
+import app.util.NoDuration
 import app.ui.binding2.PlayerControlsBinding
 import app.view.ViewTags
 import blueprint.extension.currentTime
