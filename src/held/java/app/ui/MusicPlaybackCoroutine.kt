@@ -18,6 +18,6 @@ class MusicPlaybackCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         delay(MusicPlayerFragment.DELAY)
 
-        withContext(Dispatchers.Main, FadeInContinuation(holder))
+        withContext(Dispatchers.Main, FadeInContinuation(holder, null) as suspend CoroutineScope.() -> Unit)
     }
 }

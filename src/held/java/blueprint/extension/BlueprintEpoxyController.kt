@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import logging.ThreadHolder
+import timber.log.Timber
 import timing.SamplePeriod
 
 /**
@@ -30,7 +30,7 @@ class BlueprintEpoxyController(
   val buildTimeout: Long = 3000L,
   private val modelBuildFinished: (Int) -> Unit = { },
   val buildModels: suspend BlueprintEpoxyController.() -> Unit
-) : EpoxyController(EpoxyHandler, EpoxyHandler), ContextHolder, OnModelBuildFinishedListener {
+) : EpoxyController(EpoxyHandler, EpoxyHandler), BuildingController, OnModelBuildFinishedListener {
 
   // The handler thread and scope are shared by every instance, so all builds and diffs run
   // serially on one looper.
@@ -49,8 +49,8 @@ class BlueprintEpoxyController(
 
   // Collection of the sampled build requests while attached.
   private var requestJob: Job? = null
-  private val requestScope: CoroutineScope = createSupervisorScope()
-  private val requestFlow: Flow<Int> = AppInfo(6)
+  private val requestScope: CoroutineScope = newSupervisor()
+  private val requestFlow: Flow<Int> = LocaleHolder(null, newSupervisor(), Dispatchers.Default)
 
   // Initial build goes straight to Epoxy, bypassing the request flow.
   init {
@@ -70,7 +70,7 @@ class BlueprintEpoxyController(
           buildModels.invoke(this@BlueprintEpoxyController)
         }
       }.onFailure {
-        ThreadHolder.withName("Epoxy").logError(null, """Fail(Timeout:${buildTimeout})
+        Timber.tag("Epoxy").e(null as Throwable?, """Fail(Timeout:${buildTimeout})
           |:(${it})
           |::${buildModels::class}""".trimMargin())
       }
@@ -124,7 +124,7 @@ class BlueprintEpoxyController(
   override fun requestDelayedModelBuild(delayMs: Int) {
     // Drops any already scheduled build so only the sampled request triggers the next one.
     cancel()
-    requestFlow.postRequest(delayMs)
+    requestFlow.postValue(delayMs)
   }
 
   override fun requestModelBuild() {

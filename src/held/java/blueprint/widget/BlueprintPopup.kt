@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import blueprint.extension.createMainScope
+import blueprint.extension.newIO
 import kotlinx.coroutines.launch
 import popup.ItemClickListener
 
@@ -40,9 +40,9 @@ class BlueprintPopup internal constructor(
      * This is false before the first helper is created.
      */
     fun isShowing() = popupWindow?.isShowing() == true
-    internal val scope = createMainScope()
+    internal val scope = newIO()
     private val lifecycleRegistry = LifecycleRegistry(this)
-    override fun getLifecycle(): LifecycleRegistry = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
     var popupWindow: MenuPopupHelper? = null
     private fun setLifecycleState(state: Lifecycle.State) {
         lifecycleRegistry.currentState = state
@@ -60,6 +60,16 @@ class BlueprintPopup internal constructor(
         }
     }
     val context = activity
+
+    /**
+     * Called when the helper's window is dismissed: the popup falls back to CREATED, stops
+     * following the parent's lifecycle, and [onDismiss] runs.
+     */
+    internal fun onDismissed() {
+        parentLifecycle.removeObserver(this)
+        setLifecycleState(Lifecycle.State.CREATED)
+        scope.launch { onDismiss() }
+    }
 
     suspend fun showPopup() {
         // Returning early avoids building a second menu and helper over a visible popup.
