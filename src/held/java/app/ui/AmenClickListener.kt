@@ -4,25 +4,23 @@ import android.view.View
 import android.widget.TextView
 import app.ads.core.ActionKind
 import app.ads.core.AdController
-import app.analytics.Analytics
-import app.analytics.CheckInEvent
-import app.analytics.DevotionEvent
-import app.analytics.NightPrayerEvent
-import app.analytics.log
+import analytics.AnalyticsEvent
+import event.EventLogger
 import app.ui.binding2.OnboardingBinding4
 import app.ui.binding2.OnboardingBindingBase
 import app.ui.binding2.PlayerControlsBinding3
-import app.util.BooleanHolder
+import binding.BindingRef
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanHolder
 import app.util.NoDuration
 import app.util.ViewTags
-import blueprint.extension.currentValue
+import blueprint.extension.lastValue
 import blueprint.extension.emotionName
 import blueprint.extension.isAtEnd
-import blueprint.extension.isThrottled
+import blueprint.extension.isTimeBefore
 import blueprint.extension.nextPageAfter
-import blueprint.extension.now
-import blueprint.extension.resetPagerState
-import blueprint.extension.viewLifecycleScope
+import blueprint.extension.nowMillis
+import blueprint.extension.setSoftInputVisible
+import blueprint.extension.lifecycleOwnerOf
 import iv.dradatia.R
 import iv.dradatia.ui.dest.CheckInFragment
 import iv.dradatia.ui.dest.NightPrayerFragment
@@ -115,63 +113,64 @@ class AmenClickListener : View.OnClickListener {
 				val self = fragment as CheckInFragment
 				val binding = secondBinding as OnboardingBinding4
 				
-				val now = now()
-				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
+				val now = nowMillis()
+				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
 				view as TextView
 				// Interval chosen per click: NoDuration at the pager's end and on the first click
 				// after leaving it, otherwise two seconds.
 				val throttling: Duration
 				
 				// Clicks at the pager's end, and the first one after it, use the short interval
-				if ((firstBinding as OnboardingBinding4).viewPager.isAtEnd()) {
+				if ((firstBinding as OnboardingBinding4).pager.isAtEnd()) {
 					// Sets the flag so the next click after leaving the end is also not held to
 					// two seconds.
-					state.value = true
-					throttling = NoDuration
-				} else if (state.value) {
+					state.element = true
+					throttling = NoDuration.value
+				} else if (state.element) {
 					// The flag is cleared after one use, so only one click gets the short
 					// interval.
-					state.value = false
-					throttling = NoDuration
+					state.element = false
+					throttling = NoDuration.value
 				} else {
 					throttling = 2.seconds
 				}
 				
-				if (isThrottled(lastClick, throttling, now)) return
+				if (isTimeBefore(lastClick, throttling, now)) return
 				// Stored directly with setTag, while reading goes through ViewTags.
 				view.setTag(R.id.last_click, now)
 				
-				binding.resetPagerState()
-				val viewPager = binding.viewPager
+				setSoftInputVisible(binding.root, false)
+				val viewPager = binding.pager
 				// At the end the pager just advances after a second; logging and the ad happen
 				// only on earlier pages.
 				if (viewPager.isAtEnd()) viewPager.nextPageAfter(1.seconds)
 				else {
 					val vm = self.sessionViewModel
 					
-					// Already checked in: no second event or ad.
-					if (vm.state.currentValue().isCheckedIn()) return
+					// No state chosen yet: no event or ad.
+					if (vm.state.lastValue.isAll()) return
 					
-					Analytics.firebase.log(
-						CheckInEvent.AMEN_CHECK_IN,
+					EventLogger.log(
+						AnalyticsEvent.AMEN_CHECK_IN,
 						"isWritten" to vm.journalText().isNotBlank(),
-						"emotion" to vm.state.currentValue().emotionName,
-						"verse" to vm.verse().text,
+						"emotion" to vm.state.lastValue.emotionName,
+						"verse" to vm.getDailyCheckInAmen().bibleVerse,
 						"journalLength" to vm.journalText().length,
 					)
 					
 					// The callback runs when the ad closes and receives enabled as isNext and
 					// count as the current page.
 					AdController.showAdWithDefaults(
-						(host as OnboardingBinding4).viewLifecycleScope(),
+						lifecycleOwnerOf(host as OnboardingBinding4),
 						ActionKind.AN_FULL_CHECK_IN,
-						onClosed = CheckInCallback(
-							vm = vm,
-							binding = binding,
-							isNext = enabled,
-							currentPage = count,
-							fragment = self
-						)
+						null, null, null, CheckInCallback(
+							vm,
+							binding,
+							enabled,
+							count,
+							self
+						),
+						60
 					)
 				}
 			}
@@ -180,54 +179,55 @@ class AmenClickListener : View.OnClickListener {
 				val self = fragment as NightPrayerFragment
 				val binding = secondBinding as OnboardingBindingBase
 				
-				val now = now()
-				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
+				val now = nowMillis()
+				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
 				view as TextView
 				val throttling: Duration
 				
 				// Same interval rule as check-in: short at the end and on the next click,
 				// otherwise two seconds.
-				if ((firstBinding as OnboardingBindingBase).viewPager.isAtEnd()) {
-					state.value = true
-					throttling = NoDuration
-				} else if (state.value) {
-					state.value = false
-					throttling = NoDuration
+				if ((firstBinding as OnboardingBindingBase).pager.isAtEnd()) {
+					state.element = true
+					throttling = NoDuration.value
+				} else if (state.element) {
+					state.element = false
+					throttling = NoDuration.value
 				} else {
 					throttling = 2.seconds
 				}
 				
-				if (isThrottled(lastClick, throttling, now)) return
+				if (isTimeBefore(lastClick, throttling, now)) return
 				view.setTag(R.id.last_click, now)
 				
-				binding.resetPagerState()
-				val viewPager = binding.viewPager
+				setSoftInputVisible(binding.root, false)
+				val viewPager = binding.pager
 				if (viewPager.isAtEnd()) viewPager.nextPageAfter(1.seconds)
 				else {
 					val vm = self.prayerViewModel
 					
-					// A prayer already set skips logging and the ad.
-					if (vm.state.currentValue().isSet()) return
+					// No feeling chosen yet skips logging and the ad.
+					if (vm.state.lastValue.isEmpty()) return
 					
-					Analytics.firebase.log(
-						NightPrayerEvent.AMEN_NIGHT_PRAYER,
+					EventLogger.log(
+						AnalyticsEvent.AMEN_NIGHT_PRAYER,
 						"isWritten" to vm.journalText().isNotBlank(),
-						"emotion" to vm.state.currentValue().emotionName,
-						"verse" to vm.nightPrayer.currentValue().bibleVerse,
+						"emotion" to vm.state.lastValue.emotionName,
+						"verse" to vm.nightPrayer.lastValue.bibleVerse,
 						"journalLength" to vm.journalText().length,
 					)
 					
 					// SaveCallback mode 0 marks the night prayer path.
 					AdController.showAdWithDefaults(
-						(host as OnboardingBindingBase).viewLifecycleScope(),
+						lifecycleOwnerOf(host as OnboardingBindingBase),
 						ActionKind.AN_FULL_PRAYER_DONE,
-						onClosed = SaveCallback(
+						null, null, null, SaveCallback(
 							vm = vm,
 							fragment = self,
 							isNext = enabled,
 							currentPage = count,
 							mode = 0
-						)
+						),
+						60
 					)
 				}
 			}
@@ -236,35 +236,35 @@ class AmenClickListener : View.OnClickListener {
 				val self = fragment as TodayDevotionFragment
 				val binding = secondBinding as PlayerControlsBinding3
 				
-				val now = now()
-				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
+				val now = nowMillis()
+				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
 				view as TextView
 				val throttling: Duration
 				
 				// Same interval rule as the other modes.
-				if ((firstBinding as PlayerControlsBinding3).viewPager.isAtEnd()) {
-					state.value = true
-					throttling = NoDuration
-				} else if (state.value) {
-					state.value = false
-					throttling = NoDuration
+				if ((firstBinding as PlayerControlsBinding3).pager.isAtEnd()) {
+					state.element = true
+					throttling = NoDuration.value
+				} else if (state.element) {
+					state.element = false
+					throttling = NoDuration.value
 				} else {
 					throttling = 2.seconds
 				}
 				
-				if (isThrottled(lastClick, throttling, now)) return
+				if (isTimeBefore(lastClick, throttling, now)) return
 				view.setTag(R.id.last_click, now)
 				
-				binding.resetPagerState()
-				val viewPager = binding.viewPager
+				setSoftInputVisible(binding.root, false)
+				val viewPager = binding.pager
 				if (viewPager.isAtEnd()) viewPager.nextPageAfter(1.seconds)
 				else {
 					// Unlike the other modes there is no early return, so every click before the
 					// end logs and shows an ad.
 					val vm = self.devotionVm
 					
-					Analytics.firebase.log(
-						DevotionEvent.AMEN_DAILY_VERSE,
+					EventLogger.log(
+						AnalyticsEvent.AMEN_DAILY_VERSE,
 						"isWritten" to vm.journalText().isNotBlank(),
 						"isHighlighted" to vm.highlights.isNotEmpty(),
 						"journalLength" to vm.journalText().length,
@@ -272,16 +272,17 @@ class AmenClickListener : View.OnClickListener {
 					
 					// Only this mode passes a request code, built from count.
 					AdController.showAdWithDefaults(
-						(host as PlayerControlsBinding3).viewLifecycleScope(),
+						lifecycleOwnerOf(host as PlayerControlsBinding3),
 						ActionKind.AN_FULL_AMEN,
 						RequestCode(count),
-						onClosed = SaveCallback(
+						null, null, SaveCallback(
 							vm = vm,
 							fragment = self,
 							isNext = enabled,
 							currentPage = count,
 							mode = 1
-						)
+						),
+						52
 					)
 				}
 			}

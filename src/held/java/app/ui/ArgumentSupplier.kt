@@ -19,7 +19,7 @@ class ArgumentSupplier(
         2 -> BibleRepository.findBook(fragment.book.value as String)!!
         3 -> {
             val book = fragment.book.value as String
-            BibleRepository.getVerse(fragment.chapterNumber.value, book)
+            BibleRepository.getChapter(fragment.chapterNumber.value, book)
         }
         else -> fragment.viewLifecycleOwner.flowWithLifecycle(Lifecycle.State.RESUMED)
     }

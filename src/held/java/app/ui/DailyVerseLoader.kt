@@ -1,10 +1,11 @@
 package app.ui
 
 import app.bible.BibleRepository
-import blueprint.extension.formatDate
-import blueprint.extension.nowOffset
-import blueprint.extension.today
-import databinding.PagerHeaderBinding
+import blueprint.extension.TimeUtils
+import app.ui.binding2.AdWrapperBaseBinding as PagerHeaderBinding
+import app.prefs.AppUserPrefs
+import blueprint.extension.suspendBlock
+import kotlinx.coroutines.CoroutineScope
 import iv.dradatia.db.DailyDevotionAmen
 import iv.dradatia.helper.BibleType
 import iv.dradatia.model.DailyVerse
@@ -14,7 +15,6 @@ import java.time.temporal.ChronoUnit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import preferences.PreferenceStore
 import res.formattedString
 import res.stringOf
 
@@ -27,26 +27,26 @@ class DailyVerseLoader(
 
     override suspend fun invoke(items: List<DailyDevotionAmen>) {
         val f = items
-        val time = nowOffset()
+        val time = TimeUtils.now()
         val date: LocalDate = time.toLocalDate()
         // The value is cast without a null check, so a null stored value throws here.
-        val firstUsedDateTime = PreferenceStore.firstUsedDateTime as OffsetDateTime
+        val firstUsedDateTime = AppUserPrefs.firstUsedDateTime.value as OffsetDateTime
         val dayDiff =
-            firstUsedDateTime.toLocalDate().until(nowOffset(), ChronoUnit.DAYS).toInt()
+            firstUsedDateTime.toLocalDate().until(TimeUtils.now(), ChronoUnit.DAYS).toInt()
         // the first week after first use has its own verses
         val verse: DailyVerse =
-            if (dayDiff in 0..6) (BibleRepository.cache.verses as Map<Int, DailyVerse>).getValue(dayDiff + 1_000_000)
+            if (dayDiff in 0..6) (BibleRepository.cache.dailyVerses as Map<Int, DailyVerse>).getValue(dayDiff + 1_000_000)
             else {
-                val dayOfYear = today().dayOfYear
-                (BibleRepository.cache.verses as Map<Int, DailyVerse>)[dayOfYear + 10_000]
-                    ?: (BibleRepository.cache.verses as Map<Int, DailyVerse>).getValue(dayOfYear)
+                val dayOfYear = LocalDate.now().dayOfYear
+                (BibleRepository.cache.dailyVerses as Map<Int, DailyVerse>)[dayOfYear + 10_000]
+                    ?: (BibleRepository.cache.dailyVerses as Map<Int, DailyVerse>).getValue(dayOfYear)
             }
         val s = stringOf(2132017346)!!
-        val s1 = formatDate(date, s)
+        val s1 = TimeUtils.format(date, s)
         val g = header
         g.setTitle(s1)
-        g.setSubtitle(2132017754)
-        g.setCount(formattedString(2132017347, verse.bibleName))
+        g.setCount(2132017754)
+        g.setSubtitle(formattedString(2132017347, verse.bibleName))
         var o1: DailyDevotionAmen? = null
         // The first amen created today is taken; any later ones are ignored.
         for (i in f) {
@@ -59,7 +59,7 @@ class DailyVerseLoader(
             o1
                 ?: DailyDevotionAmen(
                     0L,
-                    verse.index,
+                    verse.day,
                     verse.verseText.trim().toString(),
                     verse.chapterIndex,
                     verse.verseIndices,
@@ -75,6 +75,6 @@ class DailyVerseLoader(
         val g1 = header
         val i2 = DevotionSaveCoroutine(g1, o1, dailyFragment, amen, null)
         // Saving and header updates run on the main dispatcher.
-        withContext(Dispatchers.Main, i2)
+        withContext(Dispatchers.Main, suspendBlock<CoroutineScope>(i2))
     }
 }

@@ -2,8 +2,7 @@ package app.ui
 
 import app.bible.BibleRepository
 import blueprint.extension.contextOf
-import blueprint.extension.formatDateTime
-import blueprint.extension.isEmpty
+import blueprint.extension.TimeUtils
 import com.airbnb.epoxy.EpoxyController
 import iv.dradatia.ui.dest.HighlightListFragment
 import kotlin.coroutines.Continuation
@@ -16,7 +15,7 @@ class HighlightListLoader(
 ) : suspend (EpoxyController) -> Unit {
 
     override suspend fun invoke(controller: EpoxyController) {
-        val i = BibleRepository.database.highlightDao()
+        val i = BibleRepository.bibleDb.highlightVerseDao()
         // all highlights, newest first
         val data = i.getAll()
         for (highlightVerse in data) {
@@ -25,11 +24,11 @@ class HighlightListLoader(
             o.id(highlightVerse.id)
             val i1 = highlightVerse.highlight.colorFor(contextOf(fragment))
             o.color(i1)
-            val s = highlightVerse.reference()
+            val s = highlightVerse.reference
             o.title(s)
-            val s1 = formatDateTime("dd MMMM, yyyy, HH:mm", highlightVerse.createdAt)
+            val s1 = TimeUtils.format(highlightVerse.createdAt, "dd MMMM, yyyy, HH:mm")
             o.date(s1)
-            val c = highlightVerse.verse().text
+            val c = highlightVerse.toVerseReference().text
             o.content(c)
             // The row tap uses mode 0, which deletes the highlight; the menu button uses mode 1,
             // which opens the action sheet.
@@ -40,7 +39,7 @@ class HighlightListLoader(
             o.addTo(controller)
         }
         // The empty placeholder is added only when no rows were added above.
-        if (isEmpty(controller)) {
+        if (data.isEmpty()) {
             val n = HighlightEmptyModel()
             // The extra id parts are always empty, so the placeholder's id is just its class name.
             val os = arrayOfNulls<Any>(0)

@@ -1,10 +1,8 @@
 package app.ui
 
 import app.ui.binding2.ImageLottieBinding
-import blueprint.extension.suspendBlock
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.coroutine.Coroutines.withContext
 
 class ReadStateUpdater(
     @field:JvmField val binding: ImageLottieBinding
@@ -17,6 +15,6 @@ class ReadStateUpdater(
         val animation = AnimationCoroutine(
             binding, readState, animate, null
         )
-        withContext(Dispatchers.Main, suspendBlock<CoroutineScope>(animation))
+        withContext(Dispatchers.Main, animation)
     }
 }

@@ -2,10 +2,8 @@ package app.ui
 
 import android.view.View
 import app.ui.binding2.ReadingPlanItemBaseBinding
-import blueprint.extension.suspendBlock
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.coroutine.Coroutines.withContext
 
 /**
  * The two constructors differ only in parameter order; that order selects mode 0 or 1.
@@ -25,8 +23,8 @@ class ViewLoadCoroutine private constructor(
         when (mode) {
             // Mode 0 and other modes continue with different continuations, both on the main
             // thread.
-            0 -> withContext(Dispatchers.Main, suspendBlock<CoroutineScope>(HideProgressContinuation(holder, view, null)))
-            else -> withContext(Dispatchers.Main, suspendBlock<CoroutineScope>(HideProgressCoroutine(view, holder, null)))
+            0 -> withContext(Dispatchers.Main, HideProgressContinuation(holder, view, null))
+            else -> withContext(Dispatchers.Main, HideProgressCoroutine(view, holder, null))
         }
     }
 
