@@ -5,7 +5,7 @@ import app.bible.models.BibleLicenseEsvModel
 import app.bible.models.BibleMarkModel
 import app.bible.models.BibleItemModel
 import app.prefs.AppUserPrefs
-import blueprint.extension.formatDate
+import blueprint.extension.TimeUtils
 import blueprint.extension.nextId
 import blueprint.extension.themeContext
 import callbacks.MarkCallback
@@ -41,7 +41,7 @@ class ChapterListBuilder(
             buildsPositionsByVerse[verse.id] = position
             with(BibleItemModel()) {
                 id(position)
-                textSizeDp(AppUserPrefs.textSizeState.value[AppUserPrefs.textSizeIndex.get()].toFloat())
+                textSizeDp(AppUserPrefs.textSizeState.value[AppUserPrefs.textSizeIndex.value].toFloat())
                 textFont(AppUserPrefs.textFontIndexState.value)
                 val context = host.themeContext()
                 val highLights = BibleRepository.bibleDb.highlightVerseDao()
@@ -76,7 +76,7 @@ class ChapterListBuilder(
                     val lastReadDate = readsList.first().createdAt
                     // With reads, the title shows that date; with none, it asks to mark the
                     // chapter read.
-                    formatString(2132017265, formatDate(date, lastReadDate))!!
+                    formatString(2132017265, TimeUtils.format(lastReadDate, date))!!
                 } else {
                     getString(R.string.mark_chapter_read)!!
                 }

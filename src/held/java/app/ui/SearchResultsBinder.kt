@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyController
 import iv.dradatia.ui.dest.BibleSearchFragment
 import kotlin.coroutines.Continuation
 import app.bible.models.BibleSearchResultItemModel
-import search.SearchState
+import app.bible.SearchState
 
 class SearchResultsBinder(
     private val fragment: BibleSearchFragment,
@@ -21,14 +21,14 @@ class SearchResultsBinder(
 
     override suspend fun invoke(controller: EpoxyController) {
         val h = fragment
-        val l0 = h.viewModel
+        val l0 = h.recentState
         val g = controller
         // Results are built only once the state has reached SEARCHED; before that the list is left
         // as it is.
         if ((currentValue(l0) as SearchState) < SearchState.SEARCHED) {
             return
         }
-        val e = currentValue(h.resultGroupFlow) as List<SearchResult>
+        val e = currentValue(h.results) as List<SearchResult>
         // Zero results report EMPTY, 1 to 1000 report LIMIT, and anything above 1000 reports ALL,
         // even though only the first 1000 rows are added below.
         val state = when (e.size) {

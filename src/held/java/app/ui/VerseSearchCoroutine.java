@@ -25,23 +25,22 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import app.bible.BibleRepository;
-import app.dao.SearchResult;
+import bible.SearchResult;
 import app.bible.Verse;
 import app.dradatia.tasks.Provider;
 import payload.SearchPayload;
 import adapters.HitLambda;
-import lang.Accumulator;
-import collections.CollectionUtils;
-import collections.MutableCollections;
+import kotlin.Triple;
 import comparisons.SortKeySelector;
 import app.bible.SearchState;
-import text.RegexFlag;
-import text.VerseMatch;
-import text.VerseRegex;
-import sequences.VerseHits;
+import kotlin.text.RegexOption;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.sequences.Sequence;
 import coroutines.impl.SuspendLambda;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.FlowUtilsKt;
+import blueprint.extension.FlowValues;
 import blueprint.extension.LocaleHolder;
 
 /**
@@ -73,7 +72,7 @@ public final class VerseSearchCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
-        Iterator it = ((List) BibleRepository.instance.verses).iterator();
+        Iterator it = ((List) BibleRepository.cache.username).iterator();
         while (it.hasNext()) {
             Verse verse = (Verse) it.next();
             SearchResult searchResult = null;
@@ -85,31 +84,31 @@ public final class VerseSearchCoroutine extends SuspendLambda implements Functio
                 String str2 = verse.text;
                 // Patterns are compiled again for every verse; flag 66 is CASE_INSENSITIVE (2)
                 // plus UNICODE_CASE (64), so matching ignores case beyond ASCII.
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
                     String pattern = (String) it2.next();
-                    RegexFlag[] regexFlags = RegexFlag.$VALUES;
+                    RegexOption[] regexFlags = RegexOption.values();
                     Intrinsics.checkNotNullParameter(pattern, "pattern");
                     // An invalid pattern throws PatternSyntaxException here and aborts the whole
                     // search.
                     Pattern patternCompile = Pattern.compile(pattern, 66);
                     Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
-                    arrayList3.add(new VerseRegex(patternCompile));
+                    arrayList3.add(new Regex(patternCompile));
                 }
-                ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList3, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                 Iterator it3 = arrayList3.iterator();
                 while (it3.hasNext()) {
-                    arrayList4.add(VerseRegex.findAll((VerseRegex) it3.next(), str2));
+                    arrayList4.add(((Regex) it3.next()).findAll(str2, 0));
                 }
                 ArrayList arrayList5 = new ArrayList();
                 Iterator it4 = arrayList4.iterator();
                 while (it4.hasNext()) {
-                    VerseHits verseHits = (VerseHits) it4.next();
+                    Sequence verseHits = (Sequence) it4.next();
                     Intrinsics.checkNotNullParameter(verseHits, "<this>");
                     // All hits from all patterns are flattened into one list; overlapping hits
                     // from different patterns are kept.
-                    MutableCollections.addAll(arrayList5, new HitLambda(3, verseHits));
+                    CollectionsKt.addAll(arrayList5, new HitLambda(3, verseHits));
                 }
                 Collection collection = CollectionsKt.toList(arrayList5);
                 Integer zero = 0;
@@ -122,39 +121,39 @@ public final class VerseSearchCoroutine extends SuspendLambda implements Functio
                     LinkedHashSet set = new LinkedHashSet();
                     // The accumulator carries (start offset, distinct normalized words, end of the
                     // previous hit), all starting at 0.
-                    Accumulator accumulator = new Accumulator(zero, set, zero);
+                    Triple accumulator = new Triple(zero, set, zero);
                     Iterator it5 = listM0.iterator();
                     Object second;
                     Object first;
                     while (true) {
                         boolean hasNext = it5.hasNext();
-                        second = accumulator.second;
-                        first = accumulator.first;
+                        second = accumulator.getSecond();
+                        first = accumulator.getFirst();
                         if (!hasNext) {
                             break;
                         }
-                        VerseMatch verseMatch = (VerseMatch) it5.next();
-                        int lastEnd = ((Number) accumulator.third).intValue();
+                        MatchResult verseMatch = (MatchResult) it5.next();
+                        int lastEnd = ((Number) accumulator.getThird()).intValue();
                         int start;
                         // A previous end of 0 marks the first hit, whose start is used directly.
                         if (lastEnd == 0) {
-                            start = verseMatch.range().first;
+                            start = verseMatch.getRange().getFirst();
                         } else {
                             int offset = ((Number) first).intValue();
                             // Later hits add only the gap past the previous end, clamped at 0.
                             // Example: previous start 5, previous end 9, next hit at 12 gives 5 +
                             // 3 = 8; a hit at 7 gives 5 + 0 = 5.
-                            start = Math.max(verseMatch.range().first - lastEnd, 0) + offset;
+                            start = Math.max(verseMatch.getRange().getFirst() - lastEnd, 0) + offset;
                         }
                         Integer startValue = start;
                         Set words = (Set) second;
-                        String group = verseMatch.matcher.group();
+                        String group = verseMatch.getValue();
                         Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                         // Words are normalized before going into the set, so repeats in other
                         // forms count once in the size.
                         words.add(group.toLowerCase(Locale.ROOT));
-                        Integer endValue = verseMatch.range().last;
-                        accumulator = new Accumulator(startValue, second, endValue);
+                        Integer endValue = verseMatch.getRange().getLast();
+                        accumulator = new Triple(startValue, second, endValue);
                     }
                     int size = ((Set) second).size();
                     int offset = ((Number) first).intValue();
@@ -168,12 +167,12 @@ public final class VerseSearchCoroutine extends SuspendLambda implements Functio
             }
         }
         BibleSearchFragment bibleSearchFragment = this.fragment;
-        LocaleHolder localeHolder = bibleSearchFragment.recentState;
+        LocaleHolder localeHolder = bibleSearchFragment.getRecentState();
         // Publishes only while the state is at least SEARCHING, so a search that was cleared or
         // reset meanwhile does not overwrite the screen.
-        if (((SearchState) FlowUtilsKt.currentValue(localeHolder)).compareTo(SearchState.SEARCHING) >= 0) {
+        if (((SearchState) FlowValues.currentValue(localeHolder)).compareTo(SearchState.SEARCHING) >= 0) {
             FlowUtilsKt.postValue(localeHolder, SearchState.SEARCHED);
-            FlowUtilsKt.launchBlock(bibleSearchFragment.rangeState, new SearchPayload(arrayList, null, 2));
+            FlowUtilsKt.launchBlock(bibleSearchFragment.getRangeState(), new SearchPayload(arrayList, null, 2));
         }
         return Unit.INSTANCE;
     }

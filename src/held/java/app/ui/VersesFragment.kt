@@ -4,9 +4,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.RecyclerViewBinding
-import app.ui.widget.ActionSheet
-import app.viewmodel.BibleViewModel
+import base.ActionSheet
+import app.bible.ui.BibleViewModel
 import app.viewmodel.ListViewModel
+import iv.dradatia.R
 
 class VersesFragment : ActionSheet(R.layout.fragment_verses) {
 
@@ -28,7 +29,7 @@ class VersesFragment : ActionSheet(R.layout.fragment_verses) {
     /** Maps verse numbers to the layout position they appear at in the current list. */
     val positionsByVerse = mutableMapOf<Int, Int>()
 
-    override fun binder(): (RecyclerViewBinding) -> Unit = { binding ->
+    override fun viewBinder(): (RecyclerViewBinding) -> Unit = { binding ->
         syncVisibleVerse(binding, this)
     }
 

@@ -9,10 +9,12 @@ import app.util.AndroidUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
 
 /**
  * One-argument callbacks selected by kind: 0 to 5 are the ad configuration's per-unit rules
- * (ComponentFactory type 0), 6 reads a build flag by name (ComponentFactory type 2), 26 and 27 see
+ * (ComponentFactory type 0), 6 reads a build flag by name (ComponentFactory type 2), 18 and 19 are a
+ * verse search's sort keys for its regex hits (start, then end), 26 and 27 see
  * every API fetch result (ComponentFactory type 15, Api's header and query hooks).
  */
 public final class Provider implements Function1 {
@@ -59,6 +61,11 @@ public final class Provider implements Function1 {
             return Boolean.FALSE;
          }
       }
+      case 18:
+         // A verse search sorts its hits by start, then (kind 19) by end.
+         return ((MatchResult) value).getRange().getFirst();
+      case 19:
+         return ((MatchResult) value).getRange().getLast();
       case 26:
       case 27: {
          // Logs the result (an app.api.FetchResult) whether the fetch completed or failed.
