@@ -1,10 +1,12 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import base.ComponentBase;
 import callables.InsertCallable;
 import dbutil.InsertAdapter;
 import dbutil.StatementAdapter;
 import dispatchers.DatabaseDispatchers;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -30,6 +32,16 @@ public final class SearchResultInsertFlow extends ComponentBase {
         this.insertAdapter = new InsertAdapter(database, false, 13);
         new StatementAdapter(database, 13);
         new StatementAdapter(database, 14);
+    }
+
+    /**
+     * The stored searches, newest first, read at once on the calling thread (mode 0 releases the
+     * query after reading).
+     */
+    @SuppressWarnings("unchecked")
+    public final List<SearchResult> searchResults() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Search ORDER BY createdAt DESC", 0);
+        return (List<SearchResult>) new SearchResultQuery(this, query, 0).call();
     }
 
     @Override

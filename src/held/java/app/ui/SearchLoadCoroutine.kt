@@ -13,7 +13,7 @@ internal suspend fun EpoxyController.loadSearchResults(holder: BibleSearchFragme
     val recentState = holder.recentState
     val searchResults = BibleRepository
         .bibleDb
-        .searchResultInsert()
+        .searchDao()
         .searchResults()
 
     // This relies on SearchState declaration order, so stored results only set RECENT or NOTHING

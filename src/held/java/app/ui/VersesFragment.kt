@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.RecyclerViewBinding
 import base.ActionSheet
+import app.bible.Chapter
 import app.bible.ui.BibleViewModel
 import app.viewmodel.ListViewModel
 import iv.dradatia.R
@@ -22,9 +23,14 @@ class VersesFragment : ActionSheet(R.layout.fragment_verses) {
     val material3SegmentedDrawables by lazy { Material3RecyclerViewSegmentedDrawables(requireContext()) }
 
     /**
-     * Read once on first use. A later change to readerViewModel.book is not seen by this fragment.
+     * The book name and chapter number this page shows, from its arguments (BOOK_KEY, CHAPTER_KEY);
+     * read once on first use.
      */
-    val book by lazy { readerViewModel.book }
+    val book: Lazy<String> = lazy { ArgumentSupplier(this, 0)() as String }
+    val chapterNumber: Lazy<Int> = lazy { ArgumentSupplier(this, 1)() as Int }
+
+    /** The chapter this page shows (ArgumentSupplier kind 3), looked up once on first use. */
+    val chapter: Chapter by lazy { ArgumentSupplier(this, 3)() as Chapter }
 
     /** Maps verse numbers to the layout position they appear at in the current list. */
     val positionsByVerse = mutableMapOf<Int, Int>()
@@ -51,10 +57,10 @@ class VersesFragment : ActionSheet(R.layout.fragment_verses) {
             val firstVerse = fragment.positionsByVerse.filter { it.value == firstPosition }.keys.minOrNull()
                 ?: 0
             val reader = fragment.readerViewModel
-            val newVerse = fragment.book.verses[firstVerse]
-            // Writes only when the verse actually changes, so repeated binds with the same top
-            // verse leave visibleVerse untouched.
-            if (reader.visibleVerse != newVerse) reader.visibleVerse = newVerse
+            val newVerse = fragment.chapter.verses[firstVerse]
+            // selectVerse posts only when the verse actually changes, so repeated binds with the
+            // same top verse post nothing.
+            reader.selectVerse(newVerse)
         }
     }
 }

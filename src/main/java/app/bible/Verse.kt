@@ -18,6 +18,10 @@ class Verse(
     @JvmField val isFirst: Boolean,
     @JvmField val isLast: Boolean,
 ) {
+    /** The verse's key in a chapter's lists and maps: its [index], from 0. */
+    @JvmField
+    val id: Int = index
+
     lateinit var book: Book
 
     lateinit var chapter: Chapter

@@ -22,6 +22,18 @@ public final class BibleSearchItemModel extends DataBindingEpoxyModel implements
 
     public View.OnClickListener onClick;
 
+    public final BibleSearchItemModel text(String text) {
+        onMutation();
+        this.text = text;
+        return this;
+    }
+
+    public final BibleSearchItemModel onClick(View.OnClickListener onClick) {
+        onMutation();
+        this.onClick = onClick;
+        return this;
+    }
+
     // Fails if the model was changed while it was being bound.
     @Override public final void handlePostBind(Object obj, int t) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", t);
@@ -80,6 +92,12 @@ public final class BibleSearchItemModel extends DataBindingEpoxyModel implements
 
     @Override
     public final EpoxyModel id(long value) {
+        super.id(value);
+        return this;
+    }
+
+    @Override
+    public final BibleSearchItemModel id(CharSequence value) {
         super.id(value);
         return this;
     }
