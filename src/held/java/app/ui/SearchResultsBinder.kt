@@ -36,7 +36,7 @@ class SearchResultsBinder(
             in 1..1000 -> SearchState.LIMIT
             else -> SearchState.ALL
         }
-        emitValue(l0, state)
+        l0.emitValue(state)
         // at most 1000 results are shown
         for (p in e.take(1000)) {
             val verse = p.verse
