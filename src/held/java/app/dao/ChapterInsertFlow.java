@@ -1,5 +1,6 @@
 package app.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import base.ComponentBase;
 import bible.BibleChapter;
 import bible.ReadingType;
@@ -8,6 +9,7 @@ import callables.InsertCallable;
 import dbutil.InsertAdapter;
 import dbutil.StatementAdapter;
 import dispatchers.DatabaseDispatchers;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -60,6 +62,18 @@ public final class ChapterInsertFlow extends ComponentBase {
             return result;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The read marks of one chapter (book id and chapter number), newest id first, read at once on
+     * the calling thread; kind 0 releases the query after reading.
+     */
+    @SuppressWarnings("unchecked")
+    public final List<MarkAsRead> getChapterReads(final String book, final int chapter) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MarkAsRead WHERE book=? AND chapter=? ORDER BY id DESC", 2);
+        query.bindString(1, book);
+        query.bindLong(2, chapter);
+        return (List<MarkAsRead>) new MarkAsReadQueryCallable(this, query, 0).call();
     }
 
     /**

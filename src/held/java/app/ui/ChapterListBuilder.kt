@@ -45,10 +45,10 @@ class ChapterListBuilder(
                 textFont(AppUserPrefs.textFontIndexState.value)
                 val context = host.themeContext()
                 val highLights = BibleRepository.bibleDb.highlightVerseDao()
-                    .getHighlights(verse.book, verse.chapter, verse)
+                    .loadVerseHighlights(verse.book, verse.chapter, verse)
                 // Only the first highlight colours the verse; with none, the colour is null.
-                val highlightColor = highLights.firstOrNull()?.let { it.color.resolve(host.themeContext()) }
-                chapterContent(verse.buildText(context, highlightColor))
+                val highlightColor = highLights.firstOrNull()?.highlight
+                chapterContent(verse.toSpanned(context, highlightColor))
                 onClick(ModelClickListener(host, 6, verse))
                 addTo(epoxyController)
             }
@@ -59,7 +59,7 @@ class ChapterListBuilder(
             with(BibleLicenseEsvModel()) {
                 id(
                     epoxyController.nextId().toString(),
-                    *arrayOf<Any>(bibleType).map { it.toString() }.toTypedArray()
+                    arrayOf<Any>(bibleType).map { it.toString() }.toTypedArray<CharSequence>()
                 )
                 onClick(ModelClickListener(host, 4, bibleType))
                 addTo(epoxyController)

@@ -27,6 +27,31 @@ public final class BibleItemModel extends DataBindingEpoxyModel implements Gener
 
     public SpannedString content;
 
+    public final BibleItemModel textSizeDp(float textSizeDp) {
+        onMutation();
+        this.textSizeDp = textSizeDp;
+        return this;
+    }
+
+    public final BibleItemModel textFont(TextFont textFont) {
+        onMutation();
+        this.textFont = textFont;
+        return this;
+    }
+
+    /** The verse as shown: its number and text (content). */
+    public final BibleItemModel chapterContent(SpannedString content) {
+        onMutation();
+        this.content = content;
+        return this;
+    }
+
+    public final BibleItemModel onClick(View.OnClickListener onClick) {
+        onMutation();
+        this.onClick = onClick;
+        return this;
+    }
+
     // Fails if the model was changed while it was being bound.
     @Override public final void handlePostBind(Object obj, int t) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", t);

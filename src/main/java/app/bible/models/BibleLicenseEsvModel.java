@@ -18,6 +18,12 @@ public final class BibleLicenseEsvModel extends DataBindingEpoxyModel implements
 
     public View.OnClickListener onClick;
 
+    public final BibleLicenseEsvModel onClick(View.OnClickListener onClick) {
+        onMutation();
+        this.onClick = onClick;
+        return this;
+    }
+
     // Fails if the model was changed while it was being bound.
     @Override public final void handlePostBind(Object obj, int t) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", t);

@@ -24,6 +24,33 @@ public final class BibleMarkModel extends DataBindingEpoxyModel implements Gener
 
     public View.OnClickListener onClick;
 
+    /** Whether the chapter has been read (activated). */
+    public final BibleMarkModel readState(boolean activated) {
+        onMutation();
+        this.activated = activated;
+        return this;
+    }
+
+    /** The row's text (content). */
+    public final BibleMarkModel title(String content) {
+        onMutation();
+        this.content = content;
+        return this;
+    }
+
+    /** How many times the chapter has been read (count). */
+    public final BibleMarkModel number(int count) {
+        onMutation();
+        this.count = count;
+        return this;
+    }
+
+    public final BibleMarkModel onClick(View.OnClickListener onClick) {
+        onMutation();
+        this.onClick = onClick;
+        return this;
+    }
+
     // Fails if the model was changed while it was being bound.
     @Override public final void handlePostBind(Object obj, int t) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", t);
