@@ -79,7 +79,7 @@ public final class AppUserPrefs extends PreferenceStore {
 
     public static final RequestContext lastVisibleBibleInfo$delegate;
 
-    public static final RequestContext reminderMorningNotification$delegate;
+    public static final RequestContext reminderMorningNotification;
 
     public static final SwitchableFlow reminderMorningState;
 
@@ -153,12 +153,12 @@ public final class AppUserPrefs extends PreferenceStore {
         );
         // Each reminder default is the JSON of its model preset, so a fresh install starts with
         // that preset's settings.
-        reminderMorningNotification$delegate = ChannelRegistrar.withMapper(
+        reminderMorningNotification = ChannelRegistrar.withMapper(
             stringPreference(appUser, UserProperty.REMINDER_NOTIFICATION_MORNING_ISO, ReminderNotification.morning.toJson(), 4),
             new ConsentConfig(6),
             new ConsentConfig(7)
         );
-        reminderMorningState = (SwitchableFlow) reminderMorningNotification$delegate.flow;
+        reminderMorningState = (SwitchableFlow) reminderMorningNotification.flow;
         reminderEveningNotification = ChannelRegistrar.withMapper(
             stringPreference(appUser, UserProperty.REMINDER_NOTIFICATION_EVENING_ISO, ReminderNotification.evening.toJson(), 4),
             new ConsentConfig(8),

@@ -1,19 +1,22 @@
 package app.ui
 
 import android.content.ContextWrapper
+import kotlin.time.Duration
 import android.view.View
-import app.click.NoDuration
+import app.util.NoDuration
 import app.dialog.BlueprintActivity
 import app.dialog.DialogBackSuspendLambda
+import app.dialog.DialogSuspendLambda
 import app.dialog.SheetDialog
-import app.duration.ClickTag
 import app.picker.TimePickerContent
 import app.prefs.AppUserPrefs
-import app.scope.DialogScopes
 import app.ui.binding2.SwitchRowBinding2
-import app.view.ViewTags
-import blueprint.extension.ChannelRegistrar
-import com.facebook.imageutils.e_2
+import app.util.ViewTags
+import blueprint.extension.contextWrapperOf
+import blueprint.extension.isTimeBefore
+import blueprint.extension.lifecycleOf
+import blueprint.extension.lifecycleOwnerOf
+import blueprint.extension.nowMillis
 import iv.dradatia.model.ReminderNotification
 import iv.dradatia.ui.dest.NotificationSettingFragment
 
@@ -38,64 +41,64 @@ class NotificationSettingClickListener private constructor(val type: Int, val en
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val now = ChannelRegistrar.clickTime()
+                val now = nowMillis()
                 // Ignore clicks that come too soon after the previous one
-                if (!ChannelRegistrar.isTooSoon((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     // The click time is stored before any work runs, so a second tap within the
                     // interval is dropped even while this one is still being handled.
-                    ViewTags.putTag(now, view, 2131362630)
+                    ViewTags.set(view, 2131362630, now)
                     // The new state is the reverse of what the switch shows now, so the saved
                     // value follows the user's tap rather than the stored reminder.
-                    val isEnabled = !settings.checked
+                    val isEnabled = !settings.mChecked
                     val value: ReminderNotification = if (enabled) {
-                        AppUserPrefs.primaryReminder.value as ReminderNotification
+                        AppUserPrefs.reminderMorningNotification.value as ReminderNotification
                     } else {
-                        AppUserPrefs.secondaryReminder.value as ReminderNotification
+                        AppUserPrefs.reminderEveningNotification.value as ReminderNotification
                     }
                     // The new reminder is a copy of the stored one, so its time and other fields
                     // stay the same and only the on/off state changes.
-                    val notification = value.copy(isEnabled = isEnabled)
+                    val notification = value.copy(enabled = isEnabled)
                     NotificationSettingFragment.saveReminder(fragment, enabled, notification)
                 }
             }
             else -> {
-                val now = ChannelRegistrar.clickTime()
+                val now = nowMillis()
                 // This is the same debounce as the toggle branch and uses the same view tag key,
                 // so both branches share one last-click time per view.
-                if (!ChannelRegistrar.isTooSoon((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-                    ViewTags.putTag(now, view, 2131362630)
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     val value: ReminderNotification = if (enabled) {
-                        AppUserPrefs.primaryReminder.value as ReminderNotification
+                        AppUserPrefs.reminderMorningNotification.value as ReminderNotification
                     } else {
-                        AppUserPrefs.secondaryReminder.value as ReminderNotification
+                        AppUserPrefs.reminderEveningNotification.value as ReminderNotification
                     }
-                    val owner = ChannelRegistrar.lifecycleOwnerOf(settings)
+                    val owner = lifecycleOwnerOf(settings)
                     val localTime = value.time
                     // The callback receives the reminder as it was read here. Later edits are
                     // based on this snapshot.
                     val callback = ReminderTimeCallback(fragment, enabled, value)
-                    var wrapper: ContextWrapper? = ChannelRegistrar.contextWrapperOf(owner)
-                    val lifecycle = ChannelRegistrar.lifecycleOf(owner)
+                    var wrapper: ContextWrapper? = contextWrapperOf(owner)
+                    val lifecycle = lifecycleOf(owner)
                     // The hosting activity may be wrapped, so also look at the base context
-                    if (wrapper !is BlueprintActivity<*>) {
-                        wrapper = if (wrapper != null && wrapper.baseContext is BlueprintActivity<*>) {
-                            wrapper.baseContext as BlueprintActivity<*>
+                    if (wrapper !is BlueprintActivity) {
+                        wrapper = if (wrapper != null && wrapper.baseContext is BlueprintActivity) {
+                            wrapper.baseContext as BlueprintActivity
                         } else {
                             null
                         }
                     }
                     // Throws if neither the context nor its base context is a BlueprintActivity.
                     // The sheet cannot be shown without one.
-                    val activity = wrapper!! as BlueprintActivity<*>
-                    val createCallback = DialogScopes.callbackOf(3, null, 3, null)
+                    val activity = wrapper!! as BlueprintActivity
+                    val createCallback = DialogSuspendLambda(3, null, 3)
                     val startCallback = DialogBackSuspendLambda(4, null, 0)
                     val stopCallback = DialogBackSuspendLambda(4, null, 1)
-                    val style = SheetDialog.DEFAULT_STYLE
+                    val style = SheetDialog.themeResId
                     val backCallback = DialogBackSuspendLambda(4, null, 2)
                     val content = TimePickerContent(localTime, callback, null, 6)
-                    val cornerRadius = e_2.c(1.0f)
+                    val cornerRadius = 1.0f
                     SheetDialog(activity, lifecycle, 2131558482, content, createCallback, startCallback, stopCallback, false, style, backCallback, cornerRadius, true, 0.8f, false, 0.8f,
-                        false, false, true).show()
+                        false, false, true).showIfNeeded()
                 }
             }
         }

@@ -1,18 +1,19 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import iv.dradatia.constant.ReminderType;
-import navigation.NavigationArgs;
-import runtime.Intrinsics;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
 /**
  * Navigation arguments holding the one required reminder type.
  */
-public final class ReminderAlarmFragmentArgs implements NavigationArgs {
+public final class ReminderAlarmFragmentArgs implements NavArgs {
     public final ReminderType reminderType;
 
     public ReminderAlarmFragmentArgs(ReminderType reminderType2) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the reminder alarm guide; reminderType is required and non-null.
  */
-public final class ReminderAlarmGuideArgs implements navigation.NavArguments {
+public final class ReminderAlarmGuideArgs implements androidx.navigation.NavArgs {
     public final ReminderType reminderType;
 
     public ReminderAlarmGuideArgs(ReminderType reminderType) {
@@ -18,7 +20,7 @@ public final class ReminderAlarmGuideArgs implements navigation.NavArguments {
     }
 
     public static final ReminderAlarmGuideArgs fromBundle(Bundle bundle) {
-        runtime.Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader so the bundle can unmarshal app classes.
         bundle.setClassLoader(ReminderAlarmGuideArgs.class.getClassLoader());
         if (!bundle.containsKey("reminderType")) {

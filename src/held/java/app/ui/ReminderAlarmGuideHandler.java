@@ -1,7 +1,9 @@
 package app.ui;
 
-import core.Unit;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.ui.dest.ReminderAlarmGuideFragment;
 import kotlin.NoWhenBranchMatchedException;
@@ -11,7 +13,7 @@ import navigation.NavigationAction;
  * One supplier for several fragment needs; the kind chooses which value it returns or which action
  * it runs.
  */
-public final class ReminderAlarmGuideHandler implements Supplier {
+public final class ReminderAlarmGuideHandler implements Function0 {
     public final ReminderAlarmGuideFragment fragment;
     public final int kind;
 

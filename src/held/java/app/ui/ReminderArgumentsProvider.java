@@ -1,8 +1,12 @@
 package app.ui;
 
+
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 
-import fragments.HostFragment;
+import androidx.fragment.app.Fragment;
 import iv.dradatia.R;
 import iv.dradatia.ui.dest.ReminderAlarmGuideFragment;
 
@@ -10,7 +14,7 @@ import iv.dradatia.ui.dest.ReminderAlarmGuideFragment;
  * caseIndex 0 supplies the arguments bundle; 1, 2 and any other value supply back-stack entries
  * for the global_to_dest, dest_to_global and dest_to_alarm routes.
  */
-public final class ReminderArgumentsProvider extends runtime.LambdaBase implements functions.Supplier {
+public final class ReminderArgumentsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final ReminderAlarmGuideFragment fragment;
 
@@ -24,8 +28,8 @@ public final class ReminderArgumentsProvider extends runtime.LambdaBase implemen
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
-                HostFragment hostFragment = this.fragment;
-                Bundle bundle = hostFragment.arguments;
+                Fragment hostFragment = this.fragment;
+                Bundle bundle = hostFragment.getArguments();
                 // Arguments are required; a missing bundle throws with the fragment named in the
                 // message.
                 if (bundle == null) {
@@ -35,13 +39,13 @@ public final class ReminderArgumentsProvider extends runtime.LambdaBase implemen
             }
 
             case 1:
-                return com.google.android.gms.internal.measurement.y1_2.i(this.fragment).getBackStackEntry(R.id.global_to_dest);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.global_to_dest);
 
             case 2:
-                return com.google.android.gms.internal.measurement.y1_2.i(this.fragment).getBackStackEntry(R.id.dest_to_global);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.dest_to_global);
 
             default:
-                return com.google.android.gms.internal.measurement.y1_2.i(this.fragment).getBackStackEntry(R.id.dest_to_alarm);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.dest_to_alarm);
         }
     }
 }

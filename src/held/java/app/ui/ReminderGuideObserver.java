@@ -1,25 +1,28 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
 import androidx.lifecycle.Lifecycle;
 
 import app.dialog.SheetStyle;
 import app.prefs.SerializerMapper;
 import app.ui.binding2.AbstractTimePickerBinding;
 import blueprint.extension.ChannelRegistrar;
-import core.Unit;
 import iv.dradatia.ui.dest.ReminderAlarmGuideFragment;
 import kotlin.NoWhenBranchMatchedException;
 import lazy.LazyProperty;
 import listeners.FragmentClickListener;
-import viewmodel.CheckInViewModel;
-import viewmodel.DevotionViewModel;
-import viewmodel.NightPrayerViewModel;
+import app.bible.ui.CheckInViewModel;
+import app.bible.ui.DevotionViewModel;
+import app.bible.ui.NightPrayerViewModel;
 
 /**
  * One consumer class serving several callbacks; caseIndex picks the behaviour, so the index passed
  * at construction must match the value type each branch casts to.
  */
-public final class ReminderGuideObserver implements functions.Consumer {
+public final class ReminderGuideObserver implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final ReminderAlarmGuideFragment fragment;
 
@@ -35,7 +38,7 @@ public final class ReminderGuideObserver implements functions.Consumer {
         switch (this.caseIndex) {
             case 0: {
                 AbstractTimePickerBinding abstractTimePickerBinding = (AbstractTimePickerBinding) value;
-                runtime.Intrinsics.checkNotNullParameter(abstractTimePickerBinding, "<this>");
+                Intrinsics.checkNotNullParameter(abstractTimePickerBinding, "<this>");
                 SerializerMapper serializerMapper = new SerializerMapper(17);
                 ReminderAlarmGuideFragment reminderAlarmGuideFragment = this.fragment;
                 reminderAlarmGuideFragment.setupBinding(serializerMapper);
@@ -51,23 +54,23 @@ public final class ReminderGuideObserver implements functions.Consumer {
                         ((NightPrayerViewModel) reminderAlarmGuideFragment.streakVm.getValue()).fromGuide = true;
                         // The nested observer's caseIndex must match the view model flagged just
                         // above: 3 falls to the default branch, which drives streakVm.
-                        ChannelRegistrar.observeEvents(ChannelRegistrar.lifecycleOf(reminderAlarmGuideFragment), new ReminderGuideObserver(reminderAlarmGuideFragment, 3));
+                        ChannelRegistrar.observeAnyEvent(ChannelRegistrar.lifecycleOf(reminderAlarmGuideFragment), new ReminderGuideObserver(reminderAlarmGuideFragment, 3));
                     } else {
                         ((CheckInViewModel) reminderAlarmGuideFragment.progressVm.getValue()).fromGuide = true;
                         // Index 2 drives progressVm, the same view model flagged on the line
                         // above.
-                        ChannelRegistrar.observeEvents(ChannelRegistrar.lifecycleOf(reminderAlarmGuideFragment), new ReminderGuideObserver(reminderAlarmGuideFragment, 2));
+                        ChannelRegistrar.observeAnyEvent(ChannelRegistrar.lifecycleOf(reminderAlarmGuideFragment), new ReminderGuideObserver(reminderAlarmGuideFragment, 2));
                     }
                 } else {
                     ((DevotionViewModel) reminderAlarmGuideFragment.planVm.getValue()).fromGuide = true;
                     // Index 1 drives planVm, the same view model flagged on the line above.
-                    ChannelRegistrar.observeEvents(ChannelRegistrar.lifecycleOf(reminderAlarmGuideFragment), new ReminderGuideObserver(reminderAlarmGuideFragment, 1));
+                    ChannelRegistrar.observeAnyEvent(ChannelRegistrar.lifecycleOf(reminderAlarmGuideFragment), new ReminderGuideObserver(reminderAlarmGuideFragment, 1));
                 }
                 // Mode and time are set after the fromGuide flag and the lifecycle observer are in
                 // place.
                 abstractTimePickerBinding.setMode(reminderAlarmGuideFragment.getGuideState());
                 abstractTimePickerBinding.setTime(com.facebook.imagepipeline.nativecode.b_2.I(reminderAlarmGuideFragment.getGuideState()).time);
-                ChannelRegistrar.setOnClick(abstractTimePickerBinding.icon, new FragmentClickListener(11, reminderAlarmGuideFragment));
+                abstractTimePickerBinding.icon.setOnClickListener(new FragmentClickListener(11, reminderAlarmGuideFragment));
                 abstractTimePickerBinding.ctaBinding.setClickListener(new ClickHandler2(abstractTimePickerBinding, 21, reminderAlarmGuideFragment));
                 return Unit.INSTANCE;
             }
@@ -75,7 +78,7 @@ public final class ReminderGuideObserver implements functions.Consumer {
             case 1: {
                 LazyProperty planVm = this.fragment.planVm;
                 Lifecycle.Event event = (Lifecycle.Event) value;
-                runtime.Intrinsics.checkNotNullParameter(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // Mapped values 1 to 3 are create, start and resume; 4 to 6 are pause, stop and
                 // destroy. Any unmapped event maps to 0 and changes nothing.
                 switch (LifecycleEventMapping.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
@@ -98,18 +101,18 @@ public final class ReminderGuideObserver implements functions.Consumer {
             case 2: {
                 LazyProperty progressVm = this.fragment.progressVm;
                 Lifecycle.Event event = (Lifecycle.Event) value;
-                runtime.Intrinsics.checkNotNullParameter(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // Same mapping as case 1, applied to progressVm.
                 switch (LifecycleEventMapping.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
                     case 1:
                     case 2:
                     case 3:
-                        ((CheckInViewModel) progressVm.getValue()).setForeground(true, true);
+                        ((CheckInViewModel) progressVm.getValue()).updatePlayback(true, true);
                         break;
                     case 4:
                     case 5:
                     case 6:
-                        ((CheckInViewModel) progressVm.getValue()).setForeground(false, true);
+                        ((CheckInViewModel) progressVm.getValue()).updatePlayback(false, true);
                         break;
                     default:
                         break;
@@ -120,7 +123,7 @@ public final class ReminderGuideObserver implements functions.Consumer {
             default: {
                 LazyProperty streakVm = this.fragment.streakVm;
                 Lifecycle.Event event = (Lifecycle.Event) value;
-                runtime.Intrinsics.checkNotNullParameter(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // Same mapping as case 1, applied to streakVm; every caseIndex above 2 lands here.
                 switch (LifecycleEventMapping.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
                     case 1:

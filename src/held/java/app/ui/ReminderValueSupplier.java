@@ -1,16 +1,16 @@
 package app.ui;
 
-import java.util.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.ui.dest.ReminderAlarmFragment;
 
 
 /**
- * Lazy value source picked by id: 0 gives the fragment's reminder type argument, 1 the alarm type
- * and any other id the extras of the header state's reminder type.
+ * Lazy value source picked by id: 0 gives the fragment's reminder type argument, 1 the primary and
+ * any other id the secondary value of the header state.
  */
-public final class ReminderValueSupplier implements Supplier {
+public final class ReminderValueSupplier implements Function0 {
     public final int id;
     public final ReminderAlarmFragment fragment;
 
@@ -19,19 +19,19 @@ public final class ReminderValueSupplier implements Supplier {
         this.fragment = reminderAlarmFragment;
     }
 
-    @Override // functions.Supplier
-    public final Object get() {
+    @Override
+    public final Object invoke() {
         int i = this.id;
         ReminderAlarmFragment reminderAlarmFragment = this.fragment;
         switch (i) {
             case 0:
-                return reminderAlarmFragment.getArgs().reminderType;
+                return ((ReminderAlarmFragmentArgs) reminderAlarmFragment.viewModel.getValue()).reminderType;
             case 1:
-                return ((ReminderType) reminderAlarmFragment.headerState.getValue()).getAlarmType();
+                return ((ReminderType) reminderAlarmFragment.headerState.getValue()).getPrimary();
             // Every id other than 0 and 1 lands here, so an unknown id silently yields the
-            // extras.
+            // secondary value.
             default:
-                return ((ReminderType) reminderAlarmFragment.headerState.getValue()).getExtras();
+                return ((ReminderType) reminderAlarmFragment.headerState.getValue()).getSecondary();
         }
     }
 }

@@ -21,4 +21,19 @@ public final class AlarmSettings {
                 return (ReminderAlarm) AppUserPrefs.reminderPrayerAlarm.getValue();
         }
     }
+
+    /** Stores [alarm] as the category's alarm setting. */
+    public static void store(ReminderCategory category, ReminderAlarm alarm) {
+        switch (category) {
+            case DEVOTION:
+                AppUserPrefs.reminderDevotionAlarm.setValue(alarm);
+                break;
+            case CHECK_IN:
+                AppUserPrefs.reminderCheckInAlarm.setValue(alarm);
+                break;
+            default:
+                AppUserPrefs.reminderPrayerAlarm.setValue(alarm);
+                break;
+        }
+    }
 }

@@ -1,9 +1,9 @@
 package iv.dradatia.ui.dest
 
-import app.settings.NotificationPermissionKt
+import alert.AlertDialogs
 import androidx.navigation.fragment.navArgs
 import base.ActionSheet
-import app.dialog.BlueprintActivity
+import blueprint.extension.ViewExtensions
 import category.ReminderCategory
 import app.ui.ReminderAlarmFragmentArgs
 import app.ui.ReminderValueSupplier as ReminderAlarmInitializer
@@ -18,15 +18,14 @@ class ReminderAlarmFragment : ActionSheet(2131558549) {
      */
     var enabled: Boolean = false
 
-    @JvmField
-    val headerState = lazy(ReminderAlarmInitializer(this, 0)::get)
+    val headerState = lazy(ReminderAlarmInitializer(this, 0))
 
     @JvmField
-    val alarmState = lazy(ReminderAlarmInitializer(this, 1)::get)
+    val alarmState = lazy(ReminderAlarmInitializer(this, 1))
 
     init {
         // This lazy is never stored, so its initializer never runs.
-        lazy(ReminderAlarmInitializer(this, 2)::get)
+        lazy(ReminderAlarmInitializer(this, 2))
     }
 
     /**
@@ -41,7 +40,7 @@ class ReminderAlarmFragment : ActionSheet(2131558549) {
          * Same action is passed for both callbacks, so either choice in the alert runs it.
          */
         fun launchAlarmJob(fragment: ReminderAlarmFragment, action: () -> Unit) {
-            NotificationPermissionKt.ensurePermissions(fragment.requireActivity() as BlueprintActivity, null, null, action, action, 6)
+            AlertDialogs.show(ViewExtensions.dialogHost(fragment), null, null, action, action, 6)
         }
     }
 

@@ -6,11 +6,11 @@ import base.ActionSheet
 import category.ReminderCategory
 import app.ui.ReminderAlarmGuideArgs
 import app.ui.ReminderArgumentsProvider
-import destination.ReminderGuideInitializer
+import app.ui.ReminderAlarmGuideHandler as ReminderGuideInitializer
 import app.ui.ReminderGuideObserver
-import viewmodel.CheckInViewModel
-import viewmodel.DevotionViewModel
-import viewmodel.NightPrayerViewModel
+import app.bible.ui.CheckInViewModel
+import app.bible.ui.DevotionViewModel
+import app.bible.ui.NightPrayerViewModel
 
 class ReminderAlarmGuideFragment : ActionSheet(2131558550) {
 

@@ -2,10 +2,10 @@ package iv.dradatia.ui.dest
 
 import alert.AlertDialogs
 import base.ActionSheet
-import blueprint.extension.FlowUtilsKt
+import blueprint.extension.collectWithBinding
 import blueprint.extension.ViewExtensions
 import category.ReminderCategory
-import databinding.ReminderAlarmSettingBinding
+import app.ui.binding2.SwitchRowBinding
 import app.ui.ReminderAlarmClickListener
 import app.ui.ReminderAlarmUpdate
 import app.ui.SwitchableFlow
@@ -14,15 +14,18 @@ import iv.dradatia.constant.ReminderType
 import iv.dradatia.model.ReminderAlarm
 import kotlin.NoWhenBranchMatchedException
 import app.prefs.AppUserPrefs
-import prefs.PreferenceFlow
+import app.dradatia.tasks.AlarmSettings
 import app.dradatia.tasks.ReminderScheduler
+import android.app.AlarmManager
+import android.os.Build
+import java.util.function.Supplier
 
 class ReminderAlarmSettingFragment : ActionSheet(2131558551) {
 
     override fun viewBinder() = UiStateCollector(24, this)
 
     fun bindSettings(
-        binding: ReminderAlarmSettingBinding,
+        binding: SwitchRowBinding,
         settingType: ReminderCategory
     ) {
         // Matches on ordinal, so the category enum order must stay devotion, check-in, prayer; a
@@ -34,29 +37,36 @@ class ReminderAlarmSettingFragment : ActionSheet(2131558551) {
             else -> throw NoWhenBranchMatchedException()
         }
         // Collection is bound to the binding, so updates stop when that view goes away.
-        FlowUtilsKt.collect(
-            PreferenceFlow(timeType, 16),
+        timeType.collectWithBinding(
             binding,
-            null,
-            ReminderAlarmUpdate(binding, null),
-            6
+            block = ReminderAlarmUpdate(binding, null)
         )
         // The toggle, time and day rows each get their own listener for the same category.
-        ViewExtensions.onClick(
-            binding.toggle,
+        binding.toggle.setOnClickListener(
             ReminderAlarmClickListener(binding, this, settingType)
         )
-        ViewExtensions.onClick(
-            binding.timeSetting,
+        binding.secondLayout.setOnClickListener(
             ReminderAlarmClickListener(1, settingType, this, binding)
         )
-        ViewExtensions.onClick(
-            binding.daySetting,
+        binding.firstLayout.setOnClickListener(
             ReminderAlarmClickListener(2, settingType, this, binding)
         )
     }
 
     companion object {
+
+        /**
+         * Runs [action] now when the app may schedule exact alarms; otherwise the permission
+         * dialog is shown first and runs it.
+         */
+        fun runWhenAllowed(fragment: ReminderAlarmSettingFragment, action: Supplier<*>) {
+            val alarms = fragment.requireContext().getSystemService(AlarmManager::class.java)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarms.canScheduleExactAlarms()) {
+                action.get()
+            } else {
+                launchSettingJob(fragment) { action.get() }
+            }
+        }
 
         fun launchSettingJob(fragment: ReminderAlarmSettingFragment, action: () -> Unit) {
             AlertDialogs.show(ViewExtensions.dialogHost(fragment), null, null, action, action, 6)
@@ -66,7 +76,7 @@ class ReminderAlarmSettingFragment : ActionSheet(2131558551) {
             settingType: ReminderCategory,
             alarm: ReminderAlarm
         ) {
-            com.facebook.imagepipeline.nativecode.b_2.V(settingType, alarm)
+            AlarmSettings.store(settingType, alarm)
             // Same ordinal mapping as in bindSettings; both must change together if the enum order
             // changes.
             val type = when (settingType.ordinal) {

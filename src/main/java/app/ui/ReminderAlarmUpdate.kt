@@ -1,0 +1,22 @@
+package app.ui
+
+import app.ui.binding2.SwitchRowBinding
+import blueprint.extension.TimeUtils
+import iv.dradatia.model.ReminderAlarm
+import kotlin.coroutines.Continuation
+
+/**
+ * Shows each stored value of a reminder alarm in its setting row ([binding]): the switch follows
+ * whether the alarm is on, and the time row shows the alarm's time.
+ */
+class ReminderAlarmUpdate(
+    val binding: SwitchRowBinding,
+    val continuation: Continuation<*>?,
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(value: Any?) {
+        val alarm = value as ReminderAlarm
+        binding.toggle.isChecked = alarm.enabled
+        binding.labelView.text = TimeUtils.format(alarm.time, "h:mm a")
+    }
+}
