@@ -90,7 +90,7 @@ class NotificationSettingClickListener private constructor(val type: Int, val en
                     // Throws if neither the context nor its base context is a BlueprintActivity.
                     // The sheet cannot be shown without one.
                     val activity = wrapper!! as BlueprintActivity
-                    val createCallback = DialogSuspendLambda(3, null, 3)
+                    val createCallback = DialogSuspendLambda(3, null, 1)
                     val startCallback = DialogBackSuspendLambda(4, null, 0)
                     val stopCallback = DialogBackSuspendLambda(4, null, 1)
                     val style = SheetDialog.themeResId

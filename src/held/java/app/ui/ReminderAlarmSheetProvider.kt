@@ -39,7 +39,7 @@ class ReminderAlarmSheetProvider(
             // The host is the context itself or the activity it wraps.
             val hostActivity = (source as? BlueprintActivity)
                 ?: (source?.baseContext as? BlueprintActivity)
-            val style = DialogSuspendLambda(3, null, 3)
+            val style = DialogSuspendLambda(3, null, 1)
             val firstBack = DialogBackSuspendLambda(4, null, 0)
             val secondBack = DialogBackSuspendLambda(4, null, 1)
             val themeResId = SheetDialog.themeResId
@@ -84,7 +84,7 @@ class ReminderAlarmSheetProvider(
         // Same host lookup as the time branch; a missing activity fails at the assertion below.
         val hostActivity = (source as? BlueprintActivity)
             ?: (source?.baseContext as? BlueprintActivity)
-        val style = DialogSuspendLambda(3, null, 3)
+        val style = DialogSuspendLambda(3, null, 1)
         val firstBack = DialogBackSuspendLambda(4, null, 0)
         val secondBack = DialogBackSuspendLambda(4, null, 1)
         val themeResId = SheetDialog.themeResId

@@ -14,7 +14,7 @@ import iv.dradatia.ui.dest.ReminderAlarmGuideFragment;
  * caseIndex 0 supplies the arguments bundle; 1, 2 and any other value supply back-stack entries
  * for the global_to_dest, dest_to_global and dest_to_alarm routes.
  */
-public final class ReminderArgumentsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ReminderArgumentsProvider<T> extends Lambda<T> implements kotlin.jvm.functions.Function0<T> {
     public final int caseIndex;
     public final ReminderAlarmGuideFragment fragment;
 
@@ -25,7 +25,8 @@ public final class ReminderArgumentsProvider extends Lambda implements kotlin.jv
     }
 
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
         switch (this.caseIndex) {
             case 0: {
                 Fragment hostFragment = this.fragment;
@@ -35,17 +36,17 @@ public final class ReminderArgumentsProvider extends Lambda implements kotlin.jv
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
                 }
-                return bundle;
+                return (T) bundle;
             }
 
             case 1:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.global_to_dest);
+                return (T) NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.global_to_dest);
 
             case 2:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.dest_to_global);
+                return (T) NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.dest_to_global);
 
             default:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.dest_to_alarm);
+                return (T) NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.dest_to_alarm);
         }
     }
 }
