@@ -73,7 +73,7 @@ public final class AppUserPrefs extends PreferenceStore {
 
     public static final RequestContext lastUsedDateTime$delegate;
 
-    public static final BooleanPreference firstOpen$delegate;
+    public static final BooleanPreference firstOpen;
 
     public static final IntPreference analyticsProbability$delegate;
 
@@ -140,7 +140,7 @@ public final class AppUserPrefs extends PreferenceStore {
         lastUsedDateTime$delegate = offsetDateTimePreference(appUser, UserProperty.LAST_USED_DATE_TIME_ISO);
         // Depends on firstUsedVersionCode being created first: a stored code of 0 (the default)
         // means no recorded use, so firstOpen defaults to true.
-        firstOpen$delegate = booleanPreference(appUser, UserProperty.FIRST_OPEN, firstUsedVersionCode.get().intValue() == 0);
+        firstOpen = booleanPreference(appUser, UserProperty.FIRST_OPEN, firstUsedVersionCode.get().intValue() == 0);
         RandomSource randomSource = RandomHolder.source;
         // The default is drawn from 0 to 99, but it is a default only, so an existing stored value
         // is kept and not redrawn on each launch.
