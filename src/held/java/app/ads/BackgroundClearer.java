@@ -1,9 +1,10 @@
 package app.ads;
 
+import kotlin.Unit;
+
 import blueprint.widget.BlueprintImageView;
 import functions.FinalImageListener;
 import imaging.ImageResult;
-import lang.Unit;
 
 /**
  * Image listener that removes the placeholder background once a final image arrives; both kinds

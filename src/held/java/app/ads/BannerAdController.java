@@ -1,15 +1,17 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Lazy;
+
 import app.ads.core.ActionKind;
 import app.ads.core.AdCompletedEvent;
 import app.ads.core.AdFormatHandler;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import functions.Consumer;
-import helpers.Lazies;
+import kotlin.LazyKt;
 import iv.dradatia.ui.DradaTiaActivity;
-import lang.ApiKeyInfo;
-import lang.Lazy;
+import kotlin.Pair;
 
 /**
  * Banner format handler; the AdView is created lazily on first use and reported to a single result
@@ -24,14 +26,14 @@ public final class BannerAdController extends AdFormatHandler {
 
     public boolean ready;
 
-    public Consumer resultCallback;
+    public Function1 resultCallback;
 
     public BannerAdController(DradaTiaActivity activity, ActionKind adUnit) {
         super(adUnit);
         this.activity = activity;
         this.adUnit = adUnit;
         // Kind 0 makes the lazy value build the AdView.
-        this.view = Lazies.lazy(new BannerAdFactory(this, 0));
+        this.view = LazyKt.lazy(new BannerAdFactory(this, 0));
     }
 
     @Override
@@ -66,13 +68,13 @@ public final class BannerAdController extends AdFormatHandler {
      * it if needed.
      */
     public final void notifyListener() {
-        Consumer resultCallback = this.resultCallback;
+        Function1 resultCallback = this.resultCallback;
         if (resultCallback != null) {
             Boolean isReady = this.ready;
             AdView value = (AdView) this.view.getValue();
-            ApiKeyInfo info = new ApiKeyInfo(isReady, value);
+            Pair info = new Pair(isReady, value);
             ActionKind adUnit = this.adUnit;
-            resultCallback.accept(new AdCompletedEvent(adUnit, null, null, info, 510));
+            resultCallback.invoke(new AdCompletedEvent(adUnit, null, null, info, 510));
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.util.DisplayMetrics;
 import app.ads.core.ActionKind;
 import app.ui.DispatchLambda;
@@ -8,16 +12,14 @@ import blueprint.extension.ChannelRegistrar;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
-import functions.Supplier;
 import iv.dradatia.ui.DradaTiaActivity;
-import lang.Unit;
 import revenue.PaidEventListener;
 
 /**
  * One Supplier class serving two roles chosen by kind: 0 builds the banner AdView, any other value
  * marks the banner loaded.
  */
-public final class BannerAdFactory implements Supplier {
+public final class BannerAdFactory implements Function0 {
     public final int kind;
 
     public final BannerAdController owner;
@@ -28,7 +30,7 @@ public final class BannerAdFactory implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int selector = kind;
         BannerAdController owner = this.owner;
         switch (selector) {
@@ -53,7 +55,7 @@ public final class BannerAdFactory implements Supplier {
                         // Width is converted from pixels to dp, e.g. 1080 px at density 2.625
                         // gives about 411 dp.
                         currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity,
-                                ChannelRegistrar.toDp(metrics.widthPixels / metrics.density));
+                                (int) (metrics.widthPixels / metrics.density));
                     } else {
                         currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.MEDIUM_RECTANGLE;
                     }

@@ -1,15 +1,17 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import app.ads.core.AdCompletedEvent;
-import functions.Consumer;
-import functions.Supplier;
-import lang.Unit;
 
 /**
  * One Supplier class for several interstitial actions, selected by kind: 0 and 1 build callbacks,
  * 2 to 4 react to show events.
  */
-public final class InterstitialActions implements Supplier {
+public final class InterstitialActions implements Function0 {
     public final int kind;
 
     public final InterstitialAdController owner;
@@ -20,7 +22,7 @@ public final class InterstitialActions implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
@@ -40,9 +42,9 @@ public final class InterstitialActions implements Supplier {
                 {
                     InterstitialAdController controller = this.owner;
                     // Read and cleared so a pending cancel action runs at most once per show.
-                    Supplier cancelAction = controller.cancelAction;
+                    Function0 cancelAction = controller.cancelAction;
                     if (cancelAction != null) {
-                        cancelAction.get();
+                        cancelAction.invoke();
                     }
                     controller.cancelAction = null;
                     break;
@@ -55,11 +57,11 @@ public final class InterstitialActions implements Supplier {
             default:
                 {
                     InterstitialAdController controller = this.owner;
-                    Consumer failedCallback = controller.failedCallback;
+                    Function1 failedCallback = controller.failedCallback;
                     if (failedCallback != null) {
                         // Fires the stored consumer on impression and then drops it, so it is
                         // notified once.
-                        failedCallback.accept(new AdCompletedEvent(controller.adUnit, null, null, null, 894));
+                        failedCallback.invoke(new AdCompletedEvent(controller.adUnit, null, null, null, 894));
                     }
                     controller.failedCallback = null;
                     break;

@@ -1,14 +1,16 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Lazy;
+
 import app.ads.core.ActionKind;
 import app.ads.core.AdFormatHandler;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import functions.Consumer;
-import functions.Supplier;
-import helpers.Lazies;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
 import iv.dradatia.ui.DradaTiaActivity;
-import lang.Lazy;
 
 /**
  * Interstitial handler holding at most one loaded ad; shows need a prior successful load.
@@ -22,11 +24,11 @@ public final class InterstitialAdController extends AdFormatHandler {
 
     public final Lazy fullScreenCallback;
 
-    public Supplier cancelAction;
+    public Function0 cancelAction;
 
-    public Consumer readyCallback;
+    public Function1 readyCallback;
 
-    public Consumer failedCallback;
+    public Function1 failedCallback;
 
     public InterstitialAd ad;
 
@@ -34,8 +36,8 @@ public final class InterstitialAdController extends AdFormatHandler {
         super(adUnit);
         this.activity = activity;
         this.adUnit = adUnit;
-        this.loadCallback = Lazies.lazy(new InterstitialActions(this, 0));
-        this.fullScreenCallback = Lazies.lazy(new InterstitialActions(this, 1));
+        this.loadCallback = LazyKt.lazy(new InterstitialActions(this, 0));
+        this.fullScreenCallback = LazyKt.lazy(new InterstitialActions(this, 1));
     }
 
     @Override
@@ -53,10 +55,10 @@ public final class InterstitialAdController extends AdFormatHandler {
 
     @Override
     public final void onLoadComplete() {
-        Consumer readyCallback = this.readyCallback;
+        Function1 readyCallback = this.readyCallback;
         if (readyCallback != null) {
             // Reports whether the load produced an ad, then drops the callback so it fires once.
-            readyCallback.accept(this.canShow());
+            readyCallback.invoke(this.canShow());
         }
         this.readyCallback = null;
     }

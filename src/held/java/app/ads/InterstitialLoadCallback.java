@@ -26,13 +26,13 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         AdLog.logError(this.adUnit, "onAdFailedToLoad", error);
-        this.onFailedToLoad.accept(error);
+        this.onFailedToLoad.invoke(error);
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd ad) {
         AdLog.logEvent(this.adUnit, "onAdLoaded");
         // The consumer receives the ad itself and must attach callbacks before showing it.
-        this.onLoaded.accept(ad);
+        this.onLoaded.invoke(ad);
     }
 }

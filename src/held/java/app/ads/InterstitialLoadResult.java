@@ -1,14 +1,16 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import functions.Consumer;
-import lang.Unit;
 import revenue.PaidEventListener;
 
 /**
  * Consumer for interstitial load outcomes: kind 0 handles failure, any other kind a loaded ad.
  */
-public final class InterstitialLoadResult implements Consumer {
+public final class InterstitialLoadResult implements Function1 {
     public final int kind;
 
     public final InterstitialAdController owner;
@@ -19,7 +21,7 @@ public final class InterstitialLoadResult implements Consumer {
     }
 
     @Override
-    public final Object accept(Object result) {
+    public final Object invoke(Object result) {
         switch (kind) {
             case 0:
                 {

@@ -1,5 +1,9 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Lazy;
+
 import android.net.Uri;
 import android.view.View;
 import app.ads.core.ActionKind;
@@ -10,11 +14,9 @@ import blueprint.widget.BlueprintImageView;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
-import drawables.AnimationBinder;
-import functions.Consumer;
-import helpers.Lazies;
+import animation.AnimationBinder;
+import kotlin.LazyKt;
 import iv.dradatia.ui.DradaTiaActivity;
-import lang.Lazy;
 
 /**
  * Native ad handler; keeps the current NativeAd and its built container view and reports that view
@@ -31,7 +33,7 @@ public final class NativeAdController extends AdFormatHandler {
 
     public boolean loadRequested;
 
-    public Consumer resultCallback;
+    public Function1 resultCallback;
 
     public View containerView;
 
@@ -39,7 +41,7 @@ public final class NativeAdController extends AdFormatHandler {
         super(adUnit);
         this.activity = activity;
         this.adUnit = adUnit;
-        this.loader = Lazies.lazy(new NativeLoaderFactory(this, 0));
+        this.loader = LazyKt.lazy(new NativeLoaderFactory(this, 0));
     }
 
     @Override
@@ -54,7 +56,7 @@ public final class NativeAdController extends AdFormatHandler {
     public final void bindIcon(BlueprintImageView $this$bindIcon, NativeAd ad) {
         Uri uri;
         Integer integer = 8;
-        $this$bindIcon.setBackground(AnimationBinder.createBackground(this.activity, null, null, integer, null, 1073737722));
+        $this$bindIcon.setBackground(AnimationBinder.createDrawable(this.activity, null, null, integer, null, 1073737722));
         ImageRequestBuilder requestBuilder = new ImageRequestBuilder($this$bindIcon);
         NativeAd.Image icon = ad.getIcon();
         String url;
@@ -98,10 +100,10 @@ public final class NativeAdController extends AdFormatHandler {
         // Nothing is dispatched after the handler is destroyed, or until both a callback and a
         // container exist.
         if (!this.isDestroyed) {
-            Consumer callback = this.resultCallback;
+            Function1 callback = this.resultCallback;
             if (callback != null && (container = this.containerView) != null) {
                 ActionKind adUnit = this.adUnit;
-                callback.accept(new AdCompletedEvent(adUnit, container, null, null, 958));
+                callback.invoke(new AdCompletedEvent(adUnit, container, null, null, 958));
             }
         }
     }

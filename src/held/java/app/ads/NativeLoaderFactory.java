@@ -1,19 +1,20 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import app.ads.core.ActionKind;
 import app.ui.DispatchLambda;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
-import functions.Supplier;
-import handlers.AdCallback;
-import lang.Unit;
-import units.AdUnitUtils;
+import app.ads2.AdCallback;
 
 /**
  * One Supplier for the native ad flow: 0 builds the AdLoader, 1 marks load done, others flag that
  * an impression occurred.
  */
-public final class NativeLoaderFactory implements Supplier {
+public final class NativeLoaderFactory implements Function0 {
     public final int kind;
 
     public final NativeAdController owner;
@@ -24,7 +25,7 @@ public final class NativeLoaderFactory implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
@@ -50,7 +51,7 @@ public final class NativeLoaderFactory implements Supplier {
                             break;
                         default:
                             {
-                                if (!AdUnitUtils.matches(adUnit, ActionKind.IMAGE_URL_UNITS) && !AdUnitUtils.matches(adUnit, ActionKind.TOP_RIGHT_UNITS)) {
+                                if (!ActionKind.IMAGE_URL_UNITS.contains(adUnit) && !ActionKind.TOP_RIGHT_UNITS.contains(adUnit)) {
                                     switch (ordinal) {
                                         case 22:
                                             break;
@@ -68,8 +69,8 @@ public final class NativeLoaderFactory implements Supplier {
                     NativeAdOptions.Builder builder3 = builder2.setReturnUrlsForImageAssets(returnUrls).setMediaAspectRatio(2);
                     // Units in either listed group place AdChoices at placement 1; all others use
                     // 2.
-                    AdLoader loader = builder1.withNativeAdOptions(builder3.setAdChoicesPlacement(AdUnitUtils.matches(adUnit, ActionKind.TOP_RIGHT_UNITS)
-                            || AdUnitUtils.matches(adUnit, ActionKind.IMAGE_URL_UNITS) ? 1 : defaultPlacement).build()).build();
+                    AdLoader loader = builder1.withNativeAdOptions(builder3.setAdChoicesPlacement(ActionKind.TOP_RIGHT_UNITS.contains(adUnit)
+                            || ActionKind.IMAGE_URL_UNITS.contains(adUnit) ? 1 : defaultPlacement).build()).build();
                     return loader;
                 }
             case 1:

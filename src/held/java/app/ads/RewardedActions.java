@@ -1,13 +1,15 @@
 package app.ads;
 
-import functions.Supplier;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 
 /**
  * One Supplier for rewarded actions selected by kind: 0 and 1 build callbacks, 2 runs on show,
  * others on dismissal.
  */
-public final class RewardedActions implements Supplier {
+public final class RewardedActions implements Function0 {
     public final int kind;
 
     public final RewardedAdController owner;
@@ -18,7 +20,7 @@ public final class RewardedActions implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
@@ -37,9 +39,9 @@ public final class RewardedActions implements Supplier {
                 {
                     RewardedAdController controller = this.owner;
                     // Read and cleared so a pending cancel action runs at most once per show.
-                    Supplier cancelAction = controller.cancelAction;
+                    Function0 cancelAction = controller.cancelAction;
                     if (cancelAction != null) {
-                        cancelAction.get();
+                        cancelAction.invoke();
                     }
                     controller.cancelAction = null;
                     break;

@@ -1,15 +1,17 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Lazy;
+
 import app.ads.core.ActionKind;
 import app.ads.core.AdFormatHandler;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import functions.Consumer;
-import functions.Supplier;
-import handlers.AdCallback;
-import helpers.Lazies;
+import kotlin.jvm.functions.Function0;
+import app.ads2.AdCallback;
+import kotlin.LazyKt;
 import iv.dradatia.ui.DradaTiaActivity;
-import lang.Lazy;
 
 /**
  * Rewarded handler holding at most one loaded ad; showing requires a prior successful load.
@@ -23,11 +25,11 @@ public final class RewardedAdController extends AdFormatHandler {
 
     public final Lazy fullScreenCallback;
 
-    public Supplier cancelAction;
+    public Function0 cancelAction;
 
-    public Consumer readyCallback;
+    public Function1 readyCallback;
 
-    public Consumer failedCallback;
+    public Function1 failedCallback;
 
     public RewardedAd ad;
 
@@ -35,8 +37,8 @@ public final class RewardedAdController extends AdFormatHandler {
         super(adUnit);
         this.activity = activity;
         this.adUnit = adUnit;
-        this.loadCallback = Lazies.lazy(new RewardedActions(this, 0));
-        this.fullScreenCallback = Lazies.lazy(new RewardedActions(this, 1));
+        this.loadCallback = LazyKt.lazy(new RewardedActions(this, 0));
+        this.fullScreenCallback = LazyKt.lazy(new RewardedActions(this, 1));
     }
 
     @Override
@@ -54,10 +56,10 @@ public final class RewardedAdController extends AdFormatHandler {
 
     @Override
     public final void onLoadComplete() {
-        Consumer readyCallback = this.readyCallback;
+        Function1 readyCallback = this.readyCallback;
         if (readyCallback != null) {
             // Reports whether an ad is held, then drops the callback so it fires once.
-            readyCallback.accept(this.canShow());
+            readyCallback.invoke(this.canShow());
         }
         this.readyCallback = null;
     }

@@ -26,13 +26,13 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         AdLog.logError(this.adUnit, "onAdFailedToLoad", error);
-        this.onFailedToLoad.accept(error);
+        this.onFailedToLoad.invoke(error);
     }
 
     @Override
     public final void onAdLoaded(RewardedAd ad) {
         AdLog.logEvent(this.adUnit, "onAdLoaded");
         // The loaded ad is passed on so its callbacks can be attached.
-        this.onLoaded.accept(ad);
+        this.onLoaded.invoke(ad);
     }
 }

@@ -1,14 +1,16 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import functions.Consumer;
-import lang.Unit;
 import revenue.PaidEventListener;
 
 /**
  * Consumer for rewarded load outcomes: kind 0 handles failure, any other kind a loaded ad.
  */
-public final class RewardedLoadResult implements Consumer {
+public final class RewardedLoadResult implements Function1 {
     public final int kind;
 
     public final RewardedAdController owner;
@@ -19,7 +21,7 @@ public final class RewardedLoadResult implements Consumer {
     }
 
     @Override
-    public final Object accept(Object result) {
+    public final Object invoke(Object result) {
         switch (kind) {
             case 0:
                 {

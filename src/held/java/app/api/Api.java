@@ -1,12 +1,13 @@
 package app.api;
 
-import G8.HttpClient;
+import io.ktor.client.HttpClient;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import app.dradatia.tasks.Provider;
 
 import blueprint.extension.FlowUtilsKt;
 
-import yb.c_2;
 
 public final class Api {
     public final HttpClient client;
@@ -15,7 +16,7 @@ public final class Api {
     public final Provider queryProvider;
     public final ParamFunction converterFactory;
     public final SuspendContinuation suspendFactory;
-    public final c_2 logger;
+    public final CoroutineScope logger;
 
     public Api(HttpClient client, ApiJson apiJson, Provider provider, Provider provider2, ParamFunction paramFunction, SuspendContinuation suspendContinuation) {
         this.client = client;
@@ -26,6 +27,6 @@ public final class Api {
         this.suspendFactory = suspendContinuation;
         // Each Api creates its own default scope at construction, so every instance carries a
         // separate scope.
-        this.logger = FlowUtilsKt.createDefaultScope();
+        this.logger = FlowUtilsKt.createSupervisorScope();
     }
 }

@@ -1,21 +1,23 @@
 package app.api;
 
-import H0.ObjectHasher;
+import io.ktor.http.HttpMethod;
 
-import M9.EmptyMap;
+import io.ktor.client.HttpClient;
 
-import P8.HttpRequestBuilder;
+import kotlinx.coroutines.CoroutineScope;
 
-import T8.A_2;
-import T8.HttpMethod;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y9.Function1;
+import text.ObjectHasher;
 
-import Z9.Intrinsics;
+import kotlin.collections.MapsKt;
 
-import G8.HttpClient;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.UtilsKt;
 
-import yb.c_2;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLParserKt;
 
 import app.dradatia.tasks.Provider;
 
@@ -35,18 +37,18 @@ public final class RequestBuilder {
     public Function1 body;
     public final HttpClient client;
     public final ApiJson apiJson;
-    public final c_2 logger;
+    public final CoroutineScope logger;
     public final Provider headerProvider;
     public final ParamFunction converterFactory;
 
     public RequestBuilder(Api api, HttpMethod method, String path, Provider consumer) {
-        Intrinsics.f(method, "method");
-        Intrinsics.f(path, "path");
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.api = api;
         this.method = method;
         this.path = path;
-        this.header = EmptyMap.INSTANCE;
-        this.query = EmptyMap.INSTANCE;
+        this.header = MapsKt.emptyMap();
+        this.query = MapsKt.emptyMap();
         this.body = consumer;
         this.client = api.client;
         this.apiJson = api.apiJsonConfig;
@@ -57,39 +59,38 @@ public final class RequestBuilder {
     }
 
     /**
-     * Builds a fresh request on every call; the result is not returned or stored.
+     * Writes this request (method, path, headers, query and any body) into builder.
      */
-    public final void buildUrl() {
-        HttpRequestBuilder builder = new HttpRequestBuilder();
+    public final void buildUrl(HttpRequestBuilder builder) {
         Map map = this.query;
         Function1 consumer = this.body;
         HttpMethod httpMethod = this.method;
-        Intrinsics.f(httpMethod, "<set-?>");
-        builder.b = httpMethod;
-        A_2 url = builder.a;
-        Intrinsics.f(url, "$this$url");
-        Intrinsics.f(url, "it");
+        Intrinsics.checkNotNullParameter(httpMethod, "<set-?>");
+        builder.setMethod(httpMethod);
+        URLBuilder url = builder.getUrl();
+        Intrinsics.checkNotNullParameter(url, "$this$url");
+        Intrinsics.checkNotNullParameter(url, "it");
         // The path is applied to the URL before the headers and query parameters are added.
-        com.facebook.appevents.g_2.t(url, this.path);
+        URLParserKt.takeFrom(url, this.path);
         for (Map.Entry entry : (Set<Map.Entry>) this.header.entrySet()) {
-            com.facebook.appevents.g_2.l(builder, (String) entry.getKey(), entry.getValue());
+            UtilsKt.header(builder, (String) entry.getKey(), entry.getValue());
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry2.getKey();
             Object value = entry2.getValue();
-            Intrinsics.f(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             // Query entries with null values are skipped, so no empty parameter is emitted.
             if (value != null) {
-                url.j.F0(key, value.toString());
+                url.getParameters().append(key, value.toString());
             }
         }
         // Only methods that carry a request body get one.
-        if (httpMethod.equals(HttpMethod.c) || httpMethod.equals(HttpMethod.d) || httpMethod.equals(HttpMethod.e)) {
+        if (httpMethod.equals(HttpMethod.Companion.getPost()) || httpMethod.equals(HttpMethod.Companion.getPut()) || httpMethod.equals(HttpMethod.Companion.getPatch())) {
             // The body callback runs only for these three methods and receives the shared Json
             // config.
             Object obj = consumer.invoke(this.apiJson);
-            Intrinsics.f(obj, "<set-?>");
-            builder.d = obj;
+            Intrinsics.checkNotNullParameter(obj, "<set-?>");
+            builder.setBody(obj);
         }
     }
 
@@ -102,22 +103,22 @@ public final class RequestBuilder {
             return false;
         }
         RequestBuilder other2 = (RequestBuilder) other;
-        if (!Intrinsics.a(this.api, other2.api)) {
+        if (!Intrinsics.areEqual(this.api, other2.api)) {
             return false;
         }
-        if (!Intrinsics.a(this.method, other2.method)) {
+        if (!Intrinsics.areEqual(this.method, other2.method)) {
             return false;
         }
-        if (!Intrinsics.a(this.path, other2.path)) {
+        if (!Intrinsics.areEqual(this.path, other2.path)) {
             return false;
         }
-        if (!Intrinsics.a(this.header, other2.header)) {
+        if (!Intrinsics.areEqual(this.header, other2.header)) {
             return false;
         }
-        if (!Intrinsics.a(this.query, other2.query)) {
+        if (!Intrinsics.areEqual(this.query, other2.query)) {
             return false;
         }
-        if (!Intrinsics.a(this.body, other2.body)) {
+        if (!Intrinsics.areEqual(this.body, other2.body)) {
             return false;
         }
         return true;
@@ -126,7 +127,7 @@ public final class RequestBuilder {
     public final int hashCode() {
         // Standard 31-multiplier combination of the same fields that equals compares, in the same
         // order.
-        return this.body.hashCode() + ((this.query.hashCode() + ((this.header.hashCode() + ObjectHasher.e(ObjectHasher.e(this.api.hashCode() * 31, 31, this.method.a), 31, this.path)) * 31)) * 31);
+        return this.body.hashCode() + ((this.query.hashCode() + ((this.header.hashCode() + ObjectHasher.mix(ObjectHasher.mix(this.api.hashCode() * 31, 31, this.method.getValue()), 31, this.path)) * 31)) * 31);
     }
 
     public final String toString() {

@@ -1,13 +1,12 @@
 package app.api;
 
-import Z9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 
 import app.util.AndroidUtils;
 
-import qb.o_2;
-import qb.v_2;
+import kotlin.text.StringsKt;
 
 public abstract class UserAgent {
     public static final String userAgent;
@@ -15,14 +14,14 @@ public abstract class UserAgent {
     static {
         // The version name must not be null, or initialization fails.
         String str = AndroidUtils.getPackageInfo2().versionName;
-        Intrinsics.c(str);
+        Intrinsics.checkNotNull(str);
         AndroidUtils androidUtils = AndroidUtils.INSTANCE;
-        String strP = o_2.p("Android\n        |/" + str + "(" + AndroidUtils.getPackageInfo2()
+        String strP = StringsKt.trimMargin("Android\n        |/" + str + "(" + AndroidUtils.getPackageInfo2()
             .versionCode + ")\n        |/" + Build.VERSION.RELEASE + "(" + Build.VERSION
-            .SDK_INT + ")\n        |/" + Build.MANUFACTURER + "(" + Build.MODEL + ")");
-        Intrinsics.f(strP, "<this>");
+            .SDK_INT + ")\n        |/" + Build.MANUFACTURER + "(" + Build.MODEL + ")", "|");
+        Intrinsics.checkNotNullParameter(strP, "<this>");
         // Removes the newlines once the margin has been stripped, so the user agent is a single
         // line, e.g. "Android/1.2(12)/14(34)/Maker(Model)".
-        userAgent = v_2.A(strP, "\n", "");
+        userAgent = StringsKt.replace(strP, "\n", "", false);
     }
 }

@@ -1,14 +1,17 @@
 package app.coroutine;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import app.database.RowMapper;
 
 import context.AbstractCoroutineContextElement;
 import context.ContextKey;
-import coroutines.context.CoroutineContext;
 import coroutines.context.CoroutineContextElement;
 import coroutines.context.CoroutineContextElementKey;
 import coroutines.context.CoroutineContextKey;
-import coroutines.context.EmptyCoroutineContext;
 
 public abstract class CoroutineDispatcher extends AbstractCoroutineContextElement implements CoroutineContextElementKey {
     public static final CoroutineKey Key;
@@ -36,7 +39,7 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
 
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        runtime.Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (key instanceof CoroutineKey) {
             CoroutineKey coroutineKey = (CoroutineKey) key;
             ContextKey selfKey = this.key;
@@ -55,7 +58,7 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
 
     @Override
     public final CoroutineContextElement get(ContextKey key) {
-        runtime.Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (key instanceof CoroutineKey) {
             CoroutineKey coroutineKey = (CoroutineKey) key;
             ContextKey selfKey = this.key;

@@ -1,5 +1,7 @@
 package app.coroutine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import context.ContextKey;
 
 import functions.Consumer;
@@ -9,7 +11,7 @@ public final class CoroutineKey implements ContextKey {
     public final Consumer factory;
 
     public CoroutineKey(ContextKey baseKey, Consumer factory) {
-        runtime.Intrinsics.checkNotNullParameter(baseKey, "baseKey");
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         this.factory = factory;
         // Nested keys collapse to the outermost base key, so every chain shares one topKey.
         this.topKey = baseKey instanceof CoroutineKey ? ((CoroutineKey) baseKey).topKey : baseKey;

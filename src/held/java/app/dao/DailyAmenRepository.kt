@@ -21,7 +21,7 @@ object DailyAmenRepository {
     type: BibleType,
     start: OffsetDateTime,
     end: OffsetDateTime
-  ): AppInfo {
+  ): DateFlowCollector {
     val startDate = start.toLocalDate()
     // The count includes both end days: start June 1 and end June 3 give 2 + 1 = 3. Only the
     // calendar date is used, so the time of day and the offset are ignored.
@@ -31,7 +31,7 @@ object DailyAmenRepository {
       .observeDevotionAmens(type, start, end)
       .map { list ->
         list
-          .groupBy { it.day }
+          .groupBy { it.createdAt.toLocalDate() }
           .mapValues { (_, ls) ->
             ls.maxBy { it.createdAt }
           }
@@ -41,7 +41,7 @@ object DailyAmenRepository {
       .observePrayersBetween(type, start, end)
       .map { list ->
         list
-          .groupBy { it.day }
+          .groupBy { it.createdAt.toLocalDate() }
           .mapValues { (_, ls) ->
             ls.maxBy { it.createdAt }
           }
@@ -51,10 +51,10 @@ object DailyAmenRepository {
     // changes.
     val dailyAmens = devotions.combine(prayers) { d, p -> d to p }
 
-    return AppInfo(
-      source = dailyAmens,
-      days = days,
-      startDate = startDate
+    return DateFlowCollector(
+      dailyAmens,
+      days,
+      startDate
     )
   }
 }

@@ -1,19 +1,19 @@
 package app.dao;
 
+import java.time.OffsetDateTime;
+
 import android.database.Cursor;
 
 import app.bible.CheckInState;
-import json.JsonConverter;
-import sqlite.SqliteQuery;
-import time.DateTimeConverter;
+import kotlinx.serialization.json.Json;
+import androidx.room.RoomSQLiteQuery;
+import converters.DateTimeConverter;
 
-import com.facebook.internal.w_2;
-import com.google.android.gms.internal.measurement.y1_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import iv.dradatia.db.DailyCheckInAmen;
 import iv.dradatia.helper.BibleType;
-
-import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DailyCheckInQuery implements Callable {
     public final int mode;
-    public final DailyCheckInAmenDao database;
+    public final DailyCheckInAmenDao_Impl database;
 
-    public final SqliteQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public DailyCheckInQuery(final DailyCheckInAmenDao database, final SqliteQuery statement, final int mode) {
+    public DailyCheckInQuery(final DailyCheckInAmenDao_Impl database, final RoomSQLiteQuery statement, final int mode) {
         super();
         this.mode = mode;
         this.database = database;
@@ -40,21 +40,21 @@ public final class DailyCheckInQuery implements Callable {
     @Override
     public final Object call() {
         final int mode = this.mode;
-        final SqliteQuery statement = this.statement;
-        final DailyCheckInAmenDao database = this.database;
+        final RoomSQLiteQuery statement = this.statement;
+        final DailyCheckInAmenDao_Impl database = this.database;
         // Mode 0 releases the query after reading; mode 1 releases it on finalize
         switch(mode) {
             case 0: {
-                final Cursor cursor = y1_2.z(database.database, statement);
+                final Cursor cursor = DBUtil.query(database.database, statement, false, null);
                 try {
-                    final int idColumn = w_2.v(cursor, "id");
-                    final int emotionColumn = w_2.v(cursor, "emotion");
-                    final int dayColumn = w_2.v(cursor, "day");
-                    final int bibleVerseColumn = w_2.v(cursor, "bibleVerse");
-                    final int writeColumn = w_2.v(cursor, "write");
-                    final int bibleTypeColumn = w_2.v(cursor, "bibleType");
-                    final int updatedAtColumn = w_2.v(cursor, "updatedAt");
-                    final int createdAtColumn = w_2.v(cursor, "createdAt");
+                    final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int emotionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "emotion");
+                    final int dayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "day");
+                    final int bibleVerseColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bibleVerse");
+                    final int writeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "write");
+                    final int bibleTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bibleType");
+                    final int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    final int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     // The count only sizes the list; an empty result gives an empty list.
                     final ArrayList list = new ArrayList(cursor.getCount());
                     while(cursor.moveToNext()) {
@@ -69,7 +69,7 @@ public final class DailyCheckInQuery implements Callable {
                         final String write = cursor.getString(writeColumn);
                         Intrinsics.checkNotNullExpressionValue(write, "getString(...)");
                         final int bibleTypeOrdinal = cursor.getInt(bibleTypeColumn);
-                        final JsonConverter json = AmenConverters.json;
+                        final Json json = AmenConverters.json;
                         // Ordinal decoding mirrors AmenConverters.toOrdinal, so an out-of-range
                         // stored value throws here.
                         final BibleType bibleType = BibleType.values()[bibleTypeOrdinal];
@@ -82,7 +82,7 @@ public final class DailyCheckInQuery implements Callable {
                         }
                         // A NULL or unparsable updatedAt makes the whole read fail rather than
                         // skipping the row.
-                        final OffsetDateTime updatedAt = DateTimeConverter.fromString(updatedAtText);
+                        final OffsetDateTime updatedAt = DateTimeConverter.toOffsetDateTime(updatedAtText);
                         if(updatedAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.OffsetDateTime', but it was NULL.");
                         }
@@ -93,7 +93,7 @@ public final class DailyCheckInQuery implements Callable {
                         else {
                             createdAtText = cursor.getString(createdAtColumn);
                         }
-                        final OffsetDateTime createdAt = DateTimeConverter.fromString(createdAtText);
+                        final OffsetDateTime createdAt = DateTimeConverter.toOffsetDateTime(createdAtText);
                         if(createdAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.OffsetDateTime', but it was NULL.");
                         }
@@ -107,16 +107,16 @@ public final class DailyCheckInQuery implements Callable {
                 }
             }
             default: {
-                final Cursor cursor = y1_2.z(database.database, statement);
+                final Cursor cursor = DBUtil.query(database.database, statement, false, null);
                 try {
-                    final int idColumn = w_2.v(cursor, "id");
-                    final int emotionColumn = w_2.v(cursor, "emotion");
-                    final int dayColumn = w_2.v(cursor, "day");
-                    final int bibleVerseColumn = w_2.v(cursor, "bibleVerse");
-                    final int writeColumn = w_2.v(cursor, "write");
-                    final int bibleTypeColumn = w_2.v(cursor, "bibleType");
-                    final int updatedAtColumn = w_2.v(cursor, "updatedAt");
-                    final int createdAtColumn = w_2.v(cursor, "createdAt");
+                    final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int emotionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "emotion");
+                    final int dayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "day");
+                    final int bibleVerseColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bibleVerse");
+                    final int writeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "write");
+                    final int bibleTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bibleType");
+                    final int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    final int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     final ArrayList list = new ArrayList(cursor.getCount());
                     while(cursor.moveToNext()) {
                         final long id = cursor.getLong(idColumn);
@@ -127,7 +127,7 @@ public final class DailyCheckInQuery implements Callable {
                         final String write = cursor.getString(writeColumn);
                         Intrinsics.checkNotNullExpressionValue(write, "getString(...)");
                         final int bibleTypeOrdinal = cursor.getInt(bibleTypeColumn);
-                        final JsonConverter json = AmenConverters.json;
+                        final Json json = AmenConverters.json;
                         final BibleType bibleType = BibleType.values()[bibleTypeOrdinal];
                         String updatedAtText;
                         if(cursor.isNull(updatedAtColumn)) {
@@ -136,7 +136,7 @@ public final class DailyCheckInQuery implements Callable {
                         else {
                             updatedAtText = cursor.getString(updatedAtColumn);
                         }
-                        final OffsetDateTime updatedAt = DateTimeConverter.fromString(updatedAtText);
+                        final OffsetDateTime updatedAt = DateTimeConverter.toOffsetDateTime(updatedAtText);
                         if(updatedAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.OffsetDateTime', but it was NULL.");
                         }
@@ -147,7 +147,7 @@ public final class DailyCheckInQuery implements Callable {
                         else {
                             createdAtText = cursor.getString(createdAtColumn);
                         }
-                        final OffsetDateTime createdAt = DateTimeConverter.fromString(createdAtText);
+                        final OffsetDateTime createdAt = DateTimeConverter.toOffsetDateTime(createdAtText);
                         if(createdAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.OffsetDateTime', but it was NULL.");
                         }

@@ -10,9 +10,9 @@ internal suspend fun DailyPrayerDao.DailyPrayerCountFlow(
     collector: suspend (Int, Boolean) -> Unit
 ) {
     val beforeCount = countPrayers()
-    insert(prayer)
+    insertAll(prayer)
     // Stored after the insert, so a failed insert leaves the previous prefs value untouched.
-    ModelBiblePrefs.nightPrayerInfoPref = UsedNightPrayerInfo(prayer.createdAt.toLocalDate(), prayer.prayerId)
+    ModelBiblePrefs.`nightPrayerInfoPref$delegate`.value = UsedNightPrayerInfo(prayer.createdAt.toLocalDate(), prayer.bibleVerse)
     val afterCount = countPrayers()
     // True only when the count rose between the two queries.
     collector(afterCount, afterCount > beforeCount)

@@ -37,19 +37,19 @@ public final class DaoFactory implements Function0 {
             }
             case 3: {
                 final int marker = BibleDB_Impl.initMarker;
-                return new HighlightVerseDao(this.database);
+                return new HighlightVerseDao_Impl(this.database);
             }
             case 2: {
                 final int marker = BibleDB_Impl.initMarker;
-                return new DailyPrayerDao(this.database);
+                return new DailyPrayerDao_Impl(this.database);
             }
             case 1: {
                 final int marker = BibleDB_Impl.initMarker;
-                return new DailyCheckInAmenDao(this.database);
+                return new DailyCheckInAmenDao_Impl(this.database);
             }
             case 0: {
                 final int marker = BibleDB_Impl.initMarker;
-                return new DailyDevotionAmenDao(this.database);
+                return new DailyDevotionAmenDao_Impl(this.database);
             }
         }
     }

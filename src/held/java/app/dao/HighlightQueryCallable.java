@@ -1,22 +1,22 @@
 package app.dao;
 
+import java.time.OffsetDateTime;
+
 import android.database.Cursor;
 
-import com.facebook.internal.w_2;
-import com.google.android.gms.internal.measurement.y1_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.bible.Period;
 
 import converters.DateTimeConverter;
-
-import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.SqliteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 public final class HighlightQueryCallable implements Callable {
 
@@ -24,9 +24,9 @@ public final class HighlightQueryCallable implements Callable {
 
     public final HighlightVerseDao dao;
 
-    public final SqliteQuery query;
+    public final RoomSQLiteQuery query;
 
-    public HighlightQueryCallable(HighlightVerseDao dao, SqliteQuery query, int kind) {
+    public HighlightQueryCallable(HighlightVerseDao dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -35,15 +35,15 @@ public final class HighlightQueryCallable implements Callable {
     @Override
     public final Object call() {
         // Columns are looked up by name, so the query may select them in any order.
-        Cursor cursor = y1_2.z(dao.database, query);
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         ArrayList list;
         try {
-            int idIndex = w_2.v(cursor, "id");
-            int bookIndex = w_2.v(cursor, "book");
-            int chapterIndex = w_2.v(cursor, "chapter");
-            int verseIndex = w_2.v(cursor, "verse");
-            int highlightIndex = w_2.v(cursor, "highlight");
-            int createdAtIndex = w_2.v(cursor, "createdAt");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int bookIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book");
+            int chapterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chapter");
+            int verseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "verse");
+            int highlightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "highlight");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
             // Presized to the row count; an empty result yields an empty list, not null.
             list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -1,22 +1,22 @@
 package app.dao;
 
+import java.time.OffsetDateTime;
+
 import android.database.Cursor;
 
-import com.facebook.internal.w_2;
-import com.google.android.gms.internal.measurement.y1_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.bible.ReadType;
 
 import converters.DateTimeConverter;
-
-import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.SqliteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 public final class MarkAsReadQueryCallable implements Callable {
 
@@ -24,9 +24,9 @@ public final class MarkAsReadQueryCallable implements Callable {
 
     public final ChapterInsertFlow dao;
 
-    public final SqliteQuery query;
+    public final RoomSQLiteQuery query;
 
-    public MarkAsReadQueryCallable(ChapterInsertFlow dao, SqliteQuery query, int kind) {
+    public MarkAsReadQueryCallable(ChapterInsertFlow dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -35,13 +35,13 @@ public final class MarkAsReadQueryCallable implements Callable {
     @Override
     public final Object call() {
         ArrayList arrayList;
-        Cursor cursor = y1_2.z(dao.database, query);
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
-            int idIndex = w_2.v(cursor, "id");
-            int bookIndex = w_2.v(cursor, "book");
-            int chapterIndex = w_2.v(cursor, "chapter");
-            int typeIndex = w_2.v(cursor, "type");
-            int createdAtIndex = w_2.v(cursor, "createdAt");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int bookIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book");
+            int chapterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chapter");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
 
             arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

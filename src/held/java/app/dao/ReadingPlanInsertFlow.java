@@ -1,30 +1,25 @@
 package app.dao;
 
-import base.ComponentBase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 import callables.InsertCallable;
 import dbutil.InsertAdapter;
 import dbutil.StatementAdapter;
-import dispatchers.DatabaseDispatchers;
 import iv.dradatia.db.ReadingPlan;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.BuildersKt;
-import sqlite.SqliteDatabase;
-import sqlite.TransactionBlock;
-import sqlite.TransactionContextElement;
 
 /**
  * Same insert pattern as the chapter flow, for ReadingPlan rows; only the insert adapter is kept.
  */
-public final class ReadingPlanInsertFlow extends ComponentBase {
-    public final SqliteDatabase database;
+public final class ReadingPlanInsertFlow extends BaseDao {
+    public final RoomDatabase database;
 
     public final InsertAdapter insertAdapter;
 
-    public ReadingPlanInsertFlow(final SqliteDatabase database) {
-        super(4);
+    public ReadingPlanInsertFlow(final RoomDatabase database) {
+        super();
 
         this.database = database;
 
@@ -39,17 +34,9 @@ public final class ReadingPlanInsertFlow extends ComponentBase {
         // ReadingPlan[].
         final ReadingPlan[] readingPlans = (ReadingPlan[]) entities;
         final InsertCallable callable = new InsertCallable(this, readingPlans, 11);
-        final SqliteDatabase database = this.database;
-        final Object result;
-        // Already inside a transaction of an open database: run inline, otherwise switch to the transaction dispatcher
-        if (database.isOpen() && database.inTransaction()) {
-            callable.call();
-            result = Unit.INSTANCE;
-        } else {
-            final CoroutineContext context = continuation.getContext();
-            final TransactionContextElement element = (TransactionContextElement) context.get(TransactionContextElement.KEY);
-            result = BuildersKt.withContext(element != null ? element.dispatcher : DatabaseDispatchers.transactionDispatcher(database), new TransactionBlock(callable, null), continuation);
-        }
+        // Runs inline when already inside a transaction of an open database, otherwise on the
+        // database's transaction dispatcher.
+        final Object result = CoroutinesRoom.execute(this.database, true, callable, continuation);
         // A suspended marker is passed back as is so the caller suspends; otherwise the insert has
         // finished and Unit is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,6 +1,6 @@
 package app.dao
 
-import blueprint.extension.DateUtils
+import blueprint.extension.TimeUtils
 import iv.dradatia.db.ReadingPlan
 
 class ReadingPlanInsertLambda(
@@ -11,8 +11,8 @@ class ReadingPlanInsertLambda(
   suspend fun invoke() {
     // The stored plan always gets the current time as createdAt, replacing whatever it held; the
     // passed plan is left unchanged.
-    dao.insertAll(
-      plan.copy(createdAt = DateUtils.now())
+    dao.insert(
+      arrayOf(plan.copy(createdAt = TimeUtils.now()))
     )
   }
 

@@ -1,19 +1,19 @@
 package app.dao;
 
+import java.time.OffsetDateTime;
+
 import android.database.Cursor;
 
-import com.facebook.internal.w_2;
-import com.google.android.gms.internal.measurement.y1_2;
-
-import j$.time.OffsetDateTime;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.SqliteQuery;
-import time.DateTimeConverter;
+import androidx.room.RoomSQLiteQuery;
+import converters.DateTimeConverter;
 
 /**
  * Reads search rows into SearchResult objects. The dao supplies the database, and the mode decides
@@ -23,9 +23,9 @@ public final class SearchResultQuery implements Callable {
     public final int mode;
     public final SearchResultInsertFlow dao;
 
-    public final SqliteQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public SearchResultQuery(final SearchResultInsertFlow searchResultInsertFlow, final SqliteQuery statement, final int mode) {
+    public SearchResultQuery(final SearchResultInsertFlow searchResultInsertFlow, final RoomSQLiteQuery statement, final int mode) {
         super();
         this.mode = mode;
         this.dao = searchResultInsertFlow;
@@ -37,10 +37,10 @@ public final class SearchResultQuery implements Callable {
         // Mode 0 releases the query after reading; mode 1 releases it on finalize
         switch (this.mode) {
             case 0: {
-                final Cursor cursor = y1_2.z(this.dao.database, this.statement);
+                final Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
-                    final int textColumn = w_2.v(cursor, "text");
-                    final int createdAtColumn = w_2.v(cursor, "createdAt");
+                    final int textColumn = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    final int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     // The cursor count is used only to size the list up front; an empty cursor
                     // gives an empty list, never null.
                     final ArrayList list = new ArrayList(cursor.getCount());
@@ -56,7 +56,7 @@ public final class SearchResultQuery implements Callable {
                         }
                         // A NULL column or text that cannot be parsed leaves createdAt null, and
                         // the row is then rejected with an exception.
-                        final OffsetDateTime createdAt = DateTimeConverter.fromString(createdAtText);
+                        final OffsetDateTime createdAt = DateTimeConverter.toOffsetDateTime(createdAtText);
                         if(createdAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.OffsetDateTime', but it was NULL.");
                         }
@@ -70,10 +70,10 @@ public final class SearchResultQuery implements Callable {
                 }
             }
             default: {
-                final Cursor cursor = y1_2.z(this.dao.database, this.statement);
+                final Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
-                    final int textColumn = w_2.v(cursor, "text");
-                    final int createdAtColumn = w_2.v(cursor, "createdAt");
+                    final int textColumn = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    final int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     final ArrayList list = new ArrayList(cursor.getCount());
                     while(cursor.moveToNext()) {
                         final String text = cursor.getString(textColumn);
@@ -85,7 +85,7 @@ public final class SearchResultQuery implements Callable {
                         else {
                             createdAtText = cursor.getString(createdAtColumn);
                         }
-                        final OffsetDateTime createdAt = DateTimeConverter.fromString(createdAtText);
+                        final OffsetDateTime createdAt = DateTimeConverter.toOffsetDateTime(createdAtText);
                         if(createdAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.OffsetDateTime', but it was NULL.");
                         }

@@ -1,6 +1,8 @@
 package app.dialog;
 
-import B0.M_2;
+import androidx.navigation.NavController;
+
+import kotlin.jvm.functions.Function0;
 
 import android.os.Build;
 import android.view.View;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * $kind 0 inflates the binding, 1 finds the NavController and anything else builds the
  * SystemBarsController. BlueprintActivity runs these as lazy initializers.
  */
-public final class ActivityLazyFactory implements Y9.a_2 {
+public final class ActivityLazyFactory implements Function0 {
     public final int $kind;
     public final BlueprintActivity activity;
 
@@ -22,14 +24,14 @@ public final class ActivityLazyFactory implements Y9.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.$kind) {
             case 0:
                 int layoutId = this.activity.layoutId;
                 BlueprintActivity blueprintActivity = this.activity;
                 // setContentView must run before the content view is looked up for the binding.
                 blueprintActivity.setContentView(layoutId);
-                return g0.d_2.a((ViewGroup) blueprintActivity.getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+                return androidx.databinding.DataBindingUtil.bind(((ViewGroup) blueprintActivity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0));
             case 1:
                 int viewId = this.activity.navHostId;
                 BlueprintActivity context = this.activity;
@@ -37,7 +39,7 @@ public final class ActivityLazyFactory implements Y9.a_2 {
                 // requireViewById exists only from API 28. The older path throws the same
                 // IllegalArgumentException itself.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    requireViewById = (View) J.b_2.a(context, viewId);
+                    requireViewById = (View) androidx.core.app.ActivityCompat.requireViewById(context, viewId);
                 } else {
                     requireViewById = context.findViewById(viewId);
                     if (requireViewById == null) {
@@ -45,7 +47,7 @@ public final class ActivityLazyFactory implements Y9.a_2 {
                     }
                 }
                 Intrinsics.checkNotNullExpressionValue(requireViewById, "requireViewById<View>(activity, viewId)");
-                M_2 v = (M_2) pb.l.v(pb.l.B(pb.l.x(requireViewById, B0.c_2.i), B0.c_2.j));
+                NavController v = androidx.navigation.Navigation.findNavController(requireViewById);
                 if (v == null) {
                     throw new IllegalStateException("Activity " + context + " does not have a NavController set on " + viewId);
                 }

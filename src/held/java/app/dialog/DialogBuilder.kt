@@ -1,10 +1,9 @@
 package app.dialog
 
 import androidx.lifecycle.LifecycleOwner
-import binding.Binding
-import blueprint.extension.contextWrapper
-import blueprint.extension.ownerLifecycle
-import com.facebook.imageutils.e_2
+import binding.BindingRef as Binding
+import blueprint.extension.contextWrapperOf
+import blueprint.extension.lifecycleOf
 
 /**
  * Collects dialog options, then builds a SheetDialog and shows it with show.
@@ -12,11 +11,11 @@ import com.facebook.imageutils.e_2
 class DialogBuilder(lifecycleOwner: LifecycleOwner) {
 
     // the owner's context is either the activity itself or wraps it
-    private val activity = lifecycleOwner.contextWrapper().let { wrapper ->
-        (wrapper as? BlueprintActivity<*> ?: wrapper?.baseContext as? BlueprintActivity<*>)!!
+    private val activity = contextWrapperOf(lifecycleOwner).let { wrapper ->
+        (wrapper as? BlueprintActivity ?: wrapper?.baseContext as? BlueprintActivity)!!
     }
 
-    private val parentLifecycle = lifecycleOwner.ownerLifecycle()
+    private val parentLifecycle = lifecycleOf(lifecycleOwner)
 
     var layoutId = 0
 
@@ -29,7 +28,7 @@ class DialogBuilder(lifecycleOwner: LifecycleOwner) {
 
     val backgroundTransparent = false
 
-    val backgroundColorSrc = SheetDialog.THEME_RES_ID
+    val backgroundColorSrc = SheetDialog.themeResId
 
     val cancelable: suspend (SheetDialog, Binding, DismissMode) -> Boolean = { _, _, _ -> true }
 
@@ -47,28 +46,30 @@ class DialogBuilder(lifecycleOwner: LifecycleOwner) {
     val bottom = false
 
     /**
-     * Sets both percents through e_2.c and turns on match width, match height and center.
+     * Sets both percents to the whole screen and turns on match width, match height and center.
      */
     fun setMatchParent() {
-        maxWidthPercent = e_2.c(1F)
+        maxWidthPercent = 1F
         matchWidth = true
-        maxHeightPercent = e_2.c(1F)
+        maxHeightPercent = 1F
         matchHeight = true
         center = true
     }
 
+    // The suspend lambdas are Function3/Function4 with the continuation last, as SheetDialog takes them.
+    @Suppress("UNCHECKED_CAST")
     fun show() {
         SheetDialog(
             activity,
             parentLifecycle,
             layoutId,
-            buildDialog,
-            onShow,
-            onInterruptDismiss,
-            onDismiss,
+            buildDialog as Function3<Any?, Any?, Any?, Any?>,
+            onShow as Function3<Any?, Any?, Any?, Any?>,
+            onInterruptDismiss as Function4<Any?, Any?, Any?, Any?, Any?>,
+            onDismiss as Function4<Any?, Any?, Any?, Any?, Any?>,
             backgroundTransparent,
             backgroundColorSrc,
-            cancelable,
+            cancelable as Function4<Any?, Any?, Any?, Any?, Any?>,
             maxWidthPercent,
             matchWidth,
             maxHeightPercent,

@@ -1,13 +1,13 @@
 package app.dialog;
 
+import binding.BindingRef;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
-import app.binding.BindingRef;
-import app.binding.BindingUtil;
-import app.ui.bindings.SheetDialogBinding;
+import bindings.DialogBlueprintBinding;
 
 import blueprint.extension.ChannelRegistrar;
 
@@ -41,10 +41,8 @@ public final class DialogInitializer implements Function0 {
                 // binding is created but not yet added to the hierarchy.
                 BlueprintActivity activity = sheetDialog.activity;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                ViewGroup group = ChannelRegistrar.contentView(activity);
-                int id = SheetDialogBinding.ID;
-                DataBinderMapperImpl dataBinderMapperImpl = BindingUtil.mapper;
-                BindingRef bindingRef = (SheetDialogBinding) BindingUtil.inflate(layoutInflater, 2131558468, group, false);
+                ViewGroup group = (ViewGroup) activity.findViewById(android.R.id.content);
+                BindingRef bindingRef = (DialogBlueprintBinding) DataBindingUtil.inflate(layoutInflater, 2131558468, group, false);
                 // Ties the binding's observers to the dialog's own lifecycle rather than the
                 // activity's.
                 bindingRef.setLifecycleOwner(sheetDialog);
@@ -71,7 +69,7 @@ public final class DialogInitializer implements Function0 {
                 }
                 // Reached only when no handler consumed the press, including when callbacks is
                 // empty.
-                sheetDialog.dismiss(DialogBindingBase.BACK_PRESSED);
+                sheetDialog.dismiss(DismissMode.BACK_PRESSED);
                 return Unit.INSTANCE;
         }
     }

@@ -1,17 +1,18 @@
 package app.dialog
 
-import blueprint.extension.updateValue
-import coroutines.withContext
-import dispatch.MainDispatcherHolder
-import layout.LayoutInfo
+import blueprint.extension.postValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import listener.ListenerHolder
 
 /**
- * Stores the new layout info, then runs the UI update on the main dispatcher.
+ * Stores the new keyboard state, then reapplies the system bars on the main dispatcher.
  */
-class DialogShowLambda(private val activity: BlueprintActivity<*>) : suspend (LayoutInfo) -> Unit {
+class DialogShowLambda(private val activity: BlueprintActivity) : suspend (ListenerHolder) -> Unit {
 
-    override suspend fun invoke(info: LayoutInfo) {
-        updateValue(activity.layoutInfo, info)
-        withContext(MainDispatcherHolder.main, MainUpdateLambda(activity))
+    override suspend fun invoke(info: ListenerHolder) {
+        activity.resumeFlow.postValue(info)
+        withContext(Dispatchers.Main, WindowRefreshAction(activity, null) as suspend CoroutineScope.() -> Unit)
     }
 }

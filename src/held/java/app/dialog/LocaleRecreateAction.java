@@ -1,5 +1,10 @@
 package app.dialog;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 import android.os.Handler;
 
@@ -8,10 +13,10 @@ import kotlin.Unit;
 /**
  * Collected on locale changes, and recreates the activity so resources reload in the new locale.
  */
-public final class LocaleRecreateAction extends R9.j_2 implements Y9.c_2 {
+public final class LocaleRecreateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BlueprintActivity activity;
 
-    public LocaleRecreateAction(BlueprintActivity blueprintActivity, P9.d_2 continuation) {
+    public LocaleRecreateAction(BlueprintActivity blueprintActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = blueprintActivity;
     }
@@ -19,23 +24,23 @@ public final class LocaleRecreateAction extends R9.j_2 implements Y9.c_2 {
     @Override
     public final Object j(Object p1, Object p2) {
         // Each invocation builds a fresh instance through l and runs it.
-        return ((LocaleRecreateAction) l((P9.d_2) p2, p1)).n(Unit.INSTANCE);
+        return ((LocaleRecreateAction) l((Continuation) p2, p1)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final P9.d_2 l(P9.d_2 continuation, Object value) {
+    public final Continuation l(Continuation continuation, Object value) {
         return new LocaleRecreateAction(this.activity, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
-        X6.a_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         if (Build.VERSION.SDK_INT >= 28) {
             this.activity.recreate();
         } else {
-            // Below API 28 the activity is not recreated inline; A5.c_2 is posted to the main
+            // Below API 28 the activity is not recreated inline; its recreate is posted to the main
             // looper instead.
-            new Handler(this.activity.getMainLooper()).post(new A5.c_2(2, this.activity));
+            new Handler(this.activity.getMainLooper()).post(this.activity::recreate);
         }
         return Unit.INSTANCE;
     }

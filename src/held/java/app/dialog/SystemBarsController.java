@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.os.Build;
 import android.view.Window;
@@ -30,7 +32,7 @@ public final class SystemBarsController {
         this.windowState = windowState;
         // The stack is seeded with the base state, so currentState() has an entry before any
         // interceptor is added.
-        this.states = M9.k_2.z(new WindowState[]{windowState});
+        this.states = kotlin.collections.CollectionsKt.arrayListOf(new WindowState[]{windowState});
         this.interceptors = new ArrayList();
 
         Window window = activity.getWindow();
@@ -41,7 +43,7 @@ public final class SystemBarsController {
     }
 
     public final WindowState currentState() {
-        return (WindowState) M9.j_2.X(this.states);
+        return (WindowState) kotlin.collections.CollectionsKt.last(this.states);
     }
 
     /**
@@ -54,7 +56,7 @@ public final class SystemBarsController {
         if (Build.VERSION.SDK_INT >= 28) {
             // Cutout mode exists only from API 28. The edited attributes must be passed back to
             // setAttributes to take effect.
-            F6.f_2.v(this.window.getAttributes(), com.facebook.imageutils.e_2.d(resolved.cutoutMode, 0, 2));
+            this.window.getAttributes().layoutInDisplayCutoutMode = kotlin.ranges.RangesKt.coerceIn(resolved.cutoutMode, 0, 2);
             this.window.setAttributes(this.window.getAttributes());
         }
 
@@ -141,15 +143,15 @@ public final class SystemBarsController {
         this.window.clearFlags(8192);
 
         Activity act = this.activity;
-        KeyguardWindowHelper.applyShowWhenLocked(resolved.showWhenLocked, act);
+        KeyguardWindowHelper.setTurnScreenOn(resolved.showWhenLocked, act);
         boolean turnOnScreen = resolved.turnScreenOn;
         Window w2 = act.getWindow();
         Intrinsics.checkNotNullExpressionValue(w2, "getWindow(...)");
-        // FLAG_TURN_SCREEN_ON follows the state. From API 27 the same value also goes to T5.a_2.k.
+        // FLAG_TURN_SCREEN_ON follows the state. From API 27 the same value also goes to Activity.setTurnScreenOn.
         if (turnOnScreen) w2.addFlags(2097152);
         else w2.clearFlags(2097152);
         if (Build.VERSION.SDK_INT >= 27) {
-            T5.a_2.k(turnOnScreen, act);
+            act.setTurnScreenOn(turnOnScreen);
         }
     }
 
@@ -157,12 +159,12 @@ public final class SystemBarsController {
      * The history entry records the stack index of the pushed state, which is the size before the
      * push. With only the base state present, idx is 1.
      */
-    public final WindowStateHistory addBackInterceptor(Y9.b_2 consumer) {
+    public final WindowStateHistory addBackInterceptor(Function1 consumer) {
         ArrayList states = this.states;
         int idx = states.size();
         WindowStateHistory interceptor = new WindowStateHistory(consumer, idx, idx);
         this.interceptors.add(interceptor);
-        states.add(consumer.a(currentState()));
+        states.add(consumer.invoke(currentState()));
         applySystemBars();
         return interceptor;
     }

@@ -1,20 +1,20 @@
 package app.imageloader;
 
 import app.dispatch.LambdaDispatcher;
+import app.ui.DispatchLambda;
+import app.util.AndroidUtils;
 
 import base.BaseTextView;
 import blueprint.extension.ChannelRegistrar;
-import callbacks.CapturingLambda;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import numbers.Rounding;
-import resources.ColorResources;
-import styleable.StyleableAttrs;
+import kotlin.math.MathKt;
+import models.AttributeIds;
 import textstyle.GradientDirection;
 import textstyle.StrokeCap;
 import textstyle.ViewSize;
-import themes.StyleHelper;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -46,7 +46,7 @@ public final class BlueprintTextView extends BaseTextView {
     public BlueprintTextView(Context context, AttributeSet set) {
         // initAttributes runs before the helper fields below are assigned. The setters overridden
         // here check for null, because the super constructor can call them first.
-        super(StyleHelper.wrap(context, set, android.R.attr.textViewStyle, 0), set, android.R.attr.textViewStyle);
+        super(MaterialThemeOverlay.wrap(context, set, android.R.attr.textViewStyle, 0), set, android.R.attr.textViewStyle);
         initAttributes(set);
         StrokeText stroke = new StrokeText(this);
         gradientState = new GradientTextColor(this);
@@ -54,19 +54,19 @@ public final class BlueprintTextView extends BaseTextView {
         strokeText = stroke;
         gradientTextColor = gradientState;
         underlineText = underlineState;
-        int[] attrs = StyleableAttrs.BLUEPRINT_TEXT_VIEW;
+        int[] attrs = AttributeIds.viewAttrs;
         TypedArray array = context.obtainStyledAttributes(set, attrs);
         Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
         try {
             // Values from the referenced text appearance go in first, and then applyAttributes
             // applies the view's own attributes over them.
-            int textAppearance = ChannelRegistrar.getResourceId(array, 0);
+            int textAppearance = array.getResourceId(0, 0);
             if (textAppearance != 0) {
                 Resources.Theme theme = getContext().getTheme();
                 Intrinsics.checkNotNullExpressionValue(theme, "getTheme(...)");
                 TypedArray appearanceArray = theme.obtainStyledAttributes(textAppearance, attrs);
                 Intrinsics.checkNotNullExpressionValue(appearanceArray, "obtainStyledAttributes(...)");
-                ChannelRegistrar.runAndRecycle(appearanceArray, new LambdaDispatcher(15, this));
+                ChannelRegistrar.useTypedArray(appearanceArray, new DispatchLambda(15, this));
             }
             applyAttributes(array);
         } finally {
@@ -110,7 +110,7 @@ public final class BlueprintTextView extends BaseTextView {
         strokeText.color = array.hasValue(5) ? array.getColor(5, strokeColor) : strokeColor;
         View strokeView = strokeText.view;
         strokeView.postInvalidate();
-        strokeText.width = ChannelRegistrar.getDimension(array, 6, strokeText.width);
+        strokeText.width = array.getDimension(6, strokeText.width);
         strokeView.postInvalidate();
         GradientTextColor gradient = gradientTextColor;
         View gradientView = gradient.view;
@@ -138,7 +138,7 @@ public final class BlueprintTextView extends BaseTextView {
                 if (resourceId == 0) {
                     colors = new int[0];
                 } else {
-                    colors = ColorResources.getColorArray(resourceId, context);
+                    colors = AndroidUtils.resolveIntArray(resourceId, context);
                     Intrinsics.checkNotNull(colors);
                 }
             } else {
@@ -150,7 +150,7 @@ public final class BlueprintTextView extends BaseTextView {
         gradient.setColors(colors != null ? colors : currentColors);
         // The stored integer is used directly as an ordinal; a value outside the enum range
         // throws.
-        GradientDirection direction = GradientDirection.values()[ChannelRegistrar.getInt(array, 4, gradient.direction.ordinal())];
+        GradientDirection direction = GradientDirection.values()[array.getInt(4, gradient.direction.ordinal())];
         Intrinsics.checkNotNullParameter(direction, "value");
         if (gradient.direction != direction) {
             gradient.direction = direction;
@@ -174,38 +174,38 @@ public final class BlueprintTextView extends BaseTextView {
                 break;
             }
         }
-        StrokeCap newCap = caps[ChannelRegistrar.getInt(array, 7, (matchedCap == null ? StrokeCap.BUTT : matchedCap).ordinal())];
+        StrokeCap newCap = caps[array.getInt(7, (matchedCap == null ? StrokeCap.BUTT : matchedCap).ordinal())];
         Intrinsics.checkNotNullParameter(newCap, "value");
         paint.setStrokeCap(newCap.paintCap);
         underlineView.postInvalidate();
         int underlineColor = paint.getColor();
         paint.setColor(array.hasValue(8) ? array.getColor(8, underlineColor) : underlineColor);
         underlineView.postInvalidate();
-        paint.setStrokeWidth(ChannelRegistrar.getDimension(array, 14, paint.getStrokeWidth()));
+        paint.setStrokeWidth(array.getDimension(14, paint.getStrokeWidth()));
         underlineView.requestLayout();
-        UnderlineMode mode = UnderlineMode.values()[ChannelRegistrar.getInt(array, 13, underline.style.ordinal())];
+        UnderlineMode mode = UnderlineMode.values()[array.getInt(13, underline.style.ordinal())];
         Intrinsics.checkNotNullParameter(mode, "value");
         underline.style = mode;
         underlineView.postInvalidate();
         boolean allowDraw = underline.allowDraw;
         underline.allowDraw = array.hasValue(12) ? array.getBoolean(12, allowDraw) : allowDraw;
         underlineView.postInvalidate();
-        underline.offset = ChannelRegistrar.getDimensionPixelSize(array, 11, underline.offset);
+        underline.offset = array.getDimensionPixelSize(11, underline.offset);
         underlineView.requestLayout();
         // The dash effect is built twice: once after the length is read and again after the gap.
         // Intervals are {length, length+gap}; for example, length 4 and gap 2 give {4, 6}.
-        underline.dashLength = ChannelRegistrar.getDimension(array, 10, underline.dashLength);
+        underline.dashLength = array.getDimension(10, underline.dashLength);
         float dashLength = underline.dashLength;
         float[] intervals = {dashLength, underline.dashGap + dashLength};
         paint.setPathEffect(new DashPathEffect(intervals, 0.0F));
         underlineView.postInvalidate();
-        underline.dashGap = ChannelRegistrar.getDimension(array, 9, underline.dashGap);
+        underline.dashGap = array.getDimension(9, underline.dashGap);
         float newDashLength = underline.dashLength;
         float[] newIntervals = {newDashLength, underline.dashGap + newDashLength};
         paint.setPathEffect(new DashPathEffect(newIntervals, 0.0F));
         underlineView.postInvalidate();
         // vertical centring is always added to the configured gravity
-        setGravity(ChannelRegistrar.getInt(array, 1, getGravity()) | 0x10);
+        setGravity(array.getInt(1, getGravity()) | 0x10);
     }
 
     /**
@@ -287,7 +287,7 @@ public final class BlueprintTextView extends BaseTextView {
                         int lineStart = underlineView.getLayout().getLineStart(line);
                         int lineVisibleEnd = underlineView.getLayout().getLineVisibleEnd(line);
                         ArrayList<Pair<Integer, Integer>> ranges = new ArrayList<>();
-                        LambdaDispatcher charFilter = new LambdaDispatcher(16, underlineText);
+                        DispatchLambda charFilter = new DispatchLambda(16, underlineText);
                         int ordinal = underlineText.style.ordinal();
                         Function1 predicate;
                         // Mode ordinals 2 and 3 choose the character predicate; any other mode
@@ -296,9 +296,9 @@ public final class BlueprintTextView extends BaseTextView {
                             if (ordinal != 3) {
                                 throw new IllegalStateException();
                             }
-                            predicate = new CapturingLambda(underlineView, 15, charFilter);
+                            predicate = new LambdaDispatcher(underlineView, 15, charFilter);
                         } else {
-                            predicate = new LambdaDispatcher(17, charFilter);
+                            predicate = new DispatchLambda(17, charFilter);
                         }
                         // split the visible part of the line into ranges at the separators the predicate accepts
                         if (lineStart <= lineVisibleEnd) {
@@ -354,7 +354,7 @@ public final class BlueprintTextView extends BaseTextView {
             int height = underlineView.getMeasuredHeight() + underline.offset;
             // The height grows by the offset plus the rounded stroke width, so the underline below
             // the last line is not clipped.
-            underlineView.setMeasuredDimension(measuredWidth, Rounding.roundToInt(underline.paint.getStrokeWidth()) + height);
+            underlineView.setMeasuredDimension(measuredWidth, MathKt.roundToInt(underline.paint.getStrokeWidth()) + height);
         }
         if (underline.enabled && underline.isEllipsized()) {
             int lineCount = underlineView.getLineCount();
@@ -376,7 +376,7 @@ public final class BlueprintTextView extends BaseTextView {
             tag = null;
         }
         if (tag == null) {
-            tag = ViewSize.DEFAULT;
+            tag = new ViewSize();
             gradientView.setTag(2131362635, tag);
         }
         ViewSize measuredSize = (ViewSize) tag;
@@ -439,7 +439,7 @@ public final class BlueprintTextView extends BaseTextView {
         super.setTextAppearance(context, resId);
         Resources.Theme theme = getContext().getTheme();
         Intrinsics.checkNotNullExpressionValue(theme, "getTheme(...)");
-        TypedArray array = theme.obtainStyledAttributes(resId, StyleableAttrs.BLUEPRINT_TEXT_VIEW);
+        TypedArray array = theme.obtainStyledAttributes(resId, AttributeIds.viewAttrs);
         Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
         try {
             applyAttributes(array);

@@ -55,7 +55,7 @@ public final class GradientTextColor {
             tag = null;
         }
         if (tag == null) {
-            tag = ViewSize.DEFAULT;
+            tag = new ViewSize();
             view.setTag(2131362635, tag);
         }
         ViewSize measuredSize = (ViewSize) tag;

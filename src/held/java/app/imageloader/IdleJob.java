@@ -1,21 +1,20 @@
 package app.imageloader;
 
-import continuations.Continuation;
+import kotlin.ResultKt;
 
-import suspension.CoroutineSingletons;
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendLambda;
 
-import app.dispatch2.ResultKt;
 
-import functions.SuspendFunction2;
-
-import base.Unit;
 
 /**
  * Job that does nothing and completes at once.
  */
-public final class IdleJob extends SuspendLambda implements SuspendFunction2 {
+public final class IdleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public IdleJob(int arity, Continuation continuation) {
         super(arity, continuation);
     }

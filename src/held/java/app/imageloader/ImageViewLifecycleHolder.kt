@@ -12,8 +12,11 @@ import app.dialog.BlueprintActivity
 import app.dialog.DialogSuspendLambda
 import app.menu.PopupMenuCallback
 import app.remoteconfig.ResultForwarder
-import blueprint.extension.ChannelRegistrar
-import blueprint.extension.createIoScope
+import blueprint.extension.newJob
+import blueprint.extension.suspendBlock
+import coroutines.impl.SuspendLambda as ConfigKey
+import android.view.Menu
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -25,13 +28,15 @@ class ImageViewLifecycleHolder(
     val imageView: ImageView,
     val layoutResId: Int,
     private val popupController: DialogSuspendLambda,
-    private val displayOptions: ResultForwarder,
+    val displayOptions: ResultForwarder,
     private val fetcher: ConfigKey,
     val loader: IdleJob
 ) : LifecycleEventObserver, LifecycleOwner {
-    private val scope = createIoScope()
+    @JvmField
+    val scope = newJob()
     var lifecycleRegistry = LifecycleRegistry(this)
-    private var popup: MenuPopupHelper? = null
+    @JvmField
+    var popup: MenuPopupHelper? = null
 
     suspend fun loadAndShow() {
         // Guards against opening a second popup over one that is already showing.
@@ -39,16 +44,17 @@ class ImageViewLifecycleHolder(
 
         // Observing the parent means the popup is closed when the parent is destroyed.
         parentLifecycle.addObserver(this)
-        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED)
-        val menu = MenuBuilder(ChannelRegistrar.contextOf(this))
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
+        val menu = MenuBuilder(imageView.context)
         menu.setCallback(PopupMenuCallback(this))
         SupportMenuInflater(menu.context).inflate(layoutResId, menu)
         // The menu is prepared while the own lifecycle is CREATED; it moves to STARTED only after
         // that.
-        popupController.prepareMenu(this, menu)
+        @Suppress("UNCHECKED_CAST")
+        (popupController as suspend (ImageViewLifecycleHolder, Menu) -> Unit).invoke(this, menu)
 
-        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED)
-        val ps = MenuPopupHelper(ChannelRegistrar.contextOf(this), menu, imageView, false, 2130969649, 0)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
+        val ps = MenuPopupHelper(imageView.context, menu, imageView, false, 2130969649, 0)
         ps.gravity = 0
         ps.setForceShowIcon(true)
         ps.setOnDismissListener(PopupDismissListener(this))
@@ -58,18 +64,18 @@ class ImageViewLifecycleHolder(
         if (!ps.tryShow()) {
             // No anchor to show on: close a popup that is still up
             if (popup?.isShowing != true) return
-            scope.launch { closePopup(this@ImageViewLifecycleHolder) }
+            scope.launch(block = suspendBlock<CoroutineScope>(PopupCloseJob(this@ImageViewLifecycleHolder, null)))
             return
         }
 
-        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED)
-        fetcher.onPopupShown(this)
+        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
+        suspendBlock<ImageViewLifecycleHolder>(fetcher).invoke(this)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Only a popup that is still showing is closed when the parent is destroyed.
         if (event == Lifecycle.Event.ON_DESTROY && popup?.isShowing == true) {
-            scope.launch { closePopup(this@ImageViewLifecycleHolder) }
+            scope.launch(block = suspendBlock<CoroutineScope>(PopupCloseJob(this@ImageViewLifecycleHolder, null)))
         }
     }
 

@@ -2,7 +2,7 @@ package app.imageloader;
 
 import android.widget.PopupWindow;
 
-import async.Coroutines;
+import app.coroutine.Coroutines;
 
 /**
  * When the popup closes, starts the attach coroutine again and forgets the popup.

@@ -1,14 +1,15 @@
 package app.navigation;
 
-import B0.NavController;
-import B0.NavDestination;
-import B0.e_2;
-import B0.q_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.navigation.FloatingWindow;
 
 import D6.n_2;
 
-import Z9.Intrinsics;
-
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -18,7 +19,7 @@ import java.lang.ref.WeakReference;
  * Keeps the checked state of the menu in step with the navigation destination, and detaches itself
  * once the view is gone.
  */
-public final class MenuDestinationListener implements q_2 {
+public final class MenuDestinationListener implements NavController.OnDestinationChangedListener {
     // Weak reference to the navigation view whose menu is kept in sync.
     public final WeakReference navControllerRef;
     public final NavController navController;
@@ -29,24 +30,24 @@ public final class MenuDestinationListener implements q_2 {
     }
 
     @Override
-    public final void a(NavController controller, NavDestination destination) {
-        Intrinsics.f(destination, "destination");
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        Intrinsics.checkNotNullParameter(destination, "destination");
         n_2 navigationView = (n_2) this.navControllerRef.get();
         // The view has been collected, so the listener removes itself from the controller's
         // listener list to avoid further callbacks.
         if (navigationView == null) {
-            this.navController.p.remove(this);
+            this.navController.removeOnDestinationChangedListener(this);
         } else {
             // Destinations of this type leave the menu selection unchanged.
-            if (destination instanceof e_2) {
+            if (destination instanceof FloatingWindow) {
                 return;
             }
             Menu menu = navigationView.getMenu();
-            Intrinsics.e(menu, "view.menu");
+            Intrinsics.checkNotNullExpressionValue(menu, "view.menu");
             int size = menu.size();
             for (int i9 = 0; i9 < size; i9++) {
                 MenuItem item = menu.getItem(i9);
-                Intrinsics.b(item, "getItem(index)");
+                Intrinsics.areEqual(item, "getItem(index)");
                 // Checks every item whose id matches the destination; items that do not match are
                 // not unchecked here.
                 if (J6.a_2.n(destination, item.getItemId())) {

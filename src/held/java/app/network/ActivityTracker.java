@@ -1,8 +1,9 @@
 package app.network;
 
-import Z9.j_2;
 
-import L9.m_2;
+import epoxy.BackgroundTask;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -10,9 +11,12 @@ import android.os.Bundle;
 
 import blueprint.extension.FlowUtilsKt;
 
-import app.coroutine.U_2;
-import app.coroutine.f0_2;
-import app.coroutine.z_2;
+import app.coroutine.Coroutines;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 /**
  * The ActivityState sets follow the lifecycle. An activity is in the created set from create to
@@ -21,35 +25,35 @@ import app.coroutine.z_2;
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        j_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ActivityState.createdActivities.add(activity);
     }
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        j_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ActivityState.createdActivities.remove(activity);
     }
     @Override
     public final void onActivityPaused(Activity activity) {
-        j_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
     @Override
     public final void onActivityResumed(Activity activity) {
-        j_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        j_2.f(activity, "activity");
-        j_2.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
     @Override
     public final void onActivityStarted(Activity activity) {
-        j_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
-        // Before a start is recorded, any pending background job gets d(null).
-        f0_2 job = ActivityState.backgroundJob;
+        // Before a start is recorded, any pending background job is cancelled.
+        Job job = ActivityState.backgroundJob;
         if (job != null) {
-            job.d(null);
+            job.cancel((CancellationException) null);
         }
 
         ActivityState.startedActivities.add(activity);
@@ -57,7 +61,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        j_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         // The activity is removed before the emptiness check, so stopping the last started
         // activity triggers the relaunch.
@@ -65,14 +69,14 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
         // Once nothing is started any more, the background job is relaunched.
         if (ActivityState.startedActivities.isEmpty() && ActivityState.keepAlive.isEmpty()) {
-            f0_2 job = ActivityState.backgroundJob;
-            // The previous job gets d(null) before its reference is replaced.
+            Job job = ActivityState.backgroundJob;
+            // The previous job is cancelled before its reference is replaced.
             if (job != null) {
-                job.d(null);
+                job.cancel((CancellationException) null);
             }
-            m_2 sharedLazy = FlowUtilsKt.sharedLazy;
+            Lazy sharedLazy = FlowUtilsKt.secondLazy;
             BackgroundTask block = new BackgroundTask(2, null);
-            ActivityState.backgroundJob = z_2.q(U_2.a, null, block, 3);
+            ActivityState.backgroundJob = Coroutines.launch(GlobalScope.INSTANCE, null, block, 3);
         }
     }
 }

@@ -1,22 +1,22 @@
 package app.network;
 
-import Z9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import R1.AndroidUtils;
+import app.util.AndroidUtils;
 
 import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.LocaleHolder;
 
-import app.coroutine.G_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
     public static final LocaleHolder connectivityState =
-            new LocaleHolder(null, FlowUtilsKt.createScope(), G_2.a);
+            new LocaleHolder(null, FlowUtilsKt.createSupervisorScope(), Dispatchers.getDefault());
 
     /**
      * False when there is no active network or it has no capabilities. True only if the active
@@ -35,7 +35,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
 
     @Override
     public final void onAvailable(Network network) {
-        j_2.f(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         Boolean hasNetworkTransport;
         super.onAvailable(network);
         // The network argument is not used. The active network is queried again, so the posted
@@ -56,7 +56,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
 
     @Override
     public final void onLost(Network network) {
-        j_2.f(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         // After one network is lost, another may still be active, so true can be posted here as
         // well. This logic matches onAvailable, and the two must stay in step.
         super.onLost(network);

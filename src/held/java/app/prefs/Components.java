@@ -1,8 +1,9 @@
 package app.prefs;
 
-import L9.m_2;
 
-import X2.e_2;
+import app.analytics.AppComponents;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.dradatia.tasks.ComponentFactory;
 
@@ -11,12 +12,12 @@ import app.dradatia.tasks.ComponentFactory;
  */
 public abstract class Components {
 
-    public static final m_2 componentsL;
-    public static final m_2 secondaryComponentsL;
+    public static final Lazy componentsL;
+    public static final Lazy secondaryComponentsL;
 
     static {
-        componentsL = e_2.q(new ComponentFactory(17));
-        secondaryComponentsL = e_2.q(new ComponentFactory(18));
+        componentsL = LazyKt.lazy(new ComponentFactory(17));
+        secondaryComponentsL = LazyKt.lazy(new ComponentFactory(18));
     }
 
     /**

@@ -1,14 +1,14 @@
 package app.prefs;
 
-import Ib.H_2;
-import Ib.M_2;
-import Ib.s0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Jb.d_2;
+import kotlinx.serialization.json.Json;
 
-import blueprint.extension.ConversionExtensions;
+import blueprint.extension.TimeUtils;
 
-import font.TextFont;
+import app.font.TextFont;
 
 import iv.dradatia.db.ReadingPlan;
 import iv.dradatia.model.BibleInfoSimple;
@@ -74,170 +74,166 @@ public final class Converter implements Function1 {
                 Intrinsics.checkNotNullParameter(s, "it");
                 BibleInfoSimple.Companion companion = BibleInfoSimple.Companion;
                 companion.getClass();
-                d_2 format = JsonHolder.primary;
+                Json format = JsonHolder.primary;
                 format.getClass();
                 // JSON decoding with the primary format; malformed text throws instead of falling
                 // back to a default.
-                object3 = (BibleInfoSimple) format.b(s, (KSerializer) companion.serializer());
+                object3 = (BibleInfoSimple) format.decodeFromString((KSerializer) companion.serializer(), s);
             } break;
             case 5: {
                 BibleInfoSimple simple = (BibleInfoSimple) object2;
                 Intrinsics.checkNotNullParameter(simple, "it");
-                d_2 format = JsonHolder.primary;
+                Json format = JsonHolder.primary;
                 format.getClass();
-                object3 = format.c((KSerializer) BibleInfoSimple.Companion.serializer(), simple);
+                object3 = format.encodeToString((KSerializer) BibleInfoSimple.Companion.serializer(), simple);
             } break;
             case 6: {
                 String s = (String) object2;
                 Intrinsics.checkNotNullParameter(s, "it");
                 ReminderNotification.Companion companion = ReminderNotification.Companion;
                 companion.getClass();
-                d_2 format = JsonHolder.primary;
+                Json format = JsonHolder.primary;
                 format.getClass();
-                object3 = (ReminderNotification) format.b(s, (KSerializer) companion.serializer());
+                object3 = (ReminderNotification) format.decodeFromString((KSerializer) companion.serializer(), s);
             } break;
             case 7: {
                 ReminderNotification notification = (ReminderNotification) object2;
                 Intrinsics.checkNotNullParameter(notification, "it");
-                // Uses the notification's own encoding rather than JSON; the matching decoders
-                // (kinds 6 and 8) read JSON through the serializer, so both formats must stay in
-                // step.
-                object3 = notification.encode();
+                // The notification's own JSON, which kinds 6 and 8 read back.
+                object3 = notification.toJson();
             } break;
             case 8: {
                 String s = (String) object2;
                 Intrinsics.checkNotNullParameter(s, "it");
                 ReminderNotification.Companion companion = ReminderNotification.Companion;
                 companion.getClass();
-                d_2 format = JsonHolder.primary;
+                Json format = JsonHolder.primary;
                 format.getClass();
-                object3 = (ReminderNotification) format.b(s, (KSerializer) companion.serializer());
+                object3 = (ReminderNotification) format.decodeFromString((KSerializer) companion.serializer(), s);
             } break;
             case 9: {
                 ReminderAlarm alarm = (ReminderAlarm) object2;
                 Intrinsics.checkNotNullParameter(alarm, "it");
-                object3 = alarm.key;
+                object3 = alarm.toJson();
             } break;
             case 10: {
                 ReminderAlarm alarm = (ReminderAlarm) object2;
                 Intrinsics.checkNotNullParameter(alarm, "it");
-                object3 = alarm.key;
+                object3 = alarm.toJson();
             } break;
             case 11: {
                 ReminderAlarm alarm = (ReminderAlarm) object2;
                 Intrinsics.checkNotNullParameter(alarm, "it");
-                object3 = alarm.key;
+                object3 = alarm.toJson();
             } break;
             case 12: {
                 ReminderNotification notification = (ReminderNotification) object2;
                 Intrinsics.checkNotNullParameter(notification, "it");
-                object3 = notification.encode();
+                object3 = notification.toJson();
             } break;
             case 13: {
                 String s = (String) object2;
                 Intrinsics.checkNotNullParameter(s, "it");
                 ReminderAlarm.Companion.getClass();
-                // Calls decode on a null receiver, so this only works if decode does not depend on
-                // the instance.
-                object3 = ((ReminderAlarm.Companion) null).decode(s);
+                object3 = ReminderAlarm.Companion.fromJson(s);
             } break;
             case 14: {
                 ReminderAlarm alarm = (ReminderAlarm) object2;
                 Intrinsics.checkNotNullParameter(alarm, "it");
-                object3 = alarm.encode();
+                object3 = alarm.toJson();
             } break;
             case 15: {
                 String s = (String) object2;
                 Intrinsics.checkNotNullParameter(s, "it");
                 ReminderAlarm.Companion.getClass();
-                object3 = ((ReminderAlarm.Companion) null).decode(s);
+                object3 = ReminderAlarm.Companion.fromJson(s);
             } break;
             case 16: {
                 ReminderAlarm alarm = (ReminderAlarm) object2;
                 Intrinsics.checkNotNullParameter(alarm, "it");
-                object3 = alarm.encode();
+                object3 = alarm.toJson();
             } break;
             case 17: {
                 String s = (String) object2;
                 Intrinsics.checkNotNullParameter(s, "it");
                 ReminderAlarm.Companion.getClass();
-                object3 = ((ReminderAlarm.Companion) null).decode(s);
+                object3 = ReminderAlarm.Companion.fromJson(s);
             } break;
             case 18: {
                 ReminderAlarm alarm = (ReminderAlarm) object2;
                 Intrinsics.checkNotNullParameter(alarm, "it");
-                object3 = alarm.encode();
+                object3 = alarm.toJson();
             } break;
             case 19: {
                 String s = (String) object2;
                 Intrinsics.checkNotNullParameter(s, "it");
                 ReadingPlan.Companion companion = ReadingPlan.Companion;
                 companion.getClass();
-                d_2 format = JsonHolder.primary;
+                Json format = JsonHolder.primary;
                 format.getClass();
-                object3 = (ReadingPlan) format.b(s, (KSerializer) companion.serializer());
+                object3 = (ReadingPlan) format.decodeFromString((KSerializer) companion.serializer(), s);
             } break;
             case 20: {
                 String s = (String) object2;
                 Intrinsics.checkNotNullParameter(s, "it");
-                d_2 format = JsonHolder.primary;
+                Json format = JsonHolder.primary;
                 format.getClass();
                 // Map decoding uses the same key/value serializer pair as the encoder in kind 21;
                 // change both together.
-                object3 = (Map) format.b(s, new H_2(s0_2.a, M_2.a, 1));
+                object3 = (Map) format.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE), s);
             } break;
             case 21: {
                 Map map = (Map) object2;
                 Intrinsics.checkNotNullParameter(map, "it");
-                d_2 format = JsonHolder.primary;
+                Json format = JsonHolder.primary;
                 format.getClass();
-                object3 = format.c(new H_2(s0_2.a, M_2.a, 1), map);
+                object3 = format.encodeToString((KSerializer) BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE), map);
             } break;
             case 22: {
                 String s = (String) object2;
                 Intrinsics.checkNotNullParameter(s, "it");
-                d_2 format = JsonHolder.primary;
+                Json format = JsonHolder.primary;
                 format.getClass();
-                object3 = (UsedNightPrayerInfo) format.b(s, (KSerializer) UsedNightPrayerInfo.Companion.serializer());
+                object3 = (UsedNightPrayerInfo) format.decodeFromString((KSerializer) UsedNightPrayerInfo.Companion.serializer(), s);
             } break;
             case 23: {
                 UsedNightPrayerInfo info = (UsedNightPrayerInfo) object2;
                 Intrinsics.checkNotNullParameter(info, "it");
-                d_2 format = JsonHolder.primary;
+                Json format = JsonHolder.primary;
                 format.getClass();
-                object3 = format.c((KSerializer) UsedNightPrayerInfo.Companion.serializer(), info);
+                object3 = format.encodeToString((KSerializer) UsedNightPrayerInfo.Companion.serializer(), info);
             } break;
             case 24: {
                 String s = (String) object2;
                 Intrinsics.checkNotNullParameter(s, "it");
-                d_2 format = JsonHolder.primary;
+                Json format = JsonHolder.primary;
                 format.getClass();
-                object3 = (Map) format.b(s, new H_2(s0_2.a, M_2.a, 1));
+                object3 = (Map) format.decodeFromString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE), s);
             } break;
             case 25: {
                 Map map = (Map) object2;
                 Intrinsics.checkNotNullParameter(map, "it");
-                d_2 format = JsonHolder.primary;
+                Json format = JsonHolder.primary;
                 format.getClass();
-                object3 = format.c(new H_2(s0_2.a, M_2.a, 1), map);
+                object3 = format.encodeToString((KSerializer) BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE), map);
             } break;
             case 26: {
                 String s = (String) object2;
                 Intrinsics.checkNotNullParameter(s, "it");
-                d_2 format = JsonHolder.primary;
+                Json format = JsonHolder.primary;
                 format.getClass();
-                object3 = (UsedNightPrayerInfo) format.b(s, (KSerializer) UsedNightPrayerInfo.Companion.serializer());
+                object3 = (UsedNightPrayerInfo) format.decodeFromString((KSerializer) UsedNightPrayerInfo.Companion.serializer(), s);
             } break;
             case 27: {
                 UsedNightPrayerInfo info = (UsedNightPrayerInfo) object2;
                 Intrinsics.checkNotNullParameter(info, "it");
-                d_2 format = JsonHolder.primary;
+                Json format = JsonHolder.primary;
                 format.getClass();
-                object3 = format.c((KSerializer) UsedNightPrayerInfo.Companion.serializer(), info);
+                object3 = format.encodeToString((KSerializer) UsedNightPrayerInfo.Companion.serializer(), info);
             } break;
             case 28: {
-                // Converts a stored Long through the extension helper.
-                object3 = ConversionExtensions.fromLong((Long) object2);
+                // A stored epoch-millisecond Long becomes the time it stands for.
+                object3 = TimeUtils.fromEpochMillis((Long) object2);
             } break;
             // Every kind not listed, not only 29, decodes a ReminderAlarm with the secondary JSON
             // format.
@@ -246,9 +242,9 @@ public final class Converter implements Function1 {
                 Intrinsics.checkNotNullParameter(s, "it");
                 ReminderAlarm.Companion companion = ReminderAlarm.Companion;
                 companion.getClass();
-                d_2 format = JsonHolder.secondary;
+                Json format = JsonHolder.secondary;
                 format.getClass();
-                object3 = (ReminderAlarm) format.b(s, (KSerializer) companion.serializer());
+                object3 = (ReminderAlarm) format.decodeFromString((KSerializer) companion.serializer(), s);
             }
         }
         return object3;

@@ -21,14 +21,14 @@ public final class ModelUserPrefs extends PreferenceStore {
         // Both maps default to an empty JSON object, so a fresh install decodes to an empty value
         // and not to null.
         this.nightPrayerVerseCountMap$delegate = ChannelRegistrar.withMapper(
-            PreferenceStore.stringPreference(this, ModelUserKey.USED_NIGHT_PRAYER_VERSE_COUNT_MAP, "{}", 4),
-            new ConsentConfig(20),
-            new ConsentConfig(21)
+            PreferenceStore.stringPreference(this, ModelBibleKey.USED_NIGHT_PRAYER_VERSE_COUNT_MAP, "{}", 4),
+            new Converter(20),
+            new Converter(21)
         );
         this.nightPrayerInfo$delegate = ChannelRegistrar.withMapper(
-            PreferenceStore.stringPreference(this, ModelUserKey.USED_NIGHT_PRAYER_INFO, "{}", 4),
-            new ConsentConfig(22),
-            new ConsentConfig(23)
+            PreferenceStore.stringPreference(this, ModelBibleKey.USED_NIGHT_PRAYER_INFO, "{}", 4),
+            new Converter(22),
+            new Converter(23)
         );
     }
 }

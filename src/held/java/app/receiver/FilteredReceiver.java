@@ -1,14 +1,14 @@
 package app.receiver;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Lazy;
+
 import app.bible.UiAction;
 
-import core.Lazy2;
+import kotlin.collections.ArraysKt;
 
-import app.facebook.util.AdUnitUtils;
-
-import common.Lazies;
-
-import checks.NullChecks;
+import kotlin.LazyKt;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -19,18 +19,18 @@ import android.content.Intent;
  * getActions() list.
  */
 public abstract class FilteredReceiver extends BroadcastReceiver {
-    public final Lazy2 actionsLazy = Lazies.of(new UiAction(21, this));
+    public final Lazy actionsLazy = LazyKt.lazy(new UiAction(21, this));
 
     @Override
     public final void onReceive(Context context, Intent intent) {
         Context _context = context;
-        NullChecks.checkParameter(_context, "context");
-        NullChecks.checkParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(_context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         // A null action fails here and never reaches handleAction.
-        NullChecks.checkNotNull(action);
+        Intrinsics.checkNotNull(action);
         // Only actions listed by the subclass are handled.
-        if (AdUnitUtils.contains(action, getActions())) {
+        if (ArraysKt.contains(getActions(), action)) {
             handleAction(_context, intent, action);
         }
     }

@@ -1,19 +1,18 @@
 package app.settings
 
 import android.content.ClipData
+import kotlin.time.Duration
 import android.content.ClipboardManager
 import android.view.View
-import app.click.ClickTag
+import app.util.NoDuration
 import app.dialog.SheetDialog
-import app.snackbar.SnackbarBuilder
-import app.time.TimeValue
+import ui.toast.SnackbarBuilder
 import app.util.AndroidUtils
-import app.view.getTag
-import app.view.setTag
-import blueprint.extension.isDebounced
-import blueprint.extension.now
+import app.util.ViewTags
+import blueprint.extension.isTimeBefore
+import blueprint.extension.nowMillis
 
-// A click is ignored when it comes within ClickTag.debounceTime of the last one;
+// A click is ignored when it comes within NoDuration.value of the last one;
 // the time of the last accepted click is kept in the view's tag.
 class CopyClickListener(
     private val label: String,
@@ -34,20 +33,20 @@ class CopyClickListener(
 
         when (mode) {
             0 -> {
-                val clickTimestamp = now()
-                if (!isDebounced(
-                        (getTag(0L, view, 2131362630) as TimeValue).rawValue,
-                        ClickTag.debounceTime,
+                val clickTimestamp = nowMillis()
+                if (!isTimeBefore(
+                        ViewTags.get(view, 2131362630, Duration.ZERO),
+                        NoDuration.value,
                         clickTimestamp
                     )
                 ) {
                     // Storing the time before copying keeps a double tap from copying twice and
                     // showing two snackbars.
-                    setTag(clickTimestamp, view, 2131362630)
+                    ViewTags.set(view, 2131362630, clickTimestamp)
                     // The service is fetched on every accepted click. The cast fails if the lookup
                     // returns anything other than a ClipboardManager.
                     val clipboardManager =
-                        AndroidUtils.getSystemService(AndroidUtils.context, "clipboard") as ClipboardManager
+                        AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "clipboard") as ClipboardManager
                     // The label is the clip's description; pasting yields only the text.
                     clipboardManager.setPrimaryClip(ClipData.newPlainText(label0, text))
                     val snackbar = SnackbarBuilder()
@@ -61,16 +60,16 @@ class CopyClickListener(
             }
 
             else -> {
-                val clickTimestamp = now()
-                if (!isDebounced(
-                        (getTag(0L, view, 2131362630) as TimeValue).rawValue,
-                        ClickTag.debounceTime,
+                val clickTimestamp = nowMillis()
+                if (!isTimeBefore(
+                        ViewTags.get(view, 2131362630, Duration.ZERO),
+                        NoDuration.value,
                         clickTimestamp
                     )
                 ) {
-                    setTag(clickTimestamp, view, 2131362630)
+                    ViewTags.set(view, 2131362630, clickTimestamp)
                     val clipboardManager =
-                        AndroidUtils.getSystemService(AndroidUtils.context, "clipboard") as ClipboardManager
+                        AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "clipboard") as ClipboardManager
                     clipboardManager.setPrimaryClip(ClipData.newPlainText(label0, text))
                     val snackbar = SnackbarBuilder()
                     snackbar.iconRes = R.drawable.ic_check

@@ -4,7 +4,7 @@ import app.convert.TimeUtil
 import app.dialog.SheetDialog
 import app.time.TimeScale
 import blueprint.extension.collectIn
-import coroutines.Coroutines
+import app.coroutine.Coroutines
 import coroutines.LaunchScope
 
 class DelayedCoroutine(

@@ -1,18 +1,17 @@
 package app.settings
 
 import android.view.View
+import kotlin.time.Duration
 import android.widget.ImageView
 import android.widget.TextView
-import app.click.ClickTag
+import app.util.NoDuration
 import app.font.TextFont
-import app.time.TimeValue
 import app.ui.binding2.SliderBinding
-import app.view.getTag
-import app.view.setTag
-import blueprint.extension.isDebounced
-import blueprint.extension.now
+import app.util.ViewTags
+import blueprint.extension.isTimeBefore
+import blueprint.extension.nowMillis
 
-// A click is ignored when it comes within ClickTag.debounceTime of the last one;
+// A click is ignored when it comes within NoDuration.value of the last one;
 // the time of the last accepted click is kept in the view's tag.
 class FontClickListener(
     private val settings0: SliderBinding,
@@ -29,12 +28,12 @@ class FontClickListener(
 
         when (mode) {
             0 -> {
-                val clickTimestamp = now()
-                if (!isDebounced((getTag(0L, view, 2131362630) as TimeValue).rawValue, ClickTag.debounceTime, clickTimestamp)) {
+                val clickTimestamp = nowMillis()
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, clickTimestamp)) {
                     // The time is stored before the change, so a quick double tap applies one step
                     // only. For example, two taps inside the window move progress from 5 to 4, not
                     // to 3.
-                    setTag(clickTimestamp, view, 2131362630)
+                    ViewTags.set(view, 2131362630, clickTimestamp)
                     // In the font modes the view must be a TextView; the cast throws otherwise.
                     val textView = view as TextView
                     state.setItem(TextFont.GENTIUM_BASIC)
@@ -43,9 +42,9 @@ class FontClickListener(
             }
 
             1 -> {
-                val clickTimestamp = now()
-                if (!isDebounced((getTag(0L, view, 2131362630) as TimeValue).rawValue, ClickTag.debounceTime, clickTimestamp)) {
-                    setTag(clickTimestamp, view, 2131362630)
+                val clickTimestamp = nowMillis()
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, clickTimestamp)) {
+                    ViewTags.set(view, 2131362630, clickTimestamp)
                     val textView = view as TextView
                     state.setItem(TextFont.LATO)
                 }
@@ -53,9 +52,9 @@ class FontClickListener(
             }
 
             2 -> {
-                val clickTimestamp = now()
-                if (!isDebounced((getTag(0L, view, 2131362630) as TimeValue).rawValue, ClickTag.debounceTime, clickTimestamp)) {
-                    setTag(clickTimestamp, view, 2131362630)
+                val clickTimestamp = nowMillis()
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, clickTimestamp)) {
+                    ViewTags.set(view, 2131362630, clickTimestamp)
                     val textView = view as TextView
                     state.setItem(TextFont.SYSTEM)
                 }
@@ -63,9 +62,9 @@ class FontClickListener(
             }
 
             3 -> {
-                val clickTimestamp = now()
-                if (!isDebounced((getTag(0L, view, 2131362630) as TimeValue).rawValue, ClickTag.debounceTime, clickTimestamp)) {
-                    setTag(clickTimestamp, view, 2131362630)
+                val clickTimestamp = nowMillis()
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, clickTimestamp)) {
+                    ViewTags.set(view, 2131362630, clickTimestamp)
                     // In the slider modes the view must be an ImageView; the cast throws
                     // otherwise.
                     val imageView = view as ImageView
@@ -78,9 +77,9 @@ class FontClickListener(
             }
 
             else -> {
-                val clickTimestamp = now()
-                if (!isDebounced((getTag(0L, view, 2131362630) as TimeValue).rawValue, ClickTag.debounceTime, clickTimestamp)) {
-                    setTag(clickTimestamp, view, 2131362630)
+                val clickTimestamp = nowMillis()
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, clickTimestamp)) {
+                    ViewTags.set(view, 2131362630, clickTimestamp)
                     val imageView = view as ImageView
                     val seekBar = state.seekBar
                     // At the highest position SeekBar clamps the request to its maximum, so

@@ -1,18 +1,17 @@
 package app.settings
 
 import android.view.View
-import app.click.ClickTag
+import kotlin.time.Duration
+import app.util.NoDuration
 import app.dialog.SheetDialog
 import app.function.Supplier
 import app.permission.PermissionType
 import app.request.PermissionRegistry
-import app.time.TimeValue
-import app.view.getTag
-import app.view.setTag
-import blueprint.extension.isDebounced
-import blueprint.extension.now
+import app.util.ViewTags
+import blueprint.extension.isTimeBefore
+import blueprint.extension.nowMillis
 
-// A click is ignored when it comes within ClickTag.debounceTime of the last one;
+// A click is ignored when it comes within NoDuration.value of the last one;
 // the time of the last accepted click is kept in the view's tag.
 class PermissionClickListener(
     private val host0: SheetDialog,
@@ -30,16 +29,16 @@ class PermissionClickListener(
 
         when (mode) {
             0 -> {
-                val clickTimestamp = now()
-                if (!isDebounced(
-                        (getTag(0L, view, 2131362630) as TimeValue).rawValue,
-                        ClickTag.debounceTime,
+                val clickTimestamp = nowMillis()
+                if (!isTimeBefore(
+                        ViewTags.get(view, 2131362630, Duration.ZERO),
+                        NoDuration.value,
                         clickTimestamp
                     )
                 ) {
                     // The time is stored before the request, so a double tap does not start two
                     // permission requests.
-                    setTag(clickTimestamp, view, 2131362630)
+                    ViewTags.set(view, 2131362630, clickTimestamp)
                     val map = PermissionRegistry.map
                     // The callback gets 0 here and 1 in the other branch, so the result can be
                     // matched to the permission that was asked for.
@@ -56,14 +55,14 @@ class PermissionClickListener(
             }
 
             else -> {
-                val clickTimestamp = now()
-                if (!isDebounced(
-                        (getTag(0L, view, 2131362630) as TimeValue).rawValue,
-                        ClickTag.debounceTime,
+                val clickTimestamp = nowMillis()
+                if (!isTimeBefore(
+                        ViewTags.get(view, 2131362630, Duration.ZERO),
+                        NoDuration.value,
                         clickTimestamp
                     )
                 ) {
-                    setTag(clickTimestamp, view, 2131362630)
+                    ViewTags.set(view, 2131362630, clickTimestamp)
                     val map = PermissionRegistry.map
                     PermissionRegistry.request(
                         host.context,

@@ -1,17 +1,16 @@
 package app.settings
 
 import android.view.View
+import kotlin.time.Duration
 import app.bible.RepeatType
-import app.click.ClickTag
+import app.util.NoDuration
 import app.dialog.SheetDialog
-import app.time.TimeValue
 import app.ui.AlarmPickerCallback
-import app.view.getTag
-import app.view.setTag
-import blueprint.extension.isDebounced
-import blueprint.extension.now
+import app.util.ViewTags
+import blueprint.extension.isTimeBefore
+import blueprint.extension.nowMillis
 
-// A click is ignored when it comes within ClickTag.debounceTime of the last one;
+// A click is ignored when it comes within NoDuration.value of the last one;
 // the time of the last accepted click is kept in the view's tag.
 class ScheduleClickListener(
     private val host0: SheetDialog,
@@ -30,16 +29,16 @@ class ScheduleClickListener(
             0 -> {
                 // With no tag set, the stored time reads as 0, so the first click is compared
                 // against 0.
-                val clickTimestamp = now()
-                if (!isDebounced(
-                        (getTag(0L, view, 2131362630) as TimeValue).rawValue,
-                        ClickTag.debounceTime,
+                val clickTimestamp = nowMillis()
+                if (!isTimeBefore(
+                        ViewTags.get(view, 2131362630, Duration.ZERO),
+                        NoDuration.value,
                         clickTimestamp
                     )
                 ) {
                     // The time is stored before the sheet closes, so a second tap during dismissal
                     // falls inside the debounce window and is dropped.
-                    setTag(clickTimestamp, view, 2131362630)
+                    ViewTags.set(view, 2131362630, clickTimestamp)
                     // The sheet is dismissed before the listener hears the choice, so the callback
                     // runs with the picker already closed.
                     host.dismissWithAction()
@@ -49,14 +48,14 @@ class ScheduleClickListener(
             }
 
             1 -> {
-                val clickTimestamp = now()
-                if (!isDebounced(
-                        (getTag(0L, view, 2131362630) as TimeValue).rawValue,
-                        ClickTag.debounceTime,
+                val clickTimestamp = nowMillis()
+                if (!isTimeBefore(
+                        ViewTags.get(view, 2131362630, Duration.ZERO),
+                        NoDuration.value,
                         clickTimestamp
                     )
                 ) {
-                    setTag(clickTimestamp, view, 2131362630)
+                    ViewTags.set(view, 2131362630, clickTimestamp)
                     host.dismissWithAction()
                     listener.onSelected(RepeatType.WEEKDAYS)
                 }
@@ -64,14 +63,14 @@ class ScheduleClickListener(
             }
 
             else -> {
-                val clickTimestamp = now()
-                if (!isDebounced(
-                        (getTag(0L, view, 2131362630) as TimeValue).rawValue,
-                        ClickTag.debounceTime,
+                val clickTimestamp = nowMillis()
+                if (!isTimeBefore(
+                        ViewTags.get(view, 2131362630, Duration.ZERO),
+                        NoDuration.value,
                         clickTimestamp
                     )
                 ) {
-                    setTag(clickTimestamp, view, 2131362630)
+                    ViewTags.set(view, 2131362630, clickTimestamp)
                     host.dismissWithAction()
                     listener.onSelected(RepeatType.WEEKENDS)
                 }

@@ -1,5 +1,7 @@
 package app.settings2;
 
+import java.time.LocalTime;
+
 import app.text.FlagsProvider;
 
 import app.image.ImageResource;
@@ -50,8 +52,6 @@ import app.coroutine.TaskHandle;
 
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.service.ReminderService;
-
-import j$.time.LocalTime;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -249,7 +249,7 @@ public class SettingsProvider implements Resolver, ValueSupplier, ConfigKey, Jso
         FlowUtilsKt.postValue(localeHolder, it);
         if (enabled) {
             TaskHandle job = ReminderService.keepAliveJob;
-            ReminderService.keepAliveJob = job != null ? job : Coroutines.launch(FlowUtilsKt.createDefaultScope(), null, new ReminderLoop(localTime, null), 3);
+            ReminderService.keepAliveJob = job != null ? job : Coroutines.launch(FlowUtilsKt.createSupervisorScope(), null, new ReminderLoop(localTime, null), 3);
             return;
         }
         // Disabling cancels and clears the job, then posts 0 to foregroundId. The OFF state

@@ -1,5 +1,13 @@
 package app.ui;
 
+
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.CoroutineContext.Element;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding2.OnboardingBinding4;
@@ -10,7 +18,7 @@ import iv.dradatia.ui.dest.CheckInFragment;
 import iv.dradatia.ui.dest.NightPrayerFragment;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
 
-public final class ActionCallback implements Y9.c_2 {
+public final class ActionCallback implements Function2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -27,7 +35,7 @@ public final class ActionCallback implements Y9.c_2 {
      * both cases the state is stored with second argument false.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 OnboardingBinding4 onboardingBinding4 = (OnboardingBinding4) target;
@@ -36,17 +44,17 @@ public final class ActionCallback implements Y9.c_2 {
                 if (((Boolean) obj2).booleanValue()) {
                     if (onboardingBinding4.showArrow) {
                         LottieAnimationView lottieAnimationView = onboardingBinding4.lottieView;
-                        lottieAnimationView.e(0, 28);
-                        lottieAnimationView.d();
+                        lottieAnimationView.setMinAndMaxFrame(0, 28);
+                        lottieAnimationView.playAnimation();
                         checkInFragment.getSessionViewModel().setChecked(true, false);
                     }
                 } else {
                     LottieAnimationView lottieAnimationView2 = onboardingBinding4.lottieView;
-                    lottieAnimationView2.e(28, 43);
-                    lottieAnimationView2.d();
+                    lottieAnimationView2.setMinAndMaxFrame(28, 43);
+                    lottieAnimationView2.playAnimation();
                     checkInFragment.getSessionViewModel().setChecked(false, false);
                 }
-                return L9.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 OnboardingBindingBase onboardingBindingBase = (OnboardingBindingBase) target;
                 NightPrayerFragment nightPrayerFragment = (NightPrayerFragment) argument;
@@ -54,17 +62,17 @@ public final class ActionCallback implements Y9.c_2 {
                 if (((Boolean) obj2).booleanValue()) {
                     if (onboardingBindingBase.visible) {
                         LottieAnimationView lottieAnimationView3 = onboardingBindingBase.lottieView;
-                        lottieAnimationView3.e(0, 28);
-                        lottieAnimationView3.d();
+                        lottieAnimationView3.setMinAndMaxFrame(0, 28);
+                        lottieAnimationView3.playAnimation();
                         nightPrayerFragment.getPrayerViewModel().setChecked(true, false);
                     }
                 } else {
                     LottieAnimationView lottieAnimationView4 = onboardingBindingBase.lottieView;
-                    lottieAnimationView4.e(28, 43);
-                    lottieAnimationView4.d();
+                    lottieAnimationView4.setMinAndMaxFrame(28, 43);
+                    lottieAnimationView4.playAnimation();
                     nightPrayerFragment.getPrayerViewModel().setChecked(false, false);
                 }
-                return L9.x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 PlayerControlsBinding3 playerControlsBinding3 = (PlayerControlsBinding3) target;
                 TodayDevotionFragment todayDevotionFragment = (TodayDevotionFragment) argument;
@@ -72,28 +80,28 @@ public final class ActionCallback implements Y9.c_2 {
                 if (((Boolean) obj2).booleanValue()) {
                     if (playerControlsBinding3.hasPrevious) {
                         LottieAnimationView lottieAnimationView5 = playerControlsBinding3.animation;
-                        lottieAnimationView5.e(0, 28);
-                        lottieAnimationView5.d();
+                        lottieAnimationView5.setMinAndMaxFrame(0, 28);
+                        lottieAnimationView5.playAnimation();
                         todayDevotionFragment.getDevotionVm().setChecked(true, false);
                     }
                 } else {
                     LottieAnimationView lottieAnimationView6 = playerControlsBinding3.animation;
-                    lottieAnimationView6.e(28, 43);
-                    lottieAnimationView6.d();
+                    lottieAnimationView6.setMinAndMaxFrame(28, 43);
+                    lottieAnimationView6.playAnimation();
                     todayDevotionFragment.getDevotionVm().setChecked(false, false);
                 }
-                return L9.x_2.a;
+                return Unit.INSTANCE;
             default:
-                P9.i_2[] coroutineContextArr = (P9.i_2[]) target;
-                Z9.t_2 intRef = (Z9.t_2) argument;
-                L9.x_2 unit = (L9.x_2) obj;
-                P9.g_2 element = (P9.g_2) obj2;
-                Z9.j_2.f(unit, "<unused var>");
-                Z9.j_2.f(element, "element");
+                kotlin.coroutines.CoroutineContext[] coroutineContextArr = (kotlin.coroutines.CoroutineContext[]) target;
+                Ref.IntRef intRef = (Ref.IntRef) argument;
+                Unit unit = (Unit) obj;
+                Element element = (Element) obj2;
+                Intrinsics.checkNotNullParameter(unit, "<unused var>");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Fills the array in fold order; intRef is the next free slot and must start at 0.
                 // The array must have room for every element folded in.
-                coroutineContextArr[intRef.a++] = element;
-                return L9.x_2.a;
+                coroutineContextArr[intRef.element++] = element;
+                return Unit.INSTANCE;
         }
     }
 }

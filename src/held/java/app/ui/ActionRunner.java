@@ -1,7 +1,9 @@
 package app.ui;
 
-import common.Unit;
-import functions.Supplier;
+import java.util.function.Supplier;
+
+import kotlin.Unit;
+
 import app.prefs.DataStore;
 import app.util.AndroidUtils;
 
@@ -31,7 +33,7 @@ public final class ActionRunner implements Supplier {
                 break;
             }
             default: {
-                DataStore.nightPrayerHintFlag.set(false);
+                DataStore.nightPrayerHintFlag.setBoolean(false);
             }
         }
         return Unit.INSTANCE;

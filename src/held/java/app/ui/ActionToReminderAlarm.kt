@@ -2,13 +2,14 @@ package app.ui
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation.BundleAction
+import androidx.navigation.NavDirections
 import iv.dradatia.R
 import iv.dradatia.constant.ReminderType
 import java.io.Serializable
 
-data class ActionToReminderAlarm(val reminderType: ReminderType) : BundleAction {
-    override fun toBundle(): Bundle {
+data class ActionToReminderAlarm(val reminderType: ReminderType) : NavDirections {
+    override val arguments: Bundle
+        get() {
         val bundle = Bundle()
         // A Parcelable type is stored with putParcelable and the method returns early. Otherwise
         // the type must be Serializable or this throws UnsupportedOperationException.

@@ -3,18 +3,18 @@ package app.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.parse.ParseContext;
+import kotlin.enums.EnumEntries;
 import iv.dradatia.constant.ReminderType;
-import navigation.BundleAction;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
 /**
  * Navigation action that always passes the PRAYER reminder type.
  */
-public final class ActionToReminderAlarmGuide implements BundleAction {
+public final class ActionToReminderAlarmGuide implements NavDirections {
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         ReminderType reminderType = ReminderType.PRAYER;
         Bundle bundle = new Bundle();
         // Parcelable is tried before Serializable; an enum type is always Serializable, so the
@@ -43,7 +43,7 @@ public final class ActionToReminderAlarmGuide implements BundleAction {
             return false;
         }
         ActionToReminderAlarmGuide actionToReminderAlarmGuide = (ActionToReminderAlarmGuide) obj;
-        ParseContext parseContext = ReminderType.entries;
+        EnumEntries parseContext = ReminderType.getEntries();
         actionToReminderAlarmGuide.getClass();
         // All instances carry the same fixed type, so any two are equal; hashCode uses that same
         // constant.

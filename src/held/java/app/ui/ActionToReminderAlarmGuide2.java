@@ -3,8 +3,8 @@ package app.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.BundleAction;
-import parsing.ParseContext;
+import androidx.navigation.NavDirections;
+import kotlin.enums.EnumEntries;
 import iv.dradatia.R;
 import iv.dradatia.constant.ReminderType;
 
@@ -13,7 +13,7 @@ import java.io.Serializable;
 /**
  * Navigation action to the reminder alarm guide that always carries ReminderType.CHECK_IN.
  */
-public final class ActionToReminderAlarmGuide2 implements BundleAction {
+public final class ActionToReminderAlarmGuide2 implements NavDirections {
     @Override
     public Bundle getArguments() {
         ReminderType reminderType = ReminderType.CHECK_IN;
@@ -40,7 +40,7 @@ public final class ActionToReminderAlarmGuide2 implements BundleAction {
         } else if (!(other instanceof ActionToReminderAlarmGuide2)) {
             return false;
         } else {
-            ParseContext context = ReminderType.parseContext;
+            EnumEntries context = ReminderType.getEntries();
             // Every instance carries the same fixed argument, so any two instances are equal.
             return true;
         }

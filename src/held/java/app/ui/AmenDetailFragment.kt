@@ -1,12 +1,12 @@
 package app.ui
 
-import base.ComponentBase
-import binder.FragmentBinder
+import base.ActionSheet as ComponentBase
+import app.ui.binding.ScreenBinder as FragmentBinder
 import iv.dradatia.db.DailyDevotionAmen
 import iv.dradatia.db.DailyPrayerAmen
 
 class AmenDetailFragment : ComponentBase(layoutId = 2131558523) {
-    override fun createPresenter(): Function1<*, *> {
+    override fun viewBinder(): Function1<*, *> {
         return FragmentBinder(23, this)
     }
 

@@ -1,16 +1,19 @@
 package app.ui
 
+
+import app.ui.UiStateCollector as ScreenBinder
 import androidx.fragment.app.viewModels
-import base.ComponentBase
-import viewmodel.AmenListViewModel
+import base.ActionSheet as ComponentBase
+import app.bible.ui.DevotionViewModel as AmenListViewModel
 
 /**
  * This fragment uses ScreenBinder with selector 27.
  */
 class AmenListFragment : ComponentBase(layoutId = 2131558558) {
-    val viewModelDelegate = viewModels<AmenListViewModel>()
+    /** The devotion's view model, owned by the pager's host, so this page shares it with the other devotion pages. */
+    val viewModelDelegate = viewModels<AmenListViewModel>(ownerProducer = { requireParentFragment() })
 
-    override fun createPresenter(): Function1<*, *> {
+    override fun viewBinder(): Function1<*, *> {
         return ScreenBinder(27, this)
     }
 }

@@ -1,11 +1,19 @@
 package app.ui;
 
+import java.time.OffsetDateTime;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads.core.AdCompletedEvent;
-import app.base.ActionSheet;
+import base.ActionSheet;
 import app.bible.BibleRepository;
 import app.bible.Emotion;
-import app.bible.models.DevotionViewModel;
-import app.bible.models.NightPrayerViewModel;
+import app.bible.ui.DevotionViewModel;
+import app.bible.ui.NightPrayerViewModel;
 import app.dao.DailyDevotionAmenDao;
 import app.dao.DailyDevotionCountFlow;
 import app.dao.DailyPrayerCountFlow;
@@ -14,20 +22,15 @@ import app.dialog.BaseViewModel;
 import app.dialog.DialogSuspendLambda;
 import app.scope.AppSettings;
 import blueprint.extension.ChannelRegistrar;
-import blueprint.extension.DateTimeExtKt;
+import blueprint.extension.TimeUtils;
 import blueprint.extension.FlowUtilsKt;
-import core.Unit;
-import coroutines.Coroutines;
-import coroutines.context.Continuation2;
-import functions.Consumer;
+import app.coroutine.Coroutines;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
 import iv.dradatia.helper.BibleType;
 import iv.dradatia.model.NightPrayer;
 import iv.dradatia.ui.dest.NightPrayerFragment;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
-import j$.time.OffsetDateTime;
-import runtime.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +40,7 @@ import java.util.List;
  * the fragment's scope. The kind picks the view model and fragment types, so the casts fail if
  * they do not match.
  */
-public final class AmenSaveAction implements Consumer {
+public final class AmenSaveAction implements Function1 {
     public final ActionSheet fragment;
     public final int index;
     public final int kind;
@@ -66,7 +69,7 @@ public final class AmenSaveAction implements Consumer {
                 Emotion emotion = nightPrayer.emotion;
                 String bibleVerse = nightPrayer.bibleVerse;
                 String currentWrite = nightPrayerViewModel.currentWrite();
-                OffsetDateTime updatedAt = DateTimeExtKt.now();
+                OffsetDateTime updatedAt = TimeUtils.now();
                 // The saved row keeps the existing id, bible type and creation time; only the
                 // emotion, verse, written text and update time are taken fresh, so the save
                 // replaces the row rather than adding one.
@@ -80,14 +83,14 @@ public final class AmenSaveAction implements Consumer {
                 Intrinsics.checkNotNullParameter(currentWrite, "write");
                 Intrinsics.checkNotNullParameter(bibleType, "bibleType");
                 Intrinsics.checkNotNullParameter(offsetDateTime, "createdAt");
-                DailyPrayerCountFlow dailyPrayerCountFlow = new DailyPrayerCountFlow(prayerDao, new DailyPrayerAmen(amenId, emotion, bibleVerse, currentWrite, bibleType, updatedAt, offsetDateTime), new DialogSuspendLambda(3, (Continuation2) null, 6), (Continuation2) null);
+                DailyPrayerCountFlow dailyPrayerCountFlow = new DailyPrayerCountFlow(prayerDao, new DailyPrayerAmen(amenId, emotion, bibleVerse, currentWrite, bibleType, updatedAt, offsetDateTime), new DialogSuspendLambda(3, (Continuation) null, 6), (Continuation) null);
                 // The save runs in the DAO's own scope, so it is not cancelled when the fragment's
                 // scope ends.
                 Coroutines.launch((AppSettings) prayerDao.scope, null, dailyPrayerCountFlow, 3);
                 NightPrayerFragment nightPrayerFragment = (NightPrayerFragment) this.fragment;
                 // The alarm coroutine is tied to the fragment's scope and is started only after
                 // the save has been launched, not after it finishes.
-                Coroutines.launch(ChannelRegistrar.scopeOf(nightPrayerFragment), null, new NightPrayerAlarmCoroutine(this.notifyEnabled, this.index, nightPrayerFragment, (Continuation2) null), 3);
+                Coroutines.launch(ChannelRegistrar.lifecycleScope(nightPrayerFragment), null, new NightPrayerAlarmCoroutine(this.notifyEnabled, this.index, nightPrayerFragment, (Continuation) null), 3);
                 return Unit.INSTANCE;
             default:
                 AdCompletedEvent adCompletedEvent2 = (AdCompletedEvent) obj;
@@ -100,7 +103,7 @@ public final class AmenSaveAction implements Consumer {
                 if (dailyDevotionAmen != null) {
                     ArrayList arrayList = devotionViewModel.wordList;
                     String currentWrite2 = devotionViewModel.currentWrite();
-                    OffsetDateTime devotionUpdatedAt = DateTimeExtKt.now();
+                    OffsetDateTime devotionUpdatedAt = TimeUtils.now();
                     // As with the prayer branch, the id and creation time are carried over and
                     // only the word list, written text and update time change.
                     long devotionId = dailyDevotionAmen.id;
@@ -116,10 +119,10 @@ public final class AmenSaveAction implements Consumer {
                     Intrinsics.checkNotNullParameter(currentWrite2, "write");
                     Intrinsics.checkNotNullParameter(bibleType2, "bibleType");
                     Intrinsics.checkNotNullParameter(offsetDateTime2, "createdAt");
-                    DailyDevotionCountFlow dailyDevotionCountFlow = new DailyDevotionCountFlow(devotionDao, new DailyDevotionAmen(devotionId, bookNumber, book, chapter, list, arrayList, currentWrite2, bibleType2, devotionUpdatedAt, offsetDateTime2), new DialogSuspendLambda(3, (Continuation2) null, 5), (Continuation2) null);
+                    DailyDevotionCountFlow dailyDevotionCountFlow = new DailyDevotionCountFlow(devotionDao, new DailyDevotionAmen(devotionId, bookNumber, book, chapter, list, arrayList, currentWrite2, bibleType2, devotionUpdatedAt, offsetDateTime2), new DialogSuspendLambda(3, (Continuation) null, 5), (Continuation) null);
                     Coroutines.launch((AppSettings) devotionDao.scope, null, dailyDevotionCountFlow, 3);
                     TodayDevotionFragment todayDevotionFragment = (TodayDevotionFragment) this.fragment;
-                    Coroutines.launch(ChannelRegistrar.scopeOf(todayDevotionFragment), null, new DevotionLoadCoroutine(this.notifyEnabled, this.index, todayDevotionFragment, (Continuation2) null), 3);
+                    Coroutines.launch(ChannelRegistrar.lifecycleScope(todayDevotionFragment), null, new DevotionLoadCoroutine(this.notifyEnabled, this.index, todayDevotionFragment, (Continuation) null), 3);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dailyDevotionAmen");

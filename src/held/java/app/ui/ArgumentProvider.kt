@@ -1,6 +1,6 @@
 package app.ui
 
-import iv.dradatia.ad.ADUnit
+import app.ads.core.ActionKind as ADUnit
 import iv.dradatia.db.DailyDevotionAmen
 import iv.dradatia.db.DailyPrayerAmen
 import iv.dradatia.model.JournalItemDialogInfo

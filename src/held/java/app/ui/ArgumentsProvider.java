@@ -1,17 +1,20 @@
 package app.ui;
 
+
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import iv.dradatia.ui.dest.NightPrayerFragment;
 
-import lang.LambdaBase;
-import functions.Supplier;
-import screen.BaseFragment;
+import kotlin.jvm.internal.Lambda;
+import base.ActionSheet;
 
 /**
  * Kind 0 supplies the fragment arguments; other kinds look up a value by the given resource id.
  */
-public final class ArgumentsProvider extends LambdaBase implements Supplier {
+public final class ArgumentsProvider extends Lambda implements Function0 {
    public final int $tmp0;
    public final NightPrayerFragment $this_argsHandler;
 
@@ -22,11 +25,11 @@ public final class ArgumentsProvider extends LambdaBase implements Supplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       switch (this.$tmp0) {
          case 0: {
-            BaseFragment fragment = this.$this_argsHandler;
-            Bundle arguments = fragment.arguments;
+            ActionSheet fragment = this.$this_argsHandler;
+            Bundle arguments = fragment.getArguments();
             // Fails loudly instead of returning null when the fragment was created without
             // arguments.
             if (arguments == null) {
@@ -35,7 +38,7 @@ public final class ArgumentsProvider extends LambdaBase implements Supplier {
             return arguments;
          }
          default:
-            return com.google.android.gms.internal.measurement.y1_2.i(this.$this_argsHandler).f(2131362415);
+            return NavHostFragment.findNavController(this.$this_argsHandler).getBackStackEntry(2131362415);
       }
    }
 }

@@ -3,11 +3,11 @@ package app.ui
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.ui.action.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.util.NoDuration
 import app.util.ViewTags
-import blueprint.extension.isThrottled
-import blueprint.extension.now
+import blueprint.extension.isTimeBefore
+import blueprint.extension.nowMillis
 import iv.dradatia.R
 import iv.dradatia.ui.dest.BibleFragment
 import kotlin.time.Duration
@@ -23,10 +23,10 @@ class BibleFragmentClickListener(
 	override fun onClick(view: View) {
 		when (mode) {
 			0 -> {
-				val now = now()
-				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
+				val now = nowMillis()
+				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
 				// Ignore clicks that come within the throttle interval of the last one
-				if (isThrottled(lastClick, NoDuration, now)) return
+				if (isTimeBefore(lastClick, NoDuration.value, now)) return
 				ViewTags.set(view, R.id.last_click, now)
 				
 				(view as LinearLayoutCompat)
@@ -35,27 +35,27 @@ class BibleFragmentClickListener(
 				fragment.apply {
 					// The current selection supplies the book name and chapter number passed to
 					// the chooser.
-					val selection = readingViewModel.value.verseSelectionSupplier.get()
+					val selection = readingViewModel.value.verseDraft.verse()!!
 					navigate(
 						ActionToBibleBookChoose(
-							bookName = selection.book.name,
-							chapterNoSelected = selection.chapter.number
+							selection.book.name,
+							selection.chapter.number
 						)
 					)
 				}
 			}
 			
 			else -> {
-				val now = now()
-				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
-				if (isThrottled(lastClick, NoDuration, now)) return
+				val now = nowMillis()
+				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
+				if (isTimeBefore(lastClick, NoDuration.value, now)) return
 				ViewTags.set(view, R.id.last_click, now)
 				
 				(view as ImageView)
 				
 				// Plain navigation with no arguments besides the destination.
-				fragment.navigateWithArgs(
-					NavigationAction(destination = R.id.apiKeyFragment)
+				fragment.navigate(
+					ActionOnlyNavDirections(R.id.apiKeyFragment)
 				)
 			}
 		}

@@ -1,21 +1,22 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import requests.RequestContext;
 import viewmodels.BiblePanelViewModel;
-import viewmodels.BibleViewModel;
+import app.bible.ui.BibleViewModel;
 import iv.dradatia.model.BibleInfoSimple;
 import iv.dradatia.ui.dest.BibleFragment;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.bible.Verse;
 import app.prefs.AppUserPrefs;
 import blueprint.extension.FlowUtilsKt;
-import core.Unit;
 
 /**
  * Supplier for the bible fragment; kind 0 handles a back press, any other kind saves the current
  * verse.
  */
-public final class BibleFragmentSupplier implements Supplier {
+public final class BibleFragmentSupplier implements Function0 {
     public final int switching_field;
     public final BibleFragment $this_lazyArg;
 
@@ -25,7 +26,7 @@ public final class BibleFragmentSupplier implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.switching_field) {
             case 0:
                 RequestContext requestContext = this.$this_lazyArg.viewModel;
@@ -50,7 +51,7 @@ public final class BibleFragmentSupplier implements Supplier {
                     appUser.getClass();
                     // The saved position is built from book id, chapter id and verse number, so
                     // reopening can restore it.
-                    AppUserPrefs.lastVisibleBibleInfo.set(bibleInfoSimple);
+                    AppUserPrefs.lastVisibleBibleInfo.setValue(bibleInfoSimple);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,20 +1,22 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import iv.dradatia.helper.BibleType;
 
 import preferences.PrefInfo;
-import app.dispatch2.ResultKt;
 import app.ui.binding2.BibleTypeRowBinding;
-import coroutines.context.Continuation;
-import lang.Unit;
-import coroutines.intrinsics.CoroutineSingletons;
 import coroutines.impl.SuspendLambda;
-import functions.SuspendFunction2;
 
 /**
  * Shows the Bible type held in each emitted preference on the row binding.
  */
-public final class BibleTypeCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class BibleTypeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final BibleTypeRowBinding binding;
 
@@ -23,7 +25,7 @@ public final class BibleTypeCoroutine extends SuspendLambda implements SuspendFu
         this.binding = bibleTypeRowBinding;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((BibleTypeCoroutine) create((Continuation) obj2, (PrefInfo) obj)).invokeSuspend(Unit.INSTANCE);
     }

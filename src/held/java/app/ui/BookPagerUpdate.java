@@ -1,31 +1,33 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bible.Book;
-import bible.Chapter;
+import app.bible.Book;
+import app.bible.Chapter;
 import app.bible.VerseSelection;
 import app.ui.binding2.MainContentBinding;
-import common.Unit;
-import coroutines.context.Continuation2;
 import app.dispatch.LambdaDispatcher;
-import functions.SuspendFunction2;
-import internal.SuspendLambda;
 import iv.dradatia.ui.dest.BibleFragment;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
-import app.dispatch2.ResultKt;
 
 /**
  * Collects each emitted verse selection and syncs the title text and the chapter pager with it.
  */
-public final class BookPagerUpdate extends SuspendLambda implements SuspendFunction2 {
+public final class BookPagerUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainContentBinding $activity;
     public final BibleFragment $bibleFragment;
     public Object selection;
 
-    public BookPagerUpdate(MainContentBinding activity, BibleFragment bibleFragment, Continuation2 continuation2) {
+    public BookPagerUpdate(MainContentBinding activity, BibleFragment bibleFragment, Continuation continuation2) {
         super(2, continuation2);
         this.$activity = activity;
         this.$bibleFragment = bibleFragment;
@@ -34,14 +36,14 @@ public final class BookPagerUpdate extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invoke(Object obj, Object continuation) {
         VerseSelection verseSelection = (VerseSelection) obj;
-        BookPagerUpdate bookPagerUpdate = (BookPagerUpdate) create((Continuation2) continuation, verseSelection);
+        BookPagerUpdate bookPagerUpdate = (BookPagerUpdate) create((Continuation) continuation, verseSelection);
         Unit unit = Unit.INSTANCE;
         bookPagerUpdate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         BookPagerUpdate bookPagerUpdate = new BookPagerUpdate(this.$activity, this.$bibleFragment, continuation2);
         bookPagerUpdate.selection = obj;
         return bookPagerUpdate;
@@ -71,18 +73,18 @@ public final class BookPagerUpdate extends SuspendLambda implements SuspendFunct
             RecyclerView.Adapter previousAdapter = loadingLayout.getAdapter();
             if (previousAdapter != null && previousAdapter instanceof ChapterPagerAdapter) {
                 pageCallback = ((ChapterPagerAdapter) previousAdapter).pageCallback;
-                ((ArrayList) loadingLayout.c.b).remove(pageCallback);
+                loadingLayout.unregisterOnPageChangeCallback(pageCallback);
             }
             loadingLayout.setAdapter(adapter);
             pageCallback = adapter.pageCallback;
-            ((ArrayList) loadingLayout.c.b).add(pageCallback);
+            loadingLayout.registerOnPageChangeCallback(pageCallback);
         }
         // Skipped when the pager already shows the chapter's index, which avoids a redundant page
         // change.
         if (loadingLayout.getCurrentItem() != chapter.index) {
             // The same-book flag is passed as the second argument, so jumps within a book and
             // jumps to a new book call it differently.
-            loadingLayout.c(chapter.index, flag);
+            loadingLayout.setCurrentItem(chapter.index, flag);
         }
         return Unit.INSTANCE;
     }

@@ -1,16 +1,19 @@
 package app.ui
 
+
+import app.ui.UiStateCollector as ScreenBinder
 import androidx.fragment.app.viewModels
-import base.ComponentBase
-import viewmodel.NightPrayerViewModel
+import base.ActionSheet as ComponentBase
+import app.bible.ui.NightPrayerViewModel
 
 /**
  * This fragment uses ScreenBinder with selector 4, and its view model is NightPrayerViewModel.
  */
 class BookmarkFragment : ComponentBase(layoutId = 2131558535) {
-    val viewModelDelegate = viewModels<NightPrayerViewModel>()
+    /** The night prayer's view model, owned by the pager's host, so this page shares it with the other prayer pages. */
+    val viewModelDelegate = viewModels<NightPrayerViewModel>(ownerProducer = { requireParentFragment() })
 
-    override fun createPresenter(): Function1<*, *> {
+    override fun viewBinder(): Function1<*, *> {
         return ScreenBinder(4, this)
     }
 

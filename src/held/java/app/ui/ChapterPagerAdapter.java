@@ -1,14 +1,15 @@
 package app.ui;
 
-import adapter.FragmentPageAdapter;
-import bible.Book;
-import bible.Chapter;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import app.bible.Book;
+import app.bible.Chapter;
 import blueprint.extension.ChannelRegistrar;
 import app.dispatch.LambdaDispatcher;
-import fragments.BaseFragment;
+import base.ActionSheet;
 import iv.dradatia.ui.dest.BibleFragment;
-import jvm.Intrinsics;
-import lang.ApiKeyInfo;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +17,7 @@ import java.util.List;
 /**
  * Pager adapter that builds one VersesFragment per chapter of a single book.
  */
-public final class ChapterPagerAdapter extends FragmentPageAdapter {
+public final class ChapterPagerAdapter extends FragmentStateAdapter {
 
     public final Book book;
     public final List chapters;
@@ -39,8 +40,8 @@ public final class ChapterPagerAdapter extends FragmentPageAdapter {
         return this.chapters.size();
     }
 
-    @Override // adapter.FragmentPageAdapter
-    public final BaseFragment createFragment(int i) {
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
+    public final ActionSheet createFragment(int i) {
         Chapter chapter = (Chapter) this.chapters.get(i);
         Book book = this.book;
         Intrinsics.checkNotNullParameter(book, "book");
@@ -48,7 +49,7 @@ public final class ChapterPagerAdapter extends FragmentPageAdapter {
         VersesFragment versesFragment = new VersesFragment();
         // The fragment is identified by book name and chapter number under BOOK_KEY and
         // CHAPTER_KEY.
-        ChannelRegistrar.withArgs(versesFragment, new ApiKeyInfo("BOOK_KEY", book.name), new ApiKeyInfo("CHAPTER_KEY", chapter.number));
+        ChannelRegistrar.setArguments(versesFragment, new Pair("BOOK_KEY", book.name), new Pair("CHAPTER_KEY", chapter.number));
         return versesFragment;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import java.util.function.Consumer;
+
+import kotlin.Unit;
+
 import iv.dradatia.db.DailyCheckInAmen;
 import iv.dradatia.ui.dest.CheckInFragment;
 
@@ -9,13 +13,11 @@ import app.ui.binding2.OnboardingBinding4;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.TimeUtils;
-import common.Unit;
-import coroutines.Coroutines;
+import app.coroutine.Coroutines;
 import app.dao.DailyCheckInAmenDao;
 import dao.DailyCheckInAmenUpdate;
 import app.dialog.DialogSuspendLambda;
-import functions.Consumer;
-import viewmodel.CheckInViewModel;
+import app.bible.ui.CheckInViewModel;
 
 /**
  * On confirm, saves the current amen with the latest state and text, then starts the follow-up
@@ -39,10 +41,10 @@ public final class CheckInCallback implements Consumer {
     @Override
     public final Object accept(Object it) {
         DailyCheckInAmenDao dailyCheckInAmenDao0 = BibleRepository.Companion.checkInAmenDao();
-        DailyCheckInAmen checkInAmen = this.$viewModel.currentAmen();
+        DailyCheckInAmen checkInAmen = this.$viewModel.getDailyCheckInAmen();
         // Rebuilds the record with the id, count, verse, type and creation time kept, and with a
         // fresh state, text and update time.
-        DailyCheckInAmen dailyCheckInAmen = new DailyCheckInAmen(checkInAmen.id, ((CheckInState) FlowUtilsKt.currentValue(this.$viewModel.stateFlow)), checkInAmen.count, checkInAmen.bibleVerse, this.$viewModel.currentWrite(), checkInAmen.bibleType, TimeUtils.now(), checkInAmen.createdAt);
+        DailyCheckInAmen dailyCheckInAmen = new DailyCheckInAmen(checkInAmen.id, ((CheckInState) FlowUtilsKt.currentValue(this.$viewModel.titleState)), checkInAmen.day, checkInAmen.bibleVerse, this.$viewModel.getAudioUrl(), checkInAmen.bibleType, TimeUtils.now(), checkInAmen.createdAt);
         DialogSuspendLambda function0 = new DialogSuspendLambda(3, null, 4);
         Coroutines.launch(dailyCheckInAmenDao0.scope, null, new DailyCheckInAmenUpdate(dailyCheckInAmenDao0, dailyCheckInAmen, function0, null), 3);
         // The save runs in the DAO scope and the navigation in the binding's lifecycle scope, so

@@ -1,16 +1,18 @@
 package app.ui;
 
-import app.dispatch2.ResultKt;
+import kotlin.ResultKt;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.binding2.OnboardingBinding4;
 import blueprint.extension.ChannelRegistrar;
 import iv.dradatia.ui.dest.CheckInFragment;
-import core.Unit;
-import continuations.SuspendLambda;
-import functions.SuspendFunction2;
-import checks.BooleanHolder;
-import checks.Intrinsics;
-import coroutines.context.Continuation2;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 
@@ -18,12 +20,12 @@ import java.util.List;
  * Coroutine body run per emitted check-in list; it rebinds the title click action with a fresh
  * count.
  */
-public final class CheckInLoadContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class CheckInLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final CheckInFragment $fragment;
     public final OnboardingBinding4 binding;
 
-    public CheckInLoadContinuation(Continuation2 continuation, CheckInFragment checkInFragment, OnboardingBinding4 onboardingBinding4) {
+    public CheckInLoadContinuation(Continuation continuation, CheckInFragment checkInFragment, OnboardingBinding4 onboardingBinding4) {
         super(2, continuation);
         this.$fragment = checkInFragment;
         this.binding = onboardingBinding4;
@@ -31,14 +33,14 @@ public final class CheckInLoadContinuation extends SuspendLambda implements Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CheckInLoadContinuation checkInLoadContinuation = (CheckInLoadContinuation) create((Continuation2) obj2, (List) obj);
+        CheckInLoadContinuation checkInLoadContinuation = (CheckInLoadContinuation) create((Continuation) obj2, (List) obj);
         Unit unit = Unit.INSTANCE;
         checkInLoadContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         CheckInLoadContinuation checkInLoadContinuation = new CheckInLoadContinuation(continuation, this.$fragment, this.binding);
         checkInLoadContinuation.items = obj;
         return checkInLoadContinuation;
@@ -56,12 +58,12 @@ public final class CheckInLoadContinuation extends SuspendLambda implements Susp
         OnboardingBinding4 binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "<this>");
         int size = addOne ? list.size() + 1 : list.size();
-        BooleanHolder booleanHolder = new BooleanHolder();
+        Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
         // Each emission starts a new click listener with its flag set to true; state from the last
         // listener is not carried over.
-        booleanHolder.value = true;
+        booleanHolder.element = true;
         // The binding is passed three times as separate constructor arguments.
-        ChannelRegistrar.setClickAction(binding.titleView, new AmenClickListener(binding, booleanHolder, binding, checkInFragment, binding, addOne, size));
+        binding.titleView.setOnClickListener(new AmenClickListener(binding, booleanHolder, binding, checkInFragment, binding, addOne, size));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import iv.dradatia.db.ReadingPlan;
 import iv.dradatia.model.MusicContentStyle;
+import app.screens.BookPageFragment;
+import app.screens.ChapterPageFragment;
 import iv.dradatia.ui.dest.BibleBookChooseFragment;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
 import iv.dradatia.ui.dest.ReadingPlanReadFragment;
@@ -9,24 +13,23 @@ import iv.dradatia.ui.dest.ReadingPlanReadFragment;
 import java.util.List;
 
 import base.ActionSheet;
-import core.ApiKeyInfo;
+import kotlin.Pair;
 import blueprint.extension.ChannelRegistrar;
-import fragments.ScreenFragment;
-import pager.PageAdapter;
-import runtime.Intrinsics;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class ChooserPagerAdapter extends PageAdapter {
+public final class ChooserPagerAdapter extends FragmentStateAdapter {
     public final int variant;
     public final Object argument;
 
     public ChooserPagerAdapter(BibleBookChooseFragment bibleBookChooseFragment) {
         super(bibleBookChooseFragment);
         this.variant = 0;
-        this.argument = new ActionSheet[]{new BibleBookSectionSheet(), new BibleBookChapterSheet()};
+        this.argument = new ActionSheet[]{new BookPageFragment(), new ChapterPageFragment()};
     }
 
     @Override
-    public final ScreenFragment createPage(int position) {
+    public final Fragment createFragment(int position) {
         int i = this.variant;
         Object obj = this.argument;
         switch (i) {
@@ -40,23 +43,23 @@ public final class ChooserPagerAdapter extends PageAdapter {
                 // Integer.MAX_VALUE to make the pager appear endless.
                 MusicContentStyle musicContentStyle = (MusicContentStyle) ((List) musicPlayerFragment.styles.getValue()).get(position % musicPlayerFragment.styleCount());
                 Intrinsics.checkNotNullParameter(musicContentStyle, "musicContentStyle");
-                MusicStyleFragment musicStyleFragment = new MusicStyleFragment();
-                ChannelRegistrar.putArguments(musicStyleFragment, new ApiKeyInfo("MUSIC_CONTENT_STYLE", musicContentStyle));
+                SupportFragment musicStyleFragment = new SupportFragment();
+                ChannelRegistrar.setArguments(musicStyleFragment, new Pair("MUSIC_CONTENT_STYLE", musicContentStyle));
                 return musicStyleFragment;
             }
             default: {
                 ReadingPlan readingPlan = (ReadingPlan) obj;
                 // The page after the last chapter is the finish page.
                 if (position == (readingPlan.endChapter() - readingPlan.startChapter()) + 1) {
-                    ReadingPlanFinishSheet readingPlanFinishSheet = new ReadingPlanFinishSheet();
-                    ChannelRegistrar.putArguments(readingPlanFinishSheet, new ApiKeyInfo("READING_PLAN_KEY", readingPlan));
+                    LayoutResFragment readingPlanFinishSheet = new LayoutResFragment();
+                    ChannelRegistrar.setArguments(readingPlanFinishSheet, new Pair("READING_PLAN_KEY", readingPlan));
                     return readingPlanFinishSheet;
                 }
                 String str = readingPlan.book;
                 int chapter = readingPlan.startChapter() + position;
                 Intrinsics.checkNotNullParameter(str, "book");
-                ReadingPlanChapterSheet readingPlanChapterSheet = new ReadingPlanChapterSheet();
-                ChannelRegistrar.putArguments(readingPlanChapterSheet, new ApiKeyInfo("BOOK_KEY", str), new ApiKeyInfo("CHAPTER_KEY", Integer.valueOf(chapter)));
+                DualPaneFragment readingPlanChapterSheet = new DualPaneFragment();
+                ChannelRegistrar.setArguments(readingPlanChapterSheet, new Pair("BOOK_KEY", str), new Pair("CHAPTER_KEY", Integer.valueOf(chapter)));
                 return readingPlanChapterSheet;
             }
         }

@@ -3,17 +3,16 @@ package app.ui
 import android.util.Log
 import android.view.View
 import android.widget.CheckBox
-import app.analytics.Analytics
-import app.analytics.DevotionEvent
-import app.analytics.NightPrayerEvent
-import app.analytics.logEvent
+import analytics.AnalyticsEvent
+import event.EventLogger
 import app.bible.BibleRepository
+import app.bible.Emotion
 import app.bible.Period
 import app.bible.ShareMode
 import app.bible.UiAction
 import app.bible.Verse
 import app.callback.TextCallback
-import app.dradatia.tasks.showVerseImageFor
+import app.dradatia.tasks.VerseImageActions.showVerseImageFor
 import app.dao.HighlightVerse
 import app.dialog.SheetDialog
 import app.ui.binding2.AbstractTimeBinding
@@ -22,21 +21,25 @@ import app.ui.binding2.ImageBinding
 import app.ui.binding2.ImageLottieBinding
 import app.ui.binding2.SearchScreenBinding
 import app.ui.binding2.ShareTicketBinding
-import app.util.ClickTag
 import app.util.NoDuration
 import app.util.PermissionRequest
+import app.util.ViewTags
 import blueprint.extension.AdCallbackAdapter
-import blueprint.extension.ChannelRegistrar
+import blueprint.extension.isTimeBefore
+import blueprint.extension.newJob
+import blueprint.extension.nowMillis
 import iv.dradatia.db.DailyDevotionAmen
 import iv.dradatia.db.DailyPrayerAmen
 import iv.dradatia.event.VerseImageType
+import iv.dradatia.model.NightPrayer
 import iv.dradatia.ui.dest.BibleSearchFragment
 import iv.dradatia.ui.dest.ReminderAlarmFragment
 import iv.dradatia.ui.dest.ShareVerseTicketFragment
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
-import ui.toast.ActionSheet
+import kotlinx.coroutines.launch
+import base.ActionSheet
 
 /**
  * Shared click listener where kind picks the branch and source, value and holder are cast to the
@@ -60,14 +63,14 @@ class ClickHandler(
         when (kind) {
             0 -> {
                 val binding = source as SearchScreenBinding
-                val now = ChannelRegistrar.nowMillis()
+                val now = nowMillis()
                 // The last accepted click time is stored on the view under the same tag in every
                 // debounced branch, so a click too soon after the previous accepted one is
                 // ignored.
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     // Stamped before the action runs, so a second tap during the action is already
                     // dropped.
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                    ViewTags.set(v, 2131362630, now)
                     binding.setQuery(value as String)
                     BibleSearchFragment.startSearch(holder as BibleSearchFragment, binding)
                 }
@@ -76,57 +79,59 @@ class ClickHandler(
                 // A null amen means no stored prayer for today; isReview is true only for a stored
                 // one.
                 val amen = source as DailyPrayerAmen?
-                val now = ChannelRegistrar.nowMillis()
-                val lastClickTime = ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630)
+                val now = nowMillis()
+                val lastClickTime = ViewTags.get(v, 2131362630, Duration.ZERO)
                 // Fixed 2 second interval so a double click does not navigate twice
-                if (!ChannelRegistrar.isTimeBefore(lastClickTime, 2.seconds, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                if (!isTimeBefore(lastClickTime, 2.seconds, now)) {
+                    ViewTags.set(v, 2131362630, now)
                     val isReview = amen != null
                     // Builds one analytics pair per non-none emotion, keyed by its lower-case
-                    // name. On review, the stored amen's verse replaces the default verse for its
-                    // emotion, and the second filterKeys removes it again if its emotion is none.
-                    val emotionVersePairs = BibleRepository
-                        .verseMap
-                        .filter { (emotion, _) -> !emotion.isNone }
-                        .mapValues { (_, prayer) -> prayer.bibleVerse }
+                    // name, valued with the verse of the emotion's first prayer. On review, the
+                    // stored amen's verse replaces it for its emotion, and the second filterKeys
+                    // removes it again if its emotion is none.
+                    @Suppress("UNCHECKED_CAST")
+                    val emotionVersePairs = (BibleRepository
+                        .getVerseMap() as Map<Emotion, List<NightPrayer>>)
+                        .filter { (emotion, _) -> !emotion.isEmpty() }
+                        .mapValues { (_, prayers) -> prayers.firstOrNull()?.bibleVerse.orEmpty() }
                         .toMutableMap()
                         .apply {
                             if (isReview) {
-                                put(amen!!.emotion, amen.verseText)
+                                put(amen!!.emotion, amen.bibleVerse)
                             }
                         }
-                        .filterKeys { !it.isNone }
-                        .mapKeys { ChannelRegistrar.enumToLowerName(it.key) }
+                        .filterKeys { !it.isEmpty() }
+                        .mapKeys { it.key.name.lowercase() }
                         .toList()
                         .toTypedArray()
-                    Analytics.firebase.logEvent(
-                        NightPrayerEvent.START_NIGHT_PRAYER, "isReview" to isReview, *emotionVersePairs
+                    EventLogger.log(
+                        AnalyticsEvent.START_NIGHT_PRAYER, "isReview" to isReview, *emotionVersePairs
                     )
                     (value as ListScreenFragment)
                         .navigate(ActionToNightPrayer(holder as DailyPrayerAmen))
                 }
             }
             2 -> {
-                val now = ChannelRegistrar.nowMillis()
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(v, 2131362630, now)
                     val fragment = source as ReminderAlarmFragment
                     ReminderAlarmFragment.launchAlarmJob(
                         fragment,
-                        ClickAction(value as ImageLottieBinding, fragment, holder as UiAction, 0)
+                        SwitchTask(value as ImageLottieBinding, fragment, holder as UiAction, 0)::get
                     )
                 }
             }
             3 -> {
-                val now = ChannelRegistrar.nowMillis()
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(v, 2131362630, now)
                     val fragment = source as ShareVerseTicketFragment
                     val permissions = arrayOf("android.permission.READ_CONTACTS")
-                    val action = ClickAction(fragment, value as ShareTicketBinding, holder as AdCallbackAdapter, 1)
+                    val action = SwitchTask(fragment, value as ShareTicketBinding, holder as AdCallbackAdapter, 1)
                     PermissionRequest(
                         permissions,
-                        fragment.requireHostActivity(),
+                        fragment.requireAppCompatActivity(),
                         ConfigAction.DEFAULT,
                         action,
                         ActionRunner.INSTANCE,
@@ -134,13 +139,13 @@ class ClickHandler(
                 }
             }
             4 -> {
-                val now = ChannelRegistrar.nowMillis()
-                val lastClickTime = ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630)
+                val now = nowMillis()
+                val lastClickTime = ViewTags.get(v, 2131362630, Duration.ZERO)
                 // Fixed 2 second interval so a double click does not navigate twice
-                if (!ChannelRegistrar.isTimeBefore(lastClickTime, 2.seconds, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
-                    Analytics.firebase.logEvent(
-                        DevotionEvent.START_DEVOTION, "isReview" to (source as DailyDevotionAmen? != null)
+                if (!isTimeBefore(lastClickTime, 2.seconds, now)) {
+                    ViewTags.set(v, 2131362630, now)
+                    EventLogger.log(
+                        AnalyticsEvent.START_DEVOTION, "isReview" to (source as DailyDevotionAmen? != null)
                     )
                     (value as DevotionDetailFragment)
                         .navigate(ActionToTodayDevotion(holder as DailyDevotionAmen))
@@ -148,9 +153,9 @@ class ClickHandler(
             }
             5 -> {
                 val binding = source as ImageBinding
-                val now = ChannelRegistrar.nowMillis()
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(v, 2131362630, now)
                     // The click is stamped even while playback is active, so a tap during playback
                     // is swallowed and still restarts the debounce window.
                     if (!binding.playback.isActive()) {
@@ -203,36 +208,42 @@ class ClickHandler(
                 }
             }
             8 -> {
-                val now = ChannelRegistrar.nowMillis()
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(v, 2131362630, now)
                     (source as TextCallback).onText(value as String)
                     (holder as SheetDialog).dismissWithAction()
                 }
             }
             9 -> {
-                val now = ChannelRegistrar.nowMillis()
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
-                    BibleRepository
-                        .bibleDb
-                        .highlightVerseDao
-                        .saveHighlight((source as Verse), (value as Period))
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(v, 2131362630, now)
+                    val verse = source as Verse
+                    val period = value as Period
+                    // The highlight is saved on the IO scope, so it outlives the sheet closed
+                    // below.
+                    newJob().launch {
+                        BibleRepository
+                            .bibleDb
+                            .highlightVerseDao()
+                            .saveHighlight(verse, period)
+                    }
                     (holder as SheetDialog).dismissWithAction()
                 }
             }
             10 -> {
-                val now = ChannelRegistrar.nowMillis()
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(v, 2131362630, now)
                     showVerseImageFor((source as ActionSheet), (value as Verse), VerseImageType.BIBLE)
                     (holder as SheetDialog).dismissWithAction()
                 }
             }
             11 -> {
-                val now = ChannelRegistrar.nowMillis()
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(v, 2131362630, now)
                     showVerseImageFor((source as ActionSheet),
                         (value as HighlightVerse).toVerseReference(),
                         VerseImageType.HIGHLIGHT
@@ -241,21 +252,21 @@ class ClickHandler(
                 }
             }
             12 -> {
-                val now = ChannelRegistrar.nowMillis()
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     // A null query throws NullPointerException after the click has already been
                     // stamped; otherwise the query is submitted trimmed.
-                    ClickTag.setLastClickTime(now, v, 2131362630)
+                    ViewTags.set(v, 2131362630, now)
                     (source as QueryCallback).submit((value as EditTextBinding).query!!.trim())
                     (holder as SheetDialog).dismissWithAction()
                 }
             }
             else -> {
                 // Handles every kind above 12, and negative kinds as well.
-                val now = ChannelRegistrar.nowMillis()
-                if (!ChannelRegistrar.isTimeBefore(ClickTag.getLastClickTime(Duration.ZERO, v, 2131362630), NoDuration.value, now)) {
-                    ClickTag.setLastClickTime(now, v, 2131362630)
-                    (source as ((Any?) -> Any?)).invoke((value as AbstractTimeBinding).timePicker.getTime())
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(v, 2131362630, now)
+                    (source as ((Any?) -> Any?)).invoke((value as AbstractTimeBinding).timePicker.time)
                     (holder as SheetDialog).dismissWithAction()
                 }
             }

@@ -1,15 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
 import app.permission.PermissionResult;
-import config.ConfigUpdate;
-import core.Unit;
+import com.google.firebase.remoteconfig.ConfigUpdate;
 import app.util.AndroidUtils;
 
 /**
  * Shared stateless consumers: kinds 0 and 1 check their config update for null and otherwise
  * ignore it; kind 2 opens the app settings screen.
  */
-public final class ConfigAction implements functions.Consumer {
+public final class ConfigAction implements kotlin.jvm.functions.Function1 {
     public static final ConfigAction ignoreFirst;
     public static final ConfigAction ignoreSecond;
     public static final ConfigAction logOnly;
@@ -29,16 +32,16 @@ public final class ConfigAction implements functions.Consumer {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                runtime.Intrinsics.checkNotNullParameter((ConfigUpdate) value, "it");
+                Intrinsics.checkNotNullParameter((ConfigUpdate) value, "it");
                 return Unit.INSTANCE;
             case 1:
-                runtime.Intrinsics.checkNotNullParameter((ConfigUpdate) value, "it");
+                Intrinsics.checkNotNullParameter((ConfigUpdate) value, "it");
                 return Unit.INSTANCE;
             default:
                 // Only kind 2 expects a PermissionResult; the other kinds cast their value to
                 // ConfigUpdate.
                 PermissionResult permissionResult = (PermissionResult) value;
-                runtime.Intrinsics.checkNotNullParameter(permissionResult, "it");
+                Intrinsics.checkNotNullParameter(permissionResult, "it");
                 AndroidUtils androidUtils = AndroidUtils.INSTANCE;
                 AndroidUtils.openAppSettings();
                 return Unit.INSTANCE;

@@ -1,17 +1,20 @@
 package app.ui;
 
-import app.dispatch2.ResultKt;
+import java.time.LocalDate;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.binding2.TodayCardBinding;
 import iv.dradatia.db.DailyPrayerAmen;
 import iv.dradatia.ui.dest.TodayFragment;
-import j$.time.LocalDate;
-import core.Unit;
-import continuations.SuspendLambda;
-import functions.SuspendFunction2;
-import checks.Intrinsics;
-import checks.ObjectRef;
-import coroutines.context.Continuation2;
-import suspension.CoroutineSingletons;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +23,7 @@ import java.util.List;
  * Coroutine body run per emitted prayer list; it rebuilds the share action and the done flag for
  * today.
  */
-public final class DailyPrayerLoadContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class DailyPrayerLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final ObjectRef $dailyPrayerAction;
     public final TodayCardBinding $viewBinding;
@@ -31,7 +34,7 @@ public final class DailyPrayerLoadContinuation extends SuspendLambda implements 
      * Constructor order differs from field order; create passes the fragment and binding in the
      * order this signature expects.
      */
-    public DailyPrayerLoadContinuation(Continuation2 continuation, ObjectRef objectRef, TodayFragment todayFragment, LocalDate localDate, TodayCardBinding todayCardBinding) {
+    public DailyPrayerLoadContinuation(Continuation continuation, ObjectRef objectRef, TodayFragment todayFragment, LocalDate localDate, TodayCardBinding todayCardBinding) {
         super(2, continuation);
         this.$dailyPrayerAction = objectRef;
         this.$viewBinding = todayCardBinding;
@@ -41,14 +44,14 @@ public final class DailyPrayerLoadContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DailyPrayerLoadContinuation dailyPrayerLoadContinuation = (DailyPrayerLoadContinuation) create((Continuation2) obj2, (List) obj);
+        DailyPrayerLoadContinuation dailyPrayerLoadContinuation = (DailyPrayerLoadContinuation) create((Continuation) obj2, (List) obj);
         Unit unit = Unit.INSTANCE;
         dailyPrayerLoadContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         DailyPrayerLoadContinuation dailyPrayerLoadContinuation = new DailyPrayerLoadContinuation(continuation, this.$dailyPrayerAction, this.$this_launch, this.$today, this.$viewBinding);
         dailyPrayerLoadContinuation.items = obj;
         return dailyPrayerLoadContinuation;
@@ -68,7 +71,7 @@ public final class DailyPrayerLoadContinuation extends SuspendLambda implements 
                 break;
             }
             found = it.next();
-            if (Intrinsics.areEqual(((DailyPrayerAmen) found).createdTs.toLocalDate(), this.$today)) {
+            if (Intrinsics.areEqual(((DailyPrayerAmen) found).createdAt.toLocalDate(), this.$today)) {
                 break;
             }
         }

@@ -1,21 +1,22 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.bible.BibleRepository;
 import app.dradatia.tasks.VerseImageActions;
 import app.ui.binding2.TodayCardBinding;
 import flags.FeatureFlags;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.event.VerseImageType;
 import iv.dradatia.model.DailyVerse;
 import iv.dradatia.ui.dest.TodayFragment;
-import core.Unit;
-import checks.Intrinsics;
 
 /**
  * Share action for today's devotion card, built once the day's devotion list is loaded.
  */
-public final class DailyVerseShareAction implements Supplier {
+public final class DailyVerseShareAction implements Function0 {
     public final TodayFragment $fragment;
     public final DailyDevotionAmen $devotion;
     public final int $position;
@@ -29,7 +30,7 @@ public final class DailyVerseShareAction implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         VerseImageType verseImageType;
         DailyDevotionAmen devotion = this.$devotion;
         DailyVerse dailyVerse;

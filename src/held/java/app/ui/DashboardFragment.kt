@@ -1,10 +1,9 @@
 package app.ui
 
 import app.lambdas.IndexedConsumer
-import app.lazies.Lazies
 import app.lifecycle.RequestContext
-import app.sheet.ActionSheet
-import app.viewmodel.BibleViewModel
+import base.ActionSheet
+import app.bible.ui.BibleViewModel
 import app.viewmodel.SettingsViewModel
 
 class DashboardFragment : ActionSheet(2131558511) {
@@ -23,7 +22,7 @@ class DashboardFragment : ActionSheet(2131558511) {
         val settingsExtrasProducer = FragmentOwnerLambda(this, 1)
         val settingsFactoryProducer = FragmentOwnerLambda(this, 2)
         contextViewModel = RequestContext(settingsClass, settingsStoreProducer, settingsFactoryProducer, settingsExtrasProducer)
-        val owner = Lazies.lazyOf(FragmentOwnerLambda(this, 3))
+        val owner = lazyOf(FragmentOwnerLambda(this, 3))
         val storeProducer = LazyOwnerLambda(owner, 0)
         val bibleClass = BibleViewModel::class
         val extrasProducer = LazyOwnerLambda(owner, 1)
@@ -31,5 +30,5 @@ class DashboardFragment : ActionSheet(2131558511) {
         viewModel = RequestContext(bibleClass, storeProducer, factoryProducer, extrasProducer)
     }
 
-    override fun createController() = IndexedConsumer(9, this)
+    override fun viewBinder() = IndexedConsumer(9, this)
 }

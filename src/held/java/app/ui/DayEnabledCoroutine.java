@@ -1,24 +1,26 @@
 package app.ui;
 
-import app.dispatch2.ResultKt;
+import kotlin.ResultKt;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.binding2.PlayerControlsBinding3;
 import blueprint.extension.ChannelRegistrar;
-import core.Unit;
-import coroutines.context.Continuation2;
-import coroutines.internal.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.SuspendFunction2;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
 
 /**
  * On every Unit signal, mutes the controls whenever the devotion view model already holds written
  * text.
  */
-public final class DayEnabledCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class DayEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TodayDevotionFragment fragment;
     public final PlayerControlsBinding3 sink;
 
-    public DayEnabledCoroutine(Continuation2 continuation, TodayDevotionFragment todayDevotionFragment, PlayerControlsBinding3 playerControlsBinding3) {
+    public DayEnabledCoroutine(Continuation continuation, TodayDevotionFragment todayDevotionFragment, PlayerControlsBinding3 playerControlsBinding3) {
         super(2, continuation);
         this.sink = playerControlsBinding3;
         this.fragment = todayDevotionFragment;
@@ -27,14 +29,14 @@ public final class DayEnabledCoroutine extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = (Unit) obj;
-        DayEnabledCoroutine dayEnabledCoroutine = (DayEnabledCoroutine) create((Continuation2) obj2, unit);
+        DayEnabledCoroutine dayEnabledCoroutine = (DayEnabledCoroutine) create((Continuation) obj2, unit);
         Unit unit2 = Unit.INSTANCE;
         dayEnabledCoroutine.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         PlayerControlsBinding3 playerControlsBinding3 = this.sink;
         TodayDevotionFragment todayDevotionFragment = this.fragment;
         // No value is carried over, because the signal carries no data.

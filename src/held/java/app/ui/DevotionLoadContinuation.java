@@ -1,22 +1,25 @@
 package app.ui;
 
+import java.time.LocalDate;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.dradatia.tasks.JournalDialogHelper;
-import app.dispatch2.ResultKt;
 import app.prefs.DataStore;
 import app.ui.binding2.TodayCardBinding;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.ui.dest.TodayFragment;
-import j$.time.LocalDate;
-import core.Unit;
-import continuations.SuspendLambda;
-import functions.SuspendFunction2;
-import checks.Intrinsics;
-import checks.ObjectRef;
-import coroutines.context.Continuation2;
 import content.ContentCategory;
-import suspension.CoroutineSingletons;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,14 +28,14 @@ import java.util.List;
  * Coroutine body run for each emitted devotion list; it rebuilds the share action and the done
  * flag for today.
  */
-public final class DevotionLoadContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class DevotionLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final TodayCardBinding $button;
     public final ObjectRef $dailyDevotionAction;
     public final LocalDate $today;
     public final TodayFragment $this_launch;
 
-    public DevotionLoadContinuation(Continuation2 continuation, ObjectRef objectRef, TodayFragment todayFragment, LocalDate localDate, TodayCardBinding todayCardBinding) {
+    public DevotionLoadContinuation(Continuation continuation, ObjectRef objectRef, TodayFragment todayFragment, LocalDate localDate, TodayCardBinding todayCardBinding) {
         super(2, continuation);
         this.$dailyDevotionAction = objectRef;
         this.$this_launch = todayFragment;
@@ -42,14 +45,14 @@ public final class DevotionLoadContinuation extends SuspendLambda implements Sus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DevotionLoadContinuation devotionLoadContinuation = (DevotionLoadContinuation) create((Continuation2) obj2, (List) obj);
+        DevotionLoadContinuation devotionLoadContinuation = (DevotionLoadContinuation) create((Continuation) obj2, (List) obj);
         Unit unit = Unit.INSTANCE;
         devotionLoadContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         DevotionLoadContinuation devotionLoadContinuation = new DevotionLoadContinuation(continuation, this.$dailyDevotionAction, this.$this_launch, this.$today, this.$button);
         devotionLoadContinuation.items = obj;
         return devotionLoadContinuation;
@@ -69,11 +72,11 @@ public final class DevotionLoadContinuation extends SuspendLambda implements Sus
         // and exactly one devotion in the list.
         if (contentCategory == ContentCategory.DEVOTION) {
             DataStore.PREFS.getClass();
-            if (DataStore.nightPrayerHintFlag.get() && size == 1) {
+            if (DataStore.nightPrayerHintFlag.getValue() && size == 1) {
                 final View view = todayCardBinding.devotionView;
                 // A new layout listener is added on every matching emission; the listener itself
                 // decides when to stop.
-                view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewLayoutListener(1, view));
+                view.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(1, view));
             }
         }
         Iterator it = list.iterator();
@@ -86,7 +89,7 @@ public final class DevotionLoadContinuation extends SuspendLambda implements Sus
                 break;
             }
             found = it.next();
-            if (Intrinsics.areEqual(((DailyDevotionAmen) found).createdTs.toLocalDate(), this.$today)) {
+            if (Intrinsics.areEqual(((DailyDevotionAmen) found).createdAt.toLocalDate(), this.$today)) {
                 break;
             }
         }

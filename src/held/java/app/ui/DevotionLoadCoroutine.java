@@ -1,27 +1,29 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
 
-import base.Unit;
-import coroutines.context.Continuation2;
-import intrinsics.CoroutineSingletons;
-import suspend.SuspendLambda;
-import app.dispatch2.ResultKt;
-import functions.SuspendFunction2;
-import lang.Intrinsics;
 import flags.FeatureFlags;
-import coroutines.CoroutineScope;
 
 /**
  * Picks the screen after an amen: the reminder guide, the share ticket, or a feature-flag request.
  */
-public final class DevotionLoadCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class DevotionLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean $showAmenDialog;
    public final int $id;
    public final TodayDevotionFragment this$0;
 
-   public DevotionLoadCoroutine(boolean showAmenDialog, int id, TodayDevotionFragment fragment, Continuation2 completion) {
+   public DevotionLoadCoroutine(boolean showAmenDialog, int id, TodayDevotionFragment fragment, Continuation completion) {
       super(2, completion);
       this.$showAmenDialog = showAmenDialog;
       this.$id = id;
@@ -32,14 +34,14 @@ public final class DevotionLoadCoroutine extends SuspendLambda implements Suspen
    public final Object invoke(Object value, Object completion) {
       CoroutineScope scope = (CoroutineScope) value;
       // The fresh copy runs synchronously with Unit; invoke always returns Unit.
-      DevotionLoadCoroutine coroutine = (DevotionLoadCoroutine) this.create((Continuation2) completion, scope);
+      DevotionLoadCoroutine coroutine = (DevotionLoadCoroutine) this.create((Continuation) completion, scope);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation2 create(Continuation2 completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       int id = this.$id;
       TodayDevotionFragment fragment = this.this$0;
       return new DevotionLoadCoroutine(this.$showAmenDialog, id, fragment, completion);

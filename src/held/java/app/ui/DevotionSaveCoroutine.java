@@ -1,21 +1,23 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import iv.dradatia.db.DailyDevotionAmen;
 
-import app.dispatch2.ResultKt;
 import app.ui.binding2.AdWrapperBaseBinding;
 import blueprint.extension.ChannelRegistrar;
-import coroutines.context.Continuation;
 import coroutines.impl.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.scope.CoroutineScope;
-import functions.SuspendFunction2;
-import lang.Unit;
 
 /**
  * Coroutine that wires the frame's click handler once; it finishes without suspending.
  */
-public final class DevotionSaveCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class DevotionSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdWrapperBaseBinding binding;
     public final DailyDevotionAmen amen;
     public final DevotionDetailFragment fragment;
@@ -29,7 +31,7 @@ public final class DevotionSaveCoroutine extends SuspendLambda implements Suspen
         this.amen2 = dailyDevotionAmen2;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a CoroutineScope or the cast throws; it is then ignored.
         return ((DevotionSaveCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
@@ -46,7 +48,7 @@ public final class DevotionSaveCoroutine extends SuspendLambda implements Suspen
         ResultKt.throwOnFailure(obj);
         // The trailing 4 selects which behaviour the shared ClickHandler runs; changing it changes
         // what a frame click does.
-        ChannelRegistrar.setOnClick(binding.frame, new ClickHandler(amen, fragment, amen2, 4));
+        binding.frame.setOnClickListener(new ClickHandler(amen, fragment, amen2, 4));
         return Unit.INSTANCE;
     }
 }

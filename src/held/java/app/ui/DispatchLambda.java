@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.time.LocalDate;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -15,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.CollectingFlow;
-import blueprint.extension.DateUtils;
+import blueprint.extension.TimeUtils;
 import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.HandlerProvider;
 import blueprint.extension.LocaleHolder;
@@ -38,42 +40,42 @@ import app.ads.core.AdFormatHandler;
 import app.billing.BillingService;
 import app.bridge.BillingLog;
 import app.dradatia.tasks.JournalDialogHelper;
-import app.dradatia.tasks.ContentCategory;
+import content.ContentCategory;
 import app.datastore.PreferencesStoreDelegate;
 import app.datastore.migration.MigrationDefaults;
 import app.datastore.migration.PrefsMigration;
 import app.datastore.preferences.MigrationCondition;
 import app.datastore.preferences.PreferencesMigrationDefaults;
-import app.descriptor.ClassDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import app.dialog.BaseDialog;
 import preferences.DispatchFunction;
 import app.flow.EditTextSetup;
-import app.image.ScaleMode;
+import com.facebook.drawee.drawable.ScalingUtils;
 import app.imageloader.UnderlineText;
 import app.imageloader.BlueprintTextView;
-import app.api.RequestContext;
-import app.navigation.NavigationAction;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.permission.FinishMode;
 import app.proxy.ProxyFragmentArgs;
-import app.purchase.PurchaseProcessor;
-import app.serialization.BlueprintPicker2;
-import app.serialization.SerialDescriptorBuilder;
+import app.billing.PurchaseProcessor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.sessions.SessionData;
 import app.sessions.SessionStore;
 import app.tracking.EventTracker;
 import app.ui.binding2.AbstractToggleBinding2;
-import app.ui.binding2.BannerPanelBinding;
+import app.ui.binding2.PlayerControlsBinding3;
 import app.ui.binding2.ButtonPanelBaseBinding;
 import app.ui.binding2.EditTextBindingBase;
 import app.ui.binding2.FlexTextBinding2;
 import app.ui.binding2.FlexTextBindingBase;
 import app.ui.binding2.NightPrayerFragment3;
 import app.ui.bindings.EmptyBinding;
-import app.ui.bindings.ImageStyle;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import app.analytics.AnalyticsLogger;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.util.AndroidUtils;
-import app.viewmodel.DevotionViewModel;
+import app.bible.ui.DevotionViewModel;
 import app.widget.PickerRunnable;
 
 import iv.dradatia.db.BibleDB;
@@ -81,8 +83,6 @@ import iv.dradatia.db.DailyAmenWord;
 import iv.dradatia.helper.BibleType;
 import iv.dradatia.model.DailyVerse;
 import iv.dradatia.ui.dest.TodayFragment;
-
-import j$.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,8 +92,10 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -127,9 +129,10 @@ public final class DispatchLambda implements Function1 {
     }
 
     /**
-     * Kind 13 fills the given style from a TypedArray; the view is not kept.
+     * Kind 13 sets the given hierarchy builder's placeholder from a TypedArray; the view is not
+     * kept.
      */
-    public DispatchLambda(BlueprintImageView view, ImageStyle style) {
+    public DispatchLambda(BlueprintImageView view, GenericDraweeHierarchyBuilder style) {
         this.kind = 13;
         this.state = style;
     }
@@ -140,13 +143,13 @@ public final class DispatchLambda implements Function1 {
         boolean defaultExpanded = false;
         View view = null;
         TypeReference function = null;
-        ScaleMode scaleMode = null;
+        ScalingUtils.ScaleType scaleMode = null;
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
         switch (kind) {
             case 0:
                 {
-                    ButtonPanelBaseBinding binding = (ButtonPanelBaseBinding) state;
+                    PlayerControlsBinding3 binding = (PlayerControlsBinding3) state;
                     Lifecycle.Event it = (Lifecycle.Event) arg;
                     Intrinsics.checkNotNullParameter(it, "it");
                     // The flag follows the lifecycle: true from create to resume, false from pause
@@ -176,7 +179,7 @@ public final class DispatchLambda implements Function1 {
                     ViewGroup container = binding.flexLayout;
                     // Old word views are cleared first so rebinding does not duplicate them.
                     container.removeAllViews();
-                    RequestContext viewModel = fragment.viewModel;
+                    ViewModelLazy viewModel = fragment.viewModel;
                     Iterable words = ((DevotionViewModel) viewModel.getValue()).verseWordList;
                     // Both view model properties must be set before binding; if not, this throws
                     // the uninitialized-property exception.
@@ -194,17 +197,17 @@ public final class DispatchLambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("todayVerse");
                         throw null;
                     }
-                    binding.setTitle(verse.bibleVerse);
+                    binding.setTitle(verse.getBibleVerse());
                     return unit;
                 }
             case 2:
                 {
-                    AmenWordFragment fragment = (AmenWordFragment) state;
+                    TransitionFragment fragment = (TransitionFragment) state;
                     FlexTextBindingBase binding = (FlexTextBindingBase) arg;
                     Intrinsics.checkNotNullParameter(binding, "<this>");
                     ViewGroup container = binding.flexLayout;
                     container.removeAllViews();
-                    Iterable words = fragment.getViewModel().verseWordList;
+                    Iterable words = fragment.devotionViewModel().verseWordList;
                     if (words == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("verseWordList");
                         throw null;
@@ -220,19 +223,19 @@ public final class DispatchLambda implements Function1 {
                         toggle.setClickListener(new ClickHandler(fragment, 25, word));
                         // Keeps each word's toggle so later clicks and state updates can find its
                         // view; a repeated word replaces the earlier entry.
-                        fragment.wordBindings.put(word, toggle);
+                        fragment.cache.put(word, toggle);
                     }
-                    DailyVerse verse = fragment.getViewModel().todayVerse;
+                    DailyVerse verse = fragment.devotionViewModel().todayVerse;
                     if (verse == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("todayVerse");
                         throw null;
                     }
-                    binding.setTitle(verse.bibleVerse);
-                    FlowUtilsKt.collectWithBindingDefaults(fragment.getViewModel().stateFlow, binding, null, new ClickHandler2(fragment, null), 6);
+                    binding.setTitle(verse.getBibleVerse());
+                    FlowUtilsKt.collectWithBindingDefaults(fragment.devotionViewModel().stateFlow, binding, new ClickHandler2(fragment, null));
                     LocaleHolder localeHolder = ChannelRegistrar.localeOf(fragment);
                     EditTextSetup setup = new EditTextSetup(localeHolder, 11);
                     CollectingFlow flow = new CollectingFlow(1, setup);
-                    FlowUtilsKt.collectWithBindingDefaults(new SwitchableFlow(flow, 1, fragment), binding, null, new PendingSettingsUpdate(fragment, null), 6);
+                    FlowUtilsKt.collectWithBindingDefaults(new SwitchableFlow(flow, 1, fragment), binding, new PendingSettingsUpdate(fragment, null));
                     return unit;
                 }
             case 3:
@@ -245,7 +248,7 @@ public final class DispatchLambda implements Function1 {
                     EditTextWatcher watcher = new EditTextWatcher(fragment, binding, text, 4);
                     ChannelRegistrar.bindEditText(83, new HandlerProvider(4), watcher, binding);
                     LocaleHolder localeHolder = ChannelRegistrar.requireHost(fragment).locale;
-                    FlowUtilsKt.collectWithBindingDefaults(new EditTextSetup(localeHolder, 9), binding, null, new EditTextSetupCoroutine(binding, null), 6);
+                    FlowUtilsKt.collectWithBindingDefaults(new EditTextSetup(localeHolder, 9), binding, new EditTextSetupCoroutine(binding, null));
                     return unit;
                 }
             case 4:
@@ -256,7 +259,7 @@ public final class DispatchLambda implements Function1 {
                     PageIndicatorView indicator = binding.pageIndicator;
                     ViewPager2 pager = binding.viewPager;
                     com.facebook.imagepipeline.nativecode.c_2.b(fragment);
-                    LocalDate date = DateUtils.currentDateTime().toLocalDate();
+                    LocalDate date = TimeUtils.now().toLocalDate();
                     Ref.ObjectRef devotions = new Ref.ObjectRef();
                     Ref.ObjectRef dailyPrayers = new Ref.ObjectRef();
                     // One icon colour is resolved per category in ordinal order, so list index
@@ -298,9 +301,9 @@ public final class DispatchLambda implements Function1 {
                     BibleDB bibleDb = BibleRepository.bibleDb;
                     // Both collectors write into the shared refs so the action button reads the
                     // latest devotions and prayers when clicked.
-                    FlowUtilsKt.collectWithBindingDefaults(bibleDb.devotionDao().observe(bibleType), binding, null, new DevotionLoadContinuation(null, devotions, fragment, date, binding), 6);
-                    FlowUtilsKt.collectWithBindingDefaults(bibleDb.dailyPrayerDao().observe(bibleType), binding, null, new DailyPrayerLoadContinuation(null, dailyPrayers, fragment, date, binding), 6);
-                    ChannelRegistrar.registerListener(binding.actionButton, new BindingClickAction(binding, devotions, dailyPrayers, 5));
+                    FlowUtilsKt.collectWithBindingDefaults(bibleDb.devotionDao().observe(bibleType), binding, new DevotionLoadContinuation(null, devotions, fragment, date, binding));
+                    FlowUtilsKt.collectWithBindingDefaults(bibleDb.dailyPrayerDao().observe(bibleType), binding, new DailyPrayerLoadContinuation(null, dailyPrayers, fragment, date, binding));
+                    binding.actionButton.setOnClickListener(new BindingClickAction(binding, devotions, dailyPrayers, 5));
                     return unit;
                 }
             case 5:
@@ -311,7 +314,7 @@ public final class DispatchLambda implements Function1 {
                     // The page index is used as the category ordinal, so pages must stay in the
                     // same order as ContentCategory values.
                     ContentCategory category = ContentCategory.values()[intValue];
-                    boolean enabled = JournalDialogHelper.enabled;
+                    boolean enabled = JournalDialogHelper.active;
                     Intrinsics.checkNotNullParameter(category, "<set-?>");
                     JournalDialogHelper.category = category;
                     binding.setCategory(category);
@@ -321,21 +324,22 @@ public final class DispatchLambda implements Function1 {
                 }
             case 6:
                 {
-                    BlueprintPicker2 picker = (BlueprintPicker2) state;
+                    PluginGeneratedSerialDescriptor picker = (PluginGeneratedSerialDescriptor) state;
                     int intValue = (Integer) arg;
                     // Builds "name: serialName" for the element at the given index.
-                    return picker.elementNames[intValue] + ": " + picker.getElementDescriptor(intValue).getSerialName();
+                    return picker.getElementName(intValue) + ": " + picker.getElementDescriptor(intValue).getSerialName();
                 }
             case 7:
                 {
-                    SerialDescriptorBuilder builder = (SerialDescriptorBuilder) state;
-                    ClassDescriptorBuilder descriptorBuilder = (ClassDescriptorBuilder) arg;
+                    // The state is the triple of the three element serializers.
+                    Triple builder = (Triple) state;
+                    ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) arg;
                     Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildClassSerialDescriptor");
                     // Element names and order fixed as first, second, third; serialized shape
                     // depends on this order.
-                    ClassDescriptorBuilder.element(descriptorBuilder, "first", builder.firstSerializer.getDescriptor());
-                    ClassDescriptorBuilder.element(descriptorBuilder, "second", builder.secondSerializer.getDescriptor());
-                    ClassDescriptorBuilder.element(descriptorBuilder, "third", builder.thirdSerializer.getDescriptor());
+                    descriptorBuilder.element("first", ((KSerializer) builder.getFirst()).getDescriptor(), CollectionsKt.emptyList(), false);
+                    descriptorBuilder.element("second", ((KSerializer) builder.getSecond()).getDescriptor(), CollectionsKt.emptyList(), false);
+                    descriptorBuilder.element("third", ((KSerializer) builder.getThird()).getDescriptor(), CollectionsKt.emptyList(), false);
                     return unit;
                 }
             case 8:
@@ -369,12 +373,12 @@ public final class DispatchLambda implements Function1 {
                                 if (ordinal != 4) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                fragment.navigate(new NavigationAction(2131361901));
+                                fragment.navigate(new ActionOnlyNavDirections(2131361901));
                             } else {
-                                fragment.navigate(new NavigationAction(2131361891));
+                                fragment.navigate(new ActionOnlyNavDirections(2131361891));
                             }
                         } else {
-                            fragment.navigate(new NavigationAction(2131361882));
+                            fragment.navigate(new ActionOnlyNavDirections(2131361882));
                         }
                     } else {
                         ChannelRegistrar.navigateUp(fragment);
@@ -400,49 +404,49 @@ public final class DispatchLambda implements Function1 {
                 }
             case 13:
                 {
-                    ImageStyle style = (ImageStyle) state;
+                    GenericDraweeHierarchyBuilder style = (GenericDraweeHierarchyBuilder) state;
                     TypedArray array = (TypedArray) arg;
-                    LinkedHashMap cache = BlueprintImageView.cache;
+                    LinkedHashMap cache = BlueprintImageView.instanceCache;
                     Intrinsics.checkNotNullParameter(array, "$this$runAndRecycle");
-                    // The drawable is null when index 8 has no value.
+                    // Index 8 is the placeholder image; the drawable is null when it has no value.
                     Drawable drawable = array.hasValue(8) ? array.getDrawable(8) : null;
-                    // Attribute index 9 selects the scale mode by 0 to 8; a missing value (-1)
+                    // Index 9, the placeholder's scale type, selects it by 0 to 8; a missing value (-1)
                     // leaves it null, and any other value throws.
-                    switch (ChannelRegistrar.getIntOrDefault(array, 9, -1)) {
+                    switch (array.getInt(9, -1)) {
                         case -1:
                             break;
                         case 0:
-                            scaleMode = ScaleMode.FIT_XY;
+                            scaleMode = ScalingUtils.ScaleType.FIT_XY;
                             break;
                         case 1:
-                            scaleMode = ScaleMode.FIT_START;
+                            scaleMode = ScalingUtils.ScaleType.FIT_START;
                             break;
                         case 2:
-                            scaleMode = ScaleMode.FIT_CENTER;
+                            scaleMode = ScalingUtils.ScaleType.FIT_CENTER;
                             break;
                         case 3:
-                            scaleMode = ScaleMode.FIT_END;
+                            scaleMode = ScalingUtils.ScaleType.FIT_END;
                             break;
                         case 4:
-                            scaleMode = ScaleMode.CENTER;
+                            scaleMode = ScalingUtils.ScaleType.CENTER;
                             break;
                         case 5:
-                            scaleMode = ScaleMode.CENTER_INSIDE;
+                            scaleMode = ScalingUtils.ScaleType.CENTER_INSIDE;
                             break;
                         case 6:
-                            scaleMode = ScaleMode.CENTER_CROP;
+                            scaleMode = ScalingUtils.ScaleType.CENTER_CROP;
                             break;
                         case 7:
-                            scaleMode = ScaleMode.FOCUS_CROP;
+                            scaleMode = ScalingUtils.ScaleType.FOCUS_CROP;
                             break;
                         case 8:
-                            scaleMode = ScaleMode.FIT_BOTTOM_START;
+                            scaleMode = ScalingUtils.ScaleType.FIT_BOTTOM_START;
                             break;
                         default:
                             throw new RuntimeException("XML attribute not specified!");
                     }
-                    style.drawable = drawable;
-                    style.scaleMode = scaleMode;
+                    style.setPlaceholderImage(drawable);
+                    style.setPlaceholderImageScaleType(scaleMode);
                     return style;
                 }
             case 14:
@@ -496,9 +500,9 @@ public final class DispatchLambda implements Function1 {
                         if (type instanceof TypeReference) {
                             function = (TypeReference) type;
                         }
-                        // Falls back to the type's toString when it is not a TypeReference or
-                        // gives no string; e.g. OUT over kotlin.String gives "out kotlin.String".
-                        if (function == null || (s = function.asString(true)) == null) {
+                        // Renders the type with its toString, also when it is not a TypeReference;
+                        // e.g. OUT over kotlin.String gives "out kotlin.String ...".
+                        if (function == null || (s = function.toString()) == null) {
                             s = String.valueOf(type);
                         }
                         switch (variance) {
@@ -557,7 +561,7 @@ public final class DispatchLambda implements Function1 {
                     Purchase purchase = (Purchase) arg;
                     Intrinsics.checkNotNullParameter(purchase, "it");
                     PurchaseProcessor processor = PurchaseProcessor.INSTANCE;
-                    List list = com.facebook.appevents.g_2.m(purchase);
+                    List list = CollectionsKt.listOf(purchase);
                     DispatchFunction dispatch = new DispatchFunction(provider);
                     processor.getClass();
                     PurchaseProcessor.handlePurchases(list, dispatch);
@@ -583,16 +587,16 @@ public final class DispatchLambda implements Function1 {
                     LinkedHashSet allKeys = MigrationDefaults.ALL_KEYS;
                     // Migrates the named shared preferences into this store when the context is
                     // first supplied.
-                    return com.facebook.appevents.g_2.m(new PrefsMigration(context, name, allKeys, condition, task));
+                    return CollectionsKt.listOf(new PrefsMigration(context, name, allKeys, condition, task));
                 }
             default:
                 {
-                    BannerPanelBinding panel = (BannerPanelBinding) state;
+                    ButtonPanelBaseBinding panel = (ButtonPanelBaseBinding) state;
                     AdCompletedEvent event = (AdCompletedEvent) arg;
-                    Pair bannerAd = event.bannerAd;
+                    Pair bannerAd = event.adviewBanner;
                     // Without banner data the panel collapses and its anchor is cleared.
                     panel.setExpanded(bannerAd != null ? ((Boolean) bannerAd.getFirst()).booleanValue() : defaultExpanded);
-                    Pair bannerAd1 = event.bannerAd;
+                    Pair bannerAd1 = event.adviewBanner;
                     panel.setAnchor(bannerAd1 != null ? (View) bannerAd1.getSecond() : view);
                     return unit;
                 }

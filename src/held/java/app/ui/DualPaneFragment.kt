@@ -1,12 +1,15 @@
 package app.ui
 
-import base.ComponentBase
+
+import app.ui.UiStateCollector as ScreenBinder
+import base.ActionSheet as ComponentBase
+import app.ui.ArgumentProvider2 as DualPaneProvider
 
 /**
  * This fragment uses ScreenBinder with selector 21.
  */
 class DualPaneFragment : ComponentBase(layoutId = 2131558548) {
-    override fun createPresenter(): Function1<*, *> {
+    override fun viewBinder(): Function1<*, *> {
         return ScreenBinder(21, this)
     }
 

@@ -1,29 +1,31 @@
 package app.ui;
 
-import suspension.CoroutineSingletons;
-import continuations.SuspendLambda;
-import functions.SuspendFunction2;
-import core.Unit;
-import runtime.Intrinsics;
+import kotlin.ResultKt;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.EditText;
-import app.dispatch2.ResultKt;
 import app.ui.binding2.EditTextBindingBase;
 import blueprint.extension.ChannelRegistrar;
-import coroutines.context.Continuation2;
 import input.InputSettings;
-import input.ListenerHolder;
+import listener.ListenerHolder;
 
 /**
  * Reapplies the default input settings to the bound edit text every time it is invoked.
  */
 public final class EditTextSetupCoroutine extends SuspendLambda
-    implements SuspendFunction2
+    implements Function2<Object, Object, Object>
 {
 
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        return ((EditTextSetupCoroutine)create((Continuation2)obj1, (ListenerHolder)obj)).invokeSuspend(Unit.INSTANCE);
+        return ((EditTextSetupCoroutine)create((Continuation)obj1, (ListenerHolder)obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class EditTextSetupCoroutine extends SuspendLambda
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj)
+    public final Continuation create(Continuation continuation2, Object obj)
     {
         // The emitted listener holder is ignored, so every invocation applies the same settings.
         return new EditTextSetupCoroutine(binding, continuation2);
@@ -49,7 +51,7 @@ public final class EditTextSetupCoroutine extends SuspendLambda
 
     public final EditTextBindingBase binding;
 
-    public EditTextSetupCoroutine(EditTextBindingBase editorbinding, Continuation2 continuation2)
+    public EditTextSetupCoroutine(EditTextBindingBase editorbinding, Continuation continuation2)
     {
         super(2, continuation2);
         binding = editorbinding;

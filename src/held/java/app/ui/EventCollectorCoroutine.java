@@ -1,40 +1,40 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import coroutines.impl.SuspendLambda;
-
-import functions.SuspendFunction2;
-
-import coroutines.context.Continuation2;
 
 import app.ui.binding2.NestedScrollBinding;
 
 import app.bible.CheckInState;
 
-import app.dispatch2.ResultKt;
 
-import coroutines.intrinsics.CoroutineSingletons;
 
-import core.Unit;
 
 /**
  * Collects check-in states and passes each one to the binding.
  */
-public final class EventCollectorCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class EventCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final NestedScrollBinding binding;
 
-    public EventCollectorCoroutine(NestedScrollBinding nestedScrollBinding, Continuation2 continuation) {
+    public EventCollectorCoroutine(NestedScrollBinding nestedScrollBinding, Continuation continuation) {
         super(2, continuation);
         this.binding = nestedScrollBinding;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EventCollectorCoroutine) create((Continuation2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((EventCollectorCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         EventCollectorCoroutine eventCollectorCoroutine = new EventCollectorCoroutine(binding, continuation);
         // The emitted value is stored on the new instance because invokeSuspend gets no argument
         // of its own.
@@ -47,7 +47,7 @@ public final class EventCollectorCoroutine extends SuspendLambda implements Susp
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The cast fails if the flow emits anything other than a check-in state.
-        binding.setCheckIn((CheckInState) item);
+        binding.setState((CheckInState) item);
         return Unit.INSTANCE;
     }
 }

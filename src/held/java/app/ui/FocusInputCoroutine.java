@@ -1,12 +1,14 @@
 package app.ui;
 
-import runtime.Intrinsics;
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.impl.SuspendLambda;
-
-import functions.SuspendFunction2;
-
-import coroutines.context.Continuation2;
 
 import android.widget.EditText;
 
@@ -16,30 +18,27 @@ import blueprint.extension.ChannelRegistrar;
 
 import app.events.Timings;
 
-import app.dispatch2.ResultKt;
 
-import coroutines.intrinsics.CoroutineSingletons;
 
-import core.Unit;
 
 /**
  * Shows the soft keyboard for the binding's input field after the short delay.
  */
-public final class FocusInputCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class FocusInputCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NestedScrollBinding binding;
 
-    public FocusInputCoroutine(NestedScrollBinding binding, Continuation2 completion) {
+    public FocusInputCoroutine(NestedScrollBinding binding, Continuation completion) {
         super(2, completion);
         this.binding = binding;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FocusInputCoroutine) create((Continuation2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FocusInputCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new FocusInputCoroutine(binding, completion);
     }
 

@@ -1,8 +1,12 @@
 package app.ui;
 
+
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 
-import fragments.HostFragment;
+import androidx.fragment.app.Fragment;
 import iv.dradatia.R;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
 
@@ -10,7 +14,7 @@ import iv.dradatia.ui.dest.TodayDevotionFragment;
  * caseIndex 0 supplies the fragment's arguments bundle; any other value supplies the navigation
  * back-stack entry for global_to_dest.
  */
-public final class FragmentArgumentsProvider extends runtime.LambdaBase implements functions.Supplier {
+public final class FragmentArgumentsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final TodayDevotionFragment fragment;
 
@@ -24,8 +28,8 @@ public final class FragmentArgumentsProvider extends runtime.LambdaBase implemen
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
-                HostFragment hostFragment = this.fragment;
-                Bundle bundle = hostFragment.arguments;
+                Fragment hostFragment = this.fragment;
+                Bundle bundle = hostFragment.getArguments();
                 // Arguments are required; reading them before they are set throws with the
                 // fragment named in the message.
                 if (bundle == null) {
@@ -34,7 +38,7 @@ public final class FragmentArgumentsProvider extends runtime.LambdaBase implemen
                 return bundle;
             }
             default:
-                return com.google.android.gms.internal.measurement.y1_2.i(this.fragment).getBackStackEntry(R.id.global_to_dest);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.global_to_dest);
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.ui
 
-import app.lambdas.IndexedConsumer
-import app.lazies.Lazies
-import app.lifecycle.RequestContext
+import app.ui.binding.ScreenBinder as IndexedConsumer
+import androidx.lifecycle.ViewModelLazy as RequestContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.navigation.OwnerProducer
-import app.sheet.ActionSheet
-import app.viewmodel.CheckInViewModel
+import base.ActionSheet
+import app.bible.ui.CheckInViewModel
 import java.util.LinkedHashMap
 
 /**
@@ -14,19 +16,19 @@ import java.util.LinkedHashMap
  */
 class HabitListFragment : ActionSheet(2131558519) {
     @JvmField
-    val viewModel: RequestContext
+    val viewModel: RequestContext<CheckInViewModel>
     @JvmField
     val cache: LinkedHashMap<Any?, Any?>
 
     init {
-        val owner = Lazies.lazyOf(OwnerProducer(6, this))
-        val storeProducer = LazyOwnerLambda(owner, 12)
+        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(6, this))
+        val storeProducer = LazyOwnerLambda<ViewModelStore>(owner, 12)
         val viewModelClass = CheckInViewModel::class
-        val extrasProducer = LazyOwnerLambda(owner, 13)
-        val factoryProducer = LazyOwnerLambda(owner, 14)
+        val extrasProducer = LazyOwnerLambda<CreationExtras>(owner, 13)
+        val factoryProducer = LazyOwnerLambda<ViewModelProvider.Factory>(owner, 14)
         viewModel = RequestContext(viewModelClass, storeProducer, factoryProducer, extrasProducer)
         cache = LinkedHashMap()
     }
 
-    override fun createController() = IndexedConsumer(17, this)
+    override fun viewBinder() = IndexedConsumer(17, this)
 }

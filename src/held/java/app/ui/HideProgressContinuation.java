@@ -1,26 +1,28 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 
 import app.ui.binding2.ReadingPlanItemBaseBinding;
 import blueprint.extension.ChannelRegistrar;
-import continuations.SuspendLambda;
-import functions.SuspendFunction2;
-import core.Unit;
-import suspension.CoroutineSingletons;
-import app.dispatch2.ResultKt;
-import coroutines.context.Continuation2;
-import checks.Intrinsics;
-import scope.CoroutineScope;
 
 /**
  * Coroutine body that shows the progress view and hides the given view.
  */
-public final class HideProgressContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class HideProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadingPlanItemBaseBinding $state;
     public final View $it;
 
-    public HideProgressContinuation(ReadingPlanItemBaseBinding readingPlanItemBaseBinding, View view, Continuation2 continuation) {
+    public HideProgressContinuation(ReadingPlanItemBaseBinding readingPlanItemBaseBinding, View view, Continuation continuation) {
         super(2, continuation);
         this.$state = readingPlanItemBaseBinding;
         this.$it = view;
@@ -28,11 +30,11 @@ public final class HideProgressContinuation extends SuspendLambda implements Sus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HideProgressContinuation) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((HideProgressContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new HideProgressContinuation(this.$state, this.$it, continuation);
     }
 
@@ -44,7 +46,7 @@ public final class HideProgressContinuation extends SuspendLambda implements Sus
         View animateProgress = readingPlanItemBaseBinding.animateProgress;
         Intrinsics.checkNotNullExpressionValue(animateProgress, "animateProgress");
         // The progress view is required non-null; a null throws before any visibility change.
-        ChannelRegistrar.makeVisible(animateProgress);
+        animateProgress.setVisibility(View.VISIBLE);
         View it = this.$it;
         // The view may be null; setVisibility is skipped when it is already INVISIBLE (4) to avoid
         // a redundant call.

@@ -1,53 +1,55 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 
-import async.CoroutineScope;
 import app.ui.binding2.ReadingPlanItemBaseBinding;
 import blueprint.extension.ChannelRegistrar;
-import coroutines.context.Continuation2;
-import functions.SuspendFunction2;
-import jvm.Intrinsics;
-import lambdas.SuspendLambda;
-import lang.Unit;
-import app.dispatch2.ResultKt;
-import suspension.CoroutineSingletons;
 
 /**
  * Coroutine body that hides an optional view and the item's progress indicator.
  */
-public final class HideProgressCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class HideProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final View view;
     public final ReadingPlanItemBaseBinding binding;
 
-    public HideProgressCoroutine(View view, ReadingPlanItemBaseBinding binding, Continuation2 continuation2) {
+    public HideProgressCoroutine(View view, ReadingPlanItemBaseBinding binding, Continuation continuation2) {
         super(2, continuation2);
         this.view = view;
         this.binding = binding;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object scope, Object completion) {
-        HideProgressCoroutine coroutine = (HideProgressCoroutine) create((Continuation2) completion, (CoroutineScope) scope);
+        HideProgressCoroutine coroutine = (HideProgressCoroutine) create((Continuation) completion, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // lambdas.SuspendLambda
-    public final Continuation2 create(Continuation2 continuation2, Object value) {
+    @Override // SuspendLambda
+    public final Continuation create(Continuation continuation2, Object value) {
         return new HideProgressCoroutine(this.view, this.binding, continuation2);
     }
 
-    @Override // lambdas.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         View view1 = this.view;
         // view may be null; only the progress view is always touched.
         if (view1 != null) {
-            ChannelRegistrar.hide(view1);
+            view1.setVisibility(View.GONE);
         }
         ReadingPlanItemBaseBinding binding = this.binding;
         View progressView = binding.animateProgress;

@@ -1,15 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import iv.dradatia.ui.dest.HighlightListFragment;
 
-import runtime.LambdaBase;
 
-import functions.Supplier;
 
 /**
  * Supplies one of three values from the fragment, chosen by the index.
  */
-public final class HighlightListProvider extends LambdaBase implements Supplier {
+public final class HighlightListProvider extends Lambda implements Function0 {
     public final int index;
     public final HighlightListFragment fragment;
 
@@ -20,15 +21,15 @@ public final class HighlightListProvider extends LambdaBase implements Supplier 
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
-                return this.fragment.P().d();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.P().b();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             // Any index other than 0 or 1 falls through to this last value.
             default:
-                return this.fragment.P().j();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

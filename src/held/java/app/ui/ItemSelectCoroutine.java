@@ -1,26 +1,28 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import app.bible.ColorScheme;
-import suspension.CoroutineSingletons;
-import continuations.SuspendLambda;
-import functions.SuspendFunction2;
-import core.Unit;
-import app.dispatch2.ResultKt;
 import app.ui.binding2.PlayerControlsBinding;
-import coroutines.context.Continuation2;
 import iv.dradatia.ui.dest.ShareImageFragment;
 
 import java.util.List;
 
 public final class ItemSelectCoroutine extends SuspendLambda
-    implements SuspendFunction2
+    implements Function2<Object, Object, Object>
 {
 
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
         // The integer argument is unboxed before create; a non-Number argument fails the cast.
-        return ((ItemSelectCoroutine)create((Continuation2)obj1, ((Number)obj).intValue())).invokeSuspend(Unit.INSTANCE);
+        return ((ItemSelectCoroutine)create((Continuation)obj1, ((Number)obj).intValue())).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +41,7 @@ public final class ItemSelectCoroutine extends SuspendLambda
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj)
+    public final Continuation create(Continuation continuation2, Object obj)
     {
         ItemSelectCoroutine coroutine = new ItemSelectCoroutine(continuation2, fragment, selector);
         coroutine.index = ((Number)obj).intValue();
@@ -50,7 +52,7 @@ public final class ItemSelectCoroutine extends SuspendLambda
     public final PlayerControlsBinding selector;
     public final ShareImageFragment fragment;
 
-    public ItemSelectCoroutine(Continuation2 continuation2, ShareImageFragment fragment, PlayerControlsBinding player)
+    public ItemSelectCoroutine(Continuation continuation2, ShareImageFragment fragment, PlayerControlsBinding player)
     {
         super(2, continuation2);
         selector = player;

@@ -1,9 +1,9 @@
 package app.ui;
 
-import iv.dradatia.ui.dest.JournalListFragment;
+import java.time.OffsetDateTime;
+import java.time.temporal.WeekFields;
 
-import j$.time.OffsetDateTime;
-import j$.time.temporal.WeekFields;
+import iv.dradatia.ui.dest.JournalListFragment;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.ads.core.ActionKind;
-import app.api.Lazies;
+import kotlin.LazyKt;
 import app.bible.UiAction;
 
 import blueprint.extension.ChannelRegistrar;
@@ -34,7 +34,7 @@ public final class JournalWeekAdapter extends FragmentStateAdapter {
         this.weekCount = weekCount;
         this.notYetAmen = notYetAmen;
         this.weekOffset = weekOffset;
-        adUnits = Lazies.lazy(new UiAction(8, this));
+        adUnits = LazyKt.lazy(new UiAction(8, this));
     }
 
     @Override

@@ -3,7 +3,9 @@ package app.ui
 import app.dao.DailyAmenRepository
 import app.ui.binding2.ImagePagerBinding
 import iv.dradatia.ui.dest.JournalListFragment
-import `j$`.time.OffsetDateTime
+import java.time.OffsetDateTime
+import blueprint.extension.suspendBlock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +17,7 @@ class JournalWeekLoader(
 ) {
     suspend fun load() {
         val hasNoAmen = DailyAmenRepository.hasNoAmen()
-        val pagerUpdater = JournalPagerUpdater(position, binding, fragment, time, hasNoAmen)
-        withContext(Dispatchers.Main, pagerUpdater)
+        val pagerUpdater = JournalPagerUpdater(position, binding, fragment, time, hasNoAmen, null)
+        withContext(Dispatchers.Main, suspendBlock<CoroutineScope>(pagerUpdater))
     }
 }

@@ -1,17 +1,20 @@
 package app.ui;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import app.bible.ColorScheme;
-import suspension.CoroutineSingletons;
-import continuations.SuspendLambda;
-import functions.SuspendFunction2;
-import core.Unit;
-import collections.ListUtils2;
 import app.bible.models.ColorSwatchModel;
-import app.dispatch2.ResultKt;
 import app.ui.binding2.PlayerControlsBinding;
 import blueprint.extension.FlowUtilsKt;
-import com.airbnb.epoxy.u_2;
-import coroutines.context.Continuation2;
+import com.airbnb.epoxy.EpoxyController;
 import iv.dradatia.ui.dest.ShareImageFragment;
 
 import java.util.Iterator;
@@ -22,13 +25,13 @@ import java.util.List;
  * padding value as selected.
  */
 public final class ListBuildCoroutine extends SuspendLambda
-    implements SuspendFunction2
+    implements Function2<Object, Object, Object>
 {
 
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        return ((ListBuildCoroutine)create((Continuation2)obj1, (u_2)obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ListBuildCoroutine)create((Continuation)obj1, (EpoxyController)obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +39,7 @@ public final class ListBuildCoroutine extends SuspendLambda
     {
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        u_2 controller = (u_2)item;
+        EpoxyController controller = (EpoxyController)item;
         ShareImageFragment fragment2 = fragment;
         // The selected position is read once, before the loop, so every swatch is compared against
         // the same value.
@@ -51,12 +54,12 @@ public final class ListBuildCoroutine extends SuspendLambda
             // building a bad model.
             if (j < 0)
             {
-                ListUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ColorScheme colorscheme = (ColorScheme)obj2;
             ColorSwatchModel model = new ColorSwatchModel();
-            model.m(colorscheme.id);
+            model.id(colorscheme.id);
             boolean flag;
             if (j == i)
             {
@@ -67,18 +70,15 @@ public final class ListBuildCoroutine extends SuspendLambda
             }
             // p is called before each property write; every assignment in this block is preceded
             // by it.
-            model.p();
-            model.selected = flag;
+            model.selected(flag);
             int color = colorscheme.color;
-            model.p();
-            model.color = color;
+            model.color(color);
             // Each listener captures its own position j, so a click reports the index of that
             // swatch.
             ImageStepClickListener listener = new ImageStepClickListener(j, fragment2, selector);
-            model.p();
-            model.clickListener = listener;
+            model.clickListener(listener);
             // Each model is added to the controller only after its fields are set.
-            model.c(controller);
+            model.addTo(controller);
             j = k;
         }
 
@@ -86,7 +86,7 @@ public final class ListBuildCoroutine extends SuspendLambda
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj)
+    public final Continuation create(Continuation continuation2, Object obj)
     {
         ListBuildCoroutine coroutine = new ListBuildCoroutine(continuation2, fragment, selector);
         coroutine.item = obj;
@@ -97,7 +97,7 @@ public final class ListBuildCoroutine extends SuspendLambda
     public final ShareImageFragment fragment;
     public final PlayerControlsBinding selector;
 
-    public ListBuildCoroutine(Continuation2 continuation2, ShareImageFragment fragment, PlayerControlsBinding player)
+    public ListBuildCoroutine(Continuation continuation2, ShareImageFragment fragment, PlayerControlsBinding player)
     {
         super(2, continuation2);
         this.fragment = fragment;

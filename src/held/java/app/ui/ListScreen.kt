@@ -1,9 +1,10 @@
 package app.ui
 
-import app.base.ActionSheet
-import app.data.RequestContext
-import app.provider.ViewModelOwnerSupplier
-import app.viewmodel.NightPrayerViewModel
+import base.ActionSheet
+import androidx.lifecycle.ViewModelLazy as RequestContext
+import app.navigation.OwnerProducer as ViewModelOwnerSupplier
+import app.ui.LazyOwnerLambda as BibleViewModelLazyAccessor
+import app.bible.ui.NightPrayerViewModel
 
 class ListScreen : ActionSheet(2131558536) {
 
@@ -20,5 +21,5 @@ class ListScreen : ActionSheet(2131558536) {
             BibleViewModelLazyAccessor(owner, 10)
         )
     }
-    override fun createController() = UiStateCollector(7, this)
+    override fun viewBinder() = UiStateCollector(7, this)
 }

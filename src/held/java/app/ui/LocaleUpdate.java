@@ -1,22 +1,25 @@
 package app.ui;
 
-import app.dispatch2.ResultUtils;
+import kotlin.jvm.functions.Function2;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.ResultKt;
 import app.ui.binding2.LocaleSelectorBinding;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.context.Continuation2;
-import intrinsics.CoroutineSingletons;
 
 import java.util.Locale;
 
 /**
  * Pushes each emitted locale into the selector binding.
  */
-public final class LocaleUpdate extends SuspendLambda implements functions.SuspendFunction2 {
+public final class LocaleUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocaleSelectorBinding binding;
     public Object locale;
 
-    public LocaleUpdate(LocaleSelectorBinding localeSelectorBinding, Continuation2 continuation) {
+    public LocaleUpdate(LocaleSelectorBinding localeSelectorBinding, Continuation continuation) {
         super(2, continuation);
         this.binding = localeSelectorBinding;
     }
@@ -25,7 +28,7 @@ public final class LocaleUpdate extends SuspendLambda implements functions.Suspe
     public final Object invoke(Object value, Object continuation) {
         // The value must be a Locale; any other type fails the cast here.
         Locale locale = (Locale) value;
-        LocaleUpdate localeUpdate = (LocaleUpdate) create((Continuation2) continuation, locale);
+        LocaleUpdate localeUpdate = (LocaleUpdate) create((Continuation) continuation, locale);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so calling it directly and returning Unit completes the work in
         // this call.
@@ -34,7 +37,7 @@ public final class LocaleUpdate extends SuspendLambda implements functions.Suspe
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         LocaleUpdate localeUpdate = new LocaleUpdate(this.binding, continuation);
         localeUpdate.locale = value;
         return localeUpdate;
@@ -43,7 +46,7 @@ public final class LocaleUpdate extends SuspendLambda implements functions.Suspe
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Locale locale = (Locale) this.locale;
         // A null locale is passed through unchanged.
         this.binding.setLocale(locale);

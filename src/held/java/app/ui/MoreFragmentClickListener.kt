@@ -1,12 +1,13 @@
 package app.ui
 
 import android.view.View
+import kotlin.time.Duration
 import android.widget.ImageView
-import app.click.NoDuration
-import app.duration.ClickTag
-import app.navigation.NavigationAction
-import app.view.ViewTags
-import blueprint.extension.ChannelRegistrar
+import app.util.NoDuration
+import androidx.navigation.ActionOnlyNavDirections
+import app.util.ViewTags
+import blueprint.extension.isTimeBefore
+import blueprint.extension.nowMillis
 import iv.dradatia.ui.dest.MoreFragment
 
 /**
@@ -17,28 +18,28 @@ class MoreFragmentClickListener(val fragment: MoreFragment, val type: Int) : Vie
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val now = ChannelRegistrar.clickTime()
+                val now = nowMillis()
                 // Ignore clicks that come too soon after the previous one
-                if (!ChannelRegistrar.isTooSoon((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-                    ViewTags.putTag(now, view, 2131362630)
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     // The cast requires that type 0 is only set on an ImageView. Any other view
                     // throws a ClassCastException.
                     view as ImageView
-                    fragment.navigateTo(NavigationAction(2131361887))
+                    fragment.navigate(ActionOnlyNavDirections(2131361887))
                 }
             }
             1 -> {
-                val now = ChannelRegistrar.clickTime()
-                if (!ChannelRegistrar.isTooSoon((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-                    ViewTags.putTag(now, view, 2131362630)
-                    fragment.navigateTo(NavigationAction(2131361895))
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
+                    fragment.navigate(ActionOnlyNavDirections(2131361895))
                 }
             }
             else -> {
-                val now = ChannelRegistrar.clickTime()
-                if (!ChannelRegistrar.isTooSoon((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-                    ViewTags.putTag(now, view, 2131362630)
-                    fragment.navigateTo(NavigationAction(2131361884))
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
+                    fragment.navigate(ActionOnlyNavDirections(2131361884))
                 }
             }
         }

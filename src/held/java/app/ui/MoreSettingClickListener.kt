@@ -1,11 +1,12 @@
 package app.ui
 
 import android.view.View
-import app.click.NoDuration
-import app.duration.ClickTag
-import app.navigation.NavigationAction
-import app.view.ViewTags
-import blueprint.extension.ChannelRegistrar
+import kotlin.time.Duration
+import app.util.NoDuration
+import androidx.navigation.ActionOnlyNavDirections
+import app.util.ViewTags
+import blueprint.extension.isTimeBefore
+import blueprint.extension.nowMillis
 import iv.dradatia.ui.dest.MoreSettingFragment
 
 /**
@@ -15,39 +16,39 @@ class MoreSettingClickListener(val fragment: MoreSettingFragment, val type: Int)
 	override fun onClick(view: View) {
 		when (type) {
 			0 -> {
-				val now = ChannelRegistrar.clickTime()
+				val now = nowMillis()
 				// Ignore clicks that come too soon after the previous one
-				if (!ChannelRegistrar.isTooSoon((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-					ViewTags.putTag(now, view, 2131362630)
-					fragment.navigateTo(NavigationAction(2131361900))
+				if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+					ViewTags.set(view, 2131362630, now)
+					fragment.navigate(ActionOnlyNavDirections(2131361900))
 				}
 			}
 			1 -> {
-				val now = ChannelRegistrar.clickTime()
-				if (!ChannelRegistrar.isTooSoon((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-					ViewTags.putTag(now, view, 2131362630)
-					fragment.navigateTo(NavigationAction(2131361890))
+				val now = nowMillis()
+				if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+					ViewTags.set(view, 2131362630, now)
+					fragment.navigate(ActionOnlyNavDirections(2131361890))
 				}
 			}
 			2 -> {
-				val now = ChannelRegistrar.clickTime()
-				if (!ChannelRegistrar.isTooSoon((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-					ViewTags.putTag(now, view, 2131362630)
-					fragment.navigateTo(NavigationAction(2131361885))
+				val now = nowMillis()
+				if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+					ViewTags.set(view, 2131362630, now)
+					fragment.navigate(ActionOnlyNavDirections(2131361885))
 				}
 			}
 			3 -> {
-				val now = ChannelRegistrar.clickTime()
-				if (!ChannelRegistrar.isTooSoon((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-					ViewTags.putTag(now, view, 2131362630)
-					fragment.navigateTo(NavigationAction(2131361880))
+				val now = nowMillis()
+				if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+					ViewTags.set(view, 2131362630, now)
+					fragment.navigate(ActionOnlyNavDirections(2131361880))
 				}
 			}
 			else -> {
-				val now = ChannelRegistrar.clickTime()
-				if (!ChannelRegistrar.isTooSoon((ViewTags.tagOrDefault(0L, view, 2131362630) as ClickTag).value, NoDuration.interval, now)) {
-					ViewTags.putTag(now, view, 2131362630)
-					fragment.navigateTo(NavigationAction(2131361886))
+				val now = nowMillis()
+				if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+					ViewTags.set(view, 2131362630, now)
+					fragment.navigate(ActionOnlyNavDirections(2131361886))
 				}
 			}
 		}

@@ -1,14 +1,14 @@
 package app.ui
 
 import android.view.View
-import app.player.PlaybackState
+import playback.PlaybackState
 import app.ui.binding.MusicPlayer
 import app.ui.binding2.MusicCardBindingBase
 import app.util.NoDuration
 import app.util.ViewTags
-import blueprint.extension.isThrottled
+import blueprint.extension.isTimeBefore
 import blueprint.extension.nextPage
-import blueprint.extension.now
+import blueprint.extension.nowMillis
 import blueprint.extension.previousPage
 import com.airbnb.lottie.LottieAnimationView
 import iv.dradatia.R
@@ -26,39 +26,39 @@ class MusicClickListener(
 	override fun onClick(view: View) {
 		when (mode) {
 			0 -> {
-				val now = now()
-				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
+				val now = nowMillis()
+				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
 				(view as LottieAnimationView)
 				// Ignore clicks that come within the throttle interval of the last one
-				if (isThrottled(lastClick, 0.seconds, now)) return
+				if (isTimeBefore(lastClick, 0.seconds, now)) return
 				ViewTags.set(view, R.id.last_click, now)
 				
 				// Only PLAYING pauses; every other state starts playback.
-				when (binding.playerState) {
-					PlaybackState.PLAYING -> MusicPlayer.setState(PlaybackState.PAUSING)
+				when (binding.mPlayerState) {
+					PlaybackState.PLAYING -> MusicPlayer.setPlayerState(PlaybackState.PAUSING)
 					else -> MusicPlayer.play(MusicPlayer.currentStyle!!)
 				}
 			}
 			
 			1 -> {
-				val now = now()
-				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
-				if (isThrottled(lastClick, NoDuration, now)) return
+				val now = nowMillis()
+				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
+				if (isTimeBefore(lastClick, NoDuration.value, now)) return
 				ViewTags.set(view, R.id.last_click, now)
 				
-				(view as LottieAnimationView).d()
+				(view as LottieAnimationView).playAnimation()
 				// d() runs on the animation view before the page changes.
-				binding.viewPager.nextPage()
+				binding.pager.nextPage()
 			}
 			
 			else -> {
-				val now = now()
-				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
-				if (isThrottled(lastClick, NoDuration, now)) return
+				val now = nowMillis()
+				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
+				if (isTimeBefore(lastClick, NoDuration.value, now)) return
 				ViewTags.set(view, R.id.last_click, now)
 				
-				(view as LottieAnimationView).d()
-				binding.viewPager.previousPage()
+				(view as LottieAnimationView).playAnimation()
+				binding.pager.previousPage()
 			}
 		}
 	}

@@ -1,29 +1,31 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import iv.dradatia.R;
 import iv.dradatia.ui.dest.NightPrayerFragment;
 import iv.dradatia.constant.ReminderType;
 
 import app.dradatia.tasks.JournalDialogHelper;
-import app.dispatch2.ResultKt;
 import blueprint.extension.ChannelRegistrar;
-import coroutines.context.Continuation;
 import parsing.ParseContext;
 import navigation.NavigationAction;
-import lang.Unit;
-import coroutines.intrinsics.CoroutineSingletons;
 import types.ContentCategory;
 import coroutines.impl.SuspendLambda;
-import functions.SuspendFunction2;
 import time.TimeOverride;
-import coroutines.scope.CoroutineScope;
 
 /**
  * Decides where the night prayer screen goes after an alarm: with the flag set and type 1 it opens
  * the reminder alarm guide, otherwise it may record the prayer and then shows a journal dialog or
  * returns home.
  */
-public final class NightPrayerAlarmCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class NightPrayerAlarmCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean flag;
     public final int type;
     public final NightPrayerFragment fragment;
@@ -35,7 +37,7 @@ public final class NightPrayerAlarmCoroutine extends SuspendLambda implements Su
         this.fragment = nightPrayerFragment;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((NightPrayerAlarmCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }

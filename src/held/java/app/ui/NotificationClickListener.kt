@@ -1,13 +1,15 @@
 package app.ui
 
 import android.view.View
+import kotlin.time.Duration
 import app.ui.binding2.VerseBinding
 import blueprint.extension.Extensions
-import click.ClickTag
+import blueprint.extension.isTimeBefore
+import blueprint.extension.nowMillis
+import app.util.NoDuration
 import permission.PermissionRequester
 import permissionkind.PermissionKind
-import tags.ViewTags
-import throttle.NoDuration
+import app.util.ViewTags
 
 class NotificationClickListener(
     val owner: VerseBinding,
@@ -22,11 +24,11 @@ class NotificationClickListener(
             // The previous click time is read from the view tag, defaulting to 0 when none is set.
             0 -> {
                 // Clicks repeated within the throttle interval are ignored.
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     // The time is stored before requesting, so a second tap arriving during the
                     // request is throttled.
-                    ViewTags.set(now, view, 2131362630)
+                    ViewTags.set(view, 2131362630, now)
                     PermissionRequester.request(
                         Extensions.hostOf(owner),
                         PermissionKind.SCHEDULE_EXACT_ALARMS,
@@ -36,9 +38,9 @@ class NotificationClickListener(
             }
             else -> {
                 // Same throttle as kind 0, but for the notification permission.
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
-                    ViewTags.set(now, view, 2131362630)
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     PermissionRequester.request(
                         Extensions.hostOf(owner),
                         PermissionKind.NOTIFICATIONS,

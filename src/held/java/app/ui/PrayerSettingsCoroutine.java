@@ -1,21 +1,23 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import iv.dradatia.ui.dest.NightPrayerFragment;
 
-import app.dispatch2.ResultKt;
 import app.ui.binding2.OnboardingBindingBase;
 import blueprint.extension.ChannelRegistrar;
-import coroutines.context.Continuation;
-import lang.Unit;
-import coroutines.intrinsics.CoroutineSingletons;
 import coroutines.impl.SuspendLambda;
-import functions.SuspendFunction2;
 
 /**
  * Shows or hides the binding from the prayer view model's enabled flag whenever a Unit signal
  * arrives.
  */
-public final class PrayerSettingsCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class PrayerSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingBindingBase binding;
     public final NightPrayerFragment fragment;
 
@@ -25,7 +27,7 @@ public final class PrayerSettingsCoroutine extends SuspendLambda implements Susp
         this.fragment = nightPrayerFragment;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The incoming value must be a Unit or the cast throws; it carries nothing else.
         return ((PrayerSettingsCoroutine) create((Continuation) obj2, (Unit) obj)).invokeSuspend(Unit.INSTANCE);
@@ -41,7 +43,7 @@ public final class PrayerSettingsCoroutine extends SuspendLambda implements Susp
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A missing enabled value counts as false, so the binding is hidden by default.
-        this.binding.setVisible(ChannelRegistrar.orFalse(this.fragment.getPrayerViewModel().getEnabled()));
+        this.binding.setVisible(Boolean.TRUE.equals(this.fragment.getPrayerViewModel().getEnabled()));
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package app.ui;
 
-import functions.Supplier;
-import core.Failure;
-import runtime.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Result.Failure;
 import android.content.Intent;
-import app.dispatch2.ResultKt;
 import blueprint.extension.ChannelRegistrar;
 import notification.NotificationTarget;
 import iv.dradatia.ui.dest.ProxyFragment;
 
 public final class ProxyIntentLambda
-    implements Supplier
+    implements Function0
 {
 
     @Override
@@ -21,7 +23,7 @@ public final class ProxyIntentLambda
         switch(this.i)
         {
         case 0:
-            return ChannelRegistrar.requireActivity(fragment).getIntent();
+            return fragment.requireActivity().getIntent();
 
         default:
         {

@@ -1,11 +1,13 @@
 package app.ui
 
-import app.lambdas.IndexedConsumer
-import app.lazies.Lazies
-import app.lifecycle.RequestContext
+import app.ui.binding.ScreenBinder as IndexedConsumer
+import androidx.lifecycle.ViewModelLazy as RequestContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.navigation.OwnerProducer
-import app.sheet.ActionSheet
-import app.viewmodel.CheckInViewModel
+import base.ActionSheet
+import app.bible.ui.CheckInViewModel
 
 /**
  * The view model is a CheckInViewModel taken from a lazily resolved owner. Store, extras and
@@ -13,16 +15,16 @@ import app.viewmodel.CheckInViewModel
  */
 class ReminderListFragment : ActionSheet(2131558518) {
     @JvmField
-    val viewModel: RequestContext
+    val viewModel: RequestContext<CheckInViewModel>
 
     init {
-        val owner = Lazies.lazyOf(OwnerProducer(5, this))
-        val storeProducer = LazyOwnerLambda(owner, 9)
+        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(5, this))
+        val storeProducer = LazyOwnerLambda<ViewModelStore>(owner, 9)
         val viewModelClass = CheckInViewModel::class
-        val extrasProducer = LazyOwnerLambda(owner, 10)
-        val factoryProducer = LazyOwnerLambda(owner, 11)
+        val extrasProducer = LazyOwnerLambda<CreationExtras>(owner, 10)
+        val factoryProducer = LazyOwnerLambda<ViewModelProvider.Factory>(owner, 11)
         viewModel = RequestContext(viewModelClass, storeProducer, factoryProducer, extrasProducer)
     }
 
-    override fun createController() = IndexedConsumer(16, this)
+    override fun viewBinder() = IndexedConsumer(16, this)
 }

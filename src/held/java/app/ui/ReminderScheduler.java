@@ -1,25 +1,27 @@
 package app.ui;
 
-import common.Unit;
-import coroutines.context.Continuation2;
-import coroutines.CoroutineScope2;
-import functions.SuspendFunction2;
-import internal.SuspendLambda;
+import kotlin.ResultKt;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import iv.dradatia.ui.dest.CheckInFragment;
 import nav.NavigationAction;
-import app.dispatch2.ResultKt;
 import app.dradatia.tasks.JournalDialogHelper;
 
 /**
  * Picks the screen that follows a check-in: the reminder alarm guide, an interstitial, or a
  * navigation action.
  */
-public final class ReminderScheduler extends SuspendLambda implements SuspendFunction2 {
+public final class ReminderScheduler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckInFragment $checkInFragment;
     public final boolean $isEnabled;
     public final int $reminderType;
 
-    public ReminderScheduler(boolean isEnabled, int reminderType, CheckInFragment checkInFragment, Continuation2 continuation2) {
+    public ReminderScheduler(boolean isEnabled, int reminderType, CheckInFragment checkInFragment, Continuation continuation2) {
         super(2, continuation2);
         this.$isEnabled = isEnabled;
         this.$reminderType = reminderType;
@@ -28,15 +30,15 @@ public final class ReminderScheduler extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        CoroutineScope2 scope = (CoroutineScope2) obj;
-        ReminderScheduler reminderScheduler = (ReminderScheduler) this.create((Continuation2) continuation, scope);
+        CoroutineScope scope = (CoroutineScope) obj;
+        ReminderScheduler reminderScheduler = (ReminderScheduler) this.create((Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
         reminderScheduler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         return new ReminderScheduler(this.$isEnabled, this.$reminderType, this.$checkInFragment, continuation2);
     }
 

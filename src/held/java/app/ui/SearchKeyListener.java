@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 import android.widget.TextView;
 
 import iv.dradatia.ui.dest.BibleSearchFragment;
 import app.ui.binding2.SearchScreenBinding;
-import collections.AdUnitUtils;
-import jvm.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Submits the search when either the IME action code or the key event's action and key code are
@@ -39,7 +40,7 @@ public final class SearchKeyListener implements TextView.OnEditorActionListener 
         }
         // A null key event can only match through the action code; with an event, both its action
         // and key code must be listed.
-        if (!AdUnitUtils.contains(this.actionCodes, i) && (keyEvent == null || !AdUnitUtils.contains(this.keyActions, keyEvent.getAction()) || !AdUnitUtils.contains(this.keyCodes, keyEvent.getKeyCode()))) {
+        if (!ArraysKt.contains(this.actionCodes, i) && (keyEvent == null || !ArraysKt.contains(this.keyActions, keyEvent.getAction()) || !ArraysKt.contains(this.keyCodes, keyEvent.getKeyCode()))) {
             return false;
         }
         // Throws if the TextView is null, but only once a match has been found.

@@ -1,22 +1,24 @@
 package app.ui
 
 import android.content.ClipData
+import kotlin.time.Duration
 import android.content.ClipboardManager
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import billing.BillingRepository
 import blueprint.extension.Extensions
+import blueprint.extension.isTimeBefore
+import blueprint.extension.nowMillis
 import callbacks.BillingCallback
-import click.ClickTag
+import app.util.NoDuration
 import iv.dradatia.billing.model.Subs
 import java.time.OffsetDateTime
 import app.prefs.AppUserPrefs
-import tags.ViewTags
+import app.util.ViewTags
 import app.dradatia.tasks.Provider
-import throttle.NoDuration
 import app.util.AndroidUtils
-import widget.SnackbarBuilder
+import ui.toast.SnackbarBuilder
 
 class SettingsClickListener(
     val kind: Int,
@@ -29,11 +31,11 @@ class SettingsClickListener(
         when (kind) {
             0 -> {
                 // Clicks repeated within the throttle interval are ignored.
-                val now = Extensions.now()
+                val now = nowMillis()
                 // The last click time defaults to 0 when the tag is absent, so the first click
                 // always passes.
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
-                    ViewTags.set(now, view, 2131362630)
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     // A new task is required because this starts an activity from a context that
                     // may not be an activity.
                     AndroidUtils.startActivityInNewTask(
@@ -44,32 +46,32 @@ class SettingsClickListener(
                 }
             }
             1 -> {
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
-                    ViewTags.set(now, view, 2131362630)
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     AndroidUtils.startAppInPlayStore()
                 }
             }
             2 -> {
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
-                    // This branch writes the ClickTag directly instead of through ViewTags.set;
-                    // both record the click time under the same tag.
-                    view.setTag(2131362630, ClickTag(now))
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    // This branch writes the tag directly instead of through ViewTags.set; both
+                    // record the click time under the same tag.
+                    view.setTag(2131362630, now)
                     Extensions.startActivity(view.context, Provider(8))
                 }
             }
             3 -> {
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
-                    ViewTags.set(now, view, 2131362630)
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     AndroidUtils.startAppInPlayStore()
                 }
             }
             4 -> {
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
-                    ViewTags.set(now, view, 2131362630)
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     // Cast fails if no subscription is current.
                     val skuId = (BillingRepository.currentSubs.getValue() as Subs).skuId
                     AndroidUtils.openUrl(
@@ -78,9 +80,9 @@ class SettingsClickListener(
                 }
             }
             5 -> {
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
-                    ViewTags.set(now, view, 2131362630)
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     // Moves the first-used time back 12 hours per tap, making the app appear used
                     // earlier; repeated taps stack.
                     AppUserPrefs.firstUsedDateTime.update(
@@ -89,13 +91,13 @@ class SettingsClickListener(
                 }
             }
             6 -> {
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
-                    ViewTags.set(now, view, 2131362630)
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     // Copies the user identifier to the clipboard and confirms with a snackbar.
-                    val clipboard = AndroidUtils.getSystemService(AndroidUtils, "clipboard") as ClipboardManager
+                    val clipboard = AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "clipboard") as ClipboardManager
                     clipboard.setPrimaryClip(
-                        ClipData.newPlainText("UserId", AppUserPrefs.uniqueIdentifier.value()),
+                        ClipData.newPlainText("UserId", AppUserPrefs.uniqueIdentifier.value),
                     )
                     SnackbarBuilder().apply {
                         iconRes = 2131231032
@@ -104,25 +106,25 @@ class SettingsClickListener(
                 }
             }
             7 -> {
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
-                    ViewTags.set(now, view, 2131362630)
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     // An empty product list is passed to the query.
                     BillingRepository.query(emptyList(), BillingCallback(20))
                 }
             }
             8 -> {
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
                     // Same direct tag write as kind 2.
-                    view.setTag(2131362630, ClickTag(now))
+                    view.setTag(2131362630, now)
                     AndroidUtils.openUrl("https://app-privacy.example/privacy.html")
                 }
             }
             else -> {
-                val now = Extensions.now()
-                if (!Extensions.isThrottled((ViewTags.get(0L, view, 2131362630) as ClickTag).time, NoDuration.value, now)) {
-                    ViewTags.set(now, view, 2131362630)
+                val now = nowMillis()
+                if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                    ViewTags.set(view, 2131362630, now)
                     val provider = Provider(7)
                     val intent = Intent()
                     // The provider fills in the intent's target before it is launched.

@@ -1,16 +1,18 @@
 package app.ui;
 
-import app.dispatch2.ResultKt;
+import kotlin.ResultKt;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.binding2.PlayerControlsBinding;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.context.Continuation2;
-import functions.SuspendFunction2;
 import iv.dradatia.ui.dest.ShareImageFragment;
-import suspension.CoroutineSingletons;
 
 public final class ShareImageSelectCoroutine extends SuspendLambda
-    implements SuspendFunction2
+    implements Function2<Object, Object, Object>
 {
 
     @Override
@@ -18,7 +20,7 @@ public final class ShareImageSelectCoroutine extends SuspendLambda
     {
         // The Number argument is unboxed to an int before create, so a null argument fails here
         // with an exception.
-        return ((ShareImageSelectCoroutine)create((Continuation2)obj1, ((Number)obj).intValue())).invokeSuspend(Unit.INSTANCE);
+        return ((ShareImageSelectCoroutine)create((Continuation)obj1, ((Number)obj).intValue())).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +35,7 @@ public final class ShareImageSelectCoroutine extends SuspendLambda
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj)
+    public final Continuation create(Continuation continuation2, Object obj)
     {
         ShareImageSelectCoroutine coroutine = new ShareImageSelectCoroutine(continuation2, fragment, selector);
         // Each invocation gets a fresh instance holding its own index, so concurrent calls do not
@@ -46,7 +48,7 @@ public final class ShareImageSelectCoroutine extends SuspendLambda
     public final PlayerControlsBinding selector;
     public final ShareImageFragment fragment;
 
-    public ShareImageSelectCoroutine(Continuation2 continuation2, ShareImageFragment fragment, PlayerControlsBinding player)
+    public ShareImageSelectCoroutine(Continuation continuation2, ShareImageFragment fragment, PlayerControlsBinding player)
     {
         super(2, continuation2);
         selector = player;

@@ -1,5 +1,11 @@
 package app.ui;
 
+import java.util.function.Supplier;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.ComponentName;
 import android.content.Intent;
 
@@ -7,10 +13,9 @@ import app.bible.ReminderMode;
 import app.bible.UiAction;
 import app.dradatia.tasks.JournalDialogHelper;
 import app.dradatia.tasks.ReminderScheduler;
-import app.system.AppContext;
+import app.AppContext;
 import app.ui.binding2.ImageLottieBinding;
 import app.ui.binding2.ShareTicketBinding;
-import base.Unit;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.ShareTarget;
 import codec.Codec;
@@ -18,19 +23,16 @@ import codec.CodecImpl;
 import codec.ParseOptions;
 import collections.AdUnitUtils;
 import config.Config;
-import coroutines.BuildersKt;
 import coroutines.CoroutineContexts;
 import db.Reference;
 import descriptors.Annotations;
 import descriptors.ClassRef;
 import descriptors.SuperType;
 import errors.ReflectionException;
-import functions.Supplier;
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.service.ReminderService;
 import iv.dradatia.ui.dest.ReminderAlarmFragment;
 import iv.dradatia.ui.dest.ShareVerseTicketFragment;
-import lang.Intrinsics;
 import reflect.ClassMapper;
 import reflect.TypeCapture;
 import reflect.TypeRef;
@@ -85,7 +87,7 @@ public final class SwitchTask implements Supplier {
                Intent intent = new Intent();
                intent.setComponent(new ComponentName(AppContext.getContext(), ReminderService.class));
                AppContext.startService(intent);
-               ChannelRegistrar.finish(fragment);
+               fragment.requireActivity().finish();
             } else {
                Intent intent = new Intent();
                intent.setAction("android.intent.action.MAIN");

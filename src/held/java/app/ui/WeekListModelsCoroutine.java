@@ -1,9 +1,22 @@
 package app.ui;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.temporal.WeekFields;
+
+import kotlin.ResultKt;
+
+import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.bible.JournalDay;
 import app.bible.models.JournalViewModel;
 import app.dialog.DialogBuilder;
-import app.dispatch2.ResultKt;
 import app.bible.models.JournalItemEmptyModel;
 import app.bible.models.JournalItemModel;
 import app.listener.ViewClickAction;
@@ -12,22 +25,11 @@ import app.util.AndroidUtils;
 import app.widget.SpaceModel;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.DataHolder;
-import blueprint.extension.DateTimeExtKt;
 import com.airbnb.epoxy.EpoxyController;
 import com.google.android.gms.internal.ads.pe;
-import core.Unit;
-import coroutines.context.Continuation2;
-import coroutines.internal.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.SuspendFunction2;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
 import iv.dradatia.model.JournalItemDialogInfo;
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.OffsetDateTime;
-import j$.time.temporal.WeekFields;
-import runtime.Intrinsics;
 import runtime.ReflectionHolder;
 
 import java.util.ArrayList;
@@ -38,12 +40,12 @@ import java.util.List;
  * Builds the journal list for one week, adding one item and one spacer for each day that has data,
  * or an empty-state item when nothing is added.
  */
-public final class WeekListModelsCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class WeekListModelsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataHolder source;
     public final TreeListScreen viewModel;
     public Object value;
 
-    public WeekListModelsCoroutine(DataHolder dataHolder, TreeListScreen treeListScreen, Continuation2 continuation) {
+    public WeekListModelsCoroutine(DataHolder dataHolder, TreeListScreen treeListScreen, Continuation continuation) {
         super(2, continuation);
         this.source = dataHolder;
         this.viewModel = treeListScreen;
@@ -59,7 +61,7 @@ public final class WeekListModelsCoroutine extends SuspendLambda implements Susp
         JournalItemDialogInfo journalItemDialogInfo = new JournalItemDialogInfo(((Number) treeListScreen.weekOffset.getValue()).intValue(), offsetDateTime, (OffsetDateTime) treeListScreen.rangeStart.getValue(), (OffsetDateTime) treeListScreen.rangeEnd.getValue());
         DialogBuilder dialogBuilder = new DialogBuilder(treeListScreen);
         dialogBuilder.layoutId = 2131558475;
-        dialogBuilder.buildDialog = new JournalActionsLambda(journalViewModel, journalItemDialogInfo, treeListScreen, (Continuation2) null);
+        dialogBuilder.buildDialog = new JournalActionsLambda(journalViewModel, journalItemDialogInfo, treeListScreen, (Continuation) null);
         DialogBuilder.setMatchParent(dialogBuilder);
         dialogBuilder.show();
     }
@@ -67,14 +69,14 @@ public final class WeekListModelsCoroutine extends SuspendLambda implements Susp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EpoxyController epoxyController = (EpoxyController) obj;
-        WeekListModelsCoroutine weekListModelsCoroutine = (WeekListModelsCoroutine) create((Continuation2) obj2, epoxyController);
+        WeekListModelsCoroutine weekListModelsCoroutine = (WeekListModelsCoroutine) create((Continuation) obj2, epoxyController);
         Unit unit = Unit.INSTANCE;
         weekListModelsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         DataHolder dataHolder = this.source;
         TreeListScreen treeListScreen = this.viewModel;
         WeekListModelsCoroutine weekListModelsCoroutine = new WeekListModelsCoroutine(dataHolder, treeListScreen, continuation);
@@ -112,39 +114,31 @@ public final class WeekListModelsCoroutine extends SuspendLambda implements Susp
                     } else {
                         todayText = null;
                     }
-                    // onMutation comes before each field write so the list library can reject
-                    // changes to a model that has already been added.
-                    itemModel.onMutation();
-                    itemModel.dayText = todayText;
+                    // Each generated setter calls onMutation before its field write, so the list
+                    // library can reject changes to a model that has already been added.
+                    itemModel.dayText(todayText);
                     DayOfWeek dayOfWeek = localDate.getDayOfWeek();
                     Intrinsics.checkNotNullExpressionValue(dayOfWeek, "getDayOfWeek(...)");
-                    String dayOfWeekText = DateTimeExtKt.label(dayOfWeek);
-                    itemModel.onMutation();
-                    itemModel.dayOfWeekText = dayOfWeekText;
-                    itemModel.onMutation();
-                    itemModel.dailyDevotionAmen = dailyDevotionAmen;
+                    String dayOfWeekText = ChannelRegistrar.dayName(dayOfWeek);
+                    itemModel.dayOfWeekText(dayOfWeekText);
+                    itemModel.dailyDevotionAmen(dailyDevotionAmen);
                     // The gone flags come from the same nulls, so a day with only a prayer hides
                     // the devotion part and the reverse.
                     boolean devotionGone = dailyDevotionAmen == null;
-                    itemModel.onMutation();
-                    itemModel.devotionGone = devotionGone;
-                    itemModel.onMutation();
-                    itemModel.dailyPrayerAmen = dailyPrayerAmen;
+                    itemModel.devotionGone(devotionGone);
+                    itemModel.dailyPrayerAmen(dailyPrayerAmen);
                     boolean prayerGone = dailyPrayerAmen == null;
-                    itemModel.onMutation();
-                    itemModel.prayerGone = prayerGone;
+                    itemModel.prayerGone(prayerGone);
                     ClickHandler2 rule = new ClickHandler2(dailyDevotionAmen, 10, treeListScreen);
-                    itemModel.onMutation();
-                    itemModel.dailyDevotionClick = rule;
+                    itemModel.dailyDevotionClick(rule);
                     ClickHandler2 clickHandler22 = new ClickHandler2(dailyPrayerAmen, 11, treeListScreen);
-                    itemModel.onMutation();
-                    itemModel.dailyPrayerClick = clickHandler22;
+                    itemModel.dailyPrayerClick(clickHandler22);
                     itemModel.addTo(controller);
                     SpaceModel spaceModel = new SpaceModel();
                     // The spacer id is taken from the model count at this moment; with two models
                     // already added it becomes "SpaceModel" with extra part "2", which keeps
                     // spacer ids distinct.
-                    int modelCount = ChannelRegistrar.modelCount(controller);
+                    int modelCount = controller.getModelCountBuiltSoFar();
                     Object[] digests = {new Integer(modelCount)};
                     // Model id: the class's simple name plus each extra part as a string
                     String simpleName = ReflectionHolder.INSTANCE.kotlinClass(SpaceModel.class).getSimpleName();
@@ -157,17 +151,15 @@ public final class WeekListModelsCoroutine extends SuspendLambda implements Susp
                     }
                     String[] extraIds = (String[]) extraIdList.toArray(new String[0]);
                     spaceModel.id(baseId, Arrays.copyOf(extraIds, extraIds.length));
-                    spaceModel.onMutation();
-                    spaceModel.height = 8.0f;
-                    controller.addInternal(spaceModel);
-                    spaceModel.addWithDebugValidation(controller);
+                    spaceModel.height(8.0f);
+                    spaceModel.addTo(controller);
                 }
             }
         }
         if (holder.c != null) {
             // The empty item appears only when the list is loaded and no models were added, which
             // covers an empty list and a week with no day that has data.
-            if (ChannelRegistrar.hasNoModels(controller)) {
+            if ((controller.getModelCountBuiltSoFar() == 0)) {
                 JournalItemEmptyModel journalItemEmptyModel = new JournalItemEmptyModel();
                 // With no extra parts, the id is just the class's simple name; only one empty item
                 // is ever added.
@@ -183,13 +175,10 @@ public final class WeekListModelsCoroutine extends SuspendLambda implements Susp
                 String[] emptyExtraIds = (String[]) emptyIdList.toArray(new String[0]);
                 journalItemEmptyModel.id(emptyBaseId, Arrays.copyOf(emptyExtraIds, emptyExtraIds.length));
                 boolean isThisWeek = ((Boolean) treeListScreen.isThisWeek.getValue()).booleanValue();
-                journalItemEmptyModel.onMutation();
-                journalItemEmptyModel.thisWeek = isThisWeek;
+                journalItemEmptyModel.thisWeek(isThisWeek);
                 ViewClickAction clickAction = new ViewClickAction(2, treeListScreen);
-                journalItemEmptyModel.onMutation();
-                journalItemEmptyModel.takeMeThereOnClick = clickAction;
-                controller.addInternal(journalItemEmptyModel);
-                journalItemEmptyModel.addWithDebugValidation(controller);
+                journalItemEmptyModel.takeMeThereOnClick(clickAction);
+                journalItemEmptyModel.addTo(controller);
             }
         }
         return Unit.INSTANCE;

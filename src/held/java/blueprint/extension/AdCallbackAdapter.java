@@ -1,12 +1,15 @@
 package blueprint.extension;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.google.android.gms.internal.ads.pe;
 
 /**
  * Passes both callbacks straight to the superclass.
  */
 public final class AdCallbackAdapter extends pe {
-    public AdCallbackAdapter(Y9.b_2 consumer, Y9.c_2 suspendFunction2) {
+    public AdCallbackAdapter(Function1 consumer, Function2 suspendFunction2) {
         super(consumer, suspendFunction2);
     }
 }

@@ -1,5 +1,12 @@
 package blueprint.extension;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -7,7 +14,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.i2_2;
@@ -16,12 +22,12 @@ import com.google.android.gms.internal.ads.i2_2;
  * Each instance runs one of two steps picked by mode: 0 begins a fake drag on the pager, any other
  * value ends it and settles the pager.
  */
-public final class PagerFlingCoroutine extends R9.j_2 implements Y9.d_2 {
+public final class PagerFlingCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final ViewPager2 pager;
-    public final Y9.a_2 endAction;
+    public final Function0 endAction;
 
-    public PagerFlingCoroutine(ViewPager2 viewPager2, Y9.a_2 supplier, P9.d_2 continuation, int i) {
+    public PagerFlingCoroutine(ViewPager2 viewPager2, Function0 supplier, Continuation continuation, int i) {
         super(3, continuation);
         this.mode = i;
         this.pager = viewPager2;
@@ -33,7 +39,7 @@ public final class PagerFlingCoroutine extends R9.j_2 implements Y9.d_2 {
         switch (this.mode) {
             case 0:
                 // Starts a fake drag unless one is already in progress.
-                X6.a_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 d1.b_2 fakeDrag = this.pager.n;
                 // A state of 1 on the scroll adapter means a drag is already under way, so
                 // starting again would reset its offsets mid-gesture.
@@ -57,17 +63,7 @@ public final class PagerFlingCoroutine extends R9.j_2 implements Y9.d_2 {
                     // stationary list instead of fighting a fling or a smooth scroll.
                     if (scrollEventAdapter.f != 0) {
                         RecyclerView recyclerView = fakeDrag.c;
-                        recyclerView.setScrollState(0);
-                        n0_2 viewFlinger = recyclerView.e0;
-                        viewFlinger.g.removeCallbacks(viewFlinger);
-                        viewFlinger.c.abortAnimation();
-                        androidx.recyclerview.widget.Z_2 layoutManager = recyclerView.n;
-                        if (layoutManager != null) {
-                            androidx.recyclerview.widget.G_2 smoothScroller = layoutManager.e;
-                            if (smoothScroller != null) {
-                                smoothScroller.k();
-                            }
-                        }
+                        recyclerView.stopScroll();
                     }
                     // A synthetic down event at the drag start time gives the velocity tracker a
                     // starting sample for the later fling calculation.
@@ -76,11 +72,11 @@ public final class PagerFlingCoroutine extends R9.j_2 implements Y9.d_2 {
                     fakeDrag.d.addMovement(obtain);
                     obtain.recycle();
                 }
-                this.endAction.d();
+                this.endAction.invoke();
                 break;
             default:
                 // Ends the fake drag, then flings or snaps to the nearest page.
-                X6.a_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 d1.b_2 fakeDrag2 = this.pager.n;
                 d1.c_2 scrollEventAdapter2 = fakeDrag2.b;
                 // Only a drag this pager started is ended; otherwise the branch only runs
@@ -125,31 +121,31 @@ public final class PagerFlingCoroutine extends R9.j_2 implements Y9.d_2 {
                         }
                     }
                 }
-                this.endAction.d();
+                this.endAction.invoke();
                 break;
         }
-        return L9.x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = 1;
         int i2 = this.mode;
-        final P9.d_2 continuation = (P9.d_2) obj3;
+        final Continuation continuation = (Continuation) obj3;
         switch (i2) {
             case 0:
                 final ViewPager2 viewPager2 = this.pager;
-                final Y9.a_2 supplier = this.endAction;
+                final Function0 supplier = this.endAction;
                 PagerFlingCoroutine pagerFlingCoroutine = new PagerFlingCoroutine(viewPager2, supplier, continuation, i2);
-                L9.x_2 unit = L9.x_2.a;
+                Unit unit = Unit.INSTANCE;
                 pagerFlingCoroutine.n(unit);
                 return unit;
             default:
                 final ViewPager2 viewPager22 = this.pager;
-                final Y9.a_2 supplier2 = this.endAction;
+                final Function0 supplier2 = this.endAction;
                 // Any mode other than 0 is rebuilt as mode 1, the ending step.
                 PagerFlingCoroutine pagerFlingCoroutine2 = new PagerFlingCoroutine(viewPager22, supplier2, continuation, i);
-                L9.x_2 unit2 = L9.x_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 pagerFlingCoroutine2.n(unit2);
                 return unit2;
         }

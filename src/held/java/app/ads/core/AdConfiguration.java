@@ -1,5 +1,9 @@
 package app.ads.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -8,14 +12,14 @@ import java.util.List;
  */
 public final class AdConfiguration {
     public final boolean _debuggable;
-    public final Y9.a_2 isPremium;
-    public final Y9.b_2 independentPremium;
-    public final Y9.b_2 _canPreload;
-    public final Y9.b_2 _canUse;
-    public final Y9.b_2 _maxRequestCount;
-    public final Y9.b_2 _maxSuccessCount;
-    public final Y9.b_2 admobUnitRealIdClosure;
-    public final Y9.b_2 admobUnitTestIdClosure;
+    public final Function0 isPremium;
+    public final Function1 independentPremium;
+    public final Function1 _canPreload;
+    public final Function1 _canUse;
+    public final Function1 _maxRequestCount;
+    public final Function1 _maxSuccessCount;
+    public final Function1 admobUnitRealIdClosure;
+    public final Function1 admobUnitTestIdClosure;
     public final AdConfigPredicate skipPreloadPredicate;
     public final AdConfigPredicate canShowPredicate;
     public final AdConfigPredicate canShowLoadPredicate;
@@ -26,15 +30,15 @@ public final class AdConfiguration {
 
 
     public AdConfiguration(boolean debuggable,
-                           Y9.a_2 isPremium,
-                           Y9.b_2 independentPremium,
-                           Y9.b_2 canPreload,
-                           Y9.b_2 canUse,
-                           Y9.b_2 maxRequestCount,
-                           Y9.b_2 maxSuccessCount,
+                           Function0 isPremium,
+                           Function1 independentPremium,
+                           Function1 canPreload,
+                           Function1 canUse,
+                           Function1 maxRequestCount,
+                           Function1 maxSuccessCount,
                            List highPriorityUnitList,
-                           Y9.b_2 admobUnitRealIdClosure,
-                           Y9.b_2 admobUnitTestIdClosure) {
+                           Function1 admobUnitRealIdClosure,
+                           Function1 admobUnitTestIdClosure) {
         this._debuggable = debuggable;
         this.isPremium = isPremium;
         this.independentPremium = independentPremium;
@@ -45,11 +49,11 @@ public final class AdConfiguration {
         // The list is stored before its null check runs, so a null still throws before the object
         // is used.
         this._highPriorityUnits = highPriorityUnitList;
-        Z9.j_2.f(highPriorityUnitList, "highPriorityUnitList");
+        Intrinsics.checkNotNullParameter(highPriorityUnitList, "highPriorityUnitList");
         this.admobUnitRealIdClosure = admobUnitRealIdClosure;
-        Z9.j_2.f(admobUnitRealIdClosure, "admobUnitRealIdClosure");
+        Intrinsics.checkNotNullParameter(admobUnitRealIdClosure, "admobUnitRealIdClosure");
         this.admobUnitTestIdClosure = admobUnitTestIdClosure;
-        Z9.j_2.f(admobUnitTestIdClosure, "admobUnitTestIdClosure");
+        Intrinsics.checkNotNullParameter(admobUnitTestIdClosure, "admobUnitTestIdClosure");
         // Each predicate is given this before the constructor ends; they read fields only when
         // called, and all fields are set by then.
         this.skipPreloadPredicate = new AdConfigPredicate(this, 0);
@@ -79,15 +83,15 @@ public final class AdConfiguration {
             if (o instanceof AdConfiguration) {
                 AdConfiguration other = (AdConfiguration) o;
                 if (this._debuggable == other._debuggable
-                        && Z9.j_2.a(this.isPremium, other.isPremium)
-                        && Z9.j_2.a(this.independentPremium, other.independentPremium)
-                        && Z9.j_2.a(this._canPreload, other._canPreload)
-                        && Z9.j_2.a(this._canUse, other._canUse)
-                        && Z9.j_2.a(this._maxRequestCount, other._maxRequestCount)
-                        && Z9.j_2.a(this._maxSuccessCount, other._maxSuccessCount)
-                        && Z9.j_2.a(this._highPriorityUnits, other._highPriorityUnits)
-                        && Z9.j_2.a(this.admobUnitRealIdClosure, other.admobUnitRealIdClosure)
-                        && Z9.j_2.a(this.admobUnitTestIdClosure, other.admobUnitTestIdClosure)) {
+                        && Intrinsics.areEqual(this.isPremium, other.isPremium)
+                        && Intrinsics.areEqual(this.independentPremium, other.independentPremium)
+                        && Intrinsics.areEqual(this._canPreload, other._canPreload)
+                        && Intrinsics.areEqual(this._canUse, other._canUse)
+                        && Intrinsics.areEqual(this._maxRequestCount, other._maxRequestCount)
+                        && Intrinsics.areEqual(this._maxSuccessCount, other._maxSuccessCount)
+                        && Intrinsics.areEqual(this._highPriorityUnits, other._highPriorityUnits)
+                        && Intrinsics.areEqual(this.admobUnitRealIdClosure, other.admobUnitRealIdClosure)
+                        && Intrinsics.areEqual(this.admobUnitTestIdClosure, other.admobUnitTestIdClosure)) {
                     return true;
                 }
             }

@@ -1,10 +1,12 @@
 package app.ads.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import blueprint.extension.Guards;
+import blueprint.extension.ChannelRegistrar;
 
 import logging.AdLog;
 
@@ -12,7 +14,7 @@ import logging.AdLog;
  * Base class holding load and show counters for one ad unit; subclasses supply load and canShow.
  */
 public abstract class AdFormatHandler implements LifecycleEventObserver {
-    public final AdTypes adUnit;
+    public final ActionKind adUnit;
     public boolean needsRequest;
     public boolean isWaitingLoad;
     public boolean isDestroyed;
@@ -43,7 +45,7 @@ public abstract class AdFormatHandler implements LifecycleEventObserver {
     }
 
     public final void markLoadFinished(boolean success) {
-        Guards.check();
+        ChannelRegistrar.assertMainThread();
         // isWaitingLoad is set true when a load finishes, on success or failure; only success
         // raises showAttempts.
         this.isWaitingLoad = true;
@@ -74,7 +76,7 @@ public abstract class AdFormatHandler implements LifecycleEventObserver {
     }
 
     public final void show(Lifecycle lifecycle) {
-        Z9.j_2.f(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         AdLog.trace(this.adUnit, "onAdFormatShow");
         // Removing first stops repeated shows from registering the same observer twice.
         lifecycle.removeObserver(this);
@@ -91,30 +93,30 @@ public abstract class AdFormatHandler implements LifecycleEventObserver {
         // Example: with a max success of 2 and showAttempts 2, no further load starts even with
         // request attempts left.
         if (!this.isDestroyed && ((Number) AdController.getAdConfiguration()
-                .maxSuccessCountProvider.a(this.adUnit)).intValue() > this.showAttempts &&
+                .maxSuccessCountProvider.invoke(this.adUnit)).intValue() > this.showAttempts &&
                 ((Number) AdController.getAdConfiguration().
                         maxRequestCountProvider.
-                        a(this.adUnit)).intValue() > this.loadAttempts &&
+                        invoke(this.adUnit)).intValue() > this.loadAttempts &&
                 this.adUnit.canUse())
         {
             this.needsRequest = false;
             ++this.loadAttempts;
             this.isWaitingLoad = false;
-            Guards.check();
+            ChannelRegistrar.assertMainThread();
             this.load();
         }
 
     }
 
 
-    public AdFormatHandler(AdTypes adUnit) {
+    public AdFormatHandler(ActionKind adUnit) {
         this.adUnit = adUnit;
 
         AdLog.log(adUnit, "onAdFormatCreate", "canUse:" + adUnit.canUse());
         // Starts true so the first show attempt requests a load.
         this.needsRequest = true;
-        Guards.check();
-        Guards.check();
+        ChannelRegistrar.assertMainThread();
+        ChannelRegistrar.assertMainThread();
     }
 
 }

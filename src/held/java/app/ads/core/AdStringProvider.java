@@ -1,10 +1,12 @@
 package app.ads.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the real unit id at index 0 and the test id at any other index.
  */
-public final class AdStringProvider implements Y9.a_2 {
-    public AdStringProvider(AdTypes adUnit, int adFormatIndex) {
+public final class AdStringProvider implements Function0 {
+    public AdStringProvider(ActionKind adUnit, int adFormatIndex) {
         this.adFormatIndex = adFormatIndex;
         this.adUnit = adUnit;
     }
@@ -12,16 +14,16 @@ public final class AdStringProvider implements Y9.a_2 {
     public final int adFormatIndex;
 
     @Override
-    public final String d() {
-        AdTypes adUnit = this.adUnit;
+    public final String invoke() {
+        ActionKind adUnit = this.adUnit;
         switch (adFormatIndex) {
             case 0:
-                return (String) AdController.getAdConfiguration().admobUnitRealIdClosure.a(adUnit);
+                return (String) AdController.getAdConfiguration().admobUnitRealIdClosure.invoke(adUnit);
             default:// case 1:
-                return (String) AdController.getAdConfiguration().admobUnitTestIdClosure.a(adUnit);
+                return (String) AdController.getAdConfiguration().admobUnitTestIdClosure.invoke(adUnit);
         }
 
     }
 
-    public final AdTypes adUnit;
+    public final ActionKind adUnit;
 }

@@ -1,5 +1,15 @@
 package app.ads.core;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads.BannerAdController;
 import app.ads.InterstitialAdController;
 import app.ads.NativeAdController;
@@ -13,35 +23,35 @@ import iv.dradatia.R;
 
 import logging.AdLog;
 
-import tb.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import widget.SnackbarBuilder;
+import ui.toast.SnackbarBuilder;
 
 /**
  * Coroutine body that checks load state for one ad unit and wires the caller's callbacks into the
  * matching format controller before showing it.
  */
-public final class ShowAdCoroutine extends R9.j_2 implements Y9.c_2 {
-    public final Y9.b_2 _skip;
-    public final AdTypes _adUnit;
+public final class ShowAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 _skip;
+    public final ActionKind _adUnit;
     public final Lifecycle _lifecycle;
     public final boolean _goLast;
-    public final Y9.b_2 _response;
-    public final Y9.b_2 _completed;
-    public final Y9.a_2 _opened;
-    public final Y9.a_2 _openCheck;
-    public final Y9.b_2 _closeCheck;
+    public final Function1 _response;
+    public final Function1 _completed;
+    public final Function0 _opened;
+    public final Function0 _openCheck;
+    public final Function1 _closeCheck;
 
     public ShowAdCoroutine(Lifecycle lifecycle,
-                           AdTypes adUnit,
+                           ActionKind adUnit,
                            boolean goLast,
-                           Y9.b_2 skip,
-                           Y9.b_2 response,
-                           Y9.a_2 opened,
-                           Y9.b_2 completed,
-                           Y9.a_2 openCheck,
-                           Y9.b_2 closeCheck,
-                           P9.d_2 $completion) {
+                           Function1 skip,
+                           Function1 response,
+                           Function0 opened,
+                           Function1 completed,
+                           Function0 openCheck,
+                           Function1 closeCheck,
+                           Continuation $completion) {
         super(2, $completion);
         this._lifecycle = lifecycle;
         this._adUnit = adUnit;
@@ -56,17 +66,17 @@ public final class ShowAdCoroutine extends R9.j_2 implements Y9.c_2 {
 
     @Override
     public final Object j(Object $this$launch, Object $completion) {
-        x_2 scope = (x_2) $this$launch;
+        CoroutineScope scope = (CoroutineScope) $this$launch;
         // Builds a fresh copy bound to the given completion and runs it at once; every shown path
         // returns without suspending.
-        ShowAdCoroutine coroutine = (ShowAdCoroutine) l((P9.d_2) $completion, scope);
-        L9.x_2 unit = L9.x_2.a;
+        ShowAdCoroutine coroutine = (ShowAdCoroutine) l((Continuation) $completion, scope);
+        Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final P9.d_2 l(P9.d_2 $completion, Object value) {
+    public final Continuation l(Continuation $completion, Object value) {
         return new ShowAdCoroutine(_lifecycle,
                 _adUnit,
                 _goLast,
@@ -81,29 +91,29 @@ public final class ShowAdCoroutine extends R9.j_2 implements Y9.c_2 {
 
     @Override
     public final Object n(Object $result) {
-        Q9.a_2 coroutine_suspended = Q9.a_2.COROUTINE_SUSPENDED;
-        X6.a_2.s($result);
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         // A lifecycle below CREATED ends the attempt silently; no callback fires at all.
-        if (!ChannelRegistrar.isAtLeast(_lifecycle, Lifecycle.State.CREATED)) {
-            return L9.x_2.a;
+        if (!_lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            return Unit.INSTANCE;
         }
 
-        AdTypes adUnit
+        ActionKind adUnit
                 = _adUnit;
-        Y9.b_2 skip
+        Function1 skip
                 = _skip;
-        Y9.b_2 response
+        Function1 response
                 = _response;
-        Y9.a_2 opened
+        Function0 opened
                 = _opened;
-        Y9.b_2 completed
+        Function1 completed
                 = _completed;
 
-        Z9.j_2.f(adUnit, "adUnit");
-        Z9.j_2.f(skip, "skip");
-        Z9.j_2.f(response, "response");
-        Z9.j_2.f(opened, "opened");
-        Z9.j_2.f(completed, "completed");
+        Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+        Intrinsics.checkNotNullParameter(skip, "skip");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(opened, "opened");
+        Intrinsics.checkNotNullParameter(completed, "completed");
 
         boolean isLoaded;
         // A unit with no handler is treated as not loaded, so it falls to the skip and not-loaded
@@ -123,9 +133,9 @@ public final class ShowAdCoroutine extends R9.j_2 implements Y9.c_2 {
 
         // The skip callback sees the loaded state and can end the attempt early; it then gets a
         // completed event with mask 1006.
-        if ((Boolean) skip.a(isLoaded)) {
-            completed.a(new AdCompletedEvent(adUnit, null, null, null, 1006));
-            return L9.x_2.a;
+        if ((Boolean) skip.invoke(isLoaded)) {
+            completed.invoke(new AdCompletedEvent(adUnit, null, null, null, 1006));
+            return Unit.INSTANCE;
         }
         if (!isLoaded) {
             // AN_FULL_OPEN continues even when not loaded; every other unit stops here.
@@ -140,9 +150,9 @@ public final class ShowAdCoroutine extends R9.j_2 implements Y9.c_2 {
                         builder.setTextResource(R.string.loading_ads_error_retry);
                         builder.show();
                     } else {
-                        completed.a(new AdCompletedEvent(adUnit, null, null, null, 990));
+                        completed.invoke(new AdCompletedEvent(adUnit, null, null, null, 990));
                     }
-                    return L9.x_2.a;
+                    return Unit.INSTANCE;
             }
         }
 
@@ -163,7 +173,7 @@ public final class ShowAdCoroutine extends R9.j_2 implements Y9.c_2 {
                 // is stored and fires when loading ends.
                 if (it.isWaitingLoad) {
                     boolean b = it.canShow();
-                    response.a(b);
+                    response.invoke(b);
                 } else {
                     it.readyCallback = response;
                 }
@@ -172,7 +182,7 @@ public final class ShowAdCoroutine extends R9.j_2 implements Y9.c_2 {
                 // With goLast set, callbacks are wired but show is left out, so the caller only
                 // receives the readiness response.
                 if (_goLast) {
-                    return L9.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 it.show(_lifecycle);
             } else if (_format instanceof NativeAdController) {
@@ -185,18 +195,18 @@ public final class ShowAdCoroutine extends R9.j_2 implements Y9.c_2 {
                 // Same wiring as interstitial: answer immediately when the load has finished, else
                 // defer the response.
                 if (it.isWaitingLoad) {
-                    response.a(it.canShow());
+                    response.invoke(it.canShow());
                 } else {
                     it.readyCallback = response;
                 }
                 it.cancelAction = opened;
                 it.failedCallback = completed;
                 if (_goLast) {
-                    return L9.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 it.show(_lifecycle);
             }
         }
-        return L9.x_2.a;
+        return Unit.INSTANCE;
     }
 }

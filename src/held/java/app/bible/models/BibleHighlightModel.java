@@ -1,12 +1,14 @@
 package app.bible.models;
 
-import bindings.BindingRef;
-import app.ui.ClickHandler;
-
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.ClickHandler;
 
 /**
  * Epoxy list model that binds onClick, shapeColor and selected through data binding. equals,
@@ -20,18 +22,24 @@ public final class BibleHighlightModel extends DataBindingEpoxyModel implements 
 
     public boolean selected;
 
+    // Called before each field is set: fails if the model is changed after it was added to a
+    // controller.
+    public final void prepare() {
+        onMutation();
+    }
+
     // Fails if the model was changed while it was being bound.
-    @Override public final void a(int t, Object obj) {
-        t(t, "The model was changed during the bind call.");
+    @Override public final void handlePostBind(Object obj, int t) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", t);
     }
 
     // Fails if the model was changed after it was added to the controller.
-    @Override public final void b(int t, Object obj) {
-        t(t, "The model was changed between being added to the controller and being bound.");
+    @Override public final void handlePreBind(EpoxyViewHolder holder, Object obj, int t) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", t);
     }
 
     @Override public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -81,8 +89,8 @@ public final class BibleHighlightModel extends DataBindingEpoxyModel implements 
         return this;
     }
 
-    @Override public final void s(Object holder) {
-        super.w((com.airbnb.epoxy.k_2) holder);
+    @Override public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
@@ -99,7 +107,7 @@ public final class BibleHighlightModel extends DataBindingEpoxyModel implements 
      * Full bind. Each call throws if the layout lacks that variable. Ids match those used for the
      * same names in the other models, e.g. 132 for selected.
      */
-    @Override public final void setDataBindingVariables(BindingRef binding) {
+    @Override public final void setDataBindingVariables(ViewDataBinding binding) {
         if (!binding.setVariable(114, onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data "
                     + "binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of "
@@ -117,7 +125,7 @@ public final class BibleHighlightModel extends DataBindingEpoxyModel implements 
         }
     }
 
-    @Override public final void setDataBindingVariables(BindingRef binding, EpoxyModel input) {
+    @Override public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel input) {
         // A model of another class gives no baseline, so fall back to the full, checked bind.
         if (!(input instanceof BibleHighlightModel)) {
             setDataBindingVariables(binding);

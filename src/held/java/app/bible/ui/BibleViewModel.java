@@ -1,5 +1,7 @@
 package app.bible.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.bible.Verse;
 
 import app.bible.BibleRepository;
@@ -24,9 +26,7 @@ import blueprint.extension.FlowUtilsKt;
 
 import iv.dradatia.model.BibleInfoSimple;
 
-import scheduler.ConfigConstants;
 
-import runtime.Intrinsics;
 
 public final class BibleViewModel extends NavigationViewModel {
     public final LocaleHolder verseState;
@@ -40,15 +40,15 @@ public final class BibleViewModel extends NavigationViewModel {
 
     public BibleViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
-        ConfigConstants constants = AppModule.constants;
+        kotlinx.coroutines.CoroutineDispatcher constants = AppModule.constants;
         LocaleHolder localeHolder = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
         this.verseState = localeHolder;
         this.verseSink = new ReminderFlowCollector(localeHolder, 1);
         AppUserPrefs appUserPrefs = AppUserPrefs.appUser;
         BibleInfoSimple lastVisibleBibleInfo = (BibleInfoSimple) AppUserPrefs.lastVisibleBibleInfo.getValue();
-        Verse findVerse = BibleRepository.findVerse(lastVisibleBibleInfo.book, lastVisibleBibleInfo.chapter, lastVisibleBibleInfo.version);
+        Verse findVerse = BibleRepository.fetchVerse(lastVisibleBibleInfo.getChapter(), lastVisibleBibleInfo.getVerse(), lastVisibleBibleInfo.getBook());
         // When no verse is found, the location falls back to (0, 0, 0).
-        VerseLocation verseLocation = findVerse != null ? new VerseLocation(findVerse.chapter().id, findVerse.verseNumber().id, findVerse.id) : new VerseLocation(0, 0, 0);
+        VerseLocation verseLocation = findVerse != null ? VerseLocation.of(findVerse) : new VerseLocation(0, 0, 0);
         // Posting is skipped when the location is unchanged, both here and in selectVerse.
         if (Intrinsics.areEqual(this.verseDraft, verseLocation)) {
             return;
@@ -61,8 +61,8 @@ public final class BibleViewModel extends NavigationViewModel {
         Intrinsics.checkNotNullParameter(verse, "verse");
         // Selecting the verse item the draft already holds does nothing; the check compares
         // references.
-        if (this.verseDraft.verse().item != verse) {
-            VerseLocation verseLocation = new VerseLocation(verse.chapter().id, verse.verseNumber().id, verse.id);
+        if (this.verseDraft.verse() != verse) {
+            VerseLocation verseLocation = VerseLocation.of(verse);
             if (Intrinsics.areEqual(this.verseDraft, verseLocation)) {
                 return;
             }

@@ -1,5 +1,9 @@
 package app.bible.ui;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.bible.Emotion;
 
 import collections.PrayerLookup;
@@ -21,13 +25,10 @@ import app.coroutine.AppModule;
 
 import app.bible.BibleRepository;
 
-import scheduler.ConfigConstants;
 
 import blueprint.extension.LocaleHolder;
 
-import StringUtil.StringUtil;
 
-import runtime.Intrinsics;
 
 public final class NightPrayerViewModel extends BaseViewModel {
     public DailyPrayerAmen dailyPrayerAmen;
@@ -43,7 +44,7 @@ public final class NightPrayerViewModel extends BaseViewModel {
 
     public NightPrayerViewModel() {
         this.prayerCache = BibleRepository.getVerseMap();
-        ConfigConstants constants = AppModule.constants;
+        kotlinx.coroutines.CoroutineDispatcher constants = AppModule.constants;
         this.prayerState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
         this.prayerTitleState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
         this.prayerTimeState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
@@ -75,7 +76,17 @@ public final class NightPrayerViewModel extends BaseViewModel {
     }
 
     public final String getPrayerText() {
-        return StringUtil.trim(this.prayerText).toString();
+        return StringsKt.trim((CharSequence) this.prayerText).toString();
+    }
+
+    /** The written prayer as the Amen page titles it: the text, trimmed. */
+    public final String getTitle() {
+        return getPrayerText();
+    }
+
+    /** Whether a prayer has been written, so the write page may go on. */
+    public final Boolean getEnabled() {
+        return !getPrayerText().isEmpty();
     }
 
     public final void setPrayerValue(Emotion value) {
@@ -88,7 +99,7 @@ public final class NightPrayerViewModel extends BaseViewModel {
         NightPrayer nightPrayer = (NightPrayer) PrayerLookup.find(value, (Map) this.prayerCache);
         // A saved amen for the same value shows its own prayer
         if (value == getDailyPrayerAmen().emotion && getDailyPrayerAmen().id != 0L) {
-            nightPrayer = getDailyPrayerAmen().nightPrayer();
+            nightPrayer = PrayerLookup.saved(getDailyPrayerAmen(), (Map) this.prayerCache);
         }
         FlowUtilsKt.postValue(this.prayerTimeState, nightPrayer);
     }

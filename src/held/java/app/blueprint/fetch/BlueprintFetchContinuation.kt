@@ -9,6 +9,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
@@ -31,7 +32,7 @@ internal class BlueprintFetchContinuation(
             val client = request.client
 
             val requestBuilder = HttpRequestBuilder()
-            request.buildUrl()
+            request.buildUrl(requestBuilder)
 
             // A non-2xx status does not throw here; only the status check below decides success.
             val response = HttpStatement(requestBuilder, client).execute()
@@ -58,22 +59,22 @@ internal class BlueprintFetchContinuation(
                 bodyElement,
                 if (isSuccess) Unit else null,
                 if (!isSuccess) bodyElement.toString() else null,
-                null
+                null, 0
             )
         }.getOrElse { throwable: Throwable ->
             // Status -1 marks a request that did not complete
             FetchResult(
                 request.path,
                 HttpStatusCode.fromValue(-1),
-                null, null, null, null, null,
-                throwable
+                null, "null", JsonNull, null, null,
+                throwable, 4 or 8 or 16 or 32 or 64
             )
         }
 
         // Runs for both completed and failed requests, before the failure handling below.
         request.headerProvider(fetchResult)
 
-        if (fetchResult.isFailure) {
+        if (fetchResult.isFailure.value as Boolean) {
             if (attempt <= 0) {
                 request.converterFactory(attempt, fetchResult.status)
             }

@@ -1,6 +1,6 @@
 package app.blueprint.fetch;
 
-import Y9.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.dradatia.tasks.ComponentFactory;
 

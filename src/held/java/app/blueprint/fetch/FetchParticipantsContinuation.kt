@@ -1,7 +1,7 @@
 package app.blueprint.fetch
 
 import app.api.FetchResult
-import api.RequestBuilder
+import app.api.RequestBuilder
 import app.dispatch.LambdaDispatcher
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
@@ -36,7 +36,7 @@ class FetchParticipantsContinuation(
                 val response =
                     HttpStatement(
                         HttpRequestBuilder().also {
-                            request.buildUrl()
+                            request.buildUrl(it)
                         },
                         request.client
                     ).execute()
@@ -49,7 +49,7 @@ class FetchParticipantsContinuation(
                 // A body that is not valid JSON is wrapped under a single key
                 val element =
                     runCatching {
-                        request.jsonConfig.apiJson.parseToJsonElement(text)
+                        request.apiJson.json.parseToJsonElement(text)
                     }.getOrElse {
                         JsonObject(
                             content = mapOf(
@@ -72,8 +72,8 @@ class FetchParticipantsContinuation(
 
                         true ->
                             request
-                                .jsonConfig
                                 .apiJson
+                                .json
                                 .decodeFromJsonElement(
                                     deserializer =
                                     AlarmParticipants.serializer().nullable,
@@ -98,40 +98,42 @@ class FetchParticipantsContinuation(
                     }
 
                 FetchResult(
-                    requestUrl = requestUrl,
-                    status = status,
-                    response = response,
-                    rawContent = text,
-                    jsonElement = element,
-                    data = data,
-                    errorBody = errorData
+                    requestUrl,
+                    status,
+                    response,
+                    text,
+                    element,
+                    data,
+                    errorData,
+                    null, 0
                 )
             }
                 .getOrElse { throwable ->
+                    // Bits 4 to 64 leave the response, body, element, data and error body at their defaults.
                     FetchResult(
-                        requestUrl = requestUrl,
-                        status = HttpStatusCode.fromValue(-1),
-                        exception = throwable
+                        requestUrl,
+                        HttpStatusCode.fromValue(-1), null, "null", JsonNull, null, null,
+                        throwable, 4 or 8 or 16 or 32 or 64
                     )
                 }
 
         // headerProvider sees the result before dispatcher does.
-        request.headerProvider.accept(result)
+        request.headerProvider.invoke(result)
 
         // Only the first attempt is retried
         when {
             // A retry is requested only when result.isFailure. attempt is still 0 here, so the
             // retry branch is the one taken.
-            result.isFailure ->
+            result.isFailure.value as Boolean ->
                 when {
                     attempt > 0 -> {
 
                     }
 
                     else ->
-                        request.converterFactory.retry(
-                            iteration = attempt,
-                            status = result.status
+                        request.converterFactory.invoke(
+                            attempt,
+                            result.status
                         )
                 }
 
@@ -143,7 +145,7 @@ class FetchParticipantsContinuation(
 
         // The result is dispatched whether or not a retry was requested.
         dispatcher
-            .accept(result)
+            .invoke(result)
 
     }
 }

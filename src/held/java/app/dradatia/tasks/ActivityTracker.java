@@ -1,5 +1,7 @@
 package app.dradatia.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -13,7 +15,7 @@ import blueprint.extension.KeyguardWindowHelper;
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
    @Override
    public final void onActivityCreated(Activity activity, Bundle bundle) {
-      Z9.j_2.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       // Setting the reference to null skips BlueprintActivity in the check below.
       if(activity instanceof BlueprintActivity) {
          activity = null;
@@ -27,32 +29,32 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
    @Override
    public final void onActivityDestroyed(Activity activity) {
       // The other callbacks only check that their arguments are not null.
-      Z9.j_2.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public final void onActivityPaused(Activity activity) {
-      Z9.j_2.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public final void onActivityResumed(Activity activity) {
-      Z9.j_2.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-      Z9.j_2.f(activity, "activity");
-      Z9.j_2.f(outState, "outState");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(outState, "outState");
    }
 
    @Override
    public final void onActivityStarted(Activity activity) {
-      Z9.j_2.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public final void onActivityStopped(Activity activity) {
-      Z9.j_2.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 }

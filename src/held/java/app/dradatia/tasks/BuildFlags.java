@@ -1,10 +1,12 @@
 package app.dradatia.tasks;
 
+import kotlin.Lazy;
+
 public abstract class BuildFlags {
    public static final boolean isDebugBuild;
 
    static {
-      L9.m_2 buildTypeLazy = AppConfig.buildTypeLazy;
+      Lazy buildTypeLazy = AppConfig.buildTypeLazy;
       BuildType buildType = (BuildType) buildTypeLazy.getValue();
       BuildType debug = BuildType.DEBUG;
       // Any build that is not RELEASE, beta included, counts as debug.

@@ -1,7 +1,5 @@
 package app.dradatia.tasks;
 
-import app.dialog.FlowMerger;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,9 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class FlowAdapter implements Flow {
 
     public final int kind;
-    public final FlowMerger source;
+    public final Flow source;
 
-    public FlowAdapter(FlowMerger source, int kind) {
+    public FlowAdapter(Flow source, int kind) {
         this.kind = kind;
         this.source = source;
     }

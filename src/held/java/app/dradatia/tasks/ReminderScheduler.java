@@ -1,5 +1,9 @@
 package app.dradatia.tasks;
 
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.PendingIntent;
@@ -16,10 +20,6 @@ import iv.dradatia.receiver.ReminderReceiver;
 import iv.dradatia.service.ReminderService;
 import iv.dradatia.ui.DradaTiaActivity;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.OffsetDateTime;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -27,7 +27,7 @@ import app.prefs.AppUserPrefs;
 
 import app.util.AndroidUtils;
 
-import constants.NotificationTarget;
+import notification.NotificationTarget;
 
 import debug.TimeOverride;
 
@@ -46,13 +46,13 @@ public final class ReminderScheduler {
 
     static {
         ReminderType.Companion.getClass();
-        ArrayList<ReminderType> list = ReminderType.allTypes;
+        ArrayList<ReminderType> list = ReminderType.scheduledTypes;
         // Pre-sized to the type count; 10 is only the default size used when the list size is
         // unknown.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<ReminderType> it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(it.next().action());
+            arrayList.add(it.next().getIntentAction());
         }
         Object[] array = arrayList.toArray(new String[0]);
         actions = (String[]) array;
@@ -86,29 +86,29 @@ public final class ReminderScheduler {
             default:
                 throw new IllegalStateException();
         }
-        Application application = AndroidUtils.application();
-        int requestCode = notificationTarget.requestCode();
+        Application application = AndroidUtils.getApplication();
+        int requestCode = reminderType.getNotificationType().getCode();
         Intent intent = new Intent();
-        ComponentName componentName = new ComponentName(AndroidUtils.application(), (Class<?>) DradaTiaActivity.class);
+        ComponentName componentName = new ComponentName(AndroidUtils.getApplication(), (Class<?>) DradaTiaActivity.class);
         intent.setComponent(componentName);
         // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the activity opens as
         // a fresh task when launched from outside the app.
         intent.setFlags(268468224);
         // The target is sent as its enum name and must be parsed back by name on the receiving
         // side.
-        intent.putExtra(NotificationTarget.extraKey, notificationTarget.name());
+        intent.putExtra(NotificationTarget.EXTRA_KEY, notificationTarget.name());
         PendingIntent activity = PendingIntent.getActivity(application, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
         return activity;
     }
 
     public static PendingIntent alarmIntent(ReminderType reminderType) {
-        Application application = AndroidUtils.application();
-        int requestCode = reminderType.requestCode();
+        Application application = AndroidUtils.getApplication();
+        int requestCode = reminderType.getNotificationType().getCode();
         Intent intent = new Intent();
-        ComponentName componentName = new ComponentName(AndroidUtils.application(), (Class<?>) ReminderReceiver.class);
+        ComponentName componentName = new ComponentName(AndroidUtils.getApplication(), (Class<?>) ReminderReceiver.class);
         intent.setComponent(componentName);
-        intent.setAction(reminderType.action());
+        intent.setAction(reminderType.getIntentAction());
         // 268435456 is FLAG_RECEIVER_FOREGROUND, which lets the reminder broadcast run at
         // foreground priority.
         intent.addFlags(268435456);
@@ -132,14 +132,14 @@ public final class ReminderScheduler {
             // Any previous alarm for this type is cancelled, along with the PendingIntent itself,
             // before anything is rescheduled. If a later check fails, the type is left with no
             // alarm.
-            androidUtils.alarmManager().cancel(intent);
+            androidUtils.getAlarmManager().cancel(intent);
             intent.cancel();
             int sdk = Build.VERSION.SDK_INT;
             boolean canScheduleExactAlarms;
             // canScheduleExactAlarms exists only from API 31; earlier versions have no such
             // restriction.
             if (sdk >= 31) {
-                canScheduleExactAlarms = androidUtils.alarmManager().canScheduleExactAlarms();
+                canScheduleExactAlarms = androidUtils.getAlarmManager().canScheduleExactAlarms();
             } else {
                 canScheduleExactAlarms = true;
             }
@@ -151,7 +151,7 @@ public final class ReminderScheduler {
                     if (sdk < 26) {
                         hasPermission = true;
                     } else {
-                        hasPermission = AndroidUtils.notificationManager().areNotificationsEnabled();
+                        hasPermission = AndroidUtils.createAppHelper().areNotificationsEnabled();
                     }
                 } else {
                     hasPermission = AndroidUtils.hasPermission("android.permission.POST_NOTIFICATIONS");
@@ -173,41 +173,41 @@ public final class ReminderScheduler {
                             }
                             break;
                     }
-                    if (reminderType.isNotification()) {
+                    if (reminderType.isNotificationType()) {
                         PendingIntent notificationIntent = alarmIntent(reminderType);
                         // Only ordinals 1 to 3 are notification types here; any other notification
                         // type throws.
                         switch (reminderType.ordinal()) {
                             case 1:
-                                AppUserPrefs.Companion.getClass();
+                                AppUserPrefs.appUser.getClass();
                                 reminderNotification = (ReminderNotification) AppUserPrefs.reminderMorningNotification.getValue();
                                 break;
                             case 2:
-                                AppUserPrefs.Companion.getClass();
+                                AppUserPrefs.appUser.getClass();
                                 reminderNotification = (ReminderNotification) AppUserPrefs.reminderEveningNotification.getValue();
                                 break;
                             case 3:
                                 ReminderNotification.Companion.getClass();
-                                reminderNotification = ReminderNotification.midday;
+                                reminderNotification = ReminderNotification.Companion.getMidday();
                                 break;
                             default:
                                 throw new IllegalStateException();
                         }
                         OffsetDateTime now = TimeUtils.now();
                         LocalTime nowTime = now.toLocalTime();
-                        boolean disabled = !reminderNotification.enabled;
-                        LocalTime localTime = reminderNotification.time;
+                        boolean disabled = !reminderNotification.getEnabled();
+                        LocalTime localTime = reminderNotification.getTime();
                         if (disabled) {
                             return;
                         }
                         ReminderNotification.Companion.getClass();
                         // The midday reminder only goes out before 11:00 and not after the check-in alarm
-                        if (reminderNotification.equals(ReminderNotification.midday)) {
+                        if (reminderNotification.equals(ReminderNotification.Companion.getMidday())) {
                             if (!nowTime.isBefore(LocalTime.of(11, 0))) {
                                 return;
                             }
-                            AppUserPrefs.Companion.getClass();
-                            if (((ReminderAlarm) AppUserPrefs.reminderCheckInAlarm.getValue()).isDoneOn(now)) {
+                            AppUserPrefs.appUser.getClass();
+                            if (((ReminderAlarm) AppUserPrefs.reminderCheckInAlarm.getValue()).isActiveOn(now)) {
                                 return;
                             }
                         }
@@ -219,32 +219,32 @@ public final class ReminderScheduler {
                         if (!isLater) {
                             triggerTime = triggerTime.plusDays(1L);
                         }
-                        AlarmManager alarmManager = androidUtils.alarmManager();
+                        AlarmManager alarmManager = androidUtils.getAlarmManager();
                         Intrinsics.checkNotNull(triggerTime);
                         long triggerAtMillis = TimeUtils.toEpochMillis(triggerTime);
                         alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(triggerAtMillis, null), notificationIntent);
                         return;
                     }
-                    if (reminderType.isAlarm()) {
-                        int requestCode = reminderType.requestCode();
+                    if (reminderType.isAlarmType()) {
+                        int requestCode = reminderType.getServiceType().getCode();
                         Intent serviceIntent = new Intent();
-                        Application application = AndroidUtils.application();
+                        Application application = AndroidUtils.getApplication();
                         ComponentName componentName = new ComponentName(application, (Class<?>) ReminderService.class);
                         serviceIntent.setComponent(componentName);
-                        serviceIntent.setAction(reminderType.action());
-                        serviceIntent.putExtra(ReminderType.extraKey, reminderType.name());
+                        serviceIntent.setAction(reminderType.getIntentAction());
+                        serviceIntent.putExtra(ReminderType.INTENT_EXTRA_KEY, reminderType.name());
                         // From API 26 a background start of a plain service can be refused, so a
                         // foreground-service PendingIntent is used there.
                         PendingIntent service = sdk >= 26
-                                ? AndroidCompat.getForegroundServicePendingIntent(AndroidUtils.application(), requestCode, serviceIntent)
-                            : PendingIntent.getService(AndroidUtils.application(), requestCode, serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                                ? AndroidCompat.getForegroundServicePendingIntent(AndroidUtils.getApplication(), requestCode, serviceIntent)
+                            : PendingIntent.getService(AndroidUtils.getApplication(), requestCode, serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                         Intrinsics.checkNotNullExpressionValue(service, "getService(...)");
-                        ReminderAlarm reminderAlarm = com.facebook.imagepipeline.nativecode.b_2.I(reminderType.alarmKey());
-                        if (reminderAlarm.enabled) {
+                        ReminderAlarm reminderAlarm = AlarmSettings.of(reminderType.getAlarmType());
+                        if (reminderAlarm.getEnabled()) {
                             OffsetDateTime now = TimeUtils.now();
                             LocalTime nowTime = now.toLocalTime();
-                            LocalTime alarmClockTime = reminderAlarm.time;
+                            LocalTime alarmClockTime = reminderAlarm.getTime();
                             // A time equal to now also moves to the next day, because compareTo
                             // must be strictly positive to stay on today.
                             OffsetDateTime alarmTime = alarmClockTime.atDate(now.toLocalDate()).plusDays(alarmClockTime.compareTo(nowTime) > 0 ? 0L : 1L).atOffset(now.getOffset());
@@ -254,7 +254,7 @@ public final class ReminderScheduler {
                             if (overrideTime != null) {
                                 alarmTime = overrideTime;
                             }
-                            AlarmManager alarmManager = androidUtils.alarmManager();
+                            AlarmManager alarmManager = androidUtils.getAlarmManager();
                             Intrinsics.checkNotNull(alarmTime);
                             long alarmAtMillis = TimeUtils.toEpochMillis(alarmTime);
                             alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(alarmAtMillis, null), service);
@@ -270,7 +270,7 @@ public final class ReminderScheduler {
             ReminderType.Companion.getClass();
             // Each type is scheduled with flags 6, which sets bit 2, so checkExisting is always
             // false in this loop.
-            for (ReminderType reminderType2 : (ArrayList<ReminderType>) ReminderType.allTypes) {
+            for (ReminderType reminderType2 : (ArrayList<ReminderType>) ReminderType.scheduledTypes) {
                 schedule(reminderType2, false, 6);
             }
         }
@@ -281,7 +281,7 @@ public final class ReminderScheduler {
      */
     public static void scheduleAll() {
         ReminderType.Companion.getClass();
-        for (ReminderType reminderType : (ArrayList<ReminderType>) ReminderType.allTypes) {
+        for (ReminderType reminderType : (ArrayList<ReminderType>) ReminderType.scheduledTypes) {
             schedule(reminderType, false, 6);
         }
     }

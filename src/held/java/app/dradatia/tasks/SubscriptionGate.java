@@ -1,5 +1,8 @@
 package app.dradatia.tasks;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.view.View;
 
 import app.util.AndroidUtils;
@@ -18,14 +21,14 @@ public abstract class SubscriptionGate {
    public static int dismissCount;
    public static int rewardCount;
    public static final Provider defaultProvider;
-   public static final L9.m_2 subscriptionLazy;
+   public static final Lazy subscriptionLazy;
 
    static {
       Provider provider = new Provider(0);
       defaultProvider = provider;
       ComponentFactory factory = new ComponentFactory(0);
       // Subscription-aware configuration from type 0, built lazily on first use.
-      subscriptionLazy = X2.e_2.q(factory);
+      subscriptionLazy = LazyKt.lazy(factory);
       ActivityTracker tracker = new ActivityTracker();
       AndroidUtils utils = AndroidUtils.INSTANCE;
       // Needs the application to be ready before this class loads.

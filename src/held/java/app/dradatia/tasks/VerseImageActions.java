@@ -8,9 +8,9 @@ import iv.dradatia.event.VerseImageType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.ActionSheet;
+import base.ActionSheet;
 
-import ui.SnackbarBuilder;
+import ui.toast.SnackbarBuilder;
 
 /**
  * Opens the share-image screen for a verse, or shows a not-ready snackbar for today's devotion or

@@ -2,6 +2,9 @@
 
 package app.facebook.util
 
+import java.util.function.Supplier
+import kotlin.jvm.functions.Function1
+
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -13,7 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import builders.Payload
 import builders.PayloadBuffer
-import callbacks.CheckInCallback
+import app.ui.CheckInCallback
 import com.facebook.FacebookException
 import com.facebook.a_2
 import com.facebook.appevents.j_2
@@ -32,8 +35,6 @@ import emoji.EmojiCompatConfig
 import emoji.EmojiFontProvider
 import emoji.SignatureProvider
 import fonts.RequestContext
-import functions.Consumer
-import functions.Supplier
 import http.FormBody
 import http.ListBuilderImpl
 import http.UrlEncodedBody
@@ -132,7 +133,7 @@ fun findEmojiFontConfig(context: Context): EmojiFontProvider? {
         printStackTrace = SignatureReader(25)
     }
     val packageManager = context.packageManager
-    com.facebook.imagepipeline.nativecode.c_2.f(packageManager, "Package manager required to locate emoji font provider")
+    androidx.core.util.Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
     val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
     val iterator = packageManager.queryIntentContentProviders(intent, 0).iterator()
     var providerInfo: ProviderInfo? = null
@@ -544,7 +545,7 @@ fun singletonSet(element: Any?): Set<Any?> {
     return Collections.singleton(element)
 }
 
-fun buildOptions(changeOptions: Consumer): Config {
+fun buildOptions(changeOptions: Function1): Config {
     val builder = ConfigBuilder()
     changeOptions.invoke(builder)
     // applied is set only after changeOptions has run, just before the Config is built.

@@ -1,5 +1,13 @@
 package app.paging.state;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import J.C_2;
 import J.O_2;
 import J.S_2;
@@ -32,12 +40,12 @@ import java.util.List;
  * Runs one of four coroutine bodies, chosen by kind. $this_with holds a TaskInput, a String key,
  * an ArrayList of items or an Intent, for kinds 0 to 3 in that order.
  */
-public final class ReminderCoroutine extends R9.j_2 implements Y9.b_2 {
+public final class ReminderCoroutine extends SuspendLambda implements Function1<Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
     public final int kind;
     public final Object $this_with;
 
-    public ReminderCoroutine(Object obj, P9.d_2 continuation, int i) {
+    public ReminderCoroutine(Object obj, Continuation continuation, int i) {
         super(1, continuation);
         this.kind = i;
         this.$this_with = obj;
@@ -46,22 +54,22 @@ public final class ReminderCoroutine extends R9.j_2 implements Y9.b_2 {
     @Override
     public final Object a(Object obj) {
         int i = this.kind;
-        P9.d_2 continuation = (P9.d_2) obj;
+        Continuation continuation = (Continuation) obj;
         switch (i) {
             case 0:
                 // Kind 0 always ends in throw null, both here and in n.
-                new ReminderCoroutine((TaskInput) this.$this_with, continuation, 0).n(L9.x_2.a);
+                new ReminderCoroutine((TaskInput) this.$this_with, continuation, 0).n(Unit.INSTANCE);
                 throw null;
             case 1:
                 ReminderCoroutine reminderCoroutine = new ReminderCoroutine((String) this.$this_with, continuation, 1);
-                L9.x_2 unit = L9.x_2.a;
+                Unit unit = Unit.INSTANCE;
                 // The result of n is discarded and Unit returned.
                 reminderCoroutine.n(unit);
                 return unit;
             case 2:
-                return new ReminderCoroutine((ArrayList) this.$this_with, continuation, 2).n(L9.x_2.a);
+                return new ReminderCoroutine((ArrayList) this.$this_with, continuation, 2).n(Unit.INSTANCE);
             default:
-                return new ReminderCoroutine((Intent) this.$this_with, continuation, 3).n(L9.x_2.a);
+                return new ReminderCoroutine((Intent) this.$this_with, continuation, 3).n(Unit.INSTANCE);
         }
     }
 
@@ -72,12 +80,12 @@ public final class ReminderCoroutine extends R9.j_2 implements Y9.b_2 {
         int i = 0;
         switch (i2) {
             case 0:
-                Q9.a_2 coroutineSingletons = Q9.a_2.COROUTINE_SUSPENDED;
-                X6.a_2.s(obj);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 throw null;
             case 1:
-                Q9.a_2 coroutineSingletons2 = Q9.a_2.COROUTINE_SUSPENDED;
-                X6.a_2.s(obj);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 ParseContext parseContext = ReminderType.Companion;
                 String str = (String) this.$this_with;
                 parseContext.getClass();
@@ -89,7 +97,7 @@ public final class ReminderCoroutine extends R9.j_2 implements Y9.b_2 {
                         break;
                     } else {
                         obj = it.next();
-                        if (Z9.j_2.a(((ReminderType) obj).getKey(), str)) {
+                        if (Intrinsics.areEqual(((ReminderType) obj).getKey(), str)) {
                             break;
                         }
                     }
@@ -135,7 +143,7 @@ public final class ReminderCoroutine extends R9.j_2 implements Y9.b_2 {
                         builder.g = ReminderScheduler.getActivityPendingIntent(reminderType);
                         builder.d(16, true);
                         Notification notification = builder.a();
-                        Z9.j_2.e(notification, "build(...)");
+                        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                         // The id comes from the reminder type, so posting the same type again
                         // replaces the previous notification.
                         int notificationId = reminderType.getNotificationKey().getId();
@@ -171,15 +179,15 @@ public final class ReminderCoroutine extends R9.j_2 implements Y9.b_2 {
                 }
                 // Rescheduling runs for every type, NONE included, after any posting.
                 ReminderScheduler.scheduleReminder(reminderType, false, 6);
-                return L9.x_2.a;
+                return Unit.INSTANCE;
             case 2:
-                Q9.a_2 coroutineSingletons3 = Q9.a_2.COROUTINE_SUSPENDED;
-                X6.a_2.s(obj);
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 String allKey = CategorizedItem.ALL_KEY;
                 ArrayList items = (ArrayList) this.$this_with;
-                Y9.b_2[] selectors = {new Provider(15), new Provider(16), new Provider(17)};
+                Function1[] selectors = {new Provider(15), new Provider(16), new Provider(17)};
                 // Items are sorted by the three Provider selectors before grouping.
-                List<CategorizedItem> sortedItems = M9.j_2.m0(items, new O9.a_2(0, selectors));
+                List<CategorizedItem> sortedItems = kotlin.collections.CollectionsKt.sortedWith(items, new O9.a_2(0, selectors));
                 // A LinkedHashMap keeps groups in first-seen order of the sorted list, and each
                 // group keeps that sorted order.
                 LinkedHashMap groups = new LinkedHashMap();
@@ -193,15 +201,15 @@ public final class ReminderCoroutine extends R9.j_2 implements Y9.b_2 {
                     ((List) group).add(item);
                 }
                 // Added last, so it replaces any category whose name equals ALL_KEY.
-                groups.put(CategorizedItem.ALL_KEY, M9.j_2.r0(sortedItems));
+                groups.put(CategorizedItem.ALL_KEY, kotlin.collections.CollectionsKt.toMutableList(sortedItems));
                 return groups;
             default:
-                Q9.a_2 coroutineSingletons4 = Q9.a_2.COROUTINE_SUSPENDED;
-                X6.a_2.s(obj);
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 SettingsProvider settingsProvider = Reason.Companion;
                 Intent intent2 = (Intent) this.$this_with;
                 settingsProvider.getClass();
-                Z9.j_2.f(intent2, "intent");
+                Intrinsics.checkNotNullParameter(intent2, "intent");
                 String stringExtra = intent2.getStringExtra("reason");
                 // The first Reason in declaration order whose value matches wins. No match gives
                 // Reason.NONE.
@@ -212,7 +220,7 @@ public final class ReminderCoroutine extends R9.j_2 implements Y9.b_2 {
                         break;
                     } else {
                         Reason candidate = values[i];
-                        if (Z9.j_2.a(candidate.value, stringExtra)) {
+                        if (Intrinsics.areEqual(candidate.value, stringExtra)) {
                             reason = candidate;
                             break;
                         }

@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import kotlin.time.DurationUnit;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 import messaging.MessageSender;
 import messaging.SenderMessage;
-
-import lazy.Lazy2;
 
 import player.ClippingConfig;
 import player.ConcatTimeline;
@@ -23,8 +26,6 @@ import player.UriSource;
 
 import common.FlagsProvider;
 import common.TimeUtil;
-
-import runtime.Intrinsics;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -58,12 +59,11 @@ import source.SourceTimeline;
 
 import playback.PlaybackState;
 
-import time.DurationUnit;
 import time.Durations;
 
 import ui.toast.SnackbarBuilder;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Static holder for one shared player. Its state is published through playerStateFlow, which
@@ -71,8 +71,8 @@ import delegates.Lazies;
  */
 public abstract class MusicPlayer {
     public static final LocaleHolder playerStateFlow = new LocaleHolder(PlaybackState.STOP, FlowUtilsKt.createSupervisorScope(), AppModule.instance);
-    public static final Lazy2 exoPlayerLazy;
-    public static final Lazy2 playerControlLazy;
+    public static final Lazy exoPlayerLazy;
+    public static final Lazy playerControlLazy;
     public static long lastPlayedTime;
     public static MusicContentStyle currentStyle;
     /**
@@ -93,7 +93,7 @@ public abstract class MusicPlayer {
         NetworkMonitor.INSTANCE.getClass();
         boolean hasConnection;
         if (!NetworkMonitor.isWifiConnected()) {
-            ConnectivityManager manager = (ConnectivityManager) AndroidUtils.getSystemService(AndroidUtils.appContext, "connectivity");
+            ConnectivityManager manager = (ConnectivityManager) AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "connectivity");
             NetworkCapabilities networkCapabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
             Boolean cellular;
             if (networkCapabilities != null) {
@@ -115,7 +115,7 @@ public abstract class MusicPlayer {
             snackbar.setMessage(R.string.go_online);
             snackbar.show();
         } else if (!NetworkMonitor.isWifiConnected()) {
-            ConnectivityManager manager = (ConnectivityManager) AndroidUtils.getSystemService(AndroidUtils.appContext, "connectivity");
+            ConnectivityManager manager = (ConnectivityManager) AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "connectivity");
             NetworkCapabilities networkCapabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
             Boolean cellular;
             if (networkCapabilities != null) {
@@ -298,7 +298,7 @@ public abstract class MusicPlayer {
         retryTimeout = Durations.getMillis(TimeUtil.getDuration(1, DurationUnit.MINUTES));
 
         // The player and its factory are created on first getValue(), not when the class loads.
-        playerControlLazy = Lazies.lazy(new ComponentFactory(5));
-        exoPlayerLazy = Lazies.lazy(new ComponentFactory(6));
+        playerControlLazy = LazyKt.lazy(new ComponentFactory(5));
+        exoPlayerLazy = LazyKt.lazy(new ComponentFactory(6));
     }
 }

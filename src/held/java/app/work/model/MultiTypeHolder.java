@@ -1,5 +1,7 @@
 package app.work.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import W.v_2;
 
 import Z5.P_2;
@@ -25,8 +27,8 @@ import androidx.work.impl.WorkDatabase_Impl;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl;
 import com.facebook.imagepipeline.image.EncodedImage;
-import com.facebook.imagepipeline.producers.A_2;
-import com.facebook.imagepipeline.producers.O_2;
+import com.facebook.imagepipeline.producers.JobScheduler;
+import com.facebook.imagepipeline.producers.ProducerContext;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -60,7 +62,7 @@ import app.coroutine.f0_2;
  * Several small callbacks and holders sharing one class; {@link #kind} selects which one an
  * instance is and {@link #payload} holds its state.
  */
-public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, P_2, b4.e_2, A_2, v_2, g3.g_2, i8.b_2, g0_2, SuccessContinuation, nb.a_2 {
+public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, P_2, b4.e_2, JobScheduler.JobRunnable, v_2, g3.g_2, i8.b_2, g0_2, SuccessContinuation, nb.a_2 {
     /**
      * Which methods are meaningful depends on this value. The type stored in payload depends on it
      * too, so calling another kind's method fails on the cast.
@@ -111,7 +113,7 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
     public Iterable b(Object obj) {
         na.n_2 resolver = (na.n_2) this.payload;
         Iterable supertypes = ((oa.e_2) obj).z().o();
-        Z9.j_2.e(supertypes, "getSupertypes(...)");
+        Intrinsics.checkNotNullExpressionValue(supertypes, "getSupertypes(...)");
         ArrayList list = new ArrayList();
         for (eb.v_2 supertype : (Iterable<eb.v_2>) supertypes) {
             oa.h_2 descriptor = supertype.Q().n();
@@ -149,14 +151,14 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
     }
 
     public void registerDefinition(b3.b_2 definition) {
-        Z9.j_2.f(definition, "definition");
+        Intrinsics.checkNotNullParameter(definition, "definition");
         O0.v_2.t(((a9.a_2) this.payload).a(definition));
     }
 
     @Override
     public void a(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        Z9.j_2.f(bitmap, "value");
+        Intrinsics.checkNotNullParameter(bitmap, "value");
         ((Set) this.payload).remove(bitmap);
         bitmap.recycle();
     }
@@ -170,7 +172,7 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
         // One pixel wide, ceil(i / 2) tall, at 2 bytes per RGB_565 pixel, so about i bytes. For
         // example, i = 5 gives height 3, which is 6 bytes. It is tracked until a() releases it.
         Bitmap createBitmap = Bitmap.createBitmap(1, (int) Math.ceil(i / 2.0d), Bitmap.Config.RGB_565);
-        Z9.j_2.e(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         ((Set) this.payload).add(createBitmap);
         return createBitmap;
     }
@@ -213,7 +215,7 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
     }
 
     public void addMigrations(P0.a_2... migrations) {
-        Z9.j_2.f(migrations, "migrations");
+        Intrinsics.checkNotNullParameter(migrations, "migrations");
         for (P0.a_2 migration : migrations) {
             int start = migration.a;
             int end = migration.b;
@@ -272,18 +274,18 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
     }
 
     @Override
-    public void d(EncodedImage encodedImage, int i) {
+    public void run(EncodedImage encodedImage, int i) {
         com.facebook.imagepipeline.producers.Q producer = (com.facebook.imagepipeline.producers.Q) this.payload;
-        com.facebook.imagepipeline.producers.c_2 consumer = producer.b;
+        com.facebook.imagepipeline.producers.Consumer consumer = producer.b;
         g3.e_2 extras = null;
         // A null image is passed on unchanged with the same status flags.
         if (encodedImage != null) {
             f4.a_2 transcoder = producer.d.createImageTranscoder(encodedImage.getImageFormat(), producer.c);
             transcoder.getClass();
-            O_2 context = producer.e;
-            com.facebook.imagepipeline.producers.d_2 baseContext = (com.facebook.imagepipeline.producers.d_2) context;
-            baseContext.c.c(context, "ResizeAndRotateProducer");
-            d4.c_2 request = baseContext.a;
+            ProducerContext context = producer.e;
+            com.facebook.imagepipeline.producers.BaseProducerContext baseContext = (com.facebook.imagepipeline.producers.BaseProducerContext) context;
+            baseContext.getProducerListener().onProducerStart(context, "ResizeAndRotateProducer");
+            d4.c_2 request = baseContext.getImageRequest();
             b4.r_2 factory = producer.h.b;
             factory.getClass();
             b4.p_2 pool = (b4.p_2) factory.b;
@@ -304,12 +306,12 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
                     try {
                         // Metadata is parsed before the image is handed on.
                         transcoded.parseMetaData();
-                        baseContext.c.i(context, "ResizeAndRotateProducer", extras);
+                        baseContext.getProducerListener().onProducerFinishWithSuccess(context, "ResizeAndRotateProducer", extras);
                         // anything but a full transcode result is passed on as the final one
                         if (status != 1) {
                             i |= 16;
                         }
-                        consumer.g(i, transcoded);
+                        consumer.onNewResult(transcoded, i);
                     } finally {
                         // The transcoded image and its reference are released once the consumer
                         // call returns, whether or not it succeeds.
@@ -321,9 +323,9 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
             } catch (Exception e) {
                 // Every failure is reported to the listener. The consumer hears of it only when
                 // the check on i passes.
-                baseContext.c.k(context, "ResizeAndRotateProducer", e, extras);
-                if (com.facebook.imagepipeline.producers.c_2.a(i)) {
-                    consumer.e(e);
+                baseContext.getProducerListener().onProducerFinishWithFailure(context, "ResizeAndRotateProducer", e, extras);
+                if (com.facebook.imagepipeline.producers.BaseConsumer.isLast(i)) {
+                    consumer.onFailure(e);
                 }
             } finally {
                 // The output stream is closed on every path, including failures.
@@ -331,7 +333,7 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
             }
             return;
         }
-        consumer.g(i, null);
+        consumer.onNewResult(null, i);
     }
 
     public void setConsentFromCode(p0_2 consentType, int i) {
@@ -397,7 +399,7 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
     @Override
     public void h(k3.e_2 reference, Throwable cause) {
         ((I6.e_2) this.payload).getClass();
-        Z9.j_2.f(reference, "reference");
+        Intrinsics.checkNotNullParameter(reference, "reference");
         Object value = reference.d();
         // A null value is named in the message rather than failing. The stack text is empty when
         // no cause is given.
@@ -418,7 +420,7 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
 
     public void submitRequest(E2.d_2 request) {
         f0_2 target = (tb.n_2) this.payload;
-        Z9.j_2.c(request);
+        Intrinsics.checkNotNull(request);
         target.S(request);
     }
 
@@ -449,12 +451,12 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
             case 17:
                 // An identity set, so bitmaps are matched by reference rather than by equals.
                 Set set = Collections.newSetFromMap(new IdentityHashMap());
-                Z9.j_2.e(set, "newIdentityHashSet(...)");
+                Intrinsics.checkNotNullExpressionValue(set, "newIdentityHashSet(...)");
                 this.payload = set;
                 return;
             case 18:
                 SharedPreferences sharedPreferences = com.facebook.j_2.a().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
-                Z9.j_2.e(sharedPreferences, "getApplicationContext()\n\u2026ME, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getApplicationContext()\n\u2026ME, Context.MODE_PRIVATE)");
                 this.payload = sharedPreferences;
                 return;
             case 21:
@@ -484,7 +486,7 @@ public class MultiTypeHolder implements h.b_2, D4.b_2, O3.b_2, S3.l, k3.a_2, Q, 
 
     public MultiTypeHolder(O3.a_2 backend) {
         this.kind = 3;
-        Z9.j_2.f(backend, "animatedDrawableBackend");
+        Intrinsics.checkNotNullParameter(backend, "animatedDrawableBackend");
         this.payload = backend;
     }
 

@@ -1,8 +1,8 @@
 package blueprint.permission.ui
 
-import I9.DispatchLambda
-import Q1.BlueprintActivity
-import Y9.Consumer
+import app.ui.DispatchLambda
+import app.dialog.BlueprintActivity
+import iv.dradatia.R
 import androidx.navigation.NavController
 import blueprint.extension.WindowState
 
@@ -11,7 +11,7 @@ class BlueprintPermissionActivity : BlueprintActivity(R.layout.activity_permissi
     /**
      * Back navigation on the NavController goes through a DispatchLambda bound to this activity.
      */
-    override fun createBackInterceptor(): Consumer<NavController> {
+    override fun createBackInterceptor(): Function1<*, *> {
         return DispatchLambda(8, this)
     }
 

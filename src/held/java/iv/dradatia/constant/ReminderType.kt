@@ -1,22 +1,22 @@
 package iv.dradatia.constant
 
-import alarm.AlarmType
+import content.ContentCategory as ContentType
 
+import category.ReminderCategory
+
+import android.os.Parcel
 import android.os.Parcelable
 
-import common.ContentType
 import common.RequestCode
 
-import core.AppEnv
+import app.util.AndroidUtils
 
-import kjv.holy.bible.kingjames.R
+import iv.dradatia.R
 
-import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable so it can travel in intent extras under INTENT_EXTRA_KEY.
  */
-@Parcelize
 enum class ReminderType : Parcelable {
     NONE,
     MORNING,
@@ -66,7 +66,7 @@ enum class ReminderType : Parcelable {
         }
         // For example, MORNING gives "<applicationId>.intent.action.REMINDER_MORNING", so the
         // action is tied to the installed application id.
-        return "${AppEnv.applicationId()}.intent.action.$action"
+        return "${AndroidUtils.getPackageName2()}.intent.action.$action"
     }
 
     /**
@@ -88,11 +88,11 @@ enum class ReminderType : Parcelable {
     /**
      * Only valid for alarm types; callers should check isAlarmType first.
      */
-    fun getAlarmType(): AlarmType {
+    fun getAlarmType(): ReminderCategory {
         return when (this) {
-            DEVOTION -> AlarmType.DEVOTION
-            CHECK_IN -> AlarmType.CHECK_IN
-            PRAYER -> AlarmType.PRAYER
+            DEVOTION -> ReminderCategory.DEVOTION
+            CHECK_IN -> ReminderCategory.CHECK_IN
+            PRAYER -> ReminderCategory.PRAYER
             MORNING,
             EVENING,
             AFTERNOON -> throw IllegalStateException()
@@ -112,7 +112,7 @@ enum class ReminderType : Parcelable {
         }
         // The colour comes from a theme attribute, so it depends on the theme of the application
         // context.
-        return AppEnv.color(colorAttribute, AppEnv.context())
+        return AndroidUtils.resolveInt(colorAttribute, AndroidUtils.getApplication())
     }
 
     fun getContent(): String {
@@ -126,7 +126,7 @@ enum class ReminderType : Parcelable {
             NONE -> throw IllegalStateException()
         }
         // Content goes through formatString while the title uses a plain string lookup.
-        return AppEnv.formatString(contentStringId)
+        return AndroidUtils.getFormattedString(contentStringId)
     }
 
     fun getDisplayName(): String {
@@ -151,7 +151,7 @@ enum class ReminderType : Parcelable {
             PRAYER -> R.string.ReminderAlarm_n_Prayer_Title
             NONE -> throw IllegalStateException()
         }
-        return AppEnv.string(titleStringId)
+        return AndroidUtils.getString2(titleStringId)
     }
 
     fun getExtras(): Pair<String, Any> {
@@ -187,7 +187,7 @@ enum class ReminderType : Parcelable {
         return when (this) {
             DEVOTION,
             CHECK_IN,
-            PRAYER -> AppEnv.string(R.string.ReminderAlarm_n_Snooze_Title)
+            PRAYER -> AndroidUtils.getString2(R.string.ReminderAlarm_n_Snooze_Title)
             MORNING,
             EVENING,
             AFTERNOON,
@@ -195,18 +195,35 @@ enum class ReminderType : Parcelable {
         }
     }
 
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(name)
+    }
+
     companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ReminderType> = object : Parcelable.Creator<ReminderType> {
+            override fun createFromParcel(source: Parcel): ReminderType = valueOf(source.readString()!!)
+
+            override fun newArray(size: Int): Array<ReminderType?> = arrayOfNulls(size)
+        }
+
         /**
          * Built from the application id when the companion object is first accessed.
          */
-        val INTENT_EXTRA_KEY = "${AppEnv.applicationId()}.intent.extra.ReminderType"
+        @JvmField
+        val INTENT_EXTRA_KEY = "${AndroidUtils.getPackageName2()}.intent.extra.ReminderType"
 
         /**
          * These lists follow declaration order: scheduledTypes is every type except NONE, and the
          * other two split it by isNotificationType and isAlarmType.
          */
+        @JvmField
         val scheduledTypes = enumValues<ReminderType>().filterNotTo(arrayListOf(), ReminderType.NONE::equals)
+        @JvmField
         val notificationTypes = enumValues<ReminderType>().filterTo(arrayListOf(), ReminderType::isNotificationType)
+        @JvmField
         val alarmTypes = enumValues<ReminderType>().filterTo(arrayListOf(), ReminderType::isAlarmType)
     }
 }

@@ -1,23 +1,21 @@
 package blueprint.permission.ui.dest
 
-import I9.DispatchLambda
+import app.ui.DispatchLambda
 import K1.ConsentConfig
-import Q1.FeatureFlags
-import X2.Lazies
-import Y9.Consumer
+import base.ActionSheet
 import android.view.MenuItem
 
-class ProxyFragment : FeatureFlags() {
+class ProxyFragment : ActionSheet(iv.dradatia.R.layout.fragment_proxy) {
 
     /**
      * Both are built on first access, from ConsentConfig with index 0 and index 1.
      */
     @JvmField
-    val primaryLazy = Lazies.lazy(ConsentConfig(this, 0))
+    val primaryLazy = lazy(ConsentConfig(this, 0))
     @JvmField
-    val secondaryLazy = Lazies.lazy(ConsentConfig(this, 1))
+    val secondaryLazy = lazy(ConsentConfig(this, 1))
 
-    override fun createInterceptor(): Consumer<MenuItem> {
+    override fun viewBinder(): Function1<*, *> {
         return DispatchLambda(10, this)
     }
 }
