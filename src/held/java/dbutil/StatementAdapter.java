@@ -80,4 +80,9 @@ public final class StatementAdapter extends EntityDeletionOrUpdateAdapter<Object
                 return;
         }
     }
+
+    /** Deletes or updates every row of entities in one go; returns how many rows changed. */
+    public int applyAll(Object[] entities) {
+        return handleMultiple(entities);
+    }
 }

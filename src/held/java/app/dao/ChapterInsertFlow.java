@@ -2,13 +2,13 @@ package app.dao;
 
 import androidx.room.RoomSQLiteQuery;
 import base.ComponentBase;
-import bible.BibleChapter;
-import bible.ReadingType;
-import blueprint.extension.DateTimeExtensions;
+import app.bible.Chapter;
+import app.bible.ReadType;
+import blueprint.extension.TimeUtils;
 import callables.InsertCallable;
 import dbutil.InsertAdapter;
 import dbutil.StatementAdapter;
-import dispatchers.DatabaseDispatchers;
+import androidx.room.CoroutinesRoomKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import sqlite.SqliteDatabase;
 import sqlite.TransactionBlock;
-import sqlite.TransactionContextElement;
+import androidx.room.TransactionElement;
 
 /**
  * Holds one database handle and builds the insert adapter with it; only that adapter is kept, and
@@ -53,8 +53,8 @@ public final class ChapterInsertFlow extends ComponentBase {
             result = Unit.INSTANCE;
         } else {
             final CoroutineContext context = continuation.getContext();
-            final TransactionContextElement element = (TransactionContextElement) context.get(TransactionContextElement.KEY);
-            result = BuildersKt.withContext(element != null ? element.dispatcher : DatabaseDispatchers.transactionDispatcher(database), new TransactionBlock(callable, null), continuation);
+            final TransactionElement element = (TransactionElement) context.get(TransactionElement.Key);
+            result = BuildersKt.withContext(element != null ? element.getTransactionDispatcher$room_ktx_release() : CoroutinesRoomKt.getTransactionDispatcher(database), new TransactionBlock(callable, null), continuation);
         }
         // A suspended result must be handed back unchanged so the coroutine machinery can resume
         // later; any finished result is reported as Unit.
@@ -80,8 +80,8 @@ public final class ChapterInsertFlow extends ComponentBase {
      * Queues a single read mark for the chapter, stamped with the current time; an id of 0 is
      * passed for the new row.
      */
-    public final void saveChapter(final BibleChapter chapter, final ReadingType type) {
+    public final void saveChapter(final Chapter chapter, final ReadType type) {
         Intrinsics.checkNotNullParameter(chapter, "chapter");
-        ComponentBase.launchInsert(this, new MarkAsRead[]{new MarkAsRead(0L, chapter.getBook().id, chapter.number, type, DateTimeExtensions.now())});
+        ComponentBase.launchInsert(this, new MarkAsRead[]{new MarkAsRead(0L, chapter.getBook().id, chapter.number, type, TimeUtils.now())});
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.QueryRunner;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.helper.BibleType;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 
 import converters.BibleVerseParser;
 import converters.DateTimeConverter;
-import database.SqliteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps the rows of one prepared statement to DailyDevotionAmen objects. The id given at
@@ -26,10 +26,10 @@ import database.SqliteQuery;
 public final class DevotionListCallable implements Callable<List<? extends DailyDevotionAmen>> {
     // Selects the variant; variant 0 releases the statement after the query, 1 and 2 on finalization.
     public final int $r8$classId;
-    public final DailyDevotionAmenDao this$0;
-    public final SqliteQuery $_statement;
+    public final DailyDevotionAmenDao_Impl this$0;
+    public final RoomSQLiteQuery $_statement;
 
-    public DevotionListCallable(DailyDevotionAmenDao dailyDevotionAmenDao, SqliteQuery sqliteQuery, int i) {
+    public DevotionListCallable(DailyDevotionAmenDao_Impl dailyDevotionAmenDao, RoomSQLiteQuery sqliteQuery, int i) {
         this.$r8$classId = i;
         this.this$0 = dailyDevotionAmenDao;
         this.$_statement = sqliteQuery;

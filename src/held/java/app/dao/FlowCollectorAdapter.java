@@ -1,6 +1,5 @@
 package app.dao;
 
-import flow.FlowSource;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,9 +13,9 @@ import app.dradatia.tasks.TaskRunner;
  */
 public final class FlowCollectorAdapter implements Flow {
     public final int index;
-    public final FlowSource upstream;
+    public final Flow upstream;
 
-    public FlowCollectorAdapter(final FlowSource upstream, final int index) {
+    public FlowCollectorAdapter(final Flow upstream, final int index) {
         super();
         this.index = index;
         this.upstream = upstream;

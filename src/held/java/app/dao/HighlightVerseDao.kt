@@ -10,10 +10,23 @@ import app.bible.Chapter
 import app.bible.Period
 import app.bible.Verse
 import blueprint.extension.TimeUtils
+import dbutil.InsertAdapter
+import dbutil.StatementAdapter
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
+import sqlite.SqliteDatabase
 
 @Dao
-abstract class HighlightVerseDao(@JvmField val database: RoomDatabase) {
+abstract class HighlightVerseDao(@JvmField val database: SqliteDatabase) {
+  /** Inserts HighlightVerse rows (HighlightWriteCallable kind 0). */
+  @JvmField
+  val highlightStore = InsertAdapter(database, false, 10)
+
+  /** Deletes HighlightVerse rows by id (HighlightWriteCallable kind 1). */
+  @JvmField
+  val changeStore = StatementAdapter(database, 8)
+
   @Query("SELECT * FROM HighlightVerse WHERE book=:b AND chapter=:c ORDER BY id DESC")
   abstract fun observeBookChapterHighlights(b: Book, c: Chapter): Flow<List<HighlightVerse>>
 
@@ -69,4 +82,14 @@ abstract class HighlightVerseDao(@JvmField val database: RoomDatabase) {
 
   @Delete
   abstract suspend fun deleteAll(entities: List<HighlightVerse>)
+
+  companion object {
+    /**
+     * [saveHighlight] of [dao] in the form Java calls it with its frame (HighlightDaoContinuation):
+     * returns COROUTINE_SUSPENDED when it suspends, and [completion] then gets the end of the call.
+     */
+    @JvmStatic
+    fun saveHighlight(dao: HighlightVerseDao, v: Verse, h: Period, completion: Continuation<Unit>): Any? =
+      suspend { dao.saveHighlight(v, h) }.startCoroutineUninterceptedOrReturn(completion)
+  }
 }

@@ -1,7 +1,7 @@
 package app.dao;
 
 import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
+import sqlite.SqliteDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -9,8 +9,6 @@ import app.bible.Book;
 import app.bible.Chapter;
 import app.bible.Period;
 import app.bible.Verse;
-import dbutil.InsertAdapter;
-import dbutil.StatementAdapter;
 
 import java.util.List;
 
@@ -25,13 +23,8 @@ import kotlinx.coroutines.flow.Flow;
  * is stored by its id, a chapter and a verse by their numbers, a highlight by its name.
  */
 public final class HighlightVerseDao_Impl extends HighlightVerseDao {
-    public final InsertAdapter highlightStore;
-    public final StatementAdapter changeStore;
-
-    public HighlightVerseDao_Impl(final RoomDatabase database) {
+    public HighlightVerseDao_Impl(final SqliteDatabase database) {
         super(database);
-        this.highlightStore = new InsertAdapter(database, false, 10);
-        this.changeStore = new StatementAdapter(database, 8);
     }
 
     @Override

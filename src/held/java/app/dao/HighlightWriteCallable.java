@@ -1,15 +1,15 @@
 package app.dao;
 
-import common.InsertionAdapter;
+import dbutil.InsertAdapter;
 
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import storage.SqliteDatabase;
+import sqlite.SqliteDatabase;
 
 public final class HighlightWriteCallable implements Callable {
 
@@ -34,12 +34,12 @@ public final class HighlightWriteCallable implements Callable {
                 SqliteDatabase db = dao.database;
                 db.beginTransaction();
                 try {
-                    InsertionAdapter store = dao.highlightStore;
+                    InsertAdapter store = dao.highlightStore;
                     store.getClass();
                     Intrinsics.checkNotNullParameter(entities, "entities");
                     // The compiled statement is acquired once and rebound for each entity, then
                     // released even when an insert throws.
-                    SqliteStatement transaction = store.acquire();
+                    SupportSQLiteStatement transaction = store.acquire();
                     try {
                         for (HighlightVerse value : entities) {
                             store.bind(transaction, value);

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.QueryRunner;
 import iv.dradatia.db.DailyPrayerAmen;
 import iv.dradatia.helper.BibleType;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +16,8 @@ import java.util.concurrent.Callable;
 
 import app.bible.Emotion;
 import converters.DateTimeConverter;
-import database.SqliteQuery;
-import serialization.JsonConverter;
+import androidx.room.RoomSQLiteQuery;
+import kotlinx.serialization.json.Json;
 
 /**
  * Maps the rows of one prepared statement to DailyPrayerAmen objects. The id chosen at
@@ -27,10 +27,10 @@ import serialization.JsonConverter;
 public final class PrayerListCallable implements Callable<List<? extends DailyPrayerAmen>> {
     // Selects the variant; variants 0 and 1 release the statement after the query, 2 and 3 on finalization.
     public final int $r8$classId;
-    public final DailyPrayerDao this$0;
-    public final SqliteQuery $_statement;
+    public final DailyPrayerDao_Impl this$0;
+    public final RoomSQLiteQuery $_statement;
 
-    public PrayerListCallable(DailyPrayerDao dailyPrayerDao, SqliteQuery sqliteQuery, int i) {
+    public PrayerListCallable(DailyPrayerDao_Impl dailyPrayerDao, RoomSQLiteQuery sqliteQuery, int i) {
         this.$r8$classId = i;
         this.this$0 = dailyPrayerDao;
         this.$_statement = sqliteQuery;
@@ -81,7 +81,7 @@ public final class PrayerListCallable implements Callable<List<? extends DailyPr
                         String _tmpBibleVerse = _cursor.getString(_cursorIndexOfBibleVerse);
                         String _tmpWrite = _cursor.getString(_cursorIndexOfWrite);
                         // Unused read of the shared converter.
-                        JsonConverter jsonConverter = AmenConverters.json;
+                        Json jsonConverter = AmenConverters.json;
                         // BibleType is also stored by ordinal and carries the same ordering
                         // constraint.
                         BibleType _tmpBibleType = BibleType.values()[_cursor.getInt(_cursorIndexOfBibleType)];
@@ -127,7 +127,7 @@ public final class PrayerListCallable implements Callable<List<? extends DailyPr
                         String _tmpBibleVerse = _cursor.getString(_cursorIndexOfBibleVerse);
                         String _tmpWrite = _cursor.getString(_cursorIndexOfWrite);
                         // Unused read of the shared converter.
-                        JsonConverter jsonConverter = AmenConverters.json;
+                        Json jsonConverter = AmenConverters.json;
                         BibleType _tmpBibleType = BibleType.values()[_cursor.getInt(_cursorIndexOfBibleType)];
                         OffsetDateTime _tmpUpdatedAt = DateTimeConverter.toOffsetDateTime(_cursor.isNull(_cursorIndexOfUpdatedAt) ? null : _cursor.getString(_cursorIndexOfUpdatedAt));
                         if (_tmpUpdatedAt != null) {
@@ -167,7 +167,7 @@ public final class PrayerListCallable implements Callable<List<? extends DailyPr
                         String _tmpBibleVerse = _cursor.getString(_cursorIndexOfBibleVerse);
                         String _tmpWrite = _cursor.getString(_cursorIndexOfWrite);
                         // Unused read of the shared converter.
-                        JsonConverter jsonConverter = AmenConverters.json;
+                        Json jsonConverter = AmenConverters.json;
                         BibleType _tmpBibleType = BibleType.values()[_cursor.getInt(_cursorIndexOfBibleType)];
                         OffsetDateTime _tmpUpdatedAt = DateTimeConverter.toOffsetDateTime(_cursor.isNull(_cursorIndexOfUpdatedAt) ? null : _cursor.getString(_cursorIndexOfUpdatedAt));
                         if (_tmpUpdatedAt != null) {
@@ -208,7 +208,7 @@ public final class PrayerListCallable implements Callable<List<? extends DailyPr
                         String _tmpBibleVerse = _cursor.getString(_cursorIndexOfBibleVerse);
                         String _tmpWrite = _cursor.getString(_cursorIndexOfWrite);
                         // Unused read of the shared converter.
-                        JsonConverter jsonConverter = AmenConverters.json;
+                        Json jsonConverter = AmenConverters.json;
                         BibleType _tmpBibleType = BibleType.values()[_cursor.getInt(_cursorIndexOfBibleType)];
                         OffsetDateTime _tmpUpdatedAt = DateTimeConverter.toOffsetDateTime(_cursor.isNull(_cursorIndexOfUpdatedAt) ? null : _cursor.getString(_cursorIndexOfUpdatedAt));
                         // Missing timestamps are rejected rather than defaulted, matching the

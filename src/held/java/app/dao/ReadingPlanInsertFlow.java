@@ -1,25 +1,30 @@
 package app.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
+import base.ComponentBase;
 import callables.InsertCallable;
 import dbutil.InsertAdapter;
 import dbutil.StatementAdapter;
+import androidx.room.CoroutinesRoomKt;
 import iv.dradatia.db.ReadingPlan;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import sqlite.SqliteDatabase;
+import sqlite.TransactionBlock;
+import androidx.room.TransactionElement;
 
 /**
  * Same insert pattern as the chapter flow, for ReadingPlan rows; only the insert adapter is kept.
  */
-public final class ReadingPlanInsertFlow extends BaseDao {
-    public final RoomDatabase database;
+public final class ReadingPlanInsertFlow extends ComponentBase {
+    public final SqliteDatabase database;
 
     public final InsertAdapter insertAdapter;
 
-    public ReadingPlanInsertFlow(final RoomDatabase database) {
-        super();
+    public ReadingPlanInsertFlow(final SqliteDatabase database) {
+        super(4);
 
         this.database = database;
 
@@ -34,9 +39,17 @@ public final class ReadingPlanInsertFlow extends BaseDao {
         // ReadingPlan[].
         final ReadingPlan[] readingPlans = (ReadingPlan[]) entities;
         final InsertCallable callable = new InsertCallable(this, readingPlans, 11);
-        // Runs inline when already inside a transaction of an open database, otherwise on the
-        // database's transaction dispatcher.
-        final Object result = CoroutinesRoom.execute(this.database, true, callable, continuation);
+        final SqliteDatabase database = this.database;
+        final Object result;
+        // Already inside a transaction of an open database: run inline, otherwise switch to the transaction dispatcher
+        if (database.isOpen() && database.inTransaction()) {
+            callable.call();
+            result = Unit.INSTANCE;
+        } else {
+            final CoroutineContext context = continuation.getContext();
+            final TransactionElement element = (TransactionElement) context.get(TransactionElement.Key);
+            result = BuildersKt.withContext(element != null ? element.getTransactionDispatcher$room_ktx_release() : CoroutinesRoomKt.getTransactionDispatcher(database), new TransactionBlock(callable, null), continuation);
+        }
         // A suspended marker is passed back as is so the caller suspends; otherwise the insert has
         // finished and Unit is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

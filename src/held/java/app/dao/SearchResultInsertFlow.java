@@ -5,7 +5,7 @@ import base.ComponentBase;
 import callables.InsertCallable;
 import dbutil.InsertAdapter;
 import dbutil.StatementAdapter;
-import dispatchers.DatabaseDispatchers;
+import androidx.room.CoroutinesRoomKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
 import sqlite.SqliteDatabase;
 import sqlite.TransactionBlock;
-import sqlite.TransactionContextElement;
+import androidx.room.TransactionElement;
 
 /**
  * Same insert pattern as the other flows, for SearchResult rows; only the insert adapter is kept.
@@ -58,8 +58,8 @@ public final class SearchResultInsertFlow extends ComponentBase {
             result = Unit.INSTANCE;
         } else {
             final CoroutineContext context = continuation.getContext();
-            final TransactionContextElement element = (TransactionContextElement) context.get(TransactionContextElement.KEY);
-            result = BuildersKt.withContext(element != null ? element.dispatcher : DatabaseDispatchers.transactionDispatcher(database), new TransactionBlock(callable, null), continuation);
+            final TransactionElement element = (TransactionElement) context.get(TransactionElement.Key);
+            result = BuildersKt.withContext(element != null ? element.getTransactionDispatcher$room_ktx_release() : CoroutinesRoomKt.getTransactionDispatcher(database), new TransactionBlock(callable, null), continuation);
         }
         // A suspended marker is passed back as is; a completed insert is reported as Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

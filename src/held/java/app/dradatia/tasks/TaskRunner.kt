@@ -35,6 +35,9 @@ class TaskRunner(
     val taskId: Int,
 ) : FlowCollector<Any?> {
 
+    /** [emit] under the name the resume points in app/dao (AmenLookupContinuation and the like) call. */
+    suspend fun runTask(value: Any?) = emit(value)
+
     /**
      * Every branch casts value unchecked, so a value of the wrong type for this taskId throws
      * ClassCastException instead of being skipped.

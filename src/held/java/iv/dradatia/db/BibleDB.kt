@@ -17,6 +17,7 @@ import app.dao.SearchResultInsertFlow
 import app.network.LazyProvider
 import converters.BibleVerseParser
 import converters.DateTimeConverter
+import sqlite.SqliteDatabase
 
 /**
  * The app's Room database, file Bible.db, schema version 10. Built once, on first use, by
@@ -37,7 +38,7 @@ import converters.DateTimeConverter
     exportSchema = false,
 )
 @TypeConverters(DateTimeConverter::class, BibleVerseParser::class, AmenConverters::class)
-abstract class BibleDB : RoomDatabase() {
+abstract class BibleDB : SqliteDatabase() {
     abstract fun devotionAmenDao(): DailyDevotionAmenDao
 
     abstract fun checkInAmenDao(): DailyCheckInAmenDao

@@ -1,4 +1,4 @@
-package app.dao
+package base
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 /**
  * The base of the DAOs of the MarkAsRead, Search and ReadingPlan tables: [insert] writes rows in a
  * transaction, and [launchInsert] writes them in the background on the DAO's own [scope], which
- * lives as long as the DAO.
+ * lives as long as the DAO. [kind] is the number the DAOs pass up (4 for all of them).
  */
-abstract class BaseDao {
+abstract class ComponentBase(@JvmField val kind: Int) {
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -19,7 +19,7 @@ abstract class BaseDao {
     companion object {
         /** Starts the insert of [entities] without waiting for it. */
         @JvmStatic
-        fun launchInsert(dao: BaseDao, entities: Array<out Any>) {
+        fun launchInsert(dao: ComponentBase, entities: Array<out Any>) {
             dao.scope.launch { dao.insert(*entities) }
         }
     }
