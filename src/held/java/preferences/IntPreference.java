@@ -19,6 +19,11 @@ public final class IntPreference extends PreferenceProperty {
         return Integer.valueOf(this.preferences.getInt(this.keyName, ((Number) this.defaultValue).intValue()));
     }
 
+    /** The same as getValue(). */
+    public final Integer get() {
+        return getValue();
+    }
+
     public final void setInt(int i) {
         editor().putInt(this.keyName, i).apply();
     }

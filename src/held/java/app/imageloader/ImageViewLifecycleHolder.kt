@@ -64,7 +64,7 @@ class ImageViewLifecycleHolder(
         if (!ps.tryShow()) {
             // No anchor to show on: close a popup that is still up
             if (popup?.isShowing != true) return
-            scope.launch(block = suspendBlock<CoroutineScope>(PopupCloseJob(this@ImageViewLifecycleHolder, null)))
+            scope.launch { closePopup(this@ImageViewLifecycleHolder) }
             return
         }
 
@@ -75,7 +75,7 @@ class ImageViewLifecycleHolder(
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Only a popup that is still showing is closed when the parent is destroyed.
         if (event == Lifecycle.Event.ON_DESTROY && popup?.isShowing == true) {
-            scope.launch(block = suspendBlock<CoroutineScope>(PopupCloseJob(this@ImageViewLifecycleHolder, null)))
+            scope.launch { closePopup(this@ImageViewLifecycleHolder) }
         }
     }
 

@@ -6,7 +6,7 @@ import app.dradatia.tasks.Provider;
 
 import app.dispatch.JsonHolder;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import app.ui.SwitchableFlow;
 
@@ -18,9 +18,12 @@ import requests.RequestContext;
 
 import basics.Lazy2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import lazies.Lazies;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import random.RandomHolder;
 import random.RandomSource;
@@ -29,8 +32,8 @@ import iv.dradatia.db.ReadingPlan;
 import iv.dradatia.model.ReminderAlarm;
 import iv.dradatia.model.ReminderNotification;
 
-import j$.time.OffsetDateTime;
-import j$.time.temporal.ChronoUnit;
+import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
 
 import java.util.Locale;
 
@@ -41,7 +44,7 @@ import preferences.IntPreference;
 import preferences.PreferenceStore;
 import preferences.StringPreference;
 
-import fonts.TextFont;
+import app.font.TextFont;
 
 /**
  * Process-wide store for user preferences; every field is created once in the static block, in
@@ -61,9 +64,18 @@ public final class AppUserPrefs extends PreferenceStore {
 
     public static final LocaleHolder textSizeState;
 
+    /** The text size index preference (0 to the last index of textSizeRange). */
+    public static final IntPreference textSizeIndex;
+
+    /** The reading text sizes in dp (integer array resource array_7f030004), read on first use. */
+    public static final Lazy<int[]> textSizeRange;
+
     public static final RequestContext textFontIndexFlow$delegate;
 
     public static final SwitchableFlow textFontIndexState;
+
+    /** The reading font preference, read and written as a TextFont. */
+    public static final RequestContext textFont;
 
     public static final StringPreference firstUsedVersionName;
 
@@ -118,15 +130,17 @@ public final class AppUserPrefs extends PreferenceStore {
         Intrinsics.checkNotNull(language);
         localePref = new RequestContext(
             stringPreference(appUser, UserProperty.LOCALE, language, 4),
-            new ComponentFactory(28),
+            new SerializerMapper(29),
             new ConsentConfig(0),
             new ConsentConfig(1)
         );
         // The locale flow is built lazily, on first use.
-        localeFlow = Lazies.lazyOf(new Provider(19));
+        localeFlow = Lazies.lazyOf(() -> localePref.flow);
         // Defaults to text size index 2 until the user picks another size.
         textSizeIndex$delegate = intPreference(appUser, UserProperty.BIBLE_TEXT_SIZE_INDEX, 2, 4);
         textSizeState = textSizeIndex$delegate.state;
+        textSizeIndex = textSizeIndex$delegate;
+        textSizeRange = LazyKt.lazy(new ComponentFactory(19));
         TextFont systemFont = TextFont.SYSTEM;
         textFontIndexFlow$delegate = ChannelRegistrar.withMapper(
             intPreference(appUser, UserProperty.BIBLE_TEXT_FONT_INDEX, 2, 4),
@@ -134,6 +148,7 @@ public final class AppUserPrefs extends PreferenceStore {
             new ConsentConfig(3)
         );
         textFontIndexState = (SwitchableFlow) textFontIndexFlow$delegate.flow;
+        textFont = textFontIndexFlow$delegate;
         firstUsedVersionName = stringPreference(appUser, UserProperty.FIRST_USED_VERSION_NAME, null, 6);
         firstUsedVersionCode = intPreference(appUser, UserProperty.FIRST_USED_VERSION_CODE, 0, 6);
         firstUsedDateTime = offsetDateTimePreference(appUser, UserProperty.FIRST_USED_DATE_TIME_ISO);
@@ -185,13 +200,13 @@ public final class AppUserPrefs extends PreferenceStore {
         reminderPrayerState = (SwitchableFlow) reminderPrayerAlarm.flow;
         ReadingPlan.Companion companion = ReadingPlan.Companion;
         ReadingPlan defaultPlan = ReadingPlan.defaultPlan;
-        JsonFormat json = JsonHolder.json;
+        Json json = JsonHolder.json;
         // The default reading plan is serialized with the shared JSON format, so its stored string
         // has the same shape as later writes.
         readingPlan = ChannelRegistrar.withMapper(
             stringPreference(appUser, UserProperty.READING_PLAN, json.encodeToString((KSerializer) companion.serializer(), defaultPlan), 4),
             new ConsentConfig(19),
-            new ComponentFactory(29)
+            plan -> json.encodeToString((KSerializer) companion.serializer(), plan)
         );
         readingPlanState = (SwitchableFlow) readingPlan.flow;
         // An empty sender name is the default until one is saved.

@@ -4,6 +4,7 @@ import app.bible.BibleRepository
 import app.bible.models.BibleLicenseEsvModel
 import app.bible.models.BibleMarkModel
 import app.bible.models.BibleItemModel
+import app.font.TextFont
 import app.prefs.AppUserPrefs
 import blueprint.extension.TimeUtils
 import blueprint.extension.nextId
@@ -41,8 +42,8 @@ class ChapterListBuilder(
             buildsPositionsByVerse[verse.id] = position
             with(BibleItemModel()) {
                 id(position)
-                textSizeDp(AppUserPrefs.textSizeState.value[AppUserPrefs.textSizeIndex.value].toFloat())
-                textFont(AppUserPrefs.textFontIndexState.value)
+                textSizeDp(AppUserPrefs.textSizeRange.value[AppUserPrefs.textSizeIndex.value].toFloat())
+                textFont(AppUserPrefs.textFont.value as TextFont)
                 val context = host.themeContext()
                 val highLights = BibleRepository.bibleDb.highlightVerseDao()
                     .loadVerseHighlights(verse.book, verse.chapter, verse)

@@ -97,6 +97,10 @@ data class ReadingPlan(
         @JvmField
         val EMPTY = ReadingPlan(epoch, "", 0, 0, emptyList(), epoch, epoch, 0)
 
+        /** The plan the reading-plan preference starts with: no plan ([EMPTY]). */
+        @JvmField
+        val defaultPlan: ReadingPlan = EMPTY
+
         /** When progress was last recorded, so the list can animate a step made just now. */
         @JvmField
         var lastProgressAt: OffsetDateTime = epoch

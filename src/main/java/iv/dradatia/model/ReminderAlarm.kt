@@ -46,6 +46,11 @@ data class ReminderAlarm(
     val NOON = ReminderAlarm(LocalTime.of(12, 0), false, true, true)
     val EVENING = ReminderAlarm(LocalTime.of(21, 0), true, true, true)
 
+    /** The stored defaults of the three alarms: devotion in the morning, check-in at noon, prayer in the evening. */
+    @JvmField val devotion: ReminderAlarm = MORNING
+    @JvmField val checkIn: ReminderAlarm = NOON
+    @JvmField val prayer: ReminderAlarm = EVENING
+
     fun fromJson(value: String): ReminderAlarm = JsonHolder.json.decodeFromString(serializer(), value)
   }
 }

@@ -19,9 +19,9 @@ data class ReminderNotification(
     fun toAltJson(): String = JsonHolder.altJson.encodeToString(serializer(), this)
 
     companion object {
-        val morning: ReminderNotification =
+        @JvmField val morning: ReminderNotification =
             ReminderNotification(time = LocalTime.of(8, 0), enabled = false)
-        val evening: ReminderNotification =
+        @JvmField val evening: ReminderNotification =
             ReminderNotification(time = LocalTime.of(21, 0), enabled = false)
         // Only preset that starts enabled; morning and evening start disabled.
         val midday: ReminderNotification =
