@@ -63,6 +63,14 @@ class SnackbarBuilder {
 
     var visible: Boolean = true
 
+    /** Whether the toast shows its action; kept for the toast's binding. */
+    @JvmField
+    var actionVisible: Boolean = true
+
+    /** Drawable shown beside the text (0 for none); kept for the toast's binding. */
+    @JvmField
+    var iconRes: Int = 0
+
     /**
      * Margins and offsets start at a plain Toast's (no margin, no offset; with FILL gravity the
      * offsets do not move it), and any assignment made after construction replaces them.
@@ -121,6 +129,13 @@ class SnackbarBuilder {
         // before the Toast appears.
         ToastScope.launch { show().show() }
     }
+
+    /** Sets [text] by [resId], as Java callers name it. */
+    fun setMessage(@StringRes resId: Int) = text(resId)
+
+    /** [display] under the name Java callers use: assembles and shows this Toast. */
+    @JvmName("show")
+    fun showNow() = display()
 
     /**
      * Sets [text] by [resId].

@@ -1,5 +1,6 @@
 // Stand-in for ExoPlayer 2.15 (com.google.android.exoplayer2:exoplayer, not served here): ExoPlayer and its
-// Builder. The built player keeps the settings and listeners it is given and plays nothing.
+// Builder. The built player keeps the settings and listeners it is given and plays nothing; its internals (the
+// playlist core, audio focus) are the stand-ins in stubs/player.
 package com.google.android.exoplayer2;
 
 import android.content.Context;
@@ -36,7 +37,7 @@ public interface ExoPlayer extends Player {
     }
 
     /** The stand-in player: it records what it is told. */
-    final class RecordingPlayer implements ExoPlayer {
+    final class RecordingPlayer extends player.MediaPlayer2 implements ExoPlayer {
         public final Context context;
         public final CopyOnWriteArraySet<Listener> listeners = new CopyOnWriteArraySet<>();
         public AudioAttributes audioAttributes = AudioAttributes.DEFAULT;

@@ -14,7 +14,7 @@ data class MusicContentStyle (
     @JvmField val backgroundSrc: Int,
     @JvmField val titleSrc: Int,
     @JvmField val descriptionSrc: Int,
-    val fileName: String
+    @JvmField val fileName: String
 ): Parcelable {
 
     /**

@@ -18,11 +18,12 @@ public final class ProgressiveMediaSource implements MediaSource {
         return mediaItem;
     }
 
-    public static final class Factory {
+    public static final class Factory extends source.PlayerFactory {
         public final DataSource.Factory dataSourceFactory;
         public final ExtractorsFactory extractorsFactory;
 
         public Factory(DataSource.Factory dataSourceFactory, ExtractorsFactory extractorsFactory) {
+            super(dataSourceFactory, extractorsFactory);
             this.dataSourceFactory = dataSourceFactory;
             this.extractorsFactory = extractorsFactory;
         }
