@@ -1,9 +1,10 @@
 package app.base.fragment
 
+import androidx.activity.result.contract.ActivityResultContracts
 import app.base.request.Selection
 import blueprint.extension.nowMillis
 import blueprint.ui.BlueprintActivity
-import s0.s_2
+import s0.PermissionRequester as s_2
 
 abstract class ResultBaseActivity : ResumableBaseActivity() {
 
@@ -11,7 +12,7 @@ abstract class ResultBaseActivity : ResumableBaseActivity() {
     var resultTime: Long = 0
 
     val resultLauncher: s_2 =
-        registerForActivityResult(i.a_2(1)) {
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             // Whatever the launched screen returns, the result sent back is recomputed from
             // shouldRefresh().
             finishWithResult(shouldRefresh())
@@ -23,7 +24,7 @@ abstract class ResultBaseActivity : ResumableBaseActivity() {
      * Final, so startTime is always set before the subclass starts loading.
      */
     final override fun loadContent() {
-        startTime = nowMillis()
+        startTime = nowMillis().inWholeMilliseconds
         onLoadWithState(resultLauncher)
     }
 

@@ -10,9 +10,14 @@ import android.Manifest
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
+import app.proxy.ProxyFragmentArgs
+import iv.dradatia.R
 import s0.PermissionRequester
 
 class NotificationsFragment : ResultBaseActivity() {
+
+    /** The kind of notification permission asked for, from the navigation arguments. */
+    val kindLazy = lazy { ProxyFragmentArgs.fromBundle(requireArguments()).type }
 
     /**
      * API 33 and up needs the runtime permission, API 26 to 32 checks whether notifications are
@@ -50,7 +55,7 @@ class NotificationsFragment : ResultBaseActivity() {
         }
     }
 
-    override fun PermissionRequester.onLoadWithState() {
+    override fun onLoadWithState(launcher: PermissionRequester) = with(launcher) {
         when {
             // API 33 and up asks for the runtime permission directly, whatever the kind.
             Build.VERSION.SDK_INT >= 33 -> {

@@ -1,0 +1,4 @@
+package permission
+
+/** This spelling of the permission request: app.request.PermissionRegistry. */
+typealias PermissionRequester = app.request.PermissionRegistry

@@ -1,0 +1,4 @@
+package permissionkind
+
+/** This spelling of the permission kind: app.permission.PermissionType. */
+typealias PermissionKind = app.permission.PermissionType
