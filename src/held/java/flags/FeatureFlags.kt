@@ -13,6 +13,13 @@ import app.dialog.BlueprintActivity
 object FeatureFlags {
 
     /**
+     * The exact-alarm rationale dialog while one is shown, else null; NotificationPermissionKt
+     * closes it once everything is allowed. This request opens the system screen without one.
+     */
+    @JvmField
+    var rationaleDialog: app.dialog.SheetDialog? = null
+
+    /**
      * Asks for the exact-alarm permission (API 31+). Already allowed: [onGranted] runs at once.
      * Otherwise [onOpenSettings] runs, the system's exact-alarm screen for this app opens and
      * [guide] runs; when the activity resumes, [onGranted] runs if the permission is now allowed,
