@@ -4,10 +4,17 @@ package sessions
 
 import java.util.UUID
 
-class SessionStore(@JvmField val generator: SessionGenerator)
+class SessionStore(@JvmField val generator: SessionGenerator) {
+    /** The same generator, under the name the corruption handler reads. */
+    @JvmField
+    val sessionGenerator: SessionGenerator = generator
+}
 
 /** Makes a new session: a fresh id, the first id kept from [current], the index counted on from it. */
 class SessionGenerator {
+    /** [generateNew], under the name the corruption handler calls. */
+    fun generateSessionId(current: SessionDetails?): SessionDetails = generateNew(current)
+
     fun generateNew(current: SessionDetails?): SessionDetails {
         val id = UUID.randomUUID().toString().replace("-", "")
         return SessionDetails(

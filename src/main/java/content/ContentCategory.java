@@ -8,4 +8,10 @@ public enum ContentCategory {
     DEVOTION,
     CHECK_IN,
     PRAYER
+    ;
+
+    /** The category as an analytics event parameter: ("category", its name in lower case). */
+    public kotlin.Pair toAnalyticsParam() {
+        return new kotlin.Pair("category", name().toLowerCase(java.util.Locale.ROOT));
+    }
 }

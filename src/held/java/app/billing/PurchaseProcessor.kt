@@ -38,6 +38,7 @@ class PurchaseProcessor(
     var job: Job? = null
 
     init {
+        INSTANCE = this
         // The matching response code is looked up but not used
         ResponseCode.values().firstOrNull { it.code == billingClient.connectionState }
         // The connection is started only when the client is not already ready; the launched job is
@@ -127,5 +128,26 @@ class PurchaseProcessor(
         val result = deferred.await()
         result.logResponse()
         return PurchaseResult(result, purchase)
+    }
+
+    companion object {
+        /** The processor billing was last set up with (BillingState.processor); null before that. */
+        @JvmField
+        var INSTANCE: PurchaseProcessor? = null
+
+        /**
+         * Consumes or acknowledges [purchases] on the current processor's billing scope, as an
+         * update that billing reported OK, then calls [onDone] with Unit. Without a processor nothing
+         * is done.
+         */
+        @JvmStatic
+        fun handlePurchases(purchases: List<Purchase>, onDone: (Any?) -> Any?) {
+            val processor = INSTANCE ?: return
+            processor.billingScope.launch {
+                val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+                processor.processPurchases(ok, purchases, false)
+                onDone(Unit)
+            }
+        }
     }
 }

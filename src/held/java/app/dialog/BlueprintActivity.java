@@ -58,6 +58,8 @@ public abstract class BlueprintActivity extends AppCompatActivity {
     public final Lazy systemBars;
     public final ArrayList pending;
     public final LocaleHolder resumeFlow;
+    /** The soft keyboard state (ListenerHolder): the same holder as resumeFlow, under the name the edit pages read. */
+    public final LocaleHolder locale;
     public final LocaleHolder userInteractionFlow;
     public final LocaleHolder userLeaveFlow;
 
@@ -81,6 +83,7 @@ public abstract class BlueprintActivity extends AppCompatActivity {
         ListenerHolder listener = ListenerHolder.HIDDEN;
         CoroutineScope scope2 = FlowUtilsKt.createSupervisorScope();
         this.resumeFlow = new LocaleHolder(listener, scope2, dispatcher);
+        this.locale = this.resumeFlow;
 
         CoroutineScope scope3 = FlowUtilsKt.createSupervisorScope();
         this.userInteractionFlow = new LocaleHolder(null, scope3, dispatcher);

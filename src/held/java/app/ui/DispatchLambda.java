@@ -60,8 +60,8 @@ import app.proxy.ProxyFragmentArgs;
 import app.billing.PurchaseProcessor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.sessions.SessionData;
-import app.sessions.SessionStore;
+import sessions.SessionData;
+import sessions.SessionStore;
 import app.tracking.EventTracker;
 import app.ui.binding2.AbstractToggleBinding2;
 import app.ui.binding2.PlayerControlsBinding3;
@@ -105,6 +105,7 @@ import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
 
 import app.ui.bindings.EmptyBinding2;
+import app.common.DefaultStyles;
 
 /**
  * One Function1 that dispatches on kind; state holds the object each case needs, and arg is cast
@@ -192,7 +193,7 @@ public final class DispatchLambda implements Function1 {
                         int toggleFlag = AbstractToggleBinding2.TOGGLE_FLAG;
                         ((AbstractToggleBinding2) DataBindingUtil.inflate(inflater, 2131558605, container, true)).setTitle(word.text);
                     }
-                    DailyVerse verse = ((DevotionViewModel) viewModel.getValue()).todayVerse;
+                    DailyVerse verse = ((DevotionViewModel) viewModel.getValue()).dailyVerse;
                     if (verse == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("todayVerse");
                         throw null;
@@ -225,7 +226,7 @@ public final class DispatchLambda implements Function1 {
                         // view; a repeated word replaces the earlier entry.
                         fragment.cache.put(word, toggle);
                     }
-                    DailyVerse verse = fragment.devotionViewModel().todayVerse;
+                    DailyVerse verse = fragment.devotionViewModel().dailyVerse;
                     if (verse == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("todayVerse");
                         throw null;
@@ -258,7 +259,7 @@ public final class DispatchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(binding, "<this>");
                     PageIndicatorView indicator = binding.pageIndicator;
                     ViewPager2 pager = binding.viewPager;
-                    com.facebook.imagepipeline.nativecode.c_2.b(fragment);
+                    ChannelRegistrar.applyScreenStyle(fragment, DefaultStyles.NONE);
                     LocalDate date = TimeUtils.now().toLocalDate();
                     Ref.ObjectRef devotions = new Ref.ObjectRef();
                     Ref.ObjectRef dailyPrayers = new Ref.ObjectRef();
@@ -346,7 +347,7 @@ public final class DispatchLambda implements Function1 {
                 {
                     BlueprintPermissionActivity activity = (BlueprintPermissionActivity) state;
                     EmptyBinding binding = (EmptyBinding) arg;
-                    int requestCode = BlueprintPermissionActivity.REQUEST_CODE;
+                    int requestCode = BlueprintPermissionActivity.DEFAULT_FLAGS;
                     Intrinsics.checkNotNullParameter(binding, "<this>");
                     ChannelRegistrar.finishWithResult(activity, FinishMode.DEFAULT);
                     return unit;
@@ -454,7 +455,7 @@ public final class DispatchLambda implements Function1 {
                     BlueprintPicker picker = (BlueprintPicker) state;
                     ((Integer) arg).getClass();
                     int defaultState = BlueprintPicker.DEFAULT_STATE;
-                    picker.recyclerView.post(new PickerRunnable(picker, false, 1));
+                    picker.post(new PickerRunnable(picker, false, 1));
                     return unit;
                 }
             case 15:

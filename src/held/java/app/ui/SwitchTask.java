@@ -5,11 +5,12 @@ import java.util.function.Supplier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.ComponentName;
 import android.content.Intent;
 
-import app.bible.ReminderMode;
+import category.ReminderCategory;
 import app.bible.UiAction;
 import app.dradatia.tasks.JournalDialogHelper;
 import app.dradatia.tasks.ReminderScheduler;
@@ -17,7 +18,7 @@ import app.AppContext;
 import app.ui.binding2.ImageLottieBinding;
 import app.ui.binding2.ShareTicketBinding;
 import blueprint.extension.ChannelRegistrar;
-import blueprint.extension.ShareTarget;
+import blueprint.extension.ListState;
 import codec.Codec;
 import codec.CodecImpl;
 import codec.ParseOptions;
@@ -77,11 +78,11 @@ public final class SwitchTask implements Supplier {
             if (!((ImageLottieBinding) other).dismissed && !fragment.handled) {
                fragment.handled = true;
                JournalDialogHelper.enabled = true;
-               ReminderMode mode = fragment.getReminderMode();
+               ReminderCategory mode = fragment.getAlarmState();
                mode.getClass();
                // Only the DEVOTION mode schedules the afternoon reminder before the service
                // starts.
-               if (mode == ReminderMode.DEVOTION) {
+               if (mode == ReminderCategory.DEVOTION) {
                   ReminderScheduler.schedule(ReminderType.AFTERNOON, true, 4);
                }
                Intent intent = new Intent();
@@ -100,12 +101,12 @@ public final class SwitchTask implements Supplier {
          case 1: {
             ShareVerseTicketFragment fragment = (ShareVerseTicketFragment) other;
             ShareTicketBinding binding = (ShareTicketBinding) ref;
-            ShareTarget shareTarget = (ShareTarget) target;
+            ListState shareTarget = (ListState) target;
             binding.setLoading(true);
             // Loading is set before launching, so the share runs on the background context inside
             // the fragment view scope and ends if the view is destroyed.
-            BuildersKt.launch(ChannelRegistrar.getViewScope(fragment), CoroutineContexts.background,
-                  new TicketShareCoroutine(fragment, shareTarget, null), 2);
+            BuildersKt.launch(ChannelRegistrar.getViewScope(fragment), CoroutineContexts.background, CoroutineStart.DEFAULT,
+                  new ContactsLoader(fragment, shareTarget, null));
             return unit;
          }
          case 2: {
@@ -156,6 +157,11 @@ public final class SwitchTask implements Supplier {
          default:
             return new TypeResolver((Scope) target, (Reference) other, (Annotations) ref);
       }
+   }
+
+   /** The job of this kind, as a function without arguments calls it: the same as get(). */
+   public final Object invoke() {
+      return get();
    }
 
    /**

@@ -41,10 +41,17 @@ class BlueprintDocumentPickerActivity : BlueprintActivity(R.layout.activity_docu
     @JvmField
     val extrasLazy = lazy(PickerRequestCodeProvider(this, 1))
 
+    /** The result the picker still has to hand back (extrasLazy); the activity may finish only while it is null. */
+    @JvmField
+    val pendingResult = extrasLazy
+
     companion object {
         const val NO_FLAGS = 0
 
         /** The request code read when the picker's intent carries none. */
         const val DEFAULT_CODE = 0
+
+        /** The picker's request code as the back handling reads it: [DEFAULT_CODE]. */
+        const val REQUEST_CODE = DEFAULT_CODE
     }
 }

@@ -31,6 +31,9 @@ interface DailyDevotionAmenDao {
     @Query("SELECT * FROM DailyDevotionAmen WHERE :bibleType == bibleType ORDER BY createdAt DESC, day DESC")
     fun observeByBibleType(bibleType: BibleType): Flow<List<DailyDevotionAmen>>
 
+    /** [observeByBibleType], under the name the today hub reads. */
+    fun observe(bibleType: BibleType): Flow<List<DailyDevotionAmen>> = observeByBibleType(bibleType)
+
     /**
      * Both bounds are inclusive, so an amen created exactly at start or end is included.
      */

@@ -29,6 +29,9 @@ interface DailyPrayerDao {
   @Query("SELECT * FROM DailyPrayerAmen WHERE :bibleType == bibleType ORDER BY createdAt DESC")
   fun observePrayersByType(bibleType: BibleType): Flow<List<DailyPrayerAmen>>
 
+  /** [observePrayersByType], under the name the today hub reads. */
+  fun observe(bibleType: BibleType): Flow<List<DailyPrayerAmen>> = observePrayersByType(bibleType)
+
   /**
    * Both bounds are inclusive, so a prayer created exactly at start or end is included.
    */

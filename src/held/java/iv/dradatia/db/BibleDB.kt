@@ -53,6 +53,12 @@ abstract class BibleDB : SqliteDatabase() {
 
     abstract fun readingPlanDao(): ReadingPlanInsertFlow
 
+    /** The devotion Amens' table, under the name the today hub reads. */
+    fun devotionDao(): DailyDevotionAmenDao = devotionAmenDao()
+
+    /** The night prayer Amens' table, under the name the today hub reads. */
+    fun dailyPrayerDao(): DailyPrayerDao = prayerAmenDao()
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField

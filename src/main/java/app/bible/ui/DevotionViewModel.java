@@ -32,12 +32,17 @@ public final class DevotionViewModel extends BaseViewModel {
     public List verseList;
     public final LocaleHolder titleState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), AppModule.constants);
     public final ArrayList verseItems = new ArrayList();
+    /** The devotion's words in verse order: the same list as verseItems, under the name the word pages read. */
+    public final ArrayList verseWordList = this.verseItems;
+    /** The devotion's page state (PageMode), as the tap page collects it: the same holder as progressState. */
+    public final LocaleHolder stateFlow;
 
     public DevotionViewModel() {
         kotlinx.coroutines.CoroutineDispatcher constants = AppModule.constants;
         this.devotionText = "";
         this.progressState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
         this.playbackState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
+        this.stateFlow = this.progressState;
         this.isReady = true;
     }
 
@@ -55,6 +60,11 @@ public final class DevotionViewModel extends BaseViewModel {
 
     public final String getDevotionText() {
         return StringsKt.trim((CharSequence) this.devotionText).toString();
+    }
+
+    /** The devotion's written text as the user left it (not trimmed), for the write page's input. */
+    public final String getText() {
+        return this.devotionText;
     }
 
     /** The devotion's written text, trimmed, as it stands now. */

@@ -35,6 +35,8 @@ public abstract class ImageLottieBinding extends BindingRef {
     public int[] iconIds;
     public String title;
     public boolean active;
+    /** Set once the alarm screen was dismissed: its close then goes home instead of to the reminder service. */
+    public boolean dismissed;
 
     /**
      * Constructed binding, used for setting up data binding manually.

@@ -26,4 +26,11 @@ public abstract class ShareTicketBinding extends BindingRef {
     }
 
     public abstract void setEnabled(boolean enabled);
+
+    /** True while the contacts for the ticket load (set when the contacts permission is granted). */
+    public boolean loading;
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
 }

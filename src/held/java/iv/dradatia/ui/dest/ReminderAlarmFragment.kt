@@ -16,7 +16,8 @@ class ReminderAlarmFragment : ActionSheet(2131558549) {
     /**
      * Mutable flag kept on the fragment instance, defaulting to off until set.
      */
-    var enabled: Boolean = false
+    @JvmField
+    var handled: Boolean = false
 
     val headerState = lazy(ReminderAlarmInitializer(this, 0))
 

@@ -1,0 +1,4 @@
+package reflect
+
+/** The Java class whose generic supertypes are looked up. */
+class TypeCapture(@JvmField val jClass: Class<*>)
