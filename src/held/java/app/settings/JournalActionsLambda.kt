@@ -6,11 +6,21 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ads.core.ActionKind
 import app.bible.BibleRepository
 import app.bible.DailyAmenPair
+import app.dao.HighlightVerse
 import app.dao.DailyAmenRepository
 import app.dialog.SheetDialog
 import app.ui.AmenDetailFragment
+import app.ui.ClickHandler
+import app.ui.binding2.DialogItemsBinding
 import app.ui.binding2.ViewPagerBinding
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import bible.SearchResult
 import binding.BindingRef
+import blueprint.extension.LocaleHolder
 import iv.dradatia.db.DailyDevotionAmen
 import iv.dradatia.db.DailyPrayerAmen
 import iv.dradatia.model.JournalItemDialogInfo
@@ -25,6 +35,15 @@ import kotlinx.coroutines.flow.first
  * the week in its [JournalItemDialogInfo] (per day the devotion, then the prayer) become one amen
  * card page each, hosted by the week page, and the pager opens on the amen that was tapped
  * ([JournalItemDialogInfo.targetCratedAt]).
+ *
+ * The search range sheet (kind 1, from the search screen's search icon): [first] is the screen's
+ * found verses, [second] its callback; the sheet lists the books the verses are in, each with its
+ * count, and a tapped book goes to the callback (which scrolls the results to it) and closes the
+ * sheet.
+ *
+ * The highlight menu (kind 3, dialog_highlight_menu, from a row of the highlight list): [first] is
+ * the highlight, [second] the list screen; the title is the verse's reference and the items copy
+ * the verse, show it as an image and open the word-list sheet; the last item closes the menu.
  */
 class JournalActionsLambda private constructor(
     val kind: Int,
@@ -41,9 +60,19 @@ class JournalActionsLambda private constructor(
         continuation: Continuation<*>?,
     ) : this(JOURNAL_ITEMS, viewModel, info, screen)
 
+    /** The sheet [kind] picks (1 search range, 3 highlight menu) over [first] and [second]. */
+    constructor(
+        first: Any?,
+        second: Any?,
+        continuation: Continuation<*>?,
+        kind: Int,
+    ) : this(kind, first, second, null)
+
     override suspend fun invoke(dialog: SheetDialog, binding: BindingRef) {
         when (kind) {
             JOURNAL_ITEMS -> showJournalItems(second as JournalItemDialogInfo, third as Fragment, binding)
+            SEARCH_RANGE -> showSearchRange(dialog, first as LocaleHolder<*>, second as (Any?) -> Unit, binding)
+            HIGHLIGHT_MENU -> showHighlightMenu(dialog, first as HighlightVerse, second as Fragment, binding as DialogItemsBinding)
             else -> throw IllegalArgumentException("JournalActionsLambda kind $kind")
         }
     }
@@ -75,7 +104,64 @@ class JournalActionsLambda private constructor(
         if (target > 0) pager.setCurrentItem(target, false)
     }
 
+    private fun showSearchRange(
+        dialog: SheetDialog,
+        results: LocaleHolder<*>,
+        onBook: (Any?) -> Unit,
+        binding: BindingRef,
+    ) {
+        val context = binding.root.context
+        // The books in the order their first verse was found, each with how many verses it holds.
+        val counts = LinkedHashMap<String, Int>()
+        for (result in (results.latest.get() as List<*>?).orEmpty()) {
+            val book = (result as SearchResult).verse.chapter.book.name
+            counts[book] = (counts[book] ?: 0) + 1
+        }
+        val rows = LinearLayout(context)
+        rows.orientation = LinearLayout.VERTICAL
+        val padding = (16 * context.resources.displayMetrics.density).toInt()
+        for ((book, count) in counts) {
+            val row = TextView(context)
+            row.text = "$book ($count)"
+            row.gravity = Gravity.CENTER_VERTICAL
+            row.setPadding(padding, padding, padding, padding)
+            row.setOnClickListener {
+                onBook(book)
+                dialog.dismissWithAction()
+            }
+            rows.addView(row, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+        val scroll = ScrollView(context)
+        scroll.addView(rows)
+        (binding.root as ViewGroup).addView(scroll, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    private fun showHighlightMenu(
+        dialog: SheetDialog,
+        highlight: HighlightVerse,
+        screen: Fragment,
+        binding: DialogItemsBinding,
+    ) {
+        val verse = highlight.toVerseReference()
+        binding.titleItem.setText(highlight.reference)
+        binding.primaryLabel.setVariable(LABEL, "Copy")
+        binding.primaryLabel.root.setOnClickListener(CopyClickListener(highlight.reference, verse.text, dialog, 0))
+        // ClickHandler kind 11 shows the highlight as a verse image and closes the menu.
+        binding.secondaryLabel.setVariable(LABEL, "Share as image")
+        binding.secondaryLabel.root.setOnClickListener(ClickHandler(screen, highlight, dialog, 11))
+        binding.tertiaryLabel.setVariable(LABEL, "Word list")
+        binding.tertiaryLabel.root.setOnClickListener(DialogClickListener(dialog.activity, verse.text, dialog, 0))
+        binding.icon.setVariable(LABEL, "Close")
+        binding.icon.root.setOnClickListener { dialog.dismissWithAction() }
+        binding.executePendingBindings()
+    }
+
     private companion object {
         const val JOURNAL_ITEMS = -1
+        const val SEARCH_RANGE = 1
+        const val HIGHLIGHT_MENU = 3
+
+        /** The data-binding id of an item's label text. */
+        const val LABEL = 148
     }
 }

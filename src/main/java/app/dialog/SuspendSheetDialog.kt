@@ -1,0 +1,49 @@
+package app.dialog
+
+import androidx.lifecycle.Lifecycle
+import binding.BindingRef
+
+/**
+ * A [SheetDialog] whose build step is a suspend function (such as app.settings.JournalActionsLambda)
+ * rather than the Function3 the constructor takes: the same arguments in the same order.
+ */
+@Suppress("UNCHECKED_CAST")
+fun SheetDialog(
+    activity: BlueprintActivity,
+    parentLifecycle: Lifecycle,
+    layoutRes: Int,
+    buildDialog: suspend (SheetDialog, BindingRef) -> Unit,
+    onShow: Function3<*, *, *, *>,
+    onInterruptDismiss: Function4<*, *, *, *, *>,
+    onDismiss: Function4<*, *, *, *, *>,
+    dismissible: Boolean,
+    themeStyle: Int,
+    cancelable: Function4<*, *, *, *, *>,
+    widthFraction: Float,
+    fullWidth: Boolean,
+    heightFraction: Float,
+    fullHeight: Boolean,
+    dimAmount: Float,
+    cancelOnTouchOutside: Boolean,
+    cancelOnBack: Boolean,
+    keepScreenOn: Boolean,
+): SheetDialog = SheetDialog(
+    activity,
+    parentLifecycle,
+    layoutRes,
+    buildDialog as Function3<Any?, Any?, Any?, Any?>,
+    onShow as Function3<Any?, Any?, Any?, Any?>,
+    onInterruptDismiss as Function4<Any?, Any?, Any?, Any?, Any?>,
+    onDismiss as Function4<Any?, Any?, Any?, Any?, Any?>,
+    dismissible,
+    themeStyle,
+    cancelable as Function4<Any?, Any?, Any?, Any?, Any?>,
+    widthFraction,
+    fullWidth,
+    heightFraction,
+    fullHeight,
+    dimAmount,
+    cancelOnTouchOutside,
+    cancelOnBack,
+    keepScreenOn,
+)
