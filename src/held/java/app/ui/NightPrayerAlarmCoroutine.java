@@ -14,9 +14,9 @@ import iv.dradatia.constant.ReminderType;
 
 import app.dradatia.tasks.JournalDialogHelper;
 import blueprint.extension.ChannelRegistrar;
-import parsing.ParseContext;
+import reminder.ParseContext;
 import navigation.NavigationAction;
-import types.ContentCategory;
+import content.ContentCategory;
 import coroutines.impl.SuspendLambda;
 import time.TimeOverride;
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.dialog.SheetStyle;
 import app.prefs.SerializerMapper;
+import app.dradatia.tasks.AlarmSettings;
 import app.ui.binding2.AbstractTimePickerBinding;
 import blueprint.extension.ChannelRegistrar;
 import iv.dradatia.ui.dest.ReminderAlarmGuideFragment;
@@ -51,25 +52,25 @@ public final class ReminderGuideObserver implements kotlin.jvm.functions.Functio
                         if (ordinal != 2) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        ((NightPrayerViewModel) reminderAlarmGuideFragment.streakVm.getValue()).fromGuide = true;
+                        ((NightPrayerViewModel) reminderAlarmGuideFragment.streakVm.getValue()).isLoaded = true;
                         // The nested observer's caseIndex must match the view model flagged just
                         // above: 3 falls to the default branch, which drives streakVm.
                         ChannelRegistrar.observeAnyEvent(ChannelRegistrar.lifecycleOf(reminderAlarmGuideFragment), new ReminderGuideObserver(reminderAlarmGuideFragment, 3));
                     } else {
-                        ((CheckInViewModel) reminderAlarmGuideFragment.progressVm.getValue()).fromGuide = true;
+                        ((CheckInViewModel) reminderAlarmGuideFragment.progressVm.getValue()).isPlaying = true;
                         // Index 2 drives progressVm, the same view model flagged on the line
                         // above.
                         ChannelRegistrar.observeAnyEvent(ChannelRegistrar.lifecycleOf(reminderAlarmGuideFragment), new ReminderGuideObserver(reminderAlarmGuideFragment, 2));
                     }
                 } else {
-                    ((DevotionViewModel) reminderAlarmGuideFragment.planVm.getValue()).fromGuide = true;
+                    ((DevotionViewModel) reminderAlarmGuideFragment.planVm.getValue()).isLoaded = true;
                     // Index 1 drives planVm, the same view model flagged on the line above.
                     ChannelRegistrar.observeAnyEvent(ChannelRegistrar.lifecycleOf(reminderAlarmGuideFragment), new ReminderGuideObserver(reminderAlarmGuideFragment, 1));
                 }
                 // Mode and time are set after the fromGuide flag and the lifecycle observer are in
                 // place.
                 abstractTimePickerBinding.setMode(reminderAlarmGuideFragment.getGuideState());
-                abstractTimePickerBinding.setTime(com.facebook.imagepipeline.nativecode.b_2.I(reminderAlarmGuideFragment.getGuideState()).time);
+                abstractTimePickerBinding.setTime(AlarmSettings.of(reminderAlarmGuideFragment.getGuideState()).getTime());
                 abstractTimePickerBinding.icon.setOnClickListener(new FragmentClickListener(11, reminderAlarmGuideFragment));
                 abstractTimePickerBinding.ctaBinding.setClickListener(new ClickHandler2(abstractTimePickerBinding, 21, reminderAlarmGuideFragment));
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import iv.dradatia.ui.dest.CheckInFragment;
-import nav.NavigationAction;
+import navigation.NavigationAction;
 import app.dradatia.tasks.JournalDialogHelper;
 
 /**

@@ -104,6 +104,14 @@ public final class NightPrayerViewModel extends BaseViewModel {
         FlowUtilsKt.postValue(this.prayerTimeState, nightPrayer);
     }
 
+    /**
+     * The screen came to the foreground (z true) or left it: playback resumes or pauses, as
+     * updatePlayback does, when z2 matches the flag the alarm guide sets.
+     */
+    public final void setForeground(boolean z, boolean z2) {
+        updatePlayback(z, z2);
+    }
+
     public final void updatePlayback(boolean z, boolean z2) {
         // Acts only when z2 matches isLoaded; a mismatch leaves playback as it is.
         if (z2 != this.isLoaded) {

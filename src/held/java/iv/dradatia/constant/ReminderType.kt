@@ -6,6 +6,7 @@ import category.ReminderCategory
 
 import android.os.Parcel
 import android.os.Parcelable
+import reminder.ParseContext
 
 import common.RequestCode
 
@@ -195,13 +196,22 @@ enum class ReminderType : Parcelable {
         }
     }
 
+    /** What the alarm's guide says of the alarm it sets: the alarm's text. */
+    fun getDescription(): String = getContent()
+
+    /** The alarm's category, which its screen is shown for; only alarm types have one. */
+    fun getPrimary(): ReminderCategory = getAlarmType()
+
+    /** The alarm's snooze title; only alarm types have one. */
+    fun getSecondary(): String = getSnoozeTitle()
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(name)
     }
 
-    companion object {
+    companion object : ParseContext {
         @JvmField
         val CREATOR: Parcelable.Creator<ReminderType> = object : Parcelable.Creator<ReminderType> {
             override fun createFromParcel(source: Parcel): ReminderType = valueOf(source.readString()!!)
@@ -212,6 +222,10 @@ enum class ReminderType : Parcelable {
         /**
          * Built from the application id when the companion object is first accessed.
          */
+        /** This companion, under the name the alarm screens read it by. */
+        @JvmField
+        val parseContext: ParseContext = this
+
         @JvmField
         val INTENT_EXTRA_KEY = "${AndroidUtils.getPackageName2()}.intent.extra.ReminderType"
 

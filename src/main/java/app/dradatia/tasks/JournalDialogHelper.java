@@ -55,4 +55,19 @@ public final class JournalDialogHelper {
         // info.
         return dialogInfo != JournalItemDialogInfo.Companion.getEmpty();
     }
+
+    /** Whether a journal dialog waits to be shown when a session ends (as hasDialogInfo). */
+    public static boolean isReady() {
+        return hasDialogInfo();
+    }
+
+    /** Opens the waiting journal dialog's menus from the screen that ended its session. */
+    public static void addDialogActions(ActionSheet actionSheet) {
+        openJournalMenus(actionSheet);
+    }
+
+    /** Opens the waiting journal dialog's menus after the check-in (as addDialogActions). */
+    public static void addAdMobInterstitial(ActionSheet actionSheet) {
+        openJournalMenus(actionSheet);
+    }
 }
