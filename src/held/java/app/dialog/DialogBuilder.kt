@@ -17,8 +17,10 @@ class DialogBuilder(lifecycleOwner: LifecycleOwner) {
 
     private val parentLifecycle = lifecycleOf(lifecycleOwner)
 
+    @JvmField
     var layoutId = 0
 
+    @JvmField
     var buildDialog: suspend (SheetDialog, Binding) -> Unit = { _, _ -> }
     val onShow: suspend (SheetDialog, Binding) -> Unit = { _, _ -> }
 
@@ -134,5 +136,11 @@ class DialogBuilder(lifecycleOwner: LifecycleOwner) {
             ", maxWidthPercent=$maxWidthPercent, matchWidth=$matchWidth, maxHeightPercent=$maxHeightPercent" +
             ", matchHeight=$matchHeight, maxHeightPercentIfKeyboard=$maxHeightPercentIfKeyboard" +
             ", matchHeightIfKeyboard=$matchHeightIfKeyboard, center=$center, bottom=$bottom)"
+    }
+
+    companion object {
+        /** [builder]'s [setMatchParent], as the journal's week list calls it. */
+        @JvmStatic
+        fun setMatchParent(builder: DialogBuilder) = builder.setMatchParent()
     }
 }

@@ -40,7 +40,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Refreshes the weekly day circles and the journal pager from the list of day records, and may
  * animate the change.
  */
-public final class DayScheduleUpdate extends SuspendLambda implements Function2 {
+public final class DayScheduleUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DayCircleBinding[] dayAdapters;
     public final JournalPagerBinding layout;
     public Object schedules;

@@ -23,10 +23,10 @@ import app.listener.ViewClickAction;
 import app.settings.JournalActionsLambda;
 import app.util.AndroidUtils;
 import app.widget.SpaceModel;
+import blueprint.extension.BuildingController;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.DataHolder;
 import com.airbnb.epoxy.EpoxyController;
-import com.google.android.gms.internal.ads.pe;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.db.DailyPrayerAmen;
 import iv.dradatia.model.JournalItemDialogInfo;
@@ -91,8 +91,8 @@ public final class WeekListModelsCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         EpoxyController controller = (EpoxyController) this.value;
-        pe holder = this.source;
-        Iterable<JournalDay> iterable = (List) holder.c;
+        DataHolder holder = this.source;
+        Iterable<JournalDay> iterable = (List) holder.getValue();
         TreeListScreen treeListScreen = this.viewModel;
         // A null list means the data is not loaded yet, so neither day items nor the empty state
         // are added.
@@ -138,7 +138,7 @@ public final class WeekListModelsCoroutine extends SuspendLambda implements Func
                     // The spacer id is taken from the model count at this moment; with two models
                     // already added it becomes "SpaceModel" with extra part "2", which keeps
                     // spacer ids distinct.
-                    int modelCount = controller.getModelCountBuiltSoFar();
+                    int modelCount = ((BuildingController) controller).modelCountBuiltSoFar();
                     Object[] digests = {new Integer(modelCount)};
                     // Model id: the class's simple name plus each extra part as a string
                     String simpleName = ReflectionHolder.INSTANCE.kotlinClass(SpaceModel.class).getSimpleName();
@@ -156,10 +156,10 @@ public final class WeekListModelsCoroutine extends SuspendLambda implements Func
                 }
             }
         }
-        if (holder.c != null) {
+        if (holder.getValue() != null) {
             // The empty item appears only when the list is loaded and no models were added, which
             // covers an empty list and a week with no day that has data.
-            if ((controller.getModelCountBuiltSoFar() == 0)) {
+            if ((((BuildingController) controller).modelCountBuiltSoFar() == 0)) {
                 JournalItemEmptyModel journalItemEmptyModel = new JournalItemEmptyModel();
                 // With no extra parts, the id is just the class's simple name; only one empty item
                 // is ever added.

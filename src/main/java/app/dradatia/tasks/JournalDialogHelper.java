@@ -30,6 +30,12 @@ public final class JournalDialogHelper {
 
     public static OffsetDateTime dateTime = TimeUtils.now();
 
+    /**
+     * When the journal's week last showed an amen's completion; an amen made more than a few
+     * seconds before it is not animated again.
+     */
+    public static OffsetDateTime updatedAt = TimeUtils.now();
+
     public static ContentCategory category = ContentCategory.DEVOTION;
 
     public static JournalItemDialogInfo dialogInfo;

@@ -27,6 +27,10 @@ data class DailyDevotionAmen(
     @JvmField val createdAt: OffsetDateTime,
 ) : Parcelable {
 
+    /** When the amen was said: the time it was made. */
+    @JvmField
+    val amenAt: OffsetDateTime = createdAt
+
     override fun describeContents(): Int = 0
 
     // Same order as ParcelCreator kind 2 reads: each list is preceded by its size.

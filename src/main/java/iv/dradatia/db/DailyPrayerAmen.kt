@@ -25,6 +25,10 @@ data class DailyPrayerAmen(
     @JvmField val createdAt: OffsetDateTime,
 ) : Parcelable {
 
+    /** When the amen was said: the time it was made. */
+    @JvmField
+    val amenAt: OffsetDateTime = createdAt
+
     override fun describeContents(): Int = 0
 
     // Same order as ParcelCreator kind 3 reads; enums travel as names.
