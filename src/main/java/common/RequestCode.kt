@@ -18,4 +18,8 @@ enum class RequestCode {
     /** The request code of the pending intent: unique per constant, from 1. */
     val code: Int
         get() = ordinal + 1
+
+    /** The id of the notification posted for this code: the code itself. */
+    val id: Int
+        get() = code
 }

@@ -60,6 +60,19 @@ public final class ReminderScheduler {
         vibrationPattern = new long[]{0, 200, 100, 200};
     }
 
+    /** The actions the reminders' intents carry, as the reminder task reads them. */
+    public static final String[] keys = actions;
+
+    /** The pending intent that opens the app on the type's screen (as activityIntent). */
+    public static PendingIntent getActivityPendingIntent(ReminderType reminderType) {
+        return activityIntent(reminderType);
+    }
+
+    /** Schedules the type's next reminder (as schedule). */
+    public static void scheduleReminder(ReminderType reminderType, boolean checkExisting, int cancelAll) {
+        schedule(reminderType, checkExisting, cancelAll);
+    }
+
     public static PendingIntent activityIntent(ReminderType reminderType) {
         NotificationTarget notificationTarget;
         // Ordinals 1 to 6 each map to a notification target; any other ordinal, including the NONE

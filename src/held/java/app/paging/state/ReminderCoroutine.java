@@ -19,9 +19,9 @@ import android.content.Intent;
 import android.os.BaseBundle;
 
 import app.bible.CategorizedItem;
+import app.dradatia.tasks.AlarmSettings;
 import app.dradatia.tasks.Provider;
 import app.dradatia.tasks.ReminderScheduler;
-import app.settings2.SettingsProvider;
 import app.util.AndroidUtils;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.DateTimeExtensionsKt;
@@ -90,7 +90,7 @@ public final class ReminderCoroutine extends SuspendLambda implements Function1<
                 String str = (String) this.$this_with;
                 parseContext.getClass();
                 // The first entry whose key equals str wins. An unmatched key falls back to NONE.
-                Iterator it = ReminderType.entries.iterator();
+                Iterator it = ReminderType.getEntries().iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         obj = null;
@@ -147,7 +147,7 @@ public final class ReminderCoroutine extends SuspendLambda implements Function1<
                         // The id comes from the reminder type, so posting the same type again
                         // replaces the previous notification.
                         int notificationId = reminderType.getNotificationKey().getId();
-                        T_2 manager = AndroidUtils.createAppHelper();
+                        T_2 manager = new T_2(AndroidUtils.getApplication());
                         BaseBundle extras = notification.extras;
                         // When the side-channel extra is set, the notification goes through the
                         // message queue and any directly posted one with the same id is cancelled.
@@ -166,7 +166,7 @@ public final class ReminderCoroutine extends SuspendLambda implements Function1<
                         } else {
                             manager.b.notify(null, notificationId, notification);
                         }
-                    } else if (reminderType.isServiceBased() && com.facebook.imagepipeline.nativecode.b_2.I(reminderType.getSchedule()).a(DateTimeExtensionsKt.nowOffsetDateTime())) {
+                    } else if (reminderType.isServiceBased() && AlarmSettings.of(reminderType.getSchedule()).isActiveOn(DateTimeExtensionsKt.nowOffsetDateTime())) {
                         ReminderType reminderType2 = ReminderService.reminderType;
                         AndroidUtils androidUtils2 = AndroidUtils.INSTANCE;
                         Intent intent = new Intent();
@@ -187,7 +187,7 @@ public final class ReminderCoroutine extends SuspendLambda implements Function1<
                 ArrayList items = (ArrayList) this.$this_with;
                 Function1[] selectors = {new Provider(15), new Provider(16), new Provider(17)};
                 // Items are sorted by the three Provider selectors before grouping.
-                List<CategorizedItem> sortedItems = kotlin.collections.CollectionsKt.sortedWith(items, new O9.a_2(0, selectors));
+                List<CategorizedItem> sortedItems = kotlin.collections.CollectionsKt.sortedWith(items, kotlin.comparisons.ComparisonsKt.compareBy(selectors));
                 // A LinkedHashMap keeps groups in first-seen order of the sorted list, and each
                 // group keeps that sorted order.
                 LinkedHashMap groups = new LinkedHashMap();
@@ -206,7 +206,7 @@ public final class ReminderCoroutine extends SuspendLambda implements Function1<
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                SettingsProvider settingsProvider = Reason.Companion;
+                Reason.Companion settingsProvider = Reason.Companion;
                 Intent intent2 = (Intent) this.$this_with;
                 settingsProvider.getClass();
                 Intrinsics.checkNotNullParameter(intent2, "intent");

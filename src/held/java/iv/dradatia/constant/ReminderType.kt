@@ -4,6 +4,7 @@ import content.ContentCategory as ContentType
 
 import category.ReminderCategory
 
+import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
 import reminder.ParseContext
@@ -194,6 +195,32 @@ enum class ReminderType : Parcelable {
             AFTERNOON,
             NONE -> throw IllegalStateException()
         }
+    }
+
+    /** The key the type's scheduled intent carries as its action (see [getIntentAction]). */
+    fun getKey(): String = getIntentAction()
+
+    /** Whether the type is shown as a plain notification. */
+    fun isNotification(): Boolean = isNotificationType()
+
+    /** Whether the type rings as an alarm, run by the reminder service. */
+    fun isServiceBased(): Boolean = isAlarmType()
+
+    /** The notification channel of the type: one per type, by its display name. */
+    fun getChannelId(): String = getDisplayName()
+
+    /** The notification's text. */
+    fun getText(): String = getContent()
+
+    /** The request code the type's notification is posted under; its id is the notification's. */
+    fun getNotificationKey(): RequestCode = getNotificationType()
+
+    /** The alarm category whose stored setting says on which days the alarm rings. */
+    fun getSchedule(): ReminderCategory = getAlarmType()
+
+    /** Writes the type into [intent] for the reminder service, which reads it back by name. */
+    fun writeTo(intent: Intent) {
+        intent.putExtra(INTENT_EXTRA_KEY, name)
     }
 
     /** What the alarm's guide says of the alarm it sets: the alarm's text. */
