@@ -48,8 +48,8 @@ public final class ReminderScheduler extends SuspendLambda implements Function2<
         // The alarm guide is shown only when reminders are enabled and the type is 1; every other
         // case takes the ad or fallback path.
         if(!this.$isEnabled || this.$reminderType != 1) {
-            // Shows the interstitial only when it is ready; otherwise it navigates straight on, so
-            // the flow never waits on an ad.
+            // Opens the waiting journal dialog's menus when there is one; otherwise it navigates
+            // straight on.
             if(JournalDialogHelper.isReady()) {
                 JournalDialogHelper.addAdMobInterstitial(this.$checkInFragment);
             }

@@ -19,6 +19,11 @@ class ReminderAlarmFragment : ActionSheet(2131558549) {
     @JvmField
     var handled: Boolean = false
 
+    /** The navigation arguments' lazy, as ReminderValueSupplier reads it (its kind 0). */
+    @JvmField
+    val viewModel = navArgs<ReminderAlarmFragmentArgs>()
+
+    @JvmField
     val headerState = lazy(ReminderAlarmInitializer(this, 0))
 
     @JvmField
