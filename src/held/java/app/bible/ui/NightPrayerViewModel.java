@@ -75,6 +75,11 @@ public final class NightPrayerViewModel extends BaseViewModel {
         return null;
     }
 
+    /** The prayer amen being made (id 0 until it is saved) or reviewed. */
+    public final DailyPrayerAmen getCurrentPrayer() {
+        return getDailyPrayerAmen();
+    }
+
     public final String getPrayerText() {
         return StringsKt.trim((CharSequence) this.prayerText).toString();
     }

@@ -37,5 +37,8 @@ class NightPrayerFragment : ActionSheet(R.layout.fragment_night_prayer) {
 
     fun viewModel(): NightPrayerViewModel = prayerViewModel
 
+    /** The prayer's view model, as the prayer count's collector reads it. */
+    fun getViewModel(): NightPrayerViewModel = prayerViewModel
+
     override fun viewBinder() = UiStateCollector(5, this)
 }
