@@ -34,6 +34,11 @@ public final class RequestContext {
         return converter.invoke(preference.getValue());
     }
 
+    /** Replaces the value, as setValue does. */
+    public final void update(Object value) {
+        setValue(value);
+    }
+
     /** Stores the encoded value, then hands the value to onChange. */
     public final void setValue(Object value) {
         preference.setValue(encoder.invoke(value));

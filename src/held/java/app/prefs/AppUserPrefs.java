@@ -56,6 +56,9 @@ public final class AppUserPrefs extends PreferenceStore {
 
     public static final StringPreference uniqueIdentifier$delegate = stringPreference(appUser, UserProperty.GLOBALLY_UNIQUE_IDENTIFIER, null, 6);
 
+    /** The user's identifier under the name its readers use (the More screen's debug row). */
+    public static final StringPreference uniqueIdentifier = uniqueIdentifier$delegate;
+
     public static final RequestContext localePref;
 
     public static final Lazy2 localeFlow;

@@ -7,6 +7,7 @@ import android.view.View
 import app.util.NoDuration
 import app.dialog.SheetDialog
 import ui.toast.SnackbarBuilder
+import iv.dradatia.R
 import app.util.AndroidUtils
 import app.util.ViewTags
 import blueprint.extension.isTimeBefore
@@ -53,7 +54,7 @@ class CopyClickListener(
                     snackbar.iconRes = R.drawable.ic_check
                     snackbar.setMessage(R.string.copied_to_clip_board)
                     // The confirmation is shown before the sheet is dismissed.
-                    snackbar.show()
+                    snackbar.display()
                     host.dismissWithAction()
                 }
                 return
@@ -74,7 +75,7 @@ class CopyClickListener(
                     val snackbar = SnackbarBuilder()
                     snackbar.iconRes = R.drawable.ic_check
                     snackbar.setMessage(R.string.copied_to_clip_board)
-                    snackbar.show()
+                    snackbar.display()
                     host.dismissWithAction()
                 }
                 return

@@ -14,10 +14,13 @@ import app.util.AndroidUtils;
 public final class ActionRunner implements Supplier {
     public static final ActionRunner OPEN_APP_SETTINGS;
     public static final ActionRunner DISABLE_NIGHT_PRAYER_HINT;
+    /** Kind 2: does nothing (a permission request's rationale, which ClickHandler kind 3 does not show). */
+    public static final ActionRunner INSTANCE;
     public final int kind;
     static {
         OPEN_APP_SETTINGS = new ActionRunner(0);
         DISABLE_NIGHT_PRAYER_HINT = new ActionRunner(1);
+        INSTANCE = new ActionRunner(2);
     }
 
     public ActionRunner(int kind) {
@@ -30,6 +33,9 @@ public final class ActionRunner implements Supplier {
         switch(kind) {
             case 0: {
                 AndroidUtils.openAppSettings();
+                break;
+            }
+            case 2: {
                 break;
             }
             default: {

@@ -30,4 +30,7 @@ class AlarmPickerCallback(
         }
         ReminderAlarmSettingFragment.applyReminderType(category, updated)
     }
+
+    /** Takes the sheet's choice, as [invoke] does (the repeat sheet's rows, ScheduleClickListener). */
+    fun onSelected(selected: Any?) = invoke(selected)
 }

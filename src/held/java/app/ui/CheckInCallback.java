@@ -3,6 +3,7 @@ package app.ui;
 import java.util.function.Consumer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import iv.dradatia.db.DailyCheckInAmen;
 import iv.dradatia.ui.dest.CheckInFragment;
@@ -23,7 +24,7 @@ import app.bible.ui.CheckInViewModel;
  * On confirm, saves the current amen with the latest state and text, then starts the follow-up
  * navigation.
  */
-public final class CheckInCallback implements Consumer {
+public final class CheckInCallback implements Function1 {
     public final OnboardingBinding4 $binding;
     public final CheckInFragment $checkInFragment;
     public final boolean $isEnabled;
@@ -39,7 +40,7 @@ public final class CheckInCallback implements Consumer {
     }
 
     @Override
-    public final Object accept(Object it) {
+    public final Object invoke(Object it) {
         DailyCheckInAmenDao dailyCheckInAmenDao0 = BibleRepository.Companion.checkInAmenDao();
         DailyCheckInAmen checkInAmen = this.$viewModel.getDailyCheckInAmen();
         // Rebuilds the record with the id, count, verse, type and creation time kept, and with a

@@ -16,12 +16,15 @@ public final class ConfigAction implements kotlin.jvm.functions.Function1 {
     public static final ConfigAction ignoreFirst;
     public static final ConfigAction ignoreSecond;
     public static final ConfigAction logOnly;
+    /** A denied permission's default answer (ClickHandler kind 3): kind 2, which opens the app settings. */
+    public static final ConfigAction DEFAULT;
     public final int kind;
 
     static {
         ignoreFirst = new ConfigAction(0);
         ignoreSecond = new ConfigAction(1);
         logOnly = new ConfigAction(2);
+        DEFAULT = logOnly;
     }
 
     public ConfigAction(int kind) {

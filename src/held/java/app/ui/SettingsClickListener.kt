@@ -102,7 +102,7 @@ class SettingsClickListener(
                     SnackbarBuilder().apply {
                         iconRes = 2131231032
                         message(2132017719)
-                    }.show()
+                    }.display()
                 }
             }
             7 -> {

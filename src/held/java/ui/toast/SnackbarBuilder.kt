@@ -4,6 +4,7 @@ import binding.BindingRef
 
 import android.view.LayoutInflater
 import android.widget.Toast
+import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import gravity.ToastGravity
@@ -69,6 +70,13 @@ class SnackbarBuilder {
 
     /** Drawable shown beside the text (0 for none); kept for the toast's binding. */
     @JvmField
+    var iconRes: Int = 0
+
+    /**
+     * Drawable shown beside the message; 0 shows none.
+     */
+    @JvmField
+    @DrawableRes
     var iconRes: Int = 0
 
     /**
@@ -144,4 +152,14 @@ class SnackbarBuilder {
         // This throws if the string lookup returns null.
         text = AndroidUtils.getString2(resId)!!
     }
+
+    /**
+     * Sets the message shown, by [resId]; the same as [text].
+     */
+    fun setMessage(@StringRes resId: Int) = text(resId)
+
+    /**
+     * Sets the message shown, by [resId]; the same as [text].
+     */
+    fun message(@StringRes resId: Int) = text(resId)
 }

@@ -1,5 +1,6 @@
 package app.util
 
+import java.util.function.Supplier
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.core.app.ActivityCompat
@@ -30,6 +31,15 @@ class PermissionRequest(
     private val onGranted: () -> Any?,
     private val onRationale: (Boolean) -> Any?,
 ) {
+
+    /** With [onGranted] and [onRationale] given as suppliers; [onRationale] is not told whether a rationale would show. */
+    constructor(
+        permissions: Array<String>,
+        activity: FragmentActivity,
+        onDenied: (PermissionResult) -> Any?,
+        onGranted: Supplier<*>,
+        onRationale: Supplier<*>,
+    ) : this(permissions, activity, onDenied, { onGranted.get() }, { _: Boolean -> onRationale.get() })
 
     fun request() {
         if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {

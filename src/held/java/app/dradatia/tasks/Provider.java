@@ -1,10 +1,13 @@
 package app.dradatia.tasks;
 
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.net.Uri;
 import android.util.Log;
 
 import app.ads.core.ActionKind;
 import app.util.AndroidUtils;
+import iv.dradatia.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,6 +25,11 @@ public final class Provider implements Function1 {
 
    public Provider(int kind) {
       this.kind = kind;
+   }
+
+   /** Fills in an intent: kinds 7 and 8 are the More screens' feedback mail and invite share (SettingsClickListener). */
+   public final void applyTo(Intent intent) {
+      invoke(intent);
    }
 
    @Override
@@ -60,6 +68,22 @@ public final class Provider implements Function1 {
          default:
             return Boolean.FALSE;
          }
+      }
+      case 7: {
+         // The More settings' feedback row: a mail to be written, titled with the app's name and version.
+         Intent intent = (Intent) value;
+         intent.setAction(Intent.ACTION_SENDTO);
+         intent.setData(Uri.parse("mailto:"));
+         intent.putExtra(Intent.EXTRA_SUBJECT, AndroidUtils.getString2(R.string.app_name) + " " + AndroidUtils.getPackageInfo2().versionName);
+         return Unit.INSTANCE;
+      }
+      case 8: {
+         // The More screen's invite row: a plain-text share of the app's store page.
+         Intent intent = (Intent) value;
+         intent.setAction(Intent.ACTION_SEND);
+         intent.setType("text/plain");
+         intent.putExtra(Intent.EXTRA_TEXT, AndroidUtils.getString2(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + AndroidUtils.getPackageName2());
+         return Unit.INSTANCE;
       }
       case 18:
          // A verse search sorts its hits by start, then (kind 19) by end.
