@@ -12,6 +12,10 @@ import app.dialog.BlueprintActivity
 /** The exact-alarm permission request of the reminder set-up. */
 object FeatureFlags {
 
+    /** Whether a verse can be sent as a ticket to a contact (the remote config's share-verse-ticket flag). */
+    @JvmStatic
+    fun isEnabled(): Boolean = app.features.FeatureFlags.isShareVerseTicketEnabled()
+
     /**
      * The exact-alarm rationale dialog while one is shown, else null; NotificationPermissionKt
      * closes it once everything is allowed. This request opens the system screen without one.

@@ -17,11 +17,14 @@ public final class Api {
     public final ParamFunction converterFactory;
     public final SuspendContinuation suspendFactory;
     public final CoroutineScope logger;
+    /** The header provider, under the name the verse ticket's send passes as its request's body. */
+    public final Provider config;
 
     public Api(HttpClient client, ApiJson apiJson, Provider provider, Provider provider2, ParamFunction paramFunction, SuspendContinuation suspendContinuation) {
         this.client = client;
         this.apiJsonConfig = apiJson;
         this.headerProvider = provider;
+        this.config = provider;
         this.queryProvider = provider2;
         this.converterFactory = paramFunction;
         this.suspendFactory = suspendContinuation;

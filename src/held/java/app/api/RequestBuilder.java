@@ -40,6 +40,8 @@ public final class RequestBuilder {
     public final CoroutineScope logger;
     public final Provider headerProvider;
     public final ParamFunction converterFactory;
+    /** The scope the request is launched in (the api's scope, as logger). */
+    public final CoroutineScope scope;
 
     public RequestBuilder(Api api, HttpMethod method, String path, Provider consumer) {
         Intrinsics.checkNotNullParameter(method, "method");
@@ -53,6 +55,7 @@ public final class RequestBuilder {
         this.client = api.client;
         this.apiJson = api.apiJsonConfig;
         this.logger = api.logger;
+        this.scope = this.logger;
         // Takes the query provider, not the header provider, from the api.
         this.headerProvider = api.queryProvider;
         this.converterFactory = api.converterFactory;

@@ -55,6 +55,12 @@ object BibleRepository {
         return current.fragment as Map<*, *>
     }
 
+    /** The DAO lookups Java callers reach as BibleRepository.Companion (CheckInCallback). */
+    object Companion {
+        @JvmStatic
+        fun checkInAmenDao(): app.dao.DailyCheckInAmenDao = bibleDb.checkInAmenDao()
+    }
+
     @JvmStatic
     fun fetchVerse(chapterNum: Int, verseNum: Int, book: String): Verse? =
         findChapter(chapterNum, book)?.verses?.firstOrNull { it.number == verseNum }

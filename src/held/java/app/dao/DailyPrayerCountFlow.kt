@@ -17,3 +17,18 @@ internal suspend fun DailyPrayerDao.DailyPrayerCountFlow(
     // True only when the count rose between the two queries.
     collector(afterCount, afterCount > beforeCount)
 }
+
+/**
+ * The prayer save as a coroutine to launch (AmenSaveAction): runs [DailyPrayerCountFlow] with
+ * [collector], a suspend (count, grew) block.
+ */
+class DailyPrayerCountFlow(
+    private val dao: DailyPrayerDao,
+    private val prayer: DailyPrayerAmen,
+    private val collector: Any,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        dao.DailyPrayerCountFlow(prayer, collector as suspend (Int, Boolean) -> Unit)
+}

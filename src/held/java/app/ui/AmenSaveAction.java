@@ -66,8 +66,8 @@ public final class AmenSaveAction implements Function1 {
                 NightPrayer nightPrayer = (NightPrayer) FlowUtilsKt.currentValue(nightPrayerViewModel.nightPrayerFlow);
                 DailyPrayerDao prayerDao = BibleRepository.bibleDb.dailyPrayerAmenDao();
                 DailyPrayerAmen currentAmen = nightPrayerViewModel.currentAmen();
-                Emotion emotion = nightPrayer.emotion;
-                String bibleVerse = nightPrayer.bibleVerse;
+                Emotion emotion = nightPrayer.getEmotion();
+                String bibleVerse = nightPrayer.getBibleVerse();
                 String currentWrite = nightPrayerViewModel.currentWrite();
                 OffsetDateTime updatedAt = TimeUtils.now();
                 // The saved row keeps the existing id, bible type and creation time; only the

@@ -47,7 +47,7 @@ public final class DailyVerseShareAction implements Function0 {
         // nothing. With it off, the image screen opens even with null verse and text.
         if (FeatureFlags.isEnabled()) {
             if (dailyVerse != null) {
-                String bibleVerse = dailyVerse.bibleVerse;
+                String bibleVerse = dailyVerse.getBibleVerse();
                 int position = this.$position;
                 Intrinsics.checkNotNullParameter(bibleVerse, "bibleVerse");
                 verseImageType = todayType;
@@ -60,7 +60,7 @@ public final class DailyVerseShareAction implements Function0 {
         } else {
             verseImageType = todayType;
             TodayFragment todayFragment = this.$fragment;
-            VerseImageActions.showVerseImage(todayFragment, dailyVerse != null ? dailyVerse.bibleVerse : null, dailyVerse != null ? dailyVerse.verseText : null, verseImageType, imageOption);
+            VerseImageActions.showVerseImage(todayFragment, dailyVerse != null ? dailyVerse.getBibleVerse() : null, dailyVerse != null ? dailyVerse.getVerseText() : null, verseImageType, imageOption);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.room.util.StringUtil;
+import app.text.StringUtil;
 import io.ktor.http.HttpMethod;
 
 import kotlin.ResultKt;
@@ -30,6 +30,7 @@ import app.api.RequestBuilder;
 import app.coroutine.Coroutines;
 import bible.ContactInfo;
 import app.ui.binding2.SearchBarBinding;
+import blueprint.extension.BlueprintEpoxyController;
 import blueprint.extension.ListState;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.FlowUtilsKt;
@@ -78,7 +79,7 @@ public final class ShareVerseCoroutine extends SuspendLambda implements Function
         Intrinsics.checkNotNullParameter(senderName, "senderName");
         Intrinsics.checkNotNullParameter(verseText, "verse");
         Api api = (Api) ApiKeyConfig.client.getValue();
-        HttpMethod method = HttpMethod.POST;
+        HttpMethod method = HttpMethod.Companion.getPost();
         Intrinsics.checkNotNullParameter(method, "method");
         RequestBuilder request = new RequestBuilder(api, method, "share/todaysverse", api.config);
         Map map = Maps.mapOf(Arrays.copyOf(new ApiKeyInfo[]{new ApiKeyInfo("senderName", senderName), new ApiKeyInfo("verse", verseText),
@@ -107,7 +108,7 @@ public final class ShareVerseCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        EpoxyController controller = (EpoxyController) this.controller;
+        BlueprintEpoxyController controller = (BlueprintEpoxyController) this.controller;
         SearchBarBinding searchBarBinding = this.binding;
         String hint = searchBarBinding.hint;
         // hint must be non-null here; the query is its trimmed text.

@@ -1,5 +1,6 @@
 package app.dao
 
+import app.scope.AppSettings
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
@@ -21,4 +22,10 @@ interface DailyCheckInAmenDao {
 
     // Counts by loading all rows and taking the list size.
     suspend fun countCheckIns(): Int = getCheckIns().size
+
+    companion object {
+        /** The scope this DAO's saves are launched in (AmenSaveAction, CheckInCallback). */
+        @JvmField
+        val scope: AppSettings = AppSettings
+    }
 }

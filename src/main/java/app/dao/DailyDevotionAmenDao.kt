@@ -1,5 +1,6 @@
 package app.dao
 
+import app.scope.AppSettings
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
@@ -51,4 +52,10 @@ interface DailyDevotionAmenDao {
      * Loads every row just to test emptiness, so cost grows with the table.
      */
     suspend fun isDevotionsEmpty(): Boolean = countDevotions() == 0
+
+    companion object {
+        /** The scope this DAO's saves are launched in (AmenSaveAction, CheckInCallback). */
+        @JvmField
+        val scope: AppSettings = AppSettings
+    }
 }

@@ -16,3 +16,18 @@ suspend fun DailyDevotionAmenDao.DailyDevotionCountFlow(
     val afterCount = countDevotions()
     collector(afterCount, afterCount > beforeCount)
 }
+
+/**
+ * The devotion save as a coroutine to launch (AmenSaveAction): runs [DailyDevotionCountFlow] with
+ * [collector], a suspend (count, grew) block.
+ */
+class DailyDevotionCountFlow(
+    private val dao: DailyDevotionAmenDao,
+    private val dailyDevotionAmen: DailyDevotionAmen,
+    private val collector: Any,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        dao.DailyDevotionCountFlow(dailyDevotionAmen, collector as suspend (Int, Boolean) -> Unit)
+}

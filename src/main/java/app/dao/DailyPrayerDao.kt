@@ -1,5 +1,6 @@
 package app.dao
 
+import app.scope.AppSettings
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
@@ -47,4 +48,10 @@ interface DailyPrayerDao {
 
   @Delete
   suspend fun deleteAll(amens: List<DailyPrayerAmen>)
+
+  companion object {
+    /** The scope this DAO's saves are launched in (AmenSaveAction, CheckInCallback). */
+    @JvmField
+    val scope: AppSettings = AppSettings
+  }
 }

@@ -94,6 +94,9 @@ class BlueprintEpoxyController(
     return isBuildingModels
   }
 
+  /** The count of models added so far in the running build, open to the builders outside the class. */
+  public override fun getModelCountBuiltSoFar(): Int = super.getModelCountBuiltSoFar()
+
   override fun modelCountBuiltSoFar(): Int {
     return modelCountBuiltSoFar
   }

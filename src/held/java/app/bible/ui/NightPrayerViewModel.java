@@ -41,6 +41,8 @@ public final class NightPrayerViewModel extends BaseViewModel {
     public final LocaleHolder prayerTitleState;
     public String prayerText;
     public final LocaleHolder playbackState;
+    /** The prayer shown for the chosen feeling: prayerTimeState, under the name the amen save reads. */
+    public final LocaleHolder nightPrayerFlow;
 
     public NightPrayerViewModel() {
         this.prayerCache = BibleRepository.getVerseMap();
@@ -48,6 +50,7 @@ public final class NightPrayerViewModel extends BaseViewModel {
         this.prayerState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
         this.prayerTitleState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
         this.prayerTimeState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
+        this.nightPrayerFlow = this.prayerTimeState;
         this.prayerText = "";
         this.playbackState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
         this.isReady = true;
@@ -137,5 +140,15 @@ public final class NightPrayerViewModel extends BaseViewModel {
             return;
         }
         mediaPlayer2.pause();
+    }
+
+    /** The loaded amen (getDailyPrayerAmen), under the name the amen save reads. */
+    public final DailyPrayerAmen currentAmen() {
+        return getDailyPrayerAmen();
+    }
+
+    /** The written text, trimmed (getPrayerText), under the name the amen save reads. */
+    public final String currentWrite() {
+        return getPrayerText();
     }
 }

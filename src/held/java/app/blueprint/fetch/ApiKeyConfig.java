@@ -13,4 +13,6 @@ public abstract class ApiKeyConfig {
      */
     public static final Pair apiKeyInfo = new Pair("apiKey", "YOUR_API_KEY");
     public static final Lazy apiKeyLazy = LazyKt.lazy(new ComponentFactory(15));
+    /** The app's API client (apiKeyLazy), under the name the verse ticket's send reads. */
+    public static final Lazy client = apiKeyLazy;
 }

@@ -21,6 +21,9 @@ internal class BlueprintFetchContinuation(
     private val request: RequestBuilder
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** As Java callers build it, with a continuation that is not used. */
+    constructor(request: RequestBuilder, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(request)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val attempt = 0
         val consumer: (FetchResult) -> Unit = {}

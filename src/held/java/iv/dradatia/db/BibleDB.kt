@@ -59,6 +59,12 @@ abstract class BibleDB : SqliteDatabase() {
     /** The night prayer Amens' table, under the name the today hub reads. */
     fun dailyPrayerDao(): DailyPrayerDao = prayerAmenDao()
 
+    /** [prayerAmenDao] under the name the amen save reads (AmenSaveAction). */
+    fun dailyPrayerAmenDao(): DailyPrayerDao = prayerAmenDao()
+
+    /** [devotionAmenDao] under the name the amen save reads (AmenSaveAction). */
+    fun dailyDevotionAmenDao(): DailyDevotionAmenDao = devotionAmenDao()
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField

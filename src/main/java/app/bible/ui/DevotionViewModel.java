@@ -37,6 +37,9 @@ public final class DevotionViewModel extends BaseViewModel {
     /** The devotion's page state (PageMode), as the tap page collects it: the same holder as progressState. */
     public final LocaleHolder stateFlow;
 
+    /** The highlighted words (verseItems), saved with the amen as its word list. */
+    public final ArrayList wordList = verseItems;
+
     public DevotionViewModel() {
         kotlinx.coroutines.CoroutineDispatcher constants = AppModule.constants;
         this.devotionText = "";

@@ -18,7 +18,7 @@ import content.ContentCategory;
  * background, the photo, the action button and its icon; the category on show and whether the
  * devotion and prayer are done are the layout's variables.
  */
-public abstract class NightPrayerFragment3 extends BindingRef {
+public abstract class NightPrayerFragment3 extends TodayCardBinding {
 
     public final View bg;
     public final View actionButton;
@@ -41,6 +41,7 @@ public abstract class NightPrayerFragment3 extends BindingRef {
         this.photo = photo;
         this.actionIcon = actionIcon;
         this.viewPager = viewPager;
+        this.devotionView = viewPager;
     }
 
     public abstract void setBackgroundRes(int backgroundRes);

@@ -3,6 +3,7 @@ package iv.dradatia.db
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import app.dao.ParcelCreator
 import iv.dradatia.helper.BibleType
@@ -30,6 +31,16 @@ data class DailyDevotionAmen(
     /** When the amen was said: the time it was made. */
     @JvmField
     val amenAt: OffsetDateTime = createdAt
+
+    /** The devotion's day, under the name the amen save reads (AmenSaveAction); not a column. */
+    @Ignore
+    @JvmField
+    val bookNumber: Int = day
+
+    /** The devotion's day, under the name the share action reads its daily verse by (DailyVerseShareAction); not a column. */
+    @Ignore
+    @JvmField
+    val verseRef: Int = day
 
     override fun describeContents(): Int = 0
 
