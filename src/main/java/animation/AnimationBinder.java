@@ -223,4 +223,49 @@ public final class AnimationBinder {
             view.playAnimation();
         }
     }
+
+    /** {@link #bind} under the name some bindings call it by. */
+    public static void bindStyle(View view, Boolean ripple, Boolean rippleForeground, Integer rippleColorRes, Boolean rippleBounded, ShapeType shape, Integer colorRes, Integer color, int[] gradientColors, Integer cornerRadiusRes, Integer cornerRadiusDp, float[] cornerRadiiDp, Integer strokeColorRes, Integer strokeWidthRes, Number strokeWidthDp, Integer dashWidthDp, Integer dashGapDp) {
+        bind(view, ripple, rippleForeground, rippleColorRes, rippleBounded, shape, colorRes, color, gradientColors, cornerRadiusRes, cornerRadiusDp, cornerRadiiDp, strokeColorRes, strokeWidthRes, strokeWidthDp, dashWidthDp, dashGapDp);
+    }
+
+    /** {@link #bind} under the name some bindings call it by. */
+    public static void bindShape(View view, Boolean ripple, Boolean rippleForeground, Integer rippleColorRes, Boolean rippleBounded, ShapeType shape, Integer colorRes, Integer color, int[] gradientColors, Integer cornerRadiusRes, Integer cornerRadiusDp, float[] cornerRadiiDp, Integer strokeColorRes, Integer strokeWidthRes, Number strokeWidthDp, Integer dashWidthDp, Integer dashGapDp) {
+        bind(view, ripple, rippleForeground, rippleColorRes, rippleBounded, shape, colorRes, color, gradientColors, cornerRadiusRes, cornerRadiusDp, cornerRadiiDp, strokeColorRes, strokeWidthRes, strokeWidthDp, dashWidthDp, dashGapDp);
+    }
+
+    /** {@link #bind} under the name some bindings call it by. */
+    public static void bindAttributes(View view, Boolean ripple, Boolean rippleForeground, Integer rippleColorRes, Boolean rippleBounded, ShapeType shape, Integer colorRes, Integer color, int[] gradientColors, Integer cornerRadiusRes, Integer cornerRadiusDp, float[] cornerRadiiDp, Integer strokeColorRes, Integer strokeWidthRes, Number strokeWidthDp, Integer dashWidthDp, Integer dashGapDp) {
+        bind(view, ripple, rippleForeground, rippleColorRes, rippleBounded, shape, colorRes, color, gradientColors, cornerRadiusRes, cornerRadiusDp, cornerRadiiDp, strokeColorRes, strokeWidthRes, strokeWidthDp, dashWidthDp, dashGapDp);
+    }
+
+    /** {@link #bind} under the name some bindings call it by. */
+    public static void setBackground(View view, Boolean ripple, Boolean rippleForeground, Integer rippleColorRes, Boolean rippleBounded, ShapeType shape, Integer colorRes, Integer color, int[] gradientColors, Integer cornerRadiusRes, Integer cornerRadiusDp, float[] cornerRadiiDp, Integer strokeColorRes, Integer strokeWidthRes, Number strokeWidthDp, Integer dashWidthDp, Integer dashGapDp) {
+        bind(view, ripple, rippleForeground, rippleColorRes, rippleBounded, shape, colorRes, color, gradientColors, cornerRadiusRes, cornerRadiusDp, cornerRadiiDp, strokeColorRes, strokeWidthRes, strokeWidthDp, dashWidthDp, dashGapDp);
+    }
+
+    /** {@link #bind} under the name some bindings call it by. */
+    public static void applyStyle(View view, Boolean ripple, Boolean rippleForeground, Integer rippleColorRes, Boolean rippleBounded, ShapeType shape, Integer colorRes, Integer color, int[] gradientColors, Integer cornerRadiusRes, Integer cornerRadiusDp, float[] cornerRadiiDp, Integer strokeColorRes, Integer strokeWidthRes, Number strokeWidthDp, Integer dashWidthDp, Integer dashGapDp) {
+        bind(view, ripple, rippleForeground, rippleColorRes, rippleBounded, shape, colorRes, color, gradientColors, cornerRadiusRes, cornerRadiusDp, cornerRadiiDp, strokeColorRes, strokeWidthRes, strokeWidthDp, dashWidthDp, dashGapDp);
+    }
+
+    /** {@link #bind} under the name some bindings call it by. */
+    public static void bindView(View view, Boolean ripple, Boolean rippleForeground, Integer rippleColorRes, Boolean rippleBounded, ShapeType shape, Integer colorRes, Integer color, int[] gradientColors, Integer cornerRadiusRes, Integer cornerRadiusDp, float[] cornerRadiiDp, Integer strokeColorRes, Integer strokeWidthRes, Number strokeWidthDp, Integer dashWidthDp, Integer dashGapDp) {
+        bind(view, ripple, rippleForeground, rippleColorRes, rippleBounded, shape, colorRes, color, gradientColors, cornerRadiusRes, cornerRadiusDp, cornerRadiiDp, strokeColorRes, strokeWidthRes, strokeWidthDp, dashWidthDp, dashGapDp);
+    }
+
+    /** {@link #bind} under the name some bindings call it by. */
+    public static void bindAppearance(View view, Boolean ripple, Boolean rippleForeground, Integer rippleColorRes, Boolean rippleBounded, ShapeType shape, Integer colorRes, Integer color, int[] gradientColors, Integer cornerRadiusRes, Integer cornerRadiusDp, float[] cornerRadiiDp, Integer strokeColorRes, Integer strokeWidthRes, Number strokeWidthDp, Integer dashWidthDp, Integer dashGapDp) {
+        bind(view, ripple, rippleForeground, rippleColorRes, rippleBounded, shape, colorRes, color, gradientColors, cornerRadiusRes, cornerRadiusDp, cornerRadiiDp, strokeColorRes, strokeWidthRes, strokeWidthDp, dashWidthDp, dashGapDp);
+    }
+
+    /** {@link #bind} under the name some bindings call it by. */
+    public static void bindBackground(View view, Boolean ripple, Boolean rippleForeground, Integer rippleColorRes, Boolean rippleBounded, ShapeType shape, Integer colorRes, Integer color, int[] gradientColors, Integer cornerRadiusRes, Integer cornerRadiusDp, float[] cornerRadiiDp, Integer strokeColorRes, Integer strokeWidthRes, Number strokeWidthDp, Integer dashWidthDp, Integer dashGapDp) {
+        bind(view, ripple, rippleForeground, rippleColorRes, rippleBounded, shape, colorRes, color, gradientColors, cornerRadiusRes, cornerRadiusDp, cornerRadiiDp, strokeColorRes, strokeWidthRes, strokeWidthDp, dashWidthDp, dashGapDp);
+    }
+
+    /** {@link #bind} under the name some bindings call it by. */
+    public static void apply(View view, Boolean ripple, Boolean rippleForeground, Integer rippleColorRes, Boolean rippleBounded, ShapeType shape, Integer colorRes, Integer color, int[] gradientColors, Integer cornerRadiusRes, Integer cornerRadiusDp, float[] cornerRadiiDp, Integer strokeColorRes, Integer strokeWidthRes, Number strokeWidthDp, Integer dashWidthDp, Integer dashGapDp) {
+        bind(view, ripple, rippleForeground, rippleColorRes, rippleBounded, shape, colorRes, color, gradientColors, cornerRadiusRes, cornerRadiusDp, cornerRadiiDp, strokeColorRes, strokeWidthRes, strokeWidthDp, dashWidthDp, dashGapDp);
+    }
 }

@@ -72,4 +72,24 @@ public final class ImageBindingAdapter {
         }
         return AppCompatResources.getColorStateList(context, id);
     }
+
+    /** {@link #setTint} under the name some bindings call it by. */
+    public static void setTintRes(ImageView view, int colorRes) {
+        setTint(view, colorRes);
+    }
+
+    /** {@link #setTint} under the name some bindings call it by. */
+    public static void setTintColor(ImageView view, int colorRes) {
+        setTint(view, colorRes);
+    }
+
+    /** {@link #setTint} under the name some bindings call it by. */
+    public static void setImageTint(ImageView view, int colorRes) {
+        setTint(view, colorRes);
+    }
+
+    /** {@link #setTint} under the name some bindings call it by. */
+    public static void bindTint(ImageView view, int colorRes) {
+        setTint(view, colorRes);
+    }
 }

@@ -155,4 +155,69 @@ public final class NavigationUi {
         }
         return AppCompatResources.getColorStateList(context, id);
     }
+
+    /** {@link #setText} under the name some bindings call it by. */
+    public static void bindText(TextView view, String text, Integer textRes, Object arg, List args) {
+        setText(view, text, textRes, arg, args);
+    }
+
+    /** {@link #setText} under the name some bindings call it by. */
+    public static void setFormattedText(TextView view, String text, Integer textRes, Object arg, List args) {
+        setText(view, text, textRes, arg, args);
+    }
+
+    /** {@link #setText} under the name some bindings call it by. */
+    public static void applyCount(TextView view, String text, Integer textRes, Object arg, List args) {
+        setText(view, text, textRes, arg, args);
+    }
+
+    /** {@link #setText} under the name some bindings call it by. */
+    public static void applyIcon(TextView view, String text, Integer textRes, Object arg, List args) {
+        setText(view, text, textRes, arg, args);
+    }
+
+    /** {@link #setText} under the name some bindings call it by. */
+    public static void bindFormattedText(TextView view, String text, Integer textRes, Object arg, List args) {
+        setText(view, text, textRes, arg, args);
+    }
+
+    /** {@link #setTextStyle} under the name some bindings call it by. */
+    public static void bindText(TextView view, Integer textAppearance, Boolean strikeThrough, Integer fontRes, FontWeight weight, Integer lineHeightDp, Number textSizeSp, Integer textColorRes, ColorStateList textColor) {
+        setTextStyle(view, textAppearance, strikeThrough, fontRes, weight, lineHeightDp, textSizeSp, textColorRes, textColor);
+    }
+
+    /** {@link #setTextStyle} under the name some bindings call it by. */
+    public static void applyTextStyle(TextView view, Integer textAppearance, Boolean strikeThrough, Integer fontRes, FontWeight weight, Integer lineHeightDp, Number textSizeSp, Integer textColorRes, ColorStateList textColor) {
+        setTextStyle(view, textAppearance, strikeThrough, fontRes, weight, lineHeightDp, textSizeSp, textColorRes, textColor);
+    }
+
+    /** {@link #setTextStyle} under the name some bindings call it by. */
+    public static void bindTextAppearance(TextView view, Integer textAppearance, Boolean strikeThrough, Integer fontRes, FontWeight weight, Integer lineHeightDp, Number textSizeSp, Integer textColorRes, ColorStateList textColor) {
+        setTextStyle(view, textAppearance, strikeThrough, fontRes, weight, lineHeightDp, textSizeSp, textColorRes, textColor);
+    }
+
+    /** {@link #setTextStyle} under the name some bindings call it by. */
+    public static void bindTextStyle(TextView view, Integer textAppearance, Boolean strikeThrough, Integer fontRes, FontWeight weight, Integer lineHeightDp, Number textSizeSp, Integer textColorRes, ColorStateList textColor) {
+        setTextStyle(view, textAppearance, strikeThrough, fontRes, weight, lineHeightDp, textSizeSp, textColorRes, textColor);
+    }
+
+    /** {@link #setTextStyle} under the name some bindings call it by. */
+    public static void bindTextColor(TextView view, Integer textAppearance, Boolean strikeThrough, Integer fontRes, FontWeight weight, Integer lineHeightDp, Number textSizeSp, Integer textColorRes, ColorStateList textColor) {
+        setTextStyle(view, textAppearance, strikeThrough, fontRes, weight, lineHeightDp, textSizeSp, textColorRes, textColor);
+    }
+
+    /** {@link #setTextStyle} under the name some bindings call it by. */
+    public static void setTextColor(TextView view, Integer textAppearance, Boolean strikeThrough, Integer fontRes, FontWeight weight, Integer lineHeightDp, Number textSizeSp, Integer textColorRes, ColorStateList textColor) {
+        setTextStyle(view, textAppearance, strikeThrough, fontRes, weight, lineHeightDp, textSizeSp, textColorRes, textColor);
+    }
+
+    /** {@link #setTextRes} under the name some bindings call it by. */
+    public static void setTextResource(TextView view, int textRes) {
+        setTextRes(view, textRes);
+    }
+
+    /** {@link #addFilter} under the name some bindings call it by. */
+    public static void setInputFilter(TextView view, InputFilter filter) {
+        addFilter(view, filter);
+    }
 }

@@ -345,7 +345,7 @@ public final class AdCardBinding extends ImageLottieBinding {
 		if ((dirtyFlags & 0x200L) != 0L) {
 			ImageView iconView = this.iconView;
 			Boolean enabled = Boolean.TRUE;
-			AnimationBinder.bind(iconView, enabled, null, null, null, ShapeType.OVAL, shapeColor, null, null, null, null, null, null, null, null, null,
+			AnimationBinder.bindShape(iconView, enabled, null, null, null, ShapeType.OVAL, shapeColor, null, null, null, null, null, null, null, null, null,
 					null);
 			ImageBindingAdapter.setTint(this.iconView, iconTint);
 			this.chipView.setMarginTop(ctaMargin);
@@ -356,25 +356,25 @@ public final class AdCardBinding extends ImageLottieBinding {
 			// The CTA styling values here, including the icon tint 254, match the ones
 			// CtaContainerBinding uses.
 			this.chipView.setIconTint(254);
-			ViewPropertyBinder.bind(frame, null, null, null, null, null, 4, null, null, null, null, null, null, null, 180, null, null,
+			ViewPropertyBinder.bindProperties(frame, null, null, null, null, null, 4, null, null, null, null, null, null, null, 180, null, null,
 					null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-			AnimationBinder.bind(titleView, enabled, null, null, null, null, shapeColor, null, null, ctaMargin, null, null, null, null, null, null, null);
+			AnimationBinder.bindShape(titleView, enabled, null, null, null, null, shapeColor, null, null, ctaMargin, null, null, null, null, null, null, null);
 		}
 		if (ctaLabelDirty != 0L) {
 			this.chipView.setIconRes(ctaLabel);
 		}
 		if (activeDirty != 0L) {
 			this.chipView.setIconVisible(inactive);
-			NavigationUi.setTextStyle(subtitle2, subtitleAppearance, null, null, null, null, null, subtitleColor, null);
-			NavigationUi.setTextStyle(titleView, null, inactive, null, null, null, null, null, null);
-			NavigationUi.setText(titleView, null, titleTextRes, null, null);
+			NavigationUi.bindTextAppearance(subtitle2, subtitleAppearance, null, null, null, null, null, subtitleColor, null);
+			NavigationUi.bindTextAppearance(titleView, null, inactive, null, null, null, null, null, null);
+			NavigationUi.bindText(titleView, null, titleTextRes, null, null);
 		}
 		if (modelDirty != 0L) {
 			AnimationBinder.bind(rootContainer, null, null, null, null, null, modelBackground, null, null, null, null, null, null, null, null, null, null);
 			image.ImageBindingAdapter.setImageRes(icon, modelIcon);
 		}
 		if (iconIdsDirty != 0L) {
-			AnimationBinder.bind(divider, null, null, null, null, null, null, null, iconIds, null, null, null, null, null, null, null, null);
+			AnimationBinder.bindShape(divider, null, null, null, null, null, null, null, iconIds, null, null, null, null, null, null, null, null);
 		}
 		if (titleDirty != 0L) {
 			TextViewBindingAdapter.setText(title2, title);
@@ -383,7 +383,7 @@ public final class AdCardBinding extends ImageLottieBinding {
 			TextViewBindingAdapter.setText(subtitle2, (CharSequence) subtitleText);
 		}
 		if ((dirtyFlags & 0x208L) != 0L) {
-			NavigationUi.setText(caption, null, captionTextRes, iconRes, null);
+			NavigationUi.bindText(caption, null, captionTextRes, iconRes, null);
 			ShowableKt.setShown(caption, null, captionHidden);
 		}
 		// Child bindings are flushed on every pass, even when this binding had no dirty bits of

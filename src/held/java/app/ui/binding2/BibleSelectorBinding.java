@@ -184,7 +184,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
             this.firstRadio.setSubtitleRes(firstSubtitleRes);
             this.secondRadio.setTitleRes(secondTitleRes);
             this.secondRadio.setSubtitleRes(secondSubtitleRes);
-            ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, containerSizes, 58, null, null, null, null, null, null, null, null, null);
+            ViewPropertyBinder.bindProperties(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, containerSizes, 58, null, null, null, null, null, null, null, null, null);
             viewprops.ViewPropertyBinder.setDividers(this.footer, footerColor, null, 1, 36, 36);
         }
         // Mask 0x30 is a position change or the initial bind.

@@ -98,11 +98,11 @@ public final class DailyVerseItemBinding extends DailyVerseBaseBinding {
 		}
 
 		if ((dirtyValue & 18L) != 0L) {
-			AnimationBinder.bind(rootLayout, null, null, null, null, null, null, null, colors, null, null, null, null, null, null, null, null);
+			AnimationBinder.bindStyle(rootLayout, null, null, null, null, null, null, null, colors, null, null, null, null, null, null, null, null);
 		}
 
 		if ((dirtyValue & 16L) != 0L) {
-			ViewPropertyBinder.bind(container, null, null, null, null, null, null, null, null, progress, null, null, null, null, null, null, null, null, null, null, null, null, padding, 68, null, null, null, null, null, Boolean.TRUE, null, null, null);
+			ViewPropertyBinder.bindProperties(container, null, null, null, null, null, null, null, null, progress, null, null, null, null, null, null, null, null, null, null, null, null, padding, 68, null, null, null, null, null, Boolean.TRUE, null, null, null);
 			dashStroke.setWidth(44);
 			dashStroke.setHeight(44);
 			dashStroke.setStrokeColor(dashColor);

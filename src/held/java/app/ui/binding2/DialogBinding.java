@@ -175,8 +175,8 @@ public final class DialogBinding extends BaseRecyclerBinding {
             }
             this.primaryItem.setLevel(primaryIconRes);
             this.primaryItem.setNumber(primaryTextRes);
-            AnimationBinder.bind(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, boxedFloatArrayLoaded, borderColorRes, borderWidthRes, null, null, null);
-            ViewPropertyBinder.bind(this.mboundView0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bindAttributes(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, boxedFloatArrayLoaded, borderColorRes, borderWidthRes, null, null, null);
+            ViewPropertyBinder.bindProperties(this.mboundView0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, null, null,
                     null);
             this.secondaryItem.setLevel(secondaryIconRes);

@@ -140,19 +140,19 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
             // query changes never stack duplicates.
             TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, ctaListener);
             NavigationUi.addFilter(inputField, new InputFilter.LengthFilter(20));
-            AnimationBinder.bind(clearIcon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bindShape(clearIcon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null);
             ImageBindingAdapter.setTint(clearIcon, iconTint);
-            AnimationBinder.bind(mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, outlinedIcon, null, null, null, null, null);
+            AnimationBinder.bindShape(mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, outlinedIcon, null, null, null, null, null);
         }
         // Bit 8 comes from setMode; the mode holder is passed through to the root view's property
         // binder.
         if (modeDirty != 0L) {
-            ViewPropertyBinder.bind(mboundView0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bindProperties(mboundView0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, null, null, mode);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            NavigationUi.setText(label, null, labelAppearance, hint, null);
+            NavigationUi.bindText(label, null, labelAppearance, hint, null);
         }
         this.textView.executePendingBindings();
     }

@@ -116,7 +116,7 @@ public final class FlexContentBinding extends TagsBaseBinding {
             TextViewBindingAdapter.setText(this.labelView, label);
         }
         if (hintFlags != 0) {
-            NavigationUi.setText(this.textView, hint, null, null, null);
+            NavigationUi.bindText(this.textView, hint, null, null, null);
         }
     }
 

@@ -119,7 +119,7 @@ public final class FlexTextLayoutBinding extends FlexTextBinding {
 
         if (flag_1 != 0) {
             // Apply the calculated values and other properties to the contentLayout
-            ViewPropertyBinder.bind(contentLayout, null, null, null, null, 44, null, null, null, screenHeight0, null, null, null, null, null, null, null, 48,
+            ViewPropertyBinder.bindViewProperties(contentLayout, null, null, null, null, 44, null, null, null, screenHeight0, null, null, null, null, null, null, null, 48,
                     null, null, null, null, paddingList, 32, null, null, null, null, null, Boolean.TRUE, null, null, null);
         }
 

@@ -72,7 +72,7 @@ public final class FlexTitleBinding extends TitledFlexBinding {
             topMargin = 0.0F;
         }
         if (initialBind != 0L) {
-            ViewPropertyBinder.bind(this.mboundView1, null, null, null, null, 44, null, null, null, topMargin, null,
+            ViewPropertyBinder.bindProperties(this.mboundView1, null, null, null, null, 44, null, null, null, topMargin, null,
                     null, null, null, null, null, null, 48, null, null, null, null, dimenIds, 32, null, null, null, null,
                     null, Boolean.TRUE, null, null, null);
         }

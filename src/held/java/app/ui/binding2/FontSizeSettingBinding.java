@@ -257,13 +257,13 @@ public final class FontSizeSettingBinding extends SliderBinding {
             ImageBindingAdapter.setTint(this.startIcon, defaultColorRes);
             TextView gentiumText = this.startLabel;
             Boolean enabled = Boolean.TRUE;
-            AnimationBinder.bind(gentiumText, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bindAttributes(gentiumText, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             NavigationUi.setText(this.startLabel, null, gentiumTypeface, null, null);
             ImageBindingAdapter.setTint(this.endIcon, defaultColorRes);
             AnimationBinder.bind(this.endLabel, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             NavigationUi.setText(this.endLabel, null, latoTypeface, null, null);
-            AnimationBinder.bind(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, ruleLoaded, borderColorRes, borderWidthRes, null, null, null);
-            ViewPropertyBinder.bind(this.mboundView0, null, null, null, null, null, null, null, 12, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bindAttributes(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, ruleLoaded, borderColorRes, borderWidthRes, null, null, null);
+            ViewPropertyBinder.bindProperties(this.mboundView0, null, null, null, null, null, null, null, 12, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, enabled, null, null, null);
             AnimationBinder.bind(this.valueLabel, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             NavigationUi.setText(this.valueLabel, null, systemTypeface, null, null);

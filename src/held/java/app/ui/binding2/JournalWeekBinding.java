@@ -103,7 +103,7 @@ public final class JournalWeekBinding extends JournalPagerBinding {
             ShowableKt.setShown(weekPager, null, editable);
         }
         if (weekDaysDirty != 0L) {
-            NavigationUi.setText(weekTitle, null, titleRes, null, days);
+            NavigationUi.bindFormattedText(weekTitle, null, titleRes, null, days);
         }
         // All included day bindings are flushed on every pass, in this fixed order, matching
         // invalidateAll.

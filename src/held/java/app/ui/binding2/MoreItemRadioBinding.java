@@ -114,7 +114,7 @@ public final class MoreItemRadioBinding extends LocaleSelectorBinding {
                     null, null, null, null, null,
                     null, null, null, null, null,
                     null, null, null, null, null);
-            ImageBindingAdapter.setTint(this.flagView, tintColor);
+            ImageBindingAdapter.setImageTint(this.flagView, tintColor);
             this.firstOption.setTitleRes(firstTitle);
             this.secondOption.setTitleRes(secondTitle);
             ViewPropertyBinder.bind(this.moreItemLayout,

@@ -131,15 +131,15 @@ public final class NestedScrollBinding extends BindingRef {
             // The listener is attached only on a full refresh, not each time the text changes.
             TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, listener);
 
-            ViewPropertyBinder.bind(scrollView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bindViewProperties(scrollView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, paddingList, null, null, null, null, Boolean.TRUE, null,
                     null);
 
-            ViewPropertyBinder.bind(contentLayout, null, null, null, null, 44, null, null, null, topPadding, null, null, null, null, null, null, null, 48,
+            ViewPropertyBinder.bindViewProperties(contentLayout, null, null, null, null, 44, null, null, null, topPadding, null, null, null, null, null, null, null, 48,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if (flag_2 != 0) {
-            NavigationUi.setText(this.statusView, null, states, null, null);
+            NavigationUi.bindText(this.statusView, null, states, null, null);
         }
     }
 

@@ -193,11 +193,11 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
         }
         // 0x14 is padding or full rebind; the padding array is passed into the shape call.
         if ((dirtyFlags & 0x14L) != 0) {
-            AnimationBinder.bind(root, null, null, null, null, null, null, null, padding, null, null, null, null, null, null, null, null);
+            AnimationBinder.bindShape(root, null, null, null, null, null, null, null, padding, null, null, null, null, null, null, null, null);
         }
 
         if (_dirtyFlags_0 != 0) {
-            ViewPropertyBinder.bind(contentLayout, null, null, null, null, null, null, null, null, dune, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bindProperties(contentLayout, null, null, null, null, null, null, null, null, dune, null, null, null, null, null, null, null,
                     null, null, null, null, null, centerColors, 68, null, null, null, null, null, Boolean.TRUE, null, null, null);
 
             // The same fixed stroke settings go to both strokes, and only on a full rebind.

@@ -131,10 +131,10 @@ public final class NoteEditBinding extends EditTextBindingBase {
     }
     if (initDirty != 0) {
             TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, touchListener);
-            ViewPropertyBinder.bind(this.scrollView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bindProperties(this.scrollView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, dimenIds, null, null, null, null, Boolean.TRUE, null,
                     null);
-            ViewPropertyBinder.bind(this.contentLayout, null, null, null, null, 44, null, null, null, scaledHeight, null, null, null, null, null, null, null, 48,
+            ViewPropertyBinder.bindProperties(this.contentLayout, null, null, null, null, 44, null, null, null, scaledHeight, null, null, null, null, null, null, null, 48,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
   }

@@ -209,7 +209,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
             titleView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(featureEnabled));
             ShowableKt.setShown(footerLayout, featureEnabled, null);
             AnimationBinder.bind(bottomRow, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
-            AnimationBinder.bind(topRow, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bindBackground(topRow, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if (progressDirty != 0L) {
             ProgressBar progressBar = this.seekBar;
@@ -229,16 +229,16 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
         // Same condition as the colour reads above, so these calls only ever see values that were
         // actually loaded from the scheme.
         if ((flags & 0x28L) != 0L) {
-            NavigationUi.setTextStyle(elapsedView, null, null, null, null, null, null, null, elapsedColor);
+            NavigationUi.bindText(elapsedView, null, null, null, null, null, null, null, elapsedColor);
             image.ImageBindingAdapter.setImageRes(artworkView, artworkTint, null, null);
-            NavigationUi.setTextStyle(titleView, null, null, null, null, 0, null, null, textColor);
-            NavigationUi.setTextStyle(durationView2, null, null, null, null, null, null, null, textColor);
+            NavigationUi.bindText(titleView, null, null, null, null, 0, null, null, textColor);
+            NavigationUi.bindText(durationView2, null, null, null, null, null, null, null, textColor);
         }
         if (endLabelDirty != 0L) {
             TextViewBindingAdapter.setText(durationView, endText);
         }
         if (durationDirty != 0L) {
-            NavigationUi.setTextStyle(durationView, null, null, null, null, null, max, null, durationColor);
+            NavigationUi.bindText(durationView, null, null, null, null, null, max, null, durationColor);
         }
     }
 

@@ -178,9 +178,9 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
             this.includedStroke.setScale(1f);
 
             ImageBindingAdapter.setTint(super.shareButton, likedIconTint);
-            AnimationBinder.bind(this.copyButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
-            AnimationBinder.bind(this.shareButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
-            AnimationBinder.bind(this.dividerView, null, null, null, null, null, likedStrokeColor, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.setBackground(this.copyButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.setBackground(this.shareButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.setBackground(this.dividerView, null, null, null, null, null, likedStrokeColor, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.saveButton, likedIconTint);
 
         }

@@ -122,7 +122,7 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
             mboundView1.setIndex(titleRes);
             AnimationBinder.bind(mboundView0, null, null, null, null, null, backgroundAttr, null, null, null,
                     null, cornerRadii, strokeColorRes, strokeWidthRes, null, null, null);
-            ViewPropertyBinder.bind(mboundView0, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bindProperties(mboundView0, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, 20, null, null, null, null, null,
                     Boolean.TRUE, null, null, null);
             slotTwo.setNumber(weekdaysValue);

@@ -129,11 +129,11 @@ public final class ScrollFlexBinding extends FlexTextBinding2 {
             padding = 0.0F;
         }
         if (_dirtyFlags_2 != 0) {
-            ViewPropertyBinder.bind(scrollView, null, null, null, null, null, null, null, null, padding, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bindProperties(scrollView, null, null, null, null, null, null, null, null, padding, null, null, null, null, null, null, null,
                     null, null, null, null, null, dimenRes, 32, null, null, null, null, null, Boolean.TRUE, null, null, null);
         }
         if (_dirtyFlags_1 != 0) {
-            AnimationBinder.bind(scrollView, null, null, null, null, null, null, null, colors, null, null, null, null, null, null, null, null);
+            AnimationBinder.bindShape(scrollView, null, null, null, null, null, null, null, colors, null, null, null, null, null, null, null, null);
         }
         if (_dirtyFlags_0 != 0) {
             TextViewBindingAdapter.setText(label, title);

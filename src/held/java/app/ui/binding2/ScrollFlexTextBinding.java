@@ -75,7 +75,7 @@ public final class ScrollFlexTextBinding extends FlexTextBindingBase {
             dune = null;
         }
         if (sizeDirty != 0) {
-            ViewPropertyBinder.bind(scrollView, null, null, null, null, null, null, null, null, min, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bindProperties(scrollView, null, null, null, null, null, null, null, null, min, null, null, null, null, null, null, null,
                     null, null, null, null, null, dune, 32, null, null, null, null, null, Boolean.TRUE, null, null, null);
         }
         if (dirty != 0) {

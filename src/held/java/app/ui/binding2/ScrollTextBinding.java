@@ -84,7 +84,7 @@ public final class ScrollTextBinding extends FlexTagsBinding {
                     null, null, null, null, null, null);
         }
         if (initialBind != 0L) {
-            ViewPropertyBinder.bind(this.mboundView1, null, null, null, null, null, null, null, null, topMargin, null,
+            ViewPropertyBinder.bindProperties(this.mboundView1, null, null, null, null, null, null, null, null, topMargin, null,
                     null, null, null, null, null, null, null, null, null, null, null, dimenIds, 32, null, null, null, null,
                     null, Boolean.TRUE, null, null, null);
         }

@@ -102,14 +102,14 @@ public final class SearchBinding extends BindingRef {
             TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, null, this.textListener);
             EditText editText = this.searchField;
             DispatchFunction dispatchFunction = new DispatchFunction(4);
-            NavigationUi.addFilter(editText, new CharacterFilter(dispatchFunction));
+            NavigationUi.setInputFilter(editText, new CharacterFilter(dispatchFunction));
             ImageView clear = this.clearButton;
             Boolean enabled = Boolean.TRUE;
-            AnimationBinder.bind(clear, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.applyStyle(clear, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.clearButton, tintColorRes);
-            AnimationBinder.bind(this.container, null, null, null, null, null, attrRes, null, null, null, null, floatValues, colorRes, dimenRes, null, null, null);
+            AnimationBinder.applyStyle(this.container, null, null, null, null, null, attrRes, null, null, null, null, floatValues, colorRes, dimenRes, null, null, null);
             viewprops.ViewPropertyBinder.setDividers(this.container, colorRes, dimenRes2, null, null, null);
-            ViewPropertyBinder.bind(this.resultsList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.applyProperties(this.resultsList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, enabled, null, null, null);
             com.google.android.gms.internal.measurement.RecyclerHelper.applyRecyclerOptions(this.resultsList, enabled, null);
         }

@@ -121,10 +121,10 @@ public final class SearchFieldBinding extends BaseEditTextBinding {
             // The text-change listener is attached only once, after the initial text is set, so
             // that first write is not echoed back.
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.mboundView3androidTextAttrChanged);
-            ViewPropertyBinder.bind(this.mboundView1, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bindProperties(this.mboundView1, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, backgroundRes, null, null, null, null, Boolean.TRUE, null,
                     null);
-            ViewPropertyBinder.bind(this.mboundView2, null, null, null, null, 44, null, null, null, topMargin, null, null, null, null, null, null, null, 48,
+            ViewPropertyBinder.bindProperties(this.mboundView2, null, null, null, null, 44, null, null, null, topMargin, null, null, null, null, null, null, null, 48,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
     }

@@ -210,8 +210,8 @@ public final class SearchFragmentBinding extends SearchScreenBinding {
             ImageBindingAdapter.setTint(this.searchIcon, searchIconTint);
             AnimationBinder.bind(this.header, null, null, null, null, null, headerAttr, null, null, null, null, null, null, null, null, null, null);
 
-            ViewPropertyBinder.bind(this.resultList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, bool, null, null, null);
-            ViewPropertyBinder.bind(this.recentList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, bool, null, null, null);
+            ViewPropertyBinder.bindLayout(this.resultList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, bool, null, null, null);
+            ViewPropertyBinder.bindLayout(this.recentList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, bool, null, null, null);
 
         }
 

@@ -95,8 +95,8 @@ public final class TimePickerDialogBinding extends AbstractTimeBinding {
         if (staticFlags != 0) {
             this.pickerHost.setTextRes(ctaTextRes);
             this.timeRow.setIndex(timeRowTextRes);
-            AnimationBinder.bind(this.titleRow, null, null, null, null, null, backgroundAttr, null, null, null, null, radii, colorRes, dimensionRes, null, null, null);
-            ViewPropertyBinder.bind(this.titleRow, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bindStyle(this.titleRow, null, null, null, null, null, backgroundAttr, null, null, null, null, radii, colorRes, dimensionRes, null, null, null);
+            ViewPropertyBinder.bindLayout(this.titleRow, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     Boolean.TRUE, null, null, null);
         }

@@ -68,7 +68,7 @@ public final class ActionButtonBinding extends BindingRef {
             this.container.setOnClickListener(clickListener);
         }
         if (positionChanged != 0L) {
-            AnimationBinder.bind(this.container, Boolean.TRUE, null, null, null, null, null, position, null, null, 8, null, null, null, null, null, null);
+            AnimationBinder.apply(this.container, Boolean.TRUE, null, null, null, null, null, position, null, null, 8, null, null, null, null, null, null);
         }
         if (visibilityChanged != 0L) {
             this.icon.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(visible));

@@ -88,8 +88,8 @@ public final class ActionRowBinding extends BindingRef {
             }
         }
         if ((dirty & 0x6L) != 0) {
-            ViewPropertyBinder.bind(this.rootLayout, null, null, null, null, inset, null, null, elevation, null, null, null, null, null, null, null, null, inset, null, null, null, iconRes, null, null, null, null, null, null, null, null, null, null, null);
-            ViewPropertyBinder.bind(this.detailView, null, null, null, null, null, visibility, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ViewPropertyBinder.applyAttributes(this.rootLayout, null, null, null, null, inset, null, null, elevation, null, null, null, null, null, null, null, null, inset, null, null, null, iconRes, null, null, null, null, null, null, null, null, null, null, null);
+            ViewPropertyBinder.applyAttributes(this.detailView, null, null, null, null, null, visibility, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             NavigationUi.setTextStyle(this.detailView, null, null, null, null, null, null, textColor, null);
             // Status and label views share the same visibility, derived from selected.
             this.statusView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(selected));

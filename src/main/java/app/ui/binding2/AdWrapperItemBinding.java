@@ -154,7 +154,7 @@ public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
             ImageBindingAdapter.setTint(this.image, imageTintRes);
             // This depends only on constants and the initial-bind bit, so it runs once per full
             // bind.
-            ViewPropertyBinder.bind(this.layout2, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.applyLayout(this.layout2, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     rootPaddingRes, null, 16, null, null, null, null, null, Boolean.TRUE, null, null, null);
         }
@@ -162,7 +162,7 @@ public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
             ShowableKt.setShown(this.image, selected, null);
             NavigationUi.setTextStyle(this.caption, null, null, null, null, null, null, captionColorRes, null);
             NavigationUi.setText(this.caption, null, captionTextRes, null, null);
-            AnimationBinder.bind(this.layout, Boolean.TRUE, null, layoutColorRes, null, null, layoutAttrRes, null, null,
+            AnimationBinder.apply(this.layout, Boolean.TRUE, null, layoutColorRes, null, null, layoutAttrRes, null, null,
                     layoutDimenRes, null, null, null, null, null, null, null);
             ViewAdapters.setMargin(this.layout, layoutMarginRes);
         }

@@ -219,22 +219,22 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
         if ((dirtyFlags & 128L) != 0L) {
             ConstraintLayout layout = this.constraintRoot;
             Boolean enabled = Boolean.TRUE;
-            ViewPropertyBinder.bind(layout, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.applyProperties(layout, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, enabled, null,
                     null, null);
-            ViewPropertyBinder.bind(this.startIcon, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.applyProperties(this.startIcon, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, spacing, null,
                     null, null, null, null, null, spacing, null, null, null, null,
                     null, null);
-            AnimationBinder.bind(this.startIcon, enabled, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bindAttributes(this.startIcon, enabled, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null);
-            ImageBindingAdapter.setTint(this.startIcon, tintColorRes);
-            AnimationBinder.bind(this.titleView, enabled, null, titleRes, null, null, backgroundAttr, null, null,
+            ImageBindingAdapter.setTintRes(this.startIcon, tintColorRes);
+            AnimationBinder.bindAttributes(this.titleView, enabled, null, titleRes, null, null, backgroundAttr, null, null,
                     startIconResId, null, null, null, null, null, null, null);
-            AnimationBinder.bind(this.arrowView, enabled, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bindAttributes(this.arrowView, enabled, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null);
-            ImageBindingAdapter.setTint(this.arrowView, tintColorRes);
+            ImageBindingAdapter.setTintRes(this.arrowView, tintColorRes);
             // Keeps up to four pages on each side alive, so stage pages keep their state while the
             // user swipes.
             this.pager.setOffscreenPageLimit(4);
@@ -250,7 +250,7 @@ public final class AmenEmotionBinding extends OnboardingBinding4 {
 
         // labelFlags is 140, so a change to playing alone, bit 8, also updates the label.
         if (labelFlags != 0L) {
-            NavigationUi.setText(this.titleView, null, labelResId, null, null);
+            NavigationUi.setFormattedText(this.titleView, null, labelResId, null, null);
         }
 
         if ((dirtyFlags & 132L) != 0L) {

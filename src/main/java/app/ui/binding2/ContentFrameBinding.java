@@ -374,11 +374,11 @@ public final class ContentFrameBinding extends BindingRef {
         // This mask covers every field this call reads, so a change to any one of them reapplies
         // all the attributes.
         if ((dirty & 0xe438988L) != 0) {
-            ViewPropertyBinder.bind(this.frameLayout, null, count, null, null, null, index, null, null, null, gravityRes, iconTint, null, padding, tint, null, null, null, null, maxWidth, null, null, null, null, null, null, visibility, null, null, null, checked, label, null);
+            ViewPropertyBinder.applyAttributes(this.frameLayout, null, count, null, null, null, index, null, null, null, gravityRes, iconTint, null, padding, tint, null, null, null, null, maxWidth, null, null, null, null, null, null, visibility, null, null, null, checked, label, null);
 
         }
         if ((dirty & 0x8080064L) != 0) {
-            AnimationBinder.bind(this.frameLayout, true, null, visibilityG, null, null, backgroundAttr, null, null, marginTop, textAppearance, null, null, null, null, null, null);
+            AnimationBinder.setBackground(this.frameLayout, true, null, visibilityG, null, null, backgroundAttr, null, null, marginTop, textAppearance, null, null, null, null, null, null);
         }
         if ((dirty & 0x8000044L) != 0) {
             ViewAdapters.setMargin(this.frameLayout, bindingDataLoading);
@@ -393,7 +393,7 @@ public final class ContentFrameBinding extends BindingRef {
             NavigationUi.setText(this.titleView, null, indexResult1, bindingData, items);
         }
         if ((dirty & 0x8000010L) != 0) {
-            ViewPropertyBinder.bind(this.titleView, null, paddingRes, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, paddingRes, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ViewPropertyBinder.applyAttributes(this.titleView, null, paddingRes, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, paddingRes, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirty & 0x9000000L) != 0) {
             ImageBindingAdapter.setTint(this.iconView, drawableRes);

@@ -205,7 +205,7 @@ public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
             AnimationBinder.bind(this.imageIcon, Boolean.TRUE, null, null, null, ShapeType.OVAL, Integer.valueOf(iconBackground),
                     null, null, null, null, null,
                     null, null, null, null, null);
-            ImageBindingAdapter.setTint(this.imageIcon, iconTint);
+            ImageBindingAdapter.setImageTint(this.imageIcon, iconTint);
             this.itemSeven.setProgress(commonDrawable);
             this.itemEight.setProgress(itemEightDrawable);
             this.itemEight.setIndex(itemEightString);

@@ -44,7 +44,7 @@ public final class CountTextBinding extends BindingRef {
         // Bit 1 comes from setting the value and bit 2 from invalidateAll; either one reapplies
         // the count.
         if ((dirtyFlags & 3) != 0) {
-            NavigationUi.setText(this.textView, null, count, null, null);
+            NavigationUi.applyCount(this.textView, null, count, null, null);
         }
     }
 
@@ -93,7 +93,7 @@ public final class CountTextBinding extends BindingRef {
                 }
                 int count = this.mvalue;
                 if ((dirtyFlags & 3) != 0) {
-                    NavigationUi.setText(this.textView, null, count, null, null);
+                    NavigationUi.applyCount(this.textView, null, count, null, null);
                 }
                 return;
             }

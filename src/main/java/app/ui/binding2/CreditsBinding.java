@@ -114,7 +114,7 @@ public final class CreditsBinding extends BindingRef {
             TextViewBindingAdapter.setText(this.linkView, url);
             // This runs after setText on the same view, so the formatted "%s%s" text is what the
             // link view ends up showing.
-            NavigationUi.setText(this.linkView, "%s%s", null, null, parts);
+            NavigationUi.setFormattedText(this.linkView, "%s%s", null, null, parts);
         }
     }
 

@@ -98,7 +98,7 @@ public final class CtaBannerBinding extends SingleItemBinding {
             itemView.setIconRes(iconRes);
             itemView.setTextStyle(textStyleAttr);
             itemView.setTextColor(textColorAttr);
-            AnimationBinder.bind(ctaLayout, null, null, null, null, null, backgroundAttr, null, null, insetRes, null, null, strokeColorRes, radiusRes, null, null, null);
+            AnimationBinder.bindBackground(ctaLayout, null, null, null, null, null, backgroundAttr, null, null, insetRes, null, null, strokeColorRes, radiusRes, null, null, null);
             ViewPropertyBinder.bind(ctaLayout, null, padding, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, padding, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE,
                     null, null);

@@ -92,7 +92,7 @@ public final class CtaCardBinding extends CtaBaseBinding {
             ctaInclude.setIconRes(iconRes);
             ctaInclude.setTextStyle(textStyleAttr);
             ctaInclude.setTextColor(textColorAttr);
-            AnimationBinder.bind(ctaLayout, null, null, null, null, null, backgroundAttr, null, null, insetRes, null, null, strokeColorRes, radiusRes, null, null, null);
+            AnimationBinder.bindBackground(ctaLayout, null, null, null, null, null, backgroundAttr, null, null, insetRes, null, null, strokeColorRes, radiusRes, null, null, null);
             ViewPropertyBinder.bind(ctaLayout, null, padding, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, padding, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE,
                     null, null);

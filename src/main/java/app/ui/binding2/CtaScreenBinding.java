@@ -133,7 +133,7 @@ public final class CtaScreenBinding extends CtaIncludedBinding {
 			this.ctaBinding.setIconRes(drawable);
 			this.ctaBinding.setTextStyle(color1);
 			this.ctaBinding.setTextColor(color);
-			AnimationBinder.bind(this.rootLayout, null, null, null, null, null, backgroundAttr, null, null, null, null, null, null, null, null, null, null);
+			AnimationBinder.setBackground(this.rootLayout, null, null, null, null, null, backgroundAttr, null, null, null, null, null, null, null, null, null, null);
 		}
 
 		// Always runs, so the included binding's own pending changes are applied even when this

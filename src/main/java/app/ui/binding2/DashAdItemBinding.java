@@ -203,17 +203,17 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
             TextViewBindingAdapter.setText(this.titleView, hint);
         }
         if (expandedFlags != 0) {
-            ViewPropertyBinder.bind(this.chipsLayout, null, null, null, null, null, chipsOffset, null, null, null, null,
+            ViewPropertyBinder.bindLayout(this.chipsLayout, null, null, null, null, null, chipsOffset, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null);
-            AnimationBinder.bind(this.itemContainer, null, null, null, null, null, backgroundAttr, null, null, null, 20, null, null, null, null, null, null);
+            AnimationBinder.bindStyle(this.itemContainer, null, null, null, null, null, backgroundAttr, null, null, null, 20, null, null, null, null, null, null);
             this.animationView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(expanded));
             TextViewBindingAdapter.setText(this.leftView, leftText);
         }
         // Resources that never change are applied only on a full rebind (bit 128).
         if ((flags & 128L) != 0) {
             Boolean bool = Boolean.TRUE;
-            ViewPropertyBinder.bind(this.cardContainer, null, null, null, spacingRes, null, null, null, null, null, null,
+            ViewPropertyBinder.bindLayout(this.cardContainer, null, null, null, spacingRes, null, null, null, null, null, null,
                     null, null, null, null, null, spacingRes, null, null, null, null, null, null, null, null, null, null, null, null,
                     bool, null, null, null);
             
@@ -268,11 +268,11 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
             this.adWrapperBinding.setDashLength(2.0f);
             this.adWrapperBinding.setDashGap(2.0f);
             this.adWrapperBinding.setStrokeWidth(1.0f);
-            AnimationBinder.bind(this.imageView, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bindStyle(this.imageView, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.imageView, imageTintRes);
         }
         if (colorsFlags != 0) {
-            AnimationBinder.bind(this.dividerView, null, null, null, null, null, null, null, colors, null, 20, null, null, null, null, null, null);
+            AnimationBinder.bindStyle(this.dividerView, null, null, null, null, null, null, null, colors, null, 20, null, null, null, null, null, null);
         }
         if ((flags & 129L) != 0) {
             animation.AnimationBinder.setLottieAnimation(this.animationView, maxLines, 0, 0, null, null, null, null);

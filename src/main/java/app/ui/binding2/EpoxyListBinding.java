@@ -53,7 +53,7 @@ public final class EpoxyListBinding extends BindingRef {
         // and after each full invalidation, never by a variable change.
         if ((dirtyFlags & 0x1) != 0) {
             // Apply the layout attributes of the RecyclerView
-            ViewPropertyBinder.bind(this.recyclerView, null, null, null, null, null, null, null, 16, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bindViewProperties(this.recyclerView, null, null, null, null, null, null, null, 16, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, 80, null, null, null, null, null, Boolean.TRUE, null, null,
                     null);
         }

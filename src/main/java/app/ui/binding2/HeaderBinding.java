@@ -110,7 +110,7 @@ public final class HeaderBinding extends BindingRef {
             // The icon and badge both take the same resource value, not imageRes.
             ImageBindingAdapter.setTint(this.icon, dividerColor);
             ImageBindingAdapter.setTint(this.badge, dividerColor);
-            ViewPropertyBinder.bind(this.recycler, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, imageRes, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null);
+            ViewPropertyBinder.bindProperties(this.recycler, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, imageRes, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null);
             com.google.android.gms.internal.measurement.RecyclerHelper.applyRecyclerOptions(this.recycler, null, 5);
         }
         // Mask 3 rebinds the label on a text change or on the initial bind; a null text is passed

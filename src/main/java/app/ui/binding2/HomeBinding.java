@@ -99,17 +99,17 @@ public final class HomeBinding extends MainContentBinding {
             TextView titleView = this.title;
             Integer dimenValue = dimenRes;
             Boolean enabled = Boolean.TRUE;
-            ViewPropertyBinder.bind(titleView, null, null, null, null, size, null, null, null, null, null, null, null, dimenValue, null, null,
+            ViewPropertyBinder.applyProperties(titleView, null, null, null, null, size, null, null, null, null, null, null, null, dimenValue, null, null,
                     null, size, null, null, null, null, null, null, null, null, null, null, null, enabled, null, null,
                     null);
             // The banner, icon and thumbnail all share the same tint colour resource.
             ImageBindingAdapter.setTint(this.banner, tintColorRes);
-            AnimationBinder.bind(this.icon, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.applyStyle(this.icon, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.icon, tintColorRes);
-            AnimationBinder.bind(this.thumbnail, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.applyStyle(this.thumbnail, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.thumbnail, tintColorRes);
-            AnimationBinder.bind(this.container, null, null, null, enabled, null, null, null, null, dimenRes2, null, null, null, null, null, null, null);
-            AnimationBinder.bind(this.contentLayout, null, null, null, null, null, attrRes, null, null, null, null, null, colorRes, dimenRes3, null, null, null);
+            AnimationBinder.applyStyle(this.container, null, null, null, enabled, null, null, null, null, dimenRes2, null, null, null, null, null, null, null);
+            AnimationBinder.applyStyle(this.contentLayout, null, null, null, null, null, attrRes, null, null, null, null, null, colorRes, dimenRes3, null, null, null);
             // Keeps two pages on each side of the current one attached, so neighbouring pages are
             // laid out before they are swiped to.
             this.pager.setOffscreenPageLimit(2);

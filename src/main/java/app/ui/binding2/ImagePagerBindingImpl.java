@@ -53,9 +53,9 @@ public final class ImagePagerBindingImpl extends ImagePagerBinding {
         }
         if (staticFlags != 0) {
             Boolean bool = Boolean.TRUE;
-            AnimationBinder.bind(this.startImage, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bindStyle(this.startImage, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.startImage, tintRes);
-            AnimationBinder.bind(this.endImage, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bindStyle(this.endImage, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.endImage, tintRes);
             // The pager keeps one page on each side of the current page.
             this.pager.setOffscreenPageLimit(1);

@@ -74,7 +74,7 @@ public final class ImageRowBinding extends SimpleBindingBase {
         }
         // The tint is applied only on a full rebind, since no variable can change it.
         if ((dirtyFlags & 1L) != 0) {
-            ImageBindingAdapter.setTint(iconView, tintColor);
+            ImageBindingAdapter.bindTint(iconView, tintColor);
         }
     }
 }

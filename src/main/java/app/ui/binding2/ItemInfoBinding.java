@@ -67,13 +67,13 @@ public final class ItemInfoBinding extends BindingRef {
             attrRes2 = 0;
         }
         if (changed != 0L) {
-            AnimationBinder.bind(this.container, null, null, null, null, null, attrRes, null, null, dimenRes, null, null, colorRes, dimenRes2, null, null, null);
+            AnimationBinder.applyStyle(this.container, null, null, null, null, null, attrRes, null, null, dimenRes, null, null, colorRes, dimenRes2, null, null, null);
             TextView name = this.nameView;
             Boolean enabled = Boolean.TRUE;
             // Both text views get style number 6 and the enabled flag; they differ only in the
             // colour or attribute resource, and the detail view also passes a second enabled flag.
-            AnimationBinder.bind(name, enabled, null, null, null, null, colorRes2, null, null, null, styleNumber, null, null, null, null, null, null);
-            AnimationBinder.bind(this.detailView, enabled, enabled, null, null, null, attrRes2, null, null, null, styleNumber, null, null, null, null, null, null);
+            AnimationBinder.applyStyle(name, enabled, null, null, null, null, colorRes2, null, null, null, styleNumber, null, null, null, null, null, null);
+            AnimationBinder.applyStyle(this.detailView, enabled, enabled, null, null, null, attrRes2, null, null, null, styleNumber, null, null, null, null, null, null);
         }
     }
 

@@ -99,7 +99,7 @@ public final class LayoutCtaBinding extends LayoutCtaBaseBinding {
             this.ctaBinding.setIconRes(textRes);
             this.ctaBinding.setTextStyle(textAppearanceAttr);
             this.ctaBinding.setTextColor(tintAttr);
-            AnimationBinder.bind(this.constraintRoot, null, null, null, null, null, backgroundAttr, null, null, null,
+            AnimationBinder.bindAttributes(this.constraintRoot, null, null, null, null, null, backgroundAttr, null, null, null,
                     null, null, null, null, null, null, null);
         }
 

@@ -45,7 +45,7 @@ public final class ListItemBinding extends BaseListBinding {
             AnimationBinder.bind(this.icon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             // The icon gets the second value, not imageRes; imageRes goes to the recycler instead.
             ImageBindingAdapter.setTint(this.icon, msTextDividerColorInt);
-            ViewPropertyBinder.bind(this.recycler, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, imageRes, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null);
+            ViewPropertyBinder.bindProperties(this.recycler, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, imageRes, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null);
             // This call passes 3 where HeaderBinding passes 5.
             com.google.android.gms.internal.measurement.RecyclerHelper.applyRecyclerOptions(this.recycler, null, 3);
         }

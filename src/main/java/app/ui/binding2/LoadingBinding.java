@@ -124,7 +124,7 @@ public final class LoadingBinding extends BindingRef {
             // Called even when the view model is null, so passing 0 there resets the animation and
             // the message.
             animation.AnimationBinder.setLottieAnimation(this.progressView, animationRes, null, null, null, null, null, null);
-            NavigationUi.setTextRes(this.messageView, messageRes);
+            NavigationUi.setTextResource(this.messageView, messageRes);
     }
   }
 

@@ -162,7 +162,7 @@ public final class LottieItemBinding extends BindingRef {
             TextViewBindingAdapter.setText(this.labelText, stringLoaded2);
         }
         if (initFlags != 0) {
-            AnimationBinder.bind(this.labelText, null, null, null, null, ShapeType.OVAL, null, null, null, null, null, null, intLoaded, null, 1, null, null);
+            AnimationBinder.bindAttributes(this.labelText, null, null, null, null, ShapeType.OVAL, null, null, null, null, null, null, intLoaded, null, 1, null, null);
             NavigationUi.setTextStyle(this.subtitleText, null, null, null, null, 22, null, null, null);
         }
         if (animationFlags != 0) {

@@ -107,7 +107,7 @@ public final class MoreInfoItemBinding extends MoreInfoBaseBinding {
             AnimationBinder.bind(this.label, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null);
             ImageBindingAdapter.setTint(this.label, labelTint);
-            ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.applyLayout(this.container, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null);
         }

@@ -99,7 +99,7 @@ public final class NotificationSettingsBinding extends NotificationSettingsBaseB
             ImageBindingAdapter.setTint(this.icon, tintColorRes);
             this.firstItem.setTitleRes(firstTitleRes);
             this.firstItem.setIconRes(firstDescriptionRes);
-            ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.applyProperties(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, resIds, null, null, null, null, null, null, enabled, null, null, null);
             viewprops.ViewPropertyBinder.setDividers(this.container, null, null, 8, null, null);
             this.secondItem.setTitleRes(secondTitleRes);

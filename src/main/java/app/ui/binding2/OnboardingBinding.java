@@ -128,7 +128,7 @@ public final class OnboardingBinding extends NightPrayerFragment3 {
                     null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 30) != 0) {
-            ImageBindingAdapter.setTint(this.photo, photoTint);
+            ImageBindingAdapter.setImageTint(this.photo, photoTint);
         }
     }
 

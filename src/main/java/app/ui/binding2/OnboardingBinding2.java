@@ -309,15 +309,15 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
     if ((dirtyFlags & 0x80L) != 0) {
             final ConstraintLayout layout = this.rootLayout;
             final Boolean trueValue = Boolean.TRUE;
-            ViewPropertyBinder.bind(layout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bindProperties(layout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, trueValue, null, null, null);
-            ViewPropertyBinder.bind(this.backIcon, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bindProperties(this.backIcon, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, size20, null, null, null, null, null, null, size20, null, null, null, null, null,
                     null);
-            AnimationBinder.bind(this.backIcon, trueValue, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bindView(this.backIcon, trueValue, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.backIcon, iconTint);
-            AnimationBinder.bind(this.titleText, trueValue, null, titleColor, null, null, titleStyleAttr, null, null, titleSize, null, null, null, null, null, null, null);
-            AnimationBinder.bind(this.nextIcon, trueValue, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bindView(this.titleText, trueValue, null, titleColor, null, null, titleStyleAttr, null, null, titleSize, null, null, null, null, null, null, null);
+            AnimationBinder.bindView(this.nextIcon, trueValue, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.nextIcon, iconTint);
             // Keeps four pages on each side attached, so nearby steps are not rebuilt while
             // swiping.
@@ -333,7 +333,7 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
             }
     }
     if (stepDirty != 0) {
-            NavigationUi.setText(this.titleText, null, prompt, null, null);
+            NavigationUi.bindText(this.titleText, null, prompt, null, null);
     }
     if ((dirtyFlags & 0x84L) != 0) {
                 this.nextIcon.setEnabled(nextVisible);

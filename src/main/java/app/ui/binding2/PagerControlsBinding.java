@@ -180,7 +180,7 @@ public final class PagerControlsBinding extends PlayerControlsBinding3 {
             }
         }
         if (counterChanged) {
-            NavigationUi.setText(this.counter, null, Integer.valueOf(counterText), null, null);
+            NavigationUi.bindText(this.counter, null, Integer.valueOf(counterText), null, null);
         }
     }
 

@@ -108,7 +108,7 @@ public final class PlanReadingBinding extends ImageItemBinding {
 					null, null, null, null,
 					null, null);
 			ImageBindingAdapter.setTint(this.icon, iconTintColor);
-			ViewPropertyBinder.bind(this.container, null
+			ViewPropertyBinder.bindLayout(this.container, null
 					, null, null, null,
 					spacing, null, null,
 					20, null, null, null,

@@ -176,7 +176,7 @@ public final class PrayerItemBinding extends ItemViewBinding {
         this.rootLayout.setOnClickListener(onCardClick);
     }
     if ((dirtyFlags & 0x50L) != 0) {
-        AnimationBinder.bind(this.rootLayout, Boolean.TRUE, null, null, null, null, null, badgeCount, null,
+        AnimationBinder.bindView(this.rootLayout, Boolean.TRUE, null, null, null, null, null, badgeCount, null,
                 drawableClipboard, null, null, null, null, null, null, null);
     }
     if ((dirtyFlags & 0x42L) != 0) {
@@ -185,7 +185,7 @@ public final class PrayerItemBinding extends ItemViewBinding {
     // The icon's style and tint are fixed and depend on no variable, so they are applied only on a
     // full bind.
     if ((dirtyFlags & 0x40L) != 0) {
-        AnimationBinder.bind(this.iconView, Boolean.TRUE, null, null, null, null, null, null, null, null, null,
+        AnimationBinder.bindView(this.iconView, Boolean.TRUE, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null);
         ImageBindingAdapter.setTint(this.iconView, colorGreyUnited);
     }

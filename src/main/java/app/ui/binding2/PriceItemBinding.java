@@ -72,7 +72,7 @@ public final class PriceItemBinding extends TextItemBaseBinding {
         // bit 0x10 marks the initial full bind
         if ((dirtyBits & 0x10L) != 0x0L) {
             // This runs only on the initial bind, because every argument is constant.
-            AnimationBinder.bind(this.container, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.apply(this.container, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         // The child values were set just above, so running the child's bindings now makes them
         // show in this same pass.

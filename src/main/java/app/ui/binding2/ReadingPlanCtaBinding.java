@@ -133,7 +133,7 @@ public final class ReadingPlanCtaBinding extends CallToActionBaseBinding {
         }
 
         if (initFlags != 0L) {
-            ViewPropertyBinder.bind(this.linearLayout, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.applyProperties(this.linearLayout, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     null, layoutPaddingRes, 40, null, null, null, null, null, Boolean.TRUE, null,
                     null, null);
@@ -157,11 +157,11 @@ public final class ReadingPlanCtaBinding extends CallToActionBaseBinding {
         }
 
         if (countFlags != 0L) {
-            NavigationUi.setText(this.subtitleView, null, countTextRes, count, null);
+            NavigationUi.setFormattedText(this.subtitleView, null, countTextRes, count, null);
         }
 
         if (textFlags != 0L) {
-            NavigationUi.setText(this.actionView, null, textRes, null, textArgs);
+            NavigationUi.setFormattedText(this.actionView, null, textRes, null, textArgs);
         }
 
         // Runs even when no bit was set here, so changes inside the included binding are still

@@ -150,33 +150,33 @@ public final class ReadingPlanDayBinding extends PlanDetailBinding {
 
         if (bindFlags != 0L) {
             this.titleView.setVisibility(BindingConversions.convertBooleanToVisibility(isVisibleTitle));
-            NavigationUi.setText(this.titleView, "%s %d", null, null, titleArgs);
+            NavigationUi.setFormattedText(this.titleView, "%s %d", null, null, titleArgs);
             this.dayLabel.setVisibility(BindingConversions.convertBooleanToVisibility(isVisibleTitle));
-            NavigationUi.setText(this.dayLabel, null, dayTextRes, null, dayArgs);
+            NavigationUi.setFormattedText(this.dayLabel, null, dayTextRes, null, dayArgs);
             this.progressLabel.setVisibility(BindingConversions.convertBooleanToVisibility(isHidden));
         }
 
         if (initFlags != 0L) {
             ImageView icon = this.iconView;
             Boolean enabled = Boolean.TRUE;
-            AnimationBinder.bind(icon, enabled, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bindAttributes(icon, enabled, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null);
-            ImageBindingAdapter.setTint(this.iconView, iconTintRes);
-            ViewPropertyBinder.bind(this.addButton, null, null, null, null, null, null, null, null, null, null,
+            ImageBindingAdapter.setTintRes(this.iconView, iconTintRes);
+            ViewPropertyBinder.applyProperties(this.addButton, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, buttonMarginRes, null, null,
                     null, null, null, null, null, spacing, null, null, null, enabled,
                     null, null);
-            ViewPropertyBinder.bind(this.removeButton, buttonMarginRes, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.applyProperties(this.removeButton, buttonMarginRes, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, spacing, null, null, null, enabled,
                     null, null);
-            AnimationBinder.bind(this.imageView, enabled, null, null, null, null, null, null, null, null, null,
+            AnimationBinder.bindAttributes(this.imageView, enabled, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null);
-            ImageBindingAdapter.setTint(this.imageView, imageTintRes);
+            ImageBindingAdapter.setTintRes(this.imageView, imageTintRes);
         }
 
         if (planFlags != 0L) {
-            NavigationUi.setText(this.progressLabel, null, progressTextRes, targetPage, null);
+            NavigationUi.setFormattedText(this.progressLabel, null, progressTextRes, targetPage, null);
             // The limit equals the plan length so every day page stays alive; with a null plan it
             // is 0, which ViewPager2 rejects since it accepts only positive values or its default
             // constant.

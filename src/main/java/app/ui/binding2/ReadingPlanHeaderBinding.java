@@ -80,7 +80,7 @@ public final class ReadingPlanHeaderBinding extends CtaBaseBinding2 {
 			ctaLayout.setText(padding);
 			ctaLayout.setTextStyle(bg3);
 			ctaLayout.setRippleColor(tint2);
-			AnimationBinder.bind(container, null, null, null, null, null, tint1, null, null, marginBottom, null, null, navId, bg2, null, null, null);
+			AnimationBinder.bindStyle(container, null, null, null, null, null, tint1, null, null, marginBottom, null, null, navId, bg2, null, null, null);
 		}
 
 		ctaLayout.executePendingBindings();

@@ -439,14 +439,14 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 			startButton.setTextStyle(ctaTextAppearance);
 			startButton.setRippleColor(ctaColorAttr);
 			startButton.setBackgroundAlpha(vis3);
-			AnimationBinder.bind(endView, null, null, null, null, null, progressColorAttr, null, null, null, vis2, null, null, null, null, null, null);
-			AnimationBinder.bind(icon, vis1, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+			AnimationBinder.bindStyle(endView, null, null, null, null, null, progressColorAttr, null, null, null, vis2, null, null, null, null, null, null);
+			AnimationBinder.bindStyle(icon, vis1, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 			ImageBindingAdapter.setTint(icon, iconTint);
-			AnimationBinder.bind(rootLayout, null, null, null, null, null, null, -1187617, null, rootPadding, null, null, rootColor, rootRadius, null, null, null);
-			NavigationUi.setTextStyle(dayText, null, null, null, null, 32, 20, null, null);
-			AnimationBinder.bind(divider, null, null, null, null, null, dividerColorAttr, null, null, null, vis2, null, null, null, null, null, null);
-			AnimationBinder.bind(indicatorView, null, null, null, null, null, indicatorColor, null, null, null, vis2, null, null, null, null, null, null);
-			AnimationBinder.bind(titleView, null, null, null, vis1, null, null, null, null, titleMargin, null, null, null, null, null, null, null);
+			AnimationBinder.bindStyle(rootLayout, null, null, null, null, null, null, -1187617, null, rootPadding, null, null, rootColor, rootRadius, null, null, null);
+			NavigationUi.applyTextStyle(dayText, null, null, null, null, 32, 20, null, null);
+			AnimationBinder.bindStyle(divider, null, null, null, null, null, dividerColorAttr, null, null, null, vis2, null, null, null, null, null, null);
+			AnimationBinder.bindStyle(indicatorView, null, null, null, null, null, indicatorColor, null, null, null, vis2, null, null, null, null, null, null);
+			AnimationBinder.bindStyle(titleView, null, null, null, vis1, null, null, null, null, titleMargin, null, null, null, null, null, null, null);
 			endButton.setHorizontalPadding(ctaHorizontalPadding);
 			endButton.setVerticalPadding(ctaVerticalPadding);
 			endButton.setBackgroundColorAttr(ctaColorAttr);
@@ -463,13 +463,13 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 			icon.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(nameNotBlank));
 			dayContainer.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(nameBlank));
 			statusContainer.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(nameNotBlank));
-			NavigationUi.setText(statusText, null, statusTextRes, null, dayArgs);
+			NavigationUi.setFormattedText(statusText, null, statusTextRes, null, dayArgs);
 			ViewVisibilityAdapter.setWidthFraction(indicatorView, expectedProgress, null);
-			NavigationUi.setText(titleText, titleFormat, completedTitleRes, planName, titleArgs);
-			NavigationUi.setTextStyle(titleText, titleAppearance, null, null, null, null, null, titleTextColor, null);
+			NavigationUi.setFormattedText(titleText, titleFormat, completedTitleRes, planName, titleArgs);
+			NavigationUi.applyTextStyle(titleText, titleAppearance, null, null, null, null, null, titleTextColor, null);
 			// remainingDays is passed as the format argument, so the plural and singular texts can
 			// include the count.
-			NavigationUi.setText(subtitleText, null, subtitleTextRes, remainingDays, null);
+			NavigationUi.setFormattedText(subtitleText, null, subtitleTextRes, remainingDays, null);
 			ShowableKt.setGone(subtitleText, completed, null);
 			titleView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(manyDaysLeft));
 			endButton.setEnabledState(endButtonEnabled);

@@ -203,10 +203,10 @@ public final class ReadingPlanItemBinding2 extends ReadingPlanBaseBinding2 {
 			ImageBindingAdapter.setTint(this.iconImage, tint);
 			ViewPropertyBinder.bind(this.rootLayout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 					null, null, null, null, null, null, null, null, null, null, null, null, true, null, null, null);
-			AnimationBinder.bind(this.separatorTop, null, null, null, null, null, color, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
-			AnimationBinder.bind(this.separatorMiddle, null, null, null, null, null, middleColor, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
-			AnimationBinder.bind(this.separatorBottom, null, null, null, null, null, bottomColor, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
-			AnimationBinder.bind(this.progressText, true, null, null, null, null, color, null, null, Integer.valueOf(drawable), null, null, null, null, null, null, null);
+			AnimationBinder.setBackground(this.separatorTop, null, null, null, null, null, color, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
+			AnimationBinder.setBackground(this.separatorMiddle, null, null, null, null, null, middleColor, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
+			AnimationBinder.setBackground(this.separatorBottom, null, null, null, null, null, bottomColor, null, null, null, Integer.valueOf((int) 6), null, null, null, null, null, null);
+			AnimationBinder.setBackground(this.progressText, true, null, null, null, null, color, null, null, Integer.valueOf(drawable), null, null, null, null, null, null, null);
 		}
 
 		if ((dirtyFlags & 0x3L) != 0) {

@@ -51,7 +51,7 @@ public final class RecyclerItemBinding extends AbstractRecyclerBinding {
             AnimationBinder.bind(this.iconView, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null);
             ImageBindingAdapter.setTint(this.iconView, resColor);
-            ViewPropertyBinder.bind(recyclerView, null, null, null, null, sidePadding, null, null, 16, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bindProperties(recyclerView, null, null, null, null, sidePadding, null, null, 16, null, null, null, null, null, null, null, null,
                     sidePadding, null, null, null, padding, null, null, null, null, null, null, null, enabled, null, null, null);
         }
     }

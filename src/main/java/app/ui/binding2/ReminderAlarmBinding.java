@@ -106,7 +106,7 @@ public final class ReminderAlarmBinding extends AbstractIconPairBinding {
             Boolean bool = Boolean.TRUE;
             AnimationBinder.bind(this.imageView, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.setTint(this.imageView, iconTintRes);
-            ViewPropertyBinder.bind(this.alarmContainer, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bindLayout(this.alarmContainer, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, spacingRes, null, null, null, null, null, null, null, bool,
                     null, null, null);
             

@@ -161,15 +161,15 @@ public final class SearchBarBinding extends BindingRef {
         }
 
         if ((0x20L & dirtyFlags) != 0) {
-            ImageBindingAdapter.setTint(this.searchIcon, tintBadge);
+            ImageBindingAdapter.setTintColor(this.searchIcon, tintBadge);
 
             final EditText ref0 = this.inputField;
             // The text listener and list options are attached only on a full refresh, so a new
             // query or hint does not attach them again.
             TextViewBindingAdapter.setTextWatcher(ref0, null, null, null, callback);
-            AnimationBinder.bind(this.clearIcon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bindAppearance(this.clearIcon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 
-            ImageBindingAdapter.setTint(this.clearIcon, tintBadge);
+            ImageBindingAdapter.setTintColor(this.clearIcon, tintBadge);
             RecyclerHelper.applyRecyclerOptions(this.resultList, Boolean.TRUE, null);
         }
 
@@ -183,10 +183,10 @@ public final class SearchBarBinding extends BindingRef {
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewPropertyBinder.bind(this.contentLayout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bindViewProperties(this.contentLayout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, mode0);
 
-            ViewPropertyBinder.bind(loadingView, null, null, null, null, null, marginVal, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.bindViewProperties(loadingView, null, null, null, null, null, marginVal, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 
             ViewVisibilityAdapter.bindAnimation(loadingView, null, null, visibilityMode);

@@ -131,7 +131,7 @@ public final class SectionItemBinding extends SectionBaseBinding {
             this.rowTwo.setIndex(rowTwoText);
             this.rowThree.setIndex(rowThreeText);
             this.rowFour.setIndex(rowFourText);
-            ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null, null, null, null,
+            ViewPropertyBinder.applyLayout(this.container, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     containerPadding, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null);
             this.itemOne.setLabelStyleRes(itemOneStyle);

@@ -73,7 +73,7 @@ public final class ShareVerseTicketBinding extends ShareTicketBinding {
             disabled = !enabled;
         }
         if (initialDirty != 0L) {
-            AnimationBinder.bind(iconView, Boolean.TRUE, null, null, null, ShapeType.OVAL, circleColorRes, null, null, null, null, null, null, null, null,
+            AnimationBinder.bindBackground(iconView, Boolean.TRUE, null, null, null, ShapeType.OVAL, circleColorRes, null, null, null, null, null, null, null, null,
                     null, null);
             ImageBindingAdapter.setTint(iconView, iconTintRes);
         }

@@ -171,7 +171,7 @@ public final class SwitchItemBinding extends SwitchRowBinding2 {
         }
 
         if (iconDirty != 0L) {
-            NavigationUi.setText(this.summary, null, iconRes, null, null);
+            NavigationUi.applyIcon(this.summary, null, iconRes, null, null);
         }
 
     }

@@ -148,28 +148,28 @@ public final class SwitchRowBinding extends BindingRef {
         }
 
         // Update the title text
-        if (flag_2 != 0) NavigationUi.setText(this.titleView, null, titleRes0, null, null);
+        if (flag_2 != 0) NavigationUi.bindText(this.titleView, null, titleRes0, null, null);
         // Update the layouts and icon tint based on the flag_1
         if (flag_1 != 0) {
             final ConstraintLayout ref_0 = this.container;
-            AnimationBinder.bind(ref_0, null, null, null, true, null, drawableColorPrimary0, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bindAppearance(ref_0, null, null, null, true, null, drawableColorPrimary0, null, null, null, null, null, null, null, null, null, null);
             AnimationBinder.bind(
                     this.firstLayout, null, null, null, true, null, null, null, null, null, null, null, null, null, null, null, null
             );
-            ImageBindingAdapter.setTint(this.firstIcon, iconTint0);
+            ImageBindingAdapter.setTintColor(this.firstIcon, iconTint0);
             AnimationBinder.bind(
                     this.secondLayout, null, null, null, true, null, null, null, null, null, null, null, null, null, null, null, null
             );
-            ImageBindingAdapter.setTint(this.secondIcon, iconTint0);
+            ImageBindingAdapter.setTintColor(this.secondIcon, iconTint0);
         }
 
         // Update badge text
-        if (flag != 0) NavigationUi.setText(this.badgeView, null, textRowItemGetRes0, null, null);
+        if (flag != 0) NavigationUi.bindText(this.badgeView, null, textRowItemGetRes0, null, null);
 
         // Update value text and subtitle text
-        if (flag_4 != 0) NavigationUi.setText(this.labelView, valueText0, null, null, null);
+        if (flag_4 != 0) NavigationUi.bindText(this.labelView, valueText0, null, null, null);
         // The subtitle text comes from colorRes, and setColorRes sets bit 0x10.
-        if (flag_5 != 0) NavigationUi.setText(this.subtitleView, null, titleColor0, null, null);
+        if (flag_5 != 0) NavigationUi.bindText(this.subtitleView, null, titleColor0, null, null);
     }
 
     @Override

@@ -83,12 +83,12 @@ public final class ToggleButtonBinding extends binding.BindingRef {
             if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.leftText.setActivated(checked);
             }
-            NavigationUi.setTextStyle(this.leftText, Integer.valueOf(attrRes), null, null, null, null, null, Integer.valueOf(colorRes), null);
+            NavigationUi.bindTextStyle(this.leftText, Integer.valueOf(attrRes), null, null, null, null, null, Integer.valueOf(colorRes), null);
             // The right text is shown only while the toggle is checked.
             this.rightText.setVisibility(BindingConversions.convertBooleanToVisibility(checked));
         }
         if (styleFlags != 0) {
-            NavigationUi.setText(this.rightText, null, Integer.valueOf(styleRes), Integer.valueOf(textColor), null);
+            NavigationUi.bindText(this.rightText, null, Integer.valueOf(styleRes), Integer.valueOf(textColor), null);
         }
     }
 

@@ -180,7 +180,7 @@ public final class VerseBinding extends BindingRef {
             // The badge is visible only when progress is non-zero.
             this.badge.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(hasProgress));
             image.ImageBindingAdapter.setImageRes(this.badge, progress);
-            ViewPropertyBinder.bind(this.rootLayout, null, null, null, null, 36, null, null, null, null, null, null, null, null, null, null, null, topMargin, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            ViewPropertyBinder.bindProperties(this.rootLayout, null, null, null, null, 36, null, null, null, null, null, null, null, null, null, null, null, topMargin, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if (badgeTintFlags != 0L) {
             ImageBindingAdapter.setTint(this.badge, percentResource);

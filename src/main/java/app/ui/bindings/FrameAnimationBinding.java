@@ -105,12 +105,12 @@ public final class FrameAnimationBinding extends binding.BindingRef {
 		// five container properties are passed together, so any one of them changing reapplies all
 		// five.
 		if ((flags & 182) != 0) {
-			ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null, null, null, null, null, null, gravity, alpha, null, null, null, null, null, null, null, null, null, null, null, null, enabled, clickable, null, null, null, null);
+			ViewPropertyBinder.bindProperties(this.container, null, null, null, null, null, null, null, null, null, null, null, null, gravity, alpha, null, null, null, null, null, null, null, null, null, null, null, null, enabled, clickable, null, null, null, null);
 		}
 		// 200 = 128 | 64 (translationX) | 8 (translationY); both translations go to the indicator
 		// in one call.
 		if ((flags & 200) != 0) {
-			ViewPropertyBinder.bind(this.indicator, null, translationX, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, translationY, null, null, null, null, null, null, null, null, null, null, null, null, null);
+			ViewPropertyBinder.bindProperties(this.indicator, null, translationX, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, translationY, null, null, null, null, null, null, null, null, null, null, null, null, null);
 		}
 		// 129 = 128 | 1 (index). Index has no setter and is only assigned through setVariable.
 		if ((flags & 129) != 0) {

@@ -82,7 +82,7 @@ public final class FrameImageBinding extends binding.BindingRef {
 		int v = this.visibility;
 		// 34 = 32 (full rebind) | 2 (scaleX), applied to the container.
 		if ((flags & 34) != 0) {
-			ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null, null, null, null, x, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+			ViewPropertyBinder.bindProperties(this.container, null, null, null, null, null, null, null, null, null, null, x, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 		}
 		// 48 = 32 | 16 (visibility).
 		if ((flags & 48) != 0) {
@@ -90,7 +90,7 @@ public final class FrameImageBinding extends binding.BindingRef {
 		}
 		// 44 = 32 | 8 (rotation) | 4 (scaleY); both values go to the indicator in one call.
 		if ((flags & 44) != 0) {
-			ViewPropertyBinder.bind(this.indicator, null, null, null, null, null, r, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, y, null, null, null, null, null, null);
+			ViewPropertyBinder.bindProperties(this.indicator, null, null, null, null, null, r, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, y, null, null, null, null, null, null);
 		}
 		// 33 = 32 | 1 (index). Index is only set through setVariable.
 		if ((flags & 33) != 0) {

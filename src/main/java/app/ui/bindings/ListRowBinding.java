@@ -136,7 +136,7 @@ public final class ListRowBinding extends binding.BindingRef {
 		// 540 = 512 (full rebind) | 16 (paddingStart) | 8 (paddingEnd) | 4 (iconSize). All three
 		// go to the root in one call.
 		if ((flags & 540) != 0) {
-			ViewPropertyBinder.bind(this.root, null, null, null, null, paddingStart, null, null, paddingEnd, null, null, null, null, null, null, null, null, iconSize, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+			ViewPropertyBinder.bindProperties(this.root, null, null, null, null, paddingStart, null, null, paddingEnd, null, null, null, null, null, null, null, null, iconSize, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 		}
 		// 513 = 512 | 1 (orientation). Orientation has no setter and is only set through
 		// setVariable.
@@ -155,7 +155,7 @@ public final class ListRowBinding extends binding.BindingRef {
 		// 802 = 512 | 256 (title) | 32 (payload) | 2 (items). A change to any of the three
 		// reapplies the label text with all of them.
 		if (((flags & 802) != 0)) {
-			NavigationUi.setText(this.label, title, null, payload, list);
+			NavigationUi.bindText(this.label, title, null, payload, list);
 		}
 	}
 

@@ -93,7 +93,7 @@ public final class TextItemBinding extends binding.BindingRef {
 		// 42 = 32 | 8 (textAppearance) | 2 (count); both values go through one call, so either
 		// change reapplies both.
 		if ((flags & 42) != 0) {
-			ViewPropertyBinder.bind(this.textView, null, null, null, null, null, null, null, null, null, null, null, textAppearance, null, null, count, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+			ViewPropertyBinder.bindProperties(this.textView, null, null, null, null, null, null, null, null, null, null, null, textAppearance, null, null, count, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 		}
 		// 36 = 32 | 4 (clickListener).
 		if ((flags & 36) != 0) {
@@ -103,7 +103,7 @@ public final class TextItemBinding extends binding.BindingRef {
 		}
 		// 33 = 32 | 1 (textColor, which has no setter and is only set through setVariable).
 		if ((flags & 33) != 0) {
-			NavigationUi.setTextStyle(this.textView, textColor, null, null, null, null, null, null, null);
+			NavigationUi.bindTextColor(this.textView, textColor, null, null, null, null, null, null, null);
 		}
 	}
 
