@@ -10,3 +10,6 @@ const val SamplePeriod = 100L
 
 /** How long a smooth scroll to a list position takes. */
 val scrollDuration: Duration = 300.milliseconds
+
+/** The click throttle of the pager arrows: [app.util.NoDuration.value]. */
+val clickInterval: Duration get() = app.util.NoDuration.value

@@ -100,7 +100,7 @@ public final class Converter implements Function1 {
                 ReminderNotification notification = (ReminderNotification) object2;
                 Intrinsics.checkNotNullParameter(notification, "it");
                 // The notification's own JSON, which kinds 6 and 8 read back.
-                object3 = notification.toJson();
+                object3 = notification.encode();
             } break;
             case 8: {
                 String s = (String) object2;
@@ -129,7 +129,7 @@ public final class Converter implements Function1 {
             case 12: {
                 ReminderNotification notification = (ReminderNotification) object2;
                 Intrinsics.checkNotNullParameter(notification, "it");
-                object3 = notification.toJson();
+                object3 = notification.encode();
             } break;
             case 13: {
                 String s = (String) object2;
@@ -140,7 +140,7 @@ public final class Converter implements Function1 {
             case 14: {
                 ReminderAlarm alarm = (ReminderAlarm) object2;
                 Intrinsics.checkNotNullParameter(alarm, "it");
-                object3 = alarm.toJson();
+                object3 = alarm.encode();
             } break;
             case 15: {
                 String s = (String) object2;
@@ -151,7 +151,7 @@ public final class Converter implements Function1 {
             case 16: {
                 ReminderAlarm alarm = (ReminderAlarm) object2;
                 Intrinsics.checkNotNullParameter(alarm, "it");
-                object3 = alarm.toJson();
+                object3 = alarm.encode();
             } break;
             case 17: {
                 String s = (String) object2;
@@ -162,7 +162,7 @@ public final class Converter implements Function1 {
             case 18: {
                 ReminderAlarm alarm = (ReminderAlarm) object2;
                 Intrinsics.checkNotNullParameter(alarm, "it");
-                object3 = alarm.toJson();
+                object3 = alarm.encode();
             } break;
             case 19: {
                 String s = (String) object2;

@@ -3,19 +3,19 @@ package app.ui
 import android.view.View
 import app.util.NoDuration
 import app.ui.binding2.PlayerControlsBinding3
-import app.util.ViewTags
-import blueprint.extension.nowMillis
-import blueprint.extension.isTimeBefore
-import blueprint.extension.nextPage
-import blueprint.extension.nextPageAfter
-import blueprint.extension.setSoftInputVisible
+import app.view.ViewTags
+import blueprint.extension.currentTime
+import blueprint.extension.isWithinInterval
+import blueprint.extension.refreshPager
+import blueprint.extension.refreshPagerDelayed
+import blueprint.extension.resetControls
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 /**
  * ViewPager 控件点击监听（带防抖）。
- * mode=0 时立即翻到下一页，其余在一秒后翻页。
+ * mode=0 时调用 refreshPager，其余调用 refreshPagerDelayed。
  */
 class PageNavClickListener(
     val binding: PlayerControlsBinding3,
@@ -28,20 +28,20 @@ class PageNavClickListener(
      */
     override fun onClick(v: View) {
         if (mode == 0) {
-            val now = nowMillis()
-            if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
+            val now = currentTime()
+            if (isWithinInterval(ViewTags.getTag(Duration.ZERO, v, 2131362630) as Duration, NoDuration.value, now)) return
             // The stamp is written before the refresh, so a second tap arriving during the refresh
             // is already debounced.
-            ViewTags.set(v, 2131362630, now)
-            setSoftInputVisible(binding.root, false)
-            binding.pager.nextPage()
+            ViewTags.setTag(now, v, 2131362630)
+            resetControls(binding)
+            refreshPager(binding.viewPager)
         } else {
-            val now = nowMillis()
-            if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
-            ViewTags.set(v, 2131362630, now)
-            setSoftInputVisible(binding.root, false)
-            // A mode other than 0 defers the page change by one second after hiding the keyboard.
-            binding.pager.nextPageAfter(1.toDuration(DurationUnit.SECONDS))
+            val now = currentTime()
+            if (isWithinInterval(ViewTags.getTag(Duration.ZERO, v, 2131362630) as Duration, NoDuration.value, now)) return
+            ViewTags.setTag(now, v, 2131362630)
+            resetControls(binding)
+            // A mode other than 0 defers the pager refresh by one second after resetting controls.
+            refreshPagerDelayed(binding.viewPager, 1.toDuration(DurationUnit.SECONDS))
         }
     }
 }

@@ -5,11 +5,11 @@ import android.widget.ImageView
 import app.ui.binding2.OnboardingBinding4
 import app.util.NoDuration
 import app.util.ViewTags
-import blueprint.extension.isTimeBefore
+import blueprint.extension.isThrottled
 import blueprint.extension.nextPage
 import blueprint.extension.nextPageAfter
-import blueprint.extension.nowMillis
-import blueprint.extension.setSoftInputVisible
+import blueprint.extension.now
+import blueprint.extension.resetPagerState
 import iv.dradatia.R
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -25,30 +25,30 @@ class PageNavClickListener2(
 	override fun onClick(view: View) {
 		when (mode) {
 			0 -> {
-				val now = nowMillis()
-				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
+				val now = now()
+				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
 				// Ignore clicks that come within the throttle interval of the last one
-				if (isTimeBefore(lastClick, NoDuration.value, now)) return
+				if (isThrottled(lastClick, NoDuration, now)) return
 				// The timestamp is stored only after the throttle check passes, so rejected clicks
 				// do not extend the quiet period.
 				ViewTags.set(view, R.id.last_click, now)
 				
 				(view as ImageView)
 				// The keyboard is hidden before the pager moves.
-				setSoftInputVisible(binding.root, false)
-				binding.pager.nextPage()
+				binding.resetPagerState()
+				binding.viewPager.nextPage()
 			}
 			
 			else -> {
-				val now = nowMillis()
-				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
-				if (isTimeBefore(lastClick, NoDuration.value, now)) return
+				val now = now()
+				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
+				if (isThrottled(lastClick, NoDuration, now)) return
 				ViewTags.set(view, R.id.last_click, now)
 				
 				(view as ImageView)
-				setSoftInputVisible(binding.root, false)
+				binding.resetPagerState()
 				// Delayed by one second instead of moving at once.
-				binding.pager.nextPageAfter(1.seconds)
+				binding.viewPager.nextPageAfter(1.seconds)
 			}
 		}
 	}

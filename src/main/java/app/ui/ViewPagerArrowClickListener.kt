@@ -2,13 +2,13 @@ package app.ui
 
 import android.view.View
 import app.ui.binding2.OnboardingBindingBase
-import blueprint.extension.nowMillis
-import blueprint.extension.isTimeBefore
-import blueprint.extension.nextPage
-import blueprint.extension.nextPageAfter
-import blueprint.extension.setSoftInputVisible
+import blueprint.extension.currentTime
+import blueprint.extension.isWithinInterval
+import blueprint.extension.moveNext
+import blueprint.extension.prepare
+import blueprint.extension.smoothScrollDelayed
 import app.util.ViewTags
-import app.util.NoDuration
+import timing.clickInterval
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
@@ -23,25 +23,26 @@ class ViewPagerArrowClickListener(
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val now = nowMillis()
+                val now = currentTime()
                 // Ignore clicks that follow the previous one within the click interval
-                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
-                    ViewTags.set(v, 2131362630, now)
-                    // The keyboard is hidden before the pager moves, in both branches.
-                    setSoftInputVisible(binding.root, false)
-                    val pager = binding.pager
-                    pager.nextPage()
+                if (!isWithinInterval(ViewTags.getTag(Duration.ZERO, v, 2131362630) as Duration, clickInterval, now)) {
+                    ViewTags.setTag(now, v, 2131362630)
+                    // The binding is prepared before the pager moves, in both branches.
+                    prepare(binding)
+                    val pager = binding.viewPager
+                    pager.moveNext()
                 }
             }
             else -> {
-                val now = nowMillis()
+                val now = currentTime()
                 // Same debounce as kind 0, keyed on the same view tag.
-                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
-                    ViewTags.set(v, 2131362630, now)
-                    setSoftInputVisible(binding.root, false)
-                    val pager = binding.pager
-                    // The step waits one second instead of moving at once.
-                    pager.nextPageAfter(1.seconds)
+                if (!isWithinInterval(ViewTags.getTag(Duration.ZERO, v, 2131362630) as Duration, clickInterval, now)) {
+                    ViewTags.setTag(now, v, 2131362630)
+                    prepare(binding)
+                    val pager = binding.viewPager
+                    // Delayed smooth scroll rather than a single step; the one-second value is
+                    // passed to smoothScrollDelayed.
+                    pager.smoothScrollDelayed(1.seconds)
                 }
             }
         }

@@ -2,12 +2,12 @@ package app.ui
 
 import android.view.View
 import app.ui.binding2.ImagePagerBinding
-import blueprint.extension.nowMillis
-import blueprint.extension.isTimeBefore
-import blueprint.extension.nextPage
-import blueprint.extension.previousPage
+import blueprint.extension.currentTime
+import blueprint.extension.isWithinInterval
+import blueprint.extension.moveNext
+import blueprint.extension.movePrevious
 import app.util.ViewTags
-import app.util.NoDuration
+import timing.clickInterval
 import kotlin.time.Duration
 
 /**
@@ -20,21 +20,21 @@ class ViewPagerStepClickListener(
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val now = nowMillis()
+                val now = currentTime()
                 // Ignore clicks that follow the previous one within the click interval
-                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
+                if (!isWithinInterval(ViewTags.getTag(Duration.ZERO, v, 2131362630) as Duration, clickInterval, now)) {
                     // Record this click's time on the view so a quick repeat click is ignored.
-                    ViewTags.set(v, 2131362630, now)
-                    binding.pager.nextPage()
+                    ViewTags.setTag(now, v, 2131362630)
+                    binding.viewPager.moveNext()
                 }
             }
             else -> {
-                val now = nowMillis()
+                val now = currentTime()
                 // Same debounce as the forward branch, sharing the same view tag, so forward and
                 // back clicks on one view throttle each other.
-                if (!isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) {
-                    ViewTags.set(v, 2131362630, now)
-                    binding.pager.previousPage()
+                if (!isWithinInterval(ViewTags.getTag(Duration.ZERO, v, 2131362630) as Duration, clickInterval, now)) {
+                    ViewTags.setTag(now, v, 2131362630)
+                    binding.viewPager.movePrevious()
                 }
             }
         }

@@ -14,4 +14,14 @@ object ViewTags {
     fun set(view: View, key: Int, value: Any?) {
         view.setTag(key, value)
     }
+
+    /** [get] with the arguments in the order (default, view, key). */
+    @JvmStatic
+    fun getTag(default: Any?, view: View, key: Int): Any? = view.getTag(key) ?: default
+
+    /** [set] with the arguments in the order (value, view, key). */
+    @JvmStatic
+    fun setTag(value: Any?, view: View, key: Int) {
+        view.setTag(key, value)
+    }
 }

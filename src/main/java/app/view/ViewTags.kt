@@ -16,4 +16,12 @@ object ViewTags {
     fun set(value: Any?, view: View, key: Int) {
         view.setTag(key, value)
     }
+
+    /** [get] under the name the pager click handlers call. */
+    @JvmStatic
+    fun getTag(default: Any?, view: View, key: Int): Any? = get(default, view, key)
+
+    /** [set] under the name the pager click handlers call. */
+    @JvmStatic
+    fun setTag(value: Any?, view: View, key: Int) = set(value, view, key)
 }

@@ -42,18 +42,25 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 	private ReadingPlanHeaderBinding2(View view, Object[] views) {
 		super(null, view, (TextView) views[3], (TextView) views[4], (TextView) views[5], (TextView) views[6],
 				(TextView) views[2], (ContentFrameBinding) views[7]);
+		// The base binding's views under the names this binding reads them by.
+		firstText = toggleView;
+		secondText = headerView;
+		thirdText = bodyView;
+		fourthText = hintView;
+		labelText = actionView;
+		this.ctaBinding = contentFrame;
 
-		toggleView.setTag(null);
-		headerView.setTag(null);
-		bodyView.setTag(null);
-		hintView.setTag(null);
+		firstText.setTag(null);
+		secondText.setTag(null);
+		thirdText.setTag(null);
+		fourthText.setTag(null);
 		container = (LinearLayoutCompat) views[0];
 		container.setTag(null);
 		contentLayout = (ConstraintLayout) views[1];
 		contentLayout.setTag(null);
-		actionView.setTag(null);
+		labelText.setTag(null);
 		// Linking back to this binding lets changes in the included binding trigger a rebind here.
-		BindingRef ctaBinding = this.contentFrame;
+		BindingRef ctaBinding = this.ctaBinding;
 		if (ctaBinding != null) {
 			setContainedBinding(ctaBinding);
 		}
@@ -63,6 +70,12 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 
 	public final LinearLayoutCompat container;
 	public final ConstraintLayout contentLayout;
+	private final TextView firstText;
+	private final TextView secondText;
+	private final TextView thirdText;
+	private final TextView fourthText;
+	private final TextView labelText;
+	private final ContentFrameBinding ctaBinding;
 
 	/**
 	 * Flag bits: 2 for count, 4 for label, 8 for expanded and 16 for a full invalidate. Bits from
@@ -77,7 +90,7 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 		}
 		// The included binding is invalidated too, otherwise its static properties would never be
 		// applied.
-		contentFrame.invalidateAll();
+		ctaBinding.invalidateAll();
 		requestRebind();
 	}
 
@@ -89,7 +102,7 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 			}
 		}
 		// Pending work in the included binding counts as pending for this binding.
-		if (contentFrame.hasPendingBindings()) {
+		if (ctaBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -116,7 +129,7 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 	@Override
 	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		contentFrame.setLifecycleOwner(lifecycleOwner);
+		ctaBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -264,14 +277,14 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 		}
 
 		if ((dirtyFlags & 18L) != 0) {
-			AnimationBinder.bind(this.toggleView, true, null, null, null, ShapeType.OVAL, firstBackground, null, null, null, null, null, null, null, null, null, null);
-			NavigationUi.setTextStyle(this.toggleView, null, null, null, null, null, null, firstTextColor, null);
-			AnimationBinder.bind(this.headerView, true, null, null, null, ShapeType.OVAL, secondBackground, null, null, null, null, null, null, null, null, null, null);
-			NavigationUi.setTextStyle(this.headerView, null, null, null, null, null, null, secondTextColor, null);
-			AnimationBinder.bind(this.bodyView, true, null, null, null, ShapeType.OVAL, thirdBackground, null, null, null, null, null, null, null, null, null, null);
-			NavigationUi.setTextStyle(this.bodyView, null, null, null, null, null, null, thirdTextColor, null);
-			AnimationBinder.bind(this.hintView, true, null, null, null, ShapeType.OVAL, fourthBackground, null, null, null, null, null, null, null, null, null, null);
-			NavigationUi.setTextStyle(this.hintView, null, null, null, null, null, null, fourthTextColor, null);
+			AnimationBinder.setBackground(this.firstText, true, null, null, null, ShapeType.OVAL, firstBackground, null, null, null, null, null, null, null, null, null, null);
+			NavigationUi.setTextColor(this.firstText, null, null, null, null, null, null, firstTextColor, null);
+			AnimationBinder.setBackground(this.secondText, true, null, null, null, ShapeType.OVAL, secondBackground, null, null, null, null, null, null, null, null, null, null);
+			NavigationUi.setTextColor(this.secondText, null, null, null, null, null, null, secondTextColor, null);
+			AnimationBinder.setBackground(this.thirdText, true, null, null, null, ShapeType.OVAL, thirdBackground, null, null, null, null, null, null, null, null, null, null);
+			NavigationUi.setTextColor(this.thirdText, null, null, null, null, null, null, thirdTextColor, null);
+			AnimationBinder.setBackground(this.fourthText, true, null, null, null, ShapeType.OVAL, fourthBackground, null, null, null, null, null, null, null, null, null, null);
+			NavigationUi.setTextColor(this.fourthText, null, null, null, null, null, null, fourthTextColor, null);
 		}
 		// Mask 24 is expanded (8) plus full invalidate (16).
 		if ((dirtyFlags & 24L) != 0) {
@@ -281,23 +294,23 @@ public final class ReadingPlanHeaderBinding2 extends ExpandableTextBaseBinding {
 		if ((dirtyFlags & 16L) != 0) {
 			ViewPropertyBinder.bind(this.contentLayout, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 					null, null, null, null, null, null, null, null, null, null, null, null, true, null, null, null);
-			this.contentFrame.setMarginTop(marginTop);
-			this.contentFrame.setPadding(padding);
-			this.contentFrame.setDrawableRes(color4);
-			this.contentFrame.setClickable(true);
-			this.contentFrame.setVisibility(8 * 5);
-			this.contentFrame.setIconRes(ctaText);
-			this.contentFrame.setTextStyle(attr);
-			this.contentFrame.setTextColor(color4);
-			this.contentFrame.setIconTint(254);
+			this.ctaBinding.setMarginTop(marginTop);
+			this.ctaBinding.setPadding(padding);
+			this.ctaBinding.setDrawableRes(color4);
+			this.ctaBinding.setClickable(true);
+			this.ctaBinding.setVisibility(8 * 5);
+			this.ctaBinding.setIconRes(ctaText);
+			this.ctaBinding.setTextStyle(attr);
+			this.ctaBinding.setTextColor(color4);
+			this.ctaBinding.setIconTint(254);
 		}
 
 		if ((dirtyFlags & 20L) != 0) {
-			TextViewBindingAdapter.setText(this.actionView, label);
+			TextViewBindingAdapter.setText(this.labelText, label);
 		}
 
 		// Runs the included binding's pending work in the same pass, so both bindings stay in
 		// step.
-		this.contentFrame.executePendingBindings();
+		this.ctaBinding.executePendingBindings();
 	}
 }

@@ -40,6 +40,9 @@ data class ReminderAlarm(
 
   fun toJson(): String = JsonHolder.json.encodeToString(serializer(), this)
 
+  /** [toJson] under the name the preference converters call. */
+  fun encode(): String = toJson()
+
   companion object {
     val MORNING = ReminderAlarm(LocalTime.of(8, 0), true, true, true)
     // Disabled by default, unlike MORNING and EVENING.

@@ -12,6 +12,9 @@ data class ReminderNotification(
     val enabled: Boolean,
 ) {
     fun toJson(): String = JsonHolder.json.encodeToString(serializer(), this)
+
+    /** [toJson] under the name the preference converters call. */
+    fun encode(): String = toJson()
     /**
      * Same data as toJson, but encoded with the alternate configuration, so both strings need not
      * match.
