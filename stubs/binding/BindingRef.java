@@ -96,4 +96,9 @@ public abstract class BindingRef extends ViewDataBinding {
     public void a(int fieldId) {
         notifyPropertyChanged(fieldId);
     }
+
+    /** notifyPropertyChanged under the name some recovered setters call. */
+    public void notifyChange(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
 }

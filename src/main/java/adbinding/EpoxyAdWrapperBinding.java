@@ -84,4 +84,19 @@ public final class EpoxyAdWrapperBinding extends BindingRef {
          this.root.setVisibility(this.adViewMissing ? View.GONE : View.VISIBLE);
       }
    }
+
+   /** {@link #setAdView} under the names the ad rows call. */
+   public void setTargetView(View adView) {
+      setAdView(adView);
+   }
+
+   /** {@link #setAdView} under the names the ad rows call. */
+   public void setAnchor(View adView) {
+      setAdView(adView);
+   }
+
+   /** {@link #setAdViewMissing} under the name the ad card calls. */
+   public void setAnchorMissing(boolean adViewMissing) {
+      setAdViewMissing(adViewMissing);
+   }
 }

@@ -118,7 +118,7 @@ public final class AdBannerBinding2 extends ButtonPanelBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(90);
+        notifyChange(90);
         requestRebind();
     }
 
@@ -128,7 +128,7 @@ public final class AdBannerBinding2 extends ButtonPanelBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(185);
+        notifyChange(185);
         requestRebind();
     }
 
@@ -163,7 +163,7 @@ public final class AdBannerBinding2 extends ButtonPanelBaseBinding {
         }
         // Mask 6 means the anchor changed or a full bind is in progress.
         if ((dirtyFlags & 6) != 0) {
-            this.adWrapper.setAdView(anchor);
+            this.adWrapper.setAnchor(anchor);
         }
         // Runs the child's bindings inside this pass so both layouts update together.
         adWrapper.executePendingBindings();

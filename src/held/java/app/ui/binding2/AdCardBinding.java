@@ -338,8 +338,8 @@ public final class AdCardBinding extends ImageLottieBinding {
 			title = null;
 		}
 		if ((dirtyFlags & 0x210L) != 0L) {
-			header.setAdView(anchor);
-			header.setAdViewMissing(anchorMissing);
+			header.setAnchor(anchor);
+			header.setAnchorMissing(anchorMissing);
 		}
 		// Constant styling that only needs applying on a full rebind.
 		if ((dirtyFlags & 0x200L) != 0L) {

@@ -124,7 +124,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyChange(10);
         requestRebind();
     }
 
@@ -134,7 +134,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(79);
+        notifyChange(79);
         requestRebind();
     }
 
@@ -144,7 +144,7 @@ public final class BibleSelectorBinding extends BaseBibleBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(168);
+        notifyChange(168);
         requestRebind();
     }
 

@@ -194,22 +194,22 @@ public final class DialogItemsBinding extends BaseTitleBinding {
       long textFlags = dirtyFlags & 48L;
       if (styleFlags != 0L) {
          this.icon.setTextRes(iconTextRes);
-         this.primaryLabel.setLevel(primaryIconRes);
-         this.primaryLabel.setNumber(primaryTextRes);
-         this.secondaryLabel.setLevel(secondaryIconRes);
-         this.secondaryLabel.setNumber(secondaryTextRes);
+         this.primaryLabel.setIconRes(primaryIconRes);
+         this.primaryLabel.setTextRes(primaryTextRes);
+         this.secondaryLabel.setIconRes(secondaryIconRes);
+         this.secondaryLabel.setTextRes(secondaryTextRes);
          AnimationBinder.bind(this.container, null, null, null, null, null, containerAttr, null, null, null, null, matrix, containerColorRes, containerDimenRes, null, null, null);
          ViewPropertyBinder.bind(this.container, null, null, null, null, null, null, null,
                null, null, null, null, null, null, null,
                null, null, null, null, null, null, null,
                null, null, null, null, null, null, null,
                Boolean.TRUE, null, null, null);
-         this.tertiaryLabel.setLevel(tertiaryIconRes);
-         this.tertiaryLabel.setNumber(tertiaryTextRes);
+         this.tertiaryLabel.setIconRes(tertiaryIconRes);
+         this.tertiaryLabel.setTextRes(tertiaryTextRes);
       }
 
       if (textFlags != 0L) {
-         this.titleItem.setText(text);
+         this.titleItem.setTitle(text);
       }
 
       // Children run after the parent has set their values, so the values set in this pass are

@@ -157,4 +157,14 @@ public final class ImageTextBinding extends BindingRef {
         notifyPropertyChanged(162);
         requestRebind();
     }
+
+    /** {@link #setLevel} under the name the dialog items call. */
+    public final void setIconRes(int iconRes) {
+        setLevel(iconRes);
+    }
+
+    /** {@link #setNumber} under the name the dialog items call. */
+    public final void setTextRes(int textRes) {
+        setNumber(textRes);
+    }
 }

@@ -124,4 +124,9 @@ public final class TextItemBinding extends BindingRef {
         this.a(148);
         this.i();
     }
+
+    /** {@link #setText} under the name the dialog items call. */
+    public void setTitle(CharSequence title) {
+        setText(title);
+    }
 }

@@ -181,7 +181,7 @@ public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
         if (anchorChanged != 0L) {
             // The target view and the missing flag are set together, so the child sees a
             // consistent pair.
-            this.adBinding.setAdView(anchor);
+            this.adBinding.setTargetView(anchor);
             this.adBinding.setAdViewMissing(anchorMissing);
         }
         // Child values were set above, so the included ad binding binds them in this pass.

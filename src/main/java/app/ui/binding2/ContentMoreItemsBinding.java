@@ -184,12 +184,12 @@ public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
             this.radioOne.setProgress(commonDrawable);
             this.radioTwo.setProgress(commonDrawable);
             this.radioThree.setProgress(radioThreeDrawable);
-            this.radioThree.setIndex(radioThreeString);
+            this.radioThree.setResId(radioThreeString);
             this.radioFour.setProgress(radioFourDrawable);
-            this.radioFour.setIndex(radioFourString);
+            this.radioFour.setResId(radioFourString);
             this.radioFour.setShowDivider(radioFourDivider);
             this.radioFive.setProgress(commonDrawable);
-            this.radioFive.setIndex(radioFiveString);
+            this.radioFive.setResId(radioFiveString);
             ViewPropertyBinder.bind(this.mboundView1,
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
@@ -201,22 +201,22 @@ public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
             // it.
             this.mboundView2.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(separatorVisible));
             this.radioSix.setProgress(commonDrawable);
-            this.radioSix.setValue("Mediation TestSuite");
+            this.radioSix.setTitleText("Mediation TestSuite");
             AnimationBinder.bind(this.imageIcon, Boolean.TRUE, null, null, null, ShapeType.OVAL, Integer.valueOf(iconBackground),
                     null, null, null, null, null,
                     null, null, null, null, null);
             ImageBindingAdapter.setImageTint(this.imageIcon, iconTint);
             this.itemSeven.setProgress(commonDrawable);
             this.itemEight.setProgress(itemEightDrawable);
-            this.itemEight.setIndex(itemEightString);
+            this.itemEight.setResId(itemEightString);
             this.itemNine.setProgress(itemNineDrawable);
-            this.itemNine.setIndex(itemNineString);
+            this.itemNine.setResId(itemNineString);
             this.itemNine.setShowDivider(itemNineDivider);
             this.itemTen.setProgress(itemTenDrawable);
             this.itemTen.setPercentResource(itemTenAttr);
             // The same attribute is used for both the tint and the text colour.
             this.itemTen.setPercentTTint(itemTenAttr);
-            this.itemTen.setIndex(itemTenString);
+            this.itemTen.setResId(itemTenString);
         }
         // Mask 5120 is 1024 from setHasChanged plus 4096 from invalidateAll, so the group
         // visibility refreshes on either one.

@@ -88,7 +88,7 @@ public final class HeaderBinding extends BindingRef {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyChange(13);
         requestRebind();
     }
 

@@ -69,8 +69,8 @@ public final class MoreInfoBinding extends MoreInfoBaseBinding2 {
         // applied on the first pass.
         long selectedChanged = dirty & 12;
         if (staticChanged != 0) {
-            this.firstItem.setCount(firstTitleRes);
-            this.secondItem.setCount(secondTitleRes);
+            this.firstItem.setTitle(firstTitleRes);
+            this.secondItem.setTitle(secondTitleRes);
         }
         if (selectedChanged != 0) {
             // The container's visibility follows selected; the mapping from the boolean to a

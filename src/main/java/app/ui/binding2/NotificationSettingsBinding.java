@@ -97,13 +97,13 @@ public final class NotificationSettingsBinding extends NotificationSettingsBaseB
             AnimationBinder.bind(this.icon, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null);
             ImageBindingAdapter.setTint(this.icon, tintColorRes);
-            this.firstItem.setTitleRes(firstTitleRes);
-            this.firstItem.setIconRes(firstDescriptionRes);
+            this.firstItem.setTitle(firstTitleRes);
+            this.firstItem.setDescription(firstDescriptionRes);
             ViewPropertyBinder.applyProperties(this.container, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, resIds, null, null, null, null, null, null, enabled, null, null, null);
             viewprops.ViewPropertyBinder.setDividers(this.container, null, null, 8, null, null);
-            this.secondItem.setTitleRes(secondTitleRes);
-            this.secondItem.setIconRes(secondDescriptionRes);
+            this.secondItem.setTitle(secondTitleRes);
+            this.secondItem.setDescription(secondDescriptionRes);
         }
         // The children are flushed on every pass, even when this binding had nothing dirty, so
         // pending child changes are never left behind.

@@ -80,7 +80,7 @@ public final class StatBinding extends BindingRef {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(169);
+        notifyChange(169);
         requestRebind();
     }
 
@@ -104,5 +104,10 @@ public final class StatBinding extends BindingRef {
         if ((dirtyFlags & 3) != 0) {
             NavigationUi.setText(this.label, null, count, null, null);
         }
+    }
+
+    /** {@link #setCount} under the name the more-info screen calls. */
+    public void setTitle(int title) {
+        setCount(title);
     }
 }

@@ -58,4 +58,14 @@ public abstract class SwitchRowBinding2 extends BindingRef {
 
     public abstract void setIconRes(int iconRes);
     public abstract void setTitleRes(int titleRes);
+
+    /** {@link #setTitleRes} under the name the notification settings screen calls. */
+    public final void setTitle(int titleRes) {
+        setTitleRes(titleRes);
+    }
+
+    /** {@link #setIconRes} under the name the notification settings screen calls. */
+    public final void setDescription(int descriptionRes) {
+        setIconRes(descriptionRes);
+    }
 }

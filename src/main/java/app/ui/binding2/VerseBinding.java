@@ -244,7 +244,7 @@ public final class VerseBinding extends BindingRef {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(57);
+            notifyChange(57);
             requestRebind();
         }
         else if (77 == variableId) {
@@ -278,7 +278,7 @@ public final class VerseBinding extends BindingRef {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(76);
+        notifyChange(76);
         requestRebind();
     }
     public void setPercentResource(int PercentResource) {
@@ -286,7 +286,7 @@ public final class VerseBinding extends BindingRef {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(77);
+        notifyChange(77);
         requestRebind();
     }
     public void setValue(String Value) {
@@ -294,7 +294,7 @@ public final class VerseBinding extends BindingRef {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(148);
+        notifyChange(148);
         requestRebind();
     }
     public void setPercentTTint(int PercentTTint) {
@@ -302,7 +302,7 @@ public final class VerseBinding extends BindingRef {
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(157);
+        notifyChange(157);
         requestRebind();
     }
     public void setIndex(int index) {
@@ -310,7 +310,7 @@ public final class VerseBinding extends BindingRef {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(162);
+        notifyChange(162);
         requestRebind();
     }
     public void setValueEnabled(boolean ValueEnabled) {
@@ -318,7 +318,7 @@ public final class VerseBinding extends BindingRef {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(188);
+        notifyChange(188);
         requestRebind();
     }
 
@@ -336,5 +336,15 @@ public final class VerseBinding extends BindingRef {
     /** Variable 188, the same as setValueEnabled. */
     public void setBold(boolean shown) {
         setValueEnabled(shown);
+    }
+
+    /** {@link #setIndex} under the name the more-items screen calls. */
+    public void setResId(int resId) {
+        setIndex(resId);
+    }
+
+    /** {@link #setValue} under the name the more-items screen calls. */
+    public void setTitleText(String titleText) {
+        setValue(titleText);
     }
 }
