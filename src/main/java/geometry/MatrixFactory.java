@@ -16,4 +16,14 @@ public final class MatrixFactory {
     public static float[] cornerRadii() {
         return new float[]{SHEET_CORNER_DP, SHEET_CORNER_DP, SHEET_CORNER_DP, SHEET_CORNER_DP, 0f, 0f, 0f, 0f};
     }
+
+    /** {@link #cornerRadii} under the names some dialog bindings call. */
+    public static float[] getMatrixValues() {
+        return cornerRadii();
+    }
+
+    /** {@link #cornerRadii} under the names some dialog bindings call. */
+    public static float[] create() {
+        return cornerRadii();
+    }
 }

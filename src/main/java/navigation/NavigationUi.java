@@ -220,4 +220,9 @@ public final class NavigationUi {
     public static void setInputFilter(TextView view, InputFilter filter) {
         addFilter(view, filter);
     }
+
+    /** {@link #setText} under the name some bindings call it by. */
+    public static void setTypeface(TextView view, String text, Integer textRes, Object arg, List args) {
+        setText(view, text, textRes, arg, args);
+    }
 }

@@ -141,7 +141,7 @@ public final class DialogBinding extends BaseRecyclerBinding {
         float[] boxedFloatArrayLoaded;
         int secondaryTextRes;
         if (initFlags != 0) {
-            boxedFloatArrayLoaded = MatrixFactory.cornerRadii();
+            boxedFloatArrayLoaded = MatrixFactory.getMatrixValues();
             secondaryIconRes = 2131231090;
             borderWidthRes = 2131166044;
             headerTextRes = 2132017715;

@@ -164,7 +164,7 @@ public final class DialogItemsBinding extends BaseTitleBinding {
       int tertiaryTextRes;
       int secondaryIconRes;
       if (styleFlags != 0L) {
-         matrix = MatrixFactory.cornerRadii();
+         matrix = MatrixFactory.create();
          tertiaryIconRes = 2131231090;
          secondaryTextRes = 2132017721;
          containerDimenRes = 2131166044;

@@ -29,6 +29,12 @@ import viewprops.ViewPropertyBinder;
 public final class FontSizeSettingBinding extends SliderBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
     public final LinearLayoutCompat mboundView0;
+    private final SeekBar mboundView1;
+    private final ImageView mboundView2;
+    private final TextView mboundView3;
+    private final ImageView mboundView4;
+    private final TextView mboundView5;
+    private final TextView mboundView6;
     public final SeekBarListener mboundView1androidProgressAttrChanged = new SeekBarListener(2, this);
     public long mDirtyFlags = -1L;
 
@@ -43,18 +49,25 @@ public final class FontSizeSettingBinding extends SliderBinding {
     // The layout's views are looked up before the superclass constructor runs.
     private FontSizeSettingBinding(View view, Object[] bindings) {
         super(null, view, (SeekBar) bindings[4], (SimpleTextBinding) bindings[7], (ImageView) bindings[5], (TextView) bindings[1], (ImageView) bindings[6], (TextView) bindings[2], (TextView) bindings[3]);
-        this.seekBar.setTag(null);
+        // The base binding's views under the names this binding reads them by.
+        this.mboundView1 = this.seekBar;
+        this.mboundView2 = this.startIcon;
+        this.mboundView3 = this.startLabel;
+        this.mboundView4 = this.endIcon;
+        this.mboundView5 = this.endLabel;
+        this.mboundView6 = this.valueLabel;
+        this.mboundView1.setTag(null);
         BindingRef header = this.headerItem;
         if (header != null) {
             setContainedBinding(header);
         }
-        this.startIcon.setTag(null);
-        this.startLabel.setTag(null);
-        this.endIcon.setTag(null);
-        this.endLabel.setTag(null);
+        this.mboundView2.setTag(null);
+        this.mboundView3.setTag(null);
+        this.mboundView4.setTag(null);
+        this.mboundView5.setTag(null);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        this.valueLabel.setTag(null);
+        this.mboundView6.setTag(null);
         k(view);
         f();
     }
@@ -151,7 +164,7 @@ public final class FontSizeSettingBinding extends SliderBinding {
             gentiumTypeface = TextFont.GENTIUM_BASIC.typeface();
             latoTypeface = TextFont.LATO.typeface();
             systemTypeface = TextFont.SYSTEM.typeface();
-            ruleLoaded = MatrixFactory.cornerRadii();
+            ruleLoaded = MatrixFactory.getMatrixValues();
             borderWidthRes = 2131166044;
             borderColorRes = 2131100489;
             backgroundAttr = 2130968937;
@@ -246,7 +259,7 @@ public final class FontSizeSettingBinding extends SliderBinding {
         // Static setup runs only on the initial or full rebind: the listener, the header text, the
         // tints, the per-row typefaces and the container border.
         if ((j & 8) != 0) {
-            SeekBar seekBar = this.seekBar;
+            SeekBar seekBar = this.mboundView1;
             SeekBarListener listener = this.mboundView1androidProgressAttrChanged;
             if (listener == null) {
                 seekBar.setOnSeekBarChangeListener(null);
@@ -254,23 +267,23 @@ public final class FontSizeSettingBinding extends SliderBinding {
                 SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBar, null, null, null, listener);
             }
             this.headerItem.setTextRes(headerTextRes);
-            ImageBindingAdapter.setTint(this.startIcon, defaultColorRes);
-            TextView gentiumText = this.startLabel;
+            ImageBindingAdapter.setTint(this.mboundView2, defaultColorRes);
+            TextView gentiumText = this.mboundView3;
             Boolean enabled = Boolean.TRUE;
             AnimationBinder.bindAttributes(gentiumText, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            NavigationUi.setText(this.startLabel, null, gentiumTypeface, null, null);
-            ImageBindingAdapter.setTint(this.endIcon, defaultColorRes);
-            AnimationBinder.bind(this.endLabel, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            NavigationUi.setText(this.endLabel, null, latoTypeface, null, null);
+            NavigationUi.setTypeface(this.mboundView3, null, gentiumTypeface, null, null);
+            ImageBindingAdapter.setTint(this.mboundView4, defaultColorRes);
+            AnimationBinder.bindAttributes(this.mboundView5, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            NavigationUi.setTypeface(this.mboundView5, null, latoTypeface, null, null);
             AnimationBinder.bindAttributes(this.mboundView0, null, null, null, null, null, backgroundAttr, null, null, null, null, ruleLoaded, borderColorRes, borderWidthRes, null, null, null);
             ViewPropertyBinder.bindProperties(this.mboundView0, null, null, null, null, null, null, null, 12, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, enabled, null, null, null);
-            AnimationBinder.bind(this.valueLabel, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-            NavigationUi.setText(this.valueLabel, null, systemTypeface, null, null);
+            AnimationBinder.bindAttributes(this.mboundView6, enabled, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            NavigationUi.setTypeface(this.mboundView6, null, systemTypeface, null, null);
         }
         // Mask 10 covers a selected-index change (2) or a full rebind (8).
         if ((j & 10) != 0) {
-            ProgressBar progressBar = this.seekBar;
+            ProgressBar progressBar = this.mboundView1;
             if (Build.VERSION.SDK_INT >= 24) {
                 progressBar.setProgress(selectedIndex, false);
             } else {
@@ -279,9 +292,9 @@ public final class FontSizeSettingBinding extends SliderBinding {
             progressBar.setSecondaryProgress(0);
         }
         if (fontBindFlags != 0) {
-            NavigationUi.setTextStyle(this.startLabel, null, null, gentiumFontFamily, gentiumWeight, null, null, gentiumColor, null);
-            NavigationUi.setTextStyle(this.endLabel, null, null, latoFontFamily, latoWeight, null, null, latoColor, null);
-            NavigationUi.setTextStyle(this.valueLabel, null, null, systemFontFamily, systemWeight, null, null, selectedColor, null);
+            NavigationUi.setTextStyle(this.mboundView3, null, null, gentiumFontFamily, gentiumWeight, null, null, gentiumColor, null);
+            NavigationUi.setTextStyle(this.mboundView5, null, null, latoFontFamily, latoWeight, null, null, latoColor, null);
+            NavigationUi.setTextStyle(this.mboundView6, null, null, systemFontFamily, systemWeight, null, null, selectedColor, null);
         }
         // The included header binds after this binding's own views, using whatever state was set
         // on it above.

@@ -33,6 +33,13 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
     public long dirtyFlags;
     public final View copyButton;
     public final View shareButton;
+    private final TextView devotionLabel;
+    private final TextView prayerTextView;
+    private final ImageView likedIcon;
+    private final TextView devotionTextView;
+    private final ImageView savedIcon;
+    private final TextView prayerAuthorView;
+    private final IncludedStrokeBinding bindingRef;
     public final View dividerView;
 
     /**
@@ -56,6 +63,14 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
     private PrayerDevotionBinding(View root, Object[] os) {
         super(null, root, (IncludedStrokeBinding) os[10], (TextView) os[1], (TextView) os[2],
                 (ImageView) os[5], (TextView) os[4], (ImageView) os[8], (TextView) os[7]);
+        // The base binding's views under the names this binding reads them by.
+        this.devotionLabel = this.devotionView;
+        this.prayerTextView = this.prayerView;
+        this.likedIcon = super.shareButton;
+        this.devotionTextView = this.saveLabel;
+        this.savedIcon = this.saveButton;
+        this.prayerAuthorView = this.likeLabel;
+        this.bindingRef = this.includedStroke;
         // Wires the included stroke binding back to this binding, so its changes mark this one as
         // pending.
         BindingRef bindingRefLocal = this.includedStroke;
@@ -64,10 +79,10 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         }
         // All bits set, so the first b() rebinds every view even before f() narrows the flags.
         this.dirtyFlags = -1;
-        this.devotionView.setTag(null);
-        this.prayerView.setTag(null);
-        super.shareButton.setTag(null);
-        this.saveLabel.setTag(null);
+        this.devotionLabel.setTag(null);
+        this.prayerTextView.setTag(null);
+        this.likedIcon.setTag(null);
+        this.devotionTextView.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         this.copyButton = (View) os[3];
         this.copyButton.setTag(null);
@@ -75,8 +90,8 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         this.shareButton.setTag(null);
         this.dividerView = (View) os[9];
         this.dividerView.setTag(null);
-        this.saveButton.setTag(null);
-        this.likeLabel.setTag(null);
+        this.savedIcon.setTag(null);
+        this.prayerAuthorView.setTag(null);
         k(root);
         f();
     }
@@ -174,25 +189,25 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
             this.includedStroke.setHeight(72);
             this.includedStroke.setStrokeColor(activeIconTint);
             this.includedStroke.setDashLength(2f);
-            this.includedStroke.setDashThickness(2f);
-            this.includedStroke.setScale(1f);
+            this.bindingRef.setDashThickness(2f);
+            this.bindingRef.setScale(1f);
 
-            ImageBindingAdapter.setTint(super.shareButton, likedIconTint);
+            ImageBindingAdapter.setTint(this.likedIcon, likedIconTint);
             AnimationBinder.setBackground(this.copyButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
             AnimationBinder.setBackground(this.shareButton, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null);
             AnimationBinder.setBackground(this.dividerView, null, null, null, null, null, likedStrokeColor, null, null, null, null, null, null, null, null, null, null);
-            ImageBindingAdapter.setTint(this.saveButton, likedIconTint);
+            ImageBindingAdapter.setTint(this.savedIcon, likedIconTint);
 
         }
 
         // Runs when isLiked (0x2) or isSaved (0x100) changes, because the value depends on both.
         if ((dirty & 0x302L) != 0) {
-            this.includedStroke.setActive(finalActiveState);
+            this.bindingRef.setActive(finalActiveState);
             ShowableKt.setShown(this.dividerView, finalActiveState, null);
         }
 
         if ((dirty & 0x240L) != 0) {
-            NavigationUi.setText(this.devotionView, paragraphText, null, null, null);
+            NavigationUi.setText(this.devotionLabel, paragraphText, null, null, null);
         }
         if ((dirty & 0x204L) != 0) {
             TextViewBindingAdapter.setText(this.prayerView, prayerText);
@@ -251,7 +266,7 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
     @Override
     public final void j(LifecycleOwner owner) {
         super.j(owner);
-        this.includedStroke.j(owner);
+        this.bindingRef.j(owner);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class SearchBinding extends BindingRef {
         int colorRes;
         float[] floatValues;
         if (staticChanged != 0L) {
-            floatValues = MatrixFactory.cornerRadii();
+            floatValues = MatrixFactory.create();
             tintColorRes = 2131100493;
             dimenRes = 2131166044;
             dimenRes2 = 2131165364;

@@ -75,7 +75,7 @@ public final class TimePickerDialogBinding extends AbstractTimeBinding {
         int colorRes;
         float[] radii;
         if (staticFlags != 0) {
-            radii = MatrixFactory.cornerRadii();
+            radii = MatrixFactory.create();
             dimensionRes = 2131166044;
             backgroundAttr = 2130968937;
             timeRowTextRes = 2132017752;

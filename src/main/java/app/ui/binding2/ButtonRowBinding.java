@@ -124,7 +124,7 @@ public final class ButtonRowBinding extends BindingRef {
         }
         // The container shape depends on no variable, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            AnimationBinder.bind(
+            AnimationBinder.bindShape(
                     this.container,
                     null,
                     null,

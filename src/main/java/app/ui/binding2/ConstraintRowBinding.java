@@ -143,7 +143,7 @@ public final class ConstraintRowBinding extends BindingRef {
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewPropertyBinder.bind(
+            ViewPropertyBinder.bindProperties(
                     titleView,
                     null,
                     padding,

@@ -184,7 +184,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
             visible = (cardView == null);
         }
         if (_dirtyFlags_4 != 0) {
-            AnimationBinder.bind(
+            AnimationBinder.bindShape(
                     this.leftCard,
                     null,
                     null,
@@ -202,7 +202,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
                     null,
                     null,
                     null);
-            AnimationBinder.bind(
+            AnimationBinder.bindShape(
                     this.rightCard,
                     null,
                     null,
@@ -220,7 +220,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
                     null,
                     null,
                     null);
-            AnimationBinder.bind(
+            AnimationBinder.bindShape(
                     this.divider,
                     null,
                     null,

@@ -153,11 +153,11 @@ public final class SwitchRowBinding extends BindingRef {
         if (flag_1 != 0) {
             final ConstraintLayout ref_0 = this.container;
             AnimationBinder.bindAppearance(ref_0, null, null, null, true, null, drawableColorPrimary0, null, null, null, null, null, null, null, null, null, null);
-            AnimationBinder.bind(
+            AnimationBinder.bindAppearance(
                     this.firstLayout, null, null, null, true, null, null, null, null, null, null, null, null, null, null, null, null
             );
             ImageBindingAdapter.setTintColor(this.firstIcon, iconTint0);
-            AnimationBinder.bind(
+            AnimationBinder.bindAppearance(
                     this.secondLayout, null, null, null, true, null, null, null, null, null, null, null, null, null, null, null, null
             );
             ImageBindingAdapter.setTintColor(this.secondIcon, iconTint0);
