@@ -99,4 +99,34 @@ public final class EpoxyAdWrapperBinding extends BindingRef {
    public void setAnchorMissing(boolean adViewMissing) {
       setAdViewMissing(adViewMissing);
    }
+
+   /** {@link #setAdView} under the names other ad rows call. */
+   public void setCardView(View adView) {
+      setAdView(adView);
+   }
+
+   /** {@link #setAdView} under the names other ad rows call. */
+   public void setView(View adView) {
+      setAdView(adView);
+   }
+
+   /** {@link #setAdViewMissing} under the names other ad rows call. */
+   public void setTargetMissing(boolean adViewMissing) {
+      setAdViewMissing(adViewMissing);
+   }
+
+   /** {@link #setAdViewMissing} under the names other ad rows call. */
+   public void setTargetEmpty(boolean adViewMissing) {
+      setAdViewMissing(adViewMissing);
+   }
+
+   /** {@link #setAdViewMissing} under the names other ad rows call. */
+   public void setCardEmpty(boolean adViewMissing) {
+      setAdViewMissing(adViewMissing);
+   }
+
+   /** {@link #setAdViewMissing} under the names other ad rows call. */
+   public void setViewMissing(boolean adViewMissing) {
+      setAdViewMissing(adViewMissing);
+   }
 }

@@ -3,7 +3,7 @@ package app.animation
 import android.animation.ValueAnimator
 import android.view.animation.Interpolator
 import blueprint.extension.DefaultAnimatorListener
-import blueprint.extension.newSupervisor
+import blueprint.extension.createSupervisorScope
 import blueprint.extension.secondLazy
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +41,7 @@ class AnimatorController(
     init {
         // SupervisorJob keeps one failed child from cancelling its siblings.
         scope = CoroutineScope((secondLazy.value as CoroutineContext) + SupervisorJob())
-        job = newSupervisor()
+        job = createSupervisorScope()
         // onInit is dispatched before the listeners are attached, so it reads the animator's
         // current value without an event.
         dispatchUpdate(this,onInit)

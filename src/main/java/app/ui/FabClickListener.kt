@@ -4,9 +4,9 @@ import android.view.View
 import app.ui.binding2.MainContentBinding
 import app.util.NoDuration
 import app.util.ViewTags
-import blueprint.extension.isTimeBefore
+import blueprint.extension.isThrottled
 import blueprint.extension.nextPage
-import blueprint.extension.nowMillis
+import blueprint.extension.now
 import blueprint.extension.previousPage
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import iv.dradatia.R
@@ -22,26 +22,26 @@ class FabClickListener(
 	override fun onClick(view: View) {
 		when (mode) {
 			0 -> {
-				val now = nowMillis()
-				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
+				val now = now()
+				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
 				// Ignore clicks that come within the throttle interval of the last one
-				if (isTimeBefore(lastClick, NoDuration.value, now)) return
+				if (isThrottled(lastClick, NoDuration, now)) return
 				// Recorded per view through its tag, so each button throttles on its own.
 				ViewTags.set(view, R.id.last_click, now)
 				
 				(view as FloatingActionButton)
-				binding.pager.nextPage()
+				binding.viewPager.nextPage()
 			}
 			
 			else -> {
-				val now = nowMillis()
-				val lastClick = ViewTags.get(view, R.id.last_click, Duration.ZERO)
-				if (isTimeBefore(lastClick, NoDuration.value, now)) return
+				val now = now()
+				val lastClick = ViewTags.get<Duration>(view, R.id.last_click, Duration.ZERO)
+				if (isThrottled(lastClick, NoDuration, now)) return
 				ViewTags.set(view, R.id.last_click, now)
 				
 				(view as FloatingActionButton)
 				// Every mode other than 0 goes backward, not only mode 1.
-				binding.pager.previousPage()
+				binding.viewPager.previousPage()
 			}
 		}
 	}

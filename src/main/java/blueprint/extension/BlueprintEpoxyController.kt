@@ -49,7 +49,7 @@ class BlueprintEpoxyController(
 
   // Collection of the sampled build requests while attached.
   private var requestJob: Job? = null
-  private val requestScope: CoroutineScope = newSupervisor()
+  private val requestScope: CoroutineScope = createSupervisorScope()
   private val requestFlow: Flow<Int> = LocaleHolder(null, newSupervisor(), Dispatchers.Default)
 
   // Initial build goes straight to Epoxy, bypassing the request flow.
@@ -127,7 +127,7 @@ class BlueprintEpoxyController(
   override fun requestDelayedModelBuild(delayMs: Int) {
     // Drops any already scheduled build so only the sampled request triggers the next one.
     cancel()
-    requestFlow.postValue(delayMs)
+    requestFlow.postRequest(delayMs)
   }
 
   override fun requestModelBuild() {

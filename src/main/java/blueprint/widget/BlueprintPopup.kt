@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import blueprint.extension.newIO
+import blueprint.extension.createMainScope
 import kotlinx.coroutines.launch
 import popup.ItemClickListener
 
@@ -40,7 +40,7 @@ class BlueprintPopup internal constructor(
      * This is false before the first helper is created.
      */
     fun isShowing() = popupWindow?.isShowing() == true
-    internal val scope = newIO()
+    internal val scope = createMainScope()
     private val lifecycleRegistry = LifecycleRegistry(this)
     override val lifecycle: Lifecycle get() = lifecycleRegistry
     var popupWindow: MenuPopupHelper? = null

@@ -103,8 +103,8 @@ public final class AdBannerBinding extends AdWrapperBinding {
             AnimationBinder.bind(this.rightFrame, Boolean.TRUE, null, Integer.valueOf(frameColor), null, ShapeType.OVAL, Integer.valueOf(frameAttr), null, null, null, null, null, null, null, null, null, null);
         }
         if (viewFlags != 0) {
-            this.adWrapper.setAdView(view);
-            this.adWrapper.setAdViewMissing(viewMissing);
+            this.adWrapper.setView(view);
+            this.adWrapper.setViewMissing(viewMissing);
         }
         // Runs every pass, even when this binding has no changes, so that the child's pending
         // changes are applied too.

@@ -182,7 +182,7 @@ public final class AdWrapperItemBinding extends AdWrapperBaseBinding {
             // The target view and the missing flag are set together, so the child sees a
             // consistent pair.
             this.adBinding.setTargetView(anchor);
-            this.adBinding.setAdViewMissing(anchorMissing);
+            this.adBinding.setTargetMissing(anchorMissing);
         }
         // Child values were set above, so the included ad binding binds them in this pass.
         this.adBinding.executePendingBindings();

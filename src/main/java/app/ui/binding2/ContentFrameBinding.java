@@ -717,4 +717,14 @@ public final class ContentFrameBinding extends BindingRef {
         a(53);
         i();
     }
+
+    /** {@link #setDrawableRes} under the name the reading plan call to action calls. */
+    public final void setAccentAttr(int value) {
+        setDrawableRes(value);
+    }
+
+    /** {@link #setIconTint} under the name the reading plan call to action calls. */
+    public final void setFlags(Integer value) {
+        setIconTint(value);
+    }
 }

@@ -213,9 +213,9 @@ public final class ContentMoreItemsBinding extends MoreItemsBaseBinding {
             this.itemNine.setResId(itemNineString);
             this.itemNine.setShowDivider(itemNineDivider);
             this.itemTen.setProgress(itemTenDrawable);
-            this.itemTen.setPercentResource(itemTenAttr);
+            this.itemTen.setTintAttr(itemTenAttr);
             // The same attribute is used for both the tint and the text colour.
-            this.itemTen.setPercentTTint(itemTenAttr);
+            this.itemTen.setColorAttr(itemTenAttr);
             this.itemTen.setResId(itemTenString);
         }
         // Mask 5120 is 1024 from setHasChanged plus 4096 from invalidateAll, so the group

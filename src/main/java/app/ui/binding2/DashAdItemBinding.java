@@ -265,7 +265,7 @@ public final class DashAdItemBinding extends AbstractInfoBinding {
             // The stroke uses a 2 px dash, a 2 px gap and a 1 px width. These are fixed and are
             // set only on a full pass.
             this.adWrapperBinding.setStrokeColor(strokeColorRes);
-            this.adWrapperBinding.setDashLength(2.0f);
+            this.adWrapperBinding.setDashWidth(2.0f);
             this.adWrapperBinding.setDashGap(2.0f);
             this.adWrapperBinding.setStrokeWidth(1.0f);
             AnimationBinder.bindStyle(this.imageView, bool, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);

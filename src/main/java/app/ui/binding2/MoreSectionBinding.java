@@ -104,7 +104,7 @@ public final class MoreSectionBinding extends BaseLinearBinding {
         if (textFlags != 0) {
             // The text goes to the child's setter, which schedules the child's rebind; the c()
             // call then runs it at once.
-            this.sectionBinding.setLabel(stringLoaded);
+            this.sectionBinding.setText(stringLoaded);
         }
         this.sectionBinding.executePendingBindings();
     }

@@ -243,8 +243,8 @@ public final class MusicCardBinding extends MusicCardBindingBase {
         }
 
         if (_dirtyFlags_3 != 0) {
-            adWrapper.setAdView(cardView);
-            adWrapper.setAdViewMissing(visible);
+            adWrapper.setCardView(cardView);
+            adWrapper.setCardEmpty(visible);
         }
         if (_dirtyFlags_1 != 0) {
             // The font size value is passed as the alpha of the divider.

@@ -21,6 +21,7 @@ import viewprops.ViewPropertyBinder;
 public final class OnboardingBinding extends NightPrayerFragment3 {
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
+    private final ViewPager2 pager;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -37,6 +38,8 @@ public final class OnboardingBinding extends NightPrayerFragment3 {
 
     private OnboardingBinding(View view, Object[] mapBindings) {
         super(null, view, (View) mapBindings[2], (View) mapBindings[4], (PageIndicatorView) mapBindings[6], (ImageView) mapBindings[3], (ImageView) mapBindings[5], (ViewPager2) mapBindings[1]);
+        // The base binding's pager under the name this binding reads it by.
+        this.pager = this.viewPager;
         // Views are read from the array before super because the parent constructor takes them as
         // arguments.
         this.mDirtyFlags = -1L;
@@ -45,7 +48,7 @@ public final class OnboardingBinding extends NightPrayerFragment3 {
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         this.photo.setTag(null);
-        this.viewPager.setTag(null);
+        this.pager.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -120,7 +123,7 @@ public final class OnboardingBinding extends NightPrayerFragment3 {
                     null, null, null, null, null,
                     null, null, null, null, null);
             // The pager keeps one page on each side offscreen, set only on a full invalidate.
-            this.viewPager.setOffscreenPageLimit(1);
+            this.pager.setOffscreenPageLimit(1);
         }
         // Mask 17 is the background bit 1 plus the invalidate bit 16.
         if ((17 & dirtyFlags) != 0) {

@@ -125,7 +125,7 @@ public final class PlanReadingBinding extends ImageItemBinding {
 		if ((dirtyFlags & 0x6) != 0) {
 			// The ad wrapper gets both the view and an explicit empty flag for a null target.
 			this.planReadingView.setTargetView(imageTarget);
-			this.planReadingView.setAdViewMissing(imageTargetIsNull);
+			this.planReadingView.setTargetEmpty(imageTargetIsNull);
 		}
 		// Child bindings run every pass, even when this one had no dirty bits, so their own
 		// changes apply.

@@ -139,14 +139,14 @@ public final class ReadingPlanCtaBinding extends CallToActionBaseBinding {
                     null, null);
             this.ctaBinding.setMarginTop(marginRes);
             this.ctaBinding.setPadding(ctaPaddingRes);
-            this.ctaBinding.setDrawableRes(ctaTintAttr);
+            this.ctaBinding.setAccentAttr(ctaTintAttr);
             this.ctaBinding.setClickable(true);
             this.ctaBinding.setVisibility(40);
             this.ctaBinding.setChecked(true);
             this.ctaBinding.setIconRes(ctaTextRes);
             this.ctaBinding.setTextStyle(ctaTextAppearanceAttr);
             this.ctaBinding.setTextColor(ctaTintAttr);
-            this.ctaBinding.setIconTint(254);
+            this.ctaBinding.setFlags(254);
         }
 
         if (labelFlags != 0L) {

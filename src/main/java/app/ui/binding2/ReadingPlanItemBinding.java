@@ -260,8 +260,8 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 		if ((dirtyValue & 4096L) != 0L) {
 			String dayRange = null;
 			if (plan != null) {
-				int rangeStart = plan.startChapter();
-				int rangeEnd = plan.endChapter();
+				int rangeStart = plan.getRangeStart();
+				int rangeEnd = plan.getRangeEnd();
 				// A single-chapter range is shown as one number, for example "4". Otherwise it becomes
 				// "4-6".
 				if (rangeStart == rangeEnd) {

@@ -179,7 +179,7 @@ public final class ReadingPlanItemBinding2 extends ReadingPlanBaseBinding2 {
 				completedFraction = (float) plan.getCompletedDays() / (float) plan.getTotalDays();
 				// The end date is inclusive: a 30-day plan starting on day X ends on X plus 29
 				// days.
-				OffsetDateTime offsetDateTime = plan.startedAt.plusDays(plan.getTotalDays() - 1);
+				OffsetDateTime offsetDateTime = plan.getStartDate().plusDays(plan.getTotalDays() - 1);
 				date1 = TimeUtils.format(offsetDateTime, "MMM dd, yyyy");
 				title = plan.book;
 				elapsedFraction = (float) plan.getElapsedDays() / (float) plan.getTotalDays();

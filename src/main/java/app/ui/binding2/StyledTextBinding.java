@@ -141,4 +141,9 @@ public final class StyledTextBinding extends BindingRef {
       }
 
    }
+
+   /** {@link #setLabel} under the name the more section calls. */
+   public final void setText(String text) {
+      setLabel(text);
+   }
 }

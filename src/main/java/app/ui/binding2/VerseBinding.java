@@ -347,4 +347,14 @@ public final class VerseBinding extends BindingRef {
     public void setTitleText(String titleText) {
         setValue(titleText);
     }
+
+    /** {@link #setPercentResource} under the name the more-items screen calls. */
+    public void setTintAttr(int tintAttr) {
+        setPercentResource(tintAttr);
+    }
+
+    /** {@link #setPercentTTint} under the name the more-items screen calls. */
+    public void setColorAttr(int colorAttr) {
+        setPercentTTint(colorAttr);
+    }
 }

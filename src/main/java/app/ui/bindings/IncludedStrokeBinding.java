@@ -143,4 +143,9 @@ public final class IncludedStrokeBinding extends BindingRef {
       }
       this.root.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
    }
+
+   /** {@link #setDashLength} under the name the dashed ad item calls. */
+   public void setDashWidth(float dashLength) {
+      setDashLength(dashLength);
+   }
 }

@@ -72,6 +72,15 @@ data class ReadingPlan(
     /** Last chapter of the next day to read; the last day ends at the book's last chapter. */
     fun endChapter(): Int = minOf((progress + 1) * chaptersOfDay, chapters)
 
+    /** [startChapter] under the name the plan item binding reads. */
+    fun getRangeStart(): Int = startChapter()
+
+    /** [endChapter] under the name the plan item binding reads. */
+    fun getRangeEnd(): Int = endChapter()
+
+    /** [startedAt] under the name the plan list binding reads. */
+    fun getStartDate(): OffsetDateTime = startedAt
+
     override fun describeContents(): Int = 0
 
     // Same order as ParcelCreator kind 4 reads: the rescheduled plans, preceded by their count,
