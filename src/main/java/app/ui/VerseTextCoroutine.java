@@ -43,8 +43,8 @@ public final class VerseTextCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The text is read at run time, so each run shows the latest value.
-        String text = source.getDevotionText();
-        this.binding.setHint(text);
+        String text = source.getVerseText();
+        this.binding.setVerseText(text);
         return Unit.INSTANCE;
     }
 }

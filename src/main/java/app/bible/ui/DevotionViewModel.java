@@ -104,4 +104,9 @@ public final class DevotionViewModel extends BaseViewModel {
         }
         mediaPlayer2.pause();
     }
+
+    /** {@link #getDevotionText} under the name the tags binding coroutine reads. */
+    public final String getVerseText() {
+        return getDevotionText();
+    }
 }

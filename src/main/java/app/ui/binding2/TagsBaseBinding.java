@@ -30,4 +30,9 @@ public abstract class TagsBaseBinding extends BindingRef {
     public abstract void setLabel(final String p0) ;
 
     public abstract void setHint(final String p0);
+
+    /** {@link #setHint} under the name the verse text coroutine calls. */
+    public final void setVerseText(final String text) {
+        setHint(text);
+    }
 }
