@@ -129,4 +129,9 @@ public final class EpoxyAdWrapperBinding extends BindingRef {
    public void setViewMissing(boolean adViewMissing) {
       setAdViewMissing(adViewMissing);
    }
+
+   /** {@link #setAdViewMissing} under the name the banner row calls. */
+   public void setExpanded(boolean adViewMissing) {
+      setAdViewMissing(adViewMissing);
+   }
 }

@@ -26,4 +26,9 @@ public final class MatrixFactory {
     public static float[] create() {
         return cornerRadii();
     }
+
+    /** {@link #cornerRadii} under the name the repeat options call. */
+    public static float[] createMatrix() {
+        return cornerRadii();
+    }
 }

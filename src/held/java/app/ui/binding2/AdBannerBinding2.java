@@ -159,7 +159,7 @@ public final class AdBannerBinding2 extends ButtonPanelBaseBinding {
         }
         if ((dirtyFlags & 5) != 0) {
             ShowableKt.setShown(this.photo, null, expanded);
-            this.adWrapper.setAdViewMissing(expandedRootBoolean5);
+            this.adWrapper.setExpanded(expandedRootBoolean5);
         }
         // Mask 6 means the anchor changed or a full bind is in progress.
         if ((dirtyFlags & 6) != 0) {

@@ -105,7 +105,7 @@ public final class DailyVerseItemBinding extends DailyVerseBaseBinding {
 			ViewPropertyBinder.bindProperties(container, null, null, null, null, null, null, null, null, progress, null, null, null, null, null, null, null, null, null, null, null, null, padding, 68, null, null, null, null, null, Boolean.TRUE, null, null, null);
 			dashStroke.setWidth(44);
 			dashStroke.setHeight(44);
-			dashStroke.setStrokeColor(dashColor);
+			dashStroke.setColor(dashColor);
 			dashStroke.setDashLength(2.0F);
 			dashStroke.setDashGap(2.0F);
 			dashStroke.setStrokeWidth(1.0F);

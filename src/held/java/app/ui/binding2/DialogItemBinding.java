@@ -128,7 +128,7 @@ public final class DialogItemBinding extends AbstractDialogItemBinding {
             colorResId = matches ? activeColor : inactiveColor;
         }
         if (queryChanged != 0L) {
-            this.textView.setEnabled(isEmpty);
+            this.textView.setEmpty(isEmpty);
             this.textView.setStyle(colorResId);
             TextViewBindingAdapter.setText(inputField, query);
             // The clear icon's visibility follows the matches result for the query.

@@ -203,13 +203,13 @@ public final class NightPrayerCardBinding extends NightPrayerBindingBase {
             // The same fixed stroke settings go to both strokes, and only on a full rebind.
             contentStroke.setWidth(44);
             contentStroke.setHeight(44);
-            contentStroke.setStrokeColor(centerColor);
+            contentStroke.setColorRes(centerColor);
             contentStroke.setDashLength(2F);
             contentStroke.setDashGap(2F);
             contentStroke.setStrokeWidth(1F);
             footerStroke.setWidth(44);
             footerStroke.setHeight(44);
-            footerStroke.setStrokeColor(centerColor);
+            footerStroke.setColorRes(centerColor);
             footerStroke.setDashLength(2F);
             footerStroke.setDashGap(2F);
             footerStroke.setStrokeWidth(1F);

@@ -36,6 +36,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
  * executeBindings touches only the views that depend on it.
  */
 public final class PlayerControlsBinding2 extends PlayerControlsBinding {
+
+    private final LinearLayoutCompat footer;
     /**
      * Maps extra view ids to the binding slots 17 to 19 that mapBindings fills for views the
      * parent binding reaches without a layout tag.
@@ -73,6 +75,8 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
                 (LinearLayoutCompat) bindings[7], (BlueprintImageView) bindings[1], (EpoxyRecyclerView) bindings[8],
                 (ImageView) bindings[11], (LinearLayoutCompat) bindings[12], (LinearLayoutCompat) bindings[14],
                 (ConstraintLayout) bindings[18], (TextView) bindings[3], (View) bindings[19]);
+        // The base binding's bottom row under the name this binding reads it by.
+        this.footer = this.bottomRow;
         // The scroll container is only type-checked, it is not kept in a field.
         NestedScrollView scrollView = (NestedScrollView) bindings[17];
         // Clearing the binding tags marks each view as claimed, so later tag lookups do not treat
@@ -97,7 +101,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
         footerLayout.setTag(null);
         durationView2 = (TextView) bindings[6];
         durationView2.setTag(null);
-        bottomRow.setTag(null);
+        footer.setTag(null);
         topRow.setTag(null);
         durationView.setTag(null);
         // Tags the root with this binding and then requests the first full bind; both must come
@@ -208,7 +212,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding {
             // only on the first bind.
             titleView.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(featureEnabled));
             ShowableKt.setShown(footerLayout, featureEnabled, null);
-            AnimationBinder.bind(bottomRow, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
+            AnimationBinder.bindBackground(footer, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
             AnimationBinder.bindBackground(topRow, null, null, null, trueValue, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if (progressDirty != 0L) {

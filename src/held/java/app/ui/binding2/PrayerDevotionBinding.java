@@ -187,7 +187,7 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         if ((dirty & 0x200L) != 0) {
             this.includedStroke.setWidth(36);
             this.includedStroke.setHeight(72);
-            this.includedStroke.setStrokeColor(activeIconTint);
+            this.bindingRef.setColorRes(activeIconTint);
             this.includedStroke.setDashLength(2f);
             this.bindingRef.setDashThickness(2f);
             this.bindingRef.setScale(1f);

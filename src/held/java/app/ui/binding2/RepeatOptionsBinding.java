@@ -98,7 +98,7 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
             weekdaysValue = RepeatType.WEEKDAYS.ordinal();
             everyDayValue = RepeatType.EVERY_DAY.ordinal();
             weekendsValue = RepeatType.WEEKENDS.ordinal();
-            cornerRadii = MatrixFactory.cornerRadii();
+            cornerRadii = MatrixFactory.createMatrix();
             strokeWidthRes = 2131166044;
             titleRes = 2132017740;
             backgroundAttr = 2130968937;

@@ -20,6 +20,8 @@ import app.util.AndroidUtils;
  * Flex binding inside a scroll view; dirty bits are 1 title, 2 colors, 4 full rebind.
  */
 public final class ScrollFlexBinding extends FlexTextBinding2 {
+
+    private final TextView titleView;
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -43,9 +45,11 @@ public final class ScrollFlexBinding extends FlexTextBinding2 {
     // The views are mapped once and handed to the base constructor.
     private ScrollFlexBinding(View root, Object[] views) {
         super(null, root, (FlexboxLayout) views[3], (TextView) views[1]);
+        // The base binding's label under the name this binding reads it by.
+        this.titleView = this.label;
         scrollView = (NestedScrollView) views[0];
         scrollView.setTag(null);
-        label.setTag(null);
+        titleView.setTag(null);
         k(root);
         f();
     }

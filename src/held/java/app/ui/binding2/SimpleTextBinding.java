@@ -190,4 +190,9 @@ public final class SimpleTextBinding extends BindingRef {
          NavigationUi.setTextStyle(this.textView, null, null, null, null, null, null, color, null);
       }
    }
+
+   /** {@link #setEnabled} under the name the dialog item calls. */
+   public final void setEmpty(boolean empty) {
+      setEnabled(empty);
+   }
 }

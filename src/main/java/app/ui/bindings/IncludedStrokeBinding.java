@@ -148,4 +148,14 @@ public final class IncludedStrokeBinding extends BindingRef {
    public void setDashWidth(float dashLength) {
       setDashLength(dashLength);
    }
+
+   /** {@link #setStrokeColor} under the names the verse and prayer cards call. */
+   public void setColor(int strokeColor) {
+      setStrokeColor(strokeColor);
+   }
+
+   /** {@link #setStrokeColor} under the names the verse and prayer cards call. */
+   public void setColorRes(int strokeColor) {
+      setStrokeColor(strokeColor);
+   }
 }
