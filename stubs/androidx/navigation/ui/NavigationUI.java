@@ -8,7 +8,7 @@ import androidx.navigation.NavOptions;
 
 /**
  * Stand-in for androidx.navigation:navigation-ui (not served here): only onNavDestinationSelected, which the app's
- * activities call for menu items. An item whose id is a destination of the graph navigates there as a single top,
+ * activities call for menu items, and matchDestination, which the menu's destination listener reads. An item whose id is a destination of the graph navigates there as a single top,
  * popping back to the graph's start destination and keeping its state; any other item is not handled.
  */
 public final class NavigationUI {
@@ -33,5 +33,18 @@ public final class NavigationUI {
         }
         NavDestination current = navController.getCurrentDestination();
         return current != null && current.getId() == item.getItemId();
+    }
+
+    /**
+     * Whether the destination, or any graph that holds it, has the given id: a menu item stands for
+     * its destination and for every destination nested under it.
+     */
+    public static boolean matchDestination(NavDestination destination, int destId) {
+        for (NavDestination node = destination; node != null; node = node.getParent()) {
+            if (node.getId() == destId) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import blueprint.widget.BlueprintImageView;
 import functions.FinalImageListener;
-import imaging.ImageResult;
+import com.facebook.imagepipeline.image.ImageInfo;
 
 /**
  * Image listener that removes the placeholder background once a final image arrives; both kinds
@@ -23,7 +23,7 @@ public final class BackgroundClearer implements FinalImageListener {
     @Override
     public final Object onFinalImageSet(Object id, Object imageInfo, Object animation) {
         int selector = kind;
-        ImageResult info = (ImageResult) imageInfo;
+        ImageInfo info = (ImageInfo) imageInfo;
         switch (selector) {
             case 0:
                 // A null image info leaves the placeholder in place.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.FloatingWindow;
 
-import D6.n_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -32,7 +32,7 @@ public final class MenuDestinationListener implements NavController.OnDestinatio
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         Intrinsics.checkNotNullParameter(destination, "destination");
-        n_2 navigationView = (n_2) this.navControllerRef.get();
+        NavigationBarView navigationView = (NavigationBarView) this.navControllerRef.get();
         // The view has been collected, so the listener removes itself from the controller's
         // listener list to avoid further callbacks.
         if (navigationView == null) {
@@ -50,7 +50,7 @@ public final class MenuDestinationListener implements NavController.OnDestinatio
                 Intrinsics.areEqual(item, "getItem(index)");
                 // Checks every item whose id matches the destination; items that do not match are
                 // not unchecked here.
-                if (J6.a_2.n(destination, item.getItemId())) {
+                if (androidx.navigation.ui.NavigationUI.matchDestination(destination, item.getItemId())) {
                     item.setChecked(true);
                 }
             }

@@ -73,13 +73,6 @@ class SnackbarBuilder {
     var iconRes: Int = 0
 
     /**
-     * Drawable shown beside the message; 0 shows none.
-     */
-    @JvmField
-    @DrawableRes
-    var iconRes: Int = 0
-
-    /**
      * Margins and offsets start at a plain Toast's (no margin, no offset; with FILL gravity the
      * offsets do not move it), and any assignment made after construction replaces them.
      */
@@ -156,10 +149,8 @@ class SnackbarBuilder {
     /**
      * Sets the message shown, by [resId]; the same as [text].
      */
-    fun setMessage(@StringRes resId: Int) = text(resId)
-
-    /**
-     * Sets the message shown, by [resId]; the same as [text].
-     */
     fun message(@StringRes resId: Int) = text(resId)
+
+    /** Sets [text] by [resId], under the name Java callers use. */
+    fun setTextResource(@StringRes resId: Int) = text(resId)
 }

@@ -158,7 +158,7 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
         }
 
         String devotionContent = null;
-        // Devotion content prefers what was written, then the picked words joined with spaces (the trailing 30 goes to
+        // Devotion content prefers what was written, then the picked words joined with spaces (through
         // joinToString), then b() joined with the same resource.
         if ((dirty & 0x210L) != 0) {
             if (devotionData != null) {
@@ -166,9 +166,9 @@ public final class PrayerDevotionBinding extends DevotionItemBindingBase {
                     devotionContent = devotionData.write;
                 } else if (!devotionData.wordList.isEmpty()) {
                     devotionContent = CollectionsKt.joinToString(devotionData.wordList, " ",
-                            null,
-                            null,
-                            new DispatchFunction(24), 30);
+                            "",
+                            "", -1, "...",
+                            new DispatchFunction(24));
                 } else {
                     devotionContent = devotionData.b() + " - " + AndroidUtils.getString2(2132017711);
                 }

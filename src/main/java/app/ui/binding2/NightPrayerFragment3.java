@@ -16,7 +16,7 @@ import content.ContentCategory;
 /**
  * Base of the today hub's binding (fragment_today): the page pager and its indicator, the
  * background, the photo, the action button and its icon; the category on show and whether the
- * devotion and prayer are done are the layout's variables.
+ * devotion and prayer are done are the layout's variables. The collectors read it as TodayCardBinding.
  */
 public abstract class NightPrayerFragment3 extends TodayCardBinding {
 
@@ -34,7 +34,7 @@ public abstract class NightPrayerFragment3 extends TodayCardBinding {
 
     public NightPrayerFragment3(DataBindingComponent component, View root, View bg, View actionButton,
             PageIndicatorView pageIndicator, ImageView photo, ImageView actionIcon, ViewPager2 viewPager) {
-        super(0, root, component);
+        super(0, root, component, viewPager);
         this.bg = bg;
         this.actionButton = actionButton;
         this.pageIndicator = pageIndicator;

@@ -15,6 +15,9 @@ import iv.dradatia.db.ReadingPlan;
 public abstract class ReadingPlanItemBaseBinding extends BindingRef {
     public final View dividerView;
 
+    /** The row's overlay (the view with an id, last in the layout) that animates the day's progress. */
+    public final View animateProgress;
+
     public final View endView;
 
     public final ContentFrameBinding endButton;
@@ -33,6 +36,7 @@ public abstract class ReadingPlanItemBaseBinding extends BindingRef {
         // Two observable slots, one per included button binding.
         super(2, view, component);
         this.dividerView = dividerView;
+        this.animateProgress = dividerView;
         this.startButton = startButton;
         this.endView = endView;
         this.icon = icon;

@@ -42,6 +42,20 @@ data class DailyDevotionAmen(
     @JvmField
     val verseRef: Int = day
 
+    /**
+     * The verse as a reference, "book chapter:verse", or "book chapter:first-last" when the devotion
+     * spans several verses. Computed, so it is no column.
+     */
+    val bibleVerse: String
+        get() {
+            val first = verses.firstOrNull() ?: return "$book $chapter"
+            val last = verses.last()
+            return if (last == first) "$book $chapter:$first" else "$book $chapter:$first-$last"
+        }
+
+    /** [bibleVerse], under the name the devotion card binding reads. */
+    fun b(): String = bibleVerse
+
     override fun describeContents(): Int = 0
 
     // Same order as ParcelCreator kind 2 reads: each list is preceded by its size.
