@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class BiblePanelViewModel : ViewModel() {
 
+    @JvmField
     val panelVisible = MutableStateFlow(false)
 
     fun setPanelVisible(visible: Boolean) {

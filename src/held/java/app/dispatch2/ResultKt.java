@@ -24,6 +24,11 @@ public final class ResultKt {
         return animatorBuilder(values);
     }
 
+    /** kotlin.ResultKt.throwOnFailure, for the coroutine bodies that import this class. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** The same builder, as the reading plans' progress animation starts it. */
     public static AnimBuilder animatorOf(List values) {
         return animatorBuilder(values);

@@ -18,6 +18,11 @@ class ViewLoadCoroutine private constructor(
 
     constructor(holder: ReadingPlanItemBaseBinding, view: View) : this(0, holder, view)
 
+    /** The same two, as Java builds them with a trailing (unused) continuation. */
+    constructor(view: View, holder: ReadingPlanItemBaseBinding, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(1, holder, view)
+
+    constructor(holder: ReadingPlanItemBaseBinding, view: View, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(0, holder, view)
+
     /** Ignores both arguments and continues on the main dispatcher. */
     override suspend fun invoke(first: Any?, second: Any?) {
         when (mode) {

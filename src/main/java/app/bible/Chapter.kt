@@ -11,6 +11,10 @@ class Chapter(
     @JvmField val isFirst: Boolean,
     @JvmField val isLast: Boolean,
 ) {
+    /** The chapter's key where a position is stored (the last read verse): its [number]. */
+    @JvmField
+    val id: Int = number
+
     lateinit var book: Book
 
     override fun toString(): String = "${book.name} $number"

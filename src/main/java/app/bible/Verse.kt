@@ -26,6 +26,12 @@ class Verse(
 
     lateinit var chapter: Chapter
 
+    /** [book], as the Java callers read it. */
+    fun book(): Book = book
+
+    /** [chapter], as the Java callers read it. */
+    fun chapter(): Chapter = chapter
+
     /** "Book chapter:verse", for example "John 3:16". */
     fun reference(): String = "${chapter.book.name} ${chapter.number}:$number"
 

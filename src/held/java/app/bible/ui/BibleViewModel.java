@@ -37,6 +37,8 @@ public final class BibleViewModel extends NavigationViewModel {
      */
     public VerseLocation verseDraft = new VerseLocation(-1, -1, -1);
     public Verse verseListState;
+    /** The verse last selected in the reader; null until one is. */
+    public Verse currentVerse;
 
     public BibleViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
@@ -61,6 +63,7 @@ public final class BibleViewModel extends NavigationViewModel {
         Intrinsics.checkNotNullParameter(verse, "verse");
         // Selecting the verse item the draft already holds does nothing; the check compares
         // references.
+        this.currentVerse = verse;
         if (this.verseDraft.verse() != verse) {
             VerseLocation verseLocation = VerseLocation.of(verse);
             if (Intrinsics.areEqual(this.verseDraft, verseLocation)) {
@@ -69,5 +72,10 @@ public final class BibleViewModel extends NavigationViewModel {
             this.verseDraft = verseLocation;
             FlowUtilsKt.postValue(this.verseState, verseLocation);
         }
+    }
+
+    /** Selects the verse, as selectVerse does. */
+    public final void select(Verse verse) {
+        selectVerse(verse);
     }
 }

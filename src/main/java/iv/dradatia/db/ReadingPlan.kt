@@ -40,6 +40,9 @@ data class ReadingPlan(
     val totalDays: Int
         get() = if (chaptersOfDay <= 0) 0 else (chapters + chaptersOfDay - 1) / chaptersOfDay
 
+    /** [totalDays], as the plan list's progress animation reads it. */
+    fun total(): Int = totalDays
+
     val completedDays: Int
         get() = progress
 
