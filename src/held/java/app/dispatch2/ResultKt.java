@@ -29,8 +29,8 @@ public final class ResultKt {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** The same builder, as the reading plans' progress animation starts it. */
-    public static AnimBuilder animatorOf(List values) {
-        return animatorBuilder(values);
+    /** The same builder, under the name the reading plans' progress animation gives it. */
+    public static anim.AnimatorBuilder animatorOf(List values) {
+        return new anim.AnimatorBuilder(animatorBuilder(values));
     }
 }
