@@ -34,7 +34,7 @@ public abstract class NightPrayerFragment3 extends TodayCardBinding {
 
     public NightPrayerFragment3(DataBindingComponent component, View root, View bg, View actionButton,
             PageIndicatorView pageIndicator, ImageView photo, ImageView actionIcon, ViewPager2 viewPager) {
-        super(0, root, component, viewPager);
+        super(0, root, component);
         this.bg = bg;
         this.actionButton = actionButton;
         this.pageIndicator = pageIndicator;
