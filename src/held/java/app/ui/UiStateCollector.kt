@@ -27,11 +27,11 @@ import blueprint.extension.configure
 import category.ReminderCategory
 import app.bible.Emotion
 import app.billing.PremiumManager
-import app.dispatch.LambdaDispatcher as BoundCallback
-import content.ContentCategory
+import app.callback.BoundCallback
+import app.code.ContentCategory
 import app.dradatia.tasks.JournalDialogHelper
-import plan.PlanCreateStep
-import app.kit.CombinedFlow
+import app.code.PlanCreateStep
+import app.common.CombinedFlow
 import app.common.DefaultStyles
 import androidx.databinding.DataBindingUtil as BindingInflater
 import androidx.databinding.ViewDataBinding
@@ -40,12 +40,15 @@ import app.screens.FlowStage
 import app.viewmodels.JoinTransform
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import app.navigation.NavAction
+import app.navigation.NavTarget
+import app.ui.binding2.PrayerVerseBinding
 import io.ktor.http.HttpMethod
 import app.ui.binding.MusicPlayer
 import app.prefs.AppUserPrefs
-import app.session.MappedFlow
+import app.prefs.MappedFlow
 import app.prefs.ModelBiblePrefs
-import app.prefs.SerializerMapper
+import app.prefs.SetupBlock
 import app.sort.ItemComparator
 import app.state.AdCounters
 import app.state.FilteredFlow
@@ -53,7 +56,7 @@ import app.state.SharedFlows
 import app.state.VerseSelector
 import app.status.AlarmStatus
 import app.style.ScreenStyle
-import app.ui.binding2.AdBannerBinding
+import app.ui.binding2.MusicBinding
 import app.ui.binding2.AdWrapperBaseBinding
 import app.ui.binding2.BaseEditTextBinding
 import app.ui.binding2.BibleSelectorBinding
@@ -74,8 +77,8 @@ import app.ui.binding2.PlayerControlsBinding
 import app.ui.binding2.PlayerControlsBinding3
 import app.ui.binding2.ReadingPlanBaseBinding2
 import app.ui.binding2.ReadingPlanCreateBaseBinding
-import app.ui.binding2.ReadingPlanItemBinding2
-import app.ui.binding2.ReminderAlarmBinding
+import app.ui.binding2.ReadingPlanInfoBinding
+import app.ui.binding2.ReminderSettingBinding
 import app.ui.binding2.ScrollableDetailBinding
 import app.ui.binding2.ShareTicketBinding
 import app.ui.binding2.TagsBaseBinding
@@ -104,6 +107,10 @@ import blueprint.extension.EventOptions
 import blueprint.extension.TimeUtils
 import blueprint.extension.collectIn
 import blueprint.extension.collectWithBinding
+import blueprint.extension.collectWithBindingDefaults
+import blueprint.extension.CollectingFlow
+import app.ui.binding2.BaseBibleBinding
+import app.ui.binding2.ExpandableTextBaseBinding
 import blueprint.extension.collectWithFragment
 import blueprint.extension.lastValue
 import blueprint.extension.postValue
@@ -132,7 +139,7 @@ import iv.dradatia.ui.dest.ReminderAlarmFragment
 import iv.dradatia.ui.dest.ReminderAlarmSettingFragment
 import iv.dradatia.ui.dest.ShareImageFragment
 import iv.dradatia.ui.dest.ShareVerseTicketFragment
-import iv.dradatia.ui.dest.OnboardingPagerAdapter
+import iv.dradatia.ui.dest.StepAdapter
 import iv.dradatia.ui.dest.TodayDevotionFragment
 import blueprint.extension.suspendBlock
 import kotlinx.coroutines.CoroutineScope
@@ -155,9 +162,9 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
      * selector, and only filtered emissions reach the binding.
      */
     private fun bindVerseDevotion(arg: Any?): Any {
-        val fragment = captured as DevotionDetailFragment
+        val fragment = captured as DevotionVerseFragment
         val binding = arg as AdWrapperBaseBinding
-        val adHolder = newAdHolder()
+        val adHolder = ChannelRegistrar.newAdHolder()
         AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_VERSE_DEVOTION, ViewVisibilityConsumer(adHolder, 7), 0)
         // The ad holder's flow is combined with the premium flag, so the collector can react when
         // either one changes.
@@ -187,13 +194,13 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             }
             1 -> {
                 val fragment = captured as MusicFragment
-                val binding = arg as AdBannerBinding
+                val binding = arg as MusicBinding
                 applyScreenStyle(fragment, DefaultStyles.NONE)
                 // The counter is pushed to Int.MAX_VALUE before the banner request, and the
                 // request is made right after it.
                 AdCounters.musicHits = Int.MAX_VALUE
                 AdController.showAdWithDefaults(fragment, ActionKind.AN_BANNER_MUSIC, null, null, null, null, 124)
-                val adHolder = newAdHolder()
+                val adHolder = ChannelRegistrar.newAdHolder()
                 AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_MUSIC, ViewVisibilityConsumer(adHolder, 2), 0)
                 val adFlow = adHolder.d
                 collectIn(Flows.merged(adFlow, PremiumManager.isPremium),
@@ -201,7 +208,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 binding.image.setOnClickListener(ViewAction(7, fragment))
             }
             2 -> {
-                val fragment = captured as NightPrayerListFragment
+                val fragment = captured as PrayerFragment
                 val binding = arg as NightPrayerBindingBase
                 // Colors are resolved from the fragment's theme before the theme flow is
                 // collected. The binding therefore has a value before the first emission arrives.
@@ -213,9 +220,9 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 collectIn(viewModel.playbackState, binding, block = ReadingPlanSaveCoroutine(binding, viewModel, null))
             }
             3 -> {
-                val fragment = captured as ListScreenFragment
+                val fragment = captured as PrayerVerseFragment
                 val binding = arg as AdWrapperBaseBinding
-                val adHolder = newAdHolder()
+                val adHolder = ChannelRegistrar.newAdHolder()
                 AdController.showAdFromBinding(binding, ActionKind.AN_NATIVE_VERSE_PRAYER, ViewVisibilityConsumer(adHolder, 4), 0)
                 val adFlow = adHolder.d
                 collectIn(Flows.merged(adFlow, PremiumManager.isPremium),
@@ -226,7 +233,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val selector = VerseSelector(3, null, 5)
                 val combined = CombinedFlow(refresh, verses, selector)
                 FilteredFlow<List<DailyPrayerAmen>>(combined, 4)
-                    .collectWithBinding(binding, block = PrayerVerseCollector(binding, bibleType, fragment, null))
+                    .collectWithBindingDefaults(binding, block = PrayerVerseCollector(binding, bibleType, fragment, null))
             }
             4 -> {
                 val bookmarkFragment = captured as BookmarkFragment
@@ -235,7 +242,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val dayOfWeek = TimeUtils.now().dayOfWeek
                 bindingWrap.setTagText(AndroidUtils.getFormattedString(2132017340, dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())))
 
-                val container = bindingWrap.flexLayout
+                val container = bindingWrap.tagContainer
                 // Clears old chips so that binding again does not stack a second set of chips in
                 // the container.
                 container.removeAllViews()
@@ -246,33 +253,33 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     val chipWrap = BindingInflater.inflate<ViewDataBinding>(bookmarkFragment.layoutInflater, 2131558595, container, true) as LottieTextBinding
                     val chip = chipWrap.root
                     (chip.layoutParams as FlexboxLayout.LayoutParams).isWrapBefore = emotion.ordinal % 3 == 1
-                    chipWrap.setState(emotion)
+                    chipWrap.setEmotion(emotion)
                     chip.setOnClickListener(ClickHandler2(bookmarkFragment, 12, emotion))
                     // One binding is kept per emotion. Binding again replaces the earlier entry
                     // for the same key.
-                    bookmarkFragment.chapterCache[emotion] = chipWrap
+                    bookmarkFragment.chipBindings[emotion] = chipWrap
                 }
 
                 bookmarkFragment.viewModelDelegate.value.prayerTitleState
-                    .collectWithBinding(bindingWrap, Dispatchers.Main, block = BookmarkStateCollector(bookmarkFragment, null))
+                    .collectWithBindingDefaults(bindingWrap, Dispatchers.Main, block = BookmarkStateCollector(bookmarkFragment, null))
             }
             5 -> {
                 val f = captured as NightPrayerFragment
                 val b = arg as OnboardingBindingBase
-                val audioOnOff = b.lottieView
-                applyScreenStyle(f, ScreenStyle.light(CheckInTask(b, 2, f)))
+                val audioOnOff = b.audioOnOff
+                ChannelRegistrar.applyScreenStyle(f, ScreenStyle.light(LifecycleHandler(b, 2, f)))
                 val pager = b.pager
                 // The pager starts fully transparent and fades to opaque. The animation runs while
                 // the rest of the setup continues.
                 pager.alpha = 0f
                 pager.animate().alpha(1f).start()
                 val vm = f.viewModel()
-                val context = contextOf(b)
+                val context = ChannelRegistrar.contextOf(b)
                 val prayerAmen = f.prayerAmen.value
                 // The flags are reset on every bind, so a view recreated later starts as not
                 // completed with audio on.
-                vm.isLoaded = false
-                vm.isReady = true
+                vm.isCompleted = false
+                vm.isAudioOn = true
                 val player = MediaPlayer.create(context, 2131951640)
                 // MediaPlayer.create returns null when the resource cannot be prepared. In that
                 // case no audio plays and `vm.player` is stored as null.
@@ -287,8 +294,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     player.isLooping = true
                     player.start()
                 }
-                vm.mediaPlayer = player
-                vm.dailyPrayerAmen = prayerAmen
+                vm.player = player
+                vm.prayerAmen = prayerAmen
                 vm.setPrayerValue(prayerAmen.emotion)
                 vm.prayerText = prayerAmen.write
                 // Posted only after the prayer, its emotion and its text are stored. Collectors of
@@ -296,20 +303,20 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 vm.playbackState.postValue(Unit)
                 // Reads back the flag that was set to true above, so the toggle starts in the on
                 // state.
-                b.setActive(f.viewModel().isReady)
+                b.setAudioOn(f.viewModel().isAudioOn)
                 // A kind 6 collector mirrors the fragment lifecycle into the binding's playing
                 // state.
-                observeAnyEvent(lifecycleOf(f), UiStateCollector(6, b))
-                attachBehavior(audioOnOff, ActionCallback(b, 1, f))
+                ChannelRegistrar.observeLifecycle(ChannelRegistrar.lifecycleOf(f), UiStateCollector(6, b))
+                ChannelRegistrar.attachBehavior(audioOnOff, AudioToggleBinder(b, 1, f))
                 audioOnOff.setOnClickListener(ClickHandler2(b, 13, f))
                 MusicPlayer.playerStateFlow.collectWithBinding(b, block = NightPrayerPlaybackCollector(b, null))
                 val adapter = TodayPagerAdapter(f)
                 pager.adapter = adapter
                 // The indicator count comes from the adapter's page list. It must be set after the
                 // adapter is created.
-                b.pageIndicator.setCount(adapter.pages.size)
-                applyPageDepth(pager, 2f)
-                onPageSelected(pager, b, callback = BoundCallback(b, 8, f))
+                b.indicator.setCount(adapter.pages.size)
+                ChannelRegistrar.applyPageDepth(pager, 2f)
+                ChannelRegistrar.onPageSelected(pager, b, block = BoundCallback(b, 8, f))
                 collectIn(f.viewModel().prayerState.map { (it as PrayerStep).ordinal }, b, block = VisibilityCollector(b, null))
                 f.viewModel().prayerState.collectWithBinding(b, block = NightPrayerTextCollector(b, null))
                 collectIn(f.viewModel().playbackState, b, block = PrayerSettingsCoroutine(null, f, b))
@@ -326,14 +333,14 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 when (arg as Lifecycle.Event) {
                     // Created, started and resumed count as playing. Paused, stopped and destroyed
                     // count as not playing. ON_ANY changes nothing.
-                    Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME -> binding.setEnabled(true)
-                    Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_DESTROY -> binding.setEnabled(false)
+                    Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME -> binding.setPlaying(true)
+                    Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_DESTROY -> binding.setPlaying(false)
                     else -> {}
                 }
             }
             7 -> {
                 val fragment = captured as ListScreen
-                val binding = arg as TitledFlexBinding
+                val binding = arg as PrayerVerseBinding
                 collectIn(fragment.viewModelProvider.value.prayerTimeState,
                     binding, Dispatchers.Main, block = NightPrayerBinder(binding, fragment, null))
             }
@@ -359,12 +366,12 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             10 -> {
                 val fragment = captured as OnboardingFragment
                 val binding = arg as OnboardingBaseBinding
-                fragment.configure(SerializerMapper(15))
-                applyScreenStyle(fragment, ScreenStyle.dark(BindingAction(12, binding)))
+                fragment.configure(SetupBlock(15))
+                ChannelRegistrar.applyScreenStyle(fragment, ScreenStyle.dark(BindingAction(12, binding)))
                 val pager = binding.pager
-                pager.adapter = OnboardingPagerAdapter(fragment)
+                pager.adapter = StepAdapter(fragment)
                 // A kind 11 collector moves the indicator to each selected page index.
-                onPageSelected(pager, binding, callback = UiStateCollector(11, binding))
+                ChannelRegistrar.onPageSelected(pager, binding, block = UiStateCollector(11, binding))
                 binding.backButton.setOnItemClickListener(ClickHandler2(binding, 14, fragment))
             }
             11 -> {
@@ -375,19 +382,19 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val step = captured as OnboardingFragment.OnboardingStepOneFragment
                 val binding = arg as BibleSelectorBinding
                 ModelBiblePrefs.bibleTypeFlow.collectWithBinding(binding, block = OnboardingBibleTypeCollector(binding, null))
-                binding.icon.setImageResource(step.imageRes.value)
+                binding.setImage(step.imageRes.value)
                 binding.setTitle(step.title.value)
-                val kjv = binding.firstRadio
+                val kjv = binding.kjv
                 kjv.root.setOnClickListener(BibleTypeClickListener(BibleType.KJV, 1))
-                val esv = binding.secondRadio
+                val esv = binding.esv
                 esv.root.setOnClickListener(BibleTypeClickListener(BibleType.ESV, 1))
             }
             13 -> {
                 val step = captured as OnboardingFragment.OnboardingStepTwoFragment
                 val binding = arg as ScrollableDetailBinding
-                binding.setImageRes(step.imageRes.value)
+                binding.setImage(step.imageRes.value)
                 binding.setTitle(step.title.value)
-                binding.setSubtitle(step.description.value)
+                binding.setDescription(step.description.value)
             }
             14 -> {
                 val proxyFragment = captured as ProxyFragment
@@ -407,20 +414,20 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // On first run two destinations are navigated in list order. Otherwise exactly one
                 // destination is used.
                 val directions: List<NavDirections> = if (AppUserPrefs.firstOpen.value) {
-                    listOf(ActionOnlyNavDirections(2131361866), ActionOnlyNavDirections(2131361888))
+                    listOf(NavAction(2131361866), NavAction(2131361888))
                 } else {
-                    val direction: NavDirections = if (ReminderService.isRunning) {
+                    val direction: NavTarget = if (ReminderService.isRunning) {
                         val reminderType = ReminderService.reminderType
                         // Only the morning, check-in and prayer reminders open the alarm screen. A
                         // null or other reminder type goes to the same default destination as when
                         // no reminder is running.
                         when (reminderType) {
-                            null -> ActionOnlyNavDirections(2131361903)
-                            ReminderType.MORNING, ReminderType.CHECK_IN, ReminderType.PRAYER -> ActionToReminderAlarm(reminderType)
-                            else -> ActionOnlyNavDirections(2131361903)
+                            null -> NavAction(2131361903)
+                            ReminderType.MORNING, ReminderType.CHECK_IN, ReminderType.PRAYER -> ReminderAlarmDirection(reminderType)
+                            else -> NavAction(2131361903)
                         }
                     } else {
-                        ActionOnlyNavDirections(2131361903)
+                        NavAction(2131361903)
                     }
                     listOf(direction)
                 }
@@ -432,12 +439,12 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val step = captured as ReadingPlanCreateFragment
                 val binding = arg as ReadingPlanCreateBaseBinding
                 // The plan always begins at the book selection step on every bind.
-                binding.setMode(PlanCreateStep.SELECT_BOOK)
-                applyScreenStyle(step, ScreenStyle.light(BindingAction(13, binding)))
+                binding.setStep(PlanCreateStep.SELECT_BOOK)
+                ChannelRegistrar.applyScreenStyle(step, ScreenStyle.light(BindingAction(13, binding)))
                 val controller = epoxyController(builder = suspendBlock<EpoxyController>(BuildModelsContinuation(binding, null)))
-                val recyclerView = binding.chaptersOfDayBinding.recyclerView
-                attachController(controller, recyclerView, step)
-                val picker = binding.selectBookBinding
+                val recyclerView = binding.bookList.recyclerView
+                ChannelRegistrar.attachController(controller, recyclerView, step)
+                val picker = binding.durationPicker
                 val views = arrayOf(picker.toggleView, picker.headerView, picker.bodyView, picker.hintView)
                 // Options are labeled 1 through 4 in array order. Each listener receives the same
                 // number shown on its label.
@@ -445,39 +452,39 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 for (view in views) {
                     number++
                     view.text = number.toString()
-                    view.setOnClickListener(SelectionClickListener(number, 0, binding))
+                    view.setOnClickListener(PlanOptionClickListener(number, 0, binding))
                 }
                 picker.actionView.setOnClickListener(ViewAction(8, binding))
-                val confirmBar = binding.summaryBinding
+                val confirmBar = binding.confirmBar
                 confirmBar.ctaBinding.root.setOnClickListener(ClickHandler2(confirmBar, 15, step))
                 // A kind 16 callback recomputes the summary and dates whenever this event fires.
-                bindEvent(22, EventOptions(4), UiStateCollector(16, binding), binding)
+                ChannelRegistrar.bindEvent(22, EventOptions(4), UiStateCollector(16, binding), binding)
             }
             16 -> {
                 val bindingWrap = captured as ReadingPlanCreateBaseBinding
-                val chapterCount = bindingWrap.titleRes
-                val perDay = bindingWrap.subtitleRes
+                val chapterCount = bindingWrap.chapterCount
+                val perDay = bindingWrap.chaptersPerDay
                 // Ceiling division gives whole days. For example, 10 chapters at 3 per day gives
                 // (10 + 2) / 3 = 4 days. A perDay of zero throws ArithmeticException.
                 val days = (chapterCount + perDay - 1) / perDay
 
                 val builder = SpannableStringBuilder()
-                builder.append(AndroidUtils.getText2(2132017274))
+                builder.append(AndroidUtils.getText(2132017274))
                 builder.append(" ")
                 val bookSpan = StyleSpan(1)
                 val bookStart = builder.length
-                builder.append(bindingWrap.name)
+                builder.append(bindingWrap.bookName)
                 // StyleSpan(1) is bold. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so only the book name
                 // is bold, and so, below, are the day text and the count.
                 builder.setSpan(bookSpan, bookStart, builder.length, 17)
-                builder.append(AndroidUtils.getText2(2132017272))
+                builder.append(AndroidUtils.getText(2132017272))
                 builder.append(" ")
                 val daysSpan = StyleSpan(1)
                 val daysStart = builder.length
                 // Uses the singular string only when the plan is exactly one day long.
-                builder.append(AndroidUtils.getFormattedString(if (days == 1) 2132017271 else 2132017273, days))
+                builder.append(AndroidUtils.getString(if (days == 1) 2132017271 else 2132017273, days))
                 builder.setSpan(daysSpan, daysStart, builder.length, 17)
-                bindingWrap.setSubtitle(SpannedString(builder))
+                bindingWrap.setSummary(SpannedString(builder))
 
                 val start = TimeUtils.now()
                 bindingWrap.setAbbreviation(TimeUtils.format(start, "MMM dd"))
@@ -493,7 +500,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // as the music screen.
                 AdCounters.planHits = Int.MAX_VALUE
                 AdController.showAdWithDefaults(planFragment, ActionKind.AN_FULL_PLAN_DONE, null, null, null, null, 124)
-                val adHolder = newAdHolder()
+                val adHolder = ChannelRegistrar.newAdHolder()
                 AdController.showAdFromBinding(b, ActionKind.AN_NATIVE_PLAN, ViewVisibilityConsumer(adHolder, 5), 0)
                 val adFlow = adHolder.d
                 collectIn(Flows.merged(adFlow, PremiumManager.isPremium),
@@ -504,14 +511,14 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             }
             18 -> {
                 val readingPlanInfoFragment = captured as ReadingPlanInfoFragment
-                val binding = arg as ReadingPlanItemBinding2
+                val binding = arg as ReadingPlanInfoBinding
                 binding.setPlan(readingPlanInfoFragment.args.readingPlan)
                 binding.progressText.setOnClickListener(ClickHandler2(readingPlanInfoFragment, 17, binding))
             }
             19 -> {
                 val readingPlanReadFragment = captured as ReadingPlanReadFragment
                 val planDetailBinding = arg as PlanDetailBinding
-                applyScreenStyle(readingPlanReadFragment, ScreenStyle.dark(CheckInTask(planDetailBinding, 3, readingPlanReadFragment)))
+                ChannelRegistrar.applyScreenStyle(readingPlanReadFragment, ScreenStyle.dark(LifecycleHandler(planDetailBinding, 3, readingPlanReadFragment)))
                 val args = readingPlanReadFragment.args
                 planDetailBinding.setPlan(args.readingPlan)
                 planDetailBinding.iconView.setOnClickListener(ClickHandler2(planDetailBinding, 18, readingPlanReadFragment))
@@ -527,7 +534,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val binding = arg as LinearCtaBaseBinding
                 val planHolder = fragment.lazyState
                 val plan = planHolder.value as ReadingPlan
-                val container = binding.linearLayout
+                val container = binding.chapterContainer
                 container.removeAllViews()
                 val book = plan.book
                 // The chapter range is inclusive at both ends. If the start is past the end, no
@@ -558,16 +565,16 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             22 -> {
                 val f = captured as ReminderAlarmFragment
                 val b = arg as ImageLottieBinding
-                f.configure(SerializerMapper(16))
-                applyScreenStyle(f, DefaultStyles.NONE)
+                f.configure(SetupBlock(16))
+                ChannelRegistrar.applyScreenStyle(f, DefaultStyles.NONE)
                 b.setModel(f.getAlarmState())
                 b.setIconIds(themeColors(f, 2131099702, 2130968856, 2130968856, 2130968856).toIntArray())
 
                 // load today's participant count for this alarm type
-                val owner = lifecycleOwnerOf(b)
+                val owner = ChannelRegistrar.lifecycleOwnerOf(b)
                 val alarmType = f.getAlarmState()
                 val onParticipants = UiStateCollector(23, b)
-                val lifecycle = lifecycleOf(owner)
+                val lifecycle = ChannelRegistrar.lifecycleOf(owner)
                 val client = ApiKeyConfig.apiKeyLazy.value as Api
                 // Chooses the endpoint by alarm type ordinal. Ordinal 1 has an empty prefix, so
                 // its path is "/participants". Any other ordinal throws.
@@ -585,10 +592,10 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 request.query = mapOf("date" to date)
                 // The result is delivered through the view's lifecycle to the kind 23 handler,
                 // which writes the count into the binding.
-                val callback = LambdaDispatcher(lifecycle, 2, onParticipants)
+                val callback = BoundCallback(lifecycle, 2, onParticipants)
                 request.logger.launch { FetchParticipantsContinuation(callback, request)(this) }
 
-                val adHolder = newAdHolder()
+                val adHolder = ChannelRegistrar.newAdHolder()
                 // The banner unit follows the same ordinal order as the endpoint above, and an
                 // unknown ordinal throws here too.
                 val adUnit = when (f.getAlarmState().ordinal) {
@@ -611,7 +618,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // collected, so the screen starts consistent.
                 AlarmStatus.setActive(ReminderService.activeAlarm != null)
                 ReminderService.runningState.collectWithFragment(f, block = AlarmRunningCollector(b, null))
-                ReminderService.progress.collectWithFragment(f, block = TimeFormatCoroutine(b, null))
+                ReminderService.progress.collectWithFragment(f, block = AlarmProgressCollector(b, null))
                 b.titleView.setOnClickListener(ClickHandler2(f, b))
             }
             23 -> {
@@ -621,14 +628,14 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             }
             24 -> {
                 val f = captured as ReminderAlarmSettingFragment
-                val b = arg as ReminderAlarmBinding
+                val b = arg as ReminderSettingBinding
                 f.bindSettings(b.startIndicator, ReminderCategory.DEVOTION)
                 f.bindSettings(b.endIndicator, ReminderCategory.PRAYER)
             }
             25 -> {
                 val shareImageFragment = captured as ShareImageFragment
                 val binding = arg as PlayerControlsBinding
-                applyScreenStyle(shareImageFragment, ScreenStyle.light(ShareImageHandler(shareImageFragment, 4)))
+                ChannelRegistrar.applyScreenStyle(shareImageFragment, ScreenStyle.light(ShareImageHandler(shareImageFragment, 4)))
                 binding.setTitle(shareImageFragment.args.verseText)
                 binding.setTimeLabel(shareImageFragment.args.bibleVerse)
                 val progress = binding.seekBar
@@ -642,13 +649,13 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // The current index is applied right away. The collector below then handles later
                 // changes.
                 binding.setProgress(colorIndex.lastValue)
-                bindEvent(140, EventOptions(4), BoundCallback(shareImageFragment, 9, binding), binding)
+                ChannelRegistrar.bindEvent(140, EventOptions(4), BoundCallback(shareImageFragment, 9, binding), binding)
                 collectIn(colorIndex, binding, block = ShareImageSelectCoroutine(null, shareImageFragment, binding))
                 val images = shareImageFragment.padding
                 collectIn(images, binding, block = ItemSelectCoroutine(null, shareImageFragment, binding))
                 val epoxyController = epoxyController(builder = suspendBlock<EpoxyController>(ListBuildCoroutine(null, shareImageFragment, binding)))
                 val imageList = binding.episodeList
-                attachControllerToBinding(epoxyController, imageList, binding, images)
+                ChannelRegistrar.attachControllerToBinding(epoxyController, imageList, binding, images)
                 binding.bottomRow.setOnClickListener(ShareImageClickListener(0, shareImageFragment, binding))
                 binding.topRow.setOnClickListener(ShareImageClickListener(1, shareImageFragment, binding))
             }
@@ -656,15 +663,15 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val shareVerseTicketFragment = captured as ShareVerseTicketFragment
                 val b = arg as ShareTicketBinding
                 val hasPermission = AndroidUtils.hasPermission("android.permission.READ_CONTACTS")
-                applyScreenStyle(shareVerseTicketFragment, ScreenStyle.dark(CheckInTask(b, 4, shareVerseTicketFragment)))
-                val contactState = newListState()
+                ChannelRegistrar.applyScreenStyle(shareVerseTicketFragment, ScreenStyle.dark(LifecycleHandler(b, 4, shareVerseTicketFragment)))
+                val contactState = ChannelRegistrar.newState()
                 b.iconView.setOnClickListener(ClickHandler2(shareVerseTicketFragment, 23, b))
                 val permissionLayout = b.rightAction
                 // Contacts load on a background dispatcher only when permission is already
                 // granted. Otherwise the grant button is wired and loading waits for it.
                 if (hasPermission) {
                     b.setEnabled(true)
-                    lifecycleScope(shareVerseTicketFragment)
+                    ChannelRegistrar.scopeOf(shareVerseTicketFragment)
                         .launch(Dispatchers.Default) { suspendBlock<CoroutineScope>(ContactsLoader(shareVerseTicketFragment, contactState, null))(this) }
                 } else {
                     permissionLayout.ctaBinding.root.setOnClickListener(BoundClickListener(shareVerseTicketFragment, b, contactState, 3))
@@ -676,7 +683,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 ticket.clearIcon.setOnClickListener(ViewAction(12, ticket))
                 val epoxyController = epoxyController(builder = suspendBlock<EpoxyController>(ShareVerseCoroutine(ticket, contactState, shareVerseTicketFragment, null)))
                 val recyclerView = ticket.resultList
-                attachControllerToBinding(
+                ChannelRegistrar.attachControllerToBinding(
                     epoxyController,
                     recyclerView,
                     ticket,
@@ -685,7 +692,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 )
                 // Rebuilds the contact list when this event fires, for example after the query
                 // changes.
-                bindEvent(83, EventOptions(4), RequestModelBuildAction(epoxyController, 0), ticket)
+                ChannelRegistrar.bindEvent(83, EventOptions(4), ControllerRebuildAction(epoxyController, 0), ticket)
                 collectIn(mainActivity(shareVerseTicketFragment).resumeFlow,
                     ticket, block = StateObserver(ticket, null))
                 collectIn(shareVerseTicketFragment.verseSort,
@@ -711,12 +718,12 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val f = captured as TodayDevotionFragment
                 val b = arg as PlayerControlsBinding3
                 val audioOnOff = b.animation
-                applyScreenStyle(f, ScreenStyle.light(CheckInTask(b, 6, f)))
+                ChannelRegistrar.applyScreenStyle(f, ScreenStyle.light(LifecycleHandler(b, 6, f)))
                 val pager = b.pager
                 pager.alpha = 0f
                 pager.animate().alpha(1f).start()
                 val vm = f.devotionVm
-                val context = contextOf(b)
+                val context = ChannelRegistrar.contextOf(b)
                 val devotionAmen = f.headerState.value as DailyDevotionAmen
                 val items = vm.verseItems
                 vm.isLoaded = false
@@ -751,14 +758,14 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // Mirrors the fragment lifecycle into the binding, in the same way kind 6 does for
                 // the night prayer screen.
                 observeAnyEvent(lifecycleOf(f), DispatchLambda(0, b))
-                attachBehavior(audioOnOff, ActionCallback(b, 2, f))
+                ChannelRegistrar.attachBehavior(audioOnOff, AudioToggleBinder(b, 2, f))
                 audioOnOff.setOnClickListener(ClickHandler2(b, 24, f))
                 collectIn(f.devotionVm.progressState, b, block = ValueForwardCoroutine(b, null))
                 val adapter = TodayPagerAdapter(f)
                 pager.adapter = adapter
                 b.pageIndicator.setCount(adapter.pages.size)
-                applyPageDepth(pager, 2f)
-                onPageSelected(pager, b, callback = BoundCallback(b, 13, f))
+                ChannelRegistrar.applyPageDepth(pager, 2f)
+                ChannelRegistrar.onPageSelected(pager, b, block = BoundCallback(b, 13, f))
                 collectIn(f.devotionVm.progressState.map { (it as PageMode).ordinal }, b, block = CountStateCoroutine(b, null))
                 collectIn(f.devotionVm.playbackState, b, block = DayEnabledCoroutine(null, f, b))
                 b.nextButton.setOnClickListener(PageNavClickListener(b, 0))

@@ -214,6 +214,21 @@ public final class AndroidUtils {
     public static Resources getAppResources() {
         return getResources2(getApplication()); // return application resource, not context resource
     }
+
+    /** {@link #getAppResources} under the name the screen binders call. */
+    public static Resources getResources() {
+        return getAppResources();
+    }
+
+    /** {@link #getFormattedString} under the name the screen binders call. */
+    public static String getString(int resId, Object... formatArgs) {
+        return getFormattedString(resId, formatArgs);
+    }
+
+    /** {@link #getResourceEntryName2} under the name the screen binders call. */
+    public static String getResourceEntryName(int resId) {
+        return getResourceEntryName2(resId);
+    }
     
     public static Resources getResources2(Context context) {
         return context.getResources();
@@ -230,6 +245,11 @@ public final class AndroidUtils {
     public static String getFormattedString(int resId, Object... formatArgs) {
         if (resId == 0) return null;
         return getAppResources().getString(resId, formatArgs);
+    }
+
+    /** {@link #getText2} under the name the screen binders call. */
+    public static CharSequence getText(int resId) {
+        return getText2(resId);
     }
 
     public static CharSequence getText2(int resId) {
@@ -251,6 +271,11 @@ public final class AndroidUtils {
 
     public static int dpToPixelSize(Number dp) {
         return MathKt.roundToInt(dpToPixels(dp));
+    }
+
+    /** {@link #dpToPixelSize} under the name the screen binders call. */
+    public static int dpToPx(Number dp) {
+        return dpToPixelSize(dp);
     }
 
     /**

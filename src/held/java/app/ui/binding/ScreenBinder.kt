@@ -10,57 +10,57 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.AdLoader
-import app.ads.core.ActionKind as AdUnit
-import app.api.ApiJson as ApiConfig
+import app.ads.AdUnit
+import app.api.ApiConfig
 import app.audio.SoundSettings
 import app.backpress.BackCallbacks
 import app.bible.BibleActions
 import app.bible.BibleRepository
 import app.bible.UiAction
-import app.bible.CheckInState as CheckInCategory
+import app.bible.CheckInCategory
 import app.bible.ColorScheme
-import app.billing.PremiumManager as BillingManager
-import app.ui.binding2.DashAdItemBinding as AmenCardBinding
-import app.ui.binding2.CheckedTextBinding as AmenWordBinding
-import app.ui.binding2.HomeBinding as BibleBinding
-import app.ui.binding2.BibleTypeBinding as BibleLicenseBinding
-import app.ui.binding2.SearchFragmentBinding as BibleSearchBinding
-import app.ui.binding2.PagerBinding as BookChooseBinding
-import app.ui.binding2.ListItemBinding as BookPageBinding
-import app.ui.binding2.RecyclerViewBinding as ChapterBinding
-import app.ui.binding2.HeaderBinding as ChapterPageBinding
-import app.ui.binding2.AmenEmotionBinding as CheckInBinding
-import app.ui.binding2.FragmentCheckInEmotionBinding as CheckInChoiceBinding
-import app.ui.binding2.LoadingBinding as CheckInChoiceItemBinding
-import app.ui.binding2.DailyVerseItemBinding as CheckInIntroBinding
-import app.ui.binding2.NestedScrollBinding as CheckInPrayerBinding
-import app.ui.binding2.FlexTextLayoutBinding as CheckInWordsBinding
-import app.ui.binding2.AbstractRecyclerBinding as HighlightListBinding
-import app.ui.binding2.ImagePagerBinding as JournalListBinding
-import app.ui.binding2.JournalWeekBinding
-import app.ui.binding2.BottomNavBinding
-import app.ui.binding2.ContentMoreItemsBinding as MoreBinding
-import app.ui.binding2.MoreInfoItemBinding as MoreInfoBinding
-import app.ui.binding2.SectionItemBinding as MoreSettingBinding
-import app.ui.binding2.DashStrokeBinding as WordItemBinding
-import app.dispatch.LambdaDispatcher as ListCallbacks
+import app.billing.BillingManager
+import app.bindings.AmenCardBinding
+import app.bindings.AmenWordBinding
+import app.bindings.BibleBinding
+import app.bindings.BibleLicenseBinding
+import app.bindings.BibleSearchBinding
+import app.bindings.BookChooseBinding
+import app.bindings.BookPageBinding
+import app.bindings.ChapterBinding
+import app.bindings.ChapterPageBinding
+import app.bindings.CheckInBinding
+import app.bindings.CheckInChoiceBinding
+import app.bindings.CheckInChoiceItemBinding
+import app.bindings.CheckInIntroBinding
+import app.bindings.CheckInPrayerBinding
+import app.bindings.CheckInWordsBinding
+import app.bindings.HighlightListBinding
+import app.bindings.JournalListBinding
+import app.bindings.JournalWeekBinding
+import app.bindings.MainBinding
+import app.bindings.MoreBinding
+import app.bindings.MoreInfoBinding
+import app.bindings.MoreSettingBinding
+import app.bindings.WordItemBinding
+import app.callbacks.ListCallbacks
 import kotlinx.coroutines.Job as ProducerJob
 import kotlinx.coroutines.CoroutineScope as ProducerOwner
 import app.clicks.ClickActions
-import credits.CreditSource as Credit
-import model.MoreInfoStatus as CreditFilter
-import playback.PlaybackState as PlaybackStatus
+import app.content.Credit
+import app.content.CreditFilter
+import app.content.PlaybackStatus
 import kotlinx.coroutines.launch
 import app.coroutines.WorkDispatchers
-import app.dao.DailyCheckInQuery as CheckInQueryCall
+import app.dao.CheckInQueryCall
 import app.dao.DailyCheckInAmenDao_Impl
-import app.dao.HighlightQueryCallable as HighlightQueryCall
-import app.dao.DailyAmenRepository as JournalQueries
-import app.dao.MarkAsReadQueryCallable as MarkAsReadQueryCall
-import app.dao.SearchResultQuery as SearchQueryCall
+import app.dao.HighlightQueryCall
+import app.dao.JournalQueries
+import app.dao.MarkAsReadQueryCall
+import app.dao.SearchQueryCall
 import app.data.DisplaySettings
 import app.dradatia.tasks.FlowAdapter
-import app.prefs.AppUserPrefs as UserRepository
+import app.data.UserRepository
 import androidx.databinding.DataBindingUtil as LayoutBinder
 import kotlinx.serialization.descriptors.SerialDescriptor as ClassDescriptor
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
@@ -73,7 +73,7 @@ import androidx.room.CoroutinesRoom
 import app.flows.Flows
 import kotlinx.coroutines.flow.Flow as Stream
 import io.ktor.client.plugins.UserAgent.Config as UserAgentConfig
-import app.settings.JournalActionsLambda as JournalItemDialogContent
+import app.journal.JournalItemDialogContent
 import app.kit.CombinedFlow
 import app.dialog.DialogBuilder
 import app.main.MainDestinationListener
@@ -92,15 +92,15 @@ import kotlinx.serialization.PolymorphicSerializer as PolymorphicBase
 import androidx.datastore.preferences.core.MutablePreferences as MutablePrefs
 import androidx.datastore.preferences.core.Preferences.Key as PrefKey
 import kotlinx.serialization.builtins.serializer
-import app.billing.PremiumManager as PurchaseRepository
+import app.purchase.PurchaseRepository
 import androidx.room.RoomSQLiteQuery as QueryPool
 import app.screens.AmenAdUpdate
-import app.ui.AmenDetailFragment as AmenCardFragment
-import app.ui.ActionCallback as AudioButtonSetup
-import app.ui.ProgressCountContinuation as AudioStateUpdate
-import app.ui.HeaderTranslateStep as BarStateUpdate
-import app.ui.BibleFragmentSupplier as BibleCallbacks
-import app.ui.BibleFragmentClickListener as BibleTitleClick
+import app.screens.AmenCardFragment
+import app.screens.AudioButtonSetup
+import app.screens.AudioStateUpdate
+import app.screens.BarStateUpdate
+import app.screens.BibleCallbacks
+import app.screens.BibleTitleClick
 import app.screens.BindingClick
 import app.screens.BookChooseUpdate
 import app.screens.BookPageFragment
@@ -112,58 +112,58 @@ import app.screens.ChapterPageFragment
 import app.screens.ChapterPageModels
 import app.screens.ChapterResultAction
 import app.screens.ChapterResultFilter
-import app.ui.BookPagerUpdate as ChapterStateUpdate
-import app.ui.ReadStateCoroutine as CheckInCategoryUpdate
-import app.ui.HabitListFragment as CheckInChoiceFragment
-import app.ui.CheckInLoadContinuation as CheckInHistoryUpdate
-import app.ui.WindowInsetsContinuation as CheckInInsetsUpdate
-import app.ui.ReminderListFragment as CheckInIntroFragment
-import app.ui.PageNavClickListener2 as CheckInPageClick
-import app.ui.TodayPagerAdapter as CheckInPagerAdapter
-import app.ui.SyncStateCoroutine as CheckInPagesUpdate
-import app.ui.DevotionFragment as CheckInPrayerFragment
-import app.ui.CheckInStatusContinuation as CheckInProgressUpdate
-import app.ui.CheckInSummaryFragment as CheckInWordsFragment
+import app.screens.ChapterStateUpdate
+import app.screens.CheckInCategoryUpdate
+import app.screens.CheckInChoiceFragment
+import app.screens.CheckInHistoryUpdate
+import app.screens.CheckInInsetsUpdate
+import app.screens.CheckInIntroFragment
+import app.screens.CheckInPageClick
+import app.screens.CheckInPagerAdapter
+import app.screens.CheckInPagesUpdate
+import app.screens.CheckInPrayerFragment
+import app.screens.CheckInProgressUpdate
+import app.screens.CheckInWordsFragment
 import app.screens.ChoiceUpdate
-import app.ui.FabClickListener as FabClick
+import app.screens.FabClick
 import app.screens.FlowStage
-import app.ui.ActionDispatcher as FragmentActions
-import app.ui.CheckInTask as FragmentCallbacks
-import app.ui.HighlightListLoader as HighlightModels
+import app.screens.FragmentActions
+import app.screens.FragmentCallbacks
+import app.screens.HighlightModels
 import app.screens.IntroInsetsUpdate
 import app.screens.IntroStateUpdate
-import app.ui.ViewPagerStepClickListener as JournalPageClick
-import app.ui.TreeListScreen as JournalWeekFragment
-import app.ui.JournalWeekLoader as JournalWeeksLoad
+import app.screens.JournalPageClick
+import app.screens.JournalWeekFragment
+import app.screens.JournalWeeksLoad
 import app.screens.LifecycleCallback
-import app.ui.SettingsClickListener as MenuClick
+import app.screens.MenuClick
 import app.screens.MoreBillingUpdate
-import app.ui.MoreFragmentClickListener as MoreClick
+import app.screens.MoreClick
 import app.screens.MorePremiumUpdate
-import app.ui.EventCollectorCoroutine as PrayerCategoryUpdate
-import app.ui.FocusInputCoroutine as PrayerInsetsUpdate
+import app.screens.PrayerCategoryUpdate
+import app.screens.PrayerInsetsUpdate
 import app.screens.RecentSearchModels
 import app.screens.SearchCallbacks
-import app.ui.SearchClickListener as SearchClick
-import app.ui.SearchKeyListener as SearchEditorAction
+import app.screens.SearchClick
+import app.screens.SearchEditorAction
 import app.screens.SearchQueryUpdate
-import app.ui.SearchResultsBinder as SearchResultModels
+import app.screens.SearchResultModels
 import app.screens.SearchStateUpdate
-import app.ui.MoreSettingClickListener as SettingClick
+import app.screens.SettingClick
 import app.screens.TextSettingsUpdate
 import app.screens.VerseListUpdate
 import app.screens.VerseModels
 import app.screens.VerseScrollUpdate
-import app.ui.DayScheduleUpdate as WeekDaysUpdate
-import app.ui.RecyclerLifecycleObserver as WeekHolderSetup
-import app.ui.WeekListModelsCoroutine as WeekModels
+import app.screens.WeekDaysUpdate
+import app.screens.WeekHolderSetup
+import app.screens.WeekModels
 import io.ktor.serialization.kotlinx.KotlinxSerializationConverter as JsonConverter
-import app.state.AdCounters
-import app.dradatia.tasks.JournalDialogHelper as JournalDialogs
+import app.session.AdCounters
+import app.session.JournalDialogs
 import app.session.MappedFlow
-import config.DebugMode as MoreMenu
+import app.session.MoreMenu
 import app.session.PairTransform
-import app.dradatia.tasks.ComponentFactory as SessionActions
+import app.session.SessionActions
 import app.session.SessionEvents
 import app.util.AndroidUtils
 import app.viewmodels.JoinTransform
@@ -189,6 +189,10 @@ import blueprint.extension.doOnCreate
 import blueprint.extension.postValue
 import blueprint.extension.epoxyController
 import blueprint.extension.TimeUtils
+import blueprint.extension.formatTime
+import blueprint.extension.emitValue
+import app.navsync.BottomNavSync
+import iv.dradatia.model.JournalItemDialogInfo
 import blueprint.extension.hasNextPage
 import blueprint.extension.intAt
 import blueprint.extension.launchCollect
@@ -246,10 +250,10 @@ class ScreenBinder(
     private fun bindCalendarWeek(value: Any?): Any? {
         val fragment = target as JournalWeekFragment
         val binding = value as JournalWeekBinding
-        val weekOfMonth = (fragment.lazyValue2.value as OffsetDateTime).get(JournalWeekFragment.WEEK_FIELDS.weekOfMonth())
-        val month = TimeUtils.format(fragment.lazyValue2.value as OffsetDateTime, "MMMM")
-        val ordinals = AndroidUtils.getAppResources().getStringArray(2130903045)!!
-        binding.setWeekDays(
+        val weekOfMonth = fragment.weekStart.get(JournalWeekFragment.WEEK_FIELDS.weekOfMonth())
+        val month = formatTime("MMMM", fragment.weekStart)
+        val ordinals = AndroidUtils.getResources().getStringArray(2130903045)!!
+        binding.setTitleParts(
             listOf(
                 month,
                 weekOfMonth,
@@ -264,13 +268,13 @@ class ScreenBinder(
             ),
         )
         val days = arrayOf(
-            binding.sundayButton,
-            binding.mondayButton,
-            binding.tuesdayButton,
-            binding.wednesdayButton,
-            binding.thursdayButton,
-            binding.fridayButton,
-            binding.saturdayButton,
+            binding.sunday,
+            binding.monday,
+            binding.tuesday,
+            binding.wednesday,
+            binding.thursday,
+            binding.friday,
+            binding.saturday,
         )
         val adHolder = newAdHolder()
         onLifecycleEvent(viewLifecycle(fragment), WeekHolderSetup(binding, fragment, adHolder))
@@ -283,13 +287,13 @@ class ScreenBinder(
         val recyclerView = binding.recyclerView
         val listFlow = listState.items as StateStream
         val adFlow = adHolder.d as StateStream
-        bindModels(controller, recyclerView, binding, listFlow, PurchaseRepository.isPremium, adFlow)
+        bindModels(controller, recyclerView, binding, listFlow, PurchaseRepository.premiumState, adFlow)
         val bibleType = BibleRepository.bibleType
-        val viewModel = fragment.viewModelProvider.value
-        val start = fragment.lazyValue2.value as OffsetDateTime
-        val end = fragment.lazyValue3.value as OffsetDateTime
+        val viewModel = fragment.journalViewModel
+        val start = fragment.weekStart
+        val end = fragment.weekEnd
         collectIn(
-            JournalQueries.observeDailyAmens(bibleType, start, end),
+            JournalQueries.between(bibleType, start, end),
             binding,
             UiDispatchers.main,
             WeekDaysUpdate(listState, binding, fragment, days, null),
@@ -298,7 +302,7 @@ class ScreenBinder(
         // A journal dialog left pending for this page is reopened when the page's view is bound,
         // with the pending dialog's own info (its week, time and range).
         if (pending.targetWeekPosition == fragment.lazyValue0.value as Int) {
-            val dialogViewModel = fragment.viewModelProvider.value
+            val dialogViewModel = fragment.journalViewModel
             val info = pending
             val dialog = DialogBuilder(fragment)
             dialog.layoutId = 2131558475
@@ -319,7 +323,7 @@ class ScreenBinder(
         AdCounters.moreViews = Int.MAX_VALUE
         AdLoader.preload(fragment, AdUnit.AN_NATIVE_PLAN)
         AdLoader.preload(fragment, AdUnit.AN_NATIVE_JOURNAL_LIST)
-        collectIn(PurchaseRepository.isPremium, binding, block = MorePremiumUpdate(binding, null))
+        collectIn(PurchaseRepository.premiumState, binding, block = MorePremiumUpdate(binding, null))
         val owner = ownerOf(binding)
         val callback = LifecycleCallback(KeyedCallback(5))
         val feed = FeedHub.current
@@ -332,35 +336,35 @@ class ScreenBinder(
                 collectWithOwner(FlowGate(4, adapter), owner, block = FeedCollect(callback, null))
             }
         }
-        onClick(binding.imageIcon, MoreClick(fragment, 0))
-        val readingPlan = binding.itemNine
+        onClick(binding.header, MoreClick(fragment, 0))
+        val readingPlan = binding.readingPlan
         onClick(readingPlan.root, MoreClick(fragment, 1))
-        val journal = binding.radioFour
+        val journal = binding.journal
         onClick(journal.root, MoreClick(fragment, 2))
-        val inviteFriends = binding.radioThree
+        val inviteFriends = binding.inviteFriends
         onClick(inviteFriends.root, MenuClick(2))
-        val rateOn = binding.itemEight
+        val rateOn = binding.rateOn
         onClick(rateOn.root, MenuClick(3))
         // Initial banner visibility comes from the current billing status; later changes arrive
         // through the purchases collection below.
         binding.itemTen.root.isVisible = !BillingManager.isPremium()
-        collectIn(BillingManager.isPremium, binding, block = MoreBillingUpdate(binding, null))
+        collectIn(BillingManager.purchases, binding, block = MoreBillingUpdate(binding, null))
         // The debug rows are wired only when the binding says it is a debug build.
-        if (binding.hasChanged) {
-            val clearPremium = binding.radioOne
-            clearPremium.setVariable(57, "Clear Premium\n-> " + (SubscriptionStore.subs.value as Subs))
+        if (binding.isDebug) {
+            val clearPremium = binding.debugClearPremium
+            clearPremium.setTitle("Clear Premium\n-> " + (PurchaseRepository.subscription.value as Subs))
             onClick(clearPremium.root, MenuClick(7))
             val lifecycle = ownerOf(binding).lifecycle
             val onResume = FragmentCallbacks(fragment, 1, binding)
             onLifecycle(onResume, Lifecycle.Event.ON_RESUME, lifecycle)
-            val timeShift = binding.itemSeven
-            timeShift.setVariable(57, "Using Time Plus 12 Hours")
+            val timeShift = binding.debugTimeShift
+            timeShift.setTitle("Using Time Plus 12 Hours")
             onClick(timeShift.root, MenuClick(5))
-            val manageSubscription = binding.radioFive
+            val manageSubscription = binding.manageSubscription
             onClick(manageSubscription.root, MenuClick(4))
-            val mediationTestSuite = binding.radioSix
+            val mediationTestSuite = binding.mediationTestSuite
             onClick(mediationTestSuite.root, ClickActions(5, binding))
-            val userId = binding.radioTwo
+            val userId = binding.debugUserId
             userId.setVariable(57, "UserId\n-> " + UserRepository.uniqueIdentifier.value)
             onClick(userId.root, MenuClick(6))
         }
@@ -389,7 +393,7 @@ class ScreenBinder(
         1 -> {
             val typedValue = target as TypedValue
             val res = value as TypedArray
-            var rawName = AndroidUtils.getResourceEntryName2(typedValue.resourceId)!!
+            var rawName = AndroidUtils.getResourceEntryName(typedValue.resourceId)!!
             // Scans from the end for the last dot and keeps what follows it; a name with no dot is
             // used whole.
             for (i in rawName.lastIndex downTo 0) {
@@ -487,7 +491,7 @@ class ScreenBinder(
         }
         8 -> {
             val activity = target as DradaTiaActivity
-            val binding = value as BottomNavBinding
+            val binding = value as MainBinding
             val bibleViewModel = activity.bibleViewModel
             val configChanges = AndroidUtils.localeStore
             val displayChanges = DisplaySettings.changes
@@ -500,21 +504,21 @@ class ScreenBinder(
             // Configuration and display changes are combined and de-duplicated before they reach
             // the collector on the worker dispatcher.
             launchCollect(adapted, bibleViewModel.viewModelScope, context, context, collector)
-            val bottomNavigation = binding.bottomNav
+            val bottomNavigation = binding.bottomNavigation
             bottomNavigation.setOnNavigationItemReselectedListener(ViewCallbacks(3))
-            val navController = activity.getNavController()
+            val navController = activity.navController()
             bottomNavigation.setOnItemSelectedListener(NavItemSelection(5, navController))
             // The bottom bar is held weakly so the destination listener does not keep the view
             // alive after the activity is gone.
             val reference = WeakReference(bottomNavigation)
-            navController.addOnDestinationChangedListener(MenuDestinationListener(reference, navController))
+            navController.addDestinationListener(BottomNavSync(reference, navController))
             val events = SessionEvents.events
             val main = UiDispatchers.main
             collectIn(events, binding, main, MainEventsUpdate(null, activity, binding))
             collectIn(activity.appStateViewModel.uiState, binding, main, MainUiUpdate(null, activity, binding))
             // A second destination listener is added, so each navigation change reaches both the
             // bar sync and the activity listener.
-            activity.getNavController().addOnDestinationChangedListener(MainDestinationListener(activity))
+            activity.navController().addDestinationListener(MainDestinationListener(activity))
             val deepLinks = activity.deepLinks
             collectIn(Flows.merged(deepLinks, AppEvents.updates), binding, main, MainLinksUpdate(activity, null))
             Unit
@@ -524,7 +528,7 @@ class ScreenBinder(
             val binding = value as BookPageBinding
             collectIn(fragment.chooseViewModel.selection, binding, block = BookPageUpdate(binding, null))
             val controller = epoxyController(models = BookPageModels(fragment, null))
-            val recyclerView = binding.recycler
+            val recyclerView = binding.recyclerView
             bindModels(controller, recyclerView, binding, fragment.chooseViewModel.selection)
             Unit
         }
@@ -532,7 +536,7 @@ class ScreenBinder(
             val fragment = target as ChapterPageFragment
             val binding = value as ChapterPageBinding
             val controller = epoxyController(models = ChapterPageModels(fragment, null))
-            val recyclerView = binding.recycler
+            val recyclerView = binding.recyclerView
             bindModels(controller, recyclerView, binding, fragment.chooseViewModel.selection)
             Unit
         }
@@ -545,7 +549,7 @@ class ScreenBinder(
             val chapterNumber = fragment.args.chapter
             // The current chapter is set from the arguments before the pager adapter is attached,
             // so the first page shows the requested chapter.
-            viewModel.current = BibleRepository.findChapter(chapterNumber, bookId)
+            viewModel.current = BibleRepository.chapterOf(chapterNumber, bookId)
             binding.pager.adapter = BookPagerAdapter(fragment)
             collectIn(
                 fragment.chooseViewModel.selection,
@@ -564,22 +568,22 @@ class ScreenBinder(
             // value.
             AdCounters.bibleViews = Int.MAX_VALUE
             AdLoader.preload(fragment, AdUnit.AN_FULL_BIBLE_READ, null)
-            val nextChapter = binding.actionButton
+            val nextChapter = binding.nextChapter
             // Both chapter buttons receive true before their state collectors and click listeners
             // are attached.
             nextChapter.setEnabled(true)
-            val previousChapter = binding.addButton
+            val previousChapter = binding.previousChapter
             previousChapter.setEnabled(true)
-            val chapterState = Flows.distinct(fragment.bibleViewModel.verseState)
+            val chapterState = Flows.distinct(fragment.bibleViewModel.chapterState)
             val main = UiDispatchers.main
             collectIn(chapterState, binding, main, ChapterStateUpdate(binding, fragment, null))
-            val padding = AndroidUtils.dpToPixelSize(4)
+            val padding = AndroidUtils.dpToPx(4)
             collectIn(fragment.appStateViewModel.uiState, binding, main, BarStateUpdate(binding, padding, null))
             nextChapter.setOnClickListener(FabClick(binding, 0))
             previousChapter.setOnClickListener(FabClick(binding, 1))
-            onClick(binding.container, BibleTitleClick(fragment, 0))
-            onClick(binding.icon, BibleTitleClick(fragment, 1))
-            onClick(binding.thumbnail, BindingClick(binding, 2, fragment))
+            onClick(binding.bookTitle, BibleTitleClick(fragment, 0))
+            onClick(binding.versionTitle, BibleTitleClick(fragment, 1))
+            onClick(binding.menuButton, BindingClick(binding, 2, fragment))
             val lifecycle = viewLifecycle(fragment)
             val onPause = BibleCallbacks(fragment, 1)
             // The pause callback runs on the view lifecycle, so it follows the view rather than
@@ -591,7 +595,7 @@ class ScreenBinder(
             val fragment = target as BibleLicenseFragment
             val binding = value as BibleLicenseBinding
             binding.setBibleType(fragment.bibleType)
-            binding.setLabel(
+            binding.setLicense(
                 when (binding.bibleType) {
                     // Only ESV has license text; any other Bible type shows an empty license.
                     BibleType.ESV ->
@@ -712,7 +716,7 @@ class ScreenBinder(
         16 -> {
             val page = target as CheckInIntroFragment
             val binding = value as CheckInIntroBinding
-            binding.setColors(themeColors(page, 2130968856, 2130968856, 2131099702).toIntArray())
+            binding.setColors(themeColors(page, 2130968856, 2130968856, 2131099702))
             collectIn(mainActivity(page).resumeFlow, binding, block = IntroInsetsUpdate(binding, null))
             val viewModel = page.viewModel.value
             binding.setVerse(BibleRepository.getDailyVerse(viewModel.dailyCheckInAmen.day))
@@ -722,17 +726,17 @@ class ScreenBinder(
         17 -> {
             val page = target as CheckInChoiceFragment
             val binding = value as CheckInChoiceBinding
-            binding.setColors(themeColors(page, 2131099702, 2130968856, 2130968856, 2130968856).toIntArray())
+            binding.setColors(themeColors(page, 2131099702, 2130968856, 2130968856, 2130968856))
             val dayOfWeek = TimeUtils.now().dayOfWeek
-            binding.setTitle(AndroidUtils.getFormattedString(2132017332, dayName(dayOfWeek)))
+            binding.setTitle(AndroidUtils.getString(2132017332, dayName(dayOfWeek)))
             val container = binding.container
             // Views are cleared first so rebinding never duplicates category rows.
             container.removeAllViews()
             val categories = CheckInCategory.values()
             val shown = ArrayList<CheckInCategory>()
-            // The ALL filter value gets no row and no entry in the page cache.
+            // Hidden categories get no row and no entry in itemBindings.
             for (category in categories) {
-                if (!category.isAll()) {
+                if (!category.isHidden()) {
                     shown.add(category)
                 }
             }
@@ -741,9 +745,9 @@ class ScreenBinder(
                 val item = LayoutBinder.inflate(inflater, 2131558583, container, true) as CheckInChoiceItemBinding
                 item.setViewModel(category)
                 onClick(item.root, BindingClick(page, 7, category))
-                // The cache is keyed by category, so a repeated category would replace the
+                // itemBindings is keyed by category, so a repeated category would replace the
                 // earlier row's binding.
-                page.cache.put(category, item)
+                page.itemBindings.put(category, item)
             }
             collectIn(page.viewModel.value.titleState, binding, UiDispatchers.main, ChoiceUpdate(page, null))
             Unit
@@ -751,7 +755,7 @@ class ScreenBinder(
         18 -> {
             val fragment = target as CheckInFragment
             val binding = value as CheckInBinding
-            val audioOnOff = binding.lottieView
+            val audioOnOff = binding.audioOnOff
             addBackCallback(fragment, BackCallbacks.create(FragmentCallbacks(binding, 0, fragment)))
             val pager = binding.pager
             // The pager starts transparent and fades in to full opacity.
@@ -761,9 +765,9 @@ class ScreenBinder(
             val context = contextOf(binding)
             val amen = fragment.checkInAmen
             viewModel.isReady = true
-            viewModel.isPlaying = true
+            viewModel.isAudioOn = true
             // create returns null when the sound cannot load; the screen then keeps no player,
-            // while isPlaying stays true.
+            // while isAudioOn stays true.
             var player: MediaPlayer? = MediaPlayer.create(context, 2131951623)
             if (player != null) {
                 player.setAudioAttributes(
@@ -775,9 +779,9 @@ class ScreenBinder(
             } else {
                 player = null
             }
-            viewModel.mediaPlayer = player
-            viewModel.dailyCheckInAmen = amen
-            val category = amen.emotion
+            viewModel.player = player
+            viewModel.amen = amen
+            val category = amen.category
             // Category, prayer and refresh are published after the amen is stored, so collectors
             // read the new amen.
             viewModel.titleState.postValue(category)
@@ -792,14 +796,14 @@ class ScreenBinder(
             val adapter = CheckInPagerAdapter(fragment)
             pager.adapter = adapter
             // The indicator count is taken from the adapter's items when the pager is set up.
-            binding.pageIndicator.setCount(adapter.pages.size)
+            binding.pageIndicator.setCount(adapter.items.size)
             setPageOverlap(pager, 2.0f)
             onPageSelected(pager, binding, callback = ListCallbacks(binding, 6, fragment))
             collectIn(fragment.viewModel.progressState, binding, block = CheckInPagesUpdate(binding, null))
             collectIn(fragment.viewModel.titleState, binding, block = CheckInCategoryUpdate(binding, null))
             collectIn(fragment.viewModel.durationState, binding, block = CheckInProgressUpdate(null, fragment, binding))
-            onClick(binding.startIcon, CheckInPageClick(binding, 0))
-            onClick(binding.arrowView, CheckInPageClick(binding, 1))
+            onClick(binding.nextButton, CheckInPageClick(binding, 0))
+            onClick(binding.previousButton, CheckInPageClick(binding, 1))
             collectIn(mainActivity(fragment).resumeFlow, binding, block = CheckInInsetsUpdate(binding, null))
             val bibleType = BibleRepository.bibleType
             val checkInDao = BibleRepository.bibleDb.checkInAmenDao()
@@ -823,9 +827,9 @@ class ScreenBinder(
                 // Animation runs from create through resume and stops from pause through destroy;
                 // other events leave it unchanged.
                 Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME ->
-                    binding.setLoading(true)
+                    binding.setAnimating(true)
                 Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_DESTROY ->
-                    binding.setLoading(false)
+                    binding.setAnimating(false)
                 else -> {}
             }
             Unit
@@ -833,15 +837,15 @@ class ScreenBinder(
         20 -> {
             val page = target as CheckInWordsFragment
             val binding = value as CheckInWordsBinding
-            val amen = page.viewModel.dailyCheckInAmen
+            val amen = page.viewModel.amen
             binding.setLabel(amen.day.toString())
-            val container = binding.flexLayout
+            val container = binding.container
             container.removeAllViews()
             // Splitting on single spaces means repeated spaces give empty words, each inflated as
             // its own item.
             for (word in BibleRepository.getDailyVerse(amen.day).verseText.split(" ")) {
                 val inflater = page.layoutInflater
-                (LayoutBinder.inflate(inflater, 2131558605, container, true) as WordItemBinding).setTitle(word)
+                (LayoutBinder.inflate(inflater, 2131558605, container, true) as WordItemBinding).setWord(word)
             }
             Unit
         }
@@ -875,7 +879,7 @@ class ScreenBinder(
             val page = target as AmenCardFragment
             val binding = value as AmenCardBinding
             binding.setExpanded(page.isEnabled)
-            binding.setColors(themeColors(page, 2130968937, 2130968937, 2131100522, 2131100522).toIntArray())
+            binding.setColors(themeColors(page, 2130968937, 2130968937, 2131100522, 2131100522))
             val adHolder = newAdHolder()
             onLifecycleEvent(viewLifecycle(page), FragmentActions(binding, page, adHolder, 1))
             val adFlow = adHolder.d as StateStream
@@ -884,7 +888,7 @@ class ScreenBinder(
                 binding,
                 block = AmenAdUpdate(binding, adHolder, null),
             )
-            val words = binding.chipsLayout
+            val words = binding.words
             // Words are cleared first so rebinding the card never duplicates them.
             words.removeAllViews()
             // Prayer cards take priority; a card that is neither prayer nor devotion shows no
@@ -920,7 +924,7 @@ class ScreenBinder(
                 // The card has no reference line: the verse's reference is its title.
                 binding.setTitle(verse.bibleVerse)
             }
-            onClick(binding.imageView, BindingClick(binding, 9, page))
+            onClick(binding.shareButton, BindingClick(binding, 9, page))
             Unit
         }
         24 -> {
@@ -930,9 +934,9 @@ class ScreenBinder(
             AdCounters.journalViews = Int.MAX_VALUE
             AdLoader.preload(fragment, AdUnit.AN_NATIVE_JOURNAL)
             doOnCreate(viewLifecycle(fragment), SessionActions(21))
-            onClick(binding.endImage, JournalPageClick(binding, 0))
-            onClick(binding.startImage, JournalPageClick(binding, 1))
-            val viewPager = binding.pager
+            onClick(binding.nextButton, JournalPageClick(binding, 0))
+            onClick(binding.previousButton, JournalPageClick(binding, 1))
+            val viewPager = binding.viewPager
             // ViewPager2 keeps its inner RecyclerView private; let neighbouring pages draw outside it
             val declaredField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
             declaredField.isAccessible = true
@@ -954,10 +958,10 @@ class ScreenBinder(
         }
         25 -> {
             val binding = target as JournalListBinding
-            val viewPager = binding.pager
+            val viewPager = binding.viewPager
             // Previous is available whenever the current page is not the first.
-            binding.setFirstVisible(viewPager.currentItem - 1 >= 0)
-            binding.setLastVisible(hasNextPage(binding.pager))
+            binding.setHasPrevious(viewPager.currentItem - 1 >= 0)
+            binding.setHasNext(hasNextPage(binding.viewPager))
             Unit
         }
         26 -> bindCalendarWeek(value)
@@ -965,14 +969,14 @@ class ScreenBinder(
         28 -> {
             val fragment = target as MoreInfoFragment
             val binding = value as MoreInfoBinding
-            binding.setStatus(CreditFilter.ALL)
+            binding.setFilter(CreditFilter.ALL)
             addBackCallback(fragment, BackCallbacks.create(BibleActions(9, binding)))
-            val links = binding.icon
-            val terms = links.firstItem
+            val links = binding.links
+            val terms = links.terms
             onClick(terms.root, MenuClick(8))
-            val acknowledgement = links.secondItem
+            val acknowledgement = links.acknowledgement
             onClick(acknowledgement.root, ClickActions(6, binding))
-            val credits = binding.header
+            val credits = binding.credits
             credits.removeAllViews()
             // Credits are added in three groups in this order: sound, graphics, then Bible text.
             MoreInfoFragment.addCredits(fragment, credits, listOf(Credit.SOUND_DappyTKeys))
@@ -983,17 +987,17 @@ class ScreenBinder(
         else -> {
             val fragment = target as MoreSettingFragment
             val binding = value as MoreSettingBinding
-            val reminderAlarms = binding.rowOne
+            val reminderAlarms = binding.reminderAlarms
             onClick(reminderAlarms.root, SettingClick(fragment, 0))
-            val notifications = binding.rowTwo
+            val notifications = binding.notifications
             onClick(notifications.root, SettingClick(fragment, 1))
-            val languages = binding.rowThree
+            val languages = binding.languages
             onClick(languages.root, SettingClick(fragment, 2))
-            val bibleVersions = binding.rowFour
+            val bibleVersions = binding.bibleVersions
             onClick(bibleVersions.root, SettingClick(fragment, 3))
-            val feedback = binding.rowFive
+            val feedback = binding.feedback
             onClick(feedback.root, MenuClick(9))
-            val info = binding.rowSix
+            val info = binding.info
             onClick(info.root, SettingClick(fragment, 4))
             Unit
         }

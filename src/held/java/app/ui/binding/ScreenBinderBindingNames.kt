@@ -1,0 +1,93 @@
+package app.ui.binding
+
+import app.ui.binding2.AmenEmotionBinding
+import app.ui.binding2.BibleTypeBinding
+import app.ui.binding2.BottomNavBinding
+import app.ui.binding2.ContentMoreItemsBinding
+import app.ui.binding2.DailyVerseItemBinding
+import app.ui.binding2.DashAdItemBinding
+import app.ui.binding2.DashStrokeBinding
+import app.ui.binding2.FlexTextLayoutBinding
+import app.ui.binding2.FragmentCheckInEmotionBinding
+import app.ui.binding2.HeaderBinding
+import app.ui.binding2.HomeBinding
+import app.ui.binding2.ImagePagerBinding
+import app.ui.binding2.JournalWeekBinding
+import app.ui.binding2.ListItemBinding
+import app.ui.binding2.LoadingBinding
+import app.ui.binding2.MoreInfoItemBinding
+import app.ui.binding2.SectionItemBinding
+import app.bible.CheckInState
+import model.MoreInfoStatus
+
+// The screen bindings' views and variables under the names the screen binder reads them by.
+
+// more screen
+val ContentMoreItemsBinding.header get() = imageIcon
+val ContentMoreItemsBinding.readingPlan get() = itemNine
+val ContentMoreItemsBinding.journal get() = radioFour
+val ContentMoreItemsBinding.inviteFriends get() = radioThree
+val ContentMoreItemsBinding.rateOn get() = itemEight
+val ContentMoreItemsBinding.isDebug get() = hasChanged
+val ContentMoreItemsBinding.debugClearPremium get() = radioOne
+val ContentMoreItemsBinding.debugTimeShift get() = itemSeven
+val ContentMoreItemsBinding.manageSubscription get() = radioFive
+val ContentMoreItemsBinding.mediationTestSuite get() = radioSix
+val ContentMoreItemsBinding.debugUserId get() = radioTwo
+
+// calendar week
+val JournalWeekBinding.sunday get() = sundayButton
+val JournalWeekBinding.monday get() = mondayButton
+val JournalWeekBinding.tuesday get() = tuesdayButton
+val JournalWeekBinding.wednesday get() = wednesdayButton
+val JournalWeekBinding.thursday get() = thursdayButton
+val JournalWeekBinding.friday get() = fridayButton
+val JournalWeekBinding.saturday get() = saturdayButton
+fun JournalWeekBinding.setTitleParts(parts: List<Any?>) = setWeekDays(parts)
+
+// main, book and chapter pages
+val BottomNavBinding.bottomNavigation get() = bottomNav
+val ListItemBinding.recyclerView get() = recycler
+val HeaderBinding.recyclerView get() = recycler
+
+// bible screen
+val HomeBinding.nextChapter get() = actionButton
+val HomeBinding.previousChapter get() = addButton
+val HomeBinding.bookTitle get() = container
+val HomeBinding.versionTitle get() = icon
+val HomeBinding.menuButton get() = thumbnail
+fun BibleTypeBinding.setLicense(license: String?) = setLabel(license)
+
+// check-in screens
+fun DailyVerseItemBinding.setColors(colors: List<Int>) = setColors(colors.toIntArray())
+fun FragmentCheckInEmotionBinding.setColors(colors: List<Int>) = setColors(colors.toIntArray())
+fun DashAdItemBinding.setColors(colors: List<Int>) = setColors(colors.toIntArray())
+fun LoadingBinding.setCategory(category: CheckInState?) = setViewModel(category)
+val AmenEmotionBinding.audioOnOff get() = lottieView
+val AmenEmotionBinding.nextButton get() = startIcon
+val AmenEmotionBinding.previousButton get() = arrowView
+fun AmenEmotionBinding.setAnimating(animating: Boolean) = setLoading(animating)
+val FlexTextLayoutBinding.container get() = flexLayout
+fun DashStrokeBinding.setWord(word: CharSequence?) = setTitle(word)
+val DashAdItemBinding.words get() = chipsLayout
+val DashAdItemBinding.shareButton get() = imageView
+
+// journal list
+val ImagePagerBinding.nextButton get() = endImage
+val ImagePagerBinding.previousButton get() = startImage
+val ImagePagerBinding.viewPager get() = pager
+fun ImagePagerBinding.setHasPrevious(visible: Boolean) = setFirstVisible(visible)
+fun ImagePagerBinding.setHasNext(visible: Boolean) = setLastVisible(visible)
+
+// more info and settings
+fun MoreInfoItemBinding.setFilter(status: MoreInfoStatus?) = setStatus(status)
+val MoreInfoItemBinding.links get() = icon
+val SectionItemBinding.reminderAlarms get() = rowOne
+val SectionItemBinding.notifications get() = rowTwo
+val SectionItemBinding.languages get() = rowThree
+val SectionItemBinding.bibleVersions get() = rowFour
+val SectionItemBinding.feedback get() = rowFive
+val SectionItemBinding.info get() = rowSix
+val app.ui.binding2.MoreInfoBaseBinding2.terms get() = firstItem
+val app.ui.binding2.MoreInfoBaseBinding2.acknowledgement get() = secondItem
+val MoreInfoItemBinding.credits get() = header

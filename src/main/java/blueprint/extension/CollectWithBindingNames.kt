@@ -1,0 +1,14 @@
+package blueprint.extension
+
+import androidx.databinding.ViewDataBinding
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+
+/** [collectWithBinding] under the name its Java callers see (its JVM name). */
+fun <T> Flow<T>.collectWithBindingDefaults(
+    viewDataBinding: ViewDataBinding,
+    collectContext: CoroutineContext = Dispatchers.Default,
+    scopeContext: CoroutineContext = Dispatchers.Default,
+    block: suspend (T) -> Unit
+) = collectWithBinding(viewDataBinding, collectContext, scopeContext, block)
