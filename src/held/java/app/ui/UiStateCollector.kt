@@ -638,26 +638,26 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 ChannelRegistrar.applyScreenStyle(shareImageFragment, ScreenStyle.light(ShareImageHandler(shareImageFragment, 4)))
                 binding.setTitle(shareImageFragment.args.verseText)
                 binding.setTimeLabel(shareImageFragment.args.bibleVerse)
-                val progress = binding.seekBar
+                val progress = binding.colorProgress
                 val colors = shareImageFragment.colors
                 // Setting max to lastIndex lets each progress value be a color index. An empty
                 // color list gives a max of -1.
                 progress.max = colors.lastIndex
-                binding.thumbView.setOnClickListener(ShareImageStepListener(binding, 0))
-                binding.shareIcon.setOnClickListener(ShareImageStepListener(binding, 1))
-                val colorIndex = shareImageFragment.columnCount
+                ChannelRegistrar.onClick(binding.previousColor, ShareImageStepListener(binding, 0))
+                ChannelRegistrar.onClick(binding.nextColor, ShareImageStepListener(binding, 1))
+                val colorIndex = shareImageFragment.colorIndex
                 // The current index is applied right away. The collector below then handles later
                 // changes.
                 binding.setProgress(colorIndex.lastValue)
                 ChannelRegistrar.bindEvent(140, EventOptions(4), BoundCallback(shareImageFragment, 9, binding), binding)
                 collectIn(colorIndex, binding, block = ShareImageSelectCoroutine(null, shareImageFragment, binding))
-                val images = shareImageFragment.padding
+                val images = shareImageFragment.images
                 collectIn(images, binding, block = ItemSelectCoroutine(null, shareImageFragment, binding))
                 val epoxyController = epoxyController(builder = suspendBlock<EpoxyController>(ListBuildCoroutine(null, shareImageFragment, binding)))
-                val imageList = binding.episodeList
+                val imageList = binding.imageList
                 ChannelRegistrar.attachControllerToBinding(epoxyController, imageList, binding, images)
-                binding.bottomRow.setOnClickListener(ShareImageClickListener(0, shareImageFragment, binding))
-                binding.topRow.setOnClickListener(ShareImageClickListener(1, shareImageFragment, binding))
+                ChannelRegistrar.onClick(binding.saveButton, ShareImageActionListener(0, shareImageFragment, binding))
+                ChannelRegistrar.onClick(binding.shareButton, ShareImageActionListener(1, shareImageFragment, binding))
             }
             26 -> {
                 val shareVerseTicketFragment = captured as ShareVerseTicketFragment
@@ -665,30 +665,30 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val hasPermission = AndroidUtils.hasPermission("android.permission.READ_CONTACTS")
                 ChannelRegistrar.applyScreenStyle(shareVerseTicketFragment, ScreenStyle.dark(LifecycleHandler(b, 4, shareVerseTicketFragment)))
                 val contactState = ChannelRegistrar.newState()
-                b.iconView.setOnClickListener(ClickHandler2(shareVerseTicketFragment, 23, b))
-                val permissionLayout = b.rightAction
+                ChannelRegistrar.onClick(b.backButton, ClickHandler2(shareVerseTicketFragment, 23, b))
+                val permissionLayout = b.permissionLayout
                 // Contacts load on a background dispatcher only when permission is already
                 // granted. Otherwise the grant button is wired and loading waits for it.
                 if (hasPermission) {
-                    b.setEnabled(true)
+                    b.setHasPermission(true)
                     ChannelRegistrar.scopeOf(shareVerseTicketFragment)
                         .launch(Dispatchers.Default) { suspendBlock<CoroutineScope>(ContactsLoader(shareVerseTicketFragment, contactState, null))(this) }
                 } else {
-                    permissionLayout.ctaBinding.root.setOnClickListener(BoundClickListener(shareVerseTicketFragment, b, contactState, 3))
+                    permissionLayout.grantButton.setOnClick(BoundClickListener(shareVerseTicketFragment, b, contactState, 3))
                 }
-                val ticket = b.leftAction
+                val ticket = b.ticketLayout
                 ticket.titleView.text = shareVerseTicketFragment.viewModel.bibleVerse
                 // An empty query starts the contact list unfiltered.
                 ticket.setQuery("")
-                ticket.clearIcon.setOnClickListener(ViewAction(12, ticket))
+                ChannelRegistrar.onClick(ticket.clearButton, ViewAction(12, ticket))
                 val epoxyController = epoxyController(builder = suspendBlock<EpoxyController>(ShareVerseCoroutine(ticket, contactState, shareVerseTicketFragment, null)))
-                val recyclerView = ticket.resultList
+                val recyclerView = ticket.recyclerView
                 ChannelRegistrar.attachControllerToBinding(
                     epoxyController,
                     recyclerView,
                     ticket,
                     contactState.items,
-                    shareVerseTicketFragment.verseFilter
+                    shareVerseTicketFragment.contacts
                 )
                 // Rebuilds the contact list when this event fires, for example after the query
                 // changes.
@@ -717,7 +717,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             else -> {
                 val f = captured as TodayDevotionFragment
                 val b = arg as PlayerControlsBinding3
-                val audioOnOff = b.animation
+                val audioOnOff = b.audioOnOff
                 ChannelRegistrar.applyScreenStyle(f, ScreenStyle.light(LifecycleHandler(b, 6, f)))
                 val pager = b.pager
                 pager.alpha = 0f
@@ -725,9 +725,9 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val vm = f.devotionVm
                 val context = ChannelRegistrar.contextOf(b)
                 val devotionAmen = f.headerState.value as DailyDevotionAmen
-                val items = vm.verseItems
-                vm.isLoaded = false
-                vm.isReady = true
+                val items = vm.items
+                vm.isCompleted = false
+                vm.isAudioOn = true
                 val player = MediaPlayer.create(context, 2131951642)
                 if (player != null) {
                     player.setAudioAttributes(
@@ -739,8 +739,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     player.isLooping = true
                     player.start()
                 }
-                vm.mediaPlayer = player
-                vm.dailyDevotionAmen = devotionAmen
+                vm.player = player
+                vm.devotionAmen = devotionAmen
                 vm.dailyVerse = BibleRepository.getDailyVerse(devotionAmen.day)
                 vm.verseList = devotionAmen.verses
                 // The list is cleared before refilling, so binding again does not duplicate the
@@ -763,13 +763,13 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 collectIn(f.devotionVm.progressState, b, block = ValueForwardCoroutine(b, null))
                 val adapter = TodayPagerAdapter(f)
                 pager.adapter = adapter
-                b.pageIndicator.setCount(adapter.pages.size)
+                b.indicator.setCount(adapter.pages.size)
                 ChannelRegistrar.applyPageDepth(pager, 2f)
                 ChannelRegistrar.onPageSelected(pager, b, block = BoundCallback(b, 13, f))
                 collectIn(f.devotionVm.progressState.map { (it as PageMode).ordinal }, b, block = CountStateCoroutine(b, null))
                 collectIn(f.devotionVm.playbackState, b, block = DayEnabledCoroutine(null, f, b))
-                b.nextButton.setOnClickListener(PageNavClickListener(b, 0))
-                b.prevButton.setOnClickListener(PageNavClickListener(b, 1))
+                ChannelRegistrar.onClick(b.nextButton, DevotionNavClickListener(b, 0))
+                ChannelRegistrar.onClick(b.previousButton, DevotionNavClickListener(b, 1))
                 collectIn(mainActivity(f).resumeFlow,
                     b, block = ResultCoroutine(b, null))
                 val bibleType = BibleRepository.bibleType

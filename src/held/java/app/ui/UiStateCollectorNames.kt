@@ -61,3 +61,51 @@ fun ReadingPlanCreateBaseBinding.setSummary(summary: CharSequence?) = setSubtitl
 // plan chapters
 val LinearCtaBaseBinding.chapterContainer get() = linearLayout
 fun BibleSelectorBinding.setImage(imageRes: Int) = icon.setImageResource(imageRes)
+
+/** [View.setOnClickListener] under the name the screen binders call. */
+fun android.view.View.setOnClick(listener: android.view.View.OnClickListener) = setOnClickListener(listener)
+
+// share image
+val app.ui.binding2.PlayerControlsBinding.colorProgress get() = seekBar
+val app.ui.binding2.PlayerControlsBinding.previousColor get() = thumbView
+val app.ui.binding2.PlayerControlsBinding.nextColor get() = shareIcon
+val app.ui.binding2.PlayerControlsBinding.imageList get() = episodeList
+val app.ui.binding2.PlayerControlsBinding.saveButton get() = bottomRow
+val app.ui.binding2.PlayerControlsBinding.shareButton get() = topRow
+val iv.dradatia.ui.dest.ShareImageFragment.colorIndex get() = columnCount
+val iv.dradatia.ui.dest.ShareImageFragment.images get() = padding
+typealias ShareImageActionListener = ShareImageClickListener
+
+// share verse ticket
+val app.ui.binding2.ShareTicketBinding.backButton get() = iconView
+val app.ui.binding2.ShareTicketBinding.permissionLayout get() = rightAction
+val app.ui.binding2.ShareTicketBinding.ticketLayout get() = leftAction
+fun app.ui.binding2.ShareTicketBinding.setHasPermission(granted: Boolean) = setEnabled(granted)
+val app.ui.binding2.AbstractToggleBinding.grantButton get() = ctaBinding.root
+val app.ui.binding2.SearchBarBinding.clearButton get() = clearIcon
+val app.ui.binding2.SearchBarBinding.recyclerView get() = resultList
+val iv.dradatia.ui.dest.ShareVerseTicketFragment.contacts get() = verseFilter
+
+// today's devotion
+val app.ui.binding2.PlayerControlsBinding3.audioOnOff get() = animation
+val app.ui.binding2.PlayerControlsBinding3.indicator get() = pageIndicator
+val app.ui.binding2.PlayerControlsBinding3.previousButton get() = prevButton
+typealias DevotionNavClickListener = PageNavClickListener
+
+val app.bible.ui.DevotionViewModel.items get() = verseItems
+
+var app.bible.ui.DevotionViewModel.isCompleted: Boolean
+    get() = isLoaded
+    set(value) { isLoaded = value }
+
+var app.bible.ui.DevotionViewModel.isAudioOn: Boolean
+    get() = isReady
+    set(value) { isReady = value }
+
+var app.bible.ui.DevotionViewModel.player: MediaPlayer?
+    get() = mediaPlayer
+    set(value) { mediaPlayer = value }
+
+var app.bible.ui.DevotionViewModel.devotionAmen: iv.dradatia.db.DailyDevotionAmen?
+    get() = dailyDevotionAmen
+    set(value) { dailyDevotionAmen = value }
