@@ -205,7 +205,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val adFlow = adHolder.d
                 collectIn(Flows.merged(adFlow, PremiumManager.isPremium),
                     binding, block = ViewAttachCoroutine2(binding, adHolder, null))
-                binding.image.setOnClickListener(ViewAction(7, fragment))
+                ChannelRegistrar.onClick(binding.continueButton, ViewAction(7, fragment))
             }
             2 -> {
                 val fragment = captured as PrayerFragment
@@ -248,7 +248,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 container.removeAllViews()
 
                 // one chip per visible Emotion value
-                val emotions = Emotion.values().filter { !it.isEmpty() }
+                val emotions = Emotion.values().filter { !it.isHidden() }
                 for (emotion in emotions) {
                     val chipWrap = BindingInflater.inflate<ViewDataBinding>(bookmarkFragment.layoutInflater, 2131558595, container, true) as LottieTextBinding
                     val chip = chipWrap.root
@@ -297,7 +297,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 vm.player = player
                 vm.prayerAmen = prayerAmen
                 vm.setPrayerValue(prayerAmen.emotion)
-                vm.prayerText = prayerAmen.write
+                vm.prayerText = prayerAmen.content
                 // Posted only after the prayer, its emotion and its text are stored. Collectors of
                 // `playbackState` then read the finished state.
                 vm.playbackState.postValue(Unit)
@@ -320,8 +320,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 collectIn(f.viewModel().prayerState.map { (it as PrayerStep).ordinal }, b, block = VisibilityCollector(b, null))
                 f.viewModel().prayerState.collectWithBinding(b, block = NightPrayerTextCollector(b, null))
                 collectIn(f.viewModel().playbackState, b, block = PrayerSettingsCoroutine(null, f, b))
-                b.nextIcon.setOnClickListener(ViewPagerArrowClickListener(b, 0))
-                b.backIcon.setOnClickListener(ViewPagerArrowClickListener(b, 1))
+                ChannelRegistrar.onClick(b.nextButton, NightPrayerNavClickListener(b, 0))
+                ChannelRegistrar.onClick(b.previousButton, NightPrayerNavClickListener(b, 1))
                 collectIn(mainActivity(f).resumeFlow,
                     b, block = ResultHandlerCoroutine(b, null))
                 val bibleType = BibleRepository.bibleType
@@ -385,9 +385,9 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 binding.setImage(step.imageRes.value)
                 binding.setTitle(step.title.value)
                 val kjv = binding.kjv
-                kjv.root.setOnClickListener(BibleTypeClickListener(BibleType.KJV, 1))
+                ChannelRegistrar.onClick(kjv.root, BibleTypeClickListener(BibleType.KJV, 1))
                 val esv = binding.esv
-                esv.root.setOnClickListener(BibleTypeClickListener(BibleType.ESV, 1))
+                ChannelRegistrar.onClick(esv.root, BibleTypeClickListener(BibleType.ESV, 1))
             }
             13 -> {
                 val step = captured as OnboardingFragment.OnboardingStepTwoFragment
@@ -454,9 +454,9 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     view.text = number.toString()
                     view.setOnClickListener(PlanOptionClickListener(number, 0, binding))
                 }
-                picker.actionView.setOnClickListener(ViewAction(8, binding))
+                picker.customButton.setOnClick(ViewAction(8, binding))
                 val confirmBar = binding.confirmBar
-                confirmBar.ctaBinding.root.setOnClickListener(ClickHandler2(confirmBar, 15, step))
+                confirmBar.confirmButton.setOnClick(ClickHandler2(confirmBar, 15, step))
                 // A kind 16 callback recomputes the summary and dates whenever this event fires.
                 ChannelRegistrar.bindEvent(22, EventOptions(4), UiStateCollector(16, binding), binding)
             }
@@ -513,7 +513,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val readingPlanInfoFragment = captured as ReadingPlanInfoFragment
                 val binding = arg as ReadingPlanInfoBinding
                 binding.setPlan(readingPlanInfoFragment.args.readingPlan)
-                binding.progressText.setOnClickListener(ClickHandler2(readingPlanInfoFragment, 17, binding))
+                ChannelRegistrar.onClick(binding.startButton, ClickHandler2(readingPlanInfoFragment, 17, binding))
             }
             19 -> {
                 val readingPlanReadFragment = captured as ReadingPlanReadFragment
@@ -521,13 +521,13 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 ChannelRegistrar.applyScreenStyle(readingPlanReadFragment, ScreenStyle.dark(LifecycleHandler(planDetailBinding, 3, readingPlanReadFragment)))
                 val args = readingPlanReadFragment.args
                 planDetailBinding.setPlan(args.readingPlan)
-                planDetailBinding.iconView.setOnClickListener(ClickHandler2(planDetailBinding, 18, readingPlanReadFragment))
-                planDetailBinding.addButton.setOnClickListener(PlanReadNavClickListener(planDetailBinding, 0))
-                planDetailBinding.removeButton.setOnClickListener(PlanReadNavClickListener(planDetailBinding, 1))
+                ChannelRegistrar.onClick(planDetailBinding.closeButton, ClickHandler2(planDetailBinding, 18, readingPlanReadFragment))
+                ChannelRegistrar.onClick(planDetailBinding.nextButton, PlanReadNavClickListener(planDetailBinding, 0))
+                ChannelRegistrar.onClick(planDetailBinding.previousButton, PlanReadNavClickListener(planDetailBinding, 1))
                 val pager = planDetailBinding.pager
                 pager.adapter = ChooserPagerAdapter(readingPlanReadFragment, args.readingPlan)
                 pager.registerOnPageChangeCallback(PageCallback(planDetailBinding, 1, readingPlanReadFragment))
-                planDetailBinding.imageView.setOnClickListener(PlanReadNavClickListener(planDetailBinding, 2))
+                ChannelRegistrar.onClick(planDetailBinding.doneButton, PlanReadNavClickListener(planDetailBinding, 2))
             }
             20 -> {
                 val fragment = captured as LayoutResFragment
@@ -543,7 +543,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     (BindingInflater.inflate<ViewDataBinding>(fragment.layoutInflater, 2131558601, container, true) as LayoutReadingPlanReadMarkAsReadItemBinding)
                         .titleView.text = "$book $chapter"
                 }
-                binding.ctaBinding.root.setOnClickListener(ClickHandler2(binding, 19, fragment))
+                binding.startButton.setOnClick(ClickHandler2(binding, 19, fragment))
             }
             21 -> {
                 val listScreenFragment = captured as DualPaneFragment
@@ -567,12 +567,12 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val b = arg as ImageLottieBinding
                 f.configure(SetupBlock(16))
                 ChannelRegistrar.applyScreenStyle(f, DefaultStyles.NONE)
-                b.setModel(f.getAlarmState())
+                b.setAlarmType(f.alarmType())
                 b.setIconIds(themeColors(f, 2131099702, 2130968856, 2130968856, 2130968856).toIntArray())
 
                 // load today's participant count for this alarm type
                 val owner = ChannelRegistrar.lifecycleOwnerOf(b)
-                val alarmType = f.getAlarmState()
+                val alarmType = f.alarmType()
                 val onParticipants = UiStateCollector(23, b)
                 val lifecycle = ChannelRegistrar.lifecycleOf(owner)
                 val client = ApiKeyConfig.apiKeyLazy.value as Api
@@ -598,7 +598,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val adHolder = ChannelRegistrar.newAdHolder()
                 // The banner unit follows the same ordinal order as the endpoint above, and an
                 // unknown ordinal throws here too.
-                val adUnit = when (f.getAlarmState().ordinal) {
+                val adUnit = when (f.alarmType().ordinal) {
                     0 -> ActionKind.AN_BANNER_ALARM
                     1 -> ActionKind.AN_BANNER_CHECK_IN_ALARM
                     2 -> ActionKind.AN_BANNER_PRAYER_ALARM
@@ -751,7 +751,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // Each event is posted after the data it announces is stored. Verses and words
                 // come before `titleState`, and the text comes before `playbackState`.
                 vm.titleState.postValue(Unit)
-                vm.devotionText = devotionAmen.write
+                vm.devotionText = devotionAmen.content
                 vm.playbackState.postValue(Unit)
 
                 b.setMuted(!f.devotionVm.isReady)

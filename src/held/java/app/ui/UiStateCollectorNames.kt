@@ -109,3 +109,26 @@ var app.bible.ui.DevotionViewModel.player: MediaPlayer?
 var app.bible.ui.DevotionViewModel.devotionAmen: iv.dradatia.db.DailyDevotionAmen?
     get() = dailyDevotionAmen
     set(value) { dailyDevotionAmen = value }
+
+// music, night prayer and onboarding
+val app.ui.binding2.AdBannerBinding.continueButton get() = image
+val OnboardingBindingBase.nextButton get() = nextIcon
+val OnboardingBindingBase.previousButton get() = backIcon
+typealias NightPrayerNavClickListener = ViewPagerArrowClickListener
+fun Emotion.isHidden() = isEmpty()
+val DailyPrayerAmen.content get() = write
+val iv.dradatia.db.DailyDevotionAmen.content get() = write
+
+// reading plans
+val app.ui.binding2.ExpandableTextBaseBinding.customButton get() = actionView
+val app.ui.binding2.CallToActionBaseBinding.confirmButton get() = ctaBinding.root
+val LinearCtaBaseBinding.startButton get() = ctaBinding.root
+val app.ui.binding2.ReadingPlanItemBinding2.startButton get() = progressText
+val app.ui.binding2.PlanDetailBinding.closeButton get() = iconView
+val app.ui.binding2.PlanDetailBinding.nextButton get() = addButton
+val app.ui.binding2.PlanDetailBinding.previousButton get() = removeButton
+val app.ui.binding2.PlanDetailBinding.doneButton get() = imageView
+
+// reminder alarm
+fun iv.dradatia.ui.dest.ReminderAlarmFragment.alarmType() = getAlarmState()
+fun app.ui.binding2.ImageLottieBinding.setAlarmType(type: category.ReminderCategory?) = setModel(type)
