@@ -349,7 +349,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val b = arg as BaseEditTextBinding
                 // The text is read once at bind time. Later changes reach the screen only through
                 // the theme flow and the copy event.
-                val text = fragment.viewModel.value.getPrayerText()
+                val text = fragment.viewModel.value.currentText()
                 b.setText(text)
                 // ActionDispatcher's default branch (any type other than 0 to 3) copies the edited text.
                 val copyAction = ActionDispatcher(fragment, b, text, 4)
@@ -417,7 +417,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     listOf(NavAction(2131361866), NavAction(2131361888))
                 } else {
                     val direction: NavTarget = if (ReminderService.isRunning) {
-                        val reminderType = ReminderService.reminderType
+                        val reminderType = ReminderService.currentType
                         // Only the morning, check-in and prayer reminders open the alarm screen. A
                         // null or other reminder type goes to the same default destination as when
                         // no reminder is running.

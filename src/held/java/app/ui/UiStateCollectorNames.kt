@@ -132,3 +132,6 @@ val app.ui.binding2.PlanDetailBinding.doneButton get() = imageView
 // reminder alarm
 fun iv.dradatia.ui.dest.ReminderAlarmFragment.alarmType() = getAlarmState()
 fun app.ui.binding2.ImageLottieBinding.setAlarmType(type: category.ReminderCategory?) = setModel(type)
+
+val iv.dradatia.service.ReminderService.Companion.currentType get() = reminderType
+fun NightPrayerViewModel.currentText() = getPrayerText()

@@ -545,8 +545,8 @@ class ScreenBinder(
             val binding = value as BookChooseBinding
             addBackCallback(fragment, BackCallbacks.create(BibleActions(4, binding)))
             val viewModel = fragment.chooseViewModel
-            val bookId = fragment.args.book
-            val chapterNumber = fragment.args.chapter
+            val bookId = fragment.args.bookId
+            val chapterNumber = fragment.args.chapterNumber
             // The current chapter is set from the arguments before the pager adapter is attached,
             // so the first page shows the requested chapter.
             viewModel.current = BibleRepository.chapterOf(chapterNumber, bookId)
@@ -743,7 +743,7 @@ class ScreenBinder(
             for (category in shown) {
                 val inflater = page.layoutInflater
                 val item = LayoutBinder.inflate(inflater, 2131558583, container, true) as CheckInChoiceItemBinding
-                item.setViewModel(category)
+                item.setCategory(category)
                 onClick(item.root, BindingClick(page, 7, category))
                 // itemBindings is keyed by category, so a repeated category would replace the
                 // earlier row's binding.
@@ -806,7 +806,7 @@ class ScreenBinder(
             onClick(binding.previousButton, CheckInPageClick(binding, 1))
             collectIn(mainActivity(fragment).resumeFlow, binding, block = CheckInInsetsUpdate(binding, null))
             val bibleType = BibleRepository.bibleType
-            val checkInDao = BibleRepository.bibleDb.checkInAmenDao()
+            val checkInDao = BibleRepository.db.checkInDao()
             val query = QueryPool.acquire(
                 "SELECT * FROM DailyCheckInAmen WHERE ? == bibleType ORDER BY createdAt DESC, day DESC",
                 1,
@@ -867,7 +867,7 @@ class ScreenBinder(
             val binding = value as HighlightListBinding
             val controller = epoxyController(builder = HighlightModels(fragment, null))
             val recyclerView = binding.recyclerView
-            val highlightDao = BibleRepository.bibleDb.highlightVerseDao()
+            val highlightDao = BibleRepository.db.highlightDao()
             val query = QueryPool.acquire("SELECT * FROM HighlightVerse ORDER BY id DESC", 0)
             val database = highlightDao.database
             val tables = arrayOf("HighlightVerse")
@@ -884,7 +884,7 @@ class ScreenBinder(
             onLifecycleEvent(viewLifecycle(page), FragmentActions(binding, page, adHolder, 1))
             val adFlow = adHolder.d as StateStream
             collectIn(
-                Flows.merged(adFlow, PurchaseRepository.isPremium),
+                Flows.merged(adFlow, PurchaseRepository.premiumState),
                 binding,
                 block = AmenAdUpdate(binding, adHolder, null),
             )

@@ -55,3 +55,10 @@ var app.bible.ui.CheckInViewModel.amen: iv.dradatia.db.DailyCheckInAmen
 val iv.dradatia.db.DailyCheckInAmen.category get() = emotion
 
 val app.ui.TodayPagerAdapter.items get() = pages
+
+val BibleRepository.db get() = bibleDb
+fun iv.dradatia.db.BibleDB.checkInDao() = checkInAmenDao()
+fun iv.dradatia.db.BibleDB.highlightDao() = highlightVerseDao()
+
+val app.ui.BibleBookChooseFragmentArgs.bookId: String get() = book
+val app.ui.BibleBookChooseFragmentArgs.chapterNumber: Int get() = chapter
