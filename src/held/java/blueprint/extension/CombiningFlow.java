@@ -23,14 +23,14 @@ public final class CombiningFlow implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.index) {
             case 0:
-                Object result = FlowCollectSuspend.combined(this.flows, 0, null).collect(collector, continuation);
+                Object result = CombiningFlowsKt.combined(this.flows, 0, null).collect(collector, continuation);
                 // Suspension is passed through unchanged; any completed result collapses to Unit.
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return result;
             default:
-                Object result2 = FlowCollectSuspend.combined(this.flows, 1, null).collect(collector, continuation);
+                Object result2 = CombiningFlowsKt.combined(this.flows, 1, null).collect(collector, continuation);
                 if (result2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
