@@ -23,3 +23,10 @@ object DurationOps {
     @JvmName("toMillis")
     fun toMillis(duration: Duration): Long = duration.inWholeMilliseconds
 }
+
+/** The recovered code's Duration helpers for durations kept as whole milliseconds. */
+object Durations {
+    /** [millis] (a duration in milliseconds) in milliseconds. */
+    @JvmStatic
+    fun toMillis(millis: Long): Long = millis
+}

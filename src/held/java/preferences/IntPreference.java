@@ -28,6 +28,11 @@ public final class IntPreference extends PreferenceProperty {
         editor().putInt(this.keyName, i).apply();
     }
 
+    /** The same as setInt(int). */
+    public final void set(int i) {
+        setInt(i);
+    }
+
     public IntPreference(SharedPreferences sharedPreferences, Enum key, Object defaultValue, Function1 consumer) {
         super(sharedPreferences, key, defaultValue, consumer);
     }

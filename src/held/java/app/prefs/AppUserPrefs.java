@@ -59,6 +59,12 @@ public final class AppUserPrefs extends PreferenceStore {
     /** The user's identifier under the name its readers use (the More screen's debug row). */
     public static final StringPreference uniqueIdentifier = uniqueIdentifier$delegate;
 
+    /** The store itself, under the name the music player screen reads it by. */
+    public static final AppUserPrefs INSTANCE = appUser;
+
+    /** The index of the music style last chosen on the music player screen (0 until one is). */
+    public static final IntPreference musicStyle = intPreference(appUser, UserProperty.LAST_PLAYED_MUSIC_CONTENT_INDEX, 0, 4);
+
     public static final RequestContext localePref;
 
     public static final Lazy2 localeFlow;

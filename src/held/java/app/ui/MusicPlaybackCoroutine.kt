@@ -11,6 +11,9 @@ import kotlinx.coroutines.withContext
 class MusicPlaybackCoroutine(
     val holder: MusicCardBindingBase,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As the Java callers construct it: the completion is not kept, launch supplies its own. */
+    constructor(holder: MusicCardBindingBase, completion: kotlin.coroutines.Continuation<*>?) : this(holder)
+
     /**
      * Delay runs on the caller's dispatcher; only the fade-in that follows is switched to the main
      * thread.

@@ -18,7 +18,7 @@ import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.LocaleHolder;
 import blueprint.extension.FlowUtilsKt;
 
-import com.google.android.gms.internal.ads.pe;
+import blueprint.extension.AdHolder;
 
 import iv.dradatia.R;
 import iv.dradatia.model.MusicContentStyle;
@@ -26,25 +26,29 @@ import iv.dradatia.ui.dest.MusicPlayerFragment;
 
 import java.util.List;
 
-import core.Unit;
-import dispatch.Dispatcher;
-import dispatchers.DispatcherHolder;
+import app.state.AdCounters;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.Flow;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import durations.Durations;
 import factories.Factories;
-import flows.Flows;
-import functions.Consumer;
+import app.flows.Flows;
+import kotlin.jvm.functions.Function1;
 import reader.ReaderRepository;
-import runtime.FloatRef;
-import runtime.Intrinsics;
-import scopes.Builders;
-import settings.SettingsStore;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import app.coroutine.Coroutines;
+import app.prefs.SettingsStore;
 import viewmodels.MusicViewModel;
 
 /**
  * One consumer class serves several callbacks, chosen by kind: 0 binds the music card, 1 handles a
  * selected pager page, and any other value handles a finished ad.
  */
-public final class MusicPlayerCallback implements Consumer {
+public final class MusicPlayerCallback implements Function1<Object, Object> {
     public final int kind;
     public final MusicPlayerFragment fragment;
 
@@ -79,21 +83,21 @@ public final class MusicPlayerCallback implements Consumer {
                 ChannelRegistrar.attach(musicPlayerFragment, Factories.create(new MusicStyleTask(musicPlayerFragment, 2)));
                 // Integer.MAX_VALUE for the threshold means the gate's count cannot reach it while
                 // this player is bound.
-                SubscriptionGate.threshold = Integer.MAX_VALUE;
+                AdCounters.musicHits = Integer.MAX_VALUE;
                 AdController adController = AdController.INSTANCE;
                 AdController.showFullScreen(musicPlayerFragment, ActionKind.AN_FULL_MUSIC, null, null, null, null, 504);
-                pe adState = ChannelRegistrar.newAdState();
-                AdController.showBanner(musicCardBindingBase, ActionKind.AN_BANNER_MUSIC, new AdBannerCallback(adState, 3), 444);
-                LocaleHolder localeHolder = (LocaleHolder) adState.d;
+                AdHolder adState = ChannelRegistrar.newAdState();
+                AdController.showBanner(musicCardBindingBase, ActionKind.AN_BANNER_MUSIC, new ViewVisibilityConsumer(adState, 3), 444);
+                Flow localeHolder = adState.getD();
                 SettingsStore.INSTANCE.getClass();
                 FlowUtilsKt.collect(Flows.combine(localeHolder, SettingsStore.changes), musicCardBindingBase, null, new ViewRefreshStep(musicCardBindingBase, adState, null), 6);
                 FlowUtilsKt.collect(((MusicViewModel) musicPlayerFragment.viewModel.getValue()).style, musicCardBindingBase, null, new MusicStyleCollector(musicCardBindingBase, null), 6);
                 LocaleHolder musicPlayState = MusicPlayer.state;
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getMain();
                 MusicStateStep musicStateStep = new MusicStateStep(null, musicPlayerFragment, musicCardBindingBase);
                 FlowUtilsKt.collect(musicPlayState, musicCardBindingBase, dispatcher, musicStateStep, 4);
                 long interval = Durations.toMillis(MusicPlayerFragment.PROGRESS_INTERVAL);
-                FloatRef touchPosition = new FloatRef();
+                ObjectRef touchPosition = new ObjectRef();
                 // Listeners are kept as view tags so a repeated bind reuses or replaces them.
                 View.OnTouchListener onTouchListener = (View.OnTouchListener) ChannelRegistrar.getTag(R.id.seek_bars, view);
                 // A listener stored by an earlier bind is reused, so the same touchPosition keeps
@@ -133,11 +137,11 @@ public final class MusicPlayerCallback implements Consumer {
                     offset = currentStyle.index;
                 } else {
                     AppUserPrefs.INSTANCE.getClass();
-                    offset = com.facebook.imageutils.e_2.d(AppUserPrefs.musicStyle.get(), 0, musicPlayerFragment.styleCount() - 1);
+                    offset = RangesKt.coerceIn((int) AppUserPrefs.musicStyle.get(), 0, musicPlayerFragment.styleCount() - 1);
                 }
                 // The jump is done without smooth scrolling, because animating across about a
                 // billion pages is not wanted.
-                viewPager.c(startPage + offset, false);
+                viewPager.setCurrentItem(startPage + offset, false);
                 ReaderRepository.INSTANCE.getClass();
                 LocaleHolder bibleVersionState = ChannelRegistrar.activityViewModel(musicPlayerFragment).bibleVersion;
                 ResetAlphaCoroutine resetAlphaCoroutine = new ResetAlphaCoroutine(null, musicPlayerFragment, musicCardBindingBase);
@@ -164,7 +168,7 @@ public final class MusicPlayerCallback implements Consumer {
                 AdCompletedEvent event = (AdCompletedEvent) obj;
                 int flags = MusicPlayerFragment.STATIC_FLAGS;
                 Intrinsics.checkNotNullParameter(event, "it");
-                Builders.launch(ChannelRegistrar.lifecycleScope(musicPlayerFragment), null, new MusicPlayerLaunchContinuation(musicPlayerFragment, null), 3);
+                Coroutines.launch(ChannelRegistrar.lifecycleScope(musicPlayerFragment), null, new MusicPlayerLaunchContinuation(musicPlayerFragment, null), 3);
                 return unit;
             }
         }

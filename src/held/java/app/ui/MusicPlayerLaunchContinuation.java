@@ -2,15 +2,15 @@ package app.ui;
 
 import app.dispatch2.ResultKt;
 import continuations.SuspendLambda;
-import core.ApiKeyInfo;
-import core.Unit;
-import coroutines.context.Continuation2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import iv.dradatia.R;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
 import navigation.NavigationAction;
-import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends the music player fragment to the world-amen destination. It never
@@ -19,7 +19,7 @@ import suspension.CoroutineSingletons;
 public final class MusicPlayerLaunchContinuation extends SuspendLambda implements SuspendFunction2 {
     public final MusicPlayerFragment fragment;
 
-    public MusicPlayerLaunchContinuation(MusicPlayerFragment fragment, Continuation2 continuation) {
+    public MusicPlayerLaunchContinuation(MusicPlayerFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -28,11 +28,11 @@ public final class MusicPlayerLaunchContinuation extends SuspendLambda implement
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is not used; a fresh copy is built through create and run at once
         // with Unit as the resume value.
-        return ((MusicPlayerLaunchContinuation) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((MusicPlayerLaunchContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new MusicPlayerLaunchContinuation(this.fragment, continuation);
     }
 
@@ -43,7 +43,7 @@ public final class MusicPlayerLaunchContinuation extends SuspendLambda implement
         ResultKt.throwOnFailure(result);
         MusicPlayerFragment musicPlayerFragment = this.fragment;
         // Navigation carries no extra entries, only the destination id.
-        musicPlayerFragment.navigate(new NavigationAction(R.id.dest_world_amen), new ApiKeyInfo[0]);
+        musicPlayerFragment.navigate(new NavigationAction(R.id.dest_world_amen), new Pair[0]);
         return Unit.INSTANCE;
     }
 }

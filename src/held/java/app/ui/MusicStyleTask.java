@@ -7,15 +7,19 @@ import android.util.TypedValue;
 import app.bible.MusicStyleParser;
 import app.bible.RawEvent;
 import app.util.AndroidUtils;
-import snackbar.SnackbarBuilder;
+import ui.toast.SnackbarBuilder;
 
 import iv.dradatia.model.MusicContentStyle;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MusicStyleTask implements Y9.a_2 {
+public final class MusicStyleTask implements Function0<Object> {
     public final int kind;
     public final MusicPlayerFragment fragment;
 
@@ -25,7 +29,7 @@ public final class MusicStyleTask implements Y9.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int k = this.kind;
         int index = 0;
         MusicPlayerFragment fragment = this.fragment;
@@ -34,22 +38,22 @@ public final class MusicStyleTask implements Y9.a_2 {
                 int zeroIndex = MusicPlayerFragment.ZERO_INDEX;
                 Context context = blueprint.extension.ChannelRegistrar.requireBaseActivity(fragment);
                 Iterable iterableN = AndroidUtils.getStyledValues(2130903041, AndroidUtils.getAppContext());
-                Z9.j_2.c(iterableN);
+                Intrinsics.checkNotNull(iterableN);
                 // Builds one style per entry of the styled array, in order, and passes each its
                 // position.
-                ArrayList arrayList = new ArrayList<>(M9.l.D(iterableN, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableN, 10));
 
                 for (Object obj : iterableN) {
                     int nextIndex = index + 1;
                     // The index guard throws on int overflow of the running position, which needs
                     // more than Integer.MAX_VALUE entries.
                     if (index < 0) {
-                        M9.k_2.C();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     TypedValue typedValue2 = (TypedValue) obj;
                     TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(typedValue2.resourceId, RawEvent.STYLE_ATTRS);
-                    Z9.j_2.e(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
+                    Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
                     // The TypedArray is recycled by useAndRecycle after parsing, so it must not be
                     // used again after this call.
                     arrayList.add((MusicContentStyle) blueprint.extension.ChannelRegistrar.useAndRecycle(typedArrayObtainStyledAttributes, new MusicStyleParser(index, typedValue2)));
@@ -73,7 +77,7 @@ public final class MusicStyleTask implements Y9.a_2 {
                 } else {
                     fragment.startPlayback();
                 }
-                return L9.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

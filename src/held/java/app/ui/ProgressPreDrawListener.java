@@ -5,8 +5,8 @@ import android.view.ViewTreeObserver;
 
 import app.ui.binding2.MusicCardBindingBase;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
-import checks.Intrinsics;
-import checks.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Pre-draw listener that drives a progress value from an ad timer and starts playback once the

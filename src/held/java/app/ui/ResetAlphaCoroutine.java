@@ -2,18 +2,18 @@ package app.ui;
 
 import android.view.View;
 
-import async.AppModule;
-import async.Coroutines;
-import async.Deferred;
+import app.coroutine.AppModule;
+import app.coroutine.Coroutines;
+import kotlinx.coroutines.Job;
 import app.ui.binding2.MusicCardBindingBase;
 import blueprint.extension.ChannelRegistrar;
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
 import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.Unit;
 import app.dispatch2.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that restarts the music card animation whatever value arrives.
@@ -23,7 +23,7 @@ public final class ResetAlphaCoroutine extends SuspendLambda implements SuspendF
     public final MusicPlayerFragment fragment;
     public final MusicCardBindingBase binding;
 
-    public ResetAlphaCoroutine(Continuation2 continuation2, MusicPlayerFragment musicPlayerFragment, MusicCardBindingBase binding) {
+    public ResetAlphaCoroutine(Continuation continuation2, MusicPlayerFragment musicPlayerFragment, MusicCardBindingBase binding) {
         super(2, continuation2);
         this.fragment = musicPlayerFragment;
         this.binding = binding;
@@ -31,14 +31,14 @@ public final class ResetAlphaCoroutine extends SuspendLambda implements SuspendF
 
     @Override // functions.SuspendFunction2
     public final Object invoke(Object value, Object completion) {
-        ResetAlphaCoroutine coroutine = (ResetAlphaCoroutine) create((Continuation2) completion, (Comparable) value);
+        ResetAlphaCoroutine coroutine = (ResetAlphaCoroutine) create((Continuation) completion, (Comparable) value);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // lambdas.SuspendLambda
-    public final Continuation2 create(Continuation2 continuation2, Object value) {
+    public final Continuation create(Continuation continuation2, Object value) {
         // The incoming value is ignored; only the fragment and binding are carried over.
         return new ResetAlphaCoroutine(continuation2, this.fragment, this.binding);
     }
@@ -48,7 +48,7 @@ public final class ResetAlphaCoroutine extends SuspendLambda implements SuspendF
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MusicPlayerFragment musicPlayerFragment = this.fragment;
-        Deferred playbackJob = musicPlayerFragment.playbackJob;
+        Job playbackJob = musicPlayerFragment.playbackJob;
         // Any running playback job is cancelled and cleared before the new launch, so at most one
         // job is tracked at a time.
         if (playbackJob != null) {

@@ -215,6 +215,30 @@ public final class AndroidUtils {
         return getResources2(getApplication()); // return application resource, not context resource
     }
 
+    /** The application as a Context. */
+    public static Context getAppContext() {
+        return getApplication();
+    }
+
+    /**
+     * The entries of the array resource arrayId, each as the TypedValue it holds (for an array of
+     * style references, the style's resource id), in order.
+     */
+    public static List<TypedValue> getStyledValues(int arrayId, Context context) {
+        TypedArray array = context.getResources().obtainTypedArray(arrayId);
+        try {
+            List<TypedValue> values = new ArrayList<>(array.length());
+            for (int i = 0; i < array.length(); i++) {
+                TypedValue value = new TypedValue();
+                array.getValue(i, value);
+                values.add(value);
+            }
+            return values;
+        } finally {
+            array.recycle();
+        }
+    }
+
     /** {@link #getAppResources} under the name the screen binders call. */
     public static Resources getResources() {
         return getAppResources();

@@ -73,6 +73,13 @@ class SnackbarBuilder {
     var iconRes: Int = 0
 
     /**
+     * Whether the message may be dismissed by the user before its duration ends. A Toast offers
+     * no dismissal, so both values show it the same way.
+     */
+    @JvmField
+    var cancelable: Boolean = true
+
+    /**
      * Margins and offsets start at a plain Toast's (no margin, no offset; with FILL gravity the
      * offsets do not move it), and any assignment made after construction replaces them.
      */

@@ -130,3 +130,30 @@ val <T> Flow<T>.lastValue: T
         // Throws if the holder has no latest value stored.
         return holder.latest.get()!!
     }
+
+/**
+ * Collects [flow] while [binding]'s lifecycle owner lives, running [block] (a recovered coroutine
+ * class, called with each value) for each value on [context], or on the owner's scope (the main
+ * thread) when it is null. [mask] is the default-argument mask of compiled callers; [context]
+ * already carries its meaning.
+ */
+@JvmName("collect")
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun collectOnBinding(
+    flow: Flow<*>,
+    binding: ViewDataBinding,
+    context: CoroutineContext?,
+    block: Function2<Any?, Any?, Any?>,
+    mask: Int,
+): Job {
+    val action = block as suspend (Any?) -> Unit
+    return binding.lifecycleOwner!!.lifecycle.coroutineScope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext) {
+        flow.collect { value -> action(value) }
+    }
+}
+
+/** Sets [flow]'s value to [value]. */
+@JvmName("update")
+fun <T> updateValue(flow: kotlinx.coroutines.flow.MutableStateFlow<T>, value: T) {
+    flow.value = value
+}

@@ -50,6 +50,9 @@ public final class AdController {
      * Ad controller instance
      */
     public static final AdController instance = new AdController();
+
+    /** The controller, under the name the music player screen reads it by. */
+    public static final AdController INSTANCE = instance;
     /**
      * Default ad type
      */
@@ -230,6 +233,18 @@ public final class AdController {
         Function0 openCheck = new DefaultAction(10);
         Function1 closeCheck = new DefaultCallback(13);
         instance.showAdWithLifecycle(lifecycleOwner, adUnit, goLast, finalSkipCallback, finalResponseCallback, finalOpenedCallback, finalCompletedCallback, openCheck, closeCheck);
+    }
+
+    /** {@link #showAdWithDefaults} under the name the music player screen calls it by. */
+    public static void showFullScreen(LifecycleOwner lifecycleOwner, ActionKind adUnit, Function1 skipCallback,
+                                      SplashFragmentAction responseCallback, SplashFragmentLambda openedCallback,
+                                      Function1 completedCallback, int mask) {
+        showAdWithDefaults(lifecycleOwner, adUnit, skipCallback, responseCallback, openedCallback, completedCallback, mask);
+    }
+
+    /** {@link #showAdFromBinding} under the name the music player screen calls it by. */
+    public static void showBanner(BindingRef binding, ActionKind adUnit, Function1 completedCallback, int mask) {
+        showAdFromBinding(binding, adUnit, completedCallback, mask);
     }
 
     public static void showAdFromBinding(BindingRef binding, ActionKind adUnit, Function1 completedCallback, int mask) {

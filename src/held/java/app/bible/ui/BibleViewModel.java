@@ -9,6 +9,7 @@ import app.bible.BibleRepository;
 import app.bible.VerseLocation;
 
 import app.prefs.AppUserPrefs;
+import app.prefs.ModelBiblePrefs;
 
 import reminder.ReminderFlowCollector;
 
@@ -30,6 +31,8 @@ import iv.dradatia.model.BibleInfoSimple;
 
 public final class BibleViewModel extends NavigationViewModel {
     public final LocaleHolder verseState;
+    /** The Bible version (translation) the reader shows, as it changes. */
+    public final LocaleHolder bibleVersion = ModelBiblePrefs.bibleTypeFlow;
     public final ReminderFlowCollector verseSink;
     /**
      * Starts at (-1, -1, -1), which differs from the (0, 0, 0) fallback, so a missing verse still

@@ -81,6 +81,29 @@ public abstract class MusicPlayer {
      */
     public static boolean wasNetworkWarned = true;
     public static final long retryTimeout;
+    /** The player's state, under the name the music player screen reads it by. */
+    public static final LocaleHolder state = playerStateFlow;
+    /** When the music player screen was first opened in this process (0 until then). */
+    public static long startTime;
+    /** Whether the music player screen has been opened in this process. */
+    public static boolean opened;
+
+    /** Whether a music session has started (the music player screen has been opened). */
+    public static boolean isStarted() {
+        return startTime != 0L;
+    }
+
+    /**
+     * Chooses contentStyle as the current style: while the player plays, it switches to it;
+     * otherwise the style is kept for the next play.
+     */
+    public static void setStyle(MusicContentStyle contentStyle) {
+        if (isPlaying()) {
+            play(contentStyle);
+        } else {
+            currentStyle = contentStyle;
+        }
+    }
 
     public static void play(MusicContentStyle contentStyle) {
         Intrinsics.checkNotNullParameter(contentStyle, "contentStyle");

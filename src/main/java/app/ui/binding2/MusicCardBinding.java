@@ -70,6 +70,7 @@ public final class MusicCardBinding extends MusicCardBindingBase {
             setContainedBinding(adWrapper);
         }
         divider = (View) views[5];
+        progressView = (View) views[8];
         divider.setTag(null);
         titleView.setTag(null);
         subtitleView.setTag(null);

@@ -31,6 +31,15 @@ public abstract class MusicCardBindingBase extends BindingRef {
     public float mFontSize;
     public View mCardView;
 
+    /** The pager of the music styles, as the music player screen names it ({@link #pager}). */
+    public final ViewPager2 viewPager;
+    /** The buttons under the card, as the music player screen names them. */
+    public final LottieAnimationView prevButton;
+    public final LottieAnimationView playButton;
+    public final LottieAnimationView nextButton;
+    /** The play card the user holds to fill the progress; set by the layout's binding. */
+    public View progressView;
+
     /**
      * The base constructor passes a local field count of zero, so no observable fields are tracked
      * at this level.
@@ -45,6 +54,10 @@ public abstract class MusicCardBindingBase extends BindingRef {
         this.rightAnimation = rightAnimation;
         this.subtitleView = subtitleView;
         this.pager = pager;
+        this.viewPager = pager;
+        this.prevButton = leftAnimation;
+        this.playButton = centerAnimation;
+        this.nextButton = rightAnimation;
     }
 
     public abstract void setMusicStyle(MusicContentStyle musicStyle);

@@ -9,7 +9,7 @@ import java.io.File
  * rebuilt per instance.
  */
 data class MusicContentStyle (
-    val index: Int,
+    @JvmField val index: Int,
     val name: String,
     @JvmField val backgroundSrc: Int,
     @JvmField val titleSrc: Int,

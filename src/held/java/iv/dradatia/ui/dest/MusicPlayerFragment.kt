@@ -6,6 +6,8 @@ import app.ui.MusicPlayerCallback
 import app.ui.MusicStyleTask
 import kotlinx.coroutines.Job
 import base.ActionSheet
+import blueprint.extension.WindowState
+import blueprint.extension.configure as configureWindow
 import iv.dradatia.R
 import iv.dradatia.model.MusicContentStyle
 import viewmodels.MusicViewModel
@@ -49,6 +51,12 @@ class MusicPlayerFragment : ActionSheet(R.layout.fragment_music_player) {
     private var finished = false
 
     fun styleCount(): Int = styleCountValue.value
+
+    /** Pushes the window state [block] makes while this screen's view lives (see the extension). */
+    fun configure(block: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        configureWindow(block as (WindowState) -> Any?)
+    }
 
     /** Ends the music session once: the screen moves on to the world amen. */
     fun startPlayback() {
