@@ -1,6 +1,6 @@
 package app.ads2
 
-import adevents.PaidEventListener
+import revenue.PaidEventListener
 import adlayouts.CheckInNativeBinding
 import adlayouts.CompactNativeBinding
 import adlayouts.DevotionNativeBinding
@@ -10,18 +10,19 @@ import app.ads.NativeAdController
 import app.ads.RewardedAdController
 import app.ads.core.ActionKind
 import app.ads.core.AdCompletedEvent
-import app.facebook.util.AdUnitUtils
+import collections.AdUnitUtils
 import android.net.Uri
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.work.z_2
+import app.billing.logResponse
 import backend.BackendConfig
 import app.billing.ConnectedQueryCoroutine
 import app.billing.PurchaseProcessor
 import binding.BindingInflater
-import blueprint.extension.ChannelRegistrar
+import app.ui.ChannelRegistrar
+import com.android.billingclient.api.BillingResult
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.rewarded.RewardItem
@@ -34,7 +35,7 @@ import components.ComponentProvider
 import app.coroutine.Coroutines
 import deferred.DeferredComponent
 import deferred.DeferredRegistrar
-import drawee.DraweeHierarchy
+import com.facebook.drawee.interfaces.DraweeHierarchy
 import encoders.EncoderConfig
 import encoders.JsonWriter
 import app.imageloader.ImageRequestBuilder
@@ -325,7 +326,7 @@ class AdCallback(val kind: Int, val target: Any?) :
     override fun onUserEarnedReward(rewardItem: RewardItem) {
         val controller = target as RewardedAdController
         val rewardCallback = controller.failedCallback
-        rewardCallback?.accept(
+        rewardCallback?.invoke(
             AdCompletedEvent(
                 adUnit = controller.adUnit,
                 rewardItem = rewardItem
@@ -341,7 +342,7 @@ class AdCallback(val kind: Int, val target: Any?) :
         purchases: List<*>?
     ) {
         val processor = target as PurchaseProcessor
-        z_2.r(billingResult)
+        billingResult.logResponse()
         // Handling of the result and the purchase list runs in the processor's billing scope. This
         // call only starts that work and does not wait for it.
         Coroutines.launch(

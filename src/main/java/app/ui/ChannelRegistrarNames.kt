@@ -17,6 +17,10 @@ import kotlinx.coroutines.flow.Flow
  * qualified names the screen binders call them by.
  */
 object ChannelRegistrar {
+    fun showView(view: View) = blueprint.extension.showView(view)
+
+    fun resolveDrawable(resId: Int, view: View) = blueprint.extension.resolveDrawable(resId, view)
+
     fun newAdHolder() = blueprint.extension.newAdHolder()
 
     fun newState() = blueprint.extension.newListState()

@@ -1,29 +1,36 @@
 package app.ads.core;
 
+import coroutines.impl.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import app.dialog.BlueprintActivity;
 
 import com.google.android.ads.mediationtestsuite.MediationTestSuite;
 
-import tb.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that opens the mediation test suite for the given activity.
  */
-public final class MediationTestLauncher extends R9.j_2 implements Y9.c_2 {
+public final class MediationTestLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BlueprintActivity _context;
 
     @Override
     public final Object j(Object $this$launch,
                           Object $completion) {
-        x_2 scope = (x_2) $this$launch;
-        MediationTestLauncher launcher = (MediationTestLauncher) l((P9.d_2) $completion, scope);
-        L9.x_2 unit = L9.x_2.a;
+        CoroutineScope scope = (CoroutineScope) $this$launch;
+        MediationTestLauncher launcher = (MediationTestLauncher) l((Continuation) $completion, scope);
+        Unit unit = Unit.INSTANCE;
         launcher.n(unit);
         return unit;
     }
 
     @Override
-    public final P9.d_2 l(P9.d_2 $completion,
+    public final Continuation l(Continuation $completion,
                           Object value) {
         // Each run gets a new launcher for the same activity.
         return new MediationTestLauncher(_context, $completion);
@@ -31,13 +38,13 @@ public final class MediationTestLauncher extends R9.j_2 implements Y9.c_2 {
 
     @Override
     public final Object n(Object $result) {
-        Q9.a_2 coroutine_suspended = Q9.a_2.COROUTINE_SUSPENDED;
-        X6.a_2.s($result);
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         MediationTestSuite.launch(_context);
-        return L9.x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public MediationTestLauncher(BlueprintActivity context, P9.d_2 $completion) {
+    public MediationTestLauncher(BlueprintActivity context, Continuation $completion) {
         super(2, $completion);
         this._context = context;
     }
