@@ -10,7 +10,7 @@ public final class RawEvent {
             android.R.attr.name,
             android.R.attr.description,
             android.R.attr.background,
-            android.R.attr.src,
+            android.R.attr.text,
             android.R.attr.title,
     };
 
