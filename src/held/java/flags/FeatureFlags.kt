@@ -8,6 +8,12 @@ import android.provider.Settings
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.dialog.BlueprintActivity
+import app.dradatia.tasks.JournalDialogHelper
+import content.ContentCategory
+import iv.dradatia.R
+import iv.dradatia.ui.dest.TodayDevotionFragment
+import navigation.NavigationAction
+import time.TimeOverride
 
 /** The exact-alarm permission request of the reminder set-up. */
 object FeatureFlags {
@@ -64,6 +70,23 @@ object FeatureFlags {
         })
         activity.startActivity(intent)
         guide.invoke()
+    }
+
+    /**
+     * What follows a devotion amen when its verse is not sent as a ticket, as after a night prayer:
+     * the amen is logged when the session came from its alarm ([fromAlarm]); then a pending journal
+     * dialog shows, or else the app goes home. [type] (the alarm guide's index) is not read here.
+     */
+    @JvmStatic
+    fun request(fragment: TodayDevotionFragment, fromAlarm: Boolean, type: Int) {
+        if (fromAlarm) {
+            TimeOverride.track(fragment.requireContext(), ContentCategory.DEVOTION)
+        }
+        if (JournalDialogHelper.hasDialogInfo()) {
+            JournalDialogHelper.addDialogActions(fragment)
+        } else {
+            fragment.navigate(NavigationAction(R.id.action_prayer_to_home))
+        }
     }
 
     private fun canScheduleExactAlarms(activity: BlueprintActivity): Boolean =

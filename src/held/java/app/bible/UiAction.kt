@@ -224,4 +224,9 @@ class UiAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -> Any?
             }
         }
     }
+
+    /** Runs the action (invoke), as the callers that only run it for its effect call it. */
+    fun run() {
+        invoke()
+    }
 }

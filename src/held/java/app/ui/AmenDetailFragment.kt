@@ -25,5 +25,6 @@ class AmenDetailFragment : ComponentBase(layoutId = 2131558523) {
      * Kind 4 checks prayerAmen, not a separate flag.
      */
     val isEnabledLazy = lazy(ArgumentProvider(this, 4))
+    @JvmField
     val adUnitLazy = lazy(ArgumentProvider(this, 5))
 }

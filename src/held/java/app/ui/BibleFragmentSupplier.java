@@ -29,7 +29,7 @@ public final class BibleFragmentSupplier implements Function0 {
     public final Object invoke() {
         switch (this.switching_field) {
             case 0:
-                RequestContext requestContext = this.$this_lazyArg.viewModel;
+                kotlin.Lazy requestContext = this.$this_lazyArg.viewModel;
                 // Returns true only when the panel was visible and is now closed, so the press is
                 // consumed only then.
                 boolean booleanValue = ((Boolean) FlowUtilsKt.currentValue(((BiblePanelViewModel) requestContext.getValue()).panelVisible)).booleanValue();

@@ -59,7 +59,19 @@ class ClickHandler(
      */
     constructor(holder: u4.d_2, source: x4.i_2, value: Any?, kind: Int) : this(source, value, holder, kind)
 
+    /**
+     * The devotion tap page's word toggle ([kind] 25): source is the page (TransitionFragment),
+     * value the word (DailyAmenWord) whose toggle the page keeps in its cache.
+     */
+    constructor(source: Any?, kind: Int, value: Any?) : this(source, value, null, kind)
+
     override fun onClick(v: View) {
+        if (kind == 25) {
+            // Tapping a word checks or unchecks its toggle.
+            val toggle = (source as TransitionFragment).cache[value] as app.ui.binding2.AbstractToggleBinding2?
+            toggle?.setChecked(!toggle.checked)
+            return
+        }
         when (kind) {
             0 -> {
                 val binding = source as SearchScreenBinding

@@ -1,6 +1,17 @@
 package app.ui
 
 import android.view.View
+import app.dradatia.tasks.AlarmSettings
+import app.ui.binding2.AbstractTimePickerBinding
+import app.ui.binding2.AbstractToggleBinding2
+import bible.ContactInfo
+import iv.dradatia.ui.dest.ReminderAlarmGuideFragment
+import iv.dradatia.ui.dest.ReminderAlarmSettingFragment
+import iv.dradatia.ui.dest.ShareVerseTicketFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pages.PageMode
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.prefs.DataStore
@@ -16,7 +27,24 @@ class ClickHandler2(
     @JvmField val source: Any?,
     @JvmField val kind: Int,
     @JvmField val target: Any?
-) : View.OnClickListener {
+) : View.OnClickListener, suspend (Any?) -> Unit {
+
+    /**
+     * The devotion tap page's collector of the devotion's page (PageMode; [kind] 26), as Java
+     * builds it with a trailing (unused) continuation: source is the page (TransitionFragment).
+     */
+    constructor(source: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(source, 26, null)
+
+    /** Kind 26: the word toggles take taps only while the tap page is the one shown. */
+    override suspend fun invoke(value: Any?) {
+        val fragment = source as TransitionFragment
+        val enabled = value == PageMode.TAP
+        withContext(Dispatchers.Main) {
+            for (toggle in fragment.cache.values) {
+                (toggle as AbstractToggleBinding2).setEnabledState(enabled)
+            }
+        }
+    }
 
     override fun onClick(v: View) {
         when (kind) {
@@ -38,6 +66,20 @@ class ClickHandler2(
                         NavOptions.Builder().setPopUpTo(R.id.onboardingFragment, true).build()
                     )
                 }
+            }
+            21 -> {
+                // The alarm guide's set button: the guide's alarm is switched on at the picked time
+                // and scheduled, then the guide leaves as its close icon does.
+                val binding = source as AbstractTimePickerBinding
+                val fragment = target as ReminderAlarmGuideFragment
+                val category = fragment.getGuideState()
+                val alarm = AlarmSettings.of(category).copy(time = binding.timePicker.time, enabled = true)
+                ReminderAlarmSettingFragment.applyReminderType(category, alarm)
+                ReminderAlarmGuideHandler(fragment, 3).invoke()
+            }
+            22 -> {
+                // A contact of the share-ticket list: the verse is sent to it.
+                ShareVerseCoroutine.sendToRecipient(v, source as ShareVerseTicketFragment, target as ContactInfo)
             }
             else -> throw IllegalArgumentException("ClickHandler2 has no kind $kind")
         }

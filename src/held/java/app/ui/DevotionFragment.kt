@@ -10,6 +10,7 @@ import app.bible.ui.CheckInViewModel
  */
 class DevotionFragment : ComponentBase(layoutId = 2131558521) {
     /** The check-in's view model, owned by the pager's host (CheckInFragment). */
+    @JvmField
     val viewModelDelegate = viewModels<CheckInViewModel>(ownerProducer = { requireParentFragment() })
 
     override fun viewBinder(): Function1<*, *> {
@@ -19,5 +20,6 @@ class DevotionFragment : ComponentBase(layoutId = 2131558521) {
     /**
      * This flag starts false and is never changed inside this class.
      */
+    @JvmField
     var isActive: Boolean = false
 }

@@ -56,7 +56,7 @@ public final class RecyclerLifecycleObserver implements Function1 {
                int firstPosition;
                if (isLinear) {
                   // First visible position from a linear layout manager; other managers give -1.
-                  firstPosition = ((LinearLayoutManager) layoutManager).a1();
+                  firstPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                } else {
                   firstPosition = -1;
                }

@@ -62,6 +62,10 @@ class TreeListScreen : ActionSheet(2131558525) {
                 resources.getIdentifier(str, "drawable", packageName)
             }.getOrDefault(0)
         }
+
+        /** The tree drawable shown for a week with [count] steps done (getTreeDrawableId). */
+        @JvmStatic
+        fun indexFor(count: Int): Int = getTreeDrawableId(count)
     }
     override fun viewBinder() = ScreenBinder(26, this)
 }

@@ -68,5 +68,13 @@ public abstract class JournalPagerBinding extends BindingRef {
 
     public abstract void setFirstDayIndex(int firstDayIndex);
 
+    /**
+     * The tree drawable shown before this completion, on weekIcon, which fades out to the selected
+     * one: the layout's firstDayIndex.
+     */
+    public final void setPreviousIndex(int previousIndex) {
+        setFirstDayIndex(previousIndex);
+    }
+
     public abstract void setWeekDays(List weekDays);
 }

@@ -57,8 +57,39 @@ public final class CheckInViewModel extends BaseViewModel {
         return null;
     }
 
+    /**
+     * Whether the day's check-in is already saved (its amen has an id); null while none is loaded.
+     * Not named getState: Kotlin callers read the chosen state as the extension property state.
+     */
+    public final Boolean savedState() {
+        DailyCheckInAmen amen = this.dailyCheckInAmen;
+        return amen == null ? null : Boolean.valueOf(amen.id != 0L);
+    }
+
+    /** The check-in's saved id (value), 0 while the day's check-in is not saved yet. */
+    public static final class SessionState {
+        public final long value;
+
+        public SessionState(long value) {
+            this.value = value;
+        }
+    }
+
+    /** The loaded check-in's state; throws, as getDailyCheckInAmen does, when none is loaded. */
+    public final SessionState state() {
+        return new SessionState(getDailyCheckInAmen().id);
+    }
+
     public final String getAudioUrl() {
         return StringsKt.trim((CharSequence) this.audioUrl).toString();
+    }
+
+    /**
+     * The play toggle was checked (z true) or unchecked on the screen: playback starts or pauses,
+     * as updatePlayback does.
+     */
+    public final void setChecked(boolean z, boolean z2) {
+        updatePlayback(z, z2);
     }
 
     public final void updatePlayback(boolean z, boolean z2) {

@@ -83,6 +83,14 @@ public final class DevotionViewModel extends BaseViewModel {
         updatePlayback(z, z2);
     }
 
+    /**
+     * The play toggle was checked (z true) or unchecked on the screen: playback starts or pauses,
+     * as updatePlayback does.
+     */
+    public final void setChecked(boolean z, boolean z2) {
+        updatePlayback(z, z2);
+    }
+
     public final void updatePlayback(boolean z, boolean z2) {
         // Acts only when z2 matches isLoaded; a mismatch leaves playback as it is.
         if (z2 != this.isLoaded) {

@@ -631,6 +631,11 @@ public final class ContentFrameBinding extends BindingRef {
         i();
     }
 
+    /** setOnItemClickListener, under the name the screens that set the frame's click use. */
+    public final void setClickListener(View.OnClickListener value) {
+        setOnItemClickListener(value);
+    }
+
     public final void setOnItemClickListener(View.OnClickListener value) {
         this.onItemClickListener = value;
         synchronized (this) {

@@ -66,6 +66,14 @@ public abstract class OnboardingBinding4 extends BindingRef {
 
 	public abstract void setShowIndicator(boolean showIndicator);
 
+	/**
+	 * The check-in is already saved (or not): the layout's showIndicator, which picks the write
+	 * page's button label.
+	 */
+	public final void setCheckedIn(boolean checkedIn) {
+		setShowIndicator(checkedIn);
+	}
+
 	public abstract void setPageData(CheckInState pageData);
 
 	public abstract void setPageSource(PageSource pageSource);

@@ -16,9 +16,11 @@ import viewmodels.BiblePanelViewModel
 class BibleFragment : ActionSheet(R.layout.fragment_bible) {
 
     /** The reading position, held by the activity so that it outlives this screen. */
+    @JvmField
     val readingViewModel: Lazy<BibleViewModel> = activityViewModels()
 
     /** This screen's own panel state; a back press first closes an open panel. */
+    @JvmField
     val viewModel: Lazy<BiblePanelViewModel> = viewModels()
 
     val bibleViewModel: BibleViewModel

@@ -23,6 +23,7 @@ class ReadingPlanReadFragment : ActionSheet(2131558546) {
     companion object {
 
         // Opens the plan reader as a bottom sheet dialog tied to the view lifecycle of planDetail.
+        @JvmStatic
         fun bindPlanReader(
             planDetail: PlanDetailBinding,
             fragment: ReadingPlanReadFragment

@@ -19,6 +19,11 @@ class ReminderAlarmFragment : ActionSheet(2131558549) {
     @JvmField
     var handled: Boolean = false
 
+    /** handled, under the name the participate action reads and sets: participated once. */
+    var enabled: Boolean
+        get() = handled
+        set(value) { handled = value }
+
     /** The navigation arguments' lazy, as ReminderValueSupplier reads it (its kind 0). */
     @JvmField
     val viewModel = navArgs<ReminderAlarmFragmentArgs>()

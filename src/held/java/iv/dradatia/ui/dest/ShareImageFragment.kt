@@ -24,6 +24,7 @@ class ShareImageFragment : ActionSheet(2131558552) {
 
     val args by navArgs<ShareImageFragmentArgs>()
 
+    @JvmField
     val shareState = lazy(ShareImageSupplier(this, 0)::get)
 
     init {
@@ -38,17 +39,21 @@ class ShareImageFragment : ActionSheet(2131558552) {
     /**
      * Non-null assertion throws at construction if the color array resource cannot be read.
      */
+    @JvmField
     val colors: IntArray = AndroidUtils.getIntArray2(2130903046)!!
 
+    @JvmField
     val padding = LocaleHolder(0, newSupervisor(), Dispatchers.Default)
 
     /**
      * Minutes in a day: 24 * 60 = 1440.
      */
+    @JvmField
     val minutesPerDay = 24 * 60
 
     val previewState = lazy(ShareImageSupplier(this, 2)::get)
 
+    @JvmField
     val saveState = lazy(ShareImageSupplier(this, 3)::get)
 
     companion object {

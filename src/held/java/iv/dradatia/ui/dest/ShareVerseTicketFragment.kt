@@ -26,6 +26,7 @@ class ShareVerseTicketFragment : ActionSheet(2131558553) {
     /**
      * Insertion-ordered set keeps verses in the order they were picked and drops duplicates.
      */
+    @JvmField
     val selectedVerses: LinkedHashSet<Int> = LinkedHashSet()
 
     val verseFilter = LocaleHolder(Unit, newSupervisor(), Dispatchers.Default)
@@ -34,6 +35,19 @@ class ShareVerseTicketFragment : ActionSheet(2131558553) {
      */
     var verseRef: String = AppUserPrefs.shareVerseTicketSenderName.value
 
+    /** verseFilter, under the name the send step posts its sent event to. */
+    @JvmField
+    val sentEvent = verseFilter
+
+    /** verseRef, under the name the send step reads; nothing writes verseRef after construction. */
+    @JvmField
+    val senderName: String = verseRef
+
+    /** The bibleVerse argument (isShareEnabled), under the name the send step reads. */
+    @JvmField
+    val verse = isShareEnabled
+
+    @JvmField
     val verseSort = LocaleHolder(SearchState.NOTHING, newSupervisor(), Dispatchers.Default)
 
     fun showTicket(verseTicketView: ShareTicketBinding) {

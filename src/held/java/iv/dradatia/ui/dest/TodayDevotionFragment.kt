@@ -20,12 +20,20 @@ class TodayDevotionFragment : ActionSheet(2131558557) {
 
     val headerState = lazy(UiAction(17, this))
 
+    /** The devotion amen argument (headerState), under the name the amen step reads. */
+    @JvmField
+    val devotionAmen = headerState
+
     /**
      * View model is owned by the owner from provider 1, so it is shared with that owner.
      */
     val devotionVm by viewModels<DevotionViewModel>(
         ownerProducer = FragmentArgumentsProvider(this, 1) as () -> ViewModelStoreOwner
     )
+
+    /** devotionVm, under the name the devotion list step reads. */
+    val devotionViewModel: DevotionViewModel
+        get() = devotionVm
 
     override fun viewBinder() = UiStateCollector(29, this)
 }
