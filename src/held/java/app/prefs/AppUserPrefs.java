@@ -223,9 +223,6 @@ public final class AppUserPrefs extends PreferenceStore {
         lastPlayedMusicContentIndex$delegate = intPreference(appUser, UserProperty.LAST_PLAYED_MUSIC_CONTENT_INDEX, 0, 6);
     }
 
-    /** The store itself, under the name the reading screen's callers use. */
-    public static final AppUserPrefs INSTANCE = appUser;
-
     /** The last reading position (a BibleInfoSimple), under the name its readers and writers use. */
     public static final RequestContext lastVisibleBibleInfo = lastVisibleBibleInfo$delegate;
 
