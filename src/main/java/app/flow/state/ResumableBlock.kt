@@ -114,7 +114,7 @@ class ResumableBlock : suspend (Any?, Any?) -> Any? {
                 // The response runs through the response pipeline first, and the call carries the
                 // transformed response onward.
                 val response = (target as ClientCore).responsePipeline.execute(Unit, call.response) as ClientResponse
-                call.response = response
+                CallResponses.setResponse(call, response)
                 context.proceedWith(call)
                 Unit
             }
