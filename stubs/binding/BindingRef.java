@@ -40,8 +40,20 @@ public abstract class BindingRef extends ViewDataBinding {
         f();
     }
 
+    /** Set while {@link #f} hands on to a subclass's invalidateAll. */
+    private boolean invalidating;
+
+    /** The short name's callers reach a subclass that overrides invalidateAll under its real name. */
     public void f() {
-        throw new UnsupportedOperationException("invalidateAll has not been overridden");
+        if (invalidating) {
+            throw new UnsupportedOperationException("invalidateAll has not been overridden");
+        }
+        invalidating = true;
+        try {
+            invalidateAll();
+        } finally {
+            invalidating = false;
+        }
     }
 
     @Override

@@ -2,7 +2,10 @@ package iv.dradatia.ui
 
 import android.content.Intent
 import androidx.activity.viewModels
+import app.ads.core.AdConfiguration
+import app.ads.core.AdController
 import app.bible.ui.BibleViewModel
+import app.dradatia.tasks.SubscriptionGate
 import app.dialog.BlueprintActivity
 import app.ui.binding.ScreenBinder
 import app.viewmodels.AppStateViewModel
@@ -25,6 +28,12 @@ class DradaTiaActivity : BlueprintActivity(R.layout.activity_daily_bible, R.id.n
     val deepLinks = MutableSharedFlow<Intent>(extraBufferCapacity = 1)
 
     override fun createBackInterceptor() = ScreenBinder(8, this)
+
+    /** The ads' configuration: SubscriptionGate's, which asks the subscription each time. */
+    override fun onSetup() {
+        super.onSetup()
+        AdController._ADConfiguration = SubscriptionGate.subscriptionLazy.value as AdConfiguration
+    }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
