@@ -65,6 +65,16 @@ public abstract class BindingRef extends ViewDataBinding {
         throw new UnsupportedOperationException("executeBindings has not been overridden");
     }
 
+    /**
+     * The recovered bindings bind their included children with executePendingBindings where the
+     * data-binding compiler calls executeBindingsOn: the child binds in its parent's pass (the
+     * runtime's own form hands the call back to the executing parent, which then rebinds every frame).
+     */
+    @Override
+    public void executePendingBindings() {
+        executeBindingsOn(this);
+    }
+
     @Override
     public boolean hasPendingBindings() {
         return e();

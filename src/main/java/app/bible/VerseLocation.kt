@@ -10,6 +10,14 @@ data class VerseLocation(val book: Int, val chapter: Int, val verse: Int) {
         ?.chapters?.firstOrNull { it.number == chapter }
         ?.verses?.firstOrNull { it.number == verse }
 
+    /** The reader's chapter and verse at this place; the book's first chapter when it has no such one. */
+    fun selection(): VerseSelection? {
+        val book = BibleRepository.cache.books.getOrNull(book) ?: return null
+        val chapter = book.chapters.firstOrNull { it.number == chapter } ?: book.chapters.firstOrNull() ?: return null
+        val verse = chapter.verses.firstOrNull { it.number == verse } ?: return VerseSelection(book, chapter)
+        return VerseSelection(book, chapter, verse)
+    }
+
     companion object {
         /** The place of [verse]. */
         @JvmStatic

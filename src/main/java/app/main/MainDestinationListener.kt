@@ -14,6 +14,6 @@ class MainDestinationListener(
 ) : NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         val menu = (activity.binding.value as BottomNavBinding).bottomNav.menu
-        activity.appStateViewModel.uiState.value = menu.findItem(destination.id) != null
+        activity.appStateViewModel.setVisible(menu.findItem(destination.id) != null)
     }
 }

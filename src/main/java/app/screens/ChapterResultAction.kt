@@ -16,8 +16,8 @@ class ChapterResultAction(
     override fun invoke(result: Any?): Any? {
         val verse = result as Verse
         when (kind) {
-            0 -> page.scrollTarget.value = verse.number
-            1 -> binding.recyclerView.adapter?.notifyDataSetChanged()
+            0 -> page.scrollTarget.value = Pair(verse, verse.number)
+            1 -> binding.recyclerView.requestModelBuild()
             else -> throw IllegalArgumentException("ChapterResultAction kind $kind")
         }
         return Unit

@@ -16,6 +16,6 @@ class TextSettingsUpdate(
 
     override suspend fun invoke(value: Any?) {
         if (!page.isAdded) return
-        binding.recyclerView.adapter?.notifyDataSetChanged()
+        binding.recyclerView.requestModelBuild()
     }
 }

@@ -17,6 +17,6 @@ class VerseScrollUpdate(
         val number = value as? Int ?: return
         // Verse n is the list's row n - 1.
         binding.recyclerView.scrollToPosition((number - 1).coerceAtLeast(0))
-        page.scrollTarget.value = null
+        page.scrollTarget.value = Pair(null, null)
     }
 }

@@ -9,7 +9,7 @@ import app.channel.ChannelListener
 import app.channel.ChannelMessage
 import listener.ListenerHolder
 import listener.ListenerState
-import app.data.RequestContext
+import requests.RequestContext
 import app.dialog.BlueprintActivity
 import app.event.ChannelEvent
 import app.screens.ChapterFragment

@@ -8,6 +8,9 @@ import base.ActionSheet
 import app.bible.Chapter
 import app.bible.ui.BibleViewModel
 import app.viewmodel.ListViewModel
+import app.ui.binding.ScreenBinder
+import iv.dradatia.ui.DradaTiaActivity
+import kotlinx.coroutines.flow.MutableStateFlow
 import iv.dradatia.R
 
 class VersesFragment : ActionSheet(R.layout.fragment_verses) {
@@ -35,8 +38,24 @@ class VersesFragment : ActionSheet(R.layout.fragment_verses) {
     /** Maps verse numbers to the layout position they appear at in the current list. */
     val positionsByVerse = mutableMapOf<Int, Int>()
 
+    /** The reading position shared with the reading screen, for ScreenBinder kind 15. */
+    fun readerViewModel(): BibleViewModel = readerViewModel
+
+    /** The chapter this page shows, for ScreenBinder kind 15. */
+    fun chapter(): Chapter = chapter
+
+    /** The main activity's app-wide state (bars, text settings); throws in another host. */
+    val appStateViewModel
+        get() = (requireActivity() as DradaTiaActivity).appStateViewModel
+
+    /**
+     * The verse to bring into view once the verses are shown, paired with its number (ScreenBinder
+     * kind 15 reads the second); (null, null) when none is pending.
+     */
+    val scrollTarget = MutableStateFlow<Pair<Any?, Int?>>(Pair(null, null))
+
     override fun viewBinder(): (RecyclerViewBinding) -> Unit = { binding ->
-        syncVisibleVerse(binding, this)
+        ScreenBinder(15, this)(binding)
     }
 
     companion object {

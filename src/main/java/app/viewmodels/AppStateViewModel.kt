@@ -1,10 +1,14 @@
 package app.viewmodels
 
-import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
+import anim.HeaderState
+import app.bible.ui.ReaderViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
-/** State shared by the main activity and its screens. */
-class AppStateViewModel : ViewModel() {
-    /** Whether the bottom navigation bar is shown. */
-    val uiState = MutableStateFlow(true)
-}
+/**
+ * The bars' state for the main activity and the reading screen: ReaderViewModel's animated
+ * visibility (1 shown, 0 hidden) as how far the bars have collapsed (0 open, 1 closed).
+ */
+@Suppress("UNCHECKED_CAST")
+val ReaderViewModel.uiState: Flow<HeaderState>
+    get() = (visibilityState as Flow<Float>).map { HeaderState(1f - it, 1f - it) }

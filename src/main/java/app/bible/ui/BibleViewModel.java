@@ -59,7 +59,7 @@ public final class BibleViewModel extends NavigationViewModel {
             return;
         }
         this.verseDraft = verseLocation;
-        FlowUtilsKt.postValue(this.verseState, verseLocation);
+        FlowUtilsKt.postValue(this.verseState, verseLocation.selection());
     }
 
     public final void selectVerse(Verse verse) {
@@ -73,7 +73,7 @@ public final class BibleViewModel extends NavigationViewModel {
                 return;
             }
             this.verseDraft = verseLocation;
-            FlowUtilsKt.postValue(this.verseState, verseLocation);
+            FlowUtilsKt.postValue(this.verseState, verseLocation.selection());
         }
     }
 

@@ -169,6 +169,7 @@ import app.util.AndroidUtils
 import app.viewmodels.JoinTransform
 import app.viewmodels.MainConfigCollect
 import app.viewmodels.textSettings
+import app.viewmodels.uiState
 import app.visits.VisitStore
 import blueprint.extension.FlowGate
 import blueprint.extension.KeyedCallback
@@ -687,7 +688,7 @@ class ScreenBinder(
             // Verses rebuild when marks, highlights, the text size or the text font change, and
             // identical results are dropped.
             val verses = Flows.distinct(FlowStage(sources, 9, join))
-            bindModelsTo(controller, recyclerView, page, FlowAdapter(verses, 10))
+            bindModelsTo(controller, recyclerView, page, verses)
             val scrollEvents = page.readerViewModel().verseState
             val resumedStates = lifecycleStates(page)
             // Scroll events pass only while the page is at least resumed, so a hidden page does

@@ -65,7 +65,7 @@ public final class OnboardingBinding3 extends OnboardingBaseBinding {
             this.backButton.setIconTint(240);
         }
         // The child binds in the same pass even when this binding had nothing dirty.
-        executeBindingsOn(backButton);
+        backButton.executePendingBindings();
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.bible.ui.BibleViewModel
 import app.dradatia.tasks.SubscriptionGate
 import app.dialog.BlueprintActivity
 import app.ui.binding.ScreenBinder
-import app.viewmodels.AppStateViewModel
+import app.bible.ui.ReaderViewModel
 import blueprint.extension.WindowState
 import iv.dradatia.R
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,7 +22,7 @@ class DradaTiaActivity : BlueprintActivity(R.layout.activity_daily_bible, R.id.n
     val bibleViewModel: BibleViewModel by viewModels()
 
     /** State the activity shares with its screens, such as whether the bottom bar shows. */
-    val appStateViewModel: AppStateViewModel by viewModels()
+    val appStateViewModel: ReaderViewModel by viewModels()
 
     /** Intents that reach the running activity, such as a tapped notification. */
     val deepLinks = MutableSharedFlow<Intent>(extraBufferCapacity = 1)

@@ -1,6 +1,6 @@
 package app.bible.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import blueprint.extension.FlowUtilsKt;
 
@@ -12,11 +12,11 @@ import app.animation.AnimDirectionLambda;
 
 import app.coroutine.Coroutines;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.impl.SuspendLambda;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.SuspendFunction2;
 
@@ -26,7 +26,7 @@ public final class ApplyVisibilityCoroutine extends SuspendLambda implements Sus
     public final ReaderViewModel owner;
     public final boolean visible;
 
-    public ApplyVisibilityCoroutine(ReaderViewModel readerViewModel, boolean z, Continuation2 continuation2) {
+    public ApplyVisibilityCoroutine(ReaderViewModel readerViewModel, boolean z, Continuation continuation2) {
         super(2, continuation2);
         this.owner = readerViewModel;
         this.visible = z;
@@ -35,11 +35,11 @@ public final class ApplyVisibilityCoroutine extends SuspendLambda implements Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a new coroutine through create and runs it at once with Unit.
-        return ((ApplyVisibilityCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyVisibilityCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         return new ApplyVisibilityCoroutine(this.owner, this.visible, continuation2);
     }
 

@@ -22,7 +22,7 @@ import app.facebook.util.ListUtils2;
 
 import app.dispatch2.ResultKt;
 
-import scheduler.ConfigConstants;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ReaderViewModel extends NavigationViewModel {
     public static final Integer[] menuIds = {2131362688, 2131362383, 2131361981, 2131362348};
@@ -32,7 +32,7 @@ public final class ReaderViewModel extends NavigationViewModel {
 
     public ReaderViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
-        ConfigConstants constants = AppModule.constants;
+        CoroutineDispatcher constants = AppModule.constants;
         this.titleState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
         this.visibilityState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
         // The animator runs from 0 to 1, and each update goes through ReaderVisibilityUpdate.
