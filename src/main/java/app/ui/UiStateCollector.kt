@@ -423,7 +423,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                         // no reminder is running.
                         when (reminderType) {
                             null -> NavAction(2131361903)
-                            ReminderType.MORNING, ReminderType.CHECK_IN, ReminderType.PRAYER -> ReminderAlarmDirection(reminderType)
+                            ReminderType.DEVOTION, ReminderType.CHECK_IN, ReminderType.PRAYER -> ReminderAlarmDirection(reminderType)
                             else -> NavAction(2131361903)
                         }
                     } else {

@@ -35,3 +35,6 @@ fun onEvent(block: (Lifecycle.Event) -> Any?, event: Lifecycle.Event, owner: Lif
     val lifecycle = owner.lifecycle
     lifecycle.addObserver(OnLifecycleEventObserver(event, lifecycle) { block(it) })
 }
+
+/** Whether [lifecycle]'s current state is at least [state]. */
+fun isAtLeast(lifecycle: Lifecycle, state: Lifecycle.State): Boolean = lifecycle.currentState.isAtLeast(state)

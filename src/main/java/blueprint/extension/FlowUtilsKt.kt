@@ -101,6 +101,9 @@ fun <T> Flow<T>.postValue(value: T) {
     launchBlock { value }
 }
 
+/** [postValue] under the name the alarm service's observer calls. */
+fun <T> Flow<T>.liveFeedPostValue(value: T) = postValue(value)
+
 /** Scope on [Dispatchers.Default] with a supervisor job. */
 @JvmName("createSupervisorScope")
 fun newSupervisor(): CoroutineScope =

@@ -27,4 +27,7 @@ class LocaleHolder<T>(initial: T?, val scope: CoroutineScope, val context: Corou
     override suspend fun collect(collector: FlowCollector<T>) {
         broadcast.collect(collector)
     }
+
+    /** [collect] under the name the recovered collectors (reminder.MappedStateFlow) call. */
+    suspend fun b(collector: FlowCollector<T>) = collect(collector)
 }

@@ -63,6 +63,9 @@ public final class ReminderScheduler {
     /** The actions the reminders' intents carry, as the reminder task reads them. */
     public static final String[] keys = actions;
 
+    /** The same actions, as the alarm notification reads them. */
+    public static final String[] reminderActions = actions;
+
     /** The pending intent that opens the app on the type's screen (as activityIntent). */
     public static PendingIntent getActivityPendingIntent(ReminderType reminderType) {
         return activityIntent(reminderType);

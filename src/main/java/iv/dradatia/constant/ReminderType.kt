@@ -197,8 +197,8 @@ enum class ReminderType : Parcelable {
         }
     }
 
-    /** The key the type's scheduled intent carries as its action (see [getIntentAction]). */
-    fun getKey(): String = getIntentAction()
+    /** The key the type's scheduled intent carries as its action (see [getIntentAction]); NONE, which has no action, none. */
+    fun getKey(): String? = if (this == NONE) null else getIntentAction()
 
     /** Whether the type is shown as a plain notification. */
     fun isNotification(): Boolean = isNotificationType()
@@ -222,6 +222,12 @@ enum class ReminderType : Parcelable {
     fun writeTo(intent: Intent) {
         intent.putExtra(INTENT_EXTRA_KEY, name)
     }
+
+    /** The request code whose id the alarm's foreground notification is posted under. */
+    fun getNotificationInfo(): RequestCode = getNotificationType()
+
+    /** The alarm notification's title while the alarm is snoozed. */
+    fun getPausedTitle(): String = getSnoozeTitle()
 
     /** What the alarm's guide says of the alarm it sets: the alarm's text. */
     fun getDescription(): String = getContent()
@@ -255,6 +261,10 @@ enum class ReminderType : Parcelable {
 
         @JvmField
         val INTENT_EXTRA_KEY = "${AndroidUtils.getPackageName2()}.intent.extra.ReminderType"
+
+        /** [INTENT_EXTRA_KEY] under the name the alarm notification's delete intent writes the type by. */
+        @JvmField
+        val EXTRA_NAME = INTENT_EXTRA_KEY
 
         /**
          * These lists follow declaration order: scheduledTypes is every type except NONE, and the

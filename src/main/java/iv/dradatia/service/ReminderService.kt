@@ -5,18 +5,22 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.media.AudioAttributes
+import android.media.AudioManager
 import android.media.MediaPlayer
 import android.media.RingtoneManager
 import android.os.IBinder
-import androidx.core.app.NotificationChannelCompat
-import androidx.core.app.NotificationCompat
-import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import app.coroutine.AppModule
+import blueprint.extension.LocaleHolder
+import blueprint.extension.newSupervisor
+import blueprint.extension.observeAnyEvent
 import iv.dradatia.constant.ReminderType
 import java.time.LocalTime
+import reminder.ReminderLifecycleObserver
 import reminder.ReminderToggle
+import reminder.ShowReminderNotification
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,14 +31,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Rings a reminder alarm (devotion, check-in or prayer) in the foreground: the type's name comes in
- * the start intent under [ReminderType.INTENT_EXTRA_KEY]; the alarm sound loops for [RING_SECONDS]
+ * Stand-in for the missing alarm service: rings a reminder alarm (devotion, check-in or prayer) in the foreground.
+ * The type's name comes in the start intent under [ReminderType.INTENT_EXTRA_KEY]. The service collects
+ * [reminderState] and hands each value to the recovered ShowReminderNotification, which posts the foreground
+ * notification, starts or pauses the alarm sound and opens the alarm screen; the recovered ReminderLifecycleObserver
+ * watches the service's lifecycle and tears the alarm down when it is destroyed. The alarm rings for [RING_SECONDS]
  * seconds or until the service is stopped. The alarm screen reads its state from the companion.
  */
 class ReminderService : Service() {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private var ringJob: Job? = null
+    private var showJob: Job? = null
 
     private val owner = object : LifecycleOwner {
         override val lifecycle: Lifecycle
@@ -55,48 +62,44 @@ class ReminderService : Service() {
             return START_NOT_STICKY
         }
         reminderType = type
+        val player = activeAlarm ?: preparePlayer()
         lifecycle.value.currentState = Lifecycle.State.STARTED
-        startForeground(NOTIFICATION_ID, buildNotification(type))
-        ring()
+        // Each value of the alarm's state (rings or paused, with the time) is shown for this type.
+        @Suppress("UNCHECKED_CAST")
+        val show = ShowReminderNotification(this, type, player, null) as suspend (Any?) -> Any?
+        showJob?.cancel()
+        showJob = scope.launch { reminderState.collect { show(it) } }
+        countDown()
         return START_NOT_STICKY
     }
 
-    private fun buildNotification(type: ReminderType) = run {
-        val manager = NotificationManagerCompat.from(this)
-        manager.createNotificationChannel(
-            NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_HIGH)
-                .setName(CHANNEL_ID)
+    /**
+     * The looping alarm sound, prepared once; ShowReminderNotification starts it. The observer releases it and
+     * puts the music volume back when the service is destroyed.
+     */
+    private fun preparePlayer(): MediaPlayer {
+        val player = MediaPlayer()
+        player.setAudioAttributes(
+            AudioAttributes.Builder()
+                .setUsage(AudioAttributes.USAGE_ALARM)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .build()
         )
-        NotificationCompat.Builder(this, CHANNEL_ID)
-            .setSmallIcon(applicationInfo.icon)
-            .setContentTitle(type.getTitle())
-            .setContentText(type.getContent())
-            .setCategory(NotificationCompat.CATEGORY_ALARM)
-            .setPriority(NotificationCompat.PRIORITY_HIGH)
-            .setOngoing(true)
-            .build()
+        player.setDataSource(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM))
+        player.isLooping = true
+        player.prepare()
+        activeAlarm = player
+        val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
+        val volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+        observeAnyEvent(lifecycle.value, ReminderLifecycleObserver(player, audioManager, volume, volume))
+        return player
     }
 
-    /** Starts the looping alarm sound (once) and counts [progress] up to [RING_SECONDS]. */
-    private fun ring() {
-        if (activeAlarm == null) {
-            val player = MediaPlayer()
-            player.setAudioAttributes(
-                AudioAttributes.Builder()
-                    .setUsage(AudioAttributes.USAGE_ALARM)
-                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                    .build()
-            )
-            player.setDataSource(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM))
-            player.isLooping = true
-            player.prepare()
-            player.start()
-            activeAlarm = player
-        }
+    /** Counts [progress] up to [RING_SECONDS], then stops the service; the observer cancels it on destroy. */
+    private fun countDown() {
         runningState.value = true
-        ringJob?.cancel()
-        ringJob = scope.launch {
+        playbackJob?.cancel()
+        playbackJob = scope.launch {
             for (second in 0..RING_SECONDS) {
                 progress.value = second
                 delay(1000)
@@ -108,10 +111,6 @@ class ReminderService : Service() {
     override fun onDestroy() {
         lifecycle.value.currentState = Lifecycle.State.DESTROYED
         scope.cancel()
-        activeAlarm?.run {
-            stop()
-            release()
-        }
         activeAlarm = null
         reminderType = null
         runningState.value = false
@@ -127,9 +126,6 @@ class ReminderService : Service() {
     }
 
     companion object {
-        private const val CHANNEL_ID = "Alarm"
-        private const val NOTIFICATION_ID = 7001
-
         /** How long the alarm rings before the service stops itself. */
         const val RING_SECONDS = 60
 
@@ -141,7 +137,10 @@ class ReminderService : Service() {
         @JvmField
         var activeAlarm: MediaPlayer? = null
 
-        /** Set while the alarm is being stopped from its screen. */
+        /**
+         * Set from the service's start to its stop (by ReminderLifecycleObserver), and when the alarm screen stops
+         * the alarm.
+         */
         @JvmField
         var isStopping = false
 
@@ -160,7 +159,7 @@ class ReminderService : Service() {
 
         /** The alarm's toggle (ON while paused) with the time it was paused at, if any. */
         @JvmField
-        val reminderState = MutableStateFlow<Pair<ReminderToggle, LocalTime?>>(Pair(ReminderToggle.OFF, null))
+        val reminderState = LocaleHolder<Pair<ReminderToggle, LocalTime?>>(Pair(ReminderToggle.OFF, null), newSupervisor(), AppModule.dispatcher)
 
         /** The job playing the alarm, if one runs. */
         @JvmField
@@ -168,6 +167,6 @@ class ReminderService : Service() {
 
         /** How many have joined the ringing alarm, for its screen. */
         @JvmField
-        val alarmCount = MutableStateFlow(0)
+        val alarmCount = LocaleHolder<Int>(0, newSupervisor(), AppModule.dispatcher)
     }
 }

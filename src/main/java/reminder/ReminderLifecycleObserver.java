@@ -1,6 +1,6 @@
 package reminder;
 
-import L9.x_2;
+import kotlin.Unit;
 
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -12,10 +12,10 @@ import blueprint.extension.FlowUtilsKt;
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.service.ReminderService;
 
-import app.coroutine.Z_2;
+import kotlinx.coroutines.Job;
 
 // Lifecycle observer for reminder
-public final class ReminderLifecycleObserver implements Y9.b_2 {
+public final class ReminderLifecycleObserver implements kotlin.jvm.functions.Function1<Object, Object> {
     public final MediaPlayer player;
 
     public final int savedVolume;
@@ -35,7 +35,7 @@ public final class ReminderLifecycleObserver implements Y9.b_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         // Only ON_START, ON_STOP and ON_DESTROY act, and every event returns x_2.a.
         Lifecycle.Event event = (Lifecycle.Event) o;
         ReminderType type = ReminderService.reminderType;
@@ -51,12 +51,12 @@ public final class ReminderLifecycleObserver implements Y9.b_2 {
                 ReminderType reminderType = ReminderService.reminderType;
                 // Teardown order: post OFF, end and clear the playback job, zero the alarm count,
                 // release the player, then restore the volume.
-                FlowUtilsKt.liveFeedPostValue(ReminderService.reminderState, new L9.i_2(ReminderToggle.OFF, null));
+                FlowUtilsKt.liveFeedPostValue(ReminderService.reminderState, new kotlin.Pair(ReminderToggle.OFF, null));
 
-                Z_2 reminderJob = ReminderService.playbackJob;
+                Job reminderJob = ReminderService.playbackJob;
                 // The job may already be gone, and the static field is nulled either way.
                 if (reminderJob != null) {
-                    reminderJob.d(null);
+                    reminderJob.cancel(null);
                 }
                 ReminderService.playbackJob = null;
                 FlowUtilsKt.liveFeedPostValue(ReminderService.alarmCount, 0);
@@ -80,7 +80,7 @@ public final class ReminderLifecycleObserver implements Y9.b_2 {
                 break;
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
 }

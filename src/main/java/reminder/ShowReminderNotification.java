@@ -10,15 +10,15 @@ import J.V_2;
 
 import J.w_2;
 
-import L9.x_2;
+import kotlin.Unit;
 
-import R9.j_2;
+import coroutines.impl.SuspendLambda;
 
 import app.util.AndroidUtils;
 
-import app.network.ActivityTracker;
+import app.network.ActivityState;
 
-import navigation.NotificationTarget;
+import notification.NotificationTarget;
 
 import android.app.Application;
 import android.app.Notification;
@@ -39,12 +39,12 @@ import iv.dradatia.constant.ReminderType;
 import iv.dradatia.service.ReminderService;
 import iv.dradatia.ui.DradaTiaActivity;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 
 // Show reminder notification
-public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
+public final class ShowReminderNotification extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Coroutine step fed a (ReminderToggle, LocalTime) pair. It builds and posts the foreground
      * reminder notification for type.
@@ -58,7 +58,7 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
     public ShowReminderNotification(ReminderService service,
                              ReminderType type,
                              MediaPlayer player,
-                             P9.d_2 continuation) {
+                             kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
 
         this.service = service;
@@ -68,11 +68,11 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((ShowReminderNotification) l((P9.d_2) obj2, obj)).n(x_2.a);
+        return ((ShowReminderNotification) l((kotlin.coroutines.Continuation) obj2, obj)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final P9.d_2 l(P9.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each invocation gets its own copy holding the pair as input.
         ShowReminderNotification elapsed = new ShowReminderNotification(service, type, player, continuation);
         elapsed.input = obj;
@@ -81,16 +81,16 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        Q9.a_2 coroutineSingletons = Q9.a_2.COROUTINE_SUSPENDED;
-        X6.a_2.s(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
 
-        L9.i_2 pair = (L9.i_2) input;
-        ReminderToggle reminders = (ReminderToggle) pair.a;
-        LocalTime localTime = (LocalTime) pair.b;
+        kotlin.Pair pair = (kotlin.Pair) input;
+        ReminderToggle reminders = (ReminderToggle) pair.getFirst();
+        LocalTime localTime = (LocalTime) pair.getSecond();
 
         ReminderType reminderType = ReminderService.reminderType;
 
-        androidx.lifecycle.x_2 lifecycle = (androidx.lifecycle.x_2) service.lifecycle.getValue();
+        androidx.lifecycle.LifecycleRegistry lifecycle = (androidx.lifecycle.LifecycleRegistry) service.lifecycle.getValue();
         boolean started = ChannelRegistrar.isAtLeast(lifecycle, Lifecycle.State.STARTED);
 
         // Nothing is shown unless the service is at least STARTED and JournalDialogHelper.enabled
@@ -181,7 +181,7 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
                     builder.v.tickerText = C_2.b(type.getPausedTitle());
                     builder.e = C_2.b(type.getPausedTitle());
 
-                    Z9.j_2.c(localTime);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(localTime);
                     int tag = type.ordinal();
                     // Only ordinals 4 to 6 have paused text; any other ordinal throws
                     // IllegalStateException in ON mode.
@@ -190,10 +190,10 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
                         case 5:
                         case 6:
                             String format = AndroidUtils.getString2(2132017181);
-                            Z9.j_2.c(format);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(format);
                             String text = AndroidUtils.getFormattedString(2132017296,
                                     DateTimeExtensionsKt.formatLocalTime(localTime, format));
-                            Z9.j_2.c(text);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(text);
                             builder.f = C_2.b(text);
                             break;
                         default:
@@ -204,7 +204,7 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
                 default:
                     // Any resumed activity sets w. Otherwise h gets the content intent, flag 128
                     // is set and a vibration pattern is added.
-                    if (!ActivityTracker.resumedActivities.isEmpty()) {
+                    if (!ActivityState.startedActivities.isEmpty()) {
                         builder.w = true;
                     } else {
                         builder.h = pendingIntent;
@@ -237,14 +237,14 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
                     } catch (Throwable throwable) {
                         // A start failure is handed to X6.a_2.c and does not stop the activity
                         // launch below.
-                        X6.a_2.c(throwable);
+                        kotlin.ResultKt.createFailure(throwable);
                     }
 
                 }
 
                 // The activity is opened only when no activity is resumed, matching the earlier
                 // check.
-                if (ActivityTracker.resumedActivities.isEmpty()) {
+                if (ActivityState.startedActivities.isEmpty()) {
                     String[] result = ReminderScheduler.reminderActions;
 
                     NotificationTarget target;
@@ -293,6 +293,6 @@ public final class ShowReminderNotification extends j_2 implements Y9.c_2 {
             }
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package reminder;
 
 import app.dradatia.tasks.TaskRunner;
 
-import L9.x_2;
+import kotlin.Unit;
 
 import blueprint.extension.LocaleHolder;
 
 // Collects the source through a TaskRunner; the variant selects which collector is used.
-public final class MappedStateFlow implements wb.g_2 {
+public final class MappedStateFlow implements kotlinx.coroutines.flow.Flow {
     public final int variant;
     public final LocaleHolder source;
 
@@ -17,7 +17,7 @@ public final class MappedStateFlow implements wb.g_2 {
     }
 
     @Override
-    public final Object b(wb.h_2 collector, P9.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         switch (variant) {
             case 0: {
                 // Variant 0 uses TaskRunner mode 6, and every other variant uses 18.
@@ -25,12 +25,12 @@ public final class MappedStateFlow implements wb.g_2 {
                 Object result = source.b(runner, continuation);
                 // A finished result becomes x_2.a. Only the suspension marker is passed up, so the
                 // caller waits.
-                return result != Q9.a_2.COROUTINE_SUSPENDED ? x_2.a : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {
                 TaskRunner runner = new TaskRunner(collector, 18);
                 Object result = source.b(runner, continuation);
-                return result != Q9.a_2.COROUTINE_SUSPENDED ? x_2.a : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }
     }

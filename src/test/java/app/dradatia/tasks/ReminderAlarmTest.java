@@ -1,0 +1,102 @@
+package app.dradatia.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import org.robolectric.RuntimeEnvironment;
+import app.prefs.AppUserPrefs;
+import iv.dradatia.constant.ReminderType;
+import iv.dradatia.model.ReminderNotification;
+import iv.dradatia.receiver.ReminderReceiver;
+import iv.dradatia.service.ReminderService;
+import iv.dradatia.ui.DradaTiaActivity;
+import java.time.LocalTime;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import notification.NotificationTarget;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Reminders as the settings screens set them: the morning notification through ReminderScheduler's alarm to
+ * ReminderReceiver (ReminderCoroutine posts it), and the devotion alarm through its alarm clock to ReminderService,
+ * which rings it with ShowReminderNotification's full-screen notification and opens the alarm screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReminderAlarmTest {
+
+    @Test
+    public void scheduledRemindersPostTheNotificationAndRingTheAlarm() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        // The device's alarm sound, as MediaPlayer reads it.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        // The notification settings screen turns the morning reminder on; the alarm settings screen saves the
+        // devotion alarm (on by default).
+        AppUserPrefs.reminderMorningNotification.setValue(new ReminderNotification(LocalTime.of(8, 0), true));
+        ReminderScheduler.schedule(ReminderType.MORNING, false, 4);
+        ReminderScheduler.schedule(ReminderType.DEVOTION, false, 4);
+
+        ScheduledAlarm morning = alarmTo(alarmManager, ReminderReceiver.class.getName());
+        assertTrue(shadowOf(morning.operation).isBroadcastIntent());
+        assertEquals(ReminderType.MORNING.getIntentAction(), shadowOf(morning.operation).getSavedIntent().getAction());
+        shadowOf(alarmManager).fireAlarm(morning);
+        Notification posted = null;
+        for (int i = 0; i < 50 && posted == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+            for (Notification n : shadowOf(notificationManager).getAllNotifications()) {
+                if (ReminderType.MORNING.getTitle().equals(n.extras.getCharSequence(Notification.EXTRA_TITLE).toString())) {
+                    posted = n;
+                }
+            }
+        }
+        assertNotNull("the morning reminder is posted", posted);
+
+        ScheduledAlarm devotion = alarmTo(alarmManager, ReminderService.class.getName());
+        assertTrue(shadowOf(devotion.operation).isForegroundServiceIntent());
+        shadowOf(alarmManager).fireAlarm(devotion);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(ReminderService.class.getName(), started.getComponent().getClassName());
+        ReminderService service = Robolectric.buildService(ReminderService.class, started).create().startCommand(0, 1).get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        Notification alarm = shadowOf(service).getLastForegroundNotification();
+        assertNotNull("the alarm runs in the foreground", alarm);
+        assertEquals(ReminderType.DEVOTION.getTitle(), alarm.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertNotNull("the alarm opens full screen", alarm.fullScreenIntent);
+        assertTrue(ReminderService.activeAlarm.isPlaying());
+        Intent screen = shadowOf(app).getNextStartedActivity();
+        assertEquals(DradaTiaActivity.class.getName(), screen.getComponent().getClassName());
+        assertEquals(NotificationTarget.REMINDER_DEVOTION_ALARM_FRAGMENT.name(), screen.getStringExtra(NotificationTarget.EXTRA_KEY));
+        System.out.println("Posted: " + posted.extras.getCharSequence(Notification.EXTRA_TITLE)
+                + "; ringing: " + alarm.extras.getCharSequence(Notification.EXTRA_TITLE));
+    }
+
+    private static ScheduledAlarm alarmTo(AlarmManager alarmManager, String className) {
+        List<ScheduledAlarm> alarms = shadowOf(alarmManager).getScheduledAlarms();
+        for (ScheduledAlarm alarm : alarms) {
+            if (className.equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) return alarm;
+        }
+        throw new AssertionError("no alarm aimed at " + className + " among " + alarms.size());
+    }
+}
