@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.coroutine.AppModule
+import app.dradatia.tasks.ReminderScheduler
 import blueprint.extension.LocaleHolder
 import blueprint.extension.newSupervisor
 import blueprint.extension.observeAnyEvent
@@ -70,6 +71,8 @@ class ReminderService : Service() {
         showJob?.cancel()
         showJob = scope.launch { reminderState.collect { show(it) } }
         countDown()
+        // The next alarm of the type is set, as ReminderCoroutine does after each reminder it handles.
+        ReminderScheduler.scheduleReminder(type, false, 6)
         return START_NOT_STICKY
     }
 

@@ -85,6 +85,7 @@ public class ReminderAlarmTest {
         assertEquals(ReminderType.DEVOTION.getTitle(), alarm.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertNotNull("the alarm opens full screen", alarm.fullScreenIntent);
         assertTrue(ReminderService.activeAlarm.isPlaying());
+        assertNotNull("the next devotion alarm is set", alarmTo(alarmManager, ReminderService.class.getName()));
         Intent screen = shadowOf(app).getNextStartedActivity();
         assertEquals(DradaTiaActivity.class.getName(), screen.getComponent().getClassName());
         assertEquals(NotificationTarget.REMINDER_DEVOTION_ALARM_FRAGMENT.name(), screen.getStringExtra(NotificationTarget.EXTRA_KEY));
