@@ -16,6 +16,10 @@ object Analytics {
     @JvmStatic
     var eventTracker: Amplitude? = null
 
+    /** The event tracker, under the name the start-up task reads it by; set in the Application's onCreate. */
+    val amplitude: Amplitude
+        get() = eventTracker!!
+
     fun setUserProperties(vararg properties: Pair<UserProperty, Any?>) {
         for ((property, value) in properties) {
             firebaseAnalytics.setUserProperty(property.key, value?.toString())

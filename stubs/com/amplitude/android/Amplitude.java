@@ -1,8 +1,9 @@
 /* Stand-in for Amplitude's analytics SDK (com.amplitude:analytics-android), not served here: it sends nothing and
- * records the user id and events it is given (none while the configuration opts out), and how
+ * records the user id, events and identify calls it is given (none while the configuration opts out), and how
  * often it was flushed. */
 package com.amplitude.android;
 
+import com.amplitude.android.events.Identify;
 import com.amplitude.common.Logger;
 
 import java.util.ArrayList;
@@ -17,6 +18,7 @@ public class Amplitude {
     };
     private volatile String userId;
     public final List<String> events = new ArrayList<>();
+    public final List<Identify> identifies = new ArrayList<>();
     public int flushes;
 
     public Amplitude(Configuration configuration) { this.configuration = configuration; }
@@ -32,6 +34,11 @@ public class Amplitude {
 
     public synchronized void track(String eventType) {
         if (!configuration.getOptOut()) events.add(eventType);
+    }
+
+    public synchronized Amplitude identify(Identify identify) {
+        if (!configuration.getOptOut()) identifies.add(identify);
+        return this;
     }
 
     public synchronized void flush() { flushes++; }

@@ -65,6 +65,9 @@ object BibleRepository {
     fun fetchVerse(chapterNum: Int, verseNum: Int, book: String): Verse? =
         findChapter(chapterNum, book)?.verses?.firstOrNull { it.number == verseNum }
 
+    /** Runs [job], a piece of the repository's work (the start-up task hands it app.startup.StartupJob). */
+    suspend fun execute(job: suspend () -> Unit) = job()
+
     /**
      * Follows a changed Bible type setting and reloads the cache in the background.
      */

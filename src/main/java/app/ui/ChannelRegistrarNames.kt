@@ -1,6 +1,8 @@
 package app.ui
 
 import android.view.View
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationChannelGroupCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -56,4 +58,8 @@ object ChannelRegistrar {
 
     fun attachControllerToBinding(controller: BindingEpoxyController, recyclerView: RecyclerView, binding: ViewDataBinding, vararg flows: Flow<*>) =
         blueprint.extension.attachControllerToBinding(controller, recyclerView, binding, *flows)
+
+    fun createChannelGroup(group: NotificationChannelGroupCompat) = blueprint.extension.createChannelGroup(group)
+
+    fun createChannels(channels: List<NotificationChannelCompat>) = blueprint.extension.createChannels(channels)
 }

@@ -209,6 +209,9 @@ enum class ReminderType : Parcelable {
     /** The notification channel of the type: one per type, by its display name. */
     fun getChannelId(): String = getDisplayName()
 
+    /** The type's channel id and name, under the name the start-up task creates the channels by. */
+    fun label(): String = getChannelId()
+
     /** The notification's text. */
     fun getText(): String = getContent()
 
@@ -276,5 +279,16 @@ enum class ReminderType : Parcelable {
         val notificationTypes = enumValues<ReminderType>().filterTo(arrayListOf(), ReminderType::isNotificationType)
         @JvmField
         val alarmTypes = enumValues<ReminderType>().filterTo(arrayListOf(), ReminderType::isAlarmType)
+
+        /**
+         * The types whose channels the start-up task gives the shared vibration pattern: the plain
+         * notifications, which post with ReminderScheduler.vibrationPattern.
+         */
+        @JvmField
+        val dailyTypes = notificationTypes
+
+        /** The other reminder channels of the start-up task: the alarms, which ring on their own. */
+        @JvmField
+        val verseTypes = alarmTypes
     }
 }

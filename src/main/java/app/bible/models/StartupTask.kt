@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationChannelGroupCompat
 import androidx.core.app.NotificationManagerCompat
-import app.analytics.Analytics
+import analytics.Analytics
 import app.bible.BibleRepository
 import app.dradatia.tasks.ReminderScheduler
 import app.music.MusicPlayer
