@@ -8,7 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.Dispatchers
-import wb.v_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class BlueprintMessaging : FirebaseMessagingService() {
     companion object {
@@ -19,7 +19,7 @@ class BlueprintMessaging : FirebaseMessagingService() {
         val tokenFlow = LocaleHolder("", newSupervisor(), Dispatchers.Default)
 
         init {
-            v_2.g(tokenFlow)
+            tokenFlow.distinctUntilChanged()
             // Runs once, when the companion is first used, to fetch the current token; later
             // changes come through onNewToken.
             instance.token.addOnSuccessListener { token -> tokenFlow.postValue(token) }
