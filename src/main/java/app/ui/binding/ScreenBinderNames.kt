@@ -1,5 +1,7 @@
 package app.ui.binding
 
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.Flow
 import androidx.navigation.NavController
 import app.bible.BibleRepository
 import app.bible.CheckInState
@@ -31,7 +33,8 @@ fun NavController.addDestinationListener(listener: NavController.OnDestinationCh
 
 fun BibleRepository.chapterOf(chapterNumber: Int, bookId: String) = findChapter(chapterNumber, bookId)
 
-val BibleViewModel.chapterState get() = verseState
+/** The reader's chapter; none while the translation has no books (KRV). */
+val BibleViewModel.chapterState get() = (verseState as Flow<Any?>).filterNotNull()
 
 fun CheckInState.isHidden() = isAll()
 

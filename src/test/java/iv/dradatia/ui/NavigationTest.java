@@ -11,6 +11,17 @@ import androidx.navigation.Navigation;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import iv.dradatia.R;
 import java.util.concurrent.TimeUnit;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import app.bible.BibleRepository;
+import app.prefs.AppUserPrefs;
+import iv.dradatia.helper.BibleType;
+import app.ui.binding2.ContentMoreItemsBinding;
+import app.ui.binding2.LocaleSelectorBinding;
+import app.ui.binding2.SectionItemBinding;
+import base.ActionSheet;
+import java.util.Locale;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +47,52 @@ public class NavigationTest {
         String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Genesis 1\n"));
         assertTrue(shown, shown.contains("In the beginning God created the heaven and the earth."));
+    }
+
+    @Test
+    public void theMoreTabLeadsToTheSettingsAndKoreanReadsTheKoreanBible() throws InterruptedException {
+        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        NavController navController = Navigation.findNavController(activity, R.id.nav_host);
+        BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
+
+        bar.setSelectedItemId(R.id.moreFragment);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((ContentMoreItemsBinding) screen(activity).getBinding()).imageIcon.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(R.id.moreSettingFragment, navController.getCurrentDestination().getId());
+
+        ((SectionItemBinding) screen(activity).getBinding()).rowThree.getRoot().performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(R.id.languageSettingFragment, navController.getCurrentDestination().getId());
+
+        ((LocaleSelectorBinding) screen(activity).getBinding()).secondOption.getRoot().performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(Locale.KOREAN, AppUserPrefs.localePref.getValue());
+        // Korean reads the Korean translation's (KRV) daily verses from its assets.
+        for (int i = 0; i < 50 && !koreanIsRead(); i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(100);
+        }
+        assertTrue(koreanIsRead());
+    }
+
+    private static boolean koreanIsRead() {
+        return BibleRepository.bibleType == BibleType.KRV
+                && BibleRepository.getDailyVerse(1).getVerseText().equals("태초에 하나님이 천지를 창조하시니라");
+    }
+
+    /** The app's settings live in static state that outlasts a test: the language goes back to English. */
+    @After
+    public void englishAgain() {
+        AppUserPrefs.localePref.setValue(Locale.ENGLISH);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    private static ActionSheet screen(DradaTiaActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (ActionSheet) shown;
     }
 
     /** Runs the main looper until the screen shows the text, while Room's threads answer the screen's queries. */
