@@ -34,7 +34,7 @@ class MusicClickListener(
 				ViewTags.set(view, R.id.last_click, now)
 				
 				// Only PLAYING pauses; every other state starts playback.
-				when (binding.mPlayerState) {
+				when (binding.playerState) {
 					PlaybackState.PLAYING -> MusicPlayer.setPlayerState(PlaybackState.PAUSING)
 					else -> MusicPlayer.play(MusicPlayer.currentStyle!!)
 				}

@@ -94,7 +94,7 @@ public final class MusicPlayerCallback implements Function1<Object, Object> {
                 FlowUtilsKt.collect(((MusicViewModel) musicPlayerFragment.viewModel.getValue()).style, musicCardBindingBase, null, new MusicStyleCollector(musicCardBindingBase, null), 6);
                 LocaleHolder musicPlayState = MusicPlayer.state;
                 CoroutineDispatcher dispatcher = Dispatchers.getMain();
-                MusicStateStep musicStateStep = new MusicStateStep(null, musicPlayerFragment, musicCardBindingBase);
+                MusicPlayerStateUpdate musicStateStep = new MusicPlayerStateUpdate(null, musicPlayerFragment, musicCardBindingBase);
                 FlowUtilsKt.collect(musicPlayState, musicCardBindingBase, dispatcher, musicStateStep, 4);
                 long interval = Durations.toMillis(MusicPlayerFragment.PROGRESS_INTERVAL);
                 ObjectRef touchPosition = new ObjectRef();

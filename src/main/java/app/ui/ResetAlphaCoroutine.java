@@ -31,7 +31,7 @@ public final class ResetAlphaCoroutine extends SuspendLambda implements SuspendF
 
     @Override // functions.SuspendFunction2
     public final Object invoke(Object value, Object completion) {
-        ResetAlphaCoroutine coroutine = (ResetAlphaCoroutine) create((Continuation) completion, (Comparable) value);
+        ResetAlphaCoroutine coroutine = (ResetAlphaCoroutine) create((Continuation) completion, value);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

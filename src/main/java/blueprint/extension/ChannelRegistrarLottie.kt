@@ -34,3 +34,19 @@ fun addAnimatorListener(view: LottieAnimationView, onEnd: ((Animator) -> Any?)?)
     val end = if (onEnd == null) none else Consumer<Animator> { onEnd(it) }
     view.addAnimatorListener(DefaultAnimatorListener(none, none, none, none, end, none, none))
 }
+
+/**
+ * [playAnimation] under the build's name with its defaults mask (MusicPlayerStateUpdate passes
+ * every argument, so the mask changes nothing).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun playLottie(
+    view: LottieAnimationView,
+    minFrame: Int,
+    maxFrame: Int,
+    loop: Boolean?,
+    speed: Float,
+    progress: Float?,
+    onEnd: ((Animator) -> Any?)?,
+    mask: Int,
+) = playAnimation(view, minFrame, maxFrame, loop, speed, progress, onEnd)

@@ -1,9 +1,12 @@
 // Stand-in for ExoPlayer 2.15 (com.google.android.exoplayer2:exoplayer, not served here): ExoPlayer and its
-// Builder. The built player keeps the settings and listeners it is given and plays nothing; its internals (the
-// playlist core, audio focus) are the stand-ins in stubs/player.
+// Builder. The built player keeps the settings and listeners it is given and plays nothing: a prepared source
+// loads at once (listeners see loading start, then end with the player ready); its internals (the playlist core,
+// audio focus) are the stand-ins in stubs/player.
 package com.google.android.exoplayer2;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -45,6 +48,7 @@ public interface ExoPlayer extends Player {
         public int wakeMode = C.WAKE_MODE_NONE;
         public MediaSource mediaSource;
         public boolean playWhenReady;
+        public int playbackState = STATE_IDLE;
 
         RecordingPlayer(Context context) {
             this.context = context;
@@ -70,10 +74,10 @@ public interface ExoPlayer extends Player {
             this.wakeMode = wakeMode;
         }
 
-        /** Nothing is ever loaded, so the player stays idle. */
+        /** Idle until a source is prepared, then buffering and ready; idle again once stopped. */
         @Override
         public int getPlaybackState() {
-            return STATE_IDLE;
+            return playbackState;
         }
 
         @Override
@@ -91,14 +95,34 @@ public interface ExoPlayer extends Player {
             this.mediaSource = mediaSource;
         }
 
+        /**
+         * With a source, loading starts (buffering) and ends on the next turn of the main looper with the player
+         * ready; the listeners hear both, as the real player's onIsLoadingChanged.
+         */
         @Override
         public void prepare() {
+            if (mediaSource == null) {
+                return;
+            }
+            playbackState = STATE_BUFFERING;
+            for (Listener listener : listeners) {
+                listener.onIsLoadingChanged(true);
+            }
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (playbackState != STATE_BUFFERING) {
+                    return;
+                }
+                playbackState = STATE_READY;
+                for (Listener listener : listeners) {
+                    listener.onIsLoadingChanged(false);
+                }
+            });
         }
 
-        /** Stopping ends play-when-ready; a reset also drops the source. */
+        /** Stopping makes the player idle (play-when-ready stays, as in the real player); a reset also drops the source. */
         @Override
         public void stop(boolean reset) {
-            playWhenReady = false;
+            playbackState = STATE_IDLE;
             if (reset) {
                 mediaSource = null;
             }

@@ -6,6 +6,7 @@ public interface Player {
     int REPEAT_MODE_OFF = 0;
     int REPEAT_MODE_ALL = 2;
     int STATE_IDLE = 1;
+    int STATE_BUFFERING = 2;
     int STATE_READY = 3;
     int PLAYBACK_SUPPRESSION_REASON_NONE = 0;
 

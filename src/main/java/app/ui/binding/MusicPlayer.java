@@ -27,6 +27,7 @@ import player.UriSource;
 import common.FlagsProvider;
 import common.TimeUtil;
 
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -43,6 +44,7 @@ import com.google.android.exoplayer2.IllegalSeekPositionException;
 
 import iv.dradatia.R;
 import iv.dradatia.model.MusicContentStyle;
+import iv.dradatia.service.MusicService;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -87,6 +89,15 @@ public abstract class MusicPlayer {
     public static long startTime;
     /** Whether the music player screen has been opened in this process. */
     public static boolean opened;
+
+    /** The player, as the music service's callers (MusicPlayerStateUpdate) reach it. */
+    public static final MusicPlayer PLAYER = new MusicPlayer() {
+    };
+
+    /** Fills in the music service's start intent: the style being played, under MusicService.EXTRA_STYLE. */
+    public void configure(Intent intent) {
+        intent.putExtra(MusicService.EXTRA_STYLE, currentStyle);
+    }
 
     /** Whether a music session has started (the music player screen has been opened). */
     public static boolean isStarted() {

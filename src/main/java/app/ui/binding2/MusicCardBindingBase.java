@@ -37,6 +37,13 @@ public abstract class MusicCardBindingBase extends BindingRef {
     public final LottieAnimationView prevButton;
     public final LottieAnimationView playButton;
     public final LottieAnimationView nextButton;
+    /**
+     * The play button's animation, as the player-state step (MusicPlayerStateUpdate) names it: the
+     * button the screen gives the play toggle (MusicClickListener mode 0, {@link #prevButton}).
+     */
+    public final LottieAnimationView musicPlay;
+    /** The player's state as the card last showed it (MusicPlayerStateUpdate sets it; the play toggle reads it). */
+    public PlaybackState playerState;
     /** The play card the user holds to fill the progress; set by the layout's binding. */
     public View progressView;
 
@@ -58,6 +65,7 @@ public abstract class MusicCardBindingBase extends BindingRef {
         this.prevButton = leftAnimation;
         this.playButton = centerAnimation;
         this.nextButton = rightAnimation;
+        this.musicPlay = leftAnimation;
     }
 
     public abstract void setMusicStyle(MusicContentStyle musicStyle);

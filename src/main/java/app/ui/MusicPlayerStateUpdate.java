@@ -8,15 +8,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ui.binding2.MusicCardBinding;
 import app.ui.binding2.MusicCardBindingBase;
 import blueprint.extension.ChannelRegistrar;
-import common.Unit;
-import coroutines.context.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import internal.SuspendLambda;
 import iv.dradatia.service.MusicService;
 import iv.dradatia.ui.dest.MusicPlayerFragment;
 import kotlin.NoWhenBranchMatchedException;
-import music.MusicPlayer;
-import music.PlaybackState;
+import app.ui.binding.MusicPlayer;
+import playback.PlaybackState;
 import app.dispatch2.ResultKt;
 import app.util.AndroidUtils;
 
@@ -28,7 +28,7 @@ public final class MusicPlayerStateUpdate extends SuspendLambda implements Suspe
     public Object state;
     public final MusicPlayerFragment $fragment;
 
-    public MusicPlayerStateUpdate(Continuation2 continuation2, MusicPlayerFragment musicPlayerFragment, MusicCardBindingBase playerBinding) {
+    public MusicPlayerStateUpdate(Continuation continuation2, MusicPlayerFragment musicPlayerFragment, MusicCardBindingBase playerBinding) {
         super(2, continuation2);
         this.$playerBinding = playerBinding;
         this.$fragment = musicPlayerFragment;
@@ -37,14 +37,14 @@ public final class MusicPlayerStateUpdate extends SuspendLambda implements Suspe
     @Override
     public final Object invoke(Object obj, Object continuation) {
         PlaybackState playbackState = (PlaybackState) obj;
-        MusicPlayerStateUpdate musicPlayerStateUpdate = (MusicPlayerStateUpdate) create((Continuation2) continuation, playbackState);
+        MusicPlayerStateUpdate musicPlayerStateUpdate = (MusicPlayerStateUpdate) create((Continuation) continuation, playbackState);
         Unit unit = Unit.INSTANCE;
         musicPlayerStateUpdate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         MusicPlayerStateUpdate musicPlayerStateUpdate = new MusicPlayerStateUpdate(continuation2, this.$fragment, this.$playerBinding);
         musicPlayerStateUpdate.state = obj;
         return musicPlayerStateUpdate;

@@ -1,0 +1,76 @@
+package iv.dradatia.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import androidx.core.content.IntentCompat;
+import androidx.navigation.Navigation;
+import iv.dradatia.R;
+import iv.dradatia.model.MusicContentStyle;
+import iv.dradatia.ui.DradaTiaActivity;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The music screen plays a style: its play toggle starts the player, and once the player plays,
+ * MusicPlayerStateUpdate starts MusicService with the style; a second tap pauses and stops it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MusicServiceTest {
+
+    @Test
+    public void playingAStyleStartsTheMusicServiceAndPausingStopsIt() throws Exception {
+        // Frames run only as the test moves the clock: the screen's looping animations would otherwise
+        // keep the looper busy for ever.
+        ShadowChoreographer.setPaused(true);
+        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        // The bottom bar's Music tab opens this destination.
+        Navigation.findNavController(activity, R.id.nav_host).navigate(R.id.musicPlayerFragment);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ShadowApplication app = shadowOf((Application) RuntimeEnvironment.getApplication());
+
+        // The button the screen gives the play toggle (MusicClickListener mode 0).
+        View play = activity.findViewById(R.id.id_7f0a0252);
+        play.performClick();
+        Intent started = waitFor(app::getNextStartedService);
+        assertEquals(MusicService.class.getName(), started.getComponent().getClassName());
+        MusicContentStyle style = IntentCompat.getParcelableExtra(started, MusicService.EXTRA_STYLE, MusicContentStyle.class);
+        assertNotNull(style);
+        System.out.println("MusicService started for style " + style.getName());
+
+        // The service itself goes to the foreground with its notification.
+        MusicService service = Robolectric.buildService(MusicService.class, started).create().startCommand(0, 1).get();
+        assertEquals("Music", shadowOf(service).getLastForegroundNotification().getChannelId());
+
+        while (app.getNextStoppedService() != null) {
+            // The pause before each play stops any earlier run; only the pause below counts.
+        }
+        play.performClick();
+        Intent stopped = waitFor(app::getNextStoppedService);
+        assertEquals(MusicService.class.getName(), stopped.getComponent().getClassName());
+    }
+
+    /** Runs the main looper (the player state is posted from a background dispatcher) until a value comes. */
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            T result = value.get();
+            if (result != null) return result;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("nothing came");
+    }
+}
