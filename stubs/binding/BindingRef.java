@@ -105,8 +105,14 @@ public abstract class BindingRef extends ViewDataBinding {
         setRootTag(root);
     }
 
+    /** The runtime's setLifecycleOwner goes through j, which the recovered bindings override to hand the owner on to their included bindings. */
+    @Override
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        j(owner);
+    }
+
     public void j(LifecycleOwner owner) {
-        setLifecycleOwner(owner);
+        super.setLifecycleOwner(owner);
     }
 
     /** Public, as the data-binding mappers set the parent of the included bindings they build. */

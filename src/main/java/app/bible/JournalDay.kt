@@ -5,7 +5,7 @@ import iv.dradatia.db.DailyPrayerAmen
 import java.time.LocalDate
 
 /** A day of the journal's week as its list shows it: a [DayRecord] that has an item once it has an amen. */
-class JournalDay(
+open class JournalDay(
     date: LocalDate,
     devotionAmen: DailyDevotionAmen?,
     prayerAmen: DailyPrayerAmen?,

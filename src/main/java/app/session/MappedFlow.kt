@@ -1,11 +1,12 @@
 package app.session
 
+import preferences.PrefInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each value of [source]; [kind] selects the mapping: 3 keeps the first of a pair, any other
- * kind passes the value on unchanged.
+ * Maps each value of [source]; [kind] selects the mapping: 3 keeps the first of a pair, 8 the value of
+ * a preference's PrefInfo, any other kind passes the value on unchanged.
  */
 class MappedFlow(
     val source: Flow<*>,
@@ -16,6 +17,7 @@ class MappedFlow(
             collector.emit(
                 when (kind) {
                     3 -> (value as Pair<*, *>).first
+                    8 -> (value as PrefInfo).value
                     else -> value
                 },
             )

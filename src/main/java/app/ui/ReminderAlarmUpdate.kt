@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import preferences.PrefInfo
 import app.ui.binding2.SwitchRowBinding
 import blueprint.extension.TimeUtils
 import iv.dradatia.model.ReminderAlarm
@@ -15,8 +18,11 @@ class ReminderAlarmUpdate(
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(value: Any?) {
-        val alarm = value as ReminderAlarm
-        binding.toggle.isChecked = alarm.enabled
-        binding.labelView.text = TimeUtils.format(alarm.time, "h:mm a")
+        // A preference's flow gives its PrefInfo; the stored alarm is its value. The rows change on the main thread.
+        val alarm = (value as PrefInfo).value as ReminderAlarm
+        withContext(Dispatchers.Main) {
+            binding.toggle.isChecked = alarm.enabled
+            binding.labelView.text = TimeUtils.format(alarm.time, "h:mm a")
+        }
     }
 }

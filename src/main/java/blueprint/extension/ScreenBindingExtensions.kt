@@ -1,5 +1,6 @@
 package blueprint.extension
 
+import kotlinx.coroutines.runBlocking
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.view.View
@@ -115,11 +116,11 @@ fun colorsAt(array: TypedArray, index: Int): ColorStateList? = array.getColorSta
 
 /**
  * A list controller whose models are built from the latest values of the bound flows: [models]
- * adds them for each new set of values; [setup] configures the controller once.
+ * adds them for each new set of values.
  */
 class BindingEpoxyController(
     private val models: suspend (ModelCollector, List<Any?>) -> Unit,
-) : EpoxyController() {
+) : EpoxyController(), BuildingController {
     private var built: List<EpoxyModel<*>> = emptyList()
 
     /** The builder form: [builder] adds its models to this controller each time it builds. */
@@ -145,44 +146,45 @@ class BindingEpoxyController(
         requestModelBuild()
     }
 
+    override fun isBuilding(): Boolean = isBuildingModels
+
+    override fun modelCountBuiltSoFar(): Int = getModelCountBuiltSoFar()
+
     override fun buildModels() {
         val builder = builder
         if (builder != null) {
-            // Models may only be added while building, so the builder runs here, to its end
-            // unless it suspends.
-            builder.startCoroutine(this, Continuation(EmptyCoroutineContext) { it.getOrThrow() })
+            // Models may only be added while building, so the builder runs here to its end, its
+            // database reads included.
+            runBlocking { builder(this@BindingEpoxyController) }
             return
         }
         for (model in built) add(model)
     }
 }
 
+/** A controller built from [models]; [onBuilt] gets the list's item count after each build. */
 fun epoxyController(
-    setup: ((EpoxyController) -> Any?)? = null,
+    onBuilt: ((Any?) -> Any?)? = null,
     models: suspend (ModelCollector, List<Any?>) -> Unit,
-): BindingEpoxyController {
-    val controller = BindingEpoxyController(models)
-    setup?.invoke(controller)
-    return controller
-}
+): BindingEpoxyController = BindingEpoxyController(models).also { it.notifyBuilt(onBuilt) }
 
-/** A controller whose models [builder] adds to it on each build; [setup] configures it once. */
+/** A controller whose models [builder] adds to it on each build; [onBuilt] gets the item count after each. */
 @JvmName("epoxyControllerBuiltBy")
 fun epoxyController(
-    setup: ((EpoxyController) -> Any?)? = null,
+    onBuilt: ((Any?) -> Any?)? = null,
     builder: suspend (EpoxyController) -> Unit,
-): BindingEpoxyController {
-    val controller = BindingEpoxyController(builder)
-    setup?.invoke(controller)
-    return controller
+): BindingEpoxyController = BindingEpoxyController(builder).also { it.notifyBuilt(onBuilt) }
+
+private fun EpoxyController.notifyBuilt(onBuilt: ((Any?) -> Any?)?) {
+    if (onBuilt != null) addModelBuildListener { onBuilt(adapter.itemCount) }
 }
 
 /** The same, for a recovered coroutine class (a [coroutines.impl.SuspendLambda]) as the builder. */
 @JvmName("epoxyControllerBuiltByLambda")
 fun epoxyController(
-    setup: ((EpoxyController) -> Any?)? = null,
+    onBuilt: ((Any?) -> Any?)? = null,
     builder: coroutines.impl.SuspendLambda,
-): BindingEpoxyController = epoxyController(setup, suspendBlock<EpoxyController>(builder))
+): BindingEpoxyController = epoxyController(onBuilt, suspendBlock<EpoxyController>(builder))
 
 /**
  * Attaches [controller] to [recyclerView] and rebuilds its models whenever any of [flows] emits,

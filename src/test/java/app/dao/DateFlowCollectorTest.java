@@ -39,10 +39,10 @@ public class DateFlowCollectorTest {
         List<DailyAmenPair> week = firstWeek(source, 7, monday);
 
         assertEquals(7, week.size());
-        assertEquals(monday, week.get(0).getDate());
+        assertEquals(monday, week.get(0).date);
         assertNull(week.get(0).getDevotion());
         assertSame(devotion, week.get(2).getDevotion());
         assertNull(week.get(2).getPrayer());
-        assertEquals(monday.plusDays(6), week.get(6).getDate());
+        assertEquals(monday.plusDays(6), week.get(6).date);
     }
 }

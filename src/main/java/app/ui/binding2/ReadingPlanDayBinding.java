@@ -177,10 +177,9 @@ public final class ReadingPlanDayBinding extends PlanDetailBinding {
 
         if (planFlags != 0L) {
             NavigationUi.setFormattedText(this.progressLabel, null, progressTextRes, targetPage, null);
-            // The limit equals the plan length so every day page stays alive; with a null plan it
-            // is 0, which ViewPager2 rejects since it accepts only positive values or its default
-            // constant.
-            this.pager.setOffscreenPageLimit(dayCount);
+            // The limit equals the plan length so every day page stays alive; with a null plan
+            // (0 days, which ViewPager2 rejects) the pager keeps its default.
+            this.pager.setOffscreenPageLimit(dayCount > 0 ? dayCount : ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
         }
     }
 

@@ -77,6 +77,29 @@ public class NavigationTest {
         assertTrue(koreanIsRead());
     }
 
+    @Test
+    public void theSettingsRowsOpenTheRemindersWithTheirStoredTimes() throws InterruptedException {
+        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        NavController navController = Navigation.findNavController(activity, R.id.nav_host);
+        navController.navigate(R.id.moreSettingFragment);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        // The notifications row: morning and evening notifications, at 8:00 and 21:00 unless changed.
+        ((SectionItemBinding) screen(activity).getBinding()).rowTwo.getRoot().performClick();
+        settle(activity, "9:00 PM");
+        assertEquals(R.id.notificationSettingFragment, navController.getCurrentDestination().getId());
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("8:00 AM"));
+
+        // The alarms row: the devotion and prayer alarms, at the same default times.
+        navController.popBackStack();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((SectionItemBinding) screen(activity).getBinding()).rowOne.getRoot().performClick();
+        settle(activity, "9:00 PM");
+        assertEquals(R.id.reminderAlarmSettingFragment, navController.getCurrentDestination().getId());
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("8:00 AM"));
+    }
+
     private static boolean koreanIsRead() {
         return BibleRepository.bibleType == BibleType.KRV
                 && BibleRepository.getDailyVerse(1).getVerseText().equals("태초에 하나님이 천지를 창조하시니라");

@@ -13,6 +13,7 @@ import iv.dradatia.constant.ReminderType
 import iv.dradatia.model.ReminderNotification
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import preferences.PrefInfo
 
 /**
  * Morning and evening notification settings: each row shows whether its reminder is on and at
@@ -29,7 +30,8 @@ class NotificationSettingFragment : ActionSheet(R.layout.fragment_notification_s
      */
     fun bindReminder(isMorning: Boolean, row: SwitchRowBinding2, reminder: Flow<*>) {
         reminder.collectWithBinding(row, Dispatchers.Main, Dispatchers.Main) { value ->
-            val notification = value as ReminderNotification
+            // A preference's flow gives its PrefInfo; the stored settings are its value.
+            val notification = (value as PrefInfo).value as ReminderNotification
             row.setChecked(notification.enabled)
             row.setSubtitle(TimeUtils.format(notification.time, "h:mm a"))
         }
