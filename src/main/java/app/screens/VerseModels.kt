@@ -1,45 +1,28 @@
 package app.screens
 
-import app.bible.models.BibleItemModel
-import app.bible.models.BibleMarkModel
-import app.dao.HighlightVerse
-import app.dao.MarkAsRead
+import app.ui.ChapterListBuilder
 import app.ui.binding2.RecyclerViewBinding
-import com.airbnb.epoxy.ModelCollector
+import blueprint.extension.DatabaseBuilder
+import callbacks.MarkCallback
+import com.airbnb.epoxy.EpoxyController
 import kotlin.coroutines.Continuation
 
 /**
- * Builds a reading page's list from the joined values (the only bound value): the chapter's
- * verses, each on the colour of its newest highlight, then the chapter's read mark. The joined
- * list holds the chapter's marks, its highlights and the two preference values, in that order.
+ * Builds a reading page's list through the page's [ChapterListBuilder] (the verses with their
+ * highlights and taps, the ESV licence, the read mark); the binder's controller runs it in each
+ * build, which the page's marks, highlights and text settings request. The mark's taps go to the
+ * reading screen (the page's parent, a [MarkCallback]). The builder reads the database, which
+ * Room allows only off the main thread: a [DatabaseBuilder], built on Epoxy's background looper.
  * [continuation] is unused: the binder passes null.
  */
 class VerseModels(
     private val page: ChapterFragment,
-    private val binding: RecyclerViewBinding,
+    @Suppress("UNUSED_PARAMETER") binding: RecyclerViewBinding,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?,
-) : suspend (ModelCollector, List<Any?>) -> Unit {
+) : DatabaseBuilder {
 
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(collector: ModelCollector, values: List<Any?>) {
-        val joined = values[0] as List<Any?>
-        val marks = joined[0] as List<MarkAsRead>
-        val highlights = joined[1] as List<HighlightVerse>
-        val chapter = page.chapter()
-        val context = page.requireContext()
-        for (verse in chapter.verses) {
-            // The highlights come newest first, so the first match is the verse's current colour.
-            val highlight = highlights.firstOrNull { it.verse == verse.number }?.highlight
-            val item = BibleItemModel()
-            item.id("verse_" + chapter.book.id + "_" + chapter.number + "_" + verse.number)
-            item.content = verse.toSpanned(context, highlight)
-            collector.add(item)
-        }
-        val mark = BibleMarkModel()
-        mark.id("mark_" + chapter.book.id + "_" + chapter.number)
-        mark.activated = marks.isNotEmpty()
-        mark.content = chapter.toString()
-        mark.count = marks.size
-        collector.add(mark)
+    override suspend fun invoke(controller: EpoxyController) {
+        val builder = ChapterListBuilder(page, page.requireParentFragment() as MarkCallback)
+        builder.build(controller)
     }
 }

@@ -4,6 +4,11 @@ import android.view.View
 import androidx.navigation.NavDirections
 import app.bible.Verse
 import app.bible.ui.BibleViewModel
+import app.dialog.BlueprintActivity
+import app.dialog.DialogBackSuspendLambda
+import app.dialog.DialogSuspendLambda
+import app.dialog.SheetDialog
+import app.settings.VerseSheetContent
 import callbacks.MarkCallback
 import iv.dradatia.R
 import iv.dradatia.helper.BibleType
@@ -11,7 +16,8 @@ import iv.dradatia.helper.BibleType
 /**
  * Clicks on a chapter page's rows, by kind: 4 opens the licence of [value] (a [BibleType]) from
  * page [target]; 5 tells [target] (a [MarkCallback]) that page [value] wants its chapter marked
- * read; 6 makes verse [value] the reader's selected verse on page [target].
+ * read; 6 makes verse [value] the reader's selected verse on page [target] and opens its sheet
+ * (highlight colours, copy, image, word list: [VerseSheetContent]).
  */
 class ModelClickListener(
     @field:JvmField val target: Any?,
@@ -36,6 +42,13 @@ class ModelClickListener(
                 val page = target as VersesFragment
                 val reader: BibleViewModel = page.readerViewModel
                 reader.selectVerse(value as Verse)
+                SheetDialog(
+                    page.requireActivity() as BlueprintActivity, page.viewLifecycleOwner.lifecycle,
+                    R.layout.dialog_bible_highlight, VerseSheetContent(page, value),
+                    DialogSuspendLambda(3, null, 1), DialogBackSuspendLambda(4, null, 0),
+                    DialogBackSuspendLambda(4, null, 1), false, SheetDialog.themeResId,
+                    DialogBackSuspendLambda(4, null, 2), 1.0f, true, 0.8f, false, 0.8f, false, false, true,
+                ).showIfNeeded()
             }
             else -> throw IllegalArgumentException("ModelClickListener kind $kind")
         }

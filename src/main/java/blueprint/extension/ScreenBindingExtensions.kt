@@ -3,6 +3,7 @@ package blueprint.extension
 import kotlinx.coroutines.runBlocking
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
+import android.os.Handler
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyAsyncUtil
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -22,6 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -120,13 +123,17 @@ fun colorsAt(array: TypedArray, index: Int): ColorStateList? = array.getColorSta
  */
 class BindingEpoxyController(
     private val models: suspend (ModelCollector, List<Any?>) -> Unit,
-) : EpoxyController(), BuildingController {
+    buildHandler: Handler = defaultModelBuildingHandler,
+) : EpoxyController(buildHandler, buildHandler), BuildingController {
     private var built: List<EpoxyModel<*>> = emptyList()
 
     /** The builder form: [builder] adds its models to this controller each time it builds. */
     private var builder: (suspend (EpoxyController) -> Unit)? = null
 
-    constructor(builder: suspend (EpoxyController) -> Unit) : this({ _, _ -> }) {
+    constructor(builder: suspend (EpoxyController) -> Unit) : this(
+        { _, _ -> },
+        if (builder is DatabaseBuilder) EpoxyAsyncUtil.getAsyncBackgroundHandler() else defaultModelBuildingHandler,
+    ) {
         this.builder = builder
     }
 
@@ -146,21 +153,33 @@ class BindingEpoxyController(
         requestModelBuild()
     }
 
-    override fun isBuilding(): Boolean = isBuildingModels
-
-    override fun modelCountBuiltSoFar(): Int = getModelCountBuiltSoFar()
-
     override fun buildModels() {
         val builder = builder
         if (builder != null) {
             // Models may only be added while building, so the builder runs here to its end, its
-            // database reads included.
+            // database reads included (a DatabaseBuilder's on Epoxy's background looper).
             runBlocking { builder(this@BindingEpoxyController) }
             return
         }
         for (model in built) add(model)
     }
+
+    /** A database builder's first build, too, goes to its background looper (Epoxy runs a first build at once). */
+    override fun requestModelBuild() {
+        if (builder is DatabaseBuilder) requestDelayedModelBuild(0) else super.requestModelBuild()
+    }
+
+    override fun isBuilding(): Boolean = isBuildingModels
+
+    /** The models added so far in the running build, for [nextId]. */
+    override fun modelCountBuiltSoFar(): Int = getModelCountBuiltSoFar()
 }
+
+/**
+ * A builder that reads the database as it adds models, which Room refuses on the main thread: its
+ * controller builds on Epoxy's background looper, which waits there for the builder to end.
+ */
+interface DatabaseBuilder : suspend (EpoxyController) -> Unit
 
 /** A controller built from [models]; [onBuilt] gets the list's item count after each build. */
 fun epoxyController(

@@ -660,7 +660,7 @@ class ScreenBinder(
         15 -> {
             val page = target as ChapterFragment
             val binding = value as ChapterBinding
-            val controller = epoxyController(models = VerseModels(page, binding, null))
+            val controller = epoxyController(builder = VerseModels(page, binding, null))
             val recyclerView = binding.recyclerView
             page.readerViewModel()
             val chapter = page.chapter()
