@@ -1,5 +1,6 @@
 package blueprint.extension
 
+import binding.BindingRef
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.databinding.Observable
@@ -25,20 +26,21 @@ class EventOptions(val flags: Int) {
 }
 
 /**
- * Calls [action] with [binding] each time the binding notifies a change of the property
- * [propertyId] (a BR id), until the binding's lifecycle owner is destroyed.
+ * Calls [action] with the event's [BindingRecord] (the property and [binding]) each time the binding
+ * notifies a change of the property [propertyId] (a BR id), until the binding's lifecycle owner is destroyed.
  */
 fun bindEvent(propertyId: Int, options: EventOptions, action: (Any?) -> Any?, binding: ViewDataBinding) {
+    val record = BindingRecord(propertyId, null, action, binding as BindingRef)
     val callback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, changedId: Int) {
-            if (changedId == propertyId) action(binding)
+            if (changedId == propertyId) action(record)
         }
     }
     binding.addOnPropertyChangedCallback(callback)
     ownerOf(binding).lifecycle.addObserver(LifecycleEventObserver { _, event ->
         if (event == Lifecycle.Event.ON_DESTROY) binding.removeOnPropertyChangedCallback(callback)
     })
-    if (options.flags and EventOptions.FIRE_NOW != 0) action(binding)
+    if (options.flags and EventOptions.FIRE_NOW != 0) action(record)
 }
 
 /**
