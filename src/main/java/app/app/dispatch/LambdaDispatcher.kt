@@ -260,7 +260,7 @@ class LambdaDispatcher(
                 val fragment = first as ShareImageFragment
                 val binding = second as PlayerControlsBinding
                 val it = p1 as BindingRecord
-                fragment.columnCount.postValue(binding.shareIcon)
+                fragment.columnCount.postValue(binding.progressValue)
                 return kotlin.Unit
             }
 

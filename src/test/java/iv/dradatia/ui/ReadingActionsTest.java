@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bible.BibleRepository;
@@ -98,6 +99,15 @@ public class ReadingActionsTest {
                     (scope, c) -> BibleRepository.bibleDb.highlightVerseDao().loadVerseHighlights(verse.book, verse.chapter, verse, c))).get());
         }
         assertEquals(1, highlights.size());
+
+        // Again: the sheet's second item shows the verse as an image to share.
+        clickable(holderAt(list, 2)).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        sheet(activity.findViewById(android.R.id.content)).secondaryItem.getRoot().performClick();
+        NavigationTest.settle(activity, "Genesis 1:3");
+        assertEquals(R.id.shareImageFragment,
+                Navigation.findNavController(activity, R.id.nav_host).getCurrentDestination().getId());
+        assertTrue(NavigationTest.texts(activity.getWindow().getDecorView()).contains(verse.text));
     }
 
     private static DialogBinding sheet(View view) {
