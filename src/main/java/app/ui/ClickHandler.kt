@@ -98,14 +98,14 @@ class ClickHandler(
                     ViewTags.set(v, 2131362630, now)
                     val isReview = amen != null
                     // Builds one analytics pair per non-none emotion, keyed by its lower-case
-                    // name, valued with the verse of the emotion's first prayer. On review, the
+                    // name, valued with the verse of the emotion's prayer. On review, the
                     // stored amen's verse replaces it for its emotion, and the second filterKeys
                     // removes it again if its emotion is none.
                     @Suppress("UNCHECKED_CAST")
                     val emotionVersePairs = (BibleRepository
-                        .getVerseMap() as Map<Emotion, List<NightPrayer>>)
+                        .getVerseMap() as Map<Emotion, NightPrayer>)
                         .filter { (emotion, _) -> !emotion.isEmpty() }
-                        .mapValues { (_, prayers) -> prayers.firstOrNull()?.bibleVerse.orEmpty() }
+                        .mapValues { (_, prayer) -> prayer.bibleVerse }
                         .toMutableMap()
                         .apply {
                             if (isReview) {

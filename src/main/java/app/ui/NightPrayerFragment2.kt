@@ -6,20 +6,16 @@ import app.bible.ui.DevotionViewModel
 import iv.dradatia.R
 
 /**
- * Sheet bound to dest_daily_prayer; it shares the parent fragment's DevotionViewModel rather than
- * owning one.
+ * The devotion's write page (fragment_today_devotion_write, DispatchLambda kind 3); it shares the
+ * devotion's DevotionViewModel (kept where the host keeps it) rather than owning one.
  */
-class NightPrayerFragment2 : ActionSheet(R.layout.dest_daily_prayer) {
+class NightPrayerFragment2 : ActionSheet(R.layout.fragment_today_devotion_write) {
 
     @JvmField
-    val viewModel = viewModels<DevotionViewModel> ({ requireParentFragment() })
+    val viewModel = viewModels<DevotionViewModel> (app.navigation.OwnerProducer(22, this))
 
     @JvmField
     var initialized = false
 
-    override fun viewBinder(): (Any?) -> Unit = {
-        binding.apply {
-
-        }
-    }
+    override fun viewBinder() = DispatchLambda(3, this)
 }

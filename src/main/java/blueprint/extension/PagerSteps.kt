@@ -11,8 +11,11 @@ fun ViewPager2.nextPageAfter(delay: Duration) {
     postDelayed({ nextPage() }, delay.inWholeMilliseconds)
 }
 
-/** True when [this] pager shows its last page (or has none). */
-fun ViewPager2.isAtEnd(): Boolean = !hasNextPage(this)
+/**
+ * True while [this] pager has a page after the one it shows: the Amen buttons (AmenClickListener)
+ * turn the page then, and save only on the last page.
+ */
+fun ViewPager2.isAtEnd(): Boolean = hasNextPage(this)
 
 /** Moves [pager] one page back and answers true, or answers false when it is on its first page. */
 fun goBack(pager: ViewPager2): Boolean {
