@@ -1,0 +1,90 @@
+package iv.dradatia.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import app.bible.BibleRepository;
+import app.ui.DevotionDetailFragment;
+import app.ui.binding2.AdWrapperBaseBinding;
+import app.ui.binding2.PlayerControlsBinding3;
+import base.ActionSheet;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import iv.dradatia.R;
+import iv.dradatia.db.DailyDevotionAmen;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The Today hub (home tab): tapping today's devotion card opens the devotion, whose button turns its pages (verse, tap,
+ * write) and says Amen on the last, which stores today's devotion amen. Native graphics, as in AppStartTest: the
+ * splash's animation ends there and the start goes on to the onboarding.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TodayHubTest {
+
+    @Test
+    public void theDevotionCardOpensTheDevotionAndAmenStoresIt() throws InterruptedException {
+        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host);
+        BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
+        // Home is the bar's selected item from the start: another tab first, then home.
+        bar.setSelectedItemId(R.id.moreFragment);
+        settle(2);
+        bar.setSelectedItemId(R.id.homeFragment);
+        settle(10);
+        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+
+        DevotionDetailFragment card = null;
+        for (Fragment page : screen(activity).getChildFragmentManager().getFragments()) {
+            if (page instanceof DevotionDetailFragment) card = (DevotionDetailFragment) page;
+        }
+        ((AdWrapperBaseBinding) card.getBinding()).frame.performClick();
+        settle(10);
+        assertEquals(R.id.todayDevotionFragment, nav.getCurrentDestination().getId());
+        String shown = NavigationTest.texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Genesis 1:"));
+
+        PlayerControlsBinding3 devotion = (PlayerControlsBinding3) screen(activity).getBinding();
+        for (int i = 0; i < 6 && nav.getCurrentDestination().getId() == R.id.todayDevotionFragment; i++) {
+            devotion.counter.performClick();
+            settle(4);
+        }
+        assertFalse(nav.getCurrentDestination().getId() == R.id.todayDevotionFragment);
+
+        @SuppressWarnings("unchecked")
+        List<DailyDevotionAmen> rows = (List<DailyDevotionAmen>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> BibleRepository.bibleDb.dailyDevotionAmenDao().getDevotions(cont));
+        assertFalse(rows.isEmpty());
+        DailyDevotionAmen amen = rows.get(0);
+        assertEquals(LocalDate.now(), amen.createdAt.toLocalDate());
+        assertTrue(shown, shown.contains(amen.book));
+    }
+
+    private static void settle(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(100);
+        }
+    }
+
+    private static ActionSheet screen(DradaTiaActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return (ActionSheet) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
