@@ -64,7 +64,7 @@ public final class NightPrayerBinder extends SuspendLambda implements Function2<
         for (String word : (List<String>) StringsKt.split((CharSequence) nightPrayer.getVerseText(), new String[]{" "}, false, 0)) {
             LayoutInflater layoutInflater = this.host.getLayoutInflater();
             int toggleFlag = AbstractToggleBinding2.TOGGLE_FLAG;
-            ((AbstractToggleBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.view_clickable, flexbox, true)).setTitle(word);
+            ((AbstractToggleBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.layout_today_tap_word, flexbox, true)).setTitle(word);
         }
         return Unit.INSTANCE;
     }
