@@ -48,6 +48,11 @@ class ClickHandler2(
 
     override fun onClick(v: View) {
         when (kind) {
+            12 -> {
+                // A feeling chip of the night prayer's first page: the feeling is chosen, with its
+                // prayer.
+                (source as BookmarkFragment).viewModelDelegate.value.setPrayerValue(target as app.bible.Emotion)
+            }
             14 -> {
                 // Onboarding's next button: turns to the next step. After the last one (the
                 // translation choice) onboarding is done: the splash no longer opens it, and home
