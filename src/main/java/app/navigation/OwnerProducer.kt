@@ -18,7 +18,7 @@ class OwnerProducer(
 ) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner = when (kind) {
         21, 22 -> NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.global_to_dest)
-        13, 14 -> NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.id_7f0a026f)
+        13, 14 -> NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.dest_to_alarm)
         else -> fragment.requireParentFragment()
     }
 }

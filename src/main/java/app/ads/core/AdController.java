@@ -300,10 +300,11 @@ public final class AdController {
         if (!canShow) {
             completed.invoke(new AdCompletedEvent(adUnit, null, null, null, 1018));
         } else {
-            // An uninitialized controller still launches the show after reporting mask 1020, so
-            // completed may be called twice.
+            // An uninitialized controller reports mask 1020 and shows nothing.
             if (!isInitialized) {
                 completed.invoke(new AdCompletedEvent(adUnit, null, null, null, 1020));
+                isChecking = false;
+                return;
             }
             ShowAdCoroutine block = new ShowAdCoroutine(lifecycle,
                     adUnit,

@@ -70,7 +70,7 @@ public class TodayHubTest {
         @SuppressWarnings("unchecked")
         List<DailyDevotionAmen> rows = (List<DailyDevotionAmen>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> BibleRepository.bibleDb.dailyDevotionAmenDao().getDevotions(cont));
-        assertFalse(rows.isEmpty());
+        assertEquals(1, rows.size());
         DailyDevotionAmen amen = rows.get(0);
         assertEquals(LocalDate.now(), amen.createdAt.toLocalDate());
         assertTrue(shown, shown.contains(amen.book));
