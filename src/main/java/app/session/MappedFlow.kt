@@ -1,8 +1,8 @@
 package app.session
 
-import preferences.PrefInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import preferences.PrefInfo
 
 /**
  * Maps each value of [source]; [kind] selects the mapping: 3 keeps the first of a pair, 8 the value of

@@ -1,12 +1,12 @@
 package app.ui
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import preferences.PrefInfo
 import app.ui.binding2.SwitchRowBinding
 import blueprint.extension.TimeUtils
 import iv.dradatia.model.ReminderAlarm
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import preferences.PrefInfo
 
 /**
  * Shows each stored value of a reminder alarm in its setting row ([binding]): the switch follows

@@ -1,6 +1,5 @@
 package blueprint.extension
 
-import binding.BindingRef
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.databinding.Observable
@@ -11,12 +10,13 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import binding.BindingRef
 import com.airbnb.epoxy.EpoxyRecyclerView
+import kotlin.math.abs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import kotlin.math.abs
 
 /** How [bindEvent] calls its action; [FIRE_NOW] also calls it once when it is bound. */
 class EventOptions(val flags: Int) {

@@ -1,6 +1,5 @@
 package blueprint.extension
 
-import kotlinx.coroutines.runBlocking
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.os.Handler
@@ -25,10 +24,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.startCoroutine
 
 /*
  * Helpers the screen binders use to wire a data-binding layout to flows, clicks, lists and the

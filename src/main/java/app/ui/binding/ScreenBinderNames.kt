@@ -1,7 +1,5 @@
 package app.ui.binding
 
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.Flow
 import androidx.navigation.NavController
 import app.bible.BibleRepository
 import app.bible.CheckInState
@@ -13,6 +11,8 @@ import app.ui.TreeListScreen
 import billing.SubscriptionStore
 import iv.dradatia.helper.BibleType
 import java.time.OffsetDateTime
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 // App members under the names the screen binder reads them by.
 
