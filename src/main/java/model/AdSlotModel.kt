@@ -1,4 +1,4 @@
 package model
 
-/** A slot of a list that may hold an ad; [showsAd] tells whether it asks for one. */
-class AdSlotModel(@JvmField val showsAd: Boolean)
+/** A slot of the journal week's list (a day) under the name the list's ad interceptor casts to. */
+typealias AdSlotModel = app.bible.DayRecord

@@ -16,4 +16,8 @@ open class DayRecord(
 ) {
     /** Whether an amen was said that day (the devotion's or the prayer's). */
     fun isDone(): Boolean = devotionAmen != null || prayerAmen != null
+
+    /** Whether the day asks for the list's ad: it has an entry (an amen was said that day). */
+    val showsAd: Boolean
+        get() = isDone()
 }

@@ -1,0 +1,59 @@
+package iv.dradatia.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import app.bible.BibleRepository;
+import app.ui.binding2.ContentMoreItemsBinding;
+import base.ActionSheet;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import iv.dradatia.R;
+import iv.dradatia.db.DailyDevotionAmen;
+import iv.dradatia.helper.BibleType;
+import java.time.OffsetDateTime;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The journal (More, then the journal row) shows this week with the amen said today. */
+@RunWith(RobolectricTestRunner.class)
+public class JournalTest {
+
+    @Test
+    public void theJournalShowsTodaysAmen() throws InterruptedException {
+        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        OffsetDateTime now = OffsetDateTime.now();
+        DailyDevotionAmen amen = new DailyDevotionAmen(0L, 1, "Genesis", 1, Collections.singletonList(1),
+                Collections.emptyList(), "Light first", BibleRepository.bibleType, now, now);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> BibleRepository.bibleDb.dailyDevotionAmenDao().insert(new DailyDevotionAmen[]{amen}, cont));
+
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host);
+        BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
+        bar.setSelectedItemId(R.id.moreFragment);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((ContentMoreItemsBinding) screen(activity).getBinding()).radioFour.getRoot().performClick();
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(100);
+        }
+        assertEquals(R.id.journalListFragment, nav.getCurrentDestination().getId());
+        String shown = NavigationTest.texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Light first"));
+    }
+
+    private static ActionSheet screen(DradaTiaActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return (ActionSheet) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
