@@ -37,6 +37,7 @@ abstract class ActionSheet(@LayoutRes layoutId: Int) : Fragment(layoutId) {
             "Fragment $this: the layout is no data-binding layout"
         }
         binding.lifecycleOwner = viewLifecycleOwner
+        screens[viewLifecycleOwner] = this
         viewBinding = binding
         @Suppress("UNCHECKED_CAST")
         (viewBinder() as Function1<ViewDataBinding, Any?>).invoke(binding)
@@ -56,8 +57,17 @@ abstract class ActionSheet(@LayoutRes layoutId: Int) : Fragment(layoutId) {
     fun requireAppCompatActivity(): AppCompatActivity = requireActivity() as AppCompatActivity
 
     override fun onDestroyView() {
+        screens.remove(viewLifecycleOwner)
         super.onDestroyView()
         viewBinding?.unbind()
         viewBinding = null
+    }
+
+    companion object {
+        private val screens = java.util.WeakHashMap<androidx.lifecycle.LifecycleOwner, Fragment>()
+
+        /** The screen whose view [owner] is the lifecycle of (a binding's owner), or null. */
+        @JvmStatic
+        fun screenOf(owner: androidx.lifecycle.LifecycleOwner): Fragment? = screens[owner]
     }
 }

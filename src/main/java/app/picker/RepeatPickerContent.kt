@@ -2,18 +2,20 @@ package app.picker
 
 import app.bible.RepeatType
 import app.dialog.SheetDialog
+import app.settings.ScheduleClickListener
+import app.ui.AlarmPickerCallback
 import app.ui.binding2.ThreeSlotBinding
 import kotlin.coroutines.Continuation
 
 /**
  * The content of the repeat sheet (dialog_alarm_setting_repeat): its three rows are every day,
- * weekdays and weekends, the one of [repeat] checked; a tap on a row hands that choice to
- * [onSelected] and closes the sheet. It runs as the sheet's content and finishes without
+ * weekdays and weekends, the one of [repeat] checked; a tap on a row closes the sheet and hands that
+ * choice to [onSelected] (ScheduleClickListener). It runs as the sheet's content and finishes without
  * suspending.
  */
 class RepeatPickerContent(
     val repeat: RepeatType,
-    val onSelected: (RepeatType) -> Unit,
+    val onSelected: AlarmPickerCallback,
     val continuation: Continuation<*>?,
     val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
@@ -22,16 +24,9 @@ class RepeatPickerContent(
         val sheet = dialog as SheetDialog
         val rows = binding as ThreeSlotBinding
         rows.setModel(repeat)
-        val choices = listOf(
-            rows.slotOne to RepeatType.EVERY_DAY,
-            rows.slotTwo to RepeatType.WEEKDAYS,
-            rows.slotThree to RepeatType.WEEKENDS,
-        )
-        for ((row, choice) in choices) {
-            row.container.setOnClickListener {
-                onSelected(choice)
-                sheet.dismissWithAction()
-            }
+        // The rows' modes (0 every day, 1 weekdays, 2 weekends) pick the choice.
+        listOf(rows.slotOne, rows.slotTwo, rows.slotThree).forEachIndexed { mode, row ->
+            row.container.setOnClickListener(ScheduleClickListener(sheet, onSelected, mode))
         }
         return Unit
     }

@@ -22,12 +22,12 @@ fun lifecycleOwnerOf(binding: ViewDataBinding): LifecycleOwner =
 
 /**
  * The context behind [owner] as a ContextWrapper: the activity itself, or the context a fragment
- * is attached to; null when the owner has none.
+ * (or the screen whose view [owner] is the lifecycle of) is attached to; null when the owner has none.
  */
 fun contextWrapperOf(owner: LifecycleOwner): ContextWrapper? = when (owner) {
     is ContextWrapper -> owner
     is Fragment -> owner.context as? ContextWrapper
-    else -> null
+    else -> base.ActionSheet.screenOf(owner)?.context as? ContextWrapper
 }
 
 /** The activity hosting [fragment]; throws when the fragment is not attached. */

@@ -94,10 +94,10 @@ public final class RepeatOptionsBinding extends ThreeSlotBinding {
         int weekdaysValue;
         float[] cornerRadii;
         if (initialBind != 0L) {
-            // Row numbers come from the enum values and are set once, since they never change.
-            weekdaysValue = RepeatType.WEEKDAYS.ordinal();
-            everyDayValue = RepeatType.EVERY_DAY.ordinal();
-            weekendsValue = RepeatType.WEEKENDS.ordinal();
+            // Row labels come from the enum values and are set once, since they never change.
+            weekdaysValue = RepeatType.WEEKDAYS.labelRes;
+            everyDayValue = RepeatType.EVERY_DAY.labelRes;
+            weekendsValue = RepeatType.WEEKENDS.labelRes;
             cornerRadii = MatrixFactory.createMatrix();
             strokeWidthRes = 2131166044;
             titleRes = 2132017740;
