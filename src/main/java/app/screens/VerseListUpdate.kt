@@ -2,7 +2,7 @@ package app.screens
 
 import app.bible.Verse
 import app.ui.binding2.RecyclerViewBinding
-import blueprint.extension.BindingEpoxyController
+import com.airbnb.epoxy.EpoxyController
 import kotlin.coroutines.Continuation
 
 /**
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * other chapters are left to their own pages. [continuation] is unused: the binder passes null.
  */
 class VerseListUpdate(
-    private val controller: BindingEpoxyController,
+    private val controller: EpoxyController,
     private val page: ChapterFragment,
     private val binding: RecyclerViewBinding,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?,

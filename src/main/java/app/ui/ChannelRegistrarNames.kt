@@ -9,8 +9,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import blueprint.extension.BindingEpoxyController
 import blueprint.extension.EventOptions
+import com.airbnb.epoxy.EpoxyController
 import app.style.ScreenStyle
 import kotlinx.coroutines.flow.Flow
 
@@ -53,10 +53,10 @@ object ChannelRegistrar {
 
     fun onClick(view: View, listener: View.OnClickListener) = blueprint.extension.onClick(view, listener)
 
-    fun attachController(controller: BindingEpoxyController, recyclerView: RecyclerView, fragment: Fragment, vararg flows: Flow<*>) =
+    fun attachController(controller: EpoxyController, recyclerView: RecyclerView, fragment: Fragment, vararg flows: Flow<*>) =
         blueprint.extension.attachController(controller, recyclerView, fragment, *flows)
 
-    fun attachControllerToBinding(controller: BindingEpoxyController, recyclerView: RecyclerView, binding: ViewDataBinding, vararg flows: Flow<*>) =
+    fun attachControllerToBinding(controller: EpoxyController, recyclerView: RecyclerView, binding: ViewDataBinding, vararg flows: Flow<*>) =
         blueprint.extension.attachControllerToBinding(controller, recyclerView, binding, *flows)
 
     fun createChannelGroup(group: NotificationChannelGroupCompat) = blueprint.extension.createChannelGroup(group)

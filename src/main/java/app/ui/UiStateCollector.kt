@@ -442,7 +442,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // The plan always begins at the book selection step on every bind.
                 binding.setStep(PlanCreateStep.SELECT_BOOK)
                 ChannelRegistrar.applyScreenStyle(step, ScreenStyle.light(BindingAction(13, binding)))
-                val controller = epoxyController(builder = suspendBlock<EpoxyController>(BuildModelsContinuation(binding, null)))
+                val controller = epoxyController(models = suspendBlock<EpoxyController>(BuildModelsContinuation(binding, null)))
                 val recyclerView = binding.bookList.recyclerView
                 ChannelRegistrar.attachController(controller, recyclerView, step)
                 val picker = binding.durationPicker
@@ -654,7 +654,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 collectIn(colorIndex, binding, block = ShareImageSelectCoroutine(null, shareImageFragment, binding))
                 val images = shareImageFragment.images
                 collectIn(images, binding, block = ItemSelectCoroutine(null, shareImageFragment, binding))
-                val epoxyController = epoxyController(builder = suspendBlock<EpoxyController>(ListBuildCoroutine(null, shareImageFragment, binding)))
+                val epoxyController = epoxyController(models = suspendBlock<EpoxyController>(ListBuildCoroutine(null, shareImageFragment, binding)))
                 val imageList = binding.imageList
                 ChannelRegistrar.attachControllerToBinding(epoxyController, imageList, binding, images)
                 ChannelRegistrar.onClick(binding.saveButton, ShareImageActionListener(0, shareImageFragment, binding))
@@ -682,7 +682,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // An empty query starts the contact list unfiltered.
                 ticket.setQuery("")
                 ChannelRegistrar.onClick(ticket.clearButton, ViewAction(12, ticket))
-                val epoxyController = epoxyController(builder = suspendBlock<EpoxyController>(ShareVerseCoroutine(ticket, contactState, shareVerseTicketFragment, null)))
+                val epoxyController = epoxyController(models = suspendBlock<EpoxyController>(ShareVerseCoroutine(ticket, contactState, shareVerseTicketFragment, null)))
                 val recyclerView = ticket.recyclerView
                 ChannelRegistrar.attachControllerToBinding(
                     epoxyController,

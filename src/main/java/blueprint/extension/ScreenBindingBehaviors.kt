@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import binding.BindingRef
+import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
 import kotlin.math.abs
 import kotlinx.coroutines.Job
@@ -90,7 +91,7 @@ fun <T> Flow<T>.collectWithFragment(fragment: Fragment, block: suspend (T) -> Un
 fun <T> Flow<T>.collectWithFragment(fragment: Fragment, block: coroutines.impl.SuspendLambda): Job =
     collectWithFragment(fragment, suspendBlock<T>(block))
 
-private fun setController(controller: BindingEpoxyController, recyclerView: RecyclerView) {
+private fun setController(controller: EpoxyController, recyclerView: RecyclerView) {
     if (recyclerView is EpoxyRecyclerView) {
         recyclerView.setController(controller)
     } else {
@@ -103,7 +104,7 @@ private fun setController(controller: BindingEpoxyController, recyclerView: Recy
  * emits, with the latest value of each, while the fragment's view lives.
  */
 fun attachController(
-    controller: BindingEpoxyController,
+    controller: EpoxyController,
     recyclerView: RecyclerView,
     fragment: Fragment,
     vararg flows: Flow<*>,
@@ -111,13 +112,13 @@ fun attachController(
     setController(controller, recyclerView)
     val values = combine(flows.toList()) { it.toList() }
     return fragment.viewLifecycleOwner.lifecycleScope.launch {
-        if (flows.isEmpty()) controller.update(emptyList()) else values.collect { controller.update(it) }
+        if (flows.isEmpty()) rebuild(controller, emptyList()) else values.collect { rebuild(controller, it) }
     }
 }
 
 /** As [attachController], for the lifetime of the binding's lifecycle owner. */
 fun attachControllerToBinding(
-    controller: BindingEpoxyController,
+    controller: EpoxyController,
     recyclerView: RecyclerView,
     binding: ViewDataBinding,
     vararg flows: Flow<*>,

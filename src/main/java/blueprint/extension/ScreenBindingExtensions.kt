@@ -2,7 +2,6 @@ package blueprint.extension
 
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
-import android.os.Handler
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
@@ -11,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.epoxy.EpoxyAsyncUtil
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -23,7 +21,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.CoroutineContext
 
 /*
@@ -115,29 +112,15 @@ fun colorsAt(array: TypedArray, index: Int): ColorStateList? = array.getColorSta
 
 /**
  * A list controller whose models are built from the latest values of the bound flows: [models]
- * adds them for each new set of values.
+ * adds them for each new set of values. A controller whose builder adds its models itself is a
+ * [BlueprintEpoxyController].
  */
 class BindingEpoxyController(
     private val models: suspend (ModelCollector, List<Any?>) -> Unit,
-    buildHandler: Handler = defaultModelBuildingHandler,
-) : EpoxyController(buildHandler, buildHandler), BuildingController {
+) : EpoxyController() {
     private var built: List<EpoxyModel<*>> = emptyList()
 
-    /** The builder form: [builder] adds its models to this controller each time it builds. */
-    private var builder: (suspend (EpoxyController) -> Unit)? = null
-
-    constructor(builder: suspend (EpoxyController) -> Unit) : this(
-        { _, _ -> },
-        if (builder is DatabaseBuilder) EpoxyAsyncUtil.getAsyncBackgroundHandler() else defaultModelBuildingHandler,
-    ) {
-        this.builder = builder
-    }
-
     suspend fun update(values: List<Any?>) {
-        if (builder != null) {
-            requestModelBuild()
-            return
-        }
         val collected = ArrayList<EpoxyModel<*>>()
         val collector = object : ModelCollector {
             override fun add(model: EpoxyModel<*>) {
@@ -150,63 +133,43 @@ class BindingEpoxyController(
     }
 
     override fun buildModels() {
-        val builder = builder
-        if (builder != null) {
-            // Models may only be added while building, so the builder runs here to its end, its
-            // database reads included (a DatabaseBuilder's on Epoxy's background looper).
-            runBlocking { builder(this@BindingEpoxyController) }
-            return
-        }
         for (model in built) add(model)
     }
-
-    /** A database builder's first build, too, goes to its background looper (Epoxy runs a first build at once). */
-    override fun requestModelBuild() {
-        if (builder is DatabaseBuilder) requestDelayedModelBuild(0) else super.requestModelBuild()
-    }
-
-    override fun isBuilding(): Boolean = isBuildingModels
-
-    /** The models added so far in the running build, for [nextId]. */
-    override fun modelCountBuiltSoFar(): Int = getModelCountBuiltSoFar()
 }
 
-/**
- * A builder that reads the database as it adds models, which Room refuses on the main thread: its
- * controller builds on Epoxy's background looper, which waits there for the builder to end.
- */
-interface DatabaseBuilder : suspend (EpoxyController) -> Unit
+/** Builds [controller] anew: a [BindingEpoxyController] from [values], any other through its own builder. */
+suspend fun rebuild(controller: EpoxyController, values: List<Any?>) {
+    if (controller is BindingEpoxyController) controller.update(values) else controller.requestModelBuild()
+}
 
 /** A controller built from [models]; [onBuilt] gets the list's item count after each build. */
 fun epoxyController(
     onBuilt: ((Any?) -> Any?)? = null,
     models: suspend (ModelCollector, List<Any?>) -> Unit,
-): BindingEpoxyController = BindingEpoxyController(models).also { it.notifyBuilt(onBuilt) }
+): BindingEpoxyController = BindingEpoxyController(models).also { controller ->
+    if (onBuilt != null) controller.addModelBuildListener { onBuilt(controller.adapter.itemCount) }
+}
 
-/** A controller whose models [builder] adds to it on each build; [onBuilt] gets the item count after each. */
+/** A controller whose models [models] adds to it on each build; [onBuilt] gets the item count after each. */
 @JvmName("epoxyControllerBuiltBy")
 fun epoxyController(
     onBuilt: ((Any?) -> Any?)? = null,
-    builder: suspend (EpoxyController) -> Unit,
-): BindingEpoxyController = BindingEpoxyController(builder).also { it.notifyBuilt(onBuilt) }
-
-private fun EpoxyController.notifyBuilt(onBuilt: ((Any?) -> Any?)?) {
-    if (onBuilt != null) addModelBuildListener { onBuilt(adapter.itemCount) }
-}
+    models: suspend (EpoxyController) -> Unit,
+): BlueprintEpoxyController = BlueprintEpoxyController(modelBuildFinished = { onBuilt?.invoke(it) }, buildModels = models)
 
 /** The same, for a recovered coroutine class (a [coroutines.impl.SuspendLambda]) as the builder. */
 @JvmName("epoxyControllerBuiltByLambda")
 fun epoxyController(
     onBuilt: ((Any?) -> Any?)? = null,
-    builder: coroutines.impl.SuspendLambda,
-): BindingEpoxyController = epoxyController(onBuilt, suspendBlock<EpoxyController>(builder))
+    models: coroutines.impl.SuspendLambda,
+): BlueprintEpoxyController = epoxyController(onBuilt, suspendBlock<EpoxyController>(models))
 
 /**
  * Attaches [controller] to [recyclerView] and rebuilds its models whenever any of [flows] emits,
  * with the latest value of each, while the binding's lifecycle owner lives.
  */
 fun bindModels(
-    controller: BindingEpoxyController,
+    controller: EpoxyController,
     recyclerView: RecyclerView,
     binding: ViewDataBinding,
     vararg flows: Flow<*>,
@@ -217,5 +180,5 @@ fun bindModels(
         recyclerView.adapter = controller.adapter
     }
     val values = combine(flows.toList()) { it.toList() }
-    return collectIn(values, binding) { controller.update(it) }
+    return collectIn(values, binding) { rebuild(controller, it) }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +33,7 @@ fun <T> collectBoth(
  * with the latest value of each, while [owner] lives (a page whose view outlives no binding).
  */
 fun bindModelsTo(
-    controller: BindingEpoxyController,
+    controller: EpoxyController,
     recyclerView: RecyclerView,
     owner: LifecycleOwner,
     vararg flows: Flow<*>,
@@ -43,5 +44,5 @@ fun bindModelsTo(
         recyclerView.adapter = controller.adapter
     }
     val values = combine(flows.toList()) { it.toList() }
-    return values.launchCollect(owner.lifecycleScope, Dispatchers.Main, Dispatchers.Main) { controller.update(it) }
+    return values.launchCollect(owner.lifecycleScope, Dispatchers.Main, Dispatchers.Main) { rebuild(controller, it) }
 }

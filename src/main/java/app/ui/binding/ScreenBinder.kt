@@ -660,7 +660,7 @@ class ScreenBinder(
         15 -> {
             val page = target as ChapterFragment
             val binding = value as ChapterBinding
-            val controller = epoxyController(builder = VerseModels(page, binding, null))
+            val controller = epoxyController(models = VerseModels(page, binding, null))
             val recyclerView = binding.recyclerView
             page.readerViewModel()
             val chapter = page.chapter()
@@ -866,7 +866,7 @@ class ScreenBinder(
         22 -> {
             val fragment = target as HighlightListFragment
             val binding = value as HighlightListBinding
-            val controller = epoxyController(builder = HighlightModels(fragment, null))
+            val controller = epoxyController(models = HighlightModels(fragment, null))
             val recyclerView = binding.recyclerView
             val highlightDao = BibleRepository.db.highlightDao()
             val query = QueryPool.acquire("SELECT * FROM HighlightVerse ORDER BY id DESC", 0)
