@@ -35,7 +35,7 @@ class BibleFragmentClickListener(
 				fragment.apply {
 					// The current selection supplies the book name and chapter number passed to
 					// the chooser.
-					val selection = readingViewModel.value.verseDraft.verse()!!
+					val selection = readingViewModel.value.verseDraft!!
 					navigate(
 						ActionToBibleBookChoose(
 							selection.book.name,

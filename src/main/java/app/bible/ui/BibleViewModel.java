@@ -6,7 +6,7 @@ import app.bible.Verse;
 
 import app.bible.BibleRepository;
 
-import app.bible.VerseLocation;
+import app.bible.VerseSelection;
 
 import app.prefs.AppUserPrefs;
 import app.prefs.ModelBiblePrefs;
@@ -35,10 +35,10 @@ public final class BibleViewModel extends NavigationViewModel {
     public final LocaleHolder bibleVersion = ModelBiblePrefs.bibleTypeFlow;
     public final ReminderFlowCollector verseSink;
     /**
-     * Starts at (-1, -1, -1), which differs from the (0, 0, 0) fallback, so a missing verse still
+     * Starts null, which differs from the fallback at the start of the Bible, so a missing verse still
      * gets posted.
      */
-    public VerseLocation verseDraft = new VerseLocation(-1, -1, -1);
+    public VerseSelection verseDraft = null;
     public Verse verseListState;
     /** The verse last selected in the reader; null until one is. */
     public Verse currentVerse;
@@ -52,14 +52,14 @@ public final class BibleViewModel extends NavigationViewModel {
         AppUserPrefs appUserPrefs = AppUserPrefs.appUser;
         BibleInfoSimple lastVisibleBibleInfo = (BibleInfoSimple) AppUserPrefs.lastVisibleBibleInfo.getValue();
         Verse findVerse = BibleRepository.fetchVerse(lastVisibleBibleInfo.getChapter(), lastVisibleBibleInfo.getVerse(), lastVisibleBibleInfo.getBook());
-        // When no verse is found, the location falls back to (0, 0, 0).
-        VerseLocation verseLocation = findVerse != null ? VerseLocation.of(findVerse) : new VerseLocation(0, 0, 0);
+        // When no verse is found, the location falls back to the first chapter of the first book.
+        VerseSelection verseLocation = findVerse != null ? new VerseSelection(findVerse.book(), findVerse.chapter(), findVerse) : VerseSelection.start();
         // Posting is skipped when the location is unchanged, both here and in selectVerse.
         if (Intrinsics.areEqual(this.verseDraft, verseLocation)) {
             return;
         }
         this.verseDraft = verseLocation;
-        FlowUtilsKt.postValue(this.verseState, verseLocation.selection());
+        FlowUtilsKt.postValue(this.verseState, verseLocation);
     }
 
     public final void selectVerse(Verse verse) {
@@ -67,13 +67,13 @@ public final class BibleViewModel extends NavigationViewModel {
         // Selecting the verse item the draft already holds does nothing; the check compares
         // references.
         this.currentVerse = verse;
-        if (this.verseDraft.verse() != verse) {
-            VerseLocation verseLocation = VerseLocation.of(verse);
+        if (this.verseDraft == null || this.verseDraft.verse != verse) {
+            VerseSelection verseLocation = new VerseSelection(verse.book(), verse.chapter(), verse);
             if (Intrinsics.areEqual(this.verseDraft, verseLocation)) {
                 return;
             }
             this.verseDraft = verseLocation;
-            FlowUtilsKt.postValue(this.verseState, verseLocation.selection());
+            FlowUtilsKt.postValue(this.verseState, verseLocation);
         }
     }
 
