@@ -34,6 +34,7 @@ typealias SearchClick = app.ui.SearchClickListener
 typealias SearchEditorAction = app.ui.SearchKeyListener
 typealias SearchResultModels = app.ui.SearchResultsBinder
 typealias SettingClick = app.ui.MoreSettingClickListener
+typealias VerseModels = app.ui.ChapterListBuilder
 typealias WeekDaysUpdate = app.ui.DayScheduleUpdate
 typealias WeekHolderSetup = app.ui.RecyclerLifecycleObserver
 typealias WeekModels = app.ui.WeekListModelsCoroutine

@@ -6,6 +6,7 @@ import app.bible.models.BibleMarkModel
 import app.bible.models.BibleItemModel
 import app.font.TextFont
 import app.prefs.AppUserPrefs
+import app.ui.binding2.RecyclerViewBinding
 import blueprint.extension.TimeUtils
 import blueprint.extension.nextId
 import blueprint.extension.themeContext
@@ -13,13 +14,27 @@ import callbacks.MarkCallback
 import com.airbnb.epoxy.EpoxyController
 import iv.dradatia.R
 import iv.dradatia.helper.BibleType
+import kotlin.coroutines.Continuation
 import res.formatString
 import res.getString
 
 class ChapterListBuilder(
     @field:JvmField val host: VersesFragment,
     @field:JvmField val markCallback: MarkCallback
-) {
+) : suspend (EpoxyController) -> Unit {
+    /**
+     * As ScreenBinder kind 15 builds it (under the name VerseModels): the page, its binding and no
+     * continuation; the mark's taps go to the reading screen, the page's parent.
+     */
+    constructor(
+        page: VersesFragment,
+        @Suppress("UNUSED_PARAMETER") binding: RecyclerViewBinding,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?,
+    ) : this(page, page.requireParentFragment() as MarkCallback)
+
+    /** One build of the page's list, as the controller runs its builder: [build]. */
+    override suspend fun invoke(epoxyController: EpoxyController) = build(epoxyController)
+
     /**
      * Builds one item per verse, an ESV licence item when ESV is active, then the mark-as-read
      * item.
