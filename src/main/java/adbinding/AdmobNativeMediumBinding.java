@@ -8,6 +8,6 @@ import android.view.View;
 public final class AdmobNativeMediumBinding extends AdmobNativeBinding {
 
    public AdmobNativeMediumBinding(View root) {
-      super(root, 5);
+      super(root, 8);
    }
 }

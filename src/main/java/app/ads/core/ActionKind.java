@@ -47,10 +47,10 @@ public enum ActionKind {
     public static final List<ActionKind> journalListUnits =
             Collections.unmodifiableList(Arrays.asList(AN_NATIVE_JOURNAL_LIST, AN_NATIVE_JOURNAL_LIST_1, AN_NATIVE_JOURNAL_LIST_2));
 
-    /** Native units laid out with the icon layout (ad_admob_ads_icon). */
+    /** Native units laid out with the journal layout (ad_admob_native_journal). */
     public static final List<ActionKind> checkInNativeUnits = journalUnits;
 
-    /** Native units laid out with the compact banner-like layout (ad_admob_native_banner). */
+    /** Native units laid out with the journal list layout (ad_admob_native_journal_list). */
     public static final List<ActionKind> compactNativeUnits = journalListUnits;
 
     /** Native units whose AdChoices mark sits in the top right corner. */
