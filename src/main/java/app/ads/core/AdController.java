@@ -100,7 +100,7 @@ public final class AdController {
 
         // Every value in defaultAdType other than AdMob fails class initialization.
         adFormatInstances = new LinkedHashMap<ActionKind, AdFormatHandler>();
-        coroutineScope = FlowUtilsKt.createSupervisorScope();
+        coroutineScope = FlowUtilsKt.createMainScope();
     }
 
     public static AdConfiguration getAdConfiguration() {

@@ -2,6 +2,7 @@ package iv.dradatia.ui
 
 import android.content.Intent
 import androidx.activity.viewModels
+import app.ads.AdInitListener
 import app.ads.core.AdConfiguration
 import app.ads.core.AdController
 import app.bible.ui.BibleViewModel
@@ -10,6 +11,7 @@ import app.dialog.BlueprintActivity
 import app.ui.binding.ScreenBinder
 import app.bible.ui.ReaderViewModel
 import blueprint.extension.WindowState
+import com.google.android.gms.ads.MobileAds
 import iv.dradatia.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -29,10 +31,14 @@ class DradaTiaActivity : BlueprintActivity(R.layout.activity_daily_bible, R.id.n
 
     override fun createBackInterceptor() = ScreenBinder(8, this)
 
-    /** The ads' configuration: SubscriptionGate's, which asks the subscription each time. */
+    /**
+     * The ads' configuration: SubscriptionGate's, which asks the subscription each time. Once the ad SDK has
+     * initialized (AdInitListener), the controller creates and preloads this activity's ad formats.
+     */
     override fun onSetup() {
         super.onSetup()
         AdController._ADConfiguration = SubscriptionGate.subscriptionLazy.value as AdConfiguration
+        MobileAds.initialize(this, AdInitListener { AdController.initializeAdFormats(this) })
     }
 
     override fun onNewIntent(intent: Intent) {

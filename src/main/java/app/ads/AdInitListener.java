@@ -4,7 +4,7 @@ import app.ads.core.AdNetwork;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import startup.AdInitHandler;
-import util.threadlocal.ThreadLocalHolder;
+import android.util.Log;
 
 /**
  * Receives the AdMob SDK's one-time initialization result, logs it under the ad network's tag,
@@ -23,7 +23,7 @@ public final class AdInitListener implements OnInitializationCompleteListener {
         // initialization.
         AdNetwork network = AdNetwork.AdMob;
         String message = "Initialized:" + it;
-        ThreadLocalHolder.withName("AD(" + network + ")").log(null, message);
+        Log.i("AD(" + network + ")", message);
         // Called whatever the status contents are; adapter failures are only logged, never block
         // startup.
         this.initCallback.onInitialized();
