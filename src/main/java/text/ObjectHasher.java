@@ -38,4 +38,14 @@ public final class ObjectHasher {
         builder.append(nextLabel);
         return builder;
     }
+
+    /**
+     * The end of a toString: the last field, then the closing character, e.g.
+     * "NotLoading(endOfPaginationReached=" + true + ')'.
+     */
+    public static String appendAndClose(StringBuilder builder, boolean value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

@@ -60,6 +60,12 @@ public final class DataStore extends PreferenceStore {
                 Locale.KOREAN.getLanguage()));
     }
 
+    /**
+     * The companion that Kotlin-compiled callers touch before they read the statics above
+     * (FlowHolder): the store itself.
+     */
+    public static final DataStore Companion = PREFS;
+
     public DataStore(String name, String pref) {
         super(name, pref);
     }

@@ -27,6 +27,10 @@ class AppConfig(
             newSupervisor(),
             Dispatchers.Default
         )
+
+        /** [config] under the name FlowHolder reads (the app version merged with the last shown latest version). */
+        @JvmField
+        val setting = config
     }
 
     /**

@@ -24,7 +24,7 @@ public final class LoadStates {
             return false;
         }
         LoadStates loadStates = (LoadStates) obj;
-        return Z9.j_2.a(this.refresh, loadStates.refresh) && Z9.j_2.a(this.prepend, loadStates.prepend) && Z9.j_2.a(this.append, loadStates.append);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.refresh, loadStates.refresh) && kotlin.jvm.internal.Intrinsics.areEqual(this.prepend, loadStates.prepend) && kotlin.jvm.internal.Intrinsics.areEqual(this.append, loadStates.append);
     }
 
     @Override

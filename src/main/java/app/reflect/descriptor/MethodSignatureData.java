@@ -1,6 +1,6 @@
 package app.reflect.descriptor;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import java.util.ArrayList;
 import java.util.List;

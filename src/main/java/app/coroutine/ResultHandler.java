@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import support.Segment;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * Callback that receives a segment together with an int of flag bits.

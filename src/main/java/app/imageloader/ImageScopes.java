@@ -2,11 +2,11 @@ package app.imageloader;
 
 import blueprint.extension.FlowUtilsKt;
 
-import scopes.AppSettings;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One shared IO scope for all image work, created once when the class loads.
  */
 public abstract class ImageScopes {
-    public static final AppSettings scope = FlowUtilsKt.createIoScope();
+    public static final CoroutineScope scope = FlowUtilsKt.createIoScope();
 }

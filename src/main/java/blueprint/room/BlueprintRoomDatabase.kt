@@ -1,6 +1,6 @@
 package blueprint.room
 
-import O0.SqliteDatabase
+import sqlite.SqliteDatabase
 
 /**
  * Adds nothing to SqliteDatabase. Concrete subclasses supply the actual database.

@@ -1,6 +1,6 @@
 package app.channel
 
-import app.pool.BufferPool
+import io.ktor.utils.io.pool.ByteArrayPool as BufferPool
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.WriterScope
 
