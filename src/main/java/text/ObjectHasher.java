@@ -48,4 +48,14 @@ public final class ObjectHasher {
         builder.append(close);
         return builder.toString();
     }
+
+    /**
+     * The end of a toString whose last field is a string: the field, then the closing character,
+     * e.g. "CoroutineName(" + name + ')'.
+     */
+    public static String appendAndClose(StringBuilder builder, String value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

@@ -1,6 +1,6 @@
 package app.client.call;
 
-import kotlinx.coroutines.CoroutineName;
+import app.coroutine.CoroutineName;
 
 import io.ktor.util.AttributeKey;
 

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import context.AbstractCoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import context.ContextKey;
 
 public final class CoroutineFlagElement extends AbstractCoroutineContextElement {

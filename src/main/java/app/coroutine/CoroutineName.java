@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import context.AbstractCoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Names holding equal strings are equal and hash alike. Every instance shares the single static
@@ -14,7 +14,7 @@ public final class CoroutineName extends AbstractCoroutineContextElement {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof CoroutineName)) return false;
-        return runtime.Intrinsics.areEqual(name, ((CoroutineName) other).name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(name, ((CoroutineName) other).name);
     }
 
     // Returns the hash of the coroutine name string.
@@ -25,7 +25,7 @@ public final class CoroutineName extends AbstractCoroutineContextElement {
 
     @Override
     public final String toString() {
-        return text.ViewTags.appendAndClose(new StringBuilder("CoroutineName("), name, ')');
+        return text.ObjectHasher.appendAndClose(new StringBuilder("CoroutineName("), name, ')');
     }
 
     public final static DispatcherKey Key = new DispatcherKey();
