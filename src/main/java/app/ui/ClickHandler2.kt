@@ -17,6 +17,18 @@ import androidx.navigation.fragment.findNavController
 import app.prefs.DataStore
 import app.ui.binding2.OnboardingBaseBinding
 import iv.dradatia.R
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
+import app.bible.BibleRepository
+import app.dao.ReadingPlanInsertLambda
+import app.prefs.AppUserPrefs
+import app.ui.binding2.CallToActionBaseBinding
+import blueprint.extension.TimeUtils
+import iv.dradatia.db.ReadingPlan
+import iv.dradatia.ui.dest.ReadingPlanCreateFragment
+import iv.dradatia.ui.dest.ReadingPlanInfoFragment
+import iv.dradatia.ui.dest.ReadingPlanReadFragment
+import kotlinx.coroutines.launch
 import iv.dradatia.ui.dest.OnboardingFragment
 
 /**
@@ -71,6 +83,43 @@ class ClickHandler2(
                         NavOptions.Builder().setPopUpTo(R.id.onboardingFragment, true).build()
                     )
                 }
+            }
+            15 -> {
+                // Reading plan creation's confirm: the summary holds the chosen book (label), its
+                // chapters (titleRes) and the chapters a day (count). The new plan, from today, opens
+                // in its info, where it is started.
+                val summary = source as CallToActionBaseBinding
+                val start = TimeUtils.now()
+                val days = (summary.titleRes + summary.count - 1) / summary.count
+                val plan = ReadingPlan(start, summary.label!!, summary.titleRes, summary.count, emptyList(),
+                    start.plusDays(days - 1L), start, 0)
+                (target as ReadingPlanCreateFragment).navigate(ReadingPlanInfoAction(plan))
+            }
+            17 -> {
+                // A plan's info, start button: the plan becomes the ongoing one (the reading-plan
+                // preference) and is saved to the ReadingPlan table; the plans screen shows it.
+                val fragment = source as ReadingPlanInfoFragment
+                val plan = fragment.args.readingPlan
+                AppUserPrefs.readingPlan.setValue(plan)
+                val dao = BibleRepository.bibleDb.readingPlanDao()
+                fragment.lifecycleScope.launch { ReadingPlanInsertLambda(dao, plan).invoke() }
+                fragment.navigate(ActionOnlyNavDirections(R.id.action_readingPlanInfoFragment_back_to_readingPlanFragment))
+            }
+            18 -> {
+                // Today's reading, close button: back to the plans.
+                (target as ReadingPlanReadFragment).findNavController().navigateUp()
+            }
+            19 -> {
+                // The last page of a plan's day, its button: the day is read. The plan's progress
+                // goes on a day (stored and saved, as the plan was started) and the plans screen
+                // shows it, animating the step; after the last day the plan is finished.
+                val fragment = target as LayoutResFragment
+                val plan = (fragment.lazyState.value as ReadingPlan).let { it.copy(progress = it.progress + 1) }
+                ReadingPlan.lastProgressAt = TimeUtils.now()
+                AppUserPrefs.readingPlan.setValue(plan)
+                val dao = BibleRepository.bibleDb.readingPlanDao()
+                fragment.lifecycleScope.launch { ReadingPlanInsertLambda(dao, plan).invoke() }
+                fragment.navigate(ActionOnlyNavDirections(R.id.id_7f0a0043))
             }
             21 -> {
                 // The alarm guide's set button: the guide's alarm is switched on at the picked time

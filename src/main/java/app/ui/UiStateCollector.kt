@@ -488,11 +488,11 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 bindingWrap.setSummary(SpannedString(builder))
 
                 val start = TimeUtils.now()
-                bindingWrap.setAbbreviation(TimeUtils.format(start, "MMM dd"))
+                bindingWrap.setStartDate(TimeUtils.format("MMM dd", start))
                 // The end date is inclusive. A one-day plan ends on its start date, and a 4-day
                 // plan ends 3 days after the start.
                 val end = start.plusDays((days - 1).toLong())
-                bindingWrap.setDescription(TimeUtils.format(end, "MMM dd"))
+                bindingWrap.setEndDate(TimeUtils.format("MMM dd", end))
             }
             17 -> {
                 val planFragment = captured as ReadingPlanFragment

@@ -55,7 +55,11 @@ val ReadingPlanCreateBaseBinding.durationPicker get() = selectBookBinding
 val ReadingPlanCreateBaseBinding.confirmBar get() = summaryBinding
 val ReadingPlanCreateBaseBinding.chapterCount get() = titleRes
 val ReadingPlanCreateBaseBinding.chaptersPerDay get() = subtitleRes
-val ReadingPlanCreateBaseBinding.bookName get() = name
+// the chosen book's name is what the book's tap sets as the abbreviation (ImageStepClickListener); the plan's first and
+// last day go to the summary's two texts
+val ReadingPlanCreateBaseBinding.bookName get() = abbreviation
+fun ReadingPlanCreateBaseBinding.setStartDate(date: String?) = setName(date)
+fun ReadingPlanCreateBaseBinding.setEndDate(date: String?) = setDescription(date)
 fun ReadingPlanCreateBaseBinding.setSummary(summary: CharSequence?) = setSubtitle(summary)
 
 // plan chapters
@@ -121,8 +125,10 @@ val iv.dradatia.db.DailyDevotionAmen.content get() = write
 
 // reading plans
 val app.ui.binding2.ExpandableTextBaseBinding.customButton get() = actionView
-val app.ui.binding2.CallToActionBaseBinding.confirmButton get() = ctaBinding.root
-val LinearCtaBaseBinding.startButton get() = ctaBinding.root
+// the call-to-action buttons are bindings that set their frame's click themselves (on every full rebind)
+val app.ui.binding2.CallToActionBaseBinding.confirmButton get() = ctaBinding
+val LinearCtaBaseBinding.startButton get() = ctaBinding
+fun app.ui.binding2.ContentFrameBinding.setOnClick(listener: android.view.View.OnClickListener) = setClickListener(listener)
 val app.ui.binding2.ReadingPlanItemBinding2.startButton get() = progressText
 val app.ui.binding2.PlanDetailBinding.closeButton get() = iconView
 val app.ui.binding2.PlanDetailBinding.nextButton get() = addButton

@@ -19,12 +19,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-/** How [bindEvent] calls its action; [FIRE_NOW] also calls it once when it is bound. */
-class EventOptions(val flags: Int) {
-    companion object {
-        const val FIRE_NOW = 4
-    }
-}
+/**
+ * The options the recovered [bindEvent] calls pass (all 4). The action runs on changes only, never at bind: the
+ * reading plan's summary (UiStateCollector kind 16) divides by the chosen chapters a day, which a book's tap sets.
+ */
+class EventOptions(val flags: Int)
 
 /**
  * Calls [action] with the event's [BindingRecord] (the property and [binding]) each time the binding
@@ -41,7 +40,6 @@ fun bindEvent(propertyId: Int, options: EventOptions, action: (Any?) -> Any?, bi
     ownerOf(binding).lifecycle.addObserver(LifecycleEventObserver { _, event ->
         if (event == Lifecycle.Event.ON_DESTROY) binding.removeOnPropertyChangedCallback(callback)
     })
-    if (options.flags and EventOptions.FIRE_NOW != 0) action(record)
 }
 
 /**

@@ -27,4 +27,8 @@ object TimeUtils {
     @JvmStatic
     fun format(time: TemporalAccessor, pattern: String): String =
         DateTimeFormatter.ofPattern(pattern).format(time)
+
+    /** [format] with the pattern first, as the plan summary calls it. */
+    @JvmStatic
+    fun format(pattern: String, time: TemporalAccessor): String = format(time, pattern)
 }

@@ -1,0 +1,154 @@
+package iv.dradatia.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding2.ContentMoreItemsBinding;
+import app.bible.BibleRepository;
+import app.prefs.AppUserPrefs;
+import app.ui.binding2.ImageItemBinding;
+import app.ui.binding2.LinearCtaBaseBinding;
+import app.ui.binding2.PlanDetailBinding;
+import app.ui.binding2.ReadingPlanItemBinding2;
+import app.ui.LayoutResFragment;
+import androidx.fragment.app.Fragment;
+import app.ui.binding2.ReadingPlanCreateBaseBinding;
+import base.ActionSheet;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import iv.dradatia.R;
+import iv.dradatia.db.ReadingPlan;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Reading plans, from the More tab: a new plan for Ruth (4 chapters) at 2 chapters a day takes 2 days; confirmed,
+ * it opens its info, whose start button starts it, and today's reading shows its first chapters.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReadingPlanTest {
+
+    @Test
+    public void aPlanForRuthIsCreatedStartedAndRead() throws InterruptedException {
+        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host);
+        ((BottomNavigationView) activity.findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.moreFragment);
+        settle(1);
+        ((ContentMoreItemsBinding) screen(activity).getBinding()).itemNine.getRoot().performClick();
+        settle(2);
+        assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
+
+        ((ImageItemBinding) screen(activity).getBinding()).actionRow.startButton.getRoot().performClick();
+        settle(2);
+        assertEquals(R.id.select_all_fragment, nav.getCurrentDestination().getId());
+        ReadingPlanCreateBaseBinding create = (ReadingPlanCreateBaseBinding) screen(activity).getBinding();
+        // itemNine is the More screen's reading-plan row.
+        // The book list: two shortcuts, then the Old Testament, each book after a divider; Ruth is its eighth.
+        View ruth = holderAt(create.chaptersOfDayBinding.recyclerView, 5 + 2 * 7);
+        assertTrue(NavigationTest.texts(ruth).contains("Ruth"));
+        clickable(ruth).performClick();
+        settle(1);
+        create.selectBookBinding.headerView.performClick();
+        settle(1);
+        // The summary names the book and ends the plan on its second day.
+        assertTrue(String.valueOf(create.subtitle), create.subtitle.toString().contains("Ruth"));
+        assertEquals(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("MMM dd")), create.description);
+
+        // Confirmed, the plan opens in its info; its start button makes it the ongoing plan, stored and saved.
+        create.summaryBinding.ctaBinding.getRoot().performClick();
+        settle(2);
+        assertEquals(R.id.readingPlanInfoFragment, nav.getCurrentDestination().getId());
+        ((ReadingPlanItemBinding2) screen(activity).getBinding()).progressText.performClick();
+        settle(2);
+        assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
+        ReadingPlan plan = (ReadingPlan) AppUserPrefs.readingPlan.getValue();
+        assertEquals("Ruth", plan.book);
+        assertEquals(4, plan.chapters);
+        assertEquals(2, plan.chaptersOfDay);
+        assertEquals(2, plan.getTotalDays());
+        assertEquals(1, savedPlans());
+
+        // The plan's row opens today's reading: Ruth 1 and 2.
+        ((ImageItemBinding) screen(activity).getBinding()).actionRow.endButton.getRoot().performClick();
+        settle(2);
+        assertEquals(R.id.readingPlanReadFragment, nav.getCurrentDestination().getId());
+        String shown = NavigationTest.texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Ruth 1"));
+        // Its pages: the day's two chapters, then the page that marks the day read, reached by the next button.
+        PlanDetailBinding reading = (PlanDetailBinding) screen(activity).getBinding();
+        assertEquals(3, reading.pager.getAdapter().getItemCount());
+        reading.addButton.performClick();
+        settle(1);
+        reading.addButton.performClick();
+        settle(1);
+        assertEquals(2, reading.pager.getCurrentItem());
+        LayoutResFragment last = null;
+        for (Fragment page : screen(activity).getChildFragmentManager().getFragments()) {
+            if (page instanceof LayoutResFragment) last = (LayoutResFragment) page;
+        }
+        shown = NavigationTest.texts(last.requireView());
+        assertTrue(shown, shown.contains("Ruth 1") && shown.contains("Ruth 2"));
+        ((LinearCtaBaseBinding) last.getBinding()).ctaBinding.getRoot().performClick();
+        settle(2);
+        assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
+        assertEquals(1, ((ReadingPlan) AppUserPrefs.readingPlan.getValue()).progress);
+        assertEquals(1, savedPlans());
+    }
+
+    private static int savedPlans() throws InterruptedException {
+        int[] count = new int[1];
+        Thread reader = new Thread(() -> {
+            try (Cursor rows = BibleRepository.bibleDb.getOpenHelper().getReadableDatabase()
+                    .query("SELECT * FROM ReadingPlan WHERE book = ?", new Object[] {"Ruth"})) {
+                count[0] = rows.getCount();
+            }
+        });
+        reader.start();
+        reader.join();
+        return count[0];
+    }
+
+    private static void settle(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(100);
+        }
+    }
+
+    private static ActionSheet screen(DradaTiaActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return (ActionSheet) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static View holderAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
