@@ -39,6 +39,11 @@ public final class RequestContext {
         setValue(value);
     }
 
+    /** setValue, under the name the plan's stop calls. */
+    public final void set(Object value) {
+        setValue(value);
+    }
+
     /** Stores the encoded value, then hands the value to onChange. */
     public final void setValue(Object value) {
         preference.setValue(encoder.invoke(value));

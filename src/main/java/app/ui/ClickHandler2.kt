@@ -96,10 +96,15 @@ class ClickHandler2(
                 (target as ReadingPlanCreateFragment).navigate(ReadingPlanInfoAction(plan))
             }
             17 -> {
-                // A plan's info, start button: the plan becomes the ongoing one (the reading-plan
-                // preference) and is saved to the ReadingPlan table; the plans screen shows it.
+                // A plan's info, its button: a new plan becomes the ongoing one (the reading-plan
+                // preference) and is saved to the ReadingPlan table; the plans screen shows it. On
+                // the ongoing plan's info it stops the plan (ReadingPlanInfoAmenAction).
                 val fragment = source as ReadingPlanInfoFragment
                 val plan = fragment.args.readingPlan
+                if (plan == AppUserPrefs.readingPlan.getValue()) {
+                    ReadingPlanInfoAmenAction(fragment).invoke()
+                    return
+                }
                 AppUserPrefs.readingPlan.setValue(plan)
                 val dao = BibleRepository.bibleDb.readingPlanDao()
                 fragment.lifecycleScope.launch { ReadingPlanInsertLambda(dao, plan).invoke() }

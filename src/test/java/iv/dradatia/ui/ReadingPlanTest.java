@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Reading plans, from the More tab: a new plan for Ruth (4 chapters) at 2 chapters a day takes 2 days; confirmed,
- * it opens its info, whose start button starts it, and today's reading shows its first chapters.
+ * it opens its info, whose start button starts it; today's reading shows its first two chapters, and its last page
+ * marks the day read. The ongoing plan's info stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingPlanTest {
@@ -106,6 +107,15 @@ public class ReadingPlanTest {
         assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
         assertEquals(1, ((ReadingPlan) AppUserPrefs.readingPlan.getValue()).progress);
         assertEquals(1, savedPlans());
+
+        // The ongoing plan's info (the row's icon): its button stops the plan.
+        ((ImageItemBinding) screen(activity).getBinding()).actionRow.icon.performClick();
+        settle(2);
+        assertEquals(R.id.readingPlanInfoFragment, nav.getCurrentDestination().getId());
+        ((ReadingPlanItemBinding2) screen(activity).getBinding()).progressText.performClick();
+        settle(2);
+        assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
+        assertEquals(ReadingPlan.EMPTY, AppUserPrefs.readingPlan.getValue());
     }
 
     private static int savedPlans() throws InterruptedException {

@@ -1,10 +1,9 @@
 package app.ui;
 
 import navigation.NavigationAction;
-import core.ApiKeyInfo;
-import core.Unit;
+import kotlin.Unit;
 import functions.Supplier;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.AppUserPrefs;
 import iv.dradatia.R;
 import iv.dradatia.db.ReadingPlan;
@@ -28,7 +27,7 @@ public final class ReadingPlanInfoAmenAction implements Supplier {
         // non-null plan.
         Intrinsics.checkNotNullParameter(value, "value");
         AppUserPrefs.readingPlan.set(value);
-        this.fragment.navigate(new NavigationAction(R.id.action_readingPlanInfoFragment_back_to_readingPlanFragment), new ApiKeyInfo[0]);
+        this.fragment.navigate(new NavigationAction(R.id.action_readingPlanInfoFragment_back_to_readingPlanFragment));
         return Unit.INSTANCE;
     }
 }
