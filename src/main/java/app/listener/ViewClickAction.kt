@@ -7,7 +7,7 @@ import navigation.NavigationAction
 
 /**
  * A click on a view of [target], picked by [kind]. Kind 2 (the journal's empty week, "take me
- * there"): opens today's devotion, where the week's first amen is said.
+ * there"): goes home to the Today hub, whose devotion card opens today's devotion.
  */
 class ViewClickAction(
     @JvmField val kind: Int,
@@ -16,7 +16,7 @@ class ViewClickAction(
 
     override fun onClick(v: View) {
         when (kind) {
-            2 -> (target as TreeListScreen).navigate(NavigationAction(R.id.action_open_today_devotion))
+            2 -> (target as TreeListScreen).navigate(NavigationAction(R.id.action_prayer_to_home))
             else -> throw IllegalArgumentException("ViewClickAction kind $kind")
         }
     }

@@ -29,6 +29,17 @@ import org.robolectric.shadows.ShadowLooper;
 public class JournalTest {
 
     @Test
+    public void anEmptyWeekLeadsHome() throws InterruptedException {
+        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        NavController nav = openJournal(activity);
+        // The empty week's "take me there" is the list's one clickable text.
+        clickable(activity.getWindow().getDecorView()).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
     public void theJournalShowsTodaysAmen() throws InterruptedException {
         DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
@@ -37,7 +48,12 @@ public class JournalTest {
                 Collections.emptyList(), "Light first", BibleRepository.bibleType, now, now);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> BibleRepository.bibleDb.dailyDevotionAmenDao().insert(new DailyDevotionAmen[]{amen}, cont));
+        openJournal(activity);
+        String shown = NavigationTest.texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Light first"));
+    }
 
+    private static NavController openJournal(DradaTiaActivity activity) throws InterruptedException {
         NavController nav = Navigation.findNavController(activity, R.id.nav_host);
         BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
         bar.setSelectedItemId(R.id.moreFragment);
@@ -48,8 +64,17 @@ public class JournalTest {
             Thread.sleep(100);
         }
         assertEquals(R.id.journalListFragment, nav.getCurrentDestination().getId());
-        String shown = NavigationTest.texts(activity.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Light first"));
+        return nav;
+    }
+
+    private static android.view.View clickable(android.view.View view) {
+        if (view instanceof android.widget.TextView && view.hasOnClickListeners()) return view;
+        if (!(view instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static ActionSheet screen(DradaTiaActivity activity) {
