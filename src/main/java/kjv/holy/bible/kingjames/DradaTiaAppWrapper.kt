@@ -135,13 +135,14 @@ class DradaTiaAppWrapper : Application() {
      */
     override fun attachBaseContext(base: Context) {
         instance = this
-        application = this
         PreferenceStorage.instance = PreferenceStorage(base)
         // AndroidUtils reads the language settings when it is first loaded.
         UserPreferences.instance = UserPreferences(base)
         // The wrapped context becomes the base context through installMultiDex, which calls
         // super.attachBaseContext first.
         installMultiDex(ContextExtensions.wrap(base, AppContext.baseContextConfig))
+        // Published once its base context is attached, so no reader gets an application without one.
+        application = this
     }
 
     override fun onCreate() {
