@@ -40,6 +40,21 @@ public class TodayHubTest {
     @Test
     public void theDevotionCardOpensTheDevotionAndAmenStoresIt() throws InterruptedException {
         DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        String shown = devotionToItsAmen(activity);
+
+        @SuppressWarnings("unchecked")
+        List<DailyDevotionAmen> rows = (List<DailyDevotionAmen>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> BibleRepository.bibleDb.dailyDevotionAmenDao().getDevotions(cont));
+        assertEquals(1, rows.size());
+        DailyDevotionAmen amen = rows.get(0);
+        assertEquals(LocalDate.now(), amen.createdAt.toLocalDate());
+        assertTrue(shown, shown.contains(amen.book));
+    }
+
+    /** From the start: home tab, today's devotion card, the devotion's pages and its Amen; returns the devotion's texts. */
+    static String devotionToItsAmen(DradaTiaActivity activity) throws InterruptedException {
+        // Today's first devotion: the database outlives a test class in this JVM, so earlier amens go.
+        BibleRepository.bibleDb.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DailyDevotionAmen");
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host);
         BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
@@ -66,24 +81,17 @@ public class TodayHubTest {
             settle(4);
         }
         assertFalse(nav.getCurrentDestination().getId() == R.id.todayDevotionFragment);
-
-        @SuppressWarnings("unchecked")
-        List<DailyDevotionAmen> rows = (List<DailyDevotionAmen>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> BibleRepository.bibleDb.dailyDevotionAmenDao().getDevotions(cont));
-        assertEquals(1, rows.size());
-        DailyDevotionAmen amen = rows.get(0);
-        assertEquals(LocalDate.now(), amen.createdAt.toLocalDate());
-        assertTrue(shown, shown.contains(amen.book));
+        return shown;
     }
 
-    private static void settle(int seconds) throws InterruptedException {
+    static void settle(int seconds) throws InterruptedException {
         for (int i = 0; i < seconds; i++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Thread.sleep(100);
         }
     }
 
-    private static ActionSheet screen(DradaTiaActivity activity) {
+    static ActionSheet screen(DradaTiaActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         return (ActionSheet) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
