@@ -7,7 +7,7 @@ import app.ui.binding2.SearchBarBinding;
 
 /**
  * Two-way text listener of SearchBarBinding: when the user edits its text field, writes the text back
- * into the binding's variable. sourceId is the binding's id for the field.
+ * into the binding's variable for it (hint, 83, which the field shows). sourceId is the binding's id for the field.
  */
 public final class SearchCallback implements InverseBindingListener {
     private final int sourceId;
@@ -20,6 +20,6 @@ public final class SearchCallback implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        binding.setQuery(TextViewBindingAdapter.getTextString(binding.inputField));
+        binding.setHint(TextViewBindingAdapter.getTextString(binding.inputField));
     }
 }

@@ -51,8 +51,8 @@ class ViewAction(
                 }
             }
             12 -> {
-                // The contact search's clear button empties the query.
-                (target as SearchBarBinding).setQuery("")
+                // The contact search's clear button empties the search text (the binding's hint, variable 83).
+                (target as SearchBarBinding).setHint("")
             }
             else -> throw IllegalArgumentException("ViewAction has no kind $kind")
         }

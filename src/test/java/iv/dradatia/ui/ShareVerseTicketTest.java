@@ -1,0 +1,136 @@
+package iv.dradatia.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import apiserver.LoopbackApiServer;
+import app.bible.BibleRepository;
+import app.network.LazyProvider;
+import app.ui.binding2.NightPrayerFragment3;
+import base.ActionSheet;
+import content.ContentCategory;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import iv.dradatia.R;
+import iv.dradatia.db.DailyDevotionAmen;
+import iv.dradatia.ui.dest.ShareVerseTicketFragment;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The verse ticket: with today's devotion said and the remote config's share-verse-ticket flag on, the Today hub's
+ * action button opens the ticket screen, which lists the phone's contacts (READ_CONTACTS granted); choosing one
+ * sends the verse to it (marked as sent).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ShareVerseTicketTest {
+
+    /** The phone's contacts: one person with one number. */
+    public static class Contacts extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"contact_id", "display_name", "data1"});
+            cursor.addRow(new Object[] {7, "Ruth Moabite", "555-0100"});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void theHubsActionButtonOpensTheTicketAndAContactIsSentTheVerse() throws Exception {
+        // The send step posts to the app's API: the app.api.host setting points it at the loopback stand-in.
+        LoopbackApiServer api = LoopbackApiServer.start().pointAppAt();
+        LazyProvider.apiHost = api.host();
+        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host);
+        // The remote config's share-verse-ticket flag on (the app sets its defaults at start, then this).
+        FirebaseRemoteConfig.getInstance().defaults.put("an_app_share_verse_ticket", "true");
+        OffsetDateTime now = OffsetDateTime.now();
+        DailyDevotionAmen amen = new DailyDevotionAmen(0, LocalDate.now().getDayOfYear(), "Genesis", 1,
+                Collections.singletonList(1), Collections.emptyList(), "", BibleRepository.bibleType, now, now);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> BibleRepository.bibleDb.dailyDevotionAmenDao().insert(new DailyDevotionAmen[] {amen}, cont));
+        BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
+        bar.setSelectedItemId(R.id.moreFragment);
+        settle(2);
+        bar.setSelectedItemId(R.id.homeFragment);
+        settle(10);
+        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+
+        // The hub opens on the last category shown; its pager goes to the devotion's page.
+        NightPrayerFragment3 hub = (NightPrayerFragment3) screen(activity).getBinding();
+        hub.viewPager.setCurrentItem(ContentCategory.DEVOTION.ordinal(), false);
+        settle(2);
+        assertEquals(ContentCategory.DEVOTION, hub.category);
+        hub.actionButton.performClick();
+        settle(10);
+        assertEquals(R.id.shareVerseTicketFragment, nav.getCurrentDestination().getId());
+        String shown = NavigationTest.texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Ruth Moabite"));
+        assertTrue(shown, shown.contains("555-0100"));
+        assertTrue(shown, shown.contains("Genesis 1:"));
+
+        ShareVerseTicketFragment ticket = (ShareVerseTicketFragment) screen(activity);
+        View contact = find(activity.getWindow().getDecorView(), "Ruth Moabite");
+        assertNotNull(shown, contact);
+        while (!contact.hasOnClickListeners()) contact = (View) contact.getParent();
+        contact.performClick();
+        settle(3);
+        assertTrue(ticket.selectedVerses.contains(7));
+        api.close();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void settle(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(100);
+        }
+    }
+
+    private static ActionSheet screen(DradaTiaActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return (ActionSheet) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
