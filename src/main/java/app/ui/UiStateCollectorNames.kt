@@ -42,9 +42,10 @@ var NightPrayerViewModel.prayerAmen: DailyPrayerAmen?
     get() = dailyPrayerAmen
     set(value) { dailyPrayerAmen = value }
 
-// onboarding steps
-val BibleSelectorBinding.kjv get() = firstRadio
-val BibleSelectorBinding.esv get() = secondRadio
+// onboarding steps: the selector checks its first radio for the ESV and its second for the KJV
+// (the base binding's radios in the generated order, esv before kjv)
+val BibleSelectorBinding.kjv get() = secondRadio
+val BibleSelectorBinding.esv get() = firstRadio
 fun ScrollableDetailBinding.setImage(imageRes: Int) = setImageRes(imageRes)
 fun ScrollableDetailBinding.setDescription(description: String?) = setSubtitle(description)
 

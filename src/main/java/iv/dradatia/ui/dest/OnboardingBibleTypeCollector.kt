@@ -2,10 +2,12 @@ package iv.dradatia.ui.dest
 
 import app.ui.binding2.BaseBibleBinding
 import iv.dradatia.helper.BibleType
+import preferences.PrefInfo
 import kotlin.coroutines.Continuation
 
 /**
- * Shows each stored Bible type as the chosen one on the onboarding's translation step.
+ * Shows each stored Bible type as the chosen one on the onboarding's translation step: the
+ * preference's state emits a [PrefInfo] whose value is the type.
  * [continuation] is unused: the binder passes null.
  */
 class OnboardingBibleTypeCollector(
@@ -14,6 +16,6 @@ class OnboardingBibleTypeCollector(
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(value: Any?) {
-        binding.setBible(value as BibleType)
+        binding.setBible((value as PrefInfo).value as BibleType)
     }
 }
