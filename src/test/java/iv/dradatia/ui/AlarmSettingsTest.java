@@ -35,7 +35,7 @@ public class AlarmSettingsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        ReminderAlarmBinding screen = (ReminderAlarmBinding) screen(activity).getBinding();
+        ReminderAlarmBinding screen = (ReminderAlarmBinding) TodayHubTest.screen(activity).getBinding();
         screen.startIndicator.firstLayout.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         // The sheet shows in the activity's content.
@@ -54,10 +54,5 @@ public class AlarmSettingsTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static ActionSheet screen(DradaTiaActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        return (ActionSheet) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

@@ -58,7 +58,7 @@ public class JournalTest {
         BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
         bar.setSelectedItemId(R.id.moreFragment);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((ContentMoreItemsBinding) screen(activity).getBinding()).radioFour.getRoot().performClick();
+        ((ContentMoreItemsBinding) TodayHubTest.screen(activity).getBinding()).radioFour.getRoot().performClick();
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Thread.sleep(100);
@@ -75,10 +75,5 @@ public class JournalTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static ActionSheet screen(DradaTiaActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        return (ActionSheet) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

@@ -58,15 +58,15 @@ public class NavigationTest {
 
         bar.setSelectedItemId(R.id.moreFragment);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((ContentMoreItemsBinding) screen(activity).getBinding()).imageIcon.performClick();
+        ((ContentMoreItemsBinding) TodayHubTest.screen(activity).getBinding()).imageIcon.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(R.id.moreSettingFragment, navController.getCurrentDestination().getId());
 
-        ((SectionItemBinding) screen(activity).getBinding()).rowThree.getRoot().performClick();
+        ((SectionItemBinding) TodayHubTest.screen(activity).getBinding()).rowThree.getRoot().performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(R.id.languageSettingFragment, navController.getCurrentDestination().getId());
 
-        ((LocaleSelectorBinding) screen(activity).getBinding()).secondOption.getRoot().performClick();
+        ((LocaleSelectorBinding) TodayHubTest.screen(activity).getBinding()).secondOption.getRoot().performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(Locale.KOREAN, AppUserPrefs.localePref.getValue());
         // Korean reads the Korean translation's (KRV) daily verses from its assets.
@@ -86,7 +86,7 @@ public class NavigationTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         // The notifications row: morning and evening notifications, at 8:00 and 21:00 unless changed.
-        ((SectionItemBinding) screen(activity).getBinding()).rowTwo.getRoot().performClick();
+        ((SectionItemBinding) TodayHubTest.screen(activity).getBinding()).rowTwo.getRoot().performClick();
         settle(activity, "9:00 PM");
         assertEquals(R.id.notificationSettingFragment, navController.getCurrentDestination().getId());
         assertTrue(texts(activity.getWindow().getDecorView()).contains("8:00 AM"));
@@ -94,7 +94,7 @@ public class NavigationTest {
         // The alarms row: the devotion and prayer alarms, at the same default times.
         navController.popBackStack();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((SectionItemBinding) screen(activity).getBinding()).rowOne.getRoot().performClick();
+        ((SectionItemBinding) TodayHubTest.screen(activity).getBinding()).rowOne.getRoot().performClick();
         settle(activity, "9:00 PM");
         assertEquals(R.id.reminderAlarmSettingFragment, navController.getCurrentDestination().getId());
         assertTrue(texts(activity.getWindow().getDecorView()).contains("8:00 AM"));
@@ -110,12 +110,6 @@ public class NavigationTest {
     public void englishAgain() {
         AppUserPrefs.localePref.setValue(Locale.ENGLISH);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    private static ActionSheet screen(DradaTiaActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return (ActionSheet) shown;
     }
 
     /** Runs the main looper until the screen shows the text, while Room's threads answer the screen's queries. */

@@ -40,11 +40,11 @@ public class OnboardingTest {
         NavController nav = Navigation.findNavController(activity, R.id.nav_host);
         assertEquals(R.id.onboardingFragment, nav.getCurrentDestination().getId());
 
-        OnboardingFragment onboarding = (OnboardingFragment) screen(activity);
+        OnboardingFragment onboarding = (OnboardingFragment) TodayHubTest.screen(activity);
         OnboardingBaseBinding pages = (OnboardingBaseBinding) onboarding.getBinding();
         for (int page = 0; page < 2; page++) {
             pages.backButton.getRoot().performClick();
-            settle(1);
+            TodayHubTest.settle(1);
         }
         assertEquals(2, pages.pager.getCurrentItem());
         BibleSelectorBinding choice = null;
@@ -55,12 +55,12 @@ public class OnboardingTest {
         }
         // The selector's first radio is the one it checks for the ESV.
         choice.firstRadio.getRoot().performClick();
-        settle(1);
+        TodayHubTest.settle(1);
         assertEquals(BibleType.ESV, ModelBiblePrefs.bibleTypePref$delegate.getValue());
         assertEquals(BibleType.ESV, choice.bible);
 
         pages.backButton.getRoot().performClick();
-        settle(5);
+        TodayHubTest.settle(5);
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
         assertEquals(BibleType.ESV, ModelBiblePrefs.bibleTypePref$delegate.getValue());
         assertFalse(DataStore.bibleOnboardingFlag.getValue());
@@ -72,17 +72,5 @@ public class OnboardingTest {
         ModelBiblePrefs.bibleTypePref$delegate.setValue(BibleType.KJV);
         DataStore.bibleOnboardingFlag.setBoolean(true);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    private static ActionSheet screen(DradaTiaActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        return (ActionSheet) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void settle(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds; i++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Thread.sleep(100);
-        }
     }
 }

@@ -121,7 +121,7 @@ public class ReadingActionsTest {
         return null;
     }
 
-    private static View holderAt(RecyclerView list, int position) {
+    static View holderAt(RecyclerView list, int position) {
         list.scrollToPosition(position);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -129,7 +129,7 @@ public class ReadingActionsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static View clickable(View view) {
+    static View clickable(View view) {
         if (view.hasOnClickListeners()) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

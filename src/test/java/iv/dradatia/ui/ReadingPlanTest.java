@@ -47,33 +47,33 @@ public class ReadingPlanTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host);
         ((BottomNavigationView) activity.findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.moreFragment);
-        settle(1);
-        ((ContentMoreItemsBinding) screen(activity).getBinding()).itemNine.getRoot().performClick();
-        settle(2);
+        TodayHubTest.settle(1);
+        ((ContentMoreItemsBinding) TodayHubTest.screen(activity).getBinding()).itemNine.getRoot().performClick();
+        TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
 
-        ((ImageItemBinding) screen(activity).getBinding()).actionRow.startButton.getRoot().performClick();
-        settle(2);
+        ((ImageItemBinding) TodayHubTest.screen(activity).getBinding()).actionRow.startButton.getRoot().performClick();
+        TodayHubTest.settle(2);
         assertEquals(R.id.select_all_fragment, nav.getCurrentDestination().getId());
-        ReadingPlanCreateBaseBinding create = (ReadingPlanCreateBaseBinding) screen(activity).getBinding();
+        ReadingPlanCreateBaseBinding create = (ReadingPlanCreateBaseBinding) TodayHubTest.screen(activity).getBinding();
         // itemNine is the More screen's reading-plan row.
         // The book list: two shortcuts, then the Old Testament, each book after a divider; Ruth is its eighth.
-        View ruth = holderAt(create.chaptersOfDayBinding.recyclerView, 5 + 2 * 7);
+        View ruth = ReadingActionsTest.holderAt(create.chaptersOfDayBinding.recyclerView, 5 + 2 * 7);
         assertTrue(NavigationTest.texts(ruth).contains("Ruth"));
-        clickable(ruth).performClick();
-        settle(1);
+        ReadingActionsTest.clickable(ruth).performClick();
+        TodayHubTest.settle(1);
         create.selectBookBinding.headerView.performClick();
-        settle(1);
+        TodayHubTest.settle(1);
         // The summary names the book and ends the plan on its second day.
         assertTrue(String.valueOf(create.subtitle), create.subtitle.toString().contains("Ruth"));
         assertEquals(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("MMM dd")), create.description);
 
         // Confirmed, the plan opens in its info; its start button makes it the ongoing plan, stored and saved.
         create.summaryBinding.ctaBinding.getRoot().performClick();
-        settle(2);
+        TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanInfoFragment, nav.getCurrentDestination().getId());
-        ((ReadingPlanItemBinding2) screen(activity).getBinding()).progressText.performClick();
-        settle(2);
+        ((ReadingPlanItemBinding2) TodayHubTest.screen(activity).getBinding()).progressText.performClick();
+        TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
         ReadingPlan plan = (ReadingPlan) AppUserPrefs.readingPlan.getValue();
         assertEquals("Ruth", plan.book);
@@ -83,37 +83,37 @@ public class ReadingPlanTest {
         assertEquals(1, savedPlans());
 
         // The plan's row opens today's reading: Ruth 1 and 2.
-        ((ImageItemBinding) screen(activity).getBinding()).actionRow.endButton.getRoot().performClick();
-        settle(2);
+        ((ImageItemBinding) TodayHubTest.screen(activity).getBinding()).actionRow.endButton.getRoot().performClick();
+        TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanReadFragment, nav.getCurrentDestination().getId());
         String shown = NavigationTest.texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Ruth 1"));
         // Its pages: the day's two chapters, then the page that marks the day read, reached by the next button.
-        PlanDetailBinding reading = (PlanDetailBinding) screen(activity).getBinding();
+        PlanDetailBinding reading = (PlanDetailBinding) TodayHubTest.screen(activity).getBinding();
         assertEquals(3, reading.pager.getAdapter().getItemCount());
         reading.addButton.performClick();
-        settle(1);
+        TodayHubTest.settle(1);
         reading.addButton.performClick();
-        settle(1);
+        TodayHubTest.settle(1);
         assertEquals(2, reading.pager.getCurrentItem());
         LayoutResFragment last = null;
-        for (Fragment page : screen(activity).getChildFragmentManager().getFragments()) {
+        for (Fragment page : TodayHubTest.screen(activity).getChildFragmentManager().getFragments()) {
             if (page instanceof LayoutResFragment) last = (LayoutResFragment) page;
         }
         shown = NavigationTest.texts(last.requireView());
         assertTrue(shown, shown.contains("Ruth 1") && shown.contains("Ruth 2"));
         ((LinearCtaBaseBinding) last.getBinding()).ctaBinding.getRoot().performClick();
-        settle(2);
+        TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
         assertEquals(1, ((ReadingPlan) AppUserPrefs.readingPlan.getValue()).progress);
         assertEquals(1, savedPlans());
 
         // The ongoing plan's info (the row's icon): its button stops the plan.
-        ((ImageItemBinding) screen(activity).getBinding()).actionRow.icon.performClick();
-        settle(2);
+        ((ImageItemBinding) TodayHubTest.screen(activity).getBinding()).actionRow.icon.performClick();
+        TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanInfoFragment, nav.getCurrentDestination().getId());
-        ((ReadingPlanItemBinding2) screen(activity).getBinding()).progressText.performClick();
-        settle(2);
+        ((ReadingPlanItemBinding2) TodayHubTest.screen(activity).getBinding()).progressText.performClick();
+        TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
         assertEquals(ReadingPlan.EMPTY, AppUserPrefs.readingPlan.getValue());
     }
@@ -129,36 +129,5 @@ public class ReadingPlanTest {
         reader.start();
         reader.join();
         return count[0];
-    }
-
-    private static void settle(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds; i++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Thread.sleep(100);
-        }
-    }
-
-    private static ActionSheet screen(DradaTiaActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        return (ActionSheet) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static View holderAt(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

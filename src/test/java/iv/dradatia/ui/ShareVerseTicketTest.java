@@ -83,30 +83,30 @@ public class ShareVerseTicketTest {
                 (scope, cont) -> BibleRepository.bibleDb.dailyDevotionAmenDao().insert(new DailyDevotionAmen[] {amen}, cont));
         BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
         bar.setSelectedItemId(R.id.moreFragment);
-        settle(2);
+        TodayHubTest.settle(2);
         bar.setSelectedItemId(R.id.homeFragment);
-        settle(10);
+        TodayHubTest.settle(10);
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
 
         // The hub opens on the last category shown; its pager goes to the devotion's page.
-        NightPrayerFragment3 hub = (NightPrayerFragment3) screen(activity).getBinding();
+        NightPrayerFragment3 hub = (NightPrayerFragment3) TodayHubTest.screen(activity).getBinding();
         hub.viewPager.setCurrentItem(ContentCategory.DEVOTION.ordinal(), false);
-        settle(2);
+        TodayHubTest.settle(2);
         assertEquals(ContentCategory.DEVOTION, hub.category);
         hub.actionButton.performClick();
-        settle(10);
+        TodayHubTest.settle(10);
         assertEquals(R.id.shareVerseTicketFragment, nav.getCurrentDestination().getId());
         String shown = NavigationTest.texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Ruth Moabite"));
         assertTrue(shown, shown.contains("555-0100"));
         assertTrue(shown, shown.contains("Genesis 1:"));
 
-        ShareVerseTicketFragment ticket = (ShareVerseTicketFragment) screen(activity);
+        ShareVerseTicketFragment ticket = (ShareVerseTicketFragment) TodayHubTest.screen(activity);
         View contact = find(activity.getWindow().getDecorView(), "Ruth Moabite");
         assertNotNull(shown, contact);
         while (!contact.hasOnClickListeners()) contact = (View) contact.getParent();
         contact.performClick();
-        settle(3);
+        TodayHubTest.settle(3);
         assertTrue(ticket.selectedVerses.contains(7));
         api.close();
     }
@@ -120,17 +120,5 @@ public class ShareVerseTicketTest {
             }
         }
         return null;
-    }
-
-    private static void settle(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds; i++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Thread.sleep(100);
-        }
-    }
-
-    private static ActionSheet screen(DradaTiaActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        return (ActionSheet) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }
