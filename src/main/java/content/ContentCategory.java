@@ -1,13 +1,13 @@
 package content;
 
 /**
- * The three pages of the today hub, in page order: today's devotion, the daily check-in and the
- * night prayer. The pager and its indicator use the ordinal as the page index.
+ * The categories of the today hub, in page order: today's devotion and the night prayer (the hub's two
+ * pages), then the daily check-in. The pager and its indicator use the ordinal as the page index.
  */
 public enum ContentCategory {
     DEVOTION,
-    CHECK_IN,
-    PRAYER
+    PRAYER,
+    CHECK_IN
     ;
 
     /** The category as an analytics event parameter: ("category", its name in lower case). */

@@ -1,0 +1,81 @@
+package iv.dradatia.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import app.bible.BibleRepository;
+import app.bible.Emotion;
+import app.ui.BookmarkFragment;
+import app.ui.ListScreenFragment;
+import app.ui.binding2.NightPrayerFragment3;
+import app.ui.binding2.OnboardingBindingBase;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import content.ContentCategory;
+import iv.dradatia.R;
+import iv.dradatia.db.DailyPrayerAmen;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The night prayer (job 18) from the hub's second page: the page reports the prayer category, its card opens the
+ * night prayer, a chosen feeling and the Amen on the last page store today's prayer amen with that feeling.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NightPrayerTest {
+
+    @Test
+    public void theHubsPrayerPageOpensTheNightPrayerAndAmenStoresIt() throws InterruptedException {
+        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        BibleRepository.bibleDb.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DailyPrayerAmen");
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host);
+        BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
+        bar.setSelectedItemId(R.id.moreFragment);
+        TodayHubTest.settle(2);
+        bar.setSelectedItemId(R.id.homeFragment);
+        TodayHubTest.settle(10);
+
+        NightPrayerFragment3 hub = (NightPrayerFragment3) TodayHubTest.screen(activity).getBinding();
+        hub.viewPager.setCurrentItem(1, false);
+        TodayHubTest.settle(4);
+        assertEquals(ContentCategory.PRAYER, hub.category);
+        page(activity, ListScreenFragment.class).getBinding().getRoot().performClick();
+        TodayHubTest.settle(10);
+        assertEquals(R.id.nightPrayerFragment, nav.getCurrentDestination().getId());
+
+        ((ViewDataBinding) page(activity, BookmarkFragment.class).getChapterCache().get(Emotion.LONELY)).getRoot().performClick();
+        TodayHubTest.settle(2);
+        OnboardingBindingBase prayer = (OnboardingBindingBase) TodayHubTest.screen(activity).getBinding();
+        for (int i = 0; i < 6 && nav.getCurrentDestination().getId() == R.id.nightPrayerFragment; i++) {
+            prayer.titleText.performClick();
+            TodayHubTest.settle(4);
+        }
+        assertNotEquals(R.id.nightPrayerFragment, nav.getCurrentDestination().getId());
+
+        @SuppressWarnings("unchecked")
+        List<DailyPrayerAmen> rows = (List<DailyPrayerAmen>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> BibleRepository.bibleDb.dailyPrayerAmenDao().loadAllPrayers(cont));
+        assertEquals(1, rows.size());
+        assertEquals(Emotion.LONELY, rows.get(0).emotion);
+    }
+
+    private static <T extends Fragment> T page(DradaTiaActivity activity, Class<T> kind) {
+        for (Fragment page : TodayHubTest.screen(activity).getChildFragmentManager().getFragments()) {
+            if (kind.isInstance(page)) return kind.cast(page);
+        }
+        throw new AssertionError(kind);
+    }
+}
