@@ -29,17 +29,23 @@ import java.util.concurrent.ConcurrentHashMap;
  * people who joined that alarm on that date;</li>
  * <li>POST [prefix/]{alarm,"",nightprayer}/participate?date=yyyy-MM-dd: counts one more and answers
  * the new count the same way;</li>
- * <li>GET [prefix/]music/&lt;file&gt;: a short audio file (a tenth of a second of silence, WAV).</li>
+ * <li>GET [prefix/]music/&lt;file&gt;: a short audio file (a tenth of a second of silence, WAV);</li>
+ * <li>POST [prefix/]share/todaysverse: a verse ticket (sender, verse, recipient's number as JSON), kept in
+ * {@link #tickets} and answered {} (the real server passes it on to the recipient).</li>
  * </ul>
  * Anything else is 404. Every request is recorded as "METHOD path?query".
  */
 public final class LoopbackApiServer implements AutoCloseable {
     /** The system property that holds the app API's base host (read by app.network.LazyProvider case 9). */
     public static final String API_HOST_PROPERTY = "app.api.host";
+    /** The system property that holds the app API's scheme (read by app.network.LazyProvider). */
+    public static final String API_SCHEME_PROPERTY = "app.api.scheme";
 
     private final HttpServer server;
     private final Map<String, Integer> counts = new ConcurrentHashMap<>();
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** The bodies of the verse tickets posted, in order. */
+    public final List<String> tickets = Collections.synchronizedList(new ArrayList<>());
 
     private LoopbackApiServer(HttpServer server) {
         this.server = server;
@@ -68,9 +74,10 @@ public final class LoopbackApiServer implements AutoCloseable {
         return "http://" + host();
     }
 
-    /** Points the app's API host setting (system property app.api.host) at this server. */
+    /** Points the app's API host and scheme settings (system properties app.api.host, app.api.scheme) at this server. */
     public LoopbackApiServer pointAppAt() {
         System.setProperty(API_HOST_PROPERTY, host());
+        System.setProperty(API_SCHEME_PROPERTY, "http");
         return this;
     }
 
@@ -100,6 +107,11 @@ public final class LoopbackApiServer implements AutoCloseable {
                 return;
             }
             String last = segments.isEmpty() ? "" : segments.get(segments.size() - 1);
+            if ("POST".equals(method) && path.endsWith("/share/todaysverse")) {
+                tickets.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                send(exchange, 200, "application/json", "{}".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             boolean participants = last.equals("participants") && "GET".equals(method);
             boolean participate = last.equals("participate") && "POST".equals(method);
             if (!participants && !participate) {

@@ -87,6 +87,9 @@ public final class LazyProvider implements Function0 {
      */
     public static String apiHost = System.getProperty("app.api.host", "api.service.example/v1");
 
+    /** The app API's scheme: https; the system property app.api.scheme names another (http for a loopback host). */
+    public static String apiScheme = System.getProperty("app.api.scheme", "https");
+
     public LazyProvider(int index) {
         this.index = index;
     }

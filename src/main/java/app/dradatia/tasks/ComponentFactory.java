@@ -284,8 +284,9 @@ public final class ComponentFactory implements Function0 {
          Intrinsics.checkNotNullParameter(defaultProtocol, "protocol");
          Intrinsics.checkNotNullParameter(agent, "agent");
          Intrinsics.checkNotNullParameter(json, "json");
-         // The dispatcher uses this second protocol constant, not the default one checked above.
-         URLProtocol protocol = URLProtocol.Companion.getHTTPS();
+         // The dispatcher uses this second protocol (HTTPS unless the app.api.scheme setting names
+         // another), not the default one checked above.
+         URLProtocol protocol = URLProtocol.Companion.createOrDefault(LazyProvider.apiScheme);
          Intrinsics.checkNotNullParameter(protocol, "protocol");
          // The API key comes from type 16 through the supplier, so it is read when the dispatcher
          // asks for it.

@@ -69,6 +69,7 @@ public class ShareVerseTicketTest {
         // The send step posts to the app's API: the app.api.host setting points it at the loopback stand-in.
         LoopbackApiServer api = LoopbackApiServer.start().pointAppAt();
         LazyProvider.apiHost = api.host();
+        LazyProvider.apiScheme = "http";
         Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
         DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
@@ -108,6 +109,8 @@ public class ShareVerseTicketTest {
         contact.performClick();
         TodayHubTest.settle(3);
         assertTrue(ticket.selectedVerses.contains(7));
+        assertEquals(1, api.tickets.size());
+        assertTrue(api.tickets.get(0), api.tickets.get(0).contains("555-0100") && api.tickets.get(0).contains("Genesis 1:"));
         api.close();
     }
 
