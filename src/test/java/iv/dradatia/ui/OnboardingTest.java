@@ -2,11 +2,13 @@ package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import app.bible.BibleRepository;
 import app.prefs.DataStore;
 import app.prefs.ModelBiblePrefs;
 import app.ui.binding2.BibleSelectorBinding;
@@ -53,6 +55,7 @@ public class OnboardingTest {
                 choice = (BibleSelectorBinding) ((ActionSheet) step).getBinding();
             }
         }
+        Object kjv = BibleRepository.cache;
         // The selector's first radio is the one it checks for the ESV.
         choice.firstRadio.getRoot().performClick();
         TodayHubTest.settle(1);
@@ -64,6 +67,8 @@ public class OnboardingTest {
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
         assertEquals(BibleType.ESV, ModelBiblePrefs.bibleTypePref$delegate.getValue());
         assertFalse(DataStore.bibleOnboardingFlag.getValue());
+        // The Bible was reloaded from the ESV's assets.
+        assertNotSame(kjv, BibleRepository.cache);
     }
 
     /** The app's settings live in static state that outlasts a test: the next test starts as a first start. */
