@@ -663,6 +663,8 @@ class ScreenBinder(
             val controller = epoxyController(models = VerseModels(page, binding, null))
             val recyclerView = binding.recyclerView
             page.readerViewModel()
+            // A page restored under a translation that lacks its chapter (KRV has no books) stays empty.
+            BibleRepository.findChapter(page.chapterNumber.value, page.book.value) ?: return Unit
             val chapter = page.chapter()
             val db = BibleRepository.bibleDb
             val markDao = db.markAsReadDao()

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The bottom bar's tabs, as the user taps them, open their screens through the app's navigation graph. */
@@ -51,10 +52,13 @@ public class NavigationTest {
 
     @Test
     public void theMoreTabLeadsToTheSettingsAndKoreanReadsTheKoreanBible() throws InterruptedException {
-        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        ActivityController<DradaTiaActivity> controller = Robolectric.buildActivity(DradaTiaActivity.class).setup();
+        DradaTiaActivity activity = controller.get();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         NavController navController = Navigation.findNavController(activity, R.id.nav_host);
         BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
+        bar.setSelectedItemId(R.id.bibleFragment);
+        settle(activity, "In the beginning");
 
         bar.setSelectedItemId(R.id.moreFragment);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -75,6 +79,10 @@ public class NavigationTest {
             Thread.sleep(100);
         }
         assertTrue(koreanIsRead());
+        // The language recreates the screen: the Bible tab's restored chapter page, which KRV lacks, stays empty.
+        ((BottomNavigationView) controller.get().findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.bibleFragment);
+        TodayHubTest.settle(5);
+        assertEquals(R.id.bibleFragment, Navigation.findNavController(controller.get(), R.id.nav_host).getCurrentDestination().getId());
     }
 
     @Test
