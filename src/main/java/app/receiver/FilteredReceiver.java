@@ -13,6 +13,7 @@ import kotlin.LazyKt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 /**
  * Base receiver that forwards a broadcast only when its action appears in the subclass's
@@ -41,4 +42,9 @@ public abstract class FilteredReceiver extends BroadcastReceiver {
     public abstract String[] getActions();
 
     public abstract void handleAction(Context _context, Intent intent, String str);
+
+    /** The filter of the receiver's actions, as it is registered (built once from getActions()). */
+    public final IntentFilter getIntentFilter() {
+        return (IntentFilter) actionsLazy.getValue();
+    }
 }

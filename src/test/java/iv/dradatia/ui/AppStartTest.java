@@ -1,8 +1,10 @@
 package iv.dradatia.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -10,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import app.receiver.BibleRepository;
 import iv.dradatia.R;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -46,6 +50,17 @@ public class AppStartTest {
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** The Application registers the system-event receiver: the screen's broadcasts reach its screen state. */
+    @Test
+    public void theScreensBroadcastsReachTheSystemEventReceiver() throws InterruptedException {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        for (int i = 0; i < 50 && !Boolean.FALSE.equals(BibleRepository.screenOnState.getLatest().get()); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        assertEquals(Boolean.FALSE, BibleRepository.screenOnState.getLatest().get());
     }
 
     private static void printTexts(View view) {

@@ -1,6 +1,6 @@
 package app.receiver;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import blueprint.extension.CombiningFlow;
 import blueprint.extension.FlowUtilsKt;
 import blueprint.extension.LocaleHolder;
 
-import flow.bridge.FlagsProvider;
+import kotlinx.coroutines.flow.Flow;
 import flow.bridge.FlowOperators;
 
 import preferences.DispatchFunction;
@@ -45,7 +45,7 @@ public final class BibleRepository extends FilteredReceiver {
         timeSetState = new LocaleHolder(unit, FlowUtilsKt.createSupervisorScope(), AppModule.dispatcher);
         dateChangedState = new LocaleHolder(unit, FlowUtilsKt.createSupervisorScope(), AppModule.dispatcher);
         timeZoneChangedState = new LocaleHolder(unit, FlowUtilsKt.createSupervisorScope(), AppModule.dispatcher);
-        FlowOperators.map(new CombiningFlow(Arrays.copyOf(new FlagsProvider[]{timeTickState, timeSetState}, 2), 0), new DispatchFunction(1));
+        FlowOperators.map(new CombiningFlow(Arrays.copyOf(new Flow[]{timeTickState, timeSetState}, 2), 0), new DispatchFunction(1));
         // The screen state is seeded from isInteractive when the class loads. After that only
         // SCREEN_ON and SCREEN_OFF change it.
         Object systemService = AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "power");
