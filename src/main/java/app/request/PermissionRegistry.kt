@@ -8,7 +8,9 @@ import app.base.request.Request
 import app.base.request.RequestResult
 import app.permission.PermissionType
 import app.proxy.ProxyFragmentArgs
+import app.settings.ConsentCallback
 import blueprint.permission.ui.BlueprintPermissionActivity
+import consent.ConsentResult
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -41,5 +43,11 @@ object PermissionRegistry {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         context.startActivity(intent)
+    }
+
+    /** As above, for a permission dialog's [ConsentCallback], which reads the outcome as a [ConsentResult]. */
+    @JvmStatic
+    fun request(context: Context, type: PermissionType, callback: ConsentCallback) {
+        request(context, type) { granted -> callback.invoke(ConsentResult(granted)) }
     }
 }

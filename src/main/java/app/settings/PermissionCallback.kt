@@ -1,23 +1,8 @@
 package app.settings
 
-import app.dialog.SheetDialog
-import app.function.Supplier
-
 /**
- * The outcome of a permission request started from a permission dialog (PermissionClickListener):
- * mode 0 the notification permission, mode 1 exact alarms. Once granted, the dialog [host] closes
- * and [onGranted] runs; a refusal leaves the dialog open.
+ * The outcome of a permission request started from a permission dialog (PermissionClickListener),
+ * under the name that listener calls it by: the recovered [ConsentCallback] (mode 0 the notification
+ * permission, mode 1 exact alarms; once granted the dialog closes and the given action runs).
  */
-class PermissionCallback(
-    private val host: SheetDialog,
-    private val onGranted: Supplier,
-    private val mode: Int,
-) : (Boolean) -> Unit {
-
-    override fun invoke(granted: Boolean) {
-        if (granted) {
-            host.dismissWithAction()
-            onGranted()
-        }
-    }
-}
+typealias PermissionCallback = ConsentCallback
