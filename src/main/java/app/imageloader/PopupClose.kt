@@ -1,12 +1,9 @@
 package app.imageloader
 
 /**
- * Closes the holder's popup if it is open; a missing or already hidden popup is left alone, so
- * running this twice is harmless.
+ * Closes the holder's popup if it is open: runs the recovered block [PopupCloseJob], which leaves
+ * a missing or already hidden popup alone, so running this twice is harmless.
  */
 fun closePopup(holder: ImageViewLifecycleHolder) {
-    val popup = holder.popup
-    if (popup != null && popup.isShowing) {
-        popup.dismiss()
-    }
+    PopupCloseJob(holder, null).invoke(null, null)
 }

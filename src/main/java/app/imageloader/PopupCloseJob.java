@@ -1,8 +1,8 @@
 package app.imageloader;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspend.SuspendLambda;
 
@@ -10,11 +10,11 @@ import app.dispatch2.ResultKt;
 
 import functions.SuspendFunction2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import popup.PopupState;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 
 /**
  * Closes the holder's popup if it is open.
@@ -45,10 +45,10 @@ public final class PopupCloseJob extends SuspendLambda implements SuspendFunctio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PopupState popup = this.$this_with.popup;
+        MenuPopupHelper popup = this.$this_with.popup;
         // A missing or already hidden popup is left alone, so running this twice is harmless.
         if (popup != null && popup.isShowing()) {
-            popup.popupWindow.dismiss();
+            popup.dismiss();
         }
         return Unit.INSTANCE;
     }
