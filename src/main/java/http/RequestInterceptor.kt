@@ -1,15 +1,8 @@
 package http
 
-import config.BuildInfo
-import okhttp3.Interceptor
-import okhttp3.Response
-
-/** Names the app in the User-Agent of every image request: package and version. */
-class RequestInterceptor : Interceptor {
-    override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.request().newBuilder()
-            .header("User-Agent", "${BuildInfo.packageName}/${BuildInfo.versionName} (${BuildInfo.versionCode})")
-            .build()
-        return chain.proceed(request)
-    }
-}
+/**
+ * The interceptor the Application adds to the image pipeline's OkHttp client: the recovered
+ * [app.imageloader.HeaderInterceptor], which puts the headers queued for an image URL
+ * (BlueprintImageView.instanceCache) on its request.
+ */
+typealias RequestInterceptor = app.imageloader.HeaderInterceptor

@@ -24,6 +24,9 @@ class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeView<Ge
     companion object {
         @JvmField
         val instanceCache = LinkedHashMap<Any, Any?>()
+        /** The same map under the name the image interceptor reads: the headers queued per image URL. */
+        @JvmField
+        val pendingHeaders = instanceCache
         @JvmField
         val defaultHierarchyLazy = lazy {
             // The image pipeline's disk cache: "image-cache" in the app's cache directory, at most

@@ -4,21 +4,17 @@ import blueprint.widget.BlueprintImageView;
 
 import com.google.android.gms.internal.measurement.G1_2;
 
-import interceptors.InterceptResult;
+import okhttp3.Response;
 
-import interceptors.RequestHolder;
 
-import interceptors.RequestInterceptor;
+import okhttp3.Interceptor;
 
-import chain.InterceptorChain;
 
-import requests.RequestContext;
+import okhttp3.Request;
 
-import headers.HeaderBuilder;
 
-import builders.ResultBuilder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -27,12 +23,12 @@ import java.util.Set;
  * Copies the headers queued for a request's tag onto the outgoing request before passing it down
  * the chain.
  */
-public final class HeaderInterceptor implements RequestInterceptor {
+public final class HeaderInterceptor implements Interceptor {
     @Override
-    public final InterceptResult intercept(InterceptorChain interceptorChain) {
-        RequestContext requestContext = interceptorChain.toRequestContext;
-        String str = ((RequestHolder) requestContext.holder).tag;
-        ResultBuilder builder = requestContext.builder();
+    public final Response intercept(Interceptor.Chain interceptorChain) throws java.io.IOException {
+        Request requestContext = interceptorChain.request();
+        String str = requestContext.url().toString();
+        Request.Builder builder = requestContext.newBuilder();
         // Headers are looked up by the request tag, which must match the key used when they were
         // queued; with no entry, the request goes out unchanged.
         Map map = (Map) BlueprintImageView.pendingHeaders.get(str);
@@ -43,13 +39,13 @@ public final class HeaderInterceptor implements RequestInterceptor {
                 String obj = next.getValue().toString();
                 Intrinsics.checkNotNullParameter(str2, "name");
                 Intrinsics.checkNotNullParameter(obj, "value");
-                HeaderBuilder headerBuilder = (HeaderBuilder) builder.headers;
+                Request.Builder headerBuilder = builder;
                 headerBuilder.getClass();
                 // Name and value are validated before adding, so a bad header throws instead of
                 // being sent.
                 G1_2.e(str2);
                 G1_2.i(obj, str2);
-                headerBuilder.add(str2, obj);
+                headerBuilder.addHeader(str2, obj);
             }
         }
         return interceptorChain.proceed(builder.build());
