@@ -30,7 +30,7 @@ public final class ImageListener implements ControllerListener {
         // request.
         String url = this.this$0.url;
         if (url != null) {
-            BlueprintImageView.instanceCache.remove(url);
+            BlueprintImageView.pendingHeaders.remove(url);
         }
     }
 
@@ -43,7 +43,7 @@ public final class ImageListener implements ControllerListener {
         // Headers are removed before the caller's listener runs, whether or not an image came
         // back.
         if (url != null) {
-            BlueprintImageView.instanceCache.remove(url);
+            BlueprintImageView.pendingHeaders.remove(url);
         }
         FinalImageListener finalListener = imageRequestBuilder.finalListener;
         if (finalListener != null) {
