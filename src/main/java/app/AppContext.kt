@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
+import app.network.ActivityState
 import kjv.holy.bible.kingjames.DradaTiaAppWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,8 +28,8 @@ object AppContext {
     private val foreground = MutableStateFlow(false)
     val state: StateFlow<Boolean> = foreground.asStateFlow()
 
-    private var startedActivities = 0
-    private var tracking = false
+    /** The Application whose activities are followed (the running one). */
+    private var tracked: Application? = null
 
     @JvmStatic
     fun application(): Application {
@@ -69,17 +70,18 @@ object AppContext {
 
     @Synchronized
     private fun trackActivities(application: Application) {
-        if (tracking) return
-        tracking = true
+        if (tracked === application) return
+        tracked = application
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            // The started activities are kept where the reminder notification reads them (ActivityState).
             override fun onActivityStarted(activity: Activity) {
-                startedActivities++
-                foreground.value = startedActivities > 0
+                ActivityState.startedActivities.add(activity)
+                foreground.value = ActivityState.startedActivities.isNotEmpty()
             }
 
             override fun onActivityStopped(activity: Activity) {
-                startedActivities--
-                foreground.value = startedActivities > 0
+                ActivityState.startedActivities.remove(activity)
+                foreground.value = ActivityState.startedActivities.isNotEmpty()
             }
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

@@ -2,6 +2,7 @@ package app.dradatia.tasks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import org.robolectric.RuntimeEnvironment;
+import app.network.ActivityState;
 import app.prefs.AppUserPrefs;
 import iv.dradatia.constant.ReminderType;
 import iv.dradatia.model.ReminderNotification;
@@ -43,6 +45,8 @@ public class ReminderAlarmTest {
     @Test
     public void scheduledRemindersPostTheNotificationAndRingTheAlarm() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // No screen of the app is open (an earlier test's activities were never stopped).
+        ActivityState.startedActivities.clear();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         // The device's alarm sound, as MediaPlayer reads it.
@@ -91,6 +95,27 @@ public class ReminderAlarmTest {
         assertEquals(NotificationTarget.REMINDER_DEVOTION_ALARM_FRAGMENT.name(), screen.getStringExtra(NotificationTarget.EXTRA_KEY));
         System.out.println("Posted: " + posted.extras.getCharSequence(Notification.EXTRA_TITLE)
                 + "; ringing: " + alarm.extras.getCharSequence(Notification.EXTRA_TITLE));
+    }
+
+    /** With the app open, the ringing alarm neither opens a screen nor goes full screen: the open screen is in front. */
+    @Test
+    public void anAlarmRingingWhileTheAppIsOpenOpensNoScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Robolectric.buildActivity(DradaTiaActivity.class).setup();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        shadowOf(app).clearNextStartedActivities();
+
+        Intent ring = new Intent(app, ReminderService.class);
+        ReminderType.DEVOTION.writeTo(ring);
+        ReminderService service = Robolectric.buildService(ReminderService.class, ring).create().startCommand(0, 1).get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        Notification alarm = shadowOf(service).getLastForegroundNotification();
+        assertNotNull("the alarm runs in the foreground", alarm);
+        assertNull(alarm.fullScreenIntent);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     private static ScheduledAlarm alarmTo(AlarmManager alarmManager, String className) {
