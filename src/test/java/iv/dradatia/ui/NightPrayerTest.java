@@ -2,6 +2,7 @@ package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,7 @@ import app.bible.BibleRepository;
 import app.bible.Emotion;
 import app.ui.BookmarkFragment;
 import app.ui.ListScreenFragment;
+import app.ui.binding2.AbstractTimePickerBinding;
 import app.ui.binding2.NightPrayerFragment3;
 import app.ui.binding2.OnboardingBindingBase;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -30,7 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The night prayer (job 18) from the hub's second page: the page reports the prayer category, its card opens the
- * night prayer, a chosen feeling and the Amen on the last page store today's prayer amen with that feeling.
+ * night prayer, a chosen feeling and the Amen on the last page store today's prayer amen with that feeling; the page's
+ * action button then shares that prayer as an image.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,6 +73,20 @@ public class NightPrayerTest {
                 (scope, cont) -> BibleRepository.bibleDb.dailyPrayerAmenDao().loadAllPrayers(cont));
         assertEquals(1, rows.size());
         assertEquals(Emotion.LONELY, rows.get(0).emotion);
+
+        // Back on the hub's prayer page, its action button shares tonight's prayer as an image (job 26).
+        // Home through the alarm guide that follows the first prayer (its button sets the alarm).
+        ((AbstractTimePickerBinding) TodayHubTest.screen(activity).getBinding()).ctaBinding.frameLayout.performClick();
+        TodayHubTest.settle(10);
+        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+        hub = (NightPrayerFragment3) TodayHubTest.screen(activity).getBinding();
+        hub.viewPager.setCurrentItem(1, false);
+        TodayHubTest.settle(4);
+        hub.actionButton.performClick();
+        TodayHubTest.settle(5);
+        assertEquals(R.id.shareImageFragment, nav.getCurrentDestination().getId());
+        String shown = NavigationTest.texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(rows.get(0).bibleVerse));
     }
 
     private static <T extends Fragment> T page(DradaTiaActivity activity, Class<T> kind) {
