@@ -3,6 +3,6 @@ package http
 /**
  * The interceptor the Application adds to the image pipeline's OkHttp client: the recovered
  * [app.imageloader.HeaderInterceptor], which puts the headers queued for an image URL
- * (BlueprintImageView.instanceCache) on its request.
+ * (BlueprintImageView.pendingHeaders) on its request.
  */
 typealias RequestInterceptor = app.imageloader.HeaderInterceptor
