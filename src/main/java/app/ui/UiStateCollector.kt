@@ -317,7 +317,9 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 b.indicator.setCount(adapter.pages.size)
                 ChannelRegistrar.applyPageDepth(pager, 2f)
                 ChannelRegistrar.onPageSelected(pager, b, block = BoundCallback(b, 8, f))
-                collectIn(f.viewModel().prayerTitleState, b, block = ItemSaveCoroutine(b, null))
+                // The chosen feeling is set at once, before the step (collected on Default) that the
+                // binding reads it with, also when the screen comes back with both already posted.
+                collectIn(f.viewModel().prayerTitleState, b, Dispatchers.Main.immediate, block = ItemSaveCoroutine(b, null))
                 collectIn(f.viewModel().prayerState.map { (it as PrayerStep).ordinal }, b, block = VisibilityCollector(b, null))
                 f.viewModel().prayerState.collectWithBinding(b, block = NightPrayerTextCollector(b, null))
                 collectIn(f.viewModel().playbackState, b, block = PrayerSettingsCoroutine(null, f, b))

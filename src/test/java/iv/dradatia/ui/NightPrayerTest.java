@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The night prayer (job 18) from the hub's second page: the page reports the prayer category, its card opens the
  * night prayer, a chosen feeling and the Amen on the last page store today's prayer amen with that feeling; the page's
- * action button then shares that prayer as an image.
+ * action button then shares that prayer as an image. Back from the alarm guide that follows shows the finished prayer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +42,31 @@ public class NightPrayerTest {
     @Test
     public void theHubsPrayerPageOpensTheNightPrayerAndAmenStoresIt() throws InterruptedException {
         DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        NavController nav = prayUntilAmen(activity);
+
+        @SuppressWarnings("unchecked")
+        List<DailyPrayerAmen> rows = (List<DailyPrayerAmen>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> BibleRepository.bibleDb.dailyPrayerAmenDao().loadAllPrayers(cont));
+        assertEquals(1, rows.size());
+        assertEquals(Emotion.LONELY, rows.get(0).emotion);
+
+        // Back on the hub's prayer page, its action button shares tonight's prayer as an image (job 26).
+        // Home through the alarm guide that follows the first prayer (its button sets the alarm).
+        ((AbstractTimePickerBinding) TodayHubTest.screen(activity).getBinding()).ctaBinding.frameLayout.performClick();
+        TodayHubTest.settle(10);
+        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+        NightPrayerFragment3 hub = (NightPrayerFragment3) TodayHubTest.screen(activity).getBinding();
+        hub.viewPager.setCurrentItem(1, false);
+        TodayHubTest.settle(4);
+        hub.actionButton.performClick();
+        TodayHubTest.settle(5);
+        assertEquals(R.id.shareImageFragment, nav.getCurrentDestination().getId());
+        String shown = NavigationTest.texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(rows.get(0).bibleVerse));
+    }
+
+    /** Opens tonight's prayer from the hub's second page, picks a feeling and says Amen. */
+    private static NavController prayUntilAmen(DradaTiaActivity activity) throws InterruptedException {
         BibleRepository.bibleDb.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DailyPrayerAmen");
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host);
@@ -67,26 +92,17 @@ public class NightPrayerTest {
             TodayHubTest.settle(4);
         }
         assertNotEquals(R.id.nightPrayerFragment, nav.getCurrentDestination().getId());
+        return nav;
+    }
 
-        @SuppressWarnings("unchecked")
-        List<DailyPrayerAmen> rows = (List<DailyPrayerAmen>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> BibleRepository.bibleDb.dailyPrayerAmenDao().loadAllPrayers(cont));
-        assertEquals(1, rows.size());
-        assertEquals(Emotion.LONELY, rows.get(0).emotion);
-
-        // Back on the hub's prayer page, its action button shares tonight's prayer as an image (job 26).
-        // Home through the alarm guide that follows the first prayer (its button sets the alarm).
-        ((AbstractTimePickerBinding) TodayHubTest.screen(activity).getBinding()).ctaBinding.frameLayout.performClick();
+    @Test
+    public void backFromTheAlarmGuideShowsTheFinishedPrayer() throws InterruptedException {
+        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        NavController nav = prayUntilAmen(activity);
+        assertEquals(R.id.reminderAlarmGuideFragment, nav.getCurrentDestination().getId());
+        activity.getOnBackPressedDispatcher().onBackPressed();
         TodayHubTest.settle(10);
-        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
-        hub = (NightPrayerFragment3) TodayHubTest.screen(activity).getBinding();
-        hub.viewPager.setCurrentItem(1, false);
-        TodayHubTest.settle(4);
-        hub.actionButton.performClick();
-        TodayHubTest.settle(5);
-        assertEquals(R.id.shareImageFragment, nav.getCurrentDestination().getId());
-        String shown = NavigationTest.texts(activity.getWindow().getDecorView());
-        assertTrue(shown, shown.contains(rows.get(0).bibleVerse));
+        assertEquals(R.id.nightPrayerFragment, nav.getCurrentDestination().getId());
     }
 
     private static <T extends Fragment> T page(DradaTiaActivity activity, Class<T> kind) {
