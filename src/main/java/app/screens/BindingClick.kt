@@ -7,6 +7,7 @@ import app.bible.CheckInState
 import app.ui.AmenDetailFragment
 import app.ui.HabitListFragment
 import app.ui.binding2.AmenEmotionBinding
+import blueprint.extension.lastValue
 import blueprint.extension.postValue
 import iv.dradatia.ui.dest.BibleFragment
 import iv.dradatia.ui.dest.CheckInFragment
@@ -27,7 +28,7 @@ class BindingClick(
             2 -> {
                 val fragment = argument as BibleFragment
                 val panel = fragment.viewModel.value
-                panel.setPanelVisible(!panel.panelVisible.value)
+                panel.setPanelVisible(!panel.panelVisible.lastValue)
             }
             7 -> {
                 val page = target as HabitListFragment

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.RecyclerView
+import app.backpress.ActionBackCallback
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -63,7 +64,9 @@ fun onLifecycleEvent(lifecycle: Lifecycle, callback: (Lifecycle.Event) -> Any?) 
 
 /** Adds [callback] to the activity's back dispatcher for as long as the fragment's view lives. */
 fun addBackCallback(fragment: Fragment, callback: OnBackPressedCallback) {
-    fragment.requireActivity().onBackPressedDispatcher.addCallback(fragment.viewLifecycleOwner, callback)
+    val dispatcher = fragment.requireActivity().onBackPressedDispatcher
+    if (callback is ActionBackCallback) callback.dispatcher = dispatcher
+    dispatcher.addCallback(fragment.viewLifecycleOwner, callback)
 }
 
 /** Results handed between screens: a request code and a value. */

@@ -3,9 +3,9 @@
 
 package blueprint.extension
 
-import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.core.view.WindowCompat
+import app.backpress.BackCallbacks
 import app.style.ScreenStyle
 
 /**
@@ -22,10 +22,6 @@ fun applyScreenStyle(fragment: Fragment, style: ScreenStyle) {
     }
     val onBack = style.onBack
     if (onBack != null) {
-        addBackCallback(fragment, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                onBack()
-            }
-        })
+        addBackCallback(fragment, BackCallbacks.create(onBack))
     }
 }

@@ -1,6 +1,7 @@
 package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,8 +19,13 @@ import app.prefs.AppUserPrefs;
 import iv.dradatia.helper.BibleType;
 import app.ui.binding2.ContentMoreItemsBinding;
 import app.ui.binding2.LocaleSelectorBinding;
+import app.ui.binding2.MoreInfoItemBinding;
 import app.ui.binding2.SectionItemBinding;
 import base.ActionSheet;
+import blueprint.extension.FlowUtilsKt;
+import iv.dradatia.ui.dest.BibleFragment;
+import model.MoreInfoStatus;
+import viewmodels.BiblePanelViewModel;
 import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
@@ -106,6 +112,44 @@ public class NavigationTest {
         settle(activity, "9:00 PM");
         assertEquals(R.id.reminderAlarmSettingFragment, navController.getCurrentDestination().getId());
         assertTrue(texts(activity.getWindow().getDecorView()).contains("8:00 AM"));
+    }
+
+    /**
+     * Back goes first to the screen's own step (the info's acknowledgement back to the whole info, the Bible's
+     * open panel closed) and, when the screen has none, on to the previous screen.
+     */
+    @Test
+    public void backClosesTheScreensOwnStepThenLeavesIt() throws InterruptedException {
+        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        NavController navController = Navigation.findNavController(activity, R.id.nav_host);
+        navController.navigate(R.id.moreSettingFragment);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((SectionItemBinding) TodayHubTest.screen(activity).getBinding()).rowSix.getRoot().performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        MoreInfoItemBinding info = (MoreInfoItemBinding) TodayHubTest.screen(activity).getBinding();
+        info.icon.secondItem.getRoot().performClick();
+        assertEquals(MoreInfoStatus.ACKNOWLEDGEMENT, info.status);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(MoreInfoStatus.ALL, info.status);
+        assertEquals(R.id.moreInfoFragment, navController.getCurrentDestination().getId());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(R.id.moreSettingFragment, navController.getCurrentDestination().getId());
+
+        BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
+        bar.setSelectedItemId(R.id.bibleFragment);
+        settle(activity, "In the beginning");
+        BiblePanelViewModel panel = ((BibleFragment) TodayHubTest.screen(activity)).viewModel.getValue();
+        panel.setPanelVisible(true);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(false, FlowUtilsKt.currentValue(panel.panelVisible));
+        assertEquals(R.id.bibleFragment, navController.getCurrentDestination().getId());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotEquals(R.id.bibleFragment, navController.getCurrentDestination().getId());
     }
 
     private static boolean koreanIsRead() {
