@@ -30,6 +30,17 @@ import iv.dradatia.ui.dest.ReadingPlanInfoFragment
 import iv.dradatia.ui.dest.ReadingPlanReadFragment
 import kotlinx.coroutines.launch
 import iv.dradatia.ui.dest.OnboardingFragment
+import iv.dradatia.ui.dest.NightPrayerFragment
+import iv.dradatia.ui.dest.TodayDevotionFragment
+import app.ui.binding2.OnboardingBindingBase
+import app.ui.binding2.PlayerControlsBinding3
+import app.util.ViewTags
+import app.util.NoDuration
+import blueprint.extension.isTimeBefore
+import blueprint.extension.nowMillis
+import iv.dradatia.db.DailyDevotionAmen
+import iv.dradatia.db.DailyPrayerAmen
+import kotlin.time.Duration
 
 /**
  * Click listener of the screens bound by UiStateCollector; kind picks the branch, and source and
@@ -60,6 +71,24 @@ class ClickHandler2(
 
     override fun onClick(v: View) {
         when (kind) {
+            10, 11 -> {
+                // A day's devotion (10) or prayer (11) in the journal's week: the week's amens open
+                // in the journal item dialog, on the one tapped.
+                val now = nowMillis()
+                if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
+                ViewTags.set(v, 2131362630, now)
+                val createdAt = (source as? DailyDevotionAmen)?.createdAt ?: (source as DailyPrayerAmen).createdAt
+                WeekListModelsCoroutine.showJournalDialog(target as TreeListScreen, createdAt)
+            }
+            13 -> {
+                // The night prayer's sound button: the sound goes off or on again (isAudioOn), and
+                // the player pauses or plays while the prayer is under way.
+                val binding = source as OnboardingBindingBase
+                val viewModel = (target as NightPrayerFragment).viewModel()
+                viewModel.isAudioOn = !viewModel.isAudioOn
+                binding.setAudioOn(viewModel.isAudioOn)
+                viewModel.setChecked(viewModel.isAudioOn, false)
+            }
             12 -> {
                 // A feeling chip of the night prayer's first page: the feeling is chosen, with its
                 // prayer.
@@ -139,6 +168,18 @@ class ClickHandler2(
             22 -> {
                 // A contact of the share-ticket list: the verse is sent to it.
                 ShareVerseCoroutine.sendToRecipient(v, source as ShareVerseTicketFragment, target as ContactInfo)
+            }
+            23 -> {
+                // The ticket screen's back button does what back does there.
+                (source as ShareVerseTicketFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+            24 -> {
+                // The devotion's sound button, as kind 13 for the night prayer.
+                val binding = source as PlayerControlsBinding3
+                val viewModel = (target as TodayDevotionFragment).devotionVm
+                viewModel.isAudioOn = !viewModel.isAudioOn
+                binding.setMuted(!viewModel.isAudioOn)
+                viewModel.setChecked(viewModel.isAudioOn, false)
             }
             else -> throw IllegalArgumentException("ClickHandler2 has no kind $kind")
         }

@@ -1,6 +1,7 @@
 package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.navigation.NavController;
@@ -8,6 +9,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import app.bible.BibleRepository;
 import app.ui.binding2.ContentMoreItemsBinding;
+import app.ui.binding2.PrayerDevotionBinding;
 import base.ActionSheet;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import iv.dradatia.R;
@@ -24,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The journal (More, then the journal row) shows this week with the amen said today. */
+/** The journal (More, then the journal row) shows this week with the amen said today, which a tap opens. */
 @RunWith(RobolectricTestRunner.class)
 public class JournalTest {
 
@@ -51,6 +53,16 @@ public class JournalTest {
         openJournal(activity);
         String shown = NavigationTest.texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Light first"));
+        assertFalse(shown, shown.contains("Genesis 1:1"));
+
+        // Tapping the day's devotion opens the week's amens in the journal dialog, on that devotion.
+        binding(activity.getWindow().getDecorView()).copyButton.performClick();
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(100);
+        }
+        shown = NavigationTest.texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Genesis 1:1\nIn the beginning God created the heaven and the earth."));
     }
 
     private static NavController openJournal(DradaTiaActivity activity) throws InterruptedException {
@@ -65,6 +77,16 @@ public class JournalTest {
         }
         assertEquals(R.id.journalListFragment, nav.getCurrentDestination().getId());
         return nav;
+    }
+
+    private static PrayerDevotionBinding binding(android.view.View view) {
+        if (androidx.databinding.DataBindingUtil.getBinding(view) instanceof PrayerDevotionBinding) return androidx.databinding.DataBindingUtil.getBinding(view);
+        if (!(view instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            PrayerDevotionBinding found = binding(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static android.view.View clickable(android.view.View view) {

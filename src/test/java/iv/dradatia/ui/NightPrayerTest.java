@@ -1,6 +1,7 @@
 package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import app.bible.BibleRepository;
 import app.bible.Emotion;
+import app.bible.ui.NightPrayerViewModel;
 import app.ui.BookmarkFragment;
 import app.ui.ListScreenFragment;
 import app.ui.binding2.AbstractTimePickerBinding;
@@ -19,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import content.ContentCategory;
 import iv.dradatia.R;
 import iv.dradatia.db.DailyPrayerAmen;
+import iv.dradatia.ui.dest.NightPrayerFragment;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -65,7 +68,7 @@ public class NightPrayerTest {
         assertTrue(shown, shown.contains(rows.get(0).bibleVerse));
     }
 
-    /** Opens tonight's prayer from the hub's second page, picks a feeling and says Amen. */
+    /** Opens tonight's prayer from the hub's second page, picks a feeling, turns the sound off and on, and says Amen. */
     private static NavController prayUntilAmen(DradaTiaActivity activity) throws InterruptedException {
         BibleRepository.bibleDb.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DailyPrayerAmen");
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
@@ -87,6 +90,12 @@ public class NightPrayerTest {
         ((ViewDataBinding) page(activity, BookmarkFragment.class).getChapterCache().get(Emotion.LONELY)).getRoot().performClick();
         TodayHubTest.settle(2);
         OnboardingBindingBase prayer = (OnboardingBindingBase) TodayHubTest.screen(activity).getBinding();
+        // The sound button turns the prayer's sound off, and on again.
+        NightPrayerViewModel vm = ((NightPrayerFragment) TodayHubTest.screen(activity)).viewModel();
+        prayer.lottieView.performClick();
+        assertFalse(vm.isReady);
+        prayer.lottieView.performClick();
+        assertTrue(vm.isReady);
         for (int i = 0; i < 6 && nav.getCurrentDestination().getId() == R.id.nightPrayerFragment; i++) {
             prayer.titleText.performClick();
             TodayHubTest.settle(4);

@@ -25,6 +25,7 @@ import content.ContentCategory;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import iv.dradatia.R;
+import app.ui.binding2.ShareTicketBinding;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.ui.dest.ShareVerseTicketFragment;
 import java.time.LocalDate;
@@ -44,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The verse ticket: with today's devotion said and the remote config's share-verse-ticket flag on, the Today hub's
  * action button opens the ticket screen, which lists the phone's contacts (READ_CONTACTS granted); choosing one
- * sends the verse to it (marked as sent).
+ * sends the verse to it (marked as sent); the screen's back button then goes home.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,6 +113,11 @@ public class ShareVerseTicketTest {
         assertEquals(1, api.tickets.size());
         assertTrue(api.tickets.get(0), api.tickets.get(0).contains("555-0100") && api.tickets.get(0).contains("Genesis 1:"));
         api.close();
+
+        // The screen's back button leaves the ticket for home.
+        ((ShareTicketBinding) ticket.getBinding()).iconView.performClick();
+        TodayHubTest.settle(3);
+        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
     }
 
     private static View find(View view, String text) {

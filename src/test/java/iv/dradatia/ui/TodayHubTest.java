@@ -9,6 +9,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import app.bible.BibleRepository;
+import app.bible.ui.DevotionViewModel;
+import iv.dradatia.ui.dest.TodayDevotionFragment;
 import app.ui.DevotionDetailFragment;
 import app.ui.binding2.AdWrapperBaseBinding;
 import app.ui.binding2.PlayerControlsBinding3;
@@ -51,7 +53,7 @@ public class TodayHubTest {
         assertTrue(shown, shown.contains(amen.book));
     }
 
-    /** From the start: home tab, today's devotion card, the devotion's pages and its Amen; returns the devotion's texts. */
+    /** From the start: home tab, today's devotion card, its sound off and on, its pages and its Amen; returns the devotion's texts. */
     static String devotionToItsAmen(DradaTiaActivity activity) throws InterruptedException {
         // Today's first devotion: the database outlives a test class in this JVM, so earlier amens go.
         BibleRepository.bibleDb.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DailyDevotionAmen");
@@ -76,6 +78,12 @@ public class TodayHubTest {
         assertTrue(shown, shown.contains("Genesis 1:"));
 
         PlayerControlsBinding3 devotion = (PlayerControlsBinding3) screen(activity).getBinding();
+        // The sound button turns the devotion's sound off, and on again.
+        DevotionViewModel vm = ((TodayDevotionFragment) screen(activity)).getDevotionVm();
+        devotion.animation.performClick();
+        assertFalse(vm.isReady);
+        devotion.animation.performClick();
+        assertTrue(vm.isReady);
         for (int i = 0; i < 6 && nav.getCurrentDestination().getId() == R.id.todayDevotionFragment; i++) {
             devotion.counter.performClick();
             settle(4);
