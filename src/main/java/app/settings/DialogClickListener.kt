@@ -24,6 +24,9 @@ class DialogClickListener(
     private val mode: Int
 ) : View.OnClickListener {
 
+    /** The verse's text, whose words the word-list sheet lists. */
+    private val text = text
+
     /**
      * Both modes open the word-list sheet and then close this one. They differ only in the
      * converter's last argument: 1 for mode 0, 0 for any other mode.
@@ -63,7 +66,7 @@ class DialogClickListener(
                         typedCtx!!,
                         lifecycle,
                         R.layout.dialog_word_list,
-                        WordListConverter(3, null, 1),
+                        WordListConverter(3, null, 1, text),
                         DialogSuspendLambda(3, null, 1),
                         DialogBackSuspendLambda(4, null, 0),
                         DialogBackSuspendLambda(4, null, 1),
@@ -113,7 +116,7 @@ class DialogClickListener(
                         typedCtx!!,
                         lifecycle,
                         R.layout.dialog_word_list,
-                        WordListConverter(3, null, 0),
+                        WordListConverter(3, null, 0, text),
                         DialogSuspendLambda(3, null, 1),
                         DialogBackSuspendLambda(4, null, 0),
                         DialogBackSuspendLambda(4, null, 1),

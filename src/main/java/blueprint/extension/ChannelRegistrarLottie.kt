@@ -9,7 +9,8 @@ import java.util.function.Consumer
 
 /**
  * Plays frames [minFrame] to [maxFrame] of [view] at [speed] (negative plays backwards); [loop]
- * repeats it forever, [progress] sets where it starts and [onEnd] runs when it ends.
+ * repeats it forever, [progress] sets where it starts and [onLoaded] runs with the view before it plays (the recovered
+ * AnimationCoroutine hands it LottieLoopListener kind 0, which adds its end listener there).
  */
 fun playAnimation(
     view: LottieAnimationView,
@@ -18,21 +19,26 @@ fun playAnimation(
     loop: Boolean? = null,
     speed: Float = 1f,
     progress: Float? = null,
-    onEnd: ((Animator) -> Any?)? = null,
+    onLoaded: ((LottieAnimationView) -> Any?)? = null,
 ) {
     view.setMinAndMaxFrame(minFrame, maxFrame)
     if (loop != null) view.repeatCount = if (loop) -1 else 0
     view.speed = speed
-    if (onEnd != null) addAnimatorListener(view, onEnd)
     if (progress != null) view.progress = progress
+    onLoaded?.invoke(view)
     view.playAnimation()
 }
 
-/** Adds a listener whose end callback runs [onEnd]; with no [onEnd] every callback does nothing. */
+/**
+ * Sets the view's animator listener: the one set before goes, and one whose end callback runs [onEnd] takes its place.
+ * With no [onEnd] (the recovered callers' all-defaults call) none does, so the earlier listener is not re-armed: the
+ * splash's loop (LottieLoopListener kind 2) is not replayed when it ends.
+ */
 fun addAnimatorListener(view: LottieAnimationView, onEnd: ((Animator) -> Any?)?) {
+    view.removeAllAnimatorListeners()
+    if (onEnd == null) return
     val none = Consumer<Animator> { }
-    val end = if (onEnd == null) none else Consumer<Animator> { onEnd(it) }
-    view.addAnimatorListener(DefaultAnimatorListener(none, none, none, none, end, none, none))
+    view.addAnimatorListener(DefaultAnimatorListener(none, none, none, none, Consumer<Animator> { onEnd(it) }, none, none))
 }
 
 /**
@@ -47,6 +53,6 @@ fun playLottie(
     loop: Boolean?,
     speed: Float,
     progress: Float?,
-    onEnd: ((Animator) -> Any?)?,
+    onLoaded: ((LottieAnimationView) -> Any?)?,
     mask: Int,
-) = playAnimation(view, minFrame, maxFrame, loop, speed, progress, onEnd)
+) = playAnimation(view, minFrame, maxFrame, loop, speed, progress, onLoaded)

@@ -148,6 +148,7 @@ import app.ui.binding2.FragmentReadingPlanReadMarkAsReadBinding;
 import app.ui.binding2.LayoutReadingPlanReadMarkAsReadItemBinding;
 import app.ui.binding2.BottomNavBinding;
 import app.ui.binding2.ItemInfoBinding;
+import app.ui.binding2.WordListBinding;
 
 /**
  * Maps layout resource ids to bindings for this module. Each layout has a private code, a
@@ -389,6 +390,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LAYOUTTODAYTAPWORD = 117;
 
+    /** The word-list sheet (app.settings.DialogClickListener), which the recovered table left out. */
+    private static final int LAYOUT_DIALOGWORDLIST = 118;
+
     /**
      * Sized to the 117 entries put below. SparseIntArray.get returns 0 for a missing key, so no
      * code may be 0; codes start at 1 for that reason.
@@ -515,6 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdCodes.put(iv.dradatia.R.layout.layout_share_verse_ticket_contact, LAYOUT_LAYOUTSHAREVERSETICKETCONTACT);
         layoutIdCodes.put(iv.dradatia.R.layout.layout_share_verse_ticket_init, LAYOUT_LAYOUTSHAREVERSETICKETINIT);
         layoutIdCodes.put(iv.dradatia.R.layout.layout_today_tap_word, LAYOUT_LAYOUTTODAYTAPWORD);
+        layoutIdCodes.put(iv.dradatia.R.layout.dialog_word_list, LAYOUT_DIALOGWORDLIST);
     }
 
     /**
@@ -1075,6 +1080,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 return new DashStrokeBinding(view);
                             }
                             throw new IllegalArgumentException(StringBuilderUtil.concat(tag, "The tag for layout_today_tap_word is invalid. Received: "));
+                        }
+                        case LAYOUT_DIALOGWORDLIST: {
+                            if ("layout/dialog_word_list_0".equals(tag)) {
+                                return new WordListBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringBuilderUtil.concat(tag, "The tag for dialog_word_list is invalid. Received: "));
                         }
                         default: {
                             break;
@@ -1679,6 +1690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/layout_share_verse_ticket_contact_0", R.layout.layout_share_verse_ticket_contact);
             sKeys.put("layout/layout_share_verse_ticket_init_0", R.layout.layout_share_verse_ticket_init);
             sKeys.put("layout/layout_today_tap_word_0", R.layout.layout_today_tap_word);
+            sKeys.put("layout/dialog_word_list_0", R.layout.dialog_word_list);
         }
     }
 }

@@ -35,7 +35,7 @@ public class MusicServiceTest {
         // Frames run only as the test moves the clock: the screen's looping animations would otherwise
         // keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);
-        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        DradaTiaActivity activity = iv.dradatia.ui.TodayHubTest.start();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         // The bottom bar's Music tab opens this destination.
         Navigation.findNavController(activity, R.id.nav_host).navigate(R.id.musicPlayerFragment);

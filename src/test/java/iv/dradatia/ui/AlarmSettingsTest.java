@@ -17,7 +17,6 @@ import iv.dradatia.R;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -27,8 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class AlarmSettingsTest {
 
     @Test
-    public void theRepeatSheetStoresTheChosenDays() {
-        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+    public void theRepeatSheetStoresTheChosenDays() throws InterruptedException {
+        DradaTiaActivity activity = TodayHubTest.start();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host);
         nav.navigate(R.id.reminderAlarmSettingFragment);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,21 +13,24 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import app.prefs.DataStore;
 import app.receiver.BibleRepository;
 import iv.dradatia.R;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start, as Android runs it: the real Application, then DradaTiaActivity, which opens on the splash screen and
- * goes on to home or onboarding. Prints what the screen shows and saves a picture of it to target/start.png.
+ * goes on to home or onboarding: a first start and a later one (the onboarding done). Each prints what the screen
+ * shows and saves a picture of it (target/start.png, target/start-later.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,12 +38,30 @@ public class AppStartTest {
 
     @Test
     public void theAppStartsOnTheSplashAndGoesOn() throws Exception {
-        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-
-        NavController navController = Navigation.findNavController(activity, R.id.nav_host);
-        assertNotNull(navController.getCurrentDestination());
+        NavController navController = start("target/start.png");
         assertNotEquals(R.id.splashFragment, navController.getCurrentDestination().getId());
+    }
+
+    /** A later start (the onboarding done): the splash plays its animation through and goes on to home, the Today hub. */
+    @Test
+    public void aLaterStartGoesHome() throws Exception {
+        // The onboarding is done, and the permissions the first start asked for are granted.
+        DataStore.bibleOnboardingFlag.setBoolean(false);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        try {
+            assertEquals(R.id.homeFragment, start("target/start-later.png").getCurrentDestination().getId());
+        } finally {
+            DataStore.bibleOnboardingFlag.setBoolean(true);
+        }
+    }
+
+    /** Starts the app, prints the screen it reaches and its texts, and saves its picture to {@code file}. */
+    private static NavController start(String file) throws Exception {
+        DradaTiaActivity activity = TodayHubTest.start();
+        NavController navController = Navigation.findNavController(activity, R.id.nav_host);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNotNull(navController.getCurrentDestination());
 
         View screen = activity.getWindow().getDecorView();
         System.out.println("Screen: " + navController.getCurrentDestination().getDisplayName());
@@ -47,9 +69,10 @@ public class AppStartTest {
         Bitmap picture = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()),
                 Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(picture));
-        try (FileOutputStream out = new FileOutputStream("target/start.png")) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return navController;
     }
 
     /** The Application registers the system-event receiver: the screen's broadcasts reach its screen state. */

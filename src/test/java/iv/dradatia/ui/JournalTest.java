@@ -22,7 +22,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,7 +31,7 @@ public class JournalTest {
 
     @Test
     public void anEmptyWeekLeadsHome() throws InterruptedException {
-        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        DradaTiaActivity activity = TodayHubTest.start();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         NavController nav = openJournal(activity);
         // The empty week's "take me there" is the list's one clickable text.
@@ -43,7 +42,7 @@ public class JournalTest {
 
     @Test
     public void theJournalShowsTodaysAmen() throws InterruptedException {
-        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        DradaTiaActivity activity = TodayHubTest.start();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         OffsetDateTime now = OffsetDateTime.now();
         DailyDevotionAmen amen = new DailyDevotionAmen(0L, 1, "Genesis", 1, Collections.singletonList(1),

@@ -41,7 +41,7 @@ public class NavigationTest {
 
     @Test
     public void theBibleTabShowsTheChapterWithTheBar() throws InterruptedException {
-        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        DradaTiaActivity activity = TodayHubTest.start();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         NavController navController = Navigation.findNavController(activity, R.id.nav_host);
         BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
@@ -59,7 +59,7 @@ public class NavigationTest {
     @Test
     public void theMoreTabLeadsToTheSettingsAndKoreanReadsTheKoreanBible() throws InterruptedException {
         ActivityController<DradaTiaActivity> controller = Robolectric.buildActivity(DradaTiaActivity.class).setup();
-        DradaTiaActivity activity = controller.get();
+        DradaTiaActivity activity = TodayHubTest.pastSplash(controller.get());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         NavController navController = Navigation.findNavController(activity, R.id.nav_host);
         BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
@@ -93,7 +93,7 @@ public class NavigationTest {
 
     @Test
     public void theSettingsRowsOpenTheRemindersWithTheirStoredTimes() throws InterruptedException {
-        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        DradaTiaActivity activity = TodayHubTest.start();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         NavController navController = Navigation.findNavController(activity, R.id.nav_host);
         navController.navigate(R.id.moreSettingFragment);
@@ -120,7 +120,7 @@ public class NavigationTest {
      */
     @Test
     public void backClosesTheScreensOwnStepThenLeavesIt() throws InterruptedException {
-        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        DradaTiaActivity activity = TodayHubTest.start();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         NavController navController = Navigation.findNavController(activity, R.id.nav_host);
         navController.navigate(R.id.moreSettingFragment);

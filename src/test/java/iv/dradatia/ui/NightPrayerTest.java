@@ -28,7 +28,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -44,7 +43,7 @@ public class NightPrayerTest {
 
     @Test
     public void theHubsPrayerPageOpensTheNightPrayerAndAmenStoresIt() throws InterruptedException {
-        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        DradaTiaActivity activity = TodayHubTest.start();
         NavController nav = prayUntilAmen(activity);
 
         @SuppressWarnings("unchecked")
@@ -106,7 +105,7 @@ public class NightPrayerTest {
 
     @Test
     public void backFromTheAlarmGuideShowsTheFinishedPrayer() throws InterruptedException {
-        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        DradaTiaActivity activity = TodayHubTest.start();
         NavController nav = prayUntilAmen(activity);
         assertEquals(R.id.reminderAlarmGuideFragment, nav.getCurrentDestination().getId());
         activity.getOnBackPressedDispatcher().onBackPressed();

@@ -21,7 +21,6 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -37,7 +36,7 @@ public class OnboardingTest {
 
     @Test
     public void theOnboardingStoresTheChosenTranslationAndGoesHome() throws InterruptedException {
-        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        DradaTiaActivity activity = TodayHubTest.start();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host);
         assertEquals(R.id.onboardingFragment, nav.getCurrentDestination().getId());

@@ -19,6 +19,7 @@ import app.dao.MarkAsRead;
 import app.ui.VersesFragment;
 import app.ui.binding2.DialogBinding;
 import app.ui.binding2.RecyclerViewBinding;
+import app.ui.binding2.WordListBinding;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import iv.dradatia.R;
@@ -31,13 +32,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * On the reading screen, a tap on the read mark marks the chapter read; a tap on a verse selects it
- * and opens its sheet, whose items copy it and highlight it.
+ * and opens its sheet, whose items copy it, highlight it, list its words and show it as an image.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingActionsTest {
@@ -45,7 +45,7 @@ public class ReadingActionsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void theMarkAndAVerseAnswerTaps() throws Exception {
-        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        DradaTiaActivity activity = TodayHubTest.start();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         ((BottomNavigationView) activity.findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.bibleFragment);
         NavigationTest.settle(activity, "In the beginning");
@@ -100,6 +100,14 @@ public class ReadingActionsTest {
         }
         assertEquals(1, highlights.size());
 
+        // Again: the sheet's header opens the word list, which lists the verse's words.
+        clickable(holderAt(list, 2)).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        sheet(activity.findViewById(android.R.id.content)).headerView.getRoot().performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        WordListBinding words = find(activity.findViewById(android.R.id.content), WordListBinding.class);
+        assertEquals(verse.text.replace(' ', '\n') + "\n", NavigationTest.texts(words.flexLayout));
+
         // Again: the sheet's second item shows the verse as an image to share.
         clickable(holderAt(list, 2)).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -111,10 +119,15 @@ public class ReadingActionsTest {
     }
 
     private static DialogBinding sheet(View view) {
-        if (DataBindingUtil.getBinding(view) instanceof DialogBinding) return DataBindingUtil.getBinding(view);
+        return find(view, DialogBinding.class);
+    }
+
+    /** The last shown binding of that class under the view (a sheet over the content). */
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(DataBindingUtil.getBinding(view))) return type.cast(DataBindingUtil.getBinding(view));
         if (view instanceof ViewGroup) {
             for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                DialogBinding found = sheet(((ViewGroup) view).getChildAt(i));
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) return found;
             }
         }

@@ -20,7 +20,6 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -40,7 +39,7 @@ public class ReminderAlarmGuideTest {
         // The permissions the splash asks for, granted.
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        DradaTiaActivity activity = TodayHubTest.start();
         TodayHubTest.devotionToItsAmen(activity);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host);
         assertEquals(R.id.reminderAlarmGuideFragment, nav.getCurrentDestination().getId());

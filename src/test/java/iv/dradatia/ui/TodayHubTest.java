@@ -41,7 +41,7 @@ public class TodayHubTest {
 
     @Test
     public void theDevotionCardOpensTheDevotionAndAmenStoresIt() throws InterruptedException {
-        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        DradaTiaActivity activity = TodayHubTest.start();
         String shown = devotionToItsAmen(activity);
 
         @SuppressWarnings("unchecked")
@@ -90,6 +90,23 @@ public class TodayHubTest {
         }
         assertFalse(nav.getCurrentDestination().getId() == R.id.todayDevotionFragment);
         return shown;
+    }
+
+    /**
+     * Starts the app as Android does and waits until the splash has gone on: its timer runs on a worker thread, in
+     * real time (3.5 s, then the opening ad).
+     */
+    public static DradaTiaActivity start() throws InterruptedException {
+        return pastSplash(Robolectric.buildActivity(DradaTiaActivity.class).setup().get());
+    }
+
+    public static DradaTiaActivity pastSplash(DradaTiaActivity activity) throws InterruptedException {
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host);
+        for (int i = 0; i < 40 && nav.getCurrentDestination().getId() == R.id.splashFragment; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(250);
+        }
+        return activity;
     }
 
     static void settle(int seconds) throws InterruptedException {
