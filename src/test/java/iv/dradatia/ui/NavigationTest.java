@@ -14,9 +14,15 @@ import iv.dradatia.R;
 import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.screens.BookPageFragment;
+import app.screens.BookPageModels;
+import app.screens.ChapterPageFragment;
+import app.ui.binding2.HomeBinding;
 import app.bible.BibleRepository;
 import app.prefs.AppUserPrefs;
 import iv.dradatia.helper.BibleType;
+import iv.dradatia.model.BibleInfoSimple;
 import app.ui.binding2.ContentMoreItemsBinding;
 import app.ui.binding2.LocaleSelectorBinding;
 import app.ui.binding2.MoreInfoItemBinding;
@@ -41,7 +47,8 @@ public class NavigationTest {
 
     @Test
     public void theBibleTabShowsTheChapterWithTheBar() throws InterruptedException {
-        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        ActivityController<DradaTiaActivity> controller = Robolectric.buildActivity(DradaTiaActivity.class).setup();
+        DradaTiaActivity activity = controller.get();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         NavController navController = Navigation.findNavController(activity, R.id.nav_host);
         BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
@@ -54,6 +61,69 @@ public class NavigationTest {
         String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Genesis 1\n"));
         assertTrue(shown, shown.contains("In the beginning God created the heaven and the earth."));
+
+        // Next turns to Genesis 2 and 3, previous comes back.
+        for (String title : new String[] {"Genesis 2", "Genesis 3"}) {
+            reader(activity).actionButton.performClick();
+            settle(activity, title + "\n");
+            assertEquals(title, reader(activity).title.getText().toString());
+        }
+        reader(activity).addButton.performClick();
+        settle(activity, "Genesis 2\n");
+        assertEquals("Genesis 2", reader(activity).title.getText().toString());
+
+        // The book title opens the chooser: a book, then a chapter, which the reader shows with its verses.
+        choose(activity, "John", 1, "In the beginning was the Word");
+        choose(activity, "Exodus", 3, "I AM THAT I AM");
+
+        // A new start opens the Bible tab where the reader left it.
+        controller.pause().stop().destroy();
+        activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        ((BottomNavigationView) activity.findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.bibleFragment);
+        settle(activity, "Exodus 3\n");
+        assertEquals("Exodus 3", reader(activity).title.getText().toString());
+    }
+
+    private static HomeBinding reader(DradaTiaActivity activity) {
+        return (HomeBinding) TodayHubTest.screen(activity).getBinding();
+    }
+
+    private static void choose(DradaTiaActivity activity, String book, int chapter, String verse) throws InterruptedException {
+        reader(activity).container.performClick();
+        settle(activity, book + "\n");
+        Fragment chooser = TodayHubTest.screen(activity);
+        int position = BookPageModels.Companion.positionOf(BibleRepository.findBook(book));
+        tap(list(chooser, BookPageFragment.class), position);
+        TodayHubTest.settle(2);
+        tap(list(chooser, ChapterPageFragment.class), chapter - 1);
+        settle(activity, verse);
+        assertEquals(book + " " + chapter, reader(activity).title.getText().toString());
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ReadingActionsTest.clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
+    }
+
+    /** The list of the chooser's page of class [page]. */
+    private static RecyclerView list(Fragment chooser, Class<?> page) {
+        for (Fragment child : chooser.getChildFragmentManager().getFragments()) {
+            if (page.isInstance(child)) return find(child.getView());
+        }
+        return null;
+    }
+
+    private static RecyclerView find(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -157,10 +227,11 @@ public class NavigationTest {
                 && BibleRepository.getDailyVerse(1).getVerseText().equals("태초에 하나님이 천지를 창조하시니라");
     }
 
-    /** The app's settings live in static state that outlasts a test: the language goes back to English. */
+    /** The app's settings live in static state that outlasts a test: English again, and the reader at the start. */
     @After
     public void englishAgain() {
         AppUserPrefs.localePref.setValue(Locale.ENGLISH);
+        AppUserPrefs.lastVisibleBibleInfo.setValue(new BibleInfoSimple());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
