@@ -14,6 +14,8 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import playbilling.PurchaseResult
 import app.util.AndroidUtils
@@ -29,6 +31,9 @@ class PurchaseProcessor(
         .setListener(PurchasesUpdatedListener { result, purchases -> result.logResponse(); billingScope.launch { connectedQuery(result, purchases) } })
         .enablePendingPurchases().build()
     private val coroutineScope: LocaleHolder<PurchaseResult?> = LocaleHolder(null, newSupervisor(), Dispatchers.Default)
+
+    /** Each purchase that a purchase update brought, once handled (processPurchases with skipAck set). */
+    val purchaseUpdates: Flow<Purchase> = coroutineScope.mapNotNull { it?.purchase }
 
     /**
      * Set while a connection attempt runs (connectBilling), so a second attempt returns at once.
@@ -137,8 +142,9 @@ class PurchaseProcessor(
 
         /**
          * Consumes or acknowledges [purchases] on the current processor's billing scope, as an
-         * update that billing reported OK, then calls [onDone] with Unit. Without a processor nothing
-         * is done.
+         * update that billing reported OK, hands them to the setup's purchases block (the
+         * subscription state), then calls [onDone] with the BillingManager. Without a processor
+         * nothing is done.
          */
         @JvmStatic
         fun handlePurchases(purchases: List<Purchase>, onDone: (Any?) -> Any?) {
@@ -146,7 +152,8 @@ class PurchaseProcessor(
             processor.billingScope.launch {
                 val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
                 processor.processPurchases(ok, purchases, false)
-                onDone(Unit)
+                processor.verifier?.invoke(PurchasesResult(ok, purchases))
+                onDone(billing.BillingManager)
             }
         }
     }

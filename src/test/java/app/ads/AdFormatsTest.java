@@ -1,6 +1,7 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,12 +9,24 @@ import adbinding.AdmobNativeJournalBinding;
 import adbinding.AdmobNativeJournalListBinding;
 import adbinding.AdmobNativeMediumBinding;
 import adbinding.AdmobNativeTodayBinding;
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ads.core.ActionKind;
 import app.ads.core.AdCompletedEvent;
 import app.ads.core.AdController;
+import app.billing.PurchaseProcessor;
+import app.ui.binding2.ContentMoreItemsBinding;
+import base.ActionSheet;
+import billing.SubscriptionStore;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import iv.dradatia.R;
+import iv.dradatia.billing.model.Subs;
 import iv.dradatia.ui.DradaTiaActivity;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
@@ -40,6 +53,42 @@ public class AdFormatsTest {
         assertEquals(AdmobNativeJournalListBinding.class, nativeBinding(activity, ActionKind.AN_NATIVE_JOURNAL_LIST));
         assertEquals(AdmobNativeMediumBinding.class, nativeBinding(activity, ActionKind.AN_NATIVE_PLAN));
         assertEquals(AdmobNativeTodayBinding.class, nativeBinding(activity, ActionKind.AN_NATIVE_VERSE_DEVOTION));
+    }
+
+    /**
+     * Premium (job 34): billing starts with the activity, unpaid; a purchase the billing client then reports (the
+     * test's own call) makes the user premium: no ad unit may be used (AdConfigPredicate) and the More screen's
+     * premium banner goes. A user's start shows none of the More screen's debug rows.
+     */
+    @Test
+    public void aReportedPurchaseMakesTheUserPremiumAndHidesTheAds() throws Exception {
+        PurchaseProcessor before = PurchaseProcessor.INSTANCE;
+        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        for (int i = 0; i < 50 && PurchaseProcessor.INSTANCE == before; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        ((BottomNavigationView) activity.findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.moreFragment);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        ContentMoreItemsBinding more = (ContentMoreItemsBinding)
+                ((ActionSheet) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
+        assertEquals(View.GONE, more.mboundView3.getVisibility());
+        assertEquals(View.VISIBLE, more.itemTen.getRoot().getVisibility());
+        assertTrue(ActionKind.AN_NATIVE_PLAN.canUse());
+
+        try {
+            PurchaseProcessor.INSTANCE.billingClient.testPurchaseUpdate(Collections.singletonList(
+                    new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"token-1\",\"purchaseTime\":1}", "")));
+            for (int i = 0; i < 50 && !SubscriptionStore.subs.getValue().isSubscribed(); i++) Thread.sleep(100);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertTrue(SubscriptionStore.subs.getValue().isSubscribed());
+            assertFalse(ActionKind.AN_NATIVE_PLAN.canUse());
+            assertEquals(View.GONE, more.itemTen.getRoot().getVisibility());
+        } finally {
+            BillingClient.testPurchases = Collections.emptyList();
+            SubscriptionStore.subs.setValue(new Subs());
+        }
     }
 
     private static Class<?> nativeBinding(DradaTiaActivity activity, ActionKind unit) {

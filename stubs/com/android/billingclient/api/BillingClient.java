@@ -1,6 +1,7 @@
 // Stand-in for Play Billing's com.android.billingclient.api.BillingClient (not served here): only the members
 // the app calls. It connects at once, answers product queries with no products and reports no purchases
-// (unpaid); only a test's own call may put purchases in testPurchases. Nothing is sent anywhere.
+// (unpaid); only a test's own call may put purchases in testPurchases or report them as updated
+// (testPurchaseUpdate). Nothing is sent anywhere.
 package com.android.billingclient.api;
 
 import android.content.Context;
@@ -97,6 +98,15 @@ public class BillingClient {
         ready = true;
         connectionState = ConnectionState.CONNECTED;
         stateListener.onBillingSetupFinished(result(BillingResponseCode.OK));
+    }
+
+    /**
+     * A test's own call (nothing in the app calls it): the purchases are owned from now on, and this client's
+     * listener hears them as updated (OK), as Play Billing reports a finished purchase.
+     */
+    public void testPurchaseUpdate(List<Purchase> purchases) {
+        testPurchases = purchases;
+        listener.onPurchasesUpdated(result(BillingResponseCode.OK), new ArrayList<>(purchases));
     }
 
     public void endConnection() {

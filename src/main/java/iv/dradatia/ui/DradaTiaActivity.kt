@@ -6,14 +6,23 @@ import app.ads.AdInitListener
 import app.ads.core.AdConfiguration
 import app.ads.core.AdController
 import app.bible.ui.BibleViewModel
+import app.billing.BillingHelper
+import app.billing.BillingSession
 import app.dradatia.tasks.SubscriptionGate
 import app.dialog.BlueprintActivity
+import app.network.LazyProvider
 import app.ui.binding.ScreenBinder
 import app.bible.ui.ReaderViewModel
 import blueprint.extension.WindowState
+import blueprint.extension.postValue
+import callbacks.PurchasesResultBlock
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.google.android.gms.ads.MobileAds
 import iv.dradatia.R
 import kotlinx.coroutines.flow.MutableSharedFlow
+import preferences.DispatchFunction
 
 /**
  * The main activity: activity_daily_bible holds the bottom navigation and the nav host, whose graph
@@ -34,11 +43,24 @@ class DradaTiaActivity : BlueprintActivity(R.layout.activity_daily_bible, R.id.n
     /**
      * The ads' configuration: SubscriptionGate's, which asks the subscription each time. Once the ad SDK has
      * initialized (AdInitListener), the controller creates and preloads this activity's ad formats.
+     * Billing starts from this activity's session (BillingHelper collects it, initBilling): a purchase's product
+     * type (DispatchFunction 15), the products to query (LazyProvider 12), their details (DispatchFunction 16) and
+     * the owned purchases, which decide premium (PurchasesResultBlock).
      */
+    @Suppress("UNCHECKED_CAST")
     override fun onSetup() {
         super.onSetup()
         AdController._ADConfiguration = SubscriptionGate.subscriptionLazy.value as AdConfiguration
         MobileAds.initialize(this, AdInitListener { AdController.initializeAdFormats(this) })
+        BillingHelper.holder.postValue(
+            BillingSession(
+                this,
+                DispatchFunction(15) as (Purchase) -> String,
+                LazyProvider(12) as () -> List<QueryProductDetailsParams.Product>,
+                DispatchFunction(16) as (List<ProductDetails>) -> Unit,
+                PurchasesResultBlock(),
+            )
+        )
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -6,13 +6,13 @@ import app.dispatch2.ResultKt;
 
 import com.android.billingclient.api.Purchase;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class PurchaseUpdateContinuation extends continuations.SuspendLambda implements functions.SuspendFunction2 {
     public Object purchase;
     public final DispatchLambda handler;
 
-    public PurchaseUpdateContinuation(DispatchLambda handler, Continuation2 completion) {
+    public PurchaseUpdateContinuation(DispatchLambda handler, Continuation completion) {
         super(2, completion);
         this.handler = handler;
     }
@@ -24,14 +24,14 @@ public final class PurchaseUpdateContinuation extends continuations.SuspendLambd
     @Override
     public final Object invoke(Object object, Object purchase) {
         Purchase purchase1 = (Purchase) object;
-        PurchaseUpdateContinuation continuation = (PurchaseUpdateContinuation) create((Continuation2) purchase, purchase1);
-        base.Unit unit = base.Unit.INSTANCE;
+        PurchaseUpdateContinuation continuation = (PurchaseUpdateContinuation) create((Continuation) purchase, purchase1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // The purchase is stored on the new copy, so this instance is left unchanged.
         PurchaseUpdateContinuation continuation = new PurchaseUpdateContinuation(handler, completion);
         continuation.purchase = value;
@@ -40,11 +40,11 @@ public final class PurchaseUpdateContinuation extends continuations.SuspendLambd
 
     @Override
     public final Object invokeSuspend(Object result) {
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the handler ever sees the purchase.
         ResultKt.throwOnFailure(result);
         Purchase purchase = (Purchase) this.purchase;
         this.handler.invoke(purchase);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
