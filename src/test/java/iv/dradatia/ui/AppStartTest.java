@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import app.receiver.BibleRepository;
+import blueprint.firebase.BlueprintMessaging;
+import com.google.firebase.messaging.FirebaseMessaging;
 import iv.dradatia.R;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
@@ -50,6 +52,16 @@ public class AppStartTest {
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** The Application asks for the push token once (job 35): it lands in BlueprintMessaging's tokenFlow. */
+    @Test
+    public void theStartRequestsThePushTokenOnce() throws InterruptedException {
+        for (int i = 0; i < 50 && BlueprintMessaging.Companion.getTokenFlow().getLatest().get().isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(FirebaseMessaging.PLACEHOLDER_TOKEN, BlueprintMessaging.Companion.getTokenFlow().getLatest().get());
+        assertEquals(1, FirebaseMessaging.getInstance().tokenRequests);
     }
 
     /** The Application registers the system-event receiver: the screen's broadcasts reach its screen state. */

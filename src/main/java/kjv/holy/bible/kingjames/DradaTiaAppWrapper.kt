@@ -46,6 +46,7 @@ import com.facebook.imagepipeline.systrace.FrescoSystrace
 import com.facebook.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import blueprint.firebase.BlueprintMessaging
 import config.BuildInfo
 import config.DebugMode
 import config.FirstLaunchSetup
@@ -302,6 +303,9 @@ class DradaTiaAppWrapper : Application() {
                 Pair(UserProperty.CONFIG_VERSION, AppConfig.CONFIG_VERSION),
                 Pair(UserProperty.ANALYTICS_PROBABILITY_LOCAL, UserPreference.analyticsProbability)
             )
+            // The push token: BlueprintMessaging's companion asks Firebase Messaging for it once, when first
+            // read, and keeps it in tokenFlow (later tokens arrive through onNewToken).
+            BlueprintMessaging.tokenFlow
 
             // The flag is read again instead of reusing isFirstLaunch, and cleared only after the
             // tracker is in place so the FIRST_LAUNCH event is logged through it.
