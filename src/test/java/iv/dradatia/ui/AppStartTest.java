@@ -15,6 +15,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import app.prefs.DataStore;
 import app.receiver.BibleRepository;
+import blueprint.firebase.BlueprintMessaging;
+import com.google.firebase.messaging.FirebaseMessaging;
 import iv.dradatia.R;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
@@ -73,6 +75,16 @@ public class AppStartTest {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return navController;
+    }
+
+    /** The Application asks for the push token once (job 35): it lands in BlueprintMessaging's tokenFlow. */
+    @Test
+    public void theStartRequestsThePushTokenOnce() throws InterruptedException {
+        for (int i = 0; i < 50 && BlueprintMessaging.Companion.getTokenFlow().getLatest().get().isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(FirebaseMessaging.PLACEHOLDER_TOKEN, BlueprintMessaging.Companion.getTokenFlow().getLatest().get());
+        assertEquals(1, FirebaseMessaging.getInstance().tokenRequests);
     }
 
     /** The Application registers the system-event receiver: the screen's broadcasts reach its screen state. */
