@@ -18,6 +18,13 @@ object BibleRepository {
     @JvmField
     var cache: UrlBuilder = UrlBuilder(bibleType)
 
+    /** [cache] under the name the translation switch (app/bible/ui/BibleTypeCoroutine.kt) sets. */
+    var source: UrlBuilder
+        get() = cache
+        set(value) {
+            cache = value
+        }
+
     @JvmField
     val bibleDb: BibleDB = BibleDB.instance
 

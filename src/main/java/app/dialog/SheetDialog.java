@@ -31,6 +31,8 @@ public final class SheetDialog implements LifecycleOwner, LifecycleEventObserver
      * Shared by every instance; changing it affects all dialogs created afterwards.
      */
     public static int themeResId = 2131099791;
+    /** The background the translation switch's dialog (app/bible/ui/BibleTypeCoroutine.kt) names: themeResId's first value. */
+    public static final int DEFAULT_STYLE = 2131099791;
     public final BlueprintActivity activity;
     public final Function3 buildDialog;
     public final Function4 cancelable;
@@ -108,6 +110,15 @@ public final class SheetDialog implements LifecycleOwner, LifecycleEventObserver
         if (event == Lifecycle.Event.ON_DESTROY) {
             this.dismiss(DismissMode.LIFECYCLE);
         }
+    }
+
+    /** showIfNeeded and dismissWithAction under the names the translation switch (app/bible/ui/BibleTypeCoroutine.kt) calls. */
+    public final void show() {
+        this.showIfNeeded();
+    }
+
+    public final void dismiss() {
+        this.dismissWithAction();
     }
 
     public final void dismissWithAction() {

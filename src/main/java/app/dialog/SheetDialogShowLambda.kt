@@ -21,7 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 class SheetDialogShowLambda(private val dialog: SheetDialog) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (dialog.bindingInstance != null) {
+        // Shown already, or dismissed before this ran (dismiss records its reason even when nothing shows).
+        if (dialog.bindingInstance != null || dialog.dismissReason != null) {
             return
         }
         val activity = dialog.activity

@@ -72,6 +72,11 @@ public final class ModelBiblePrefs extends PreferenceStore {
         super(s1, s2);
     }
 
+    /** currentBibleType, under the name the translation switch (app/bible/ui/BibleTypeCoroutine.kt) calls. */
+    public static BibleType getCurrentBibleType() {
+        return currentBibleType();
+    }
+
     // Korean locale always reads the Korean translation
     public static BibleType currentBibleType() {
         // The Korean locale returns KRV whatever is stored; the stored type, KJV by default, is

@@ -389,6 +389,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LAYOUTTODAYTAPWORD = 117;
 
+    private static final int LAYOUT_DIALOGBIBLETYPE = 118;
+
     /**
      * Sized to the 117 entries put below. SparseIntArray.get returns 0 for a missing key, so no
      * code may be 0; codes start at 1 for that reason.
@@ -415,6 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdCodes.put(iv.dradatia.R.layout.dialog_permission_notifications, LAYOUT_DIALOGPERMISSIONNOTIFICATIONS);
         layoutIdCodes.put(iv.dradatia.R.layout.dialog_permission_schedule_exact_alarms, LAYOUT_DIALOGPERMISSIONSCHEDULEEXACTALARMS);
         layoutIdCodes.put(iv.dradatia.R.layout.dialog_progress_spinner, LAYOUT_DIALOGPROGRESSSPINNER);
+        layoutIdCodes.put(iv.dradatia.R.layout.dialog_bible_type, LAYOUT_DIALOGBIBLETYPE);
         layoutIdCodes.put(iv.dradatia.R.layout.dialog_share_verse_ticker_name, LAYOUT_DIALOGSHAREVERSETICKERNAME);
         layoutIdCodes.put(iv.dradatia.R.layout.dialog_simple, LAYOUT_DIALOGSIMPLE);
         layoutIdCodes.put(iv.dradatia.R.layout.dialog_time_picker, LAYOUT_DIALOGTIMEPICKER);
@@ -1076,6 +1079,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException(StringBuilderUtil.concat(tag, "The tag for layout_today_tap_word is invalid. Received: "));
                         }
+                        case LAYOUT_DIALOGBIBLETYPE: {
+                            if ("layout/dialog_bible_type_0".equals(tag)) {
+                                return new LottieFrameBinding(view);
+                            }
+                            throw new IllegalArgumentException(StringBuilderUtil.concat(tag, "The tag for dialog_bible_type is invalid. Received: "));
+                        }
                         default: {
                             break;
                         }
@@ -1579,6 +1588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_permission_notifications_0", R.layout.dialog_permission_notifications);
             sKeys.put("layout/dialog_permission_schedule_exact_alarms_0", R.layout.dialog_permission_schedule_exact_alarms);
             sKeys.put("layout/dialog_progress_spinner_0", R.layout.dialog_progress_spinner);
+            sKeys.put("layout/dialog_bible_type_0", R.layout.dialog_bible_type);
             sKeys.put("layout/dialog_share_verse_ticker_name_0", R.layout.dialog_share_verse_ticker_name);
             sKeys.put("layout/dialog_simple_0", R.layout.dialog_simple);
             sKeys.put("layout/dialog_time_picker_0", R.layout.dialog_time_picker);

@@ -167,7 +167,7 @@ import app.session.SessionActions
 import app.session.SessionEvents
 import app.util.AndroidUtils
 import app.viewmodels.JoinTransform
-import app.viewmodels.MainConfigCollect
+import app.bible.ui.bibleTypeChangeHandler
 import app.viewmodels.textSettings
 import app.viewmodels.uiState
 import app.visits.VisitStore
@@ -500,7 +500,7 @@ class ScreenBinder(
             val combined = CombinedFlow(configChanges, displayChanges, transform)
             val distinct = Flows.distinct(MappedFlow(combined, 6))
             val adapted = FlowAdapter(distinct, 14)
-            val collector = MainConfigCollect(activity, null)
+            val collector = activity.bibleTypeChangeHandler() as suspend (Any?) -> Unit
             val context = WorkDispatchers.worker
             // Configuration and display changes are combined and de-duplicated before they reach
             // the collector on the worker dispatcher.
