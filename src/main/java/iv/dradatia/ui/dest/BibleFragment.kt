@@ -1,11 +1,14 @@
 package iv.dradatia.ui.dest
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.bible.BibleRepository
 import app.bible.ReadType
 import app.bible.ui.BibleViewModel
+import app.ui.BibleFragmentAccessor
 import app.ui.VersesFragment
 import app.ui.binding.ScreenBinder
 import base.ActionSheet
@@ -19,15 +22,28 @@ import viewmodels.BiblePanelViewModel
  * the previous/next chapter buttons; ScreenBinder kind 12 binds it. Its pages' read marks call it
  * back ([MarkCallback]): a tap marks the page's chapter read.
  */
+@Suppress("UNCHECKED_CAST")
 class BibleFragment : ActionSheet(R.layout.fragment_bible), MarkCallback {
 
-    /** The reading position, held by the activity so that it outlives this screen. */
+    /**
+     * The reading position and the panel state (a back press first closes an open panel), both held by the
+     * activity, whose store, factory and creation extras [BibleFragmentAccessor] gives (kinds 0-2 and 3-5).
+     */
     @JvmField
-    val readingViewModel: Lazy<BibleViewModel> = activityViewModels()
+    val readingViewModel: Lazy<BibleViewModel> = ViewModelLazy(
+        BibleViewModel::class,
+        BibleFragmentAccessor(this, 0) as () -> ViewModelStore,
+        BibleFragmentAccessor(this, 2) as () -> ViewModelProvider.Factory,
+        BibleFragmentAccessor(this, 1) as () -> CreationExtras,
+    )
 
-    /** This screen's own panel state; a back press first closes an open panel. */
     @JvmField
-    val viewModel: Lazy<BiblePanelViewModel> = viewModels()
+    val viewModel: Lazy<BiblePanelViewModel> = ViewModelLazy(
+        BiblePanelViewModel::class,
+        BibleFragmentAccessor(this, 3) as () -> ViewModelStore,
+        BibleFragmentAccessor(this, 5) as () -> ViewModelProvider.Factory,
+        BibleFragmentAccessor(this, 4) as () -> CreationExtras,
+    )
 
     val bibleViewModel: BibleViewModel
         get() = readingViewModel.value
