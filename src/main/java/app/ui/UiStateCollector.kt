@@ -127,7 +127,8 @@ import iv.dradatia.service.ReminderService
 import iv.dradatia.ui.dest.MusicFragment
 import iv.dradatia.ui.dest.NightPrayerFragment
 import iv.dradatia.ui.dest.NotificationSettingFragment
-import iv.dradatia.ui.dest.OnboardingBibleTypeCollector
+import iv.dradatia.ui.dest.SetBibleLambda
+import coroutines.context.Continuation2
 import iv.dradatia.ui.dest.OnboardingFragment
 import iv.dradatia.ui.dest.ProxyFragment
 import notification.NotificationTarget
@@ -384,7 +385,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             12 -> {
                 val step = captured as OnboardingFragment.OnboardingStepOneFragment
                 val binding = arg as BibleSelectorBinding
-                ModelBiblePrefs.bibleTypeFlow.collectWithBinding(binding, block = OnboardingBibleTypeCollector(binding, null))
+                ModelBiblePrefs.bibleTypeFlow.collectWithBinding(binding, block = Continuation2.caller(SetBibleLambda(binding, null)) as suspend (Any?) -> Unit)
                 binding.setImage(step.imageRes.value)
                 binding.setTitle(step.title.value)
                 val kjv = binding.kjv

@@ -1,6 +1,6 @@
 package iv.dradatia.ui.dest;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.context.Continuation2;
 
@@ -8,7 +8,7 @@ import lambdas.SuspendLambda;
 
 import functions.SuspendFunction2;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.dispatch2.ResultKt;
 
