@@ -39,6 +39,14 @@ object Analytics {
         firebaseAnalytics.setUserProperty(name, property.second?.toString())
     }
 
+    /** [logEvent] for the pair of the alarm toggles (app/prefs/TodayVerseAlarmToggle and the two like it). */
+    @JvmStatic
+    fun send(property: basics.ApiKeyInfo) = logEvent(Pair(property.first, property.second))
+
+    /** [logEvent] for the pair of app/prefs/SetBibleTypeSuspend and SetPremiumSuspend. */
+    @JvmStatic
+    fun logEvent(property: L9.i_2) = logEvent(Pair(property.first, property.second))
+
     fun track(name: String) {
         firebaseAnalytics.logEvent(name, Bundle())
         eventTracker?.track(name)

@@ -6,14 +6,10 @@ import iv.dradatia.model.ReminderAlarm
 import iv.dradatia.model.ReminderNotification
 import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import storage.PreferenceStorage
 
 /**
- * The user's preferences of the current version (file "UserPreference"). The reminder settings
- * are also offered as flows: [settingsFlow] the daily verse notification, [reminderFlow] the
- * reminder alarm and [prayerFlow] the prayer notification.
+ * The user's preferences of the current version (file "UserPreference").
  */
 object UserPreference {
     private val prefs: SharedPreferences by lazy { PreferenceStorage.instance.open("UserPreference") }
@@ -77,8 +73,4 @@ object UserPreference {
             prefs.putNotification("prayerReminder", value)
             prayerReminderState.value = value
         }
-
-    val settingsFlow: StateFlow<ReminderNotification> get() = verseReminderState.asStateFlow()
-    val reminderFlow: StateFlow<ReminderAlarm> get() = reminderAlarmState.asStateFlow()
-    val prayerFlow: StateFlow<ReminderNotification> get() = prayerReminderState.asStateFlow()
 }

@@ -257,7 +257,7 @@ public final class ReminderScheduler {
 
                         Intrinsics.checkNotNullExpressionValue(service, "getService(...)");
                         ReminderAlarm reminderAlarm = AlarmSettings.of(reminderType.getAlarmType());
-                        if (reminderAlarm.getEnabled()) {
+                        if (reminderAlarm.enabled) {
                             OffsetDateTime now = TimeUtils.now();
                             LocalTime nowTime = now.toLocalTime();
                             LocalTime alarmClockTime = reminderAlarm.getTime();

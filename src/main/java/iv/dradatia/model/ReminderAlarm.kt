@@ -11,6 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ReminderAlarm(
   @Contextual val time: LocalTime,
+  @JvmField
   val enabled: Boolean,
   val weekdays: Boolean,
   val weekends: Boolean,

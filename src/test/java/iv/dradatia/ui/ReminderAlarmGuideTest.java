@@ -54,7 +54,7 @@ public class ReminderAlarmGuideTest {
         TodayHubTest.settle(3);
 
         ReminderAlarm alarm = AlarmSettings.of(ReminderCategory.DEVOTION);
-        assertTrue(alarm.getEnabled());
+        assertTrue(alarm.enabled);
         assertEquals(LocalTime.of(6, 30), alarm.getTime());
         AlarmManager alarmManager = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         LocalTime scheduled = null;

@@ -66,14 +66,18 @@ import app.network.NetworkMonitor
 import observer.SettingsObserver
 import org.xmlpull.v1.XmlPullParserException
 import okhttp3.OkHttpClient
-import preference.ContentCollector
+import app.billing.PremiumManager
+import app.prefs.AppUserPrefs
+import app.session.MappedFlow
+import app.prefs.NightPrayerAlarmToggle
+import app.prefs.SelfCheckAlarmToggle
+import app.prefs.SetBibleTypeSuspend
+import app.prefs.SetPremiumSuspend
+import app.prefs.TodayVerseAlarmToggle
+import coroutines.context.Continuation2
+import iv.dradatia.model.ReminderAlarm
 import preference.MigrationPreference
 import preference.NightPrayerPreference
-import preference.PrayerCollector
-import preference.PreferenceFlow
-import preference.PreferenceSelector
-import preference.ReminderCollector
-import preference.SettingsCollector
 import preference.StateCollector
 import preference.UserPreference
 import preference.legacyNightPrayerPreference
@@ -310,22 +314,26 @@ class DradaTiaAppWrapper : Application() {
                 EventLogger.log(AnalyticsEvent.FIRST_LAUNCH)
             }
 
+            // The three alarm switches and the translation are reported by the recovered collectors
+            // (app/prefs), which take their continuation as a Continuation2; an alarm preference emits its
+            // PrefInfo, whose value the toggles read.
             FlowExtensions.launchCollect(
-                PreferenceFlow(UserPreference.settingsFlow, 0).distinctUntilChangedBy(PreferenceSelector(9)),
+                MappedFlow(AppUserPrefs.reminderDevotionState, 8).distinctUntilChangedBy { (it as ReminderAlarm).enabled },
                 GlobalScope,
-                SettingsCollector(2, null)
+                Continuation2.caller(TodayVerseAlarmToggle(2, null)) as suspend (Any?) -> Unit
             )
             FlowExtensions.launchCollect(
-                PreferenceFlow(UserPreference.reminderFlow, 1).distinctUntilChangedBy(PreferenceSelector(10)),
+                MappedFlow(AppUserPrefs.reminderCheckInState, 8).distinctUntilChangedBy { (it as ReminderAlarm).enabled },
                 GlobalScope,
-                ReminderCollector(2, null)
+                Continuation2.caller(SelfCheckAlarmToggle(2, null)) as suspend (Any?) -> Unit
             )
             FlowExtensions.launchCollect(
-                PreferenceFlow(UserPreference.prayerFlow, 2).distinctUntilChangedBy(PreferenceSelector(11)),
+                MappedFlow(AppUserPrefs.reminderPrayerState, 8).distinctUntilChangedBy { (it as ReminderAlarm).enabled },
                 GlobalScope,
-                PrayerCollector(2, null)
+                Continuation2.caller(NightPrayerAlarmToggle(2, null)) as suspend (Any?) -> Unit
             )
-            FlowExtensions.launchCollect(ContentState.changes.distinctUntilChanged(), GlobalScope, ContentCollector(2, null))
+            FlowExtensions.launchCollect(ContentState.changes.distinctUntilChanged(), GlobalScope, SetBibleTypeSuspend(2, null) as suspend (Any?) -> Unit)
+            FlowExtensions.launchCollect(PremiumManager.isPremium, GlobalScope, SetPremiumSuspend(2, null) as suspend (Any?) -> Unit)
             val combinedState = kotlinx.coroutines.flow.combine(AppContext.state, NightPrayerPreference.changes, StateCombiner(3, null, 1))
             FlowExtensions.launchCollect(StateMapper(combinedState, 1).distinctUntilChanged(), GlobalScope, StateCollector(2, null))
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that logs the premium flag as an analytics property each time it is invoked.
  */
-public final class SetPremiumSuspend extends j_2 implements Function2 {
+public final class SetPremiumSuspend extends j_2 implements Function2<Object, Object, Object> {
 
     public boolean premium;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that logs the selected Bible type as an analytics property.
  */
-public final class SetBibleTypeSuspend extends j_2 implements Function2 {
+public final class SetBibleTypeSuspend extends j_2 implements Function2<Object, Object, Object> {
 
     public Object bibleType;
 

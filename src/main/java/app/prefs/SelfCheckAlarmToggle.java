@@ -9,9 +9,9 @@ import coroutines.context.Continuation2;
 import iv.dradatia.model.ReminderAlarm;
 
 import basics.ApiKeyInfo;
-import basics.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
