@@ -67,7 +67,7 @@ class PurchaseProcessor(
         }
     }
 
-    private suspend fun handlePurchase(billingResult: BillingResult, purchase: Purchase, skipAck: Boolean) {
+    suspend fun handlePurchase(billingResult: BillingResult, purchase: Purchase, skipAck: Boolean) {
         // Pending purchases are neither consumed nor acknowledged; with skipAck set they are still
         // emitted as they are.
         if (purchase.purchaseState == Purchase.PurchaseState.PENDING) {
@@ -98,7 +98,7 @@ class PurchaseProcessor(
         }
     }
 
-    private suspend fun consumePurchase(purchase: Purchase): PurchaseResult {
+    suspend fun consumePurchase(purchase: Purchase): PurchaseResult {
         // A purchase without a token throws before any billing call or emission for that purchase.
         val token = purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set")
         val params = ConsumeParams.newBuilder().setPurchaseToken(token).build()
@@ -112,7 +112,7 @@ class PurchaseProcessor(
         return PurchaseResult(consumeResult, purchase)
     }
 
-    private suspend fun acknowledgePurchase(billingResult: BillingResult, purchase: Purchase): PurchaseResult {
+    suspend fun acknowledgePurchase(billingResult: BillingResult, purchase: Purchase): PurchaseResult {
         // An already acknowledged subscription skips the acknowledge call and returns the incoming
         // billing result unchanged.
         if (purchase.isAcknowledged) {

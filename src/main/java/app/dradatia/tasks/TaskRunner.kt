@@ -38,6 +38,9 @@ class TaskRunner(
     /** [emit] under the name the resume points in app/dao (AmenLookupContinuation and the like) call. */
     suspend fun runTask(value: Any?) = emit(value)
 
+    /** [emit] under the short name the reminder frames (reminder/ReminderContinuation, ServiceContinuation) call. */
+    suspend fun c(value: Any?) = emit(value)
+
     /**
      * Every branch casts value unchecked, so a value of the wrong type for this taskId throws
      * ClassCastException instead of being skipped.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.dradatia.tasks.TaskRunner;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.ContinuationImpl;
 
 /**
