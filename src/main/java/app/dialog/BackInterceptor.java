@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs an intercept supplier with a pop function. Equality and hash use both fields.
  */
 public final class BackInterceptor {
-    public final Y9.a_2 intercept;
-    public final Y9.b_2 pop;
+    public final kotlin.jvm.functions.Function0 intercept;
+    public final kotlin.jvm.functions.Function1 pop;
 
-    public BackInterceptor(Y9.a_2 intercept, Y9.b_2 pop) {
+    public BackInterceptor(kotlin.jvm.functions.Function0 intercept, kotlin.jvm.functions.Function1 pop) {
         this.intercept = intercept;
         this.pop = pop;
     }

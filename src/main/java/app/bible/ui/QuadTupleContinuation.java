@@ -1,16 +1,16 @@
 package app.bible.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutines.context.Continuation2;
 
 import functions.SuspendFunction;
 
-import tuples.Quadruple;
+import tuple.Tuple4;
 
 import app.dispatch2.ResultKt;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.impl.SuspendLambda;
 
@@ -28,7 +28,7 @@ public final class QuadTupleContinuation extends SuspendLambda implements Suspen
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         // Each call builds a fresh instance, so the four arguments are never shared between calls;
         // arity 5 includes the continuation.
-        QuadTupleContinuation quadTupleContinuation = new QuadTupleContinuation(5, (Continuation2) obj5);
+        QuadTupleContinuation quadTupleContinuation = new QuadTupleContinuation(5, Continuation2.of((kotlin.coroutines.Continuation) obj5));
         quadTupleContinuation.first = obj;
         quadTupleContinuation.second = obj2;
         quadTupleContinuation.third = obj3;
@@ -41,6 +41,6 @@ public final class QuadTupleContinuation extends SuspendLambda implements Suspen
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before the tuple is built; this body never suspends.
         ResultKt.throwOnFailure(obj);
-        return new Quadruple(this.first, this.second, this.third, this.fourth);
+        return new Tuple4(this.first, this.second, this.third, this.fourth);
     }
 }

@@ -1,8 +1,8 @@
 package pool;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pools.SimplePool;
+import androidx.core.util.Pools.SimplePool;
 
 /**
  * Every acquire and release runs under one shared lock, so the inherited pool is never touched by

@@ -2,8 +2,6 @@ package app.ui.anim;
 
 import android.view.animation.Interpolator;
 
-import math.FloatMath;
-
 public abstract class FloatArrayInterpolator implements Interpolator {
 
     public final float[] values;
@@ -33,6 +31,6 @@ public abstract class FloatArrayInterpolator implements Interpolator {
 
         final float input3 = (input - (input2 * step)) / step;
 
-        return FloatMath.lerp(values[input2+ 1], values[input2], input3, values[input2]);
+        return values[input2] + input3 * (values[input2 + 1] - values[input2]);
     }
 }

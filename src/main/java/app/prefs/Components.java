@@ -1,7 +1,6 @@
 package app.prefs;
 
 
-import app.analytics.AppComponents;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -21,9 +20,9 @@ public abstract class Components {
     }
 
     /**
-     * The cast fails if factory 17 produces anything other than AppComponents.
+     * The cast fails if factory 17 produces anything other than SettingsStore.
      */
-    public static AppComponents getComponents() {
-        return (AppComponents) componentsL.getValue();
+    public static SettingsStore getComponents() {
+        return (SettingsStore) componentsL.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package app.dialog;
 
-import app.navigation.BundleAction;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -13,8 +14,8 @@ public final class IgnoreErrorHandler implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Throwable th = (Throwable) obj;
-        B0.H_2 destination = (B0.H_2) obj2;
-        BundleAction bundleAction = (BundleAction) obj3;
+        NavDestination destination = (NavDestination) obj2;
+        NavDirections bundleAction = (NavDirections) obj3;
         // Still enforces non-null throwable and action, so nulls fail here; the destination is not
         // checked.
         Intrinsics.checkNotNullParameter(th, "<unused var>");

@@ -1,0 +1,5 @@
+package annotations;
+
+/** Marks the readings of app/clock's Clock and TimeSource (the time now). */
+public @interface ClockReading {
+}
