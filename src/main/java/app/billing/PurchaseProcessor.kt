@@ -135,6 +135,15 @@ class PurchaseProcessor(
         @JvmField
         var INSTANCE: PurchaseProcessor? = null
 
+        /** [processPurchases] on [processor], as the static its resume point (PurchaseIteratorContinuation) re-enters. */
+        @JvmStatic
+        suspend fun processPurchases(
+            processor: PurchaseProcessor,
+            billingResult: BillingResult,
+            purchases: List<Purchase>?,
+            skipAck: Boolean
+        ) = processor.processPurchases(billingResult, purchases, skipAck)
+
         /**
          * Consumes or acknowledges [purchases] on the current processor's billing scope, as an
          * update that billing reported OK, then calls [onDone] with Unit. Without a processor nothing

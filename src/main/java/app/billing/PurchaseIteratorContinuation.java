@@ -1,12 +1,12 @@
 package app.billing;
 
-import playbilling.BillingResponse;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.Iterator;
 
 public final class PurchaseIteratorContinuation extends continuations.ContinuationImpl {
     public final PurchaseProcessor owner;
-    public BillingResponse iterator;
+    public BillingResult iterator;
     public Iterator iterator2;
     public boolean done;
     public Object result;
