@@ -7,7 +7,7 @@ import app.ui.binding2.SearchFragmentBinding;
 
 /**
  * Two-way text listener of the verse search screen: when the user edits the search field, writes
- * the text back into the binding's query. sourceId is the binding's id for the field.
+ * the text back into the binding's query and hint. sourceId is the binding's id for the field.
  */
 public final class BindingCallback implements InverseBindingListener {
     private final int sourceId;
@@ -20,6 +20,10 @@ public final class BindingCallback implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        binding.setQuery(TextViewBindingAdapter.getTextString(binding.searchInput));
+        String text = TextViewBindingAdapter.getTextString(binding.searchInput);
+        binding.setQuery(text);
+        // The field's text is also the binding's hint, which the input filter (InputFilterHandler) keeps to
+        // letters and spaces.
+        binding.setHint(text);
     }
 }

@@ -9,6 +9,14 @@ import app.bible.DailyAmenPair
 import app.dao.HighlightVerse
 import app.dao.DailyAmenRepository
 import app.dialog.SheetDialog
+import app.font.TextFont
+import app.bible.ui.BibleViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import iv.dradatia.R
+import app.prefs.AppUserPrefs
+import app.ui.binding2.FontSizeSettingBinding
+import androidx.databinding.Observable
 import app.ui.AmenDetailFragment
 import app.ui.ClickHandler
 import app.ui.binding2.DialogItemsBinding
@@ -38,11 +46,17 @@ import kotlinx.coroutines.flow.first
  *
  * The search range sheet (kind 1, from the search screen's search icon): [first] is the screen's
  * found verses, [second] its callback; the sheet lists the books the verses are in, each with its
- * count, and a tapped book goes to the callback (which scrolls the results to it) and closes the
+ * count, and a tapped book goes to the callback (which limits the results to it) and closes the
  * sheet.
  *
+ * The text size and font sheet (kind 2, dialog_bible_font, from the Bible screen's panel): the
+ * sheet shows the stored size and font (AppUserPrefs textSizeIndex, textFont); the font rows, the
+ * minus and plus icons (FontClickListener) and the seek bar change them, and each change is stored,
+ * so the open chapter shows it.
+ *
  * The highlight menu (kind 3, dialog_highlight_menu, from a row of the highlight list): [first] is
- * the highlight, [second] the list screen; the title is the verse's reference and the items copy
+ * the highlight, [second] the list screen; the title is the verse's reference (a tap opens the verse in
+ * the reader) and the items copy
  * the verse, show it as an image and open the word-list sheet; the last item closes the menu.
  */
 class JournalActionsLambda private constructor(
@@ -60,7 +74,7 @@ class JournalActionsLambda private constructor(
         continuation: Continuation<*>?,
     ) : this(JOURNAL_ITEMS, viewModel, info, screen)
 
-    /** The sheet [kind] picks (1 search range, 3 highlight menu) over [first] and [second]. */
+    /** The sheet [kind] picks (1 search range, 2 text size and font, 3 highlight menu) over [first] and [second]. */
     constructor(
         first: Any?,
         second: Any?,
@@ -72,6 +86,7 @@ class JournalActionsLambda private constructor(
         when (kind) {
             JOURNAL_ITEMS -> showJournalItems(second as JournalItemDialogInfo, third as Fragment, binding)
             SEARCH_RANGE -> showSearchRange(dialog, first as LocaleHolder<*>, second as (Any?) -> Unit, binding)
+            TEXT_FONT -> showTextFont(binding as FontSizeSettingBinding)
             HIGHLIGHT_MENU -> showHighlightMenu(dialog, first as HighlightVerse, second as Fragment, binding as DialogItemsBinding)
             else -> throw IllegalArgumentException("JournalActionsLambda kind $kind")
         }
@@ -136,6 +151,25 @@ class JournalActionsLambda private constructor(
         (binding.root as ViewGroup).addView(scroll, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
+    private fun showTextFont(binding: FontSizeSettingBinding) {
+        binding.setItem(AppUserPrefs.textFont.value as TextFont)
+        binding.setSelectedIndex(AppUserPrefs.textSizeIndex.value)
+        binding.startLabel.setOnClickListener(FontClickListener(binding, 0))
+        binding.endLabel.setOnClickListener(FontClickListener(binding, 1))
+        binding.valueLabel.setOnClickListener(FontClickListener(binding, 2))
+        binding.startIcon.setOnClickListener(FontClickListener(binding, 3))
+        binding.endIcon.setOnClickListener(FontClickListener(binding, 4))
+        binding.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                when (propertyId) {
+                    FONT -> AppUserPrefs.textFont.value = binding.item
+                    SIZE_INDEX -> AppUserPrefs.textSizeIndex.value = binding.selectedIndex
+                }
+            }
+        })
+        binding.executePendingBindings()
+    }
+
     private fun showHighlightMenu(
         dialog: SheetDialog,
         highlight: HighlightVerse,
@@ -144,6 +178,13 @@ class JournalActionsLambda private constructor(
     ) {
         val verse = highlight.toVerseReference()
         binding.titleItem.setText(highlight.reference)
+        // The reference opens the verse in the reader: the reading position (the activity's) moves to it
+        // and the Bible screen shows it.
+        binding.titleItem.root.setOnClickListener {
+            dialog.dismissWithAction()
+            ViewModelProvider(screen.requireActivity())[BibleViewModel::class.java].selectVerse(verse)
+            screen.findNavController().popBackStack(R.id.bibleFragment, false)
+        }
         binding.primaryLabel.setVariable(LABEL, "Copy")
         binding.primaryLabel.root.setOnClickListener(CopyClickListener(highlight.reference, verse.text, dialog, 0))
         // ClickHandler kind 11 shows the highlight as a verse image and closes the menu.
@@ -159,9 +200,14 @@ class JournalActionsLambda private constructor(
     private companion object {
         const val JOURNAL_ITEMS = -1
         const val SEARCH_RANGE = 1
+        const val TEXT_FONT = 2
         const val HIGHLIGHT_MENU = 3
 
         /** The data-binding id of an item's label text. */
         const val LABEL = 148
+
+        /** The data-binding ids of the font sheet's font and size index. */
+        const val FONT = 68
+        const val SIZE_INDEX = 81
     }
 }

@@ -21,14 +21,14 @@ class SearchResultsBinder(
 
     override suspend fun invoke(controller: EpoxyController) {
         val h = fragment
-        val l0 = h.recentState
+        val l0 = h.viewModel
         val g = controller
         // Results are built only once the state has reached SEARCHED; before that the list is left
         // as it is.
         if ((currentValue(l0) as SearchState) < SearchState.SEARCHED) {
             return
         }
-        val e = currentValue(h.results) as List<SearchResult>
+        val e = currentValue(h.resultGroupFlow) as List<SearchResult>
         // Zero results report EMPTY, 1 to 1000 report LIMIT, and anything above 1000 reports ALL,
         // even though only the first 1000 rows are added below.
         val state = when (e.size) {
@@ -36,7 +36,7 @@ class SearchResultsBinder(
             in 1..1000 -> SearchState.LIMIT
             else -> SearchState.ALL
         }
-        l0.emitValue(state)
+        emitValue(l0, state)
         // at most 1000 results are shown
         for (p in e.take(1000)) {
             val verse = p.verse

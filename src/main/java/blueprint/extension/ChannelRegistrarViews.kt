@@ -21,6 +21,9 @@ fun applyPadding(view: View, left: Int?, top: Int?, right: Int?, bottom: Int?) {
     )
 }
 
+/** Scrolls [recyclerView] smoothly back to its first item. */
+fun smoothScrollToStart(recyclerView: RecyclerView) = recyclerView.smoothScrollToPosition(0)
+
 /** Sets the layout width and height that are given and keeps the other. */
 fun setSize(view: View, width: Int?, height: Int?) {
     val params = view.layoutParams ?: return

@@ -6,6 +6,8 @@ import android.media.MediaPlayer
 import android.util.TypedValue
 import androidx.lifecycle.Lifecycle
 import androidx.core.view.isVisible
+import android.view.View
+import iv.dradatia.R
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -203,6 +205,8 @@ import blueprint.extension.newAdHolder
 import blueprint.extension.newListState
 import blueprint.extension.onClick
 import blueprint.extension.onFragmentResult
+import blueprint.extension.bindEvent
+import blueprint.extension.EventOptions
 import blueprint.extension.onLifecycle
 import blueprint.extension.onLifecycleEvent
 import blueprint.extension.onPageSelected
@@ -585,6 +589,12 @@ class ScreenBinder(
             onClick(binding.bookTitle, BibleTitleClick(fragment, 0))
             onClick(binding.versionTitle, BibleTitleClick(fragment, 1))
             onClick(binding.menuButton, BindingClick(binding, 2, fragment))
+            // The panel shows while panelVisible is on; its rows open search, highlights, text size and font.
+            val panel = binding.root.findViewById<View>(R.id.bible_panel)
+            collectIn(fragment.viewModel.value.panelVisible, binding, main) { panel.isVisible = it }
+            onClick(panel.findViewById<View>(R.id.bible_panel_search), BindingClick(binding, 3, fragment))
+            onClick(panel.findViewById<View>(R.id.bible_panel_highlights), BindingClick(binding, 4, fragment))
+            onClick(panel.findViewById<View>(R.id.bible_panel_font), BindingClick(binding, 5, fragment))
             val lifecycle = viewLifecycle(fragment)
             val onPause = BibleCallbacks(fragment, 1)
             // The pause callback runs on the view lifecycle, so it follows the view rather than
@@ -651,7 +661,7 @@ class ScreenBinder(
                 block = SearchStateUpdate(null, fragment, binding),
             )
             val resultAction = SearchCallbacks(binding, 2)
-            onFragmentResult(83, KeyedCallback(4), resultAction, binding)
+            bindEvent(83, EventOptions(4), resultAction, binding)
             // The keyboard opens once everything is wired, so input events never reach an unbound
             // screen.
             showKeyboard(input, true)

@@ -162,8 +162,9 @@ public final class SearchFragmentBinding extends SearchScreenBinding {
         boolean loadingVisible;
         // Mask 24 is viewModel (8) or full (16); a null state hides all four views.
         if ((flags & 24) != 0 && searchState != null) {
-            resultListVisible = searchState == SearchState.RECENT;
-            recentListVisible = searchState == SearchState.LIMIT || searchState == SearchState.ALL;
+            // The recent searches show in RECENT, the found verses once there are some.
+            recentListVisible = searchState == SearchState.RECENT;
+            resultListVisible = searchState == SearchState.LIMIT || searchState == SearchState.ALL;
             SearchState searched = SearchState.SEARCHED;
             // This relies on the enum order: SEARCHED and every constant declared after it show
             // the header.

@@ -33,6 +33,8 @@ public abstract class SearchScreenBinding extends BindingRef {
    public int messageRes;
    public String hint;
    public SearchState viewModel;
+   /** The loading animation, under the name the state collector (app.ui.SearchStateCoroutine) reads. */
+   public final LottieAnimationView animation;
 
    public SearchScreenBinding(DataBindingComponent bindingComponent, View root, ImageView backButton, ConstraintLayout rootLayout, ImageView clearButton, TextView title, EditText searchInput, ImageView searchIcon, EpoxyRecyclerView resultList, EpoxyRecyclerView recentList, LottieAnimationView loadingAnimation) {
       super(0, root, bindingComponent);
@@ -45,6 +47,7 @@ public abstract class SearchScreenBinding extends BindingRef {
       this.resultList = resultList;
       this.recentList = recentList;
       this.loadingAnimation = loadingAnimation;
+      this.animation = loadingAnimation;
    }
 
    public abstract void setQuery(String query);
@@ -54,4 +57,14 @@ public abstract class SearchScreenBinding extends BindingRef {
    public abstract void setHint(String hint);
 
    public abstract void setViewModel(SearchState viewModel);
+
+   /** The screen's state ([setViewModel]), as the state collector sets it. */
+   public final void setState(SearchState state) {
+      setViewModel(state);
+   }
+
+   /** The number in the title ([setMessageRes]): how many verses the query shows. */
+   public final void setResultCount(int count) {
+      setMessageRes(count);
+   }
 }

@@ -24,6 +24,14 @@ import app.ui.binding2.SectionItemBinding;
 import base.ActionSheet;
 import blueprint.extension.FlowUtilsKt;
 import iv.dradatia.ui.dest.BibleFragment;
+import iv.dradatia.ui.dest.BibleSearchFragment;
+import app.bible.SearchState;
+import app.bible.models.BibleSearchItemModel;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import app.ui.binding2.HomeBinding;
+import app.ui.binding2.SearchFragmentBinding;
+import android.view.inputmethod.EditorInfo;
+import androidx.recyclerview.widget.RecyclerView;
 import model.MoreInfoStatus;
 import viewmodels.BiblePanelViewModel;
 import java.util.Locale;
@@ -150,6 +158,53 @@ public class NavigationTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNotEquals(R.id.bibleFragment, navController.getCurrentDestination().getId());
+    }
+
+    /**
+     * The Bible screen's panel opens verse search: two searches (one that finds nothing), the recent searches
+     * they leave, and the range sheet limiting the results to a book.
+     */
+    @Test
+    public void theBiblePanelSearchesTheVerses() throws InterruptedException {
+        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        ((BottomNavigationView) activity.findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.bibleFragment);
+        settle(activity, "In the beginning");
+        ((HomeBinding) TodayHubTest.screen(activity).getBinding()).thumbnail.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.bible_panel).getVisibility());
+        activity.findViewById(R.id.bible_panel_search).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        BibleSearchFragment search = (BibleSearchFragment) TodayHubTest.screen(activity);
+        SearchFragmentBinding binding = (SearchFragmentBinding) search.getBinding();
+
+        binding.searchInput.setText("light");
+        binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle(activity, "light (8)");
+        // Eight verses, each row with its divider.
+        assertEquals(16, binding.resultList.getAdapter().getItemCount());
+        binding.searchInput.setText("unicorn");
+        binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle(activity, "unicorn (0)");
+        assertEquals(SearchState.EMPTY, binding.viewModel);
+
+        // Cleared, the screen lists the recent searches (the Search table); one runs again.
+        binding.clearButton.performClick();
+        TodayHubTest.settle(2);
+        assertEquals(SearchState.RECENT, binding.viewModel);
+        RecyclerView recent = binding.recentList;
+        assertEquals(4, recent.getAdapter().getItemCount());
+        ((BibleSearchItemModel) ((EpoxyControllerAdapter) recent.getAdapter()).getModelAtPosition(2)).onClick.onClick(recent);
+        settle(activity, "light (8)");
+
+        // The range sheet lists the books of the results; a book limits them to its verses.
+        binding.searchIcon.performClick();
+        settle(activity, "Genesis (8)");
+        TextView genesis = (TextView) ReadingActionsTest.viewWithText(activity.getWindow().getDecorView(), "Genesis (8)");
+        genesis.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("Genesis", search.getRange());
+        assertEquals(8, search.getResultGroupFlow().getLatest().get().size());
     }
 
     private static boolean koreanIsRead() {

@@ -18,6 +18,17 @@ import app.dao.HighlightVerse;
 import app.dao.MarkAsRead;
 import app.ui.VersesFragment;
 import app.ui.binding2.DialogBinding;
+import app.ui.binding2.DialogItemsBinding;
+import app.ui.binding2.AbstractRecyclerBinding;
+import app.ui.binding2.HomeBinding;
+import app.ui.binding2.PrayerItemBinding;
+import app.ui.binding2.FontSizeSettingBinding;
+import app.bible.models.BibleItemModel;
+import app.font.TextFont;
+import app.prefs.AppUserPrefs;
+import app.bible.Period;
+import app.dao.HighlightVerseDao;
+import android.widget.TextView;
 import app.ui.binding2.RecyclerViewBinding;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -110,11 +121,119 @@ public class ReadingActionsTest {
         assertTrue(NavigationTest.texts(activity.getWindow().getDecorView()).contains(verse.text));
     }
 
+    /**
+     * The Bible screen's panel opens the highlight list: two highlighted verses (and any an earlier test
+     * left), the newest row's tap deletes its highlight, the next one's menu opens its verse in the reader.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theHighlightListDeletesAndOpensHighlights() throws Exception {
+        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        ((BottomNavigationView) activity.findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.bibleFragment);
+        NavigationTest.settle(activity, "In the beginning");
+        BibleFragment bible = (BibleFragment) TodayHubTest.screen(activity);
+        List<Verse> verses = BibleRepository.getChapter(1, "Genesis").verses;
+        HighlightVerseDao dao = BibleRepository.bibleDb.highlightVerseDao();
+        for (Verse verse : new Verse[] {verses.get(1), verses.get(3)}) {
+            Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> dao.saveHighlight(verse, Period.YELLOW, c))).get();
+        }
+        ((HomeBinding) bible.getBinding()).thumbnail.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity.findViewById(R.id.bible_panel_highlights).performClick();
+        NavigationTest.settle(activity, "Genesis 1:4");
+        assertEquals(R.id.highlightListFragment, Navigation.findNavController(activity, R.id.nav_host).getCurrentDestination().getId());
+        RecyclerView list = ((AbstractRecyclerBinding) TodayHubTest.screen(activity).getBinding()).recyclerView;
+        int count = list.getAdapter().getItemCount();
+        assertTrue(count >= 2);
+
+        // Newest first: the row of Genesis 1:4 deletes its highlight, and the list reloads.
+        clickable(holderAt(list, 0)).performClick();
+        for (int i = 0; i < 50 && !(TodayHubTest.screen(activity).getBinding() instanceof AbstractRecyclerBinding
+                && ((AbstractRecyclerBinding) TodayHubTest.screen(activity).getBinding()).recyclerView.getAdapter().getItemCount() == count - 1); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        list = ((AbstractRecyclerBinding) TodayHubTest.screen(activity).getBinding()).recyclerView;
+        assertEquals(count - 1, list.getAdapter().getItemCount());
+        assertTrue(!NavigationTest.texts(list).contains("Genesis 1:4"));
+        assertEquals(count - 1, ((List<HighlightVerse>) Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.getAll(c))).get()).size());
+
+        // The other's menu: its reference opens Genesis 1:2 in the reader.
+        ((PrayerItemBinding) DataBindingUtil.getBinding(holderAt(list, 0))).iconView.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        bindingIn(activity.findViewById(android.R.id.content), DialogItemsBinding.class).titleItem.getRoot().performClick();
+        assertSame(verses.get(1), bible.getBibleViewModel().currentVerse);
+        NavigationTest.settle(activity, "In the beginning");
+        assertEquals(R.id.bibleFragment, Navigation.findNavController(activity, R.id.nav_host).getCurrentDestination().getId());
+    }
+
+    /**
+     * The panel's text size and font sheet: plus one size and Lato, which the open chapter shows; back closes the
+     * sheet, then the panel.
+     */
+    @Test
+    public void theTextSizeAndFontSheetChangesTheChapter() throws Exception {
+        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        ((BottomNavigationView) activity.findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.bibleFragment);
+        NavigationTest.settle(activity, "In the beginning");
+        BibleFragment bible = (BibleFragment) TodayHubTest.screen(activity);
+        ((HomeBinding) bible.getBinding()).thumbnail.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity.findViewById(R.id.bible_panel_font).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        FontSizeSettingBinding sheet = bindingIn(activity.findViewById(android.R.id.content), FontSizeSettingBinding.class);
+        int size = AppUserPrefs.textSizeIndex.getValue();
+        Object font = AppUserPrefs.textFont.getValue();
+        sheet.endIcon.performClick();
+        sheet.endLabel.performClick();
+
+        VersesFragment page = (VersesFragment) bible.getChildFragmentManager().getFragments().get(0);
+        EpoxyControllerAdapter adapter = (EpoxyControllerAdapter) ((RecyclerViewBinding) page.getBinding()).recyclerView.getAdapter();
+        for (int i = 0; i < 50 && ((BibleItemModel) adapter.getModelAtPosition(0)).textFont != TextFont.LATO; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        BibleItemModel verse = (BibleItemModel) adapter.getModelAtPosition(0);
+        assertEquals(TextFont.LATO, verse.textFont);
+        assertEquals(AppUserPrefs.textSizeRange.getValue()[size + 1], verse.textSizeDp, 0f);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.bible_panel).getVisibility());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, activity.findViewById(R.id.bible_panel).getVisibility());
+        assertEquals(R.id.bibleFragment, Navigation.findNavController(activity, R.id.nav_host).getCurrentDestination().getId());
+        // The settings outlast the test (static preferences): back to what they were.
+        AppUserPrefs.textSizeIndex.setValue(size);
+        AppUserPrefs.textFont.setValue(font);
+    }
+
     private static DialogBinding sheet(View view) {
-        if (DataBindingUtil.getBinding(view) instanceof DialogBinding) return DataBindingUtil.getBinding(view);
+        return bindingIn(view, DialogBinding.class);
+    }
+
+    /** The binding of the given type that the view or one of its children (the last first) holds. */
+    static <T> T bindingIn(View view, Class<T> type) {
+        if (type.isInstance(DataBindingUtil.getBinding(view))) return type.cast(DataBindingUtil.getBinding(view));
         if (view instanceof ViewGroup) {
             for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                DialogBinding found = sheet(((ViewGroup) view).getChildAt(i));
+                T found = bindingIn(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View viewWithText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }

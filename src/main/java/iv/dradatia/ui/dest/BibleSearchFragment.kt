@@ -1,15 +1,20 @@
 package iv.dradatia.ui.dest
 
+import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
+import app.bible.BibleRepository
 import app.bible.SearchState
 import app.ui.VerseSearchCoroutine
 import app.ui.binding.ScreenBinder
 import app.ui.binding2.SearchScreenBinding
+import bible.SearchResult
 import base.ActionSheet
 import blueprint.extension.LocaleHolder
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.ModelCollector
 import iv.dradatia.R
+import java.time.OffsetDateTime
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,28 +30,44 @@ import models.DividerHorizontalModel
  */
 class BibleSearchFragment : ActionSheet(R.layout.fragment_bible_search) {
 
-    /** The text shown in the search field. */
-    val query = MutableStateFlow("")
+    /**
+     * The query with the verses it shows (the results of the last search, limited to the chosen
+     * book), by query: the recent searches follow its first, the title and the result list read the
+     * second's entry for the first.
+     */
+    val query = MutableStateFlow<Pair<String, Map<String, List<SearchResult>>>>("" to emptyMap())
 
     /**
-     * Progress of the search: RECENT or NOTHING while no search runs, then SEARCHING and
-     * SEARCHED; a search publishes its verses only while this is at least SEARCHING.
+     * The screen's state: RECENT or NOTHING while no search runs, then SEARCHING and SEARCHED,
+     * then the size of the result (EMPTY, LIMIT up to 1000 shown, or ALL); a search publishes its
+     * verses only while this is at least SEARCHING.
      */
     val recentState = LocaleHolder<SearchState>(SearchState.RECENT, lifecycleScope, Dispatchers.Main)
 
-    /** What the screen shows, by progress; the binder combines it with [resultState]. */
+    /** The same state, under the name the result list's builder reads and writes it by. */
+    val viewModel: LocaleHolder<SearchState>
+        get() = recentState
+
+    /** The state as the screen shows it. */
     val searchState: Flow<SearchState>
         get() = recentState
 
-    /** Size of the last result: EMPTY, LIMIT (up to 1000 shown) or ALL. */
-    val resultState = LocaleHolder<SearchState>(SearchState.NOTHING, lifecycleScope, Dispatchers.Main)
+    /** Every verse the last search found, as the search publishes them; the range sheet lists their books. */
+    val rangeState = LocaleHolder<List<SearchResult>>(null, lifecycleScope, Dispatchers.Main)
 
-    /** The verses the last search found; nothing is sent before the first search ends. */
-    val rangeState = LocaleHolder<List<Any?>>(null, lifecycleScope, Dispatchers.Main)
+    /** The found verses that the result list shows: those of the chosen book, or all. */
+    val resultGroupFlow = LocaleHolder<List<SearchResult>>(emptyList(), lifecycleScope, Dispatchers.Main)
 
-    /** The found verses, as the result list is built from them. */
-    val results: Flow<List<Any?>>
-        get() = rangeState
+    /** The shown verses, as the result list is rebuilt from them. */
+    val results: Flow<List<SearchResult>>
+        get() = resultGroupFlow
+
+    /** The shown verses, with which the state is shown again. */
+    val resultState: Flow<List<SearchResult>>
+        get() = resultGroupFlow
+
+    /** The book the range sheet limits the results to; null for every book. */
+    var range: String? = null
 
     /** The query the last search ran with; empty before the first search. */
     var lastQuery: String = ""
@@ -73,8 +94,23 @@ class BibleSearchFragment : ActionSheet(R.layout.fragment_bible_search) {
     fun closeSearch() {
         cancelSearch()
         lastQuery = ""
-        query.value = ""
+        query.value = "" to emptyMap()
         publish(recentState, SearchState.RECENT)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The verses of each search go to the result list, within the chosen range.
+        lifecycleScope.launch { rangeState.collect { showRange(range) } }
+    }
+
+    /** Limits the shown verses to [book]'s (all for null) and shows them under the query. */
+    fun showRange(book: String?) {
+        range = book
+        val found = rangeState.latest.get().orEmpty()
+        val shown = if (book == null) found else found.filter { it.verse.chapter.book.name == book }
+        publish(resultGroupFlow, shown)
+        query.value = lastQuery to mapOf(lastQuery to shown)
     }
 
     /** Sets [holder]'s value at once for readers and sends it to its collectors. */
@@ -84,6 +120,16 @@ class BibleSearchFragment : ActionSheet(R.layout.fragment_bible_search) {
     }
 
     override fun viewBinder() = ScreenBinder(14, this)
+
+    /** The activity's view models, under the names the view-model producers (app.ui.ViewModelSupplier) call. */
+    fun P() = ActivityViewModels(requireActivity())
+
+    /** [activity]'s view-model store (d), creation extras (b) and factory (j). */
+    class ActivityViewModels(private val activity: ComponentActivity) {
+        fun d() = activity.viewModelStore
+        fun b() = activity.defaultViewModelCreationExtras
+        fun j() = activity.defaultViewModelProviderFactory
+    }
 
     companion object {
 
@@ -96,12 +142,16 @@ class BibleSearchFragment : ActionSheet(R.layout.fragment_bible_search) {
             val text = (binding.query ?: "").trim()
             fragment.cancelSearch()
             fragment.lastQuery = text
-            fragment.query.value = text
+            fragment.range = null
+            fragment.query.value = text to emptyMap()
             if (text.isEmpty()) {
                 fragment.publish(fragment.recentState, SearchState.RECENT)
                 return
             }
             fragment.publish(fragment.recentState, SearchState.SEARCHING)
+            // The query joins the recent searches (the Search table), newest first.
+            val recent = app.dao.SearchResult(text, OffsetDateTime.now())
+            fragment.lifecycleScope.launch { BibleRepository.bibleDb.searchDao().insert(arrayOf(recent)) }
             val patterns = ArrayList<String>()
             for (word in text.split(' ')) {
                 if (word.isNotEmpty()) patterns.add("\\b" + Pattern.quote(word))
@@ -111,10 +161,13 @@ class BibleSearchFragment : ActionSheet(R.layout.fragment_bible_search) {
             fragment.searchJob = fragment.lifecycleScope.launch(Dispatchers.Default, block = search)
         }
 
-        /** Runs the search for the text typed in the field, unless it is the last query again. */
+        /**
+         * Runs the search for the binding's query (the text typed in the field, or empty from the
+         * clear button), unless it is the last query again.
+         */
         @JvmStatic
         fun onSearchSubmitted(fragment: BibleSearchFragment, binding: SearchScreenBinding) {
-            val text = binding.searchInput.text.toString().trim()
+            val text = (binding.query ?: "").trim()
             if (text.isNotEmpty() && text == fragment.lastQuery) return
             binding.setQuery(text)
             startSearch(fragment, binding)

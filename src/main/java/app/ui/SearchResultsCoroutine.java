@@ -4,7 +4,7 @@ import coroutines.impl.SuspendLambda;
 
 import functions.SuspendFunction2;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.ui.binding2.SearchScreenBinding;
 
@@ -15,14 +15,14 @@ import iv.dradatia.ui.dest.BibleSearchFragment;
 import java.util.List;
 import java.util.Map;
 
-import core.Unit;
-import core.ApiKeyInfo;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import collections.EmptyList;
 
 import app.dispatch2.ResultKt;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Shows the query and its results, taking the list for that query from the map in the emitted
@@ -33,7 +33,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Suspe
     public final SearchScreenBinding binding;
     public final BibleSearchFragment fragment;
 
-    public SearchResultsCoroutine(Continuation2 continuation, BibleSearchFragment bibleSearchFragment, SearchScreenBinding searchScreenBinding) {
+    public SearchResultsCoroutine(Continuation continuation, BibleSearchFragment bibleSearchFragment, SearchScreenBinding searchScreenBinding) {
         super(2, continuation);
         this.binding = searchScreenBinding;
         this.fragment = bibleSearchFragment;
@@ -41,11 +41,11 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchResultsCoroutine) create((Continuation2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchResultsCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         SearchScreenBinding searchScreenBinding = binding;
         SearchResultsCoroutine searchResultsCoroutine = new SearchResultsCoroutine(continuation, fragment, searchScreenBinding);
         searchResultsCoroutine.state = obj;
@@ -57,11 +57,11 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Suspe
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The first element is the query and the second is a map from query to result list.
-        ApiKeyInfo pair = (ApiKeyInfo) state;
-        String str = (String) pair.first;
+        Pair pair = (Pair) state;
+        String str = (String) pair.getFirst();
         SearchScreenBinding searchScreenBinding = binding;
         searchScreenBinding.setQuery(str);
-        List list = (List) ((Map) pair.second).get(pair.first);
+        List list = (List) ((Map) pair.getSecond()).get(pair.getFirst());
         // A query with no entry shows zero results and an empty list rather than failing.
         if (list == null) {
             list = EmptyList.INSTANCE;

@@ -4,14 +4,13 @@ import android.widget.EditText;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import base.Unit;
+import kotlin.Unit;
 import blueprint.extension.BindingRecord;
 import blueprint.extension.ChannelRegistrar;
-import app.facebook.util.IntIterator;
+import kotlin.collections.IntIterator;
 import app.ui.binding2.SearchScreenBinding;
 import function.Consumer;
 import matrix.MatrixFactory;
-import ranges.IteratorCompat;
 import runtime.Intrinsics;
 
 import java.util.Iterator;
@@ -62,7 +61,7 @@ public final class InputFilterHandler implements Consumer {
                     Iterator it = com.facebook.imageutils.e_2.y(0, min).iterator();
                     Object found;
                     while (true) {
-                        if (!((IteratorCompat) it).hasNext()) {
+                        if (!it.hasNext()) {
                             found = null;
                             break;
                         }
@@ -86,7 +85,7 @@ public final class InputFilterHandler implements Consumer {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj).intValue();
-                this.binding.resultList.i0(0);
+                this.binding.resultList.scrollToPosition(0);
                 return Unit.INSTANCE;
             case 0:
                 ((Integer) obj).getClass();

@@ -4,19 +4,19 @@ import coroutines.impl.SuspendLambda;
 
 import functions.SuspendFunction2;
 
-import coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import iv.dradatia.ui.dest.BibleSearchFragment;
 
 import app.ui.binding2.SearchScreenBinding;
 
-import app.types.SearchState;
+import app.bible.SearchState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dispatch2.ResultKt;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Applies a search state to the screen and picks the animation frames for it.
@@ -26,7 +26,7 @@ public final class SearchStateCoroutine extends SuspendLambda implements Suspend
     public final BibleSearchFragment fragment;
     public final SearchScreenBinding binding;
 
-    public SearchStateCoroutine(Continuation2 continuation, BibleSearchFragment bibleSearchFragment, SearchScreenBinding searchScreenBinding) {
+    public SearchStateCoroutine(Continuation continuation, BibleSearchFragment bibleSearchFragment, SearchScreenBinding searchScreenBinding) {
         super(2, continuation);
         this.fragment = bibleSearchFragment;
         this.binding = searchScreenBinding;
@@ -34,11 +34,11 @@ public final class SearchStateCoroutine extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchStateCoroutine) create((Continuation2) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchStateCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         SearchStateCoroutine searchStateCoroutine = new SearchStateCoroutine(continuation, fragment, binding);
         searchStateCoroutine.state = obj;
         return searchStateCoroutine;
