@@ -27,7 +27,7 @@ class ReminderAlarmClickListener(val type: Int, val helper: ReminderCategory,
 				// Ignore clicks that come too soon after the previous one
 				if (!isTimeBefore(ViewTags.get(view, 2131362630, Duration.ZERO), NoDuration.value, now)) {
 					ViewTags.set(view, 2131362630, now)
-					val checked = settings.toggle.isChecked
+					val checked = settings.checked
 					val action = AlarmToggleAction(fragment, helper, !checked)
 					// Only turning the alarm on goes through runWhenAllowed. Turning it off runs
 					// at once, because disabling needs no permission.

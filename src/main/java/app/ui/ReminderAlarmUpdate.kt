@@ -9,8 +9,9 @@ import kotlinx.coroutines.withContext
 import preferences.PrefInfo
 
 /**
- * Shows each stored value of a reminder alarm in its setting row ([binding]): the switch follows
- * whether the alarm is on, and the time row shows the alarm's time.
+ * Shows each stored value of a reminder alarm in its setting row ([binding]): the binding's enabled
+ * variable (which the switch shows and the switch's click listener reads) follows whether the alarm is
+ * on, and the time row shows the alarm's time.
  */
 class ReminderAlarmUpdate(
     val binding: SwitchRowBinding,
@@ -21,7 +22,7 @@ class ReminderAlarmUpdate(
         // A preference's flow gives its PrefInfo; the stored alarm is its value. The rows change on the main thread.
         val alarm = (value as PrefInfo).value as ReminderAlarm
         withContext(Dispatchers.Main) {
-            binding.toggle.isChecked = alarm.enabled
+            binding.setEnabled(alarm.enabled)
             binding.labelView.text = TimeUtils.format(alarm.time, "h:mm a")
         }
     }

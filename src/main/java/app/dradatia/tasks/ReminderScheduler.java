@@ -264,6 +264,11 @@ public final class ReminderScheduler {
                             // A time equal to now also moves to the next day, because compareTo
                             // must be strictly positive to stay on today.
                             OffsetDateTime alarmTime = alarmClockTime.atDate(now.toLocalDate()).plusDays(alarmClockTime.compareTo(nowTime) > 0 ? 0L : 1L).atOffset(now.getOffset());
+                            // The alarm rings on the days of its repeat choice only (isActiveOn, which
+                            // the reminder task checks too): the first such day from then on.
+                            for (int day = 0; day < 7 && !reminderAlarm.isActiveOn(alarmTime); day++) {
+                                alarmTime = alarmTime.plusDays(1L);
+                            }
                             OffsetDateTime overrideTime = TimeOverride.overrideTime;
                             TimeOverride.overrideTime = overrideTime;
                             // A non-null debug override replaces the computed alarm time.

@@ -224,6 +224,11 @@ public final class SwitchRowBinding extends BindingRef {
         requestRebind();
     }
 
+    /** Whether the alarm is on as stored (the enabled variable): the state before a tap flips the switch. */
+    public final boolean getChecked() {
+        return this.enabled;
+    }
+
     // Method to set the title resource ID
     public final void setTitleRes(int value) {
         this.titleRes = value;

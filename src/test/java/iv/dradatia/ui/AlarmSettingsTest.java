@@ -2,6 +2,9 @@ package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
@@ -14,6 +17,11 @@ import app.ui.binding2.ThreeSlotBinding;
 import base.ActionSheet;
 import category.ReminderCategory;
 import iv.dradatia.R;
+import iv.dradatia.model.ReminderAlarm;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,12 +30,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The alarm settings: the devotion alarm's repeat row opens the repeat sheet, and a choice there is stored. */
+/**
+ * The alarm settings: the devotion alarm's switch turns it off and on; its repeat row opens the repeat sheet, a
+ * choice there is stored, and the alarm is set for the next day that choice holds.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmSettingsTest {
 
     @Test
-    public void theRepeatSheetStoresTheChosenDays() {
+    public void theSwitchTurnsTheAlarmOffAndOnAndItRingsOnTheChosenDays() {
         DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host);
@@ -35,15 +46,32 @@ public class AlarmSettingsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         ReminderAlarmBinding screen = (ReminderAlarmBinding) TodayHubTest.screen(activity).getBinding();
+        boolean on = AlarmSettings.of(ReminderCategory.DEVOTION).getEnabled();
+        for (int tap = 0; tap < 2; tap++) {
+            screen.startIndicator.toggle.performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            on = !on;
+            assertEquals(on, AlarmSettings.of(ReminderCategory.DEVOTION).getEnabled());
+        }
+
+        // The choice that leaves out the day the alarm would ring next if every day were chosen.
+        ReminderAlarm alarm = AlarmSettings.of(ReminderCategory.DEVOTION);
+        OffsetDateTime now = OffsetDateTime.now();
+        DayOfWeek next = now.toLocalDate().plusDays(alarm.getTime().isAfter(now.toLocalTime()) ? 0 : 1).getDayOfWeek();
+        boolean weekend = next == DayOfWeek.SATURDAY || next == DayOfWeek.SUNDAY;
         screen.startIndicator.firstLayout.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         // The sheet shows in the activity's content.
         android.view.View content = activity.findViewById(android.R.id.content);
         assertTrue(NavigationTest.texts(content).contains("Weekdays"));
-        rows(content).slotTwo.container.performClick();
+        (weekend ? rows(content).slotTwo : rows(content).slotThree).container.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(RepeatType.WEEKDAYS, AlarmSettings.of(ReminderCategory.DEVOTION).getRecurrence());
+        alarm = AlarmSettings.of(ReminderCategory.DEVOTION);
+        assertEquals(weekend ? RepeatType.WEEKDAYS : RepeatType.WEEKENDS, alarm.getRecurrence());
+        long ringsAt = activity.getApplication().getSystemService(AlarmManager.class).getNextAlarmClock().getTriggerTime();
+        assertTrue(alarm.isActiveOn(Instant.ofEpochMilli(ringsAt).atZone(ZoneId.systemDefault()).toOffsetDateTime()));
     }
 
     private static ThreeSlotBinding rows(android.view.View view) {
