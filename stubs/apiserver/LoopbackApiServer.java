@@ -40,6 +40,8 @@ public final class LoopbackApiServer implements AutoCloseable {
     public static final String API_HOST_PROPERTY = "app.api.host";
     /** The system property that holds the app API's scheme (read by app.network.LazyProvider). */
     public static final String API_SCHEME_PROPERTY = "app.api.scheme";
+    /** The system property that holds the music stream's host (read by app.network.LazyProvider.musicHost). */
+    public static final String MUSIC_HOST_PROPERTY = "app.music.host";
 
     private final HttpServer server;
     private final Map<String, Integer> counts = new ConcurrentHashMap<>();
@@ -74,10 +76,14 @@ public final class LoopbackApiServer implements AutoCloseable {
         return "http://" + host();
     }
 
-    /** Points the app's API host and scheme settings (system properties app.api.host, app.api.scheme) at this server. */
+    /**
+     * Points the app's API host and scheme settings (system properties app.api.host, app.api.scheme) and its music
+     * host (app.music.host) at this server.
+     */
     public LoopbackApiServer pointAppAt() {
         System.setProperty(API_HOST_PROPERTY, host());
         System.setProperty(API_SCHEME_PROPERTY, "http");
+        System.setProperty(MUSIC_HOST_PROPERTY, host());
         return this;
     }
 

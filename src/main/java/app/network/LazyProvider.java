@@ -90,6 +90,9 @@ public final class LazyProvider implements Function0 {
     /** The app API's scheme: https; the system property app.api.scheme names another (http for a loopback host). */
     public static String apiScheme = System.getProperty("app.api.scheme", "https");
 
+    /** The music stream's host (MusicPlayer.play): the placeholder; the system property app.music.host names another. */
+    public static String musicHost = System.getProperty("app.music.host", "content.audio-host.example");
+
     public LazyProvider(int index) {
         this.index = index;
     }

@@ -1,6 +1,6 @@
 // Stand-in for ExoPlayer 2.15 (com.google.android.exoplayer2:exoplayer, not served here): ExoPlayer and its
-// Builder. The built player keeps the settings and listeners it is given and plays nothing: a prepared source
-// loads at once (listeners see loading start, then end with the player ready); its internals (the playlist core,
+// Builder. The built player keeps the settings and listeners it is given and produces no sound: a prepared source
+// is read from its uri (listeners see loading start, then end with the player ready); its internals (the playlist core,
 // audio focus) are the stand-ins in stubs/player.
 package com.google.android.exoplayer2;
 
@@ -11,6 +11,9 @@ import android.os.Looper;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.source.MediaSource;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public interface ExoPlayer extends Player {
@@ -49,6 +52,8 @@ public interface ExoPlayer extends Player {
         public MediaSource mediaSource;
         public boolean playWhenReady;
         public int playbackState = STATE_IDLE;
+        /** The bytes of the last source loaded. */
+        public byte[] loaded;
 
         RecordingPlayer(Context context) {
             this.context = context;
@@ -96,27 +101,49 @@ public interface ExoPlayer extends Player {
         }
 
         /**
-         * With a source, loading starts (buffering) and ends on the next turn of the main looper with the player
-         * ready; the listeners hear both, as the real player's onIsLoadingChanged.
+         * With a source, loading starts (buffering): the source's uri is read on a background thread, and on the main
+         * looper the player is then ready (the listeners hear loading end, as the real player's onIsLoadingChanged),
+         * or, when the read fails, idle with the error (onPlayerError). The bytes read are kept in {@link #loaded}.
          */
         @Override
         public void prepare() {
-            if (mediaSource == null) {
+            MediaSource source = mediaSource;
+            if (source == null) {
                 return;
             }
             playbackState = STATE_BUFFERING;
             for (Listener listener : listeners) {
                 listener.onIsLoadingChanged(true);
             }
-            new Handler(Looper.getMainLooper()).post(() -> {
-                if (playbackState != STATE_BUFFERING) {
-                    return;
+            Handler main = new Handler(Looper.getMainLooper());
+            new Thread(() -> {
+                byte[] bytes = null;
+                PlaybackException error = null;
+                try (InputStream in = new URL(source.getMediaItem().uri.toString()).openStream()) {
+                    bytes = in.readAllBytes();
+                } catch (IOException e) {
+                    error = new PlaybackException(e.toString(), e, 2001);
                 }
-                playbackState = STATE_READY;
-                for (Listener listener : listeners) {
-                    listener.onIsLoadingChanged(false);
-                }
-            });
+                byte[] read = bytes;
+                PlaybackException failure = error;
+                main.post(() -> {
+                    if (playbackState != STATE_BUFFERING || mediaSource != source) {
+                        return;
+                    }
+                    if (failure != null) {
+                        playbackState = STATE_IDLE;
+                        for (Listener listener : listeners) {
+                            listener.onPlayerError(failure);
+                        }
+                        return;
+                    }
+                    loaded = read;
+                    playbackState = STATE_READY;
+                    for (Listener listener : listeners) {
+                        listener.onIsLoadingChanged(false);
+                    }
+                });
+            }, "player-load").start();
         }
 
         /** Stopping makes the player idle (play-when-ready stays, as in the real player); a reset also drops the source. */

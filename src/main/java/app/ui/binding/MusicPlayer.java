@@ -31,6 +31,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import app.network.LazyProvider;
 
 import app.coroutine.AppModule;
 import app.dradatia.tasks.ComponentFactory;
@@ -184,7 +185,8 @@ public abstract class MusicPlayer {
 
         PlayerFactory exoPlayerControl = (PlayerFactory) playerControlLazy.getValue();
 
-        Uri uri = Uri.parse("http://content.audio-host.example/music/" + contentStyle.fileName);
+        // The music host is a setting beside the API's (app.music.host).
+        Uri uri = Uri.parse("http://" + LazyProvider.musicHost + "/music/" + contentStyle.fileName);
         Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
 
         exoPlayerControl.getClass();

@@ -39,7 +39,7 @@ class MusicService : Service() {
     private fun buildNotification(style: MusicContentStyle) =
         NotificationCompat.Builder(this, MusicChannel.MUSIC.prepare())
             .setSmallIcon(applicationInfo.icon)
-            .setContentTitle(getString(style.titleSrc))
+            .setContentTitle(style.name)
             .setContentText(getString(style.descriptionSrc))
             .setCategory(NotificationCompat.CATEGORY_SERVICE)
             .setOngoing(true)

@@ -2,13 +2,17 @@ package iv.dradatia.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.content.Intent;
 import android.view.View;
 import androidx.core.content.IntentCompat;
 import androidx.navigation.Navigation;
+import apiserver.LoopbackApiServer;
+import app.network.LazyProvider;
 import iv.dradatia.R;
 import iv.dradatia.model.MusicContentStyle;
 import iv.dradatia.ui.DradaTiaActivity;
@@ -24,8 +28,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The music screen plays a style: its play toggle starts the player, and once the player plays,
- * MusicPlayerStateUpdate starts MusicService with the style; a second tap pauses and stops it.
+ * The music screen plays a style: its play toggle starts the player, which streams the style's file from the music
+ * host (the loopback stand-in); once the player plays, MusicPlayerStateUpdate starts MusicService with the style,
+ * whose notification names it; a second tap pauses and stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicServiceTest {
@@ -35,6 +40,8 @@ public class MusicServiceTest {
         // Frames run only as the test moves the clock: the screen's looping animations would otherwise
         // keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);
+        LoopbackApiServer music = LoopbackApiServer.start().pointAppAt();
+        LazyProvider.musicHost = music.host();
         DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         // The bottom bar's Music tab opens this destination.
@@ -49,11 +56,14 @@ public class MusicServiceTest {
         assertEquals(MusicService.class.getName(), started.getComponent().getClassName());
         MusicContentStyle style = IntentCompat.getParcelableExtra(started, MusicService.EXTRA_STYLE, MusicContentStyle.class);
         assertNotNull(style);
-        System.out.println("MusicService started for style " + style.getName());
+        assertTrue(music.requests.contains("GET /music/" + style.fileName));
+        music.close();
 
         // The service itself goes to the foreground with its notification.
         MusicService service = Robolectric.buildService(MusicService.class, started).create().startCommand(0, 1).get();
-        assertEquals("Music", shadowOf(service).getLastForegroundNotification().getChannelId());
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertEquals("Music", shown.getChannelId());
+        assertEquals(style.getName(), shown.extras.getString(Notification.EXTRA_TITLE));
 
         while (app.getNextStoppedService() != null) {
             // The pause before each play stops any earlier run; only the pause below counts.
