@@ -110,6 +110,8 @@ public class ShareVerseTicketTest {
         contact.performClick();
         TodayHubTest.settle(3);
         assertTrue(ticket.selectedVerses.contains(7));
+        // The send is posted without waiting for the reply: wait for the stand-in to receive it.
+        for (int i = 0; i < 30 && api.tickets.isEmpty(); i++) TodayHubTest.settle(1);
         assertEquals(1, api.tickets.size());
         assertTrue(api.tickets.get(0), api.tickets.get(0).contains("555-0100") && api.tickets.get(0).contains("Genesis 1:"));
         api.close();
