@@ -1,11 +1,11 @@
 package app.db;
 
-import dbconfig.DatabaseConfig;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Builds the database handle for one configuration; callers own the returned handle and must close
  * it.
  */
 public interface SqlOpenHelperFactory {
-    SqlDatabase create(DatabaseConfig databaseConfig);
+    SqlDatabase create(SupportSQLiteOpenHelper.Configuration databaseConfig);
 }

@@ -1,6 +1,6 @@
 package app.db;
 
-import sqlcursor.SqlCursorHolder;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.Closeable;
 
@@ -8,7 +8,7 @@ import java.io.Closeable;
  * Closeable database handle; closing it releases the underlying connection.
  */
 public interface SqlDatabase extends Closeable {
-    SqlCursorHolder compileStatement();
+    SupportSQLiteDatabase compileStatement();
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 }
