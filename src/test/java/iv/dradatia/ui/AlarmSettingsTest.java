@@ -50,12 +50,12 @@ public class AlarmSettingsTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         ReminderAlarmBinding screen = (ReminderAlarmBinding) TodayHubTest.screen(activity).getBinding();
-        boolean on = AlarmSettings.of(ReminderCategory.DEVOTION).getEnabled();
+        boolean on = AlarmSettings.of(ReminderCategory.DEVOTION).enabled;
         for (int tap = 0; tap < 2; tap++) {
             screen.startIndicator.toggle.performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             on = !on;
-            assertEquals(on, AlarmSettings.of(ReminderCategory.DEVOTION).getEnabled());
+            assertEquals(on, AlarmSettings.of(ReminderCategory.DEVOTION).enabled);
         }
 
         // The choice that leaves out the day the alarm would ring next if every day were chosen.
