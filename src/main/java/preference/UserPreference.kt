@@ -1,7 +1,7 @@
 package preference
 
 import android.content.SharedPreferences
-import blueprint.extension.TimeExtensions
+import app.prefs.AppUserPrefs
 import iv.dradatia.model.ReminderAlarm
 import iv.dradatia.model.ReminderNotification
 import java.time.OffsetDateTime
@@ -22,9 +22,14 @@ object UserPreference {
         get() = prefs.getBoolean("isFirstLaunch", true)
         set(value) = prefs.edit().putBoolean("isFirstLaunch", value).apply()
 
+    /**
+     * The time of the first use, which the first launch sets: the user's first-used time
+     * ([AppUserPrefs.firstUsedDateTime]), from which the journal counts its weeks and the daily
+     * verse its first week.
+     */
     var installTime: OffsetDateTime
-        get() = prefs.getTime("installTime", TimeExtensions.now())
-        set(value) = prefs.putTime("installTime", value)
+        get() = AppUserPrefs.firstUsedDateTime.value as OffsetDateTime
+        set(value) = AppUserPrefs.firstUsedDateTime.update(value)
 
     var lastOpenTime: OffsetDateTime
         get() = prefs.getTime("lastOpenTime", installTime)

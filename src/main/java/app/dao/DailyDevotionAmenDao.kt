@@ -3,6 +3,7 @@ package app.dao
 import app.scope.AppSettings
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import iv.dradatia.db.DailyDevotionAmen
 import iv.dradatia.helper.BibleType
@@ -23,7 +24,8 @@ interface DailyDevotionAmenDao {
     @Insert
     suspend fun insertAll(list: List<DailyDevotionAmen>)
 
-    @Insert
+    /** Replaces a row of the same id: a second Amen on the same day saves over the day's amen (AmenSaveAction). */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(vararg dailyDevotionAmen: DailyDevotionAmen)
 
     /**

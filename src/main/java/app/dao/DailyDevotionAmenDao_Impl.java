@@ -21,15 +21,17 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * The Room implementation of DailyDevotionAmenDao, written the way Room's generator writes one:
  * reads go through DevotionListCallable (0 once, 1 and 2 for the observed queries), inserts run in
- * one transaction.
+ * one transaction; insert replaces a row of the same id (its own adapter), insertAll aborts on one.
  */
 public final class DailyDevotionAmenDao_Impl implements DailyDevotionAmenDao {
     public final RoomDatabase __db;
     public final InsertAdapter __insertionAdapterOfDailyDevotionAmen;
+    public final InsertAdapter __insertionAdapterOfDailyDevotionAmen_1;
 
     public DailyDevotionAmenDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfDailyDevotionAmen = new InsertAdapter(__db, false, 7);
+        this.__insertionAdapterOfDailyDevotionAmen_1 = new InsertAdapter(__db, true, 7);
     }
 
     @Override
@@ -40,21 +42,21 @@ public final class DailyDevotionAmenDao_Impl implements DailyDevotionAmenDao {
 
     @Override
     public Object insertAll(final List<DailyDevotionAmen> list, final Continuation<? super Unit> $completion) {
-        return insertRows(list.toArray(), $completion);
+        return insertRows(__insertionAdapterOfDailyDevotionAmen, list.toArray(), $completion);
     }
 
     @Override
     public Object insert(final DailyDevotionAmen[] dailyDevotionAmen, final Continuation<? super Unit> $completion) {
-        return insertRows(dailyDevotionAmen, $completion);
+        return insertRows(__insertionAdapterOfDailyDevotionAmen_1, dailyDevotionAmen, $completion);
     }
 
-    private Object insertRows(final Object[] rows, final Continuation<? super Unit> $completion) {
+    private Object insertRows(final InsertAdapter adapter, final Object[] rows, final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 __db.beginTransaction();
                 try {
-                    __insertionAdapterOfDailyDevotionAmen.insert(rows);
+                    adapter.insert(rows);
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

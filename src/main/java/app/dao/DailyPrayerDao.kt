@@ -4,6 +4,7 @@ import app.scope.AppSettings
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import iv.dradatia.db.DailyPrayerAmen
 import iv.dradatia.helper.BibleType
@@ -43,7 +44,8 @@ interface DailyPrayerDao {
     end: OffsetDateTime
   ): Flow<List<DailyPrayerAmen>>
 
-  @Insert
+  /** Replaces a row of the same id: a second Amen on the same night saves over that prayer (AmenSaveAction). */
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
   suspend fun insertAll(vararg amens: DailyPrayerAmen)
 
   @Delete

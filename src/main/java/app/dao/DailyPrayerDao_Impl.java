@@ -31,7 +31,7 @@ public final class DailyPrayerDao_Impl implements DailyPrayerDao {
 
     public DailyPrayerDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfDailyPrayerAmen = new InsertAdapter(__db, false, 9);
+        this.__insertionAdapterOfDailyPrayerAmen = new InsertAdapter(__db, true, 9);
         this.__deletionAdapterOfDailyPrayerAmen = new StatementAdapter(__db, 7);
     }
 

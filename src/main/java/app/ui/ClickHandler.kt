@@ -67,9 +67,16 @@ class ClickHandler(
 
     override fun onClick(v: View) {
         if (kind == 25) {
-            // Tapping a word checks or unchecks its toggle.
-            val toggle = (source as TransitionFragment).cache[value] as app.ui.binding2.AbstractToggleBinding2?
-            toggle?.setChecked(!toggle.checked)
+            // Tapping a word adds it to the devotion's word list (kept in verse order), or takes it
+            // out again; its toggle shows whether it is in (setChecked, which sets `selected`).
+            val page = source as TransitionFragment
+            @Suppress("UNCHECKED_CAST")
+            val wordList = page.devotionViewModel().wordList as ArrayList<Any?>
+            if (!wordList.remove(value)) {
+                wordList.add(value)
+                wordList.sortWith(app.sort.ItemComparator(4))
+            }
+            (page.cache[value] as app.ui.binding2.AbstractToggleBinding2?)?.setChecked(value in wordList)
             return
         }
         when (kind) {

@@ -60,7 +60,7 @@ class DailyVerseLoader(
                 ?: DailyDevotionAmen(
                     0L,
                     verse.day,
-                    verse.verseText.trim().toString(),
+                    verse.bibleName.trim().toString(),
                     verse.chapterIndex,
                     verse.verseIndices,
                     emptyList(),

@@ -220,6 +220,8 @@ public final class DispatchLambda implements Function1 {
                         // container in list order.
                         AbstractToggleBinding2 toggle = (AbstractToggleBinding2) DataBindingUtil.inflate(inflater, 2131558605, container, true);
                         toggle.setSelectedState(true);
+                        // A word the reader tapped before (the stored amen's) shows as tapped.
+                        toggle.setChecked(fragment.devotionViewModel().wordList.contains(word));
                         toggle.setTitle(word.text);
                         toggle.setClickListener(new ClickHandler(fragment, 25, word));
                         // Keeps each word's toggle so later clicks and state updates can find its

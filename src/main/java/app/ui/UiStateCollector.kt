@@ -747,7 +747,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 vm.player = player
                 vm.devotionAmen = devotionAmen
                 vm.dailyVerse = BibleRepository.getDailyVerse(devotionAmen.day)
-                vm.verseList = devotionAmen.verses
+                vm.verseWordList = devotionAmen.words
                 // The list is cleared before refilling, so binding again does not duplicate the
                 // words. They are then sorted in place.
                 items.clear()

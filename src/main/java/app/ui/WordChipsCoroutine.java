@@ -59,9 +59,9 @@ public final class WordChipsCoroutine extends SuspendLambda implements Function2
         // Old chips are cleared first; without this, each emission would add a duplicate set.
         binding.tagLayout.removeAllViews();
         DevotionViewModel prayerState = prayer;
-        Iterable verseWordList = prayerState.verseItems;
-        // The chips are the devotion's chosen words (verseItems, in verse order), each shown
-        // highlighted.
+        Iterable verseWordList = prayerState.verseWordList;
+        // The word list is a late-initialised property, so it throws here if it is used before
+        // assignment.
         if (verseWordList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("verseWordList");
             throw null;

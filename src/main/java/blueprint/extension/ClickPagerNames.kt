@@ -22,14 +22,14 @@ fun ViewPager2.moveNext() = nextPage()
 /** Moves one page back ([previousPage]). */
 fun ViewPager2.movePrevious() = previousPage()
 
-/** Moves one page forward after [delay] ([nextPageAfter]). */
-fun ViewPager2.smoothScrollDelayed(delay: Duration) = nextPageAfter(delay)
+/** The previous arrow's step: moves one page back after [delay] ([previousPageAfter]). */
+fun ViewPager2.smoothScrollDelayed(delay: Duration) = previousPageAfter(delay)
 
 /** Moves [pager] one page forward ([nextPage]). */
 fun refreshPager(pager: ViewPager2) = pager.nextPage()
 
-/** Moves [pager] one page forward after [delay] ([nextPageAfter]). */
-fun refreshPagerDelayed(pager: ViewPager2, delay: Duration) = pager.nextPageAfter(delay)
+/** The previous button's step: moves [pager] one page back after [delay] ([previousPageAfter]). */
+fun refreshPagerDelayed(pager: ViewPager2, delay: Duration) = pager.previousPageAfter(delay)
 
 /** Hides the keyboard before the pager of [binding] moves. */
 fun prepare(binding: ViewDataBinding) = setSoftInputVisible(binding.root, false)

@@ -11,6 +11,11 @@ fun ViewPager2.nextPageAfter(delay: Duration) {
     postDelayed({ nextPage() }, delay.inWholeMilliseconds)
 }
 
+/** Moves [this] pager one page back once [delay] has passed, when it is not on its first page then. */
+fun ViewPager2.previousPageAfter(delay: Duration) {
+    postDelayed({ previousPage() }, delay.inWholeMilliseconds)
+}
+
 /**
  * True while [this] pager has a page after the one it shows: the Amen buttons (AmenClickListener)
  * turn the page then, and save only on the last page.

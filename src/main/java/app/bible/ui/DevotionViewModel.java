@@ -32,12 +32,12 @@ public final class DevotionViewModel extends BaseViewModel {
     public List verseList;
     public final LocaleHolder titleState = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), AppModule.constants);
     public final ArrayList verseItems = new ArrayList();
-    /** The devotion's words in verse order: the same list as verseItems, under the name the word pages read. */
-    public final ArrayList verseWordList = this.verseItems;
+    /** The words of the devotion's verse (DailyAmenWord, DailyDevotionAmen.words), which the word pages show. */
+    public List verseWordList;
     /** The devotion's page state (PageMode), as the tap page collects it: the same holder as progressState. */
     public final LocaleHolder stateFlow;
 
-    /** The highlighted words (verseItems), saved with the amen as its word list. */
+    /** The words the reader tapped (verseItems, in verse order), saved with the amen as its word list. */
     public final ArrayList wordList = verseItems;
 
     public DevotionViewModel() {

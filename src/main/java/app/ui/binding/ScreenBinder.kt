@@ -915,13 +915,13 @@ class ScreenBinder(
                 val amen = page.devotionAmen!!
                 binding.setSubtitle(TimeUtils.format(amen.createdAt, "EEEE, MMMM d"))
                 val verse = BibleRepository.getDailyVerse(amen.day)
-                for (word in verse.verseText.split(" ")) {
+                for (word in amen.words) {
                     val inflater = page.layoutInflater
                     val item = LayoutBinder.inflate(inflater, 2131558586, words, true) as AmenWordBinding
-                    // A word of the day's verse is highlighted when the reader picked a word of the
-                    // same text.
-                    item.setHighlighted(amen.wordList.any { it.text == word })
-                    item.setText(word)
+                    // A word is highlighted only when the highlighted set contains that exact word
+                    // object or an equal one.
+                    item.setHighlighted(amen.highlightedWords.contains(word))
+                    item.setText(word.text)
                 }
                 binding.setDescription(verse.verseText)
                 // The card has no reference line: the verse's reference is its title.

@@ -4,13 +4,13 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
+import app.util.AndroidUtils;
 
 import binding.BindingRef;
 
 /**
  * Binding of dash_stroke, the dashed line that the cards include: its root's background is a dashed line drawn with
- * strokeColor (a colour resource), strokeWidth, dashLength and dashGap (in dp).
+ * strokeColor (a colour resource or a theme attribute, as the word toggle gives it), strokeWidth, dashLength and dashGap (in dp).
  */
 public final class IncludedStrokeBinding extends BindingRef {
    public long dirtyFlags;
@@ -127,7 +127,7 @@ public final class IncludedStrokeBinding extends BindingRef {
       float density = this.root.getResources().getDisplayMetrics().density;
       GradientDrawable line = new GradientDrawable();
       line.setShape(GradientDrawable.LINE);
-      int color = this.strokeColor != 0 ? ContextCompat.getColor(this.root.getContext(), this.strokeColor) : 0;
+      int color = AndroidUtils.resolveInt(this.strokeColor, this.root.getContext());
       line.setStroke(Math.max(1, Math.round(this.strokeWidth * density)), color,
             this.dashed ? this.dashLength * density : 0f, this.dashed ? this.dashGap * density : 0f);
       this.root.setBackground(line);

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import app.bible.BibleRepository
 import app.dao.ParcelCreator
 import iv.dradatia.helper.BibleType
 import java.time.OffsetDateTime
@@ -52,6 +53,18 @@ data class DailyDevotionAmen(
             val last = verses.last()
             return if (last == first) "$book $chapter:$first" else "$book $chapter:$first-$last"
         }
+
+    /**
+     * The words of the day's verse (its text split at spaces), numbered in verse order: the words
+     * the devotion's pages and the journal card show, of which the reader picks [wordList].
+     */
+    val words: List<DailyAmenWord>
+        get() = BibleRepository.getDailyVerse(day).verseText.split(" ").filter { it.isNotEmpty() }
+            .mapIndexed { index, text -> DailyAmenWord(" ", index, text) }
+
+    /** [wordList], under the name the journal card reads. */
+    val highlightedWords: List<DailyAmenWord>
+        get() = wordList
 
     /** [bibleVerse], under the name the devotion card binding reads. */
     fun b(): String = bibleVerse

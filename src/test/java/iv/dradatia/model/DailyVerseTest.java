@@ -4,6 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.os.Parcel;
+import app.dispatch.JsonHolder;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
@@ -11,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The verse of the day travels between screens as a Parcel (job 16). */
+/** The verse of the day travels between screens as a Parcel (job 16), and each translation has the first week's own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DailyVerseTest {
@@ -39,5 +48,18 @@ public class DailyVerseTest {
         DailyVerse read = roundTrip(verse);
         assertEquals(Collections.emptyList(), read.getVerseIndices());
         assertEquals("The LORD is my shepherd", read.getVerseText());
+    }
+
+    /** Every translation's daily verses hold the first week's own, keyed 1,000,000 + the day since the first use (DailyVerseLoader). */
+    @Test
+    public void theFirstWeekHasItsOwnVersesInEveryTranslation() throws IOException {
+        KSerializer<Map<Integer, DailyVerse>> byDay = BuiltinSerializersKt.MapSerializer(
+                BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), DailyVerse.Companion.serializer());
+        for (String type : new String[]{"KJV", "KRV", "ESV"}) {
+            try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(type + "/Daily Verse.json")) {
+                Map<Integer, DailyVerse> verses = JsonHolder.json.decodeFromString(byDay, new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                for (int day = 0; day < 7; day++) assertEquals(type, 1_000_000 + day, verses.get(1_000_000 + day).getDay());
+            }
+        }
     }
 }

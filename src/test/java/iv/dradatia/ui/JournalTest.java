@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewpager2.widget.ViewPager2;
 import app.bible.BibleRepository;
+import app.prefs.AppUserPrefs;
+import app.ui.binding2.ImagePagerBinding;
 import app.ui.binding2.ContentMoreItemsBinding;
 import app.ui.binding2.PrayerDevotionBinding;
 import base.ActionSheet;
@@ -26,13 +29,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The journal (More, then the journal row) shows this week with the amen said today, which a tap opens. */
+/**
+ * The journal (More, then the journal row) opens on this week, its pager counting the weeks from the first use, with the
+ * amen said today, which a tap opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JournalTest {
 
     @Test
     public void anEmptyWeekLeadsHome() throws InterruptedException {
         DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        // This week empty: the database outlives a test in this JVM, so earlier amens go.
+        BibleRepository.bibleDb.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DailyDevotionAmen");
+        BibleRepository.bibleDb.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DailyPrayerAmen");
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         NavController nav = openJournal(activity);
         // The empty week's "take me there" is the list's one clickable text.
@@ -51,6 +60,13 @@ public class JournalTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> BibleRepository.bibleDb.dailyDevotionAmenDao().insert(new DailyDevotionAmen[]{amen}, cont));
         openJournal(activity);
+        // This week, on a pager of the weeks from the first use (the first launch's) to this one.
+        OffsetDateTime firstUse = (OffsetDateTime) AppUserPrefs.firstUsedDateTime.getValue();
+        assertTrue(String.valueOf(firstUse), firstUse.isAfter(now.minusWeeks(1)));
+        ViewPager2 weeks = ((ImagePagerBinding) TodayHubTest.screen(activity).getBinding()).pager;
+        int count = weeks.getAdapter().getItemCount();
+        assertTrue(String.valueOf(count), count == 1 || count == 2);
+        assertEquals(count - 1, weeks.getCurrentItem());
         String shown = NavigationTest.texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Light first"));
         assertFalse(shown, shown.contains("Genesis 1:1"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import app.bible.BibleRepository;
@@ -36,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The night prayer (job 18) from the hub's second page: the page reports the prayer category, its card opens the
  * night prayer, a chosen feeling and the Amen on the last page store today's prayer amen with that feeling; the page's
- * action button then shares that prayer as an image. Back from the alarm guide that follows shows the finished prayer.
+ * action button then shares that prayer as an image; a second Amen that night, with another feeling, replaces the row.
+ * Back from the alarm guide that follows shows the finished prayer, whose arrows turn its pages on and back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,11 +45,10 @@ public class NightPrayerTest {
     @Test
     public void theHubsPrayerPageOpensTheNightPrayerAndAmenStoresIt() throws InterruptedException {
         DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
-        NavController nav = prayUntilAmen(activity);
+        BibleRepository.bibleDb.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DailyPrayerAmen");
+        NavController nav = prayUntilAmen(activity, Emotion.LONELY);
 
-        @SuppressWarnings("unchecked")
-        List<DailyPrayerAmen> rows = (List<DailyPrayerAmen>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> BibleRepository.bibleDb.dailyPrayerAmenDao().loadAllPrayers(cont));
+        List<DailyPrayerAmen> rows = prayers();
         assertEquals(1, rows.size());
         assertEquals(Emotion.LONELY, rows.get(0).emotion);
 
@@ -66,11 +65,23 @@ public class NightPrayerTest {
         assertEquals(R.id.shareImageFragment, nav.getCurrentDestination().getId());
         String shown = NavigationTest.texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains(rows.get(0).bibleVerse));
+
+        // Tonight's prayer again with another feeling: the Amen replaces the night's row.
+        prayUntilAmen(activity, Emotion.GRATEFUL);
+        List<DailyPrayerAmen> again = prayers();
+        assertEquals(1, again.size());
+        assertEquals(rows.get(0).id, again.get(0).id);
+        assertEquals(Emotion.GRATEFUL, again.get(0).emotion);
     }
 
-    /** Opens tonight's prayer from the hub's second page, picks a feeling, turns the sound off and on, and says Amen. */
-    private static NavController prayUntilAmen(DradaTiaActivity activity) throws InterruptedException {
-        BibleRepository.bibleDb.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DailyPrayerAmen");
+    @SuppressWarnings("unchecked")
+    private static List<DailyPrayerAmen> prayers() throws InterruptedException {
+        return (List<DailyPrayerAmen>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> BibleRepository.bibleDb.dailyPrayerAmenDao().loadAllPrayers(cont));
+    }
+
+    /** Opens tonight's prayer from the hub's second page, picks the feeling, turns the sound off and on, and says Amen. */
+    private static NavController prayUntilAmen(DradaTiaActivity activity, Emotion feeling) throws InterruptedException {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host);
         BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
@@ -83,11 +94,11 @@ public class NightPrayerTest {
         hub.viewPager.setCurrentItem(1, false);
         TodayHubTest.settle(4);
         assertEquals(ContentCategory.PRAYER, hub.category);
-        page(activity, ListScreenFragment.class).getBinding().getRoot().performClick();
+        TodayHubTest.page(activity, ListScreenFragment.class).getBinding().getRoot().performClick();
         TodayHubTest.settle(10);
         assertEquals(R.id.nightPrayerFragment, nav.getCurrentDestination().getId());
 
-        ((ViewDataBinding) page(activity, BookmarkFragment.class).getChapterCache().get(Emotion.LONELY)).getRoot().performClick();
+        ((ViewDataBinding) TodayHubTest.page(activity, BookmarkFragment.class).getChapterCache().get(feeling)).getRoot().performClick();
         TodayHubTest.settle(2);
         OnboardingBindingBase prayer = (OnboardingBindingBase) TodayHubTest.screen(activity).getBinding();
         // The sound button turns the prayer's sound off, and on again.
@@ -107,17 +118,21 @@ public class NightPrayerTest {
     @Test
     public void backFromTheAlarmGuideShowsTheFinishedPrayer() throws InterruptedException {
         DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
-        NavController nav = prayUntilAmen(activity);
+        BibleRepository.bibleDb.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DailyPrayerAmen");
+        NavController nav = prayUntilAmen(activity, Emotion.LONELY);
         assertEquals(R.id.reminderAlarmGuideFragment, nav.getCurrentDestination().getId());
         activity.getOnBackPressedDispatcher().onBackPressed();
         TodayHubTest.settle(10);
         assertEquals(R.id.nightPrayerFragment, nav.getCurrentDestination().getId());
-    }
 
-    private static <T extends Fragment> T page(DradaTiaActivity activity, Class<T> kind) {
-        for (Fragment page : TodayHubTest.screen(activity).getChildFragmentManager().getFragments()) {
-            if (kind.isInstance(page)) return kind.cast(page);
-        }
-        throw new AssertionError(kind);
+        // Its arrows turn a page on, and back.
+        OnboardingBindingBase prayer = (OnboardingBindingBase) TodayHubTest.screen(activity).getBinding();
+        prayer.pager.setCurrentItem(0, false);
+        prayer.nextIcon.performClick();
+        TodayHubTest.settle(3);
+        assertEquals(1, prayer.pager.getCurrentItem());
+        prayer.backIcon.performClick();
+        TodayHubTest.settle(3);
+        assertEquals(0, prayer.pager.getCurrentItem());
     }
 }

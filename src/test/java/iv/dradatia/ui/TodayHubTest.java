@@ -9,7 +9,15 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import app.bible.BibleRepository;
+import app.prefs.AppUserPrefs;
+import app.prefs.DataStore;
 import app.bible.ui.DevotionViewModel;
+import androidx.databinding.ViewDataBinding;
+import app.ui.NightPrayerFragment2;
+import app.ui.TransitionFragment;
+import app.ui.binding2.AbstractToggleBinding2;
+import app.ui.binding2.EditTextBindingBase;
+import app.ui.binding2.NightPrayerFragment3;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
 import app.ui.DevotionDetailFragment;
 import app.ui.binding2.AdWrapperBaseBinding;
@@ -19,6 +27,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import iv.dradatia.R;
 import iv.dradatia.db.DailyDevotionAmen;
 import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,7 +43,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The Today hub (home tab): tapping today's devotion card opens the devotion, whose button turns its pages (verse, tap,
- * write) and says Amen on the last, which stores today's devotion amen. Native graphics, as in AppStartTest: the
+ * write) and says Amen on the last, which stores today's devotion amen with the tapped words and the note; a second
+ * Amen that day replaces it. After the first devotion the hub slides on to the night prayer once. The previous button
+ * turns back. Native graphics, as in AppStartTest: the
  * splash's animation ends there and the start goes on to the onboarding.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,22 +55,101 @@ public class TodayHubTest {
     @Test
     public void theDevotionCardOpensTheDevotionAndAmenStoresIt() throws InterruptedException {
         DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        // A new user's hub: the night prayer hint not shown yet.
+        DataStore.nightPrayerHintFlag.setBoolean(true);
         String shown = devotionToItsAmen(activity);
 
+        DailyDevotionAmen amen = onlyDevotion();
+        assertEquals(LocalDate.now(), amen.createdAt.toLocalDate());
+        // The stored verse is the day's: its reference is the daily verse's (book, chapter and verse).
+        assertEquals(BibleRepository.getDailyVerse(amen.day).getBibleVerse(), amen.getBibleVerse());
+        assertTrue(shown, shown.contains(amen.getBibleVerse()));
+        // The first week after the first use (set on the first launch) reads its own daily verses, 1,000,000 + the day.
+        long days = ((OffsetDateTime) AppUserPrefs.firstUsedDateTime.getValue()).toLocalDate().until(LocalDate.now(), ChronoUnit.DAYS);
+        assertTrue(days < 7);
+        assertEquals(1_000_000 + days, amen.day);
+        assertEquals("Light first", amen.write);
+        assertEquals(amen.getWords().subList(0, 2), amen.wordList);
+
+        // Home after the first devotion, the hub slides on to the night prayer once (its hint); back on the devotion's
+        // page, it stays there.
+        NightPrayerFragment3 hub = goHome(activity);
+        assertEquals(1, hub.viewPager.getCurrentItem());
+        hub.viewPager.setCurrentItem(0, false);
+        settle(2);
+        assertEquals(0, goHome(activity).viewPager.getCurrentItem());
+
+        // Today's devotion again: a new note replaces the day's row.
+        amenTheDevotion(activity, "Light again", false);
+        DailyDevotionAmen again = onlyDevotion();
+        assertEquals(amen.id, again.id);
+        assertEquals("Light again", again.write);
+        assertEquals(amen.wordList, again.wordList);
+    }
+
+    @Test
+    public void thePreviousButtonGoesBack() throws InterruptedException {
+        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        PlayerControlsBinding3 devotion = openTheDevotion(activity);
+        devotion.counter.performClick();
+        settle(4);
+        assertEquals(1, devotion.pager.getCurrentItem());
+        devotion.prevButton.performClick();
+        settle(3);
+        assertEquals(0, devotion.pager.getCurrentItem());
+    }
+
+    private static DailyDevotionAmen onlyDevotion() throws InterruptedException {
         @SuppressWarnings("unchecked")
         List<DailyDevotionAmen> rows = (List<DailyDevotionAmen>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> BibleRepository.bibleDb.dailyDevotionAmenDao().getDevotions(cont));
         assertEquals(1, rows.size());
-        DailyDevotionAmen amen = rows.get(0);
-        assertEquals(LocalDate.now(), amen.createdAt.toLocalDate());
-        assertTrue(shown, shown.contains(amen.book));
+        return rows.get(0);
     }
 
-    /** From the start: home tab, today's devotion card, its sound off and on, its pages and its Amen; returns the devotion's texts. */
+    /** From the start: home tab, today's devotion card, its sound off and on, two words, a note and its Amen; returns the devotion's texts. */
     static String devotionToItsAmen(DradaTiaActivity activity) throws InterruptedException {
         // Today's first devotion: the database outlives a test class in this JVM, so earlier amens go.
         BibleRepository.bibleDb.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DailyDevotionAmen");
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        return amenTheDevotion(activity, "Light first", true);
+    }
+
+    /** Home, today's devotion card; taps the verse's first two words if asked, writes the note and says Amen. */
+    static String amenTheDevotion(DradaTiaActivity activity, String note, boolean tapWords) throws InterruptedException {
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host);
+        PlayerControlsBinding3 devotion = openTheDevotion(activity);
+        String shown = NavigationTest.texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Genesis 1:"));
+
+        // The sound button turns the devotion's sound off, and on again.
+        DevotionViewModel vm = ((TodayDevotionFragment) screen(activity)).getDevotionVm();
+        devotion.animation.performClick();
+        assertFalse(vm.isReady);
+        devotion.animation.performClick();
+        assertTrue(vm.isReady);
+        for (int i = 0; i < 6 && nav.getCurrentDestination().getId() == R.id.todayDevotionFragment; i++) {
+            if (devotion.pager.getCurrentItem() == 1 && tapWords) {
+                // The tap page: the verse's words, of which the first two are tapped.
+                List<Object> toggles = new ArrayList<>(page(activity, TransitionFragment.class).cache.values());
+                assertTrue(toggles.size() > 2);
+                for (Object toggle : toggles.subList(0, 2)) ((ViewDataBinding) toggle).getRoot().performClick();
+                assertTrue(((AbstractToggleBinding2) toggles.get(0)).selected);
+            }
+            if (devotion.pager.getCurrentItem() == 2) {
+                ((EditTextBindingBase) page(activity, NightPrayerFragment2.class).getBinding()).input.setText(note);
+                settle(1);
+            }
+            devotion.counter.performClick();
+            settle(4);
+        }
+        assertFalse(nav.getCurrentDestination().getId() == R.id.todayDevotionFragment);
+        return shown;
+    }
+
+    /** Another tab, then home: the hub. */
+    private static NightPrayerFragment3 goHome(DradaTiaActivity activity) throws InterruptedException {
         NavController nav = Navigation.findNavController(activity, R.id.nav_host);
         BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
         // Home is the bar's selected item from the start: another tab first, then home.
@@ -66,30 +158,25 @@ public class TodayHubTest {
         bar.setSelectedItemId(R.id.homeFragment);
         settle(10);
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+        return (NightPrayerFragment3) screen(activity).getBinding();
+    }
 
-        DevotionDetailFragment card = null;
-        for (Fragment page : screen(activity).getChildFragmentManager().getFragments()) {
-            if (page instanceof DevotionDetailFragment) card = (DevotionDetailFragment) page;
-        }
-        ((AdWrapperBaseBinding) card.getBinding()).frame.performClick();
+    /** Home, its devotion page, whose card opens today's devotion. */
+    private static PlayerControlsBinding3 openTheDevotion(DradaTiaActivity activity) throws InterruptedException {
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host);
+        goHome(activity).viewPager.setCurrentItem(0, false);
+        settle(2);
+        ((AdWrapperBaseBinding) page(activity, DevotionDetailFragment.class).getBinding()).frame.performClick();
         settle(10);
         assertEquals(R.id.todayDevotionFragment, nav.getCurrentDestination().getId());
-        String shown = NavigationTest.texts(activity.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Genesis 1:"));
+        return (PlayerControlsBinding3) screen(activity).getBinding();
+    }
 
-        PlayerControlsBinding3 devotion = (PlayerControlsBinding3) screen(activity).getBinding();
-        // The sound button turns the devotion's sound off, and on again.
-        DevotionViewModel vm = ((TodayDevotionFragment) screen(activity)).getDevotionVm();
-        devotion.animation.performClick();
-        assertFalse(vm.isReady);
-        devotion.animation.performClick();
-        assertTrue(vm.isReady);
-        for (int i = 0; i < 6 && nav.getCurrentDestination().getId() == R.id.todayDevotionFragment; i++) {
-            devotion.counter.performClick();
-            settle(4);
+    static <T extends Fragment> T page(DradaTiaActivity activity, Class<T> kind) {
+        for (Fragment page : screen(activity).getChildFragmentManager().getFragments()) {
+            if (kind.isInstance(page)) return kind.cast(page);
         }
-        assertFalse(nav.getCurrentDestination().getId() == R.id.todayDevotionFragment);
-        return shown;
+        throw new AssertionError(kind);
     }
 
     static void settle(int seconds) throws InterruptedException {
