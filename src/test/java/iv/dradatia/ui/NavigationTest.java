@@ -236,7 +236,7 @@ public class NavigationTest {
      */
     @Test
     public void theBiblePanelSearchesTheVerses() throws InterruptedException {
-        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        DradaTiaActivity activity = TodayHubTest.start();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         ((BottomNavigationView) activity.findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.bibleFragment);
         settle(activity, "In the beginning");
