@@ -72,7 +72,13 @@ public class AlarmSettingsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         alarm = AlarmSettings.of(ReminderCategory.DEVOTION);
         assertEquals(weekend ? RepeatType.WEEKDAYS : RepeatType.WEEKENDS, alarm.getRecurrence());
-        long ringsAt = activity.getApplication().getSystemService(AlarmManager.class).getNextAlarmClock().getTriggerTime();
+        // The devotion's alarm (the morning and evening notifications are alarm clocks too).
+        long ringsAt = 0;
+        for (ShadowAlarmManager.ScheduledAlarm scheduled
+                : shadowOf(activity.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            String action = shadowOf(scheduled.getOperation()).getSavedIntent().getAction();
+            if (action != null && action.endsWith("REMINDER_DEVOTION")) ringsAt = scheduled.getTriggerAtMs();
+        }
         assertTrue(alarm.isActiveOn(Instant.ofEpochMilli(ringsAt).atZone(ZoneId.systemDefault()).toOffsetDateTime()));
     }
 

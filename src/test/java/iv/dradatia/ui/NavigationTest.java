@@ -250,9 +250,9 @@ public class NavigationTest {
 
         binding.searchInput.setText("light");
         binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle(activity, "light (8)");
-        // Eight verses, each row with its divider.
-        assertEquals(16, binding.resultList.getAdapter().getItemCount());
+        settle(activity, "light (16)");
+        // Sixteen verses (eight in Genesis, eight in John), each row with its divider.
+        assertEquals(32, binding.resultList.getAdapter().getItemCount());
         binding.searchInput.setText("unicorn");
         binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle(activity, "unicorn (0)");
@@ -265,7 +265,7 @@ public class NavigationTest {
         RecyclerView recent = binding.recentList;
         assertEquals(4, recent.getAdapter().getItemCount());
         ((BibleSearchItemModel) ((EpoxyControllerAdapter) recent.getAdapter()).getModelAtPosition(2)).onClick.onClick(recent);
-        settle(activity, "light (8)");
+        settle(activity, "light (16)");
 
         // The range sheet lists the books of the results; a book limits them to its verses.
         binding.searchIcon.performClick();
