@@ -76,7 +76,7 @@ public class AlarmSettingsTest {
         long ringsAt = 0;
         for (ShadowAlarmManager.ScheduledAlarm scheduled
                 : shadowOf(activity.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms()) {
-            String action = shadowOf(scheduled.getOperation()).getSavedIntent().getAction();
+            String action = shadowOf(scheduled.operation).getSavedIntent().getAction();
             if (action != null && action.endsWith("REMINDER_DEVOTION")) ringsAt = scheduled.getTriggerAtMs();
         }
         assertTrue(alarm.isActiveOn(Instant.ofEpochMilli(ringsAt).atZone(ZoneId.systemDefault()).toOffsetDateTime()));
