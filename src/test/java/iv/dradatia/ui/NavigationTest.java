@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import model.MoreInfoStatus;
 import viewmodels.BiblePanelViewModel;
 import java.util.Locale;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -180,22 +181,25 @@ public class NavigationTest {
 
         binding.searchInput.setText("light");
         binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle(activity, "light (8)");
         // Eight verses, each row with its divider.
+        settleUntil(() -> binding.resultList.getAdapter().getItemCount() == 16);
+        assertEquals("light (8)", binding.title.getText().toString());
         assertEquals(16, binding.resultList.getAdapter().getItemCount());
         binding.searchInput.setText("unicorn");
         binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle(activity, "unicorn (0)");
+        settleUntil(() -> binding.viewModel == SearchState.EMPTY);
+        assertEquals("unicorn (0)", binding.title.getText().toString());
         assertEquals(SearchState.EMPTY, binding.viewModel);
 
         // Cleared, the screen lists the recent searches (the Search table); one runs again.
         binding.clearButton.performClick();
-        TodayHubTest.settle(2);
-        assertEquals(SearchState.RECENT, binding.viewModel);
         RecyclerView recent = binding.recentList;
+        settleUntil(() -> binding.viewModel == SearchState.RECENT && recent.getAdapter().getItemCount() == 4);
+        assertEquals(SearchState.RECENT, binding.viewModel);
         assertEquals(4, recent.getAdapter().getItemCount());
         ((BibleSearchItemModel) ((EpoxyControllerAdapter) recent.getAdapter()).getModelAtPosition(2)).onClick.onClick(recent);
-        settle(activity, "light (8)");
+        settleUntil(() -> binding.resultList.getAdapter().getItemCount() == 16);
+        assertEquals("light (8)", binding.title.getText().toString());
 
         // The range sheet lists the books of the results; a book limits them to its verses.
         binding.searchIcon.performClick();
@@ -222,6 +226,14 @@ public class NavigationTest {
     /** Runs the main looper until the screen shows the text, while Room's threads answer the screen's queries. */
     static void settle(DradaTiaActivity activity, String text) throws InterruptedException {
         for (int i = 0; i < 100 && !texts(activity.getWindow().getDecorView()).contains(text); i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(100);
+        }
+    }
+
+    /** Runs the main looper until [done], while the screen's work on other threads goes on. */
+    static void settleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Thread.sleep(100);
         }
