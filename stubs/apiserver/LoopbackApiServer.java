@@ -52,6 +52,17 @@ public final class LoopbackApiServer implements AutoCloseable {
     }
 
     /** Starts a server on 127.0.0.1 on a free port. */
+    private static LoopbackApiServer shared;
+
+    /**
+     * One server for the whole test run, pointed at: the app builds its API client once, on the host it reads at its
+     * first request, so the tests that reach the API share one server.
+     */
+    public static synchronized LoopbackApiServer shared() throws IOException {
+        if (shared == null) shared = start().pointAppAt();
+        return shared;
+    }
+
     public static LoopbackApiServer start() throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         LoopbackApiServer api = new LoopbackApiServer(http);

@@ -1,17 +1,25 @@
 package app.main
 
 import android.content.Intent
+import iv.dradatia.R
 import iv.dradatia.ui.DradaTiaActivity
 import kotlin.coroutines.Continuation
+import notification.NotificationTarget
 
-/** Opens the destination an intent that reached the running activity links to. */
+/** Opens the destination an intent that reached the activity (its start or a new one) links to. */
 class MainLinksUpdate(
     val activity: DradaTiaActivity,
     val completion: Continuation<*>?,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(intent: Any?) {
         if (intent is Intent) {
-            activity.getNavController().handleDeepLink(intent)
+            // A notification's target goes through the launch routing (ProxyFragment, UiStateCollector kind 14),
+            // which reads it from the activity's intent.
+            if (intent.hasExtra(NotificationTarget.EXTRA_KEY)) {
+                activity.getNavController().navigate(R.id.proxyFragment)
+            } else {
+                activity.getNavController().handleDeepLink(intent)
+            }
         }
     }
 }

@@ -9,6 +9,6 @@ class AlarmCountCollector(
     val completion: Continuation<*>?,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(count: Any?) {
-        if (count != null) binding.setSubtitle(count.toString())
+        if (count != null) binding.setParticipants((count as Number).toInt())
     }
 }

@@ -96,7 +96,7 @@ class ClickHandler2(
             }
             14 -> {
                 // Onboarding's next button: turns to the next step. After the last one (the
-                // translation choice) onboarding is done: the splash no longer opens it, and home
+                // translation choice) onboarding is done, and with it the first run: the splash no longer opens it, and home
                 // takes its place.
                 val binding = source as OnboardingBaseBinding
                 val fragment = target as OnboardingFragment
@@ -106,6 +106,7 @@ class ClickHandler2(
                     pager.currentItem = pager.currentItem + 1
                 } else {
                     DataStore.bibleOnboardingFlag.setBoolean(false)
+                    AppUserPrefs.firstOpen.setBoolean(false)
                     fragment.findNavController().navigate(
                         R.id.homeFragment,
                         null,

@@ -106,6 +106,7 @@ import blueprint.extension.FlowGate
 import blueprint.extension.EventOptions
 import blueprint.extension.TimeUtils
 import blueprint.extension.collectIn
+import blueprint.extension.TimeFormat
 import blueprint.extension.collectWithBinding
 import blueprint.extension.collectWithBindingDefaults
 import blueprint.extension.CollectingFlow
@@ -622,12 +623,14 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 AlarmStatus.setActive(ReminderService.activeAlarm != null)
                 ReminderService.runningState.collectWithFragment(f, block = AlarmRunningCollector(b, null))
                 ReminderService.progress.collectWithFragment(f, block = AlarmProgressCollector(b, null))
+                // The clock shows the time, anew each second.
+                TimeFormat.ticks.collectWithFragment(f, block = TimeDisplayCoroutine(b, null))
                 b.titleView.setOnClickListener(ClickHandler2(f, b))
             }
             23 -> {
                 val binding = captured as ImageLottieBinding
                 val participants = arg as AlarmParticipants
-                binding.setSubtitle(participants.count.toString())
+                binding.setParticipants(participants.count)
             }
             24 -> {
                 val f = captured as ReminderAlarmSettingFragment

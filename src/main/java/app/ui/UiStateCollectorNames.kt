@@ -140,5 +140,8 @@ val app.ui.binding2.PlanDetailBinding.doneButton get() = imageView
 fun iv.dradatia.ui.dest.ReminderAlarmFragment.alarmType() = getAlarmState()
 fun app.ui.binding2.ImageLottieBinding.setAlarmType(type: category.ReminderCategory?) = setModel(type)
 
+/** The alarm screen's participant count: the binding's iconRes variable, which its caption (hidden at 0) shows. */
+fun app.ui.binding2.ImageLottieBinding.setParticipants(count: Int) = setIconRes(count)
+
 val iv.dradatia.service.ReminderService.Companion.currentType get() = reminderType
 fun NightPrayerViewModel.currentText() = getPrayerText()

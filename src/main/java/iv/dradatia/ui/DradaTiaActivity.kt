@@ -13,7 +13,12 @@ import app.bible.ui.ReaderViewModel
 import blueprint.extension.WindowState
 import com.google.android.gms.ads.MobileAds
 import iv.dradatia.R
+import androidx.lifecycle.lifecycleScope
+import app.events.AppEvents
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import notification.NotificationTarget
 
 /**
  * The main activity: activity_daily_bible holds the bottom navigation and the nav host, whose graph
@@ -39,6 +44,15 @@ class DradaTiaActivity : BlueprintActivity(R.layout.activity_daily_bible, R.id.n
         super.onSetup()
         AdController._ADConfiguration = SubscriptionGate.subscriptionLazy.value as AdConfiguration
         MobileAds.initialize(this, AdInitListener { AdController.initializeAdFormats(this) })
+        // A start from a notification is routed as a new intent is: AppEvents hands it to the screen's collectors
+        // (ScreenBinder kind 8) once they listen.
+        if (intent.hasExtra(NotificationTarget.EXTRA_KEY)) {
+            val start = intent
+            lifecycleScope.launch {
+                AppEvents.updates.subscriptionCount.first { it > 0 }
+                AppEvents.open(start)
+            }
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -13,6 +13,20 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import apiserver.LoopbackApiServer;
+import app.network.LazyProvider;
+import app.prefs.DataStore;
+import app.ui.binding2.ImageLottieBinding;
+import base.ActionSheet;
+import blueprint.extension.TimeUtils;
+import iv.dradatia.R;
+import java.time.LocalDate;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import app.network.ActivityState;
 import app.prefs.AppUserPrefs;
@@ -37,7 +51,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /**
  * Reminders as the settings screens set them: the morning notification through ReminderScheduler's alarm to
  * ReminderReceiver (ReminderCoroutine posts it), and the devotion alarm through its alarm clock to ReminderService,
- * which rings it with ShowReminderNotification's full-screen notification and opens the alarm screen.
+ * which rings it with ShowReminderNotification's full-screen notification and opens the alarm screen; tapped, the
+ * notifications open their screens through the launch routing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderAlarmTest {
@@ -116,6 +131,72 @@ public class ReminderAlarmTest {
         assertNotNull("the alarm runs in the foreground", alarm);
         assertNull(alarm.fullScreenIntent);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /**
+     * The launch routing (jobs 4, 20, 21), once the first run is over: the devotion alarm rings and its notification's
+     * tap (the content intent, started as the activity) opens the ringing alarm's screen through ProxyFragment, with
+     * the time and today's participant count from the API.
+     */
+    @Test
+    public void aTappedReminderOpensItsScreenThroughTheLaunchRouting() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityState.startedActivities.clear();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        LoopbackApiServer api = LoopbackApiServer.shared();
+        LazyProvider.apiHost = api.host();
+        LazyProvider.apiScheme = "http";
+        DataStore.bibleOnboardingFlag.setBoolean(false);
+        AppUserPrefs.firstOpen.setBoolean(false);
+        try {
+            // One has joined today's devotion alarm before.
+            String date = LocalDate.now().toString();
+            HttpURLConnection joined = (HttpURLConnection) new URL("http://" + api.host() + "/alarm/participate?date=" + date).openConnection();
+            joined.setRequestMethod("POST");
+            assertEquals(200, joined.getResponseCode());
+
+            ReminderScheduler.schedule(ReminderType.DEVOTION, false, 4);
+            shadowOf(alarmManager).fireAlarm(alarmTo(alarmManager, ReminderService.class.getName()));
+            Intent tap = shadowOf(ring(app).contentIntent).getSavedIntent();
+            ActivityController<DradaTiaActivity> controller = Robolectric.buildActivity(DradaTiaActivity.class, tap).setup();
+            NavController nav = Navigation.findNavController(controller.get(), R.id.nav_host);
+            ImageLottieBinding screen = alarmScreen(controller.get(), nav);
+            // The clock's time is the screen's title, which shows once the alarm no longer rings (a fixed title while it does).
+            LocalTime now = LocalTime.now();
+            assertTrue(screen.title, screen.title.equals(TimeUtils.format(now, "HH:mm"))
+                    || screen.title.equals(TimeUtils.format(now.minusMinutes(1), "HH:mm")));
+            // Today's participant count (the caption's).
+            for (int i = 0; i < 50 && screen.iconRes != 1; i++) settle();
+            assertEquals(1, screen.iconRes);
+        } finally {
+            DataStore.bibleOnboardingFlag.setBoolean(true);
+            AppUserPrefs.firstOpen.setBoolean(true);
+        }
+    }
+
+    /** Rings the devotion alarm (ReminderService, as the alarm clock starts it) and returns its notification. */
+    private static Notification ring(Application app) throws InterruptedException {
+        Intent ring = new Intent(app, ReminderService.class);
+        ReminderType.DEVOTION.writeTo(ring);
+        ReminderService service = Robolectric.buildService(ReminderService.class, ring).create().startCommand(0, 1).get();
+        settle();
+        return shadowOf(service).getLastForegroundNotification();
+    }
+
+    /** Waits until the ringing alarm's screen shows; returns its binding. */
+    private static ImageLottieBinding alarmScreen(DradaTiaActivity activity, NavController nav) throws InterruptedException {
+        for (int i = 0; i < 40 && nav.getCurrentDestination().getId() != R.id.reminderAlarmFragment; i++) settle();
+        assertEquals(R.id.reminderAlarmFragment, nav.getCurrentDestination().getId());
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return (ImageLottieBinding) ((ActionSheet) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
+    }
+
+    private static void settle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Thread.sleep(100);
     }
 
     private static ScheduledAlarm alarmTo(AlarmManager alarmManager, String className) {

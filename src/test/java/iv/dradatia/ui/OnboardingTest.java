@@ -9,6 +9,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import app.bible.BibleRepository;
+import app.prefs.AppUserPrefs;
 import app.prefs.DataStore;
 import app.prefs.ModelBiblePrefs;
 import app.ui.binding2.BibleSelectorBinding;
@@ -75,6 +76,7 @@ public class OnboardingTest {
     public void firstStartAgain() {
         ModelBiblePrefs.bibleTypePref$delegate.setValue(BibleType.KJV);
         DataStore.bibleOnboardingFlag.setBoolean(true);
+        AppUserPrefs.firstOpen.setBoolean(true);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 }

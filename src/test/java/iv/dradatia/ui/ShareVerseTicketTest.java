@@ -68,7 +68,7 @@ public class ShareVerseTicketTest {
     @Test
     public void theHubsActionButtonOpensTheTicketAndAContactIsSentTheVerse() throws Exception {
         // The send step posts to the app's API: the app.api.host setting points it at the loopback stand-in.
-        LoopbackApiServer api = LoopbackApiServer.start().pointAppAt();
+        LoopbackApiServer api = LoopbackApiServer.shared();
         LazyProvider.apiHost = api.host();
         LazyProvider.apiScheme = "http";
         Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
@@ -112,7 +112,6 @@ public class ShareVerseTicketTest {
         assertTrue(ticket.selectedVerses.contains(7));
         assertEquals(1, api.tickets.size());
         assertTrue(api.tickets.get(0), api.tickets.get(0).contains("555-0100") && api.tickets.get(0).contains("Genesis 1:"));
-        api.close();
 
         // The screen's back button leaves the ticket for home.
         ((ShareTicketBinding) ticket.getBinding()).iconView.performClick();

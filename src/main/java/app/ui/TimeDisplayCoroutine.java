@@ -1,18 +1,18 @@
 package app.ui;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import iv.dradatia.R;
 
 import app.dispatch2.ResultKt;
 import app.ui.binding2.ImageLottieBinding;
 import app.util.AndroidUtils;
-import coroutines.context.Continuation;
-import lang.Unit;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.impl.SuspendLambda;
 import functions.SuspendFunction2;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import blueprint.extension.TimeFormat;
 
 /**
