@@ -21,8 +21,13 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.google.android.gms.ads.MobileAds
 import iv.dradatia.R
+import androidx.lifecycle.lifecycleScope
+import app.events.AppEvents
 import kotlinx.coroutines.flow.MutableSharedFlow
 import preferences.DispatchFunction
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import notification.NotificationTarget
 
 /**
  * The main activity: activity_daily_bible holds the bottom navigation and the nav host, whose graph
@@ -61,6 +66,15 @@ class DradaTiaActivity : BlueprintActivity(R.layout.activity_daily_bible, R.id.n
                 PurchasesResultBlock(),
             )
         )
+        // A start from a notification is routed as a new intent is: AppEvents hands it to the screen's collectors
+        // (ScreenBinder kind 8) once they listen.
+        if (intent.hasExtra(NotificationTarget.EXTRA_KEY)) {
+            val start = intent
+            lifecycleScope.launch {
+                AppEvents.updates.subscriptionCount.first { it > 0 }
+                AppEvents.open(start)
+            }
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
