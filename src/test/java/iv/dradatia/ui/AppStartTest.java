@@ -65,8 +65,56 @@ public class AppStartTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertNotNull(navController.getCurrentDestination());
 
+        save(activity, file);
+        return navController;
+    }
+
+    /**
+     * Pictures of the screens as a new user sees them (issue 25), under target/screens/: the onboarding, then, the
+     * onboarding done, home, the Bible, music and More tabs, the settings, the alarm settings, a reading plan and the
+     * share image screen.
+     */
+    @Test
+    public void picturesOfTheScreens() throws Exception {
+        new java.io.File("target/screens").mkdirs();
+        start("target/screens/onboarding.png");
+        DataStore.bibleOnboardingFlag.setBoolean(false);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        try {
+            DradaTiaActivity activity = TodayHubTest.start();
+            NavController nav = Navigation.findNavController(activity, R.id.nav_host);
+            com.google.android.material.bottomnavigation.BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            save(activity, "target/screens/home.png");
+            int[] tabs = {R.id.bibleFragment, R.id.musicPlayerFragment, R.id.moreFragment};
+            String[] names = {"bible", "music", "more"};
+            for (int i = 0; i < tabs.length; i++) {
+                bar.setSelectedItemId(tabs[i]);
+                TodayHubTest.settle(2);
+                save(activity, "target/screens/" + names[i] + ".png");
+            }
+            int[] screens = {R.id.moreSettingFragment, R.id.reminderAlarmSettingFragment, R.id.readingPlanFragment};
+            names = new String[] {"settings", "alarm-settings", "reading-plan"};
+            for (int i = 0; i < screens.length; i++) {
+                nav.navigate(screens[i]);
+                TodayHubTest.settle(2);
+                save(activity, "target/screens/" + names[i] + ".png");
+            }
+            nav.navigate(R.id.shareImageFragment, new app.bible.models.ShareImageArgs("John 3:16",
+                    "For God so loved the world", iv.dradatia.event.VerseImageType.HIGHLIGHT).getArguments());
+            TodayHubTest.settle(2);
+            save(activity, "target/screens/share-image.png");
+        } finally {
+            DataStore.bibleOnboardingFlag.setBoolean(true);
+        }
+    }
+
+    /** Prints the screen the activity shows and its texts, and saves its picture to {@code file}. */
+    private static void save(DradaTiaActivity activity, String file) throws Exception {
+        NavController navController = Navigation.findNavController(activity, R.id.nav_host);
         View screen = activity.getWindow().getDecorView();
-        System.out.println("Screen: " + navController.getCurrentDestination().getDisplayName());
+        System.out.println("Screen: " + navController.getCurrentDestination().getDisplayName() + " -> " + file);
         printTexts(screen);
         Bitmap picture = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()),
                 Bitmap.Config.ARGB_8888);
@@ -74,7 +122,6 @@ public class AppStartTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return navController;
     }
 
     /** The Application asks for the push token once (job 35): it lands in BlueprintMessaging's tokenFlow. */
