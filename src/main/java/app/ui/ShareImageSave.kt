@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import app.dialog.SheetDialog
@@ -8,13 +9,16 @@ import iv.dradatia.R
 import iv.dradatia.ui.dest.ShareImageFragment
 import ui.toast.SnackbarBuilder
 
+/** A picture the share-image screen saves: the [view] drawn; with [send] the saved picture is then sent. */
+class SharePart(val view: View, val send: Boolean)
+
 /**
- * The parts of the share-image screen that can be saved as a picture: [img3] is the verse image alone,
- * [titlePadding] the whole poster with the verse text on it.
+ * What the share-image screen's buttons save (ShareImageClickListener): both the poster, the verse on its image;
+ * [img3] is the save button's, [titlePadding] the share button's, which sends the poster once saved.
  */
 class ShareContent(val binding: PlayerControlsBinding) {
-    val img3: View get() = binding.artworkView
-    val titlePadding: View get() = binding.rootLayout
+    val img3: SharePart get() = SharePart(binding.rootLayout, false)
+    val titlePadding: SharePart get() = SharePart(binding.rootLayout, true)
 }
 
 /** The savable parts of the share-image screen's binding. */
@@ -22,14 +26,20 @@ val PlayerControlsBinding.shareContent: ShareContent
     get() = ShareContent(this)
 
 /**
- * Saves the part of [content] that [part] chooses as a picture (ShareImageFragment.saveImage). When the
- * save ends the preview sheet closes, and a saved picture is confirmed with a snackbar.
+ * Saves the picture of [content] that [part] chooses to the media store (ShareImageFragment.saveImage). When the save
+ * ends the preview sheet closes; a saved picture is confirmed with a snackbar, or, for the share button, sent with the
+ * share sheet.
  */
-fun <T> ShareImageFragment.saveImage(content: T, part: (T) -> View) {
+fun <T> ShareImageFragment.saveImage(content: T, part: (T) -> SharePart) {
     val fragment = this
-    ShareImageFragment.saveImage(fragment, part(content)) { saved ->
+    val chosen = part(content)
+    ShareImageFragment.saveImage(fragment, chosen.view) { saved ->
         (fragment.previewState.value as SheetDialog).dismissWithAction()
-        if (saved is Uri) {
+        if (saved is Uri && chosen.send) {
+            val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, saved)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            fragment.startActivity(Intent.createChooser(send, null))
+        } else if (saved is Uri) {
             SnackbarBuilder().apply {
                 iconRes = R.drawable.ic_check
             }.display()

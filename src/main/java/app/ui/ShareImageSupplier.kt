@@ -44,7 +44,8 @@ class ShareImageSupplier(val fragment: ShareImageFragment, val type: Int) : Supp
             }
             // Throws if neither the context nor its base context is a BlueprintActivity.
             val activity = wrapper!! as BlueprintActivity
-            val createCallback = DialogSuspendLambda(3, null, 3)
+            // The sheets' show callback, as every sheet gives it: a no-op on (SheetDialog, binding).
+            val createCallback = DialogSuspendLambda(3, null, 1)
             val startCallback = DialogBackSuspendLambda(4, null, 0)
             val stopCallback = DialogBackSuspendLambda(4, null, 1)
             val style = SheetDialog.themeResId

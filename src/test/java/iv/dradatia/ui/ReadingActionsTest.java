@@ -1,10 +1,14 @@
 package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
+import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +22,7 @@ import app.dao.HighlightVerse;
 import app.dao.MarkAsRead;
 import app.ui.VersesFragment;
 import app.ui.binding2.DialogBinding;
+import app.ui.binding2.PlayerControlsBinding;
 import app.ui.binding2.RecyclerViewBinding;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -33,11 +38,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * On the reading screen, a tap on the read mark marks the chapter read; a tap on a verse selects it
- * and opens its sheet, whose items copy it and highlight it.
+ * and opens its sheet, whose items copy it, highlight it and show it as an image, which is saved and shared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingActionsTest {
@@ -108,6 +115,25 @@ public class ReadingActionsTest {
         assertEquals(R.id.shareImageFragment,
                 Navigation.findNavController(activity, R.id.nav_host).getCurrentDestination().getId());
         assertTrue(NavigationTest.texts(activity.getWindow().getDecorView()).contains(verse.text));
+
+        // Its save button stores the picture in the media store and says so; its share button sends the picture.
+        TodayHubTest.settle(3);
+        PlayerControlsBinding image = (PlayerControlsBinding) TodayHubTest.screen(activity).getBinding();
+        ShadowContentResolver store = shadowOf(activity.getApplication().getContentResolver());
+        image.bottomRow.performClick();
+        for (int i = 0; i < 50 && (store.getInsertStatements().isEmpty() || ShadowToast.getLatestToast() == null); i++) TodayHubTest.settle(1);
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, store.getInsertStatements().get(0).getUri());
+        assertNotNull(ShadowToast.getLatestToast());
+        image.topRow.performClick();
+        Intent chooser = null;
+        for (int i = 0; i < 50 && chooser == null; i++) {
+            TodayHubTest.settle(1);
+            chooser = shadowOf(activity).getNextStartedActivity();
+        }
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(2, store.getInsertStatements().size());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()));
     }
 
     private static DialogBinding sheet(View view) {
