@@ -1,11 +1,10 @@
 package app.ui
 
-import android.content.pm.PackageManager
 import android.view.View
-import androidx.core.app.ActivityCompat
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import app.permission.PermissionResult
 import app.ui.binding2.ShareTicketBinding
+import app.util.PermissionRequest
 import blueprint.extension.suspendBlock
 import iv.dradatia.ui.dest.ShareVerseTicketFragment
 import kotlinx.coroutines.CoroutineScope
@@ -34,16 +33,14 @@ class BoundClickListener(
             3 -> {
                 val fragment = fragment as ShareVerseTicketFragment
                 val binding = binding as ShareTicketBinding
-                val context = fragment.requireContext()
-                if (ContextCompat.checkSelfPermission(context, CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+                // Asked as the app asks for a permission (PermissionRequest); once it is granted the
+                // contacts show and load. A refusal leaves the button to ask again.
+                PermissionRequest(arrayOf(CONTACTS), fragment.requireActivity(), { _: PermissionResult -> Unit }, {
                     binding.setEnabled(true)
                     fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                         suspendBlock<CoroutineScope>(ContactsLoader(fragment, value as blueprint.extension.ListState, null))(this)
                     }
-                } else {
-                    // The answer comes back to the activity; the button asks again until granted.
-                    ActivityCompat.requestPermissions(fragment.requireActivity(), arrayOf(CONTACTS), REQUEST_CONTACTS)
-                }
+                }, { _: Boolean -> Unit }).request()
             }
             else -> throw IllegalArgumentException("BoundClickListener has no kind $kind")
         }
@@ -51,6 +48,5 @@ class BoundClickListener(
 
     private companion object {
         const val CONTACTS = "android.permission.READ_CONTACTS"
-        const val REQUEST_CONTACTS = 3
     }
 }

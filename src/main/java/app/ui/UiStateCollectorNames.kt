@@ -86,7 +86,8 @@ val app.ui.binding2.ShareTicketBinding.backButton get() = iconView
 val app.ui.binding2.ShareTicketBinding.permissionLayout get() = rightAction
 val app.ui.binding2.ShareTicketBinding.ticketLayout get() = leftAction
 fun app.ui.binding2.ShareTicketBinding.setHasPermission(granted: Boolean) = setEnabled(granted)
-val app.ui.binding2.AbstractToggleBinding.grantButton get() = ctaBinding.root
+// the grant button is a call-to-action binding, which sets its frame's click itself (as below)
+val app.ui.binding2.AbstractToggleBinding.grantButton get() = ctaBinding
 val app.ui.binding2.SearchBarBinding.clearButton get() = clearIcon
 val app.ui.binding2.SearchBarBinding.recyclerView get() = resultList
 val iv.dradatia.ui.dest.ShareVerseTicketFragment.contacts get() = verseFilter

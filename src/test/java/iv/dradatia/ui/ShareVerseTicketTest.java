@@ -1,12 +1,15 @@
 package iv.dradatia.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -40,12 +43,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The verse ticket: with today's devotion said and the remote config's share-verse-ticket flag on, the Today hub's
  * action button opens the ticket screen, which lists the phone's contacts (READ_CONTACTS granted); choosing one
- * sends the verse to it (marked as sent); the screen's back button then goes home.
+ * sends the verse to it (marked as sent); the screen's back button then goes home. Without the permission, the grant
+ * button asks for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,9 +76,51 @@ public class ShareVerseTicketTest {
         LoopbackApiServer api = LoopbackApiServer.start().pointAppAt();
         LazyProvider.apiHost = api.host();
         LazyProvider.apiScheme = "http";
-        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
         DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        NavController nav = openTicket(activity);
+        String shown = NavigationTest.texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Ruth Moabite"));
+        assertTrue(shown, shown.contains("555-0100"));
+        assertTrue(shown, shown.contains("Genesis 1:"));
+
+        ShareVerseTicketFragment ticket = (ShareVerseTicketFragment) TodayHubTest.screen(activity);
+        View contact = find(activity.getWindow().getDecorView(), "Ruth Moabite");
+        assertNotNull(shown, contact);
+        while (!contact.hasOnClickListeners()) contact = (View) contact.getParent();
+        contact.performClick();
+        TodayHubTest.settle(3);
+        assertTrue(ticket.selectedVerses.contains(7));
+        assertEquals(1, api.tickets.size());
+        assertTrue(api.tickets.get(0), api.tickets.get(0).contains("555-0100") && api.tickets.get(0).contains("Genesis 1:"));
+        api.close();
+
+        // The screen's back button leaves the ticket for home.
+        ((ShareTicketBinding) ticket.getBinding()).iconView.performClick();
+        TodayHubTest.settle(3);
+        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+    }
+
+    /** Without the contacts permission, the ticket's grant button asks for it; granting it shows the contacts. */
+    @Test
+    public void theGrantButtonAsksForTheContactsAndGrantingShowsThem() throws Exception {
+        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        openTicket(activity);
+        assertFalse(NavigationTest.texts(activity.getWindow().getDecorView()).contains("Ruth Moabite"));
+        ShareVerseTicketFragment ticket = (ShareVerseTicketFragment) TodayHubTest.screen(activity);
+        ((ShareTicketBinding) ticket.getBinding()).rightAction.ctaBinding.getRoot().performClick();
+        TodayHubTest.settle(1);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[] {"android.permission.READ_CONTACTS"}, asked.requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        TodayHubTest.settle(3);
+        assertTrue(NavigationTest.texts(activity.getWindow().getDecorView()).contains("Ruth Moabite"));
+    }
+
+    /** From the start, with today's devotion said and the share-verse-ticket flag on: the hub's action button opens the ticket. */
+    private static NavController openTicket(DradaTiaActivity activity) throws Exception {
+        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host);
         // The remote config's share-verse-ticket flag on (the app sets its defaults at start, then this).
@@ -98,26 +145,7 @@ public class ShareVerseTicketTest {
         hub.actionButton.performClick();
         TodayHubTest.settle(10);
         assertEquals(R.id.shareVerseTicketFragment, nav.getCurrentDestination().getId());
-        String shown = NavigationTest.texts(activity.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Ruth Moabite"));
-        assertTrue(shown, shown.contains("555-0100"));
-        assertTrue(shown, shown.contains("Genesis 1:"));
-
-        ShareVerseTicketFragment ticket = (ShareVerseTicketFragment) TodayHubTest.screen(activity);
-        View contact = find(activity.getWindow().getDecorView(), "Ruth Moabite");
-        assertNotNull(shown, contact);
-        while (!contact.hasOnClickListeners()) contact = (View) contact.getParent();
-        contact.performClick();
-        TodayHubTest.settle(3);
-        assertTrue(ticket.selectedVerses.contains(7));
-        assertEquals(1, api.tickets.size());
-        assertTrue(api.tickets.get(0), api.tickets.get(0).contains("555-0100") && api.tickets.get(0).contains("Genesis 1:"));
-        api.close();
-
-        // The screen's back button leaves the ticket for home.
-        ((ShareTicketBinding) ticket.getBinding()).iconView.performClick();
-        TodayHubTest.settle(3);
-        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+        return nav;
     }
 
     private static View find(View view, String text) {
