@@ -57,6 +57,10 @@ public class AlarmSettingsTest {
             on = !on;
             assertEquals(on, AlarmSettings.of(ReminderCategory.DEVOTION).enabled);
         }
+        if (!on) {
+            screen.startIndicator.toggle.performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
 
         // The choice that leaves out the day the alarm would ring next if every day were chosen.
         ReminderAlarm alarm = AlarmSettings.of(ReminderCategory.DEVOTION);
