@@ -9,7 +9,8 @@ import android.view.View;
 
 /**
  * Stand-in for the page indicator of com.romandanylyk:pageindicatorview, which no registry serves here: a row of
- * dots, one per page, the selected page's dot drawn dark and the others light. Only the members that the app calls.
+ * dots, one per page (app:piv_count or setCount), the selected page's dot drawn dark and the others light. Only the members
+ * that the app calls.
  */
 public class PageIndicatorView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -22,6 +23,11 @@ public class PageIndicatorView extends View {
 
     public PageIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The layout's app:piv_count, as the library reads it.
+        int[] countAttr = {context.getResources().getIdentifier("piv_count", "attr", context.getPackageName())};
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, countAttr);
+        count = Math.max(0, a.getInt(0, 0));
+        a.recycle();
     }
 
     public int getCount() {

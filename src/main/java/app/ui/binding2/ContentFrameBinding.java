@@ -384,7 +384,8 @@ public final class ContentFrameBinding extends BindingRef {
             ViewAdapters.setMargin(this.frameLayout, bindingDataLoading);
         }
         if ((dirty & 0x8000400L) != 0) {
-            ShowableKt.setShown(this.frameLayout, selected, null);
+            // The flag (variable 188) hides the button when set; no screen sets it, so every CTA shows.
+            ShowableKt.setShown(this.frameLayout, null, selected);
         }
         if ((dirty & 0x8801047L) != 0) {
             NavigationUi.setTextStyle(this.titleView, textStyle, iconVisible, null, null, null, null, visibilityI, null);

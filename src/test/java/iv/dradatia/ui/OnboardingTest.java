@@ -2,6 +2,7 @@ package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotSame;
 
 import androidx.fragment.app.Fragment;
@@ -44,6 +45,10 @@ public class OnboardingTest {
 
         OnboardingFragment onboarding = (OnboardingFragment) TodayHubTest.screen(activity);
         OnboardingBaseBinding pages = (OnboardingBaseBinding) onboarding.getBinding();
+        // The next button shows its word, under the page indicator's three dots (issue 25).
+        assertTrue(pages.backButton.getRoot().isShown());
+        assertEquals("Next", pages.backButton.titleView.getText().toString());
+        assertEquals(3, pages.indicator.getCount());
         for (int page = 0; page < 2; page++) {
             pages.backButton.getRoot().performClick();
             TodayHubTest.settle(1);
