@@ -618,7 +618,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val action = ReminderAlarmAction(f, 1)
                 AlarmEvents.actionFlow.collectWithBinding(b, block = AlarmActionCollector(action, null))
                 b.iconView.setOnClickListener(ViewAction(10, f))
-                b.chipView.root.setOnClickListener(BoundClickListener(f, b, action, 2))
+                b.chipView.setClickListener(BoundClickListener(f, b, action, 2))
                 // The active flag is set from the current alarm before the running state is
                 // collected, so the screen starts consistent.
                 AlarmStatus.setActive(ReminderService.activeAlarm != null)

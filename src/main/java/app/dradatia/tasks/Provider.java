@@ -17,7 +17,7 @@ import kotlin.text.MatchResult;
 /**
  * One-argument callbacks selected by kind: 0 to 5 are the ad configuration's per-unit rules
  * (ComponentFactory type 0), 6 reads a build flag by name (ComponentFactory type 2), 18 and 19 are a
- * verse search's sort keys for its regex hits (start, then end), 26 and 27 see
+ * verse search's sort keys for its regex hits (start, then end), 26 is a request's empty body and 27 sees
  * every API fetch result (ComponentFactory type 15, Api's header and query hooks).
  */
 public final class Provider implements Function1 {
@@ -91,6 +91,8 @@ public final class Provider implements Function1 {
       case 19:
          return ((MatchResult) value).getRange().getLast();
       case 26:
+         // A request's body when it gives none (RequestBuilder's, for POST, PUT and PATCH, given the Json config): empty.
+         return io.ktor.client.utils.EmptyContent.INSTANCE;
       case 27: {
          // Logs the result (an app.api.FetchResult) whether the fetch completed or failed.
          Intrinsics.checkNotNullParameter(value, "result");
