@@ -84,23 +84,12 @@ fun SheetDialog(
         true
     }
     return SheetDialog(
-        activity,
-        parentLifecycle,
-        layoutRes,
-        buildDialog as Function3<Any?, Any?, Any?, Any?>,
-        onShow as Function3<Any?, Any?, Any?, Any?>,
-        keepOpen as Function4<Any?, Any?, Any?, Any?, Any?>,
-        onDismiss as Function4<Any?, Any?, Any?, Any?, Any?>,
-        dismissible,
-        themeStyle,
-        mayClose as Function4<Any?, Any?, Any?, Any?, Any?>,
-        widthFraction,
-        fullWidth,
-        heightFraction,
-        fullHeight,
-        dimAmount,
-        cancelOnTouchOutside,
-        cancelOnBack,
-        keepScreenOn,
+        activity, parentLifecycle, layoutRes, buildDialog,
+        onShow as Function3<*, *, *, *>,
+        keepOpen as Function4<*, *, *, *, *>,
+        onDismiss as Function4<*, *, *, *, *>,
+        dismissible, themeStyle,
+        mayClose as Function4<*, *, *, *, *>,
+        widthFraction, fullWidth, heightFraction, fullHeight, dimAmount, cancelOnTouchOutside, cancelOnBack, keepScreenOn,
     )
 }
