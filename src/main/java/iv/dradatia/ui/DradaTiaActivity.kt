@@ -67,9 +67,10 @@ class DradaTiaActivity : BlueprintActivity(R.layout.activity_daily_bible, R.id.n
             )
         )
         // A start from a notification is routed as a new intent is: AppEvents hands it to the screen's collectors
-        // (ScreenBinder kind 8) once they listen.
+        // (ScreenBinder kind 8) once they listen; a recreated activity does not route it again.
         if (intent.hasExtra(NotificationTarget.EXTRA_KEY)) {
-            val start = intent
+            val start = Intent(intent)
+            intent.removeExtra(NotificationTarget.EXTRA_KEY)
             lifecycleScope.launch {
                 AppEvents.updates.subscriptionCount.first { it > 0 }
                 AppEvents.open(start)

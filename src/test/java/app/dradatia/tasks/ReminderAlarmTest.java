@@ -27,6 +27,10 @@ import blueprint.extension.TimeUtils;
 import iv.dradatia.R;
 import java.time.LocalDate;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
 import org.robolectric.RuntimeEnvironment;
 import app.network.ActivityState;
 import app.prefs.AppUserPrefs;
@@ -136,7 +140,8 @@ public class ReminderAlarmTest {
     /**
      * The launch routing (jobs 4, 20, 21), once the first run is over: the devotion alarm rings and its notification's
      * tap (the content intent, started as the activity) opens the ringing alarm's screen through ProxyFragment, with
-     * the time and today's participant count from the API.
+     * the time and today's participant count from the API; participate posts to the API and goes home, snooze rings
+     * again in ten minutes, dismiss stops the alarm, and a morning notification's tap goes through the routing home.
      */
     @Test
     public void aTappedReminderOpensItsScreenThroughTheLaunchRouting() throws Exception {
@@ -146,6 +151,7 @@ public class ReminderAlarmTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         LoopbackApiServer api = LoopbackApiServer.shared();
         LazyProvider.apiHost = api.host();
         LazyProvider.apiScheme = "http";
@@ -153,7 +159,8 @@ public class ReminderAlarmTest {
         AppUserPrefs.firstOpen.setBoolean(false);
         try {
             // One has joined today's devotion alarm before.
-            String date = LocalDate.now().toString();
+            LocalDate today = LocalDate.now();
+            String date = today.toString();
             HttpURLConnection joined = (HttpURLConnection) new URL("http://" + api.host() + "/alarm/participate?date=" + date).openConnection();
             joined.setRequestMethod("POST");
             assertEquals(200, joined.getResponseCode());
@@ -161,7 +168,7 @@ public class ReminderAlarmTest {
             ReminderScheduler.schedule(ReminderType.DEVOTION, false, 4);
             shadowOf(alarmManager).fireAlarm(alarmTo(alarmManager, ReminderService.class.getName()));
             Intent tap = shadowOf(ring(app).contentIntent).getSavedIntent();
-            ActivityController<DradaTiaActivity> controller = Robolectric.buildActivity(DradaTiaActivity.class, tap).setup();
+            ActivityController<DradaTiaActivity> controller = Robolectric.buildActivity(DradaTiaActivity.class, new Intent(tap)).setup();
             NavController nav = Navigation.findNavController(controller.get(), R.id.nav_host);
             ImageLottieBinding screen = alarmScreen(controller.get(), nav);
             // The clock's time is the screen's title, which shows once the alarm no longer rings (a fixed title while it does).
@@ -171,19 +178,75 @@ public class ReminderAlarmTest {
             // Today's participant count (the caption's).
             for (int i = 0; i < 50 && screen.iconRes != 1; i++) settle();
             assertEquals(1, screen.iconRes);
+
+            // Participate: the alarm stops, the stand-in counts one more, and the screen goes on home.
+            screen.chipView.getRoot().performClick();
+            stopped(app);
+            for (int i = 0; i < 50 && api.count("alarm", today) != 2; i++) settle();
+            assertEquals(2, api.count("alarm", today));
+            assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+
+            // Snooze: the alarm stops and rings again in ten minutes.
+            alarmScreen(ring(app, controller, tap), nav).titleView.performClick();
+            stopped(app);
+            long inTenMinutes = System.currentTimeMillis() + 10 * 60_000L;
+            assertTrue(shadowOf(alarmManager).getScheduledAlarms().stream().anyMatch(alarm -> alarm.triggerAtTime > inTenMinutes - 60_000L
+                    && alarm.triggerAtTime <= inTenMinutes && ReminderType.DEVOTION.getIntentAction().equals(shadowOf(alarm.operation).getSavedIntent().getAction())));
+
+            // Dismiss, answered: the alarm stops.
+            alarmScreen(ring(app, controller, tap), nav).iconView.performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            settle();
+            stopped(app);
+
+            // A morning notification's tap goes through the routing to the Today hub.
+            AppUserPrefs.reminderMorningNotification.setValue(new ReminderNotification(LocalTime.of(8, 0), true));
+            ReminderScheduler.schedule(ReminderType.MORNING, false, 4);
+            shadowOf(alarmManager).fireAlarm(alarmTo(alarmManager, ReminderReceiver.class.getName()));
+            Notification morning = null;
+            for (int i = 0; i < 50 && morning == null; i++) {
+                settle();
+                for (Notification n : shadowOf(notificationManager).getAllNotifications()) {
+                    if (ReminderType.MORNING.getTitle().contentEquals(n.extras.getCharSequence(Notification.EXTRA_TITLE))) morning = n;
+                }
+            }
+            List<Integer> visited = new java.util.ArrayList<>();
+            nav.addOnDestinationChangedListener((c, destination, arguments) -> visited.add(destination.getId()));
+            controller.newIntent(shadowOf(morning.contentIntent).getSavedIntent());
+            for (int i = 0; i < 40 && !visited.contains(R.id.homeFragment); i++) settle();
+            assertTrue(visited.toString(), visited.indexOf(R.id.proxyFragment) >= 0 && visited.indexOf(R.id.proxyFragment) < visited.lastIndexOf(R.id.homeFragment));
         } finally {
             DataStore.bibleOnboardingFlag.setBoolean(true);
             AppUserPrefs.firstOpen.setBoolean(true);
+            AppUserPrefs.reminderMorningNotification.setValue(ReminderNotification.morning);
+            // Answered alarms stay answered for the process's life.
+            JournalDialogHelper.enabled = false;
         }
     }
+
+    private static ServiceController<ReminderService> ringing;
 
     /** Rings the devotion alarm (ReminderService, as the alarm clock starts it) and returns its notification. */
     private static Notification ring(Application app) throws InterruptedException {
         Intent ring = new Intent(app, ReminderService.class);
         ReminderType.DEVOTION.writeTo(ring);
-        ReminderService service = Robolectric.buildService(ReminderService.class, ring).create().startCommand(0, 1).get();
+        ringing = Robolectric.buildService(ReminderService.class, ring).create().startCommand(0, 1);
         settle();
-        return shadowOf(service).getLastForegroundNotification();
+        return shadowOf(ringing.get()).getLastForegroundNotification();
+    }
+
+    /** Rings the devotion alarm again while the app is open; its tap comes to the open activity. */
+    private static DradaTiaActivity ring(Application app, ActivityController<DradaTiaActivity> controller, Intent tap) throws InterruptedException {
+        ring(app);
+        return controller.newIntent(tap).get();
+    }
+
+    /** Destroys the ringing alarm's service once the app has stopped it, as Android does. */
+    private static void stopped(Application app) {
+        Intent stopped = shadowOf(app).getNextStoppedService();
+        assertNotNull("the alarm service is stopped", stopped);
+        assertEquals(ReminderService.class.getName(), stopped.getComponent().getClassName());
+        ringing.destroy();
     }
 
     /** Waits until the ringing alarm's screen shows; returns its binding. */
