@@ -34,13 +34,12 @@ public final class PickerRequestCodeProvider implements Function0 {
             default:
                 int i3 = BlueprintDocumentPickerActivity.DEFAULT_CODE;
                 LinkedHashMap linkedHashMap = ResultRegistry.registry;
+                // The request is looked up under the picker's request code (kind 0).
+                Object requestCode = blueprintDocumentPickerActivity.requestCodeLazy.getValue();
+                Intrinsics.checkNotNull(requestCode);
                 // Any non-null result value ends in ClassCastException; only the null path
                 // continues.
-                if (blueprintDocumentPickerActivity.helperLazy.getValue() != null) {
-                    throw new ClassCastException();
-                }
-                Intrinsics.checkNotNull(null);
-                if (MapLookup.find(null, linkedHashMap) != null) {
+                if (MapLookup.find(requestCode, linkedHashMap) != null) {
                     throw new ClassCastException();
                 }
                 return null;

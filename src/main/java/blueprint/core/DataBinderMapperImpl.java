@@ -17,6 +17,7 @@ import bindings.ActivityBlueprintPermissionBinding;
 import bindings.BlueprintTimePickerBinding;
 import bindings.DialogBlueprintBinding;
 import app.ui.bindings.EmptyBinding;
+import app.ui.bindings.EmptyBinding2;
 import app.ui.bindings.FrameAnimationBinding;
 import app.ui.bindings.FrameImageBinding;
 import app.ui.bindings.IncludedStrokeBinding;
@@ -50,6 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.epoxy_divider_vertical, 7);
     layoutIdMap.put(R.layout.epoxy_placeholder, 8);
     layoutIdMap.put(R.layout.gone_view, 9);
+    layoutIdMap.put(R.layout.activity_documents_picker_ui, 10);
   }
 
   @Override
@@ -152,6 +154,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for gone_view is invalid. Received: " + tag);
         }
+        case 10: {
+          if("layout/activity_documents_picker_ui_0".equals(tag)) {
+            // The document picker's bare root, bound by the EmptyBinding2 its setup (DispatchLambda kind 12) reads.
+            EmptyBinding2 binding = new EmptyBinding2(0, view, null);
+            view.setTag(null);
+            binding.k(view);
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for activity_documents_picker_ui is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -203,6 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/epoxy_divider_vertical_0", R.layout.epoxy_divider_vertical);
       sKeys.put("layout/epoxy_placeholder_0", R.layout.epoxy_placeholder);
       sKeys.put("layout/gone_view_0", R.layout.gone_view);
+      sKeys.put("layout/activity_documents_picker_ui_0", R.layout.activity_documents_picker_ui);
     }
   }
 }
