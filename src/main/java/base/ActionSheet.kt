@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
+import app.dialog.IgnoreErrorHandler
 
 /**
  * Base of the app's screens: a fragment inflating the given data-binding layout. Once the view is
@@ -48,7 +49,16 @@ abstract class ActionSheet(@LayoutRes layoutId: Int) : Fragment(layoutId) {
      * share with the destination's transition (none by default).
      */
     fun navigate(directions: NavDirections, vararg sharedElements: Pair<View, String>) {
-        findNavController().navigate(directions, FragmentNavigatorExtras(*sharedElements))
+        // A screen that has left has no navigation (the splash, gone home under the permission
+        // dialog, whose grant asks it to go home again): the error goes to the recovered handler
+        // that ignores it.
+        val navController = try {
+            findNavController()
+        } catch (e: IllegalStateException) {
+            IgnoreErrorHandler().invoke(e, null, directions)
+            return
+        }
+        navController.navigate(directions, FragmentNavigatorExtras(*sharedElements))
     }
 
     /**

@@ -4,8 +4,8 @@ import android.os.Build
 import app.dialog.BlueprintActivity
 import app.dialog.DismissMode
 import app.dialog.SheetDialog
-import app.permission.PermissionType
-import app.request.PermissionRegistry
+import app.settings.PermissionClickListener
+import app.settings.PermissionSetupLambda
 import app.ui.binding2.CtaIncludedBinding
 import app.util.AndroidUtils
 import binding.BindingRef
@@ -14,19 +14,21 @@ import iv.dradatia.R
 /** The notification permission request of the reminder set-up (NotificationPermissionKt). */
 object AdLog {
 
-    /** The notification permission dialog while it is shown, else null. */
+    /** The last notification permission dialog shown; NotificationPermissionKt closes it once everything is allowed. */
     @JvmField
     var settingsDialog: SheetDialog? = null
 
     /**
      * Asks for the notification permission. Already allowed: [onGranted] runs at once. Otherwise a
-     * dialog (dialog_permission_notifications) explains it; its call to action hands the dialog's
-     * binding to [onCta], closes the dialog and asks through the permission screen
-     * (PermissionRegistry, NOTIFICATIONS), then [guide] runs. The answer runs [onGranted] when
-     * granted, else [onCancel]; closing the dialog without the call to action runs [onCancel].
+     * dialog (dialog_permission_notifications) explains it; once shown, [onCta] gets its binding (the
+     * splash goes on home under it, or the exact-alarm step opens over it and then taps its call to
+     * action). The call to action asks through the permission screen (PermissionClickListener mode
+     * 0: PermissionRegistry, NOTIFICATIONS); a grant closes the dialog and runs [onGranted], a denial
+     * leaves it open. However the dialog closes, [onCancel] runs (PermissionSetupLambda 0). [guide] is
+     * read by no recovered part of this dialog.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun requestWithFallback(
         activity: BlueprintActivity,
         onCta: Function1<*, *>,
@@ -38,33 +40,18 @@ object AdLog {
             onGranted.invoke()
             return
         }
-        var asked = false
         val buildDialog: suspend (SheetDialog, BindingRef) -> Unit = { dialog, binding ->
             settingsDialog = dialog
-            val content = binding as CtaIncludedBinding
-            content.ctaBinding.root.setOnClickListener {
-                if (!asked) {
-                    asked = true
-                    (onCta as Function1<Any?, Any?>).invoke(content)
-                    dialog.dismissWithAction()
-                    PermissionRegistry.request(activity, PermissionType.NOTIFICATIONS) { granted ->
-                        if (granted) onGranted.invoke() else onCancel.invoke()
-                    }
-                    guide.invoke()
-                }
-            }
+            // The call to action's listener is its binding's variable, so the first bind keeps it.
+            (binding as CtaIncludedBinding).ctaBinding.setOnItemClickListener(
+                PermissionClickListener(dialog, onGranted as () -> Any?, 0)
+            )
         }
-        val onShow: suspend (SheetDialog, BindingRef) -> Unit = { _, _ -> }
+        val onShow: suspend (SheetDialog, BindingRef) -> Unit = { _, binding ->
+            (onCta as Function1<Any?, Any?>).invoke(binding)
+        }
         val onInterruptDismiss: suspend (SheetDialog, BindingRef, DismissMode) -> Boolean = { _, _, _ -> false }
-        val onDismiss: suspend (SheetDialog, BindingRef, DismissMode) -> Unit = { dialog, _, _ ->
-            if (settingsDialog === dialog) {
-                settingsDialog = null
-            }
-            if (!asked) {
-                asked = true
-                onCancel.invoke()
-            }
-        }
+        val onDismiss = PermissionSetupLambda(onCancel, null, 0)
         val cancelable: suspend (SheetDialog, BindingRef, DismissMode) -> Boolean = { _, _, _ -> true }
         SheetDialog(
             activity,

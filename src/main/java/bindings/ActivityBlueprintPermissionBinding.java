@@ -2,13 +2,14 @@ package bindings;
 
 import android.view.View;
 
+import app.ui.bindings.EmptyBinding;
 import binding.BindingRef;
 
 /**
- * Binding of activity_blueprint_permission: the layout binds no variable, so the binding holds its root and clears its dirty flags.
+ * Binding of activity_blueprint_permission: the layout binds no variable. It is the permission screen's
+ * EmptyBinding, which the screen's set-up (DispatchLambda kind 8) takes it as.
  */
-public final class ActivityBlueprintPermissionBinding extends BindingRef {
-   public long dirtyFlags;
+public final class ActivityBlueprintPermissionBinding extends EmptyBinding {
 
    public ActivityBlueprintPermissionBinding(View root) {
       super(0, root, null);
@@ -16,32 +17,5 @@ public final class ActivityBlueprintPermissionBinding extends BindingRef {
       ((View) bindings[0]).setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
-   }
-
-   @Override
-   public final boolean e() {
-      synchronized (this) {
-         return this.dirtyFlags != 0L;
-      }
-   }
-
-   @Override
-   public final void f() {
-      synchronized (this) {
-         this.dirtyFlags = 1L;
-      }
-      this.i();
-   }
-
-   @Override
-   public final boolean l(int variableId, Object variable) {
-      return false;
-   }
-
-   @Override
-   public final void b() {
-      synchronized (this) {
-         this.dirtyFlags = 0L;
-      }
    }
 }

@@ -1,13 +1,14 @@
 package flags
 
 import android.app.AlarmManager
-import android.content.Intent
-import android.net.Uri
 import android.os.Build
-import android.provider.Settings
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import app.dialog.BlueprintActivity
+import app.dialog.DismissMode
+import app.dialog.SheetDialog
+import app.settings.PermissionClickListener
+import app.settings.PermissionSetupLambda
+import app.ui.binding2.LayoutCtaBaseBinding
+import binding.BindingRef
 import app.dradatia.tasks.JournalDialogHelper
 import content.ContentCategory
 import iv.dradatia.R
@@ -23,19 +24,24 @@ object FeatureFlags {
     fun isEnabled(): Boolean = app.features.FeatureFlags.isShareVerseTicketEnabled()
 
     /**
-     * The exact-alarm rationale dialog while one is shown, else null; NotificationPermissionKt
-     * closes it once everything is allowed. This request opens the system screen without one.
+     * The last exact-alarm permission dialog shown; NotificationPermissionKt closes it once
+     * everything is allowed.
      */
     @JvmField
     var rationaleDialog: app.dialog.SheetDialog? = null
 
     /**
      * Asks for the exact-alarm permission (API 31+). Already allowed: [onGranted] runs at once.
-     * Otherwise [onOpenSettings] runs, the system's exact-alarm screen for this app opens and
-     * [guide] runs; when the activity resumes, [onGranted] runs if the permission is now allowed,
-     * else [onCancel].
+     * Otherwise a dialog (dialog_permission_schedule_exact_alarms) explains it, and once it shows
+     * [onOpenSettings] runs. Its call to action asks through the permission screen
+     * (PermissionClickListener mode 1: PermissionRegistry, SCHEDULE_EXACT_ALARMS, the system's
+     * exact-alarm screen); a grant closes the dialog and runs [onGranted], a denial leaves it open.
+     * However the dialog closes, [onCancel] runs (PermissionSetupLambda 1): with notifications
+     * also missing, that taps the notification dialog's call to action. [guide] is read by no
+     * recovered part of this dialog.
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun requestExactAlarm(
         activity: BlueprintActivity,
         onOpenSettings: Function0<*>,
@@ -47,29 +53,36 @@ object FeatureFlags {
             onGranted.invoke()
             return
         }
-        onOpenSettings.invoke()
-        val intent = Intent(
-            Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM,
-            Uri.fromParts("package", activity.packageName, null),
-        )
-        activity.lifecycle.addObserver(object : LifecycleEventObserver {
-            private var left = false
-
-            override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: Lifecycle.Event) {
-                when (event) {
-                    Lifecycle.Event.ON_PAUSE -> left = true
-                    // The answer is read on the first resume after the settings screen was left.
-                    Lifecycle.Event.ON_RESUME -> if (left) {
-                        source.lifecycle.removeObserver(this)
-                        if (canScheduleExactAlarms(activity)) onGranted.invoke() else onCancel.invoke()
-                    }
-                    Lifecycle.Event.ON_DESTROY -> source.lifecycle.removeObserver(this)
-                    else -> {}
-                }
-            }
-        })
-        activity.startActivity(intent)
-        guide.invoke()
+        val buildDialog: suspend (SheetDialog, BindingRef) -> Unit = { dialog, binding ->
+            rationaleDialog = dialog
+            // The call to action's listener is its binding's variable, so the first bind keeps it.
+            (binding as LayoutCtaBaseBinding).ctaBinding.setOnItemClickListener(
+                PermissionClickListener(dialog, onGranted as () -> Any?, 1)
+            )
+        }
+        val onShow: suspend (SheetDialog, BindingRef) -> Unit = { _, _ -> onOpenSettings.invoke() }
+        val onInterruptDismiss: suspend (SheetDialog, BindingRef, DismissMode) -> Boolean = { _, _, _ -> false }
+        val cancelable: suspend (SheetDialog, BindingRef, DismissMode) -> Boolean = { _, _, _ -> true }
+        SheetDialog(
+            activity,
+            activity.lifecycle,
+            R.layout.dialog_permission_schedule_exact_alarms,
+            buildDialog as Function3<Any?, Any?, Any?, Any?>,
+            onShow as Function3<Any?, Any?, Any?, Any?>,
+            onInterruptDismiss as Function4<Any?, Any?, Any?, Any?, Any?>,
+            PermissionSetupLambda(onCancel, null, 1),
+            false,
+            SheetDialog.themeResId,
+            cancelable as Function4<Any?, Any?, Any?, Any?, Any?>,
+            0.8f,
+            false,
+            0.8f,
+            false,
+            0.8f,
+            false,
+            false,
+            false,
+        ).showIfNeeded()
     }
 
     /**

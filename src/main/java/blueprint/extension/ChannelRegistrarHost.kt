@@ -63,6 +63,9 @@ fun applyLocale(context: Context, locale: Locale) {
 /** The content root of [activity], the view group its layout is set into. */
 fun findRadialGradientView(activity: Activity): ViewGroup = activity.findViewById(android.R.id.content)
 
+/** The same content root, under the name the input sheet's close (app.settings.PermissionSetupLambda) reads it by. */
+fun getContentView(activity: Activity): ViewGroup = findRadialGradientView(activity)
+
 /**
  * The platform's back handling for an activity that overrides onBackPressed: the back callbacks
  * (navigation, fragments) get it first and the activity finishes when none takes it.

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binding with no variables: there is nothing to apply, and every variable is reported as handled.
  */
-public final class EmptyBinding extends binding.BindingRef {
+public class EmptyBinding extends binding.BindingRef {
 	public long dirtyFlags;
 
 	public EmptyBinding(int localFieldCount, View root, Object bindingComponent) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -13,7 +14,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import app.dialog.SheetDialog;
 import app.prefs.DataStore;
+import app.ui.binding2.CtaIncludedBinding;
+import billing.AdLog;
+import blueprint.permission.ui.BlueprintPermissionActivity;
 import app.receiver.BibleRepository;
 import blueprint.firebase.BlueprintMessaging;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -22,10 +27,12 @@ import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -53,6 +60,38 @@ public class AppStartTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         try {
             assertEquals(R.id.homeFragment, start("target/start-later.png").getCurrentDestination().getId());
+        } finally {
+            DataStore.bibleOnboardingFlag.setBoolean(true);
+        }
+    }
+
+    /**
+     * A later start with notifications denied (job 31): the splash shows the permission dialog and goes on home under
+     * it; its call to action asks through the permission screen, a denial leaves the dialog open, a grant closes it.
+     */
+    @Test
+    public void aLaterStartWithNotificationsDeniedAsksForThem() throws Exception {
+        DataStore.bibleOnboardingFlag.setBoolean(false);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        try {
+            DradaTiaActivity activity = TodayHubTest.start();
+            TodayHubTest.settle(1);
+            assertEquals(R.id.homeFragment, Navigation.findNavController(activity, R.id.nav_host).getCurrentDestination().getId());
+            SheetDialog dialog = AdLog.settingsDialog;
+            for (int grant : new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
+                ((CtaIncludedBinding) dialog.bindingInstance).ctaBinding.frameLayout.performClick();
+                Intent asked = Shadows.shadowOf(activity).getNextStartedActivity();
+                BlueprintPermissionActivity screen = Robolectric.buildActivity(BlueprintPermissionActivity.class, asked).setup().get();
+                ShadowActivity.PermissionsRequest request = Shadows.shadowOf(screen).getLastRequestedPermission();
+                assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
+                if (grant == PackageManager.PERMISSION_GRANTED) {
+                    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+                }
+                screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {grant});
+                TodayHubTest.settle(1);
+                assertEquals(grant == PackageManager.PERMISSION_DENIED, dialog.bindingInstance != null);
+            }
+            assertEquals(R.id.homeFragment, Navigation.findNavController(activity, R.id.nav_host).getCurrentDestination().getId());
         } finally {
             DataStore.bibleOnboardingFlag.setBoolean(true);
         }

@@ -8,7 +8,7 @@ import app.ui.binding2.LayoutCtaBaseBinding;
 
 import blueprint.extension.ChannelRegistrar;
 
-import dialog.DialogBindingBase;
+import app.dialog.DismissMode;
 import app.dialog.SheetDialog;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import views.ViewAction;
 
@@ -26,7 +26,7 @@ import views.ViewAction;
  * Function0. Any other variant posts a ViewAction on the content view of the captured
  * SheetDialog's activity.
  */
-public final class PermissionSetupLambda extends SuspendLambda implements Function4 {
+public final class PermissionSetupLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final int variant;
     public Object captured;
 
@@ -51,7 +51,7 @@ public final class PermissionSetupLambda extends SuspendLambda implements Functi
         switch (this.variant) {
             case 1:
                 LayoutCtaBaseBinding ctaBinding = (LayoutCtaBaseBinding) binding;
-                DialogBindingBase ctaBase = (DialogBindingBase) bindingBase;
+                DismissMode ctaBase = (DismissMode) bindingBase;
                 Continuation ctaCompletion = (Continuation) continuation;
                 PermissionSetupLambda ctaNext = new PermissionSetupLambda((Function0) this.captured, ctaCompletion, 1);
                 Unit ctaUnit = Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class PermissionSetupLambda extends SuspendLambda implements Functi
                 return ctaUnit;
             case 0:
                 CtaIncludedBinding includedBinding = (CtaIncludedBinding) binding;
-                DialogBindingBase includedBase = (DialogBindingBase) bindingBase;
+                DismissMode includedBase = (DismissMode) bindingBase;
                 Continuation includedCompletion = (Continuation) continuation;
                 PermissionSetupLambda includedNext = new PermissionSetupLambda((Function0) this.captured, includedCompletion, 0);
                 Unit includedUnit = Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class PermissionSetupLambda extends SuspendLambda implements Functi
                 return includedUnit;
             default:
                 EditTextBinding editBinding = (EditTextBinding) binding;
-                DialogBindingBase editBase = (DialogBindingBase) bindingBase;
+                DismissMode editBase = (DismissMode) bindingBase;
                 Continuation editCompletion = (Continuation) continuation;
                 // Here the dialog passed to invoke becomes captured, not this instance's captured
                 // value.
@@ -85,19 +85,19 @@ public final class PermissionSetupLambda extends SuspendLambda implements Functi
         switch (this.variant) {
             case 1: {
                 // Checked first so a failed result stops before the captured action runs.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((Function0) this.captured).invoke();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 0: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((Function0) this.captured).invoke();
                 unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 View contentView = ChannelRegistrar.getContentView(((SheetDialog) this.captured).activity);
                 // post queues the action on the view's message queue, so it runs later on the UI
                 // thread rather than inside this call.
