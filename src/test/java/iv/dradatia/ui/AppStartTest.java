@@ -3,10 +3,12 @@ package iv.dradatia.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.provider.Settings;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -15,13 +17,17 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import app.dialog.SheetDialog;
+import app.permission.PermissionType;
 import app.prefs.DataStore;
+import app.proxy.ProxyFragmentArgs;
 import app.ui.binding2.CtaIncludedBinding;
+import app.ui.binding2.LayoutCtaBaseBinding;
 import billing.AdLog;
 import blueprint.permission.ui.BlueprintPermissionActivity;
 import app.receiver.BibleRepository;
 import blueprint.firebase.BlueprintMessaging;
 import com.google.firebase.messaging.FirebaseMessaging;
+import flags.FeatureFlags;
 import iv.dradatia.R;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
@@ -31,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -92,6 +99,33 @@ public class AppStartTest {
                 assertEquals(grant == PackageManager.PERMISSION_DENIED, dialog.bindingInstance != null);
             }
             assertEquals(R.id.homeFragment, Navigation.findNavController(activity, R.id.nav_host).getCurrentDestination().getId());
+        } finally {
+            DataStore.bibleOnboardingFlag.setBoolean(true);
+        }
+    }
+
+    /**
+     * Without exact alarms as well, their dialog shows over the notification one; once the system's exact-alarm screen
+     * allows them, it closes and the notification dialog asks in turn.
+     */
+    @Test
+    public void withoutExactAlarmsTooTheirDialogAsksFirstThenTheNotificationOne() throws Exception {
+        DataStore.bibleOnboardingFlag.setBoolean(false);
+        try {
+            DradaTiaActivity activity = TodayHubTest.start();
+            TodayHubTest.settle(1);
+            assertEquals(R.id.homeFragment, Navigation.findNavController(activity, R.id.nav_host).getCurrentDestination().getId());
+            SheetDialog exactAlarms = FeatureFlags.rationaleDialog;
+            ((LayoutCtaBaseBinding) exactAlarms.bindingInstance).ctaBinding.frameLayout.performClick();
+            Intent asked = Shadows.shadowOf(activity).getNextStartedActivity();
+            ActivityController<BlueprintPermissionActivity> screen = Robolectric.buildActivity(BlueprintPermissionActivity.class, asked).setup();
+            assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+            ShadowAlarmManager.setCanScheduleExactAlarms(true);
+            screen.pause().resume();
+            TodayHubTest.settle(1);
+            assertNull(exactAlarms.bindingInstance);
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(PermissionType.NOTIFICATIONS, ProxyFragmentArgs.fromBundle(next.getExtras()).type);
         } finally {
             DataStore.bibleOnboardingFlag.setBoolean(true);
         }
