@@ -7,7 +7,7 @@ package app.bible
 object BibleStyleables {
     /**
      * A music colour scheme (ShareImageSupplier type 3, read by ScreenBinder kind 1): index 0 is the
-     * duration colours, 1 the main colour, 2 the elapsed-time colours and 3 the title colours.
+     * duration colours, 1 the picture (a drawable id), 2 the elapsed-time colours and 3 the title colours.
      */
     @JvmField
     val colorScheme: IntArray = intArrayOf(

@@ -4,8 +4,8 @@ import android.content.res.ColorStateList
 
 /**
  * A colour theme of the music player, read from a theme style: [id] is the style's entry name,
- * [color] its main colour (also the artwork tint), and the three lists colour the title, the
- * duration and the elapsed time.
+ * [color] its picture (a drawable id: the image list's tile and the poster's artwork), and the
+ * three lists colour the title, the duration and the elapsed time.
  */
 data class ColorScheme(
     @JvmField val id: String,

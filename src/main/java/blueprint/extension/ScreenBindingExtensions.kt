@@ -107,8 +107,8 @@ fun themeColors(fragment: Fragment, vararg ids: Int): List<Int> {
     }
 }
 
-/** The int at [index] of [array], 0 when absent. */
-fun intAt(array: TypedArray, index: Int): Int = array.getInt(index, 0)
+/** The resource id at [index] of [array] (a share image scheme's picture), 0 when absent. */
+fun intAt(array: TypedArray, index: Int): Int = array.getResourceId(index, 0)
 
 /** The colour state list at [index] of [array], or null when it names none. */
 fun colorsAt(array: TypedArray, index: Int): ColorStateList? = array.getColorStateList(index)

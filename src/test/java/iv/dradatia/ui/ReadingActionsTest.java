@@ -33,6 +33,7 @@ import app.prefs.AppUserPrefs;
 import app.bible.Period;
 import app.dao.HighlightVerseDao;
 import android.widget.TextView;
+import app.ui.binding2.ImageActionBinding;
 import app.ui.binding2.PlayerControlsBinding;
 import app.ui.binding2.RecyclerViewBinding;
 import app.ui.binding2.WordListBinding;
@@ -139,6 +140,11 @@ public class ReadingActionsTest {
         // Its save button stores the picture in the media store and says so; its share button sends the picture.
         TodayHubTest.settle(3);
         PlayerControlsBinding image = (PlayerControlsBinding) TodayHubTest.screen(activity).getBinding();
+        // The image list's tiles show their schemes' pictures; the reference stands at the slider's text size (16sp).
+        for (int i = 0; i < 3; i++) {
+            assertNotNull(((ImageActionBinding) DataBindingUtil.getBinding(holderAt(image.episodeList, i))).imageView.getDrawable());
+        }
+        assertEquals(16f * image.durationView.getResources().getDisplayMetrics().scaledDensity, image.durationView.getTextSize(), 0.5f);
         ShadowContentResolver store = shadowOf(activity.getApplication().getContentResolver());
         image.bottomRow.performClick();
         for (int i = 0; i < 50 && (store.getInsertStatements().isEmpty() || ShadowToast.getLatestToast() == null); i++) TodayHubTest.settle(1);
