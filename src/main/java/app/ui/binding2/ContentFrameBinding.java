@@ -30,7 +30,7 @@ public final class ContentFrameBinding extends BindingRef {
     public int textStyle;
     public int marginTop;
     public ListenerHolder label;
-    public boolean selected;
+    public Boolean selected;
     public int textColor;
     public int backgroundColor;
     public int textSizeRes;
@@ -201,7 +201,7 @@ public final class ContentFrameBinding extends BindingRef {
         ListenerHolder label = this.label;
         boolean checked = this.checked;
         List items = this.items;
-        boolean selected = this.selected;
+        Boolean selected = this.selected;
         int gravityRes = this.gravityRes;
         Boolean iconVisible = this.iconVisible;
         boolean clickable = this.clickable;
@@ -384,8 +384,9 @@ public final class ContentFrameBinding extends BindingRef {
             ViewAdapters.setMargin(this.frameLayout, bindingDataLoading);
         }
         if ((dirty & 0x8000400L) != 0) {
-            // The flag (variable 188) hides the button when set; no screen sets it, so every CTA shows.
-            ShowableKt.setShown(this.frameLayout, null, selected);
+            // Variable 188 (a Boolean) shows the frame when true and hides it when false; never set, it
+            // is null and leaves the frame as laid out.
+            ShowableKt.setShown(this.frameLayout, selected, null);
         }
         if ((dirty & 0x8801047L) != 0) {
             NavigationUi.setTextStyle(this.titleView, textStyle, iconVisible, null, null, null, null, visibilityI, null);

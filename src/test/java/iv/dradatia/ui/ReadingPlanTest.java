@@ -51,7 +51,10 @@ public class ReadingPlanTest {
         TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
 
-        ((ImageItemBinding) TodayHubTest.screen(activity).getBinding()).actionRow.startButton.getRoot().performClick();
+        // With no plan, the card's start button shows, a button's height tall.
+        View start = ((ImageItemBinding) TodayHubTest.screen(activity).getBinding()).actionRow.startButton.getRoot();
+        assertTrue(start.isShown() && start.getHeight() > 0);
+        start.performClick();
         TodayHubTest.settle(2);
         assertEquals(R.id.select_all_fragment, nav.getCurrentDestination().getId());
         ReadingPlanCreateBaseBinding create = (ReadingPlanCreateBaseBinding) TodayHubTest.screen(activity).getBinding();
