@@ -22,7 +22,8 @@ public final class VerseBinding extends BindingRef {
 
     public static final int DEFAULT_FLAGS;
     public String label;
-    public boolean valueEnabled;
+    /** Variable 188: null until set, which leaves the row as laid out (as ContentFrameBinding's). */
+    public Boolean valueEnabled;
     public int progress;
     public int percentResource;
     public String valueText;
@@ -67,7 +68,7 @@ public final class VerseBinding extends BindingRef {
         int index = this.index;
         int progress = this.progress;
         String valueText = this.valueText;
-        boolean valueEnabled = this.valueEnabled;
+        Boolean valueEnabled = this.valueEnabled;
         String labelText = this.label;
         int percentResource = this.percentResource;
         int percentTTint = this.percentTTint;
