@@ -15,4 +15,7 @@ enum class Emotion(val animationRes: Int) {
     TIRED(0);
 
     fun isEmpty(): Boolean = this == NONE
+
+    /** Nothing chosen yet: every emotion's chip shows as chosen. */
+    fun isAll(): Boolean = this == NONE
 }

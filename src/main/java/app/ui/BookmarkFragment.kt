@@ -21,4 +21,8 @@ class BookmarkFragment : ComponentBase(layoutId = 2131558535) {
      * LinkedHashMap keeps entries in insertion order.
      */
     val chapterCache = LinkedHashMap<Any?, Any?>()
+
+    /** The chips by emotion, as the chips' state collector (TabSelectionCoroutine) reads them. */
+    @JvmField
+    val tabBindings: Map<*, *> = chapterCache
 }

@@ -5,10 +5,12 @@ import res.formattedString as getFormattedString
 import res.stringOf as getString2
 import blueprint.extension.dayName
 import blueprint.extension.TimeUtils
+import blueprint.extension.suspendBlock
 import iv.dradatia.R
 import iv.dradatia.db.DailyPrayerAmen
 import iv.dradatia.helper.BibleType
 import iv.dradatia.model.NightPrayer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,9 +33,8 @@ internal suspend fun AdWrapperBaseBinding.loadDailyPrayer(bibleType: BibleType, 
     // Active only when a stored prayer exists for today.
     setSelected(todayPrayer != null)
 
-    withContext(Dispatchers.Main) {
+    withContext(Dispatchers.Main,
         // todayPrayer as source marks whether this is a review; prayer as holder makes sure
         // navigation always has a prayer.
-        root.setOnClickListener(ClickHandler(todayPrayer, fragment, prayer, 1))
-    }
+        suspendBlock<CoroutineScope>(PrayerAmenCoroutine(this, todayPrayer, fragment, prayer, null)))
 }

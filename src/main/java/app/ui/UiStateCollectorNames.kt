@@ -19,6 +19,7 @@ import plan.PlanCreateStep
 val FlexTagsBinding.tagContainer get() = flexLayout
 fun LottieTextBinding.setEmotion(emotion: Emotion?) = setState(emotion)
 val BookmarkFragment.chipBindings get() = chapterCache
+typealias BookmarkStateCollector = TabSelectionCoroutine
 
 // night prayer
 val OnboardingBindingBase.audioOnOff get() = lottieView

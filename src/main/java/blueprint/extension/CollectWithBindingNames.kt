@@ -12,3 +12,11 @@ fun <T> Flow<T>.collectWithBindingDefaults(
     scopeContext: CoroutineContext = Dispatchers.Default,
     block: suspend (T) -> Unit
 ) = collectWithBinding(viewDataBinding, collectContext, scopeContext, block)
+
+/** [collectWithBindingDefaults] with a recovered coroutine class as the block (see [suspendBlock]). */
+fun <T> Flow<T>.collectWithBindingDefaults(
+    viewDataBinding: ViewDataBinding,
+    collectContext: CoroutineContext = Dispatchers.Default,
+    scopeContext: CoroutineContext = Dispatchers.Default,
+    block: coroutines.impl.SuspendLambda
+) = collectWithBinding(viewDataBinding, collectContext, scopeContext, suspendBlock<T>(block))

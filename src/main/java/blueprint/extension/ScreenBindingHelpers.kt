@@ -42,11 +42,14 @@ fun <T> collectIn(
     block: coroutines.impl.SuspendLambda,
 ): Job = collectIn(flow, binding, context, suspendBlock<T>(block))
 
-/** A recovered coroutine class as a suspend block: called with the value and the caller's continuation. */
+/**
+ * A recovered coroutine class as a suspend block: called with the value and the caller's continuation (as a
+ * [coroutines.context.Continuation2], which some of the classes cast it to).
+ */
 @Suppress("UNCHECKED_CAST")
 fun <T> suspendBlock(block: coroutines.impl.SuspendLambda): suspend (T) -> Unit = { value ->
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(value, continuation)
+        (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(value, coroutines.context.Continuation2.of(continuation))
     }
 }
 

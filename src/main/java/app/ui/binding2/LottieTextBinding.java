@@ -30,6 +30,10 @@ public final class LottieTextBinding extends BindingRef {
     public final LottieAnimationView animationView;
     public final TextView label;
     public Emotion state;
+    /** The root, the animation and the emotion under the names the chips' state collector (app.ui.TabSelectionCoroutine) reads. */
+    public final View root;
+    public final LottieAnimationView lottie;
+    public Emotion emotion;
     public long dirtyFlags;
 
     /**
@@ -41,6 +45,8 @@ public final class LottieTextBinding extends BindingRef {
         Object[] objArr = mapBindings(view, 3, null, null);
 
         this.animationView = (LottieAnimationView) objArr[1];
+        this.root = view;
+        this.lottie = this.animationView;
         // All bits set, so everything counts as dirty until invalidateAll narrows it.
         this.dirtyFlags = -1L;
         this.animationView.setTag(null);
@@ -140,6 +146,7 @@ public final class LottieTextBinding extends BindingRef {
      */
     public final void setState(Emotion emotion) {
         this.state = emotion;
+        this.emotion = emotion;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -14,6 +14,7 @@ import app.bible.ui.NightPrayerViewModel;
 import app.ui.BookmarkFragment;
 import app.ui.ListScreenFragment;
 import app.ui.binding2.AbstractTimePickerBinding;
+import app.ui.binding2.LottieTextBinding;
 import app.ui.binding2.NightPrayerFragment3;
 import app.ui.binding2.OnboardingBindingBase;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -99,6 +100,10 @@ public class NightPrayerTest {
 
         ((ViewDataBinding) TodayHubTest.page(activity, BookmarkFragment.class).getChapterCache().get(feeling)).getRoot().performClick();
         TodayHubTest.settle(2);
+        // The chosen feeling's chip is the activated one.
+        for (Object chip : TodayHubTest.page(activity, BookmarkFragment.class).getChapterCache().values()) {
+            assertEquals(((LottieTextBinding) chip).emotion == feeling, ((LottieTextBinding) chip).root.isActivated());
+        }
         OnboardingBindingBase prayer = (OnboardingBindingBase) TodayHubTest.screen(activity).getBinding();
         // The sound button turns the prayer's sound off, and on again.
         NightPrayerViewModel vm = ((NightPrayerFragment) TodayHubTest.screen(activity)).viewModel();

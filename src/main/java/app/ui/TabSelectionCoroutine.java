@@ -1,6 +1,6 @@
 package app.ui;
 
-import coroutines.impl.SuspendLambda;
+import suspending.SuspendLambda;
 
 import functions.SuspendFunction2;
 
@@ -16,11 +16,11 @@ import app.bible.Emotion;
 
 import app.ui.binding2.LottieTextBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dispatch2.ResultKt;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import runtime.Intrinsics;
 
@@ -29,9 +29,9 @@ import runtime.Intrinsics;
  */
 public final class TabSelectionCoroutine extends SuspendLambda implements SuspendFunction2 {
     public Object state;
-    public final LottieTabsBinding owner;
+    public final BookmarkFragment owner;
 
-    public TabSelectionCoroutine(LottieTabsBinding lottieTabsBinding, Continuation2 continuation) {
+    public TabSelectionCoroutine(BookmarkFragment lottieTabsBinding, Continuation2 continuation) {
         super(2, continuation);
         this.owner = lottieTabsBinding;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import coroutines.impl.SuspendLambda;
+import suspending.SuspendLambda;
 
 import functions.SuspendFunction2;
 
@@ -14,9 +14,9 @@ import iv.dradatia.db.DailyPrayerAmen;
 
 import app.dispatch2.ResultKt;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the amen action on the binding's status view, using the captured amen values and
@@ -25,10 +25,10 @@ import core.Unit;
 public final class PrayerAmenCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final AdWrapperBaseBinding binding;
     public final DailyPrayerAmen amen;
-    public final AmenListener listener;
+    public final ListScreenFragment listener;
     public final DailyPrayerAmen amen1;
 
-    public PrayerAmenCoroutine(AdWrapperBaseBinding adWrapperBaseBinding, DailyPrayerAmen dailyPrayerAmen, AmenListener amenListener, DailyPrayerAmen dailyPrayerAmen2, Continuation2 continuation) {
+    public PrayerAmenCoroutine(AdWrapperBaseBinding adWrapperBaseBinding, DailyPrayerAmen dailyPrayerAmen, ListScreenFragment amenListener, DailyPrayerAmen dailyPrayerAmen2, Continuation2 continuation) {
         super(2, continuation);
         this.binding = adWrapperBaseBinding;
         this.amen = dailyPrayerAmen;
@@ -43,7 +43,7 @@ public final class PrayerAmenCoroutine extends SuspendLambda implements SuspendF
 
     @Override
     public final Continuation2 create(Continuation2 continuation, Object obj) {
-        AmenListener listener = this.listener;
+        ListScreenFragment listener = this.listener;
         DailyPrayerAmen dailyPrayerAmen = this.amen1;
         return new PrayerAmenCoroutine(binding, amen, listener, dailyPrayerAmen, continuation);
     }
@@ -53,7 +53,7 @@ public final class PrayerAmenCoroutine extends SuspendLambda implements SuspendF
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The last argument picks a branch of the shared lambda class.
-        ChannelRegistrar.launch(binding.statusView, new AmenLambda(amen, listener, amen1, 1));
+        ChannelRegistrar.setOnClick(binding.getRoot(), new ClickHandler(amen, listener, amen1, 1));
         return Unit.INSTANCE;
     }
 }
