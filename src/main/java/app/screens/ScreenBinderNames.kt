@@ -2,6 +2,7 @@ package app.screens
 
 // Classes under the names the screen binders import them by.
 typealias AmenCardFragment = app.ui.AmenDetailFragment
+typealias AmenAdUpdate = app.ui.ViewHideCoroutine
 typealias AudioButtonSetup = app.ui.ActionCallback
 typealias AudioStateUpdate = app.ui.ProgressCountContinuation
 typealias BarStateUpdate = app.ui.HeaderTranslateStep
@@ -10,6 +11,7 @@ typealias BibleTitleClick = app.ui.BibleFragmentClickListener
 typealias ChapterStateUpdate = app.ui.BookPagerUpdate
 typealias CheckInCategoryUpdate = app.ui.ReadStateCoroutine
 typealias CheckInChoiceFragment = app.ui.HabitListFragment
+typealias ChoiceUpdate = app.ui.ActivationCoroutine
 typealias CheckInHistoryUpdate = app.ui.CheckInLoadContinuation
 typealias CheckInInsetsUpdate = app.ui.WindowInsetsContinuation
 typealias CheckInIntroFragment = app.ui.ReminderListFragment

@@ -30,5 +30,9 @@ class HabitListFragment : ActionSheet(2131558519) {
         cache = LinkedHashMap()
     }
 
+    /** The rows by choice, as the rows' state collector (ActivationCoroutine) reads them. */
+    @JvmField
+    val bindings: Map<*, *> = cache
+
     override fun viewBinder() = IndexedConsumer(17, this)
 }

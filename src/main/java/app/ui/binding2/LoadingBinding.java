@@ -27,6 +27,9 @@ public final class LoadingBinding extends BindingRef {
 
   public final TextView messageView;
 
+  /** The row's root, as the check-in's choice collector (app.ui.ActivationCoroutine) reads it. */
+  public final View container;
+
   static {
     NO_VIEW_IDS = 0;
   }
@@ -39,6 +42,7 @@ public final class LoadingBinding extends BindingRef {
   private LoadingBinding(View root, Object[] bindings) {
     super(0, root, null);
     this.progressView = ((LottieAnimationView) bindings[1]);
+    this.container = root;
     // Set after super(), so this overwrites any value a setter might have written during the
     // parent's constructor.
     mDirtyFlags = -1L;

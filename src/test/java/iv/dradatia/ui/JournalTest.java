@@ -12,6 +12,7 @@ import app.bible.BibleRepository;
 import app.prefs.AppUserPrefs;
 import app.ui.binding2.ImagePagerBinding;
 import app.ui.binding2.ContentMoreItemsBinding;
+import app.ui.binding2.DashAdItemBinding;
 import app.ui.binding2.PrayerDevotionBinding;
 import base.ActionSheet;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -71,13 +72,15 @@ public class JournalTest {
         assertFalse(shown, shown.contains("Genesis 1:1"));
 
         // Tapping the day's devotion opens the week's amens in the journal dialog, on that devotion.
-        binding(activity.getWindow().getDecorView()).copyButton.performClick();
+        binding(activity.getWindow().getDecorView(), PrayerDevotionBinding.class).copyButton.performClick();
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Thread.sleep(100);
         }
         shown = NavigationTest.texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Genesis 1:1\nIn the beginning God created the heaven and the earth."));
+        // The dialog's card holds the loaded ad (the user has not paid).
+        assertTrue(binding(activity.getWindow().getDecorView(), DashAdItemBinding.class).customView != null);
     }
 
     private static NavController openJournal(DradaTiaActivity activity) throws InterruptedException {
@@ -94,11 +97,11 @@ public class JournalTest {
         return nav;
     }
 
-    private static PrayerDevotionBinding binding(android.view.View view) {
-        if (androidx.databinding.DataBindingUtil.getBinding(view) instanceof PrayerDevotionBinding) return androidx.databinding.DataBindingUtil.getBinding(view);
+    private static <T> T binding(android.view.View view, Class<T> type) {
+        if (type.isInstance(androidx.databinding.DataBindingUtil.getBinding(view))) return type.cast(androidx.databinding.DataBindingUtil.getBinding(view));
         if (!(view instanceof android.view.ViewGroup)) return null;
         for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            PrayerDevotionBinding found = binding(((android.view.ViewGroup) view).getChildAt(i));
+            T found = binding(((android.view.ViewGroup) view).getChildAt(i), type);
             if (found != null) return found;
         }
         return null;

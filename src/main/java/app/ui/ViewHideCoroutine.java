@@ -2,17 +2,17 @@ package app.ui;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.pe;
+import blueprint.extension.DataHolder;
 
 import app.dradatia.tasks.Provider;
 import app.dradatia.tasks.SubscriptionGate;
 import app.dispatch2.ResultKt;
 import app.ui.binding2.AbstractInfoBinding;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Like the anchor setup coroutines, but the holder's possibly hidden view becomes the binding's
@@ -20,9 +20,9 @@ import lang.Unit;
  */
 public final class ViewHideCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final AbstractInfoBinding binding;
-    public final pe holder;
+    public final DataHolder holder;
 
-    public ViewHideCoroutine(AbstractInfoBinding binding, pe holder, Continuation continuation) {
+    public ViewHideCoroutine(AbstractInfoBinding binding, DataHolder holder, Continuation continuation) {
         super(2, continuation);
         this.binding = binding;
         this.holder = holder;
@@ -43,8 +43,8 @@ public final class ViewHideCoroutine extends SuspendLambda implements SuspendFun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Provider provider = SubscriptionGate.defaultProvider;
-        // The holder's c field must be a View or the cast throws.
-        View viewHide = SubscriptionGate.hideIfSubscribed((View) holder.c);
+        // The holder's value must be a View or the cast throws.
+        View viewHide = SubscriptionGate.hideIfSubscribed((View) holder.getValue());
         binding.setCustomView(viewHide);
         return Unit.INSTANCE;
     }

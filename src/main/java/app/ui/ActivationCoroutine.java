@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.bible.CheckInState;
-import suspension.CoroutineSingletons;
-import continuations.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
 import functions.SuspendFunction2;
-import core.Unit;
+import kotlin.Unit;
 import app.dispatch2.ResultKt;
 import app.ui.binding2.LoadingBinding;
 import com.airbnb.lottie.LottieAnimationView;
@@ -94,9 +94,9 @@ public final class ActivationCoroutine extends SuspendLambda
     }
 
     public Object state;
-    public final ProgressOverview owner;
+    public final HabitListFragment owner;
 
-    public ActivationCoroutine(ProgressOverview progressoverview, Continuation2 continuation2)
+    public ActivationCoroutine(HabitListFragment progressoverview, Continuation2 continuation2)
     {
         super(2, continuation2);
         owner = progressoverview;
