@@ -2,12 +2,16 @@ package bindings;
 
 import android.view.View;
 
+import app.ui.bindings.SheetDialogBinding;
 import binding.BindingRef;
+import listener.ListenerHolder;
+import viewprops.ViewPropertyBinder;
 
 /**
- * Binding of dialog_blueprint: the layout binds no variable, so the binding holds its root and clears its dirty flags.
+ * Binding of dialog_blueprint, the sheet container: its bottom padding is the height the soft keyboard covers
+ * (the keyboard state, listenerHolder), so the sheet's content stays above the keyboard.
  */
-public final class DialogBlueprintBinding extends BindingRef {
+public final class DialogBlueprintBinding extends SheetDialogBinding {
    public long dirtyFlags;
 
    public DialogBlueprintBinding(View root) {
@@ -39,9 +43,26 @@ public final class DialogBlueprintBinding extends BindingRef {
    }
 
    @Override
-   public final void b() {
+   public final void setListenerHolder(ListenerHolder listenerHolder) {
+      this.listenerHolder = listenerHolder;
       synchronized (this) {
+         this.dirtyFlags |= 2L;
+      }
+      this.i();
+   }
+
+   @Override
+   public final void b() {
+      long dirty;
+      synchronized (this) {
+         dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
+      }
+      if ((dirty & 2L) != 0L) {
+         // No padding of its own: the padding is the covered height alone.
+         ViewPropertyBinder.bindProperties(this.getRoot(), null, null, null, null, null, null, null, null, null, null, null, null,
+               null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null,
+               this.listenerHolder);
       }
    }
 }

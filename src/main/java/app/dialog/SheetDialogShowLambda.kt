@@ -5,14 +5,17 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
+import app.ui.bindings.SheetDialogBinding
 import app.util.AndroidUtils
 import binding.BindingRef
+import blueprint.extension.collectIn
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shows a [SheetDialog] (run on its main-thread scope): the content layout is inflated into the
  * dialog's container over the activity's content, sized and placed as the dialog asks, the back
- * callback is registered, then buildDialog and onShow run with the content binding.
+ * callback is registered, then buildDialog and onShow run with the content binding. While it shows, the container
+ * takes the soft keyboard state (BindingCollector), which keeps the content above the keyboard.
  *
  * As [DialogBuilder] passes them, [SheetDialog.dismissible] is "transparent background",
  * [SheetDialog.themeStyle] the background colour (a colour resource or a theme attribute),
@@ -53,6 +56,8 @@ class SheetDialogShowLambda(private val dialog: SheetDialog) : suspend (Coroutin
         (frame.parent as? ViewGroup)?.removeView(frame)
         activity.findViewById<ViewGroup>(android.R.id.content).addView(frame)
         dialog.lifecycleRegistry.currentState = Lifecycle.State.CREATED
+        collectIn(activity.resumeFlow, container,
+            block = BindingCollector(container as SheetDialogBinding, null) as suspend (Any?) -> Unit)
         (dialog.buildDialog as suspend (SheetDialog, BindingRef) -> Unit)(dialog, content)
         dialog.parentLifecycle.addObserver(dialog)
         // Registered with the dialog as owner, so it is active only while the dialog is started.

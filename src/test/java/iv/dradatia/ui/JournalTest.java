@@ -15,6 +15,8 @@ import app.ui.binding2.ContentMoreItemsBinding;
 import app.ui.binding2.DashAdItemBinding;
 import app.ui.binding2.PrayerDevotionBinding;
 import base.ActionSheet;
+import bindings.DialogBlueprintBinding;
+import blueprint.extension.FlowUtilsKt;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import iv.dradatia.R;
 import iv.dradatia.db.DailyDevotionAmen;
@@ -24,6 +26,8 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import listener.ListenerHolder;
+import listener.ListenerState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -81,6 +85,10 @@ public class JournalTest {
         assertTrue(shown, shown.contains("Genesis 1:1\nIn the beginning God created the heaven and the earth."));
         // The dialog's card holds the loaded ad (the user has not paid).
         assertTrue(binding(activity.getWindow().getDecorView(), DashAdItemBinding.class).customView != null);
+        // With the soft keyboard up, the dialog's container keeps it above the keyboard: the covered height pads it.
+        FlowUtilsKt.postValue(activity.resumeFlow, new ListenerHolder(ListenerState.SHOW, 300));
+        TodayHubTest.settle(1);
+        assertEquals(300, binding(activity.getWindow().getDecorView(), DialogBlueprintBinding.class).getRoot().getPaddingBottom());
     }
 
     private static NavController openJournal(DradaTiaActivity activity) throws InterruptedException {

@@ -5,17 +5,17 @@ import app.ui.binding2.EditTextBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.impl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import listeners.ListenerHolder;
+import listener.ListenerHolder;
 
 import results.ResultChecks;
 
 /**
  * Suspend lambda that hands each ListenerHolder event to binding.setMode.
  */
-public final class ForwardEventSuspend extends SuspendLambda implements Function2 {
+public final class ForwardEventSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object event;
    public final EditTextBinding binding;
 

@@ -5,11 +5,11 @@ import app.dialog.SheetDialog;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.impl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import listeners.ListenerAction;
-import listeners.ListenerHolder;
+import listener.ListenerState;
+import listener.ListenerHolder;
 
 import results.ResultChecks;
 
@@ -17,7 +17,7 @@ import results.ResultChecks;
  * Suspend lambda that dismisses the dialog only for events whose action is HIDE. Every other
  * action is ignored.
  */
-public final class HideOnStateSuspend extends SuspendLambda implements Function2 {
+public final class HideOnStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object event;
    public final SheetDialog dialog;
 
@@ -48,7 +48,7 @@ public final class HideOnStateSuspend extends SuspendLambda implements Function2
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultChecks.throwOnFailure(result);
       // A null event throws NullPointerException here.
-      if (((ListenerHolder) this.event).action == ListenerAction.HIDE) {
+      if (((ListenerHolder) this.event).action == ListenerState.HIDE) {
          this.dialog.dismissWithAction();
       }
 

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.model.ListenerHolder;
+import listener.ListenerHolder;
 import app.ui.bindings.SheetDialogBinding;
 
 import kotlin.ResultKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Collects ListenerHolder values and pushes each one into the sheet dialog binding.
  */
-public final class BindingCollector extends SuspendLambda implements Function2 {
+public final class BindingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SheetDialogBinding binding;
 
