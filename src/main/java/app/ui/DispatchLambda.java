@@ -291,7 +291,7 @@ public final class DispatchLambda implements Function1 {
                         list.add(Integer.valueOf(AndroidUtils.resolveInt(iconRes, fragment.requireActivity())));
                     }
                     Intrinsics.checkNotNullExpressionValue(pager, "viewPager");
-                    ChannelRegistrar.registerPageCallback(pager, binding, new NightPrayerLoader(length, list, binding), new DispatchLambda(5, binding), 6);
+                    ChannelRegistrar.registerPageCallback(pager, binding, new ProgressImageUpdater(length, list, binding), new DispatchLambda(5, binding), 6);
                     TodayPagerAdapter adapter = new TodayPagerAdapter(fragment);
                     pager.setAdapter(adapter);
                     indicator.setCount(adapter.pages.size());

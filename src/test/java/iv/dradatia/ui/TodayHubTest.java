@@ -75,8 +75,11 @@ public class TodayHubTest {
         // page, it stays there.
         NightPrayerFragment3 hub = goHome(activity);
         assertEquals(1, hub.viewPager.getCurrentItem());
-        hub.viewPager.setCurrentItem(0, false);
+        // The pager's scroll steps the action icon's image through its levels: the night prayer's is the last.
+        assertEquals(2, hub.actionIcon.getDrawable().getLevel());
+        hub.viewPager.setCurrentItem(0, true);
         settle(2);
+        assertEquals(0, hub.actionIcon.getDrawable().getLevel());
         assertEquals(0, goHome(activity).viewPager.getCurrentItem());
 
         // Today's devotion again: a new note replaces the day's row.

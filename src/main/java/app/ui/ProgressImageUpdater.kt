@@ -40,6 +40,7 @@ class ProgressImageUpdater(
                 ContentCategory.LoadingStart -> offset
                 ContentCategory.LoadingEnd -> n
                 ContentCategory.ReadTest -> finalOffset
+                else -> finalOffset
             }
 
             // Maps the fraction onto child count, e.g. 0.5 with 8 children gives level 4.
