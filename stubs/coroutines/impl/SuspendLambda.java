@@ -10,9 +10,11 @@ import kotlin.coroutines.Continuation;
  * where kotlin calls {@code create(Object value, Continuation completion)}; some also carry the short member names
  * of the build: {@code l} for create, {@code n} for invokeSuspend, and {@code a}, {@code j} and {@code g} for invoke
  * with one, two and three arguments. This class hands each of kotlin's calls on to the form the subclass declares,
- * so kotlinx.coroutines can start and resume them.
+ * so kotlinx.coroutines can start and resume them. Classes that declare create with the completion as the recovered
+ * {@code coroutines.context.Continuation2} get kotlin's call that way, and are Continuation2s themselves.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements coroutines.context.Continuation2<Object> {
 
     protected SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
@@ -26,7 +28,12 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     /** create with kotlin's arguments swapped, as the recovered classes declare it. */
     public Continuation create(Continuation completion, Object value) {
-        return l(completion, value);
+        return create(coroutines.context.Continuation2.of(completion), value);
+    }
+
+    /** The same, for the classes that declare it with the completion as a coroutines.context.Continuation2. */
+    public coroutines.context.Continuation2 create(coroutines.context.Continuation2 completion, Object value) {
+        return (coroutines.context.Continuation2) l(completion, value);
     }
 
     public Continuation l(Continuation completion, Object value) {

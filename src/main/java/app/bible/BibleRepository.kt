@@ -37,6 +37,10 @@ object BibleRepository {
     @JvmStatic
     fun getChapter(chapterNum: Int, book: String): Chapter = findChapter(chapterNum, book)!!
 
+    /** [getChapter] under the name the reading plan's verse models (app/ui/VerseItemCoroutine) call. */
+    @JvmStatic
+    fun getVerse(chapterNum: Int, book: String): Chapter = getChapter(chapterNum, book)
+
     @JvmStatic
     fun findChapter(chapterNum: Int, book: String): Chapter? =
         findBook(book)?.chapters?.firstOrNull { it.number == chapterNum }

@@ -58,7 +58,7 @@ public final class ChooserPagerAdapter extends FragmentStateAdapter {
                 String str = readingPlan.book;
                 int chapter = readingPlan.startChapter() + position;
                 Intrinsics.checkNotNullParameter(str, "book");
-                DualPaneFragment readingPlanChapterSheet = new DualPaneFragment();
+                VerseListFragment readingPlanChapterSheet = new VerseListFragment();
                 ChannelRegistrar.setArguments(readingPlanChapterSheet, new Pair("BOOK_KEY", str), new Pair("CHAPTER_KEY", Integer.valueOf(chapter)));
                 return readingPlanChapterSheet;
             }

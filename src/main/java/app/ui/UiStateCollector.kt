@@ -553,7 +553,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             21 -> {
                 val listScreenFragment = captured as DualPaneFragment
                 val b = arg as EpoxyListBinding
-                val epoxyController = epoxyController(models = VerseListBuilder(listScreenFragment, null))
+                val epoxyController = epoxyController(models = VerseItemCoroutine(listScreenFragment, null))
                 val recyclerView = b.recyclerView
                 val verseDao = BibleRepository.bibleDb.highlightVerseDao()
                 val bookName = listScreenFragment.leftPane.value as String

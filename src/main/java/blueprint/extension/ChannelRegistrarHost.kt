@@ -39,6 +39,9 @@ fun contextOf(binding: ViewDataBinding): Context = binding.root.context
 /** The context [fragment] is attached to; throws when it is not attached. */
 fun contextOf(fragment: Fragment): Context = fragment.requireContext()
 
+/** [contextOf] under the name the reading plan's verse models (app/ui/VerseItemCoroutine) call. */
+fun context(fragment: Fragment): Context = fragment.requireContext()
+
 /** True once [activity] is finishing or destroyed, so no new window may be shown on it. */
 fun isClosing(activity: Activity): Boolean = activity.isFinishing || activity.isDestroyed
 

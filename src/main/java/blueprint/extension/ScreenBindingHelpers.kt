@@ -46,7 +46,8 @@ fun <T> collectIn(
 @Suppress("UNCHECKED_CAST")
 fun <T> suspendBlock(block: coroutines.impl.SuspendLambda): suspend (T) -> Unit = { value ->
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(value, continuation)
+        // Classes that cast the continuation to the recovered coroutines.context.Continuation2 get it wrapped so.
+        (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(value, coroutines.context.Continuation2.of(continuation))
     }
 }
 

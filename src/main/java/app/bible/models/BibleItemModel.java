@@ -46,6 +46,11 @@ public final class BibleItemModel extends DataBindingEpoxyModel implements Gener
         return this;
     }
 
+    /** Epoxy's onMutation check (protected), for builders outside the model's package that set its fields. */
+    public final void mutate() {
+        onMutation();
+    }
+
     public final BibleItemModel onClick(View.OnClickListener onClick) {
         onMutation();
         this.onClick = onClick;

@@ -15,15 +15,15 @@ import app.bible.Verse;
 import app.bible.models.BibleItemModel;
 import app.prefs.AppUserPrefs;
 
-import app.types.TextFont;
+import app.font.TextFont;
 
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import app.dispatch2.ResultKt;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.Unit;
+import kotlin.Unit;
 
 import blueprint.extension.ChannelRegistrar;
 
@@ -55,7 +55,7 @@ public final class VerseItemCoroutine extends SuspendLambda implements SuspendFu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        u_2 controller = (u_2) item;
+        EpoxyController controller = (EpoxyController) item;
         BibleRepository bibleRepository = BibleRepository.INSTANCE;
         VerseListFragment verseListFragment = owner;
         String version = (String) verseListFragment.version.getValue();
@@ -74,16 +74,14 @@ public final class VerseItemCoroutine extends SuspendLambda implements SuspendFu
             float f = (float) ((int[]) AppUserPrefs.textSizeRange.getValue())[AppUserPrefs.textSizeIndex.get().intValue()];
             // onMutation is called before every field is set, so the model accepts changes while
             // it is being built.
-            model.onMutation();
-            model.textSize = f;
+            model.mutate();
+            model.textSizeDp = f;
             TextFont textFont = (TextFont) AppUserPrefs.textFont.getValue();
-            model.onMutation();
+            model.mutate();
             model.textFont = textFont;
             SpannedString text = verse.toSpanned(ChannelRegistrar.context(verseListFragment), null);
-            model.onMutation();
-            model.text = text;
-            // The model is added through both calls; keep them in this order.
-            controller.addInternal(model);
+            model.mutate();
+            model.content = text;
             model.addTo(controller);
         }
         return Unit.INSTANCE;
