@@ -22,5 +22,10 @@ public final class ClickDelegate implements ScrollStateHandler {
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             binding.scrollDirection = ScrollDirection.NONE;
         }
+        // The list coming to rest is told as a change of the binding's property 184: the chapter page then syncs the
+        // reader's verse with the top visible one (app/ui/SettingsObserver kind 1).
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+            binding.notifyPropertyChanged(184);
+        }
     }
 }

@@ -15,7 +15,7 @@ import iv.dradatia.R
 
 class VersesFragment : ActionSheet(R.layout.fragment_verses) {
 
-    val listViewModel: ListViewModel by activityViewModels()
+    @JvmField val listViewModel = activityViewModels<ListViewModel>()
     val readerViewModel: BibleViewModel by activityViewModels()
 
     /**
@@ -59,6 +59,10 @@ class VersesFragment : ActionSheet(R.layout.fragment_verses) {
     }
 
     companion object {
+        /** [syncVisibleVerse] under the name the list's scroll-state observer (SettingsObserver kind 1) calls. */
+        @JvmStatic
+        fun restoreState(binding: RecyclerViewBinding, fragment: VersesFragment) = syncVisibleVerse(binding, fragment)
+
         @JvmStatic
         fun syncVisibleVerse(
             binding: RecyclerViewBinding,

@@ -112,8 +112,7 @@ import app.screens.BookPagerAdapter
 import app.screens.ChapterFragment
 import app.screens.ChapterPageFragment
 import app.screens.ChapterPageModels
-import app.screens.ChapterResultAction
-import app.screens.ChapterResultFilter
+import app.ui.SettingsObserver
 import app.screens.ChapterStateUpdate
 import app.screens.CheckInCategoryUpdate
 import app.screens.CheckInChoiceFragment
@@ -718,10 +717,10 @@ class ScreenBinder(
             val whenStarted = CombinedFlow(textSettings, startedGate, PairTransform(3, null, 4))
             val main = UiDispatchers.main
             collectBoth(whenStarted, binding, main, main, TextSettingsUpdate(page, null, binding))
-            // Result codes 183 and 184 each run their action only when the filter for this page
-            // accepts the result.
-            onFragmentResult(183, ChapterResultFilter(page, 4), ChapterResultAction(binding, page, 0), binding)
-            onFragmentResult(184, ChapterResultFilter(page, 5), ChapterResultAction(binding, page, 1), binding)
+            // The list's scroll direction (property 183) folds or unfolds the bars; its scroll state (184) syncs the
+            // reader's verse with the top visible one.
+            bindEvent(183, EventOptions(4), SettingsObserver(binding, page, 0), binding)
+            bindEvent(184, EventOptions(4), SettingsObserver(binding, page, 1), binding)
             val scrollTarget = page.scrollTarget
             collectIn(FlowAdapter(scrollTarget, 4), binding, block = VerseScrollUpdate(page, null, binding))
             Unit

@@ -26,6 +26,8 @@ import app.events.AppEvents
 import kotlinx.coroutines.flow.MutableSharedFlow
 import preferences.DispatchFunction
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.drop
+import app.viewmodel.ListViewModel
 import kotlinx.coroutines.launch
 import notification.NotificationTarget
 
@@ -39,6 +41,9 @@ class DradaTiaActivity : BlueprintActivity(R.layout.activity_daily_bible, R.id.n
 
     /** State the activity shares with its screens, such as whether the bottom bar shows. */
     val appStateViewModel: ReaderViewModel by viewModels()
+
+    /** The chapter pages' list state: scrolling down folds the bars, up unfolds them (app/ui/SettingsObserver). */
+    val listViewModel: ListViewModel by viewModels()
 
     /** Intents that reach the running activity, such as a tapped notification. */
     val deepLinks = MutableSharedFlow<Intent>(extraBufferCapacity = 1)
@@ -66,6 +71,7 @@ class DradaTiaActivity : BlueprintActivity(R.layout.activity_daily_bible, R.id.n
                 PurchasesResultBlock(),
             )
         )
+        lifecycleScope.launch { listViewModel.expanded.drop(1).collect { appStateViewModel.setVisible(it) } }
         // A start from a notification is routed as a new intent is: AppEvents hands it to the screen's collectors
         // (ScreenBinder kind 8) once they listen; a recreated activity does not route it again.
         if (intent.hasExtra(NotificationTarget.EXTRA_KEY)) {

@@ -94,6 +94,26 @@ public class NavigationTest {
         assertEquals("Exodus 3", reader(activity).title.getText().toString());
     }
 
+    @Test
+    public void scrollingAChapterDownFoldsTheBarAndUpUnfoldsIt() throws InterruptedException {
+        DradaTiaActivity activity = TodayHubTest.start();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
+        bar.setSelectedItemId(R.id.bibleFragment);
+        settle(activity, "In the beginning");
+        BibleFragment bible = (BibleFragment) TodayHubTest.screen(activity);
+        RecyclerView verses = find(bible.getChildFragmentManager().getFragments().get(0).getView());
+
+        verses.smoothScrollBy(0, 600);
+        TodayHubTest.settle(3);
+        assertEquals(View.GONE, bar.getVisibility());
+        // Where the list comes to rest, its top verse is the reader's.
+        assertTrue(bible.getBibleViewModel().currentVerse.number > 1);
+        verses.smoothScrollBy(0, -100);
+        TodayHubTest.settle(3);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+    }
+
     private static HomeBinding reader(DradaTiaActivity activity) {
         return (HomeBinding) TodayHubTest.screen(activity).getBinding();
     }

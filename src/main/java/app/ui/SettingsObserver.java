@@ -3,11 +3,11 @@ package app.ui;
 import app.ui.binding2.RecyclerViewBinding;
 import blueprint.extension.BindingRecord;
 
-import request.RequestContext;
-import viewmodel.ListViewModel;
-import base.Unit;
+import kotlin.Lazy;
+import app.viewmodel.ListViewModel;
+import kotlin.Unit;
 import functions.Consumer;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import media.ScrollDirection;
 
 /**
@@ -28,7 +28,7 @@ public final class SettingsObserver implements Consumer {
    public final Object accept(Object value) {
       switch (this.$tmp0) {
          case 0: {
-            RequestContext listViewModel = this.this$0.listViewModel;
+            Lazy listViewModel = this.this$0.listViewModel;
             Intrinsics.checkNotNullParameter((BindingRecord) value, "it");
             ScrollDirection direction = this.$component.scrollDirection;
             int i;
