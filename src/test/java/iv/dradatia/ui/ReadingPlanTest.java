@@ -117,6 +117,30 @@ public class ReadingPlanTest {
         assertEquals(ReadingPlan.EMPTY, AppUserPrefs.readingPlan.getValue());
     }
 
+    @Test
+    public void aPlansChapterTakesTheTextSizeAndFont() throws InterruptedException {
+        java.time.OffsetDateTime now = java.time.OffsetDateTime.now();
+        AppUserPrefs.readingPlan.setValue(new ReadingPlan(now, "John", 3, 3, java.util.Collections.emptyList(), now.plusDays(1), now, 0));
+        DradaTiaActivity activity = TodayHubTest.start();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        ((BottomNavigationView) activity.findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.moreFragment);
+        TodayHubTest.settle(1);
+        ((ContentMoreItemsBinding) TodayHubTest.screen(activity).getBinding()).itemNine.getRoot().performClick();
+        TodayHubTest.settle(2);
+        ((ImageItemBinding) TodayHubTest.screen(activity).getBinding()).actionRow.endButton.getRoot().performClick();
+        TodayHubTest.settle(2);
+        // Today's first page, John 1: each verse at the text size and in the font of the preferences.
+        app.ui.VerseListFragment page = null;
+        for (Fragment child : TodayHubTest.screen(activity).getChildFragmentManager().getFragments()) {
+            if (child instanceof app.ui.VerseListFragment) page = (app.ui.VerseListFragment) child;
+        }
+        RecyclerView verses = ((app.ui.binding2.EpoxyListBinding) page.getBinding()).recyclerView;
+        app.bible.models.BibleItemModel verse = (app.bible.models.BibleItemModel) ((com.airbnb.epoxy.EpoxyControllerAdapter) verses.getAdapter()).getModelAtPosition(0);
+        assertEquals(AppUserPrefs.textSizeRange.getValue()[AppUserPrefs.textSizeIndex.getValue()], verse.textSizeDp, 0f);
+        assertEquals(AppUserPrefs.textFont.getValue(), verse.textFont);
+        AppUserPrefs.readingPlan.setValue(ReadingPlan.EMPTY);
+    }
+
     private static int savedPlans() throws InterruptedException {
         int[] count = new int[1];
         Thread reader = new Thread(() -> {
