@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -15,7 +16,11 @@ class ListViewModel : ViewModel() {
     val expanded: StateFlow<Boolean>
         get() = expandedState
 
+    /** Each fold or unfold as it is set, a repeated one too (the bars may have been shown since, on another tab). */
+    val requests = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
     fun setExpanded(expanded: Boolean) {
         expandedState.value = expanded
+        requests.tryEmit(expanded)
     }
 }

@@ -26,7 +26,6 @@ import app.events.AppEvents
 import kotlinx.coroutines.flow.MutableSharedFlow
 import preferences.DispatchFunction
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.drop
 import app.viewmodel.ListViewModel
 import kotlinx.coroutines.launch
 import notification.NotificationTarget
@@ -71,7 +70,7 @@ class DradaTiaActivity : BlueprintActivity(R.layout.activity_daily_bible, R.id.n
                 PurchasesResultBlock(),
             )
         )
-        lifecycleScope.launch { listViewModel.expanded.drop(1).collect { appStateViewModel.setVisible(it) } }
+        lifecycleScope.launch { listViewModel.requests.collect { appStateViewModel.setVisible(it) } }
         // A start from a notification is routed as a new intent is: AppEvents hands it to the screen's collectors
         // (ScreenBinder kind 8) once they listen; a recreated activity does not route it again.
         if (intent.hasExtra(NotificationTarget.EXTRA_KEY)) {
