@@ -1,6 +1,7 @@
 package app.screens
 
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.ui.binding.ScreenBinder
 import base.ActionSheet
 import iv.dradatia.R
@@ -9,8 +10,10 @@ import iv.dradatia.ui.dest.BibleBookChooseFragment
 /** The chooser's first page: the books of the Bible; bound by ScreenBinder kind 9. */
 class BookPageFragment : ActionSheet(R.layout.fragment_bible_book_choose_filter) {
 
-    /** The chooser's state, held by the chooser screen this page belongs to. */
-    val chooseViewModel: BibleBookChooseFragment.BookChooseViewModel by viewModels({ requireParentFragment() })
+    /** The chooser's state, held by the back stack entry of the chooser's graph (as the chooser's own). */
+    val chooseViewModel: BibleBookChooseFragment.BookChooseViewModel by viewModels({
+        findNavController().getBackStackEntry(R.id.review_checkin_retry)
+    })
 
     override fun viewBinder() = ScreenBinder(9, this)
 }

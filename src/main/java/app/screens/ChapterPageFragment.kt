@@ -13,8 +13,10 @@ import iv.dradatia.ui.dest.BibleBookChooseFragment
 /** The chooser's second page: the chapters of the chosen book; bound by ScreenBinder kind 10. */
 class ChapterPageFragment : ActionSheet(R.layout.fragment_bible_book_choose_chapter) {
 
-    /** The chooser's state, held by the chooser screen this page belongs to. */
-    val chooseViewModel: BibleBookChooseFragment.BookChooseViewModel by viewModels({ requireParentFragment() })
+    /** The chooser's state, held by the back stack entry of the chooser's graph (as the chooser's own). */
+    val chooseViewModel: BibleBookChooseFragment.BookChooseViewModel by viewModels({
+        findNavController().getBackStackEntry(R.id.review_checkin_retry)
+    })
 
     /** The reading position, held by the activity. */
     val readingViewModel by activityViewModels<BibleViewModel>()

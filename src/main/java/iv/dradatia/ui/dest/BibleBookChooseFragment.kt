@@ -4,10 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavArgsLazy
 import app.bible.Book
 import app.bible.Chapter
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.BibleBookChooseFragmentArgs
+import app.ui.FragmentArgsProvider
 import app.ui.binding.ScreenBinder
 import app.ui.binding2.PagerBinding
 import base.ActionSheet
@@ -21,12 +24,27 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class BibleBookChooseFragment : ActionSheet(R.layout.fragment_bible_book_choose) {
 
-    /** The book and chapter being read when the chooser was opened. */
-    val args: BibleBookChooseFragmentArgs
-        get() = BibleBookChooseFragmentArgs.fromBundle(requireArguments())
+    /** The arguments, under the name the recovered producer reads them (FragmentArgsProvider kind 0). */
+    @JvmField
+    var arguments: Bundle? = null
 
-    /** Shared with the two pages, which are this fragment's children. */
-    val chooseViewModel: BookChooseViewModel by viewModels()
+    override fun setArguments(args: Bundle?) {
+        super.setArguments(args)
+        arguments = args
+    }
+
+    /** The book and chapter being read when the chooser was opened (from provider 0). */
+    @Suppress("UNCHECKED_CAST")
+    val args by NavArgsLazy(BibleBookChooseFragmentArgs::class, FragmentArgsProvider(this, 0) as () -> Bundle)
+
+    /**
+     * Owned by the back stack entry of the chooser's graph (provider 1), where the two pages, which
+     * are this fragment's children, find it too.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val chooseViewModel: BookChooseViewModel by viewModels(
+        ownerProducer = FragmentArgsProvider(this, 1) as () -> ViewModelStoreOwner
+    )
 
     override fun viewBinder() = ScreenBinder(11, this)
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import functions.Supplier;
 import iv.dradatia.ui.dest.CheckInFragment;
-import kotlin.jvm.internal.Lambda;
+import jvm.LambdaBase;
 
 /**
  * Supplies a value by kind: 0 returns the fragment's arguments, any other kind returns a lookup
  * done for the fragment.
  */
-public final class ArgumentsProvider2 extends Lambda implements Supplier {
+public final class ArgumentsProvider2 extends LambdaBase implements Supplier {
     public final CheckInFragment fragment;
     public final int kind;
 

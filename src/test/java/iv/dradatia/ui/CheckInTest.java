@@ -1,0 +1,47 @@
+package iv.dradatia.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import app.bible.CheckInState;
+import app.ui.HabitListFragment;
+import app.ui.binding2.LoadingBinding;
+import iv.dradatia.R;
+import iv.dradatia.db.DailyCheckInAmen;
+import iv.dradatia.helper.BibleType;
+import java.time.OffsetDateTime;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The daily check-in (job 17), which no recovered line opens: opened with a day's amen, it keeps its view model in
+ * the back stack entry of its graph (app/ui/ArgumentsProvider2), where its choice page finds it too, so the page
+ * marks the amen's feeling as the chosen row.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CheckInTest {
+
+    @Test
+    public void theChoicePageMarksTheAmensFeeling() throws InterruptedException {
+        DradaTiaActivity activity = TodayHubTest.start();
+        TodayHubTest.settle(3);
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host);
+        OffsetDateTime now = OffsetDateTime.now();
+        Bundle args = new Bundle();
+        args.putParcelable("dailyCheckInAmen", new DailyCheckInAmen(0, CheckInState.GOOD, 1, "Genesis 1:1", "", BibleType.KJV, now, now));
+        nav.navigate(R.id.dest_to_global, args);
+        TodayHubTest.settle(4);
+        assertEquals(R.id.checkInFragment, nav.getCurrentDestination().getId());
+
+        HabitListFragment choices = TodayHubTest.page(activity, HabitListFragment.class);
+        assertEquals(false, choices.bindings.isEmpty());
+        for (Object row : choices.bindings.values()) {
+            assertEquals(((LoadingBinding) row).viewModel == CheckInState.GOOD, ((LoadingBinding) row).container.isActivated());
+        }
+    }
+}
