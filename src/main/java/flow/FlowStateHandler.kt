@@ -1,14 +1,17 @@
 package flow
 
+import anim.ProgressAnimation
 import app.animation.AnimInfo
+import app.coroutine.Coroutines.withContext
+import app.ui.ProgressAnimateContinuation
 import app.ui.binding2.ReadingPlanItemBaseBinding
+import coroutines.context.Continuation2
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * A step of the reading plan row's progress animation ([kind] 1): the animated progress view is
- * scaled from its start edge to the animation's current value, the plan's done fraction.
+ * The start step of the reading plan row's progress animation ([kind] 1): on the main thread, the
+ * animated progress view goes to the animation's current value (ProgressAnimateContinuation).
  */
 class FlowStateHandler(
     private val binding: ReadingPlanItemBaseBinding,
@@ -17,11 +20,6 @@ class FlowStateHandler(
 ) : suspend (Any?, Any?) -> Unit {
 
     override suspend fun invoke(controller: Any?, info: Any?) {
-        val value = (info as AnimInfo).currentValue
-        withContext(Dispatchers.Main) {
-            val view = binding.animateProgress
-            view.pivotX = 0f
-            view.scaleX = value
-        }
+        withContext(Dispatchers.Main, Continuation2.caller(ProgressAnimateContinuation(binding, ProgressAnimation(info as AnimInfo), null)))
     }
 }

@@ -17,7 +17,6 @@ import androidx.navigation.fragment.findNavController
 import app.prefs.DataStore
 import app.ui.binding2.OnboardingBaseBinding
 import iv.dradatia.R
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.bible.BibleRepository
 import app.dao.ReadingPlanInsertLambda
@@ -41,6 +40,9 @@ import blueprint.extension.nowMillis
 import iv.dradatia.db.DailyDevotionAmen
 import iv.dradatia.db.DailyPrayerAmen
 import kotlin.time.Duration
+import app.ads.core.ActionKind
+import app.ads.core.AdController
+import app.ui.binding2.LinearCtaBaseBinding
 
 /**
  * Click listener of the screens bound by UiStateCollector; kind picks the branch, and source and
@@ -137,7 +139,7 @@ class ClickHandler2(
                 }
                 AppUserPrefs.readingPlan.setValue(plan)
                 val dao = BibleRepository.bibleDb.readingPlanDao()
-                fragment.lifecycleScope.launch { ReadingPlanInsertLambda(dao, plan).invoke() }
+                dao.scope.launch { ReadingPlanInsertLambda(dao, plan).invoke() }
                 fragment.navigate(ActionOnlyNavDirections(R.id.action_readingPlanInfoFragment_back_to_readingPlanFragment))
             }
             18 -> {
@@ -145,16 +147,11 @@ class ClickHandler2(
                 (target as ReadingPlanReadFragment).findNavController().navigateUp()
             }
             19 -> {
-                // The last page of a plan's day, its button: the day is read. The plan's progress
-                // goes on a day (stored and saved, as the plan was started) and the plans screen
-                // shows it, animating the step; after the last day the plan is finished.
+                // The last page of a plan's day, its button: after the plan's full-screen ad the
+                // day is read (ReadingPlanChangeListener), and the plans screen shows it.
                 val fragment = target as LayoutResFragment
-                val plan = (fragment.lazyState.value as ReadingPlan).let { it.copy(progress = it.progress + 1) }
-                ReadingPlan.lastProgressAt = TimeUtils.now()
-                AppUserPrefs.readingPlan.setValue(plan)
-                val dao = BibleRepository.bibleDb.readingPlanDao()
-                fragment.lifecycleScope.launch { ReadingPlanInsertLambda(dao, plan).invoke() }
-                fragment.navigate(ActionOnlyNavDirections(R.id.id_7f0a0043))
+                AdController.showAdWithDefaults(fragment, ActionKind.AN_FULL_PLAN_DONE, null, null, null,
+                    ReadingPlanChangeListener(fragment, source as LinearCtaBaseBinding), 60)
             }
             21 -> {
                 // The alarm guide's set button: the guide's alarm is switched on at the picked time

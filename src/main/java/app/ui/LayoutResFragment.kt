@@ -10,6 +10,10 @@ class LayoutResFragment() :
     ) {
     val lazyState = lazy(UiAction(15, this))
 
+    /** [lazyState], the plan whose day this sheet finishes, as ReadingPlanChangeListener reads it. */
+    @JvmField
+    val plan = lazyState
+
     /**
      * The presenter is an ItemAction of kind 20 bound to this sheet.
      */

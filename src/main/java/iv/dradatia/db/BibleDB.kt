@@ -53,6 +53,9 @@ abstract class BibleDB : SqliteDatabase() {
 
     abstract fun readingPlanDao(): ReadingPlanInsertFlow
 
+    /** [readingPlanDao] under the name a finished plan day (app/ui/ReadingPlanChangeListener) calls. */
+    fun readingPlanInsertFlow(): ReadingPlanInsertFlow = readingPlanDao()
+
     /** The devotion Amens' table, under the name the today hub reads. */
     fun devotionDao(): DailyDevotionAmenDao = devotionAmenDao()
 

@@ -81,6 +81,20 @@ data class ReadingPlan(
     /** [endChapter] under the name the plan item binding reads. */
     fun getRangeEnd(): Int = endChapter()
 
+    /** The day being read, the one after the [progress] days read: finishing it makes it the progress. */
+    val lastDay: Int
+        get() = progress + 1
+
+    /** A plan was chosen ([EMPTY] is none): a finished day saves it to the ReadingPlan table. */
+    val isActive: Boolean
+        get() = this != EMPTY
+
+    /** First chapter of the last day read (day [progress]), whose chapters a finished day marks read. */
+    fun getFirstId(): Int = (progress - 1) * chaptersOfDay + 1
+
+    /** Last chapter of the last day read; the last day ends at the book's last chapter. */
+    fun getLastId(): Int = minOf(progress * chaptersOfDay, chapters)
+
     /** [startedAt] under the name the plan list binding reads. */
     fun getStartDate(): OffsetDateTime = startedAt
 
@@ -112,6 +126,15 @@ data class ReadingPlan(
         /** The plan the reading-plan preference starts with: no plan ([EMPTY]). */
         @JvmField
         val defaultPlan: ReadingPlan = EMPTY
+
+        /**
+         * [copy] as a finished day calls it (app/ui/ReadingPlanChangeListener): with [mask] 127 only
+         * [progress] is given, and the other properties stay.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copyDefault(plan: ReadingPlan, startedAt: OffsetDateTime?, book: String?, progress: Int, mask: Int): ReadingPlan =
+            plan.copy(progress = progress)
 
         /** When progress was last recorded, so the list can animate a step made just now. */
         @JvmField

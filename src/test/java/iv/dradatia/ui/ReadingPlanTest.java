@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Reading plans, from the More tab: a new plan for Ruth (4 chapters) at 2 chapters a day takes 2 days; confirmed,
  * it opens its info, whose start button starts it; today's reading shows its first two chapters, and its last page
- * marks the day read. The ongoing plan's info stops it.
+ * marks the day read after the plan's ad: the plan goes on a day and the day's chapters are marked read. The ongoing
+ * plan's info stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingPlanTest {
@@ -82,7 +83,7 @@ public class ReadingPlanTest {
         assertEquals(4, plan.chapters);
         assertEquals(2, plan.chaptersOfDay);
         assertEquals(2, plan.getTotalDays());
-        assertEquals(1, savedPlans());
+        assertSavedPlans(1);
 
         // The plan's row opens today's reading: Ruth 1 and 2.
         ((ImageItemBinding) TodayHubTest.screen(activity).getBinding()).actionRow.endButton.getRoot().performClick();
@@ -108,7 +109,9 @@ public class ReadingPlanTest {
         TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
         assertEquals(1, ((ReadingPlan) AppUserPrefs.readingPlan.getValue()).progress);
-        assertEquals(1, savedPlans());
+        assertSavedPlans(1);
+        // The day's chapters, Ruth 1 and 2, are marked read as a plan's (ReadType.READING_PLAN).
+        assertRows(2, "SELECT * FROM MarkAsRead WHERE type = ?", 1);
 
         // The ongoing plan's info (the row's icon): its button stops the plan.
         ((ImageItemBinding) TodayHubTest.screen(activity).getBinding()).actionRow.icon.performClick();
@@ -120,11 +123,25 @@ public class ReadingPlanTest {
         assertEquals(ReadingPlan.EMPTY, AppUserPrefs.readingPlan.getValue());
     }
 
-    private static int savedPlans() throws InterruptedException {
+    private static void assertSavedPlans(int expected) throws InterruptedException {
+        assertRows(expected, "SELECT * FROM ReadingPlan WHERE book = ?", "Ruth");
+    }
+
+    /** The rows are written on the DAOs' background scope: waits up to five seconds for them. */
+    private static void assertRows(int expected, String sql, Object arg) throws InterruptedException {
+        int count = rows(sql, arg);
+        for (int i = 0; i < 50 && count != expected; i++) {
+            Thread.sleep(100);
+            count = rows(sql, arg);
+        }
+        assertEquals(expected, count);
+    }
+
+    private static int rows(String sql, Object arg) throws InterruptedException {
         int[] count = new int[1];
         Thread reader = new Thread(() -> {
             try (Cursor rows = BibleRepository.bibleDb.getOpenHelper().getReadableDatabase()
-                    .query("SELECT * FROM ReadingPlan WHERE book = ?", new Object[] {"Ruth"})) {
+                    .query(sql, new Object[] {arg})) {
                 count[0] = rows.getCount();
             }
         });

@@ -1,11 +1,11 @@
 package app.ui;
 
-import base.ApiKeyInfo;
-import base.Unit;
-import continuation.SuspendLambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import suspending.SuspendLambda;
 import coroutines.context.Continuation2;
-import function.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import functions.SuspendFunction2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import navigation.NavigationAction;
 import app.dispatch2.ResultKt;
 import app.coroutine.CoroutineScope;
@@ -41,7 +41,7 @@ public final class SuspendActionLambda extends SuspendLambda implements SuspendF
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any navigation happens.
         ResultKt.throwOnFailure($result);
-        this.host.navigate(new NavigationAction(2131361859), new ApiKeyInfo[0]);
+        this.host.navigate(new NavigationAction(2131361859), new Pair[0]);
         return Unit.INSTANCE;
     }
 }

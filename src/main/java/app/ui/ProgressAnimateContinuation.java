@@ -3,16 +3,16 @@ package app.ui;
 import android.view.View;
 
 import app.ui.binding2.ReadingPlanItemBaseBinding;
-import adapters.ViewVisibilityAdapter;
+import app.facebook.util.ViewVisibilityAdapter;
 import anim.ProgressAnimation;
 import coroutines.context.Continuation2;
-import scope.CoroutineScope;
-import continuations.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import suspending.SuspendLambda;
 import functions.SuspendFunction2;
-import core.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch2.ResultKt;
-import checks.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Coroutine body that animates the progress view to the animation's progress value.

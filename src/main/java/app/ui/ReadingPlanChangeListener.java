@@ -2,13 +2,13 @@ package app.ui;
 
 import iv.dradatia.db.ReadingPlan;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.Iterator;
 
 import app.ads.core.AdCompletedEvent;
 import app.bible.BibleRepository;
-import app.bible.Source;
+import app.bible.ReadType;
 import app.dao.ReadingPlanInsertFlow;
 import app.dao.ReadingPlanInsertLambda;
 import app.prefs.AppUserPrefs;
@@ -18,31 +18,31 @@ import app.ui.binding2.LinearCtaBaseBinding;
 import blueprint.extension.ChannelRegistrar;
 import blueprint.extension.Clock;
 
-import coroutines.core.Builders;
+import app.coroutine.Coroutines;
 
 import functions.Consumer;
 
-import coroutines.scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 
 import runtime.Intrinsics;
 
-import core.Lazy2;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Runs when an ad-completed event arrives: it stores a copy of the reading plan, saves its verses
  * and then refreshes the owner.
  */
 public final class ReadingPlanChangeListener implements Consumer {
-    public final ReadingPlanOwner owner;
+    public final LayoutResFragment owner;
     public final LinearCtaBaseBinding binding;
 
-    public ReadingPlanChangeListener(ReadingPlanOwner readingPlanOwner, LinearCtaBaseBinding ctaBaseBinding) {
+    public ReadingPlanChangeListener(LayoutResFragment readingPlanOwner, LinearCtaBaseBinding ctaBaseBinding) {
         this.owner = readingPlanOwner;
         this.binding = ctaBaseBinding;
     }
@@ -50,8 +50,8 @@ public final class ReadingPlanChangeListener implements Consumer {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((AdCompletedEvent) obj, "it");
-        ReadingPlanOwner owner = this.owner;
-        Lazy2 lazy2 = owner.plan;
+        LayoutResFragment owner = this.owner;
+        Lazy lazy2 = owner.plan;
         // The copy keeps the current last day; the final argument selects which copy defaults
         // apply.
         ReadingPlan copy = ReadingPlan.copyDefault((ReadingPlan) lazy2.getValue(), null, null, ((ReadingPlan) lazy2.getValue()).getLastDay(), 127);
@@ -59,7 +59,7 @@ public final class ReadingPlanChangeListener implements Consumer {
         OffsetDateTime now = Clock.now();
         companion.getClass();
         // The timestamp is set on the class, not on the copy, so it is shared by every plan.
-        ReadingPlan.lastUpdated = now;
+        ReadingPlan.lastProgressAt = now;
         AppUserPrefs.appUser.getClass();
         AppUserPrefs.readingPlan.set(copy);
         ReadingPlanInsertFlow insertFlow = BibleRepository.bibleDb.readingPlanInsertFlow();
@@ -68,19 +68,19 @@ public final class ReadingPlanChangeListener implements Consumer {
         // either way.
         if (copy.isActive()) {
             ReadingPlanInsertLambda insertLambda = new ReadingPlanInsertLambda(insertFlow, copy, null);
-            Builders.launch((ContextScope) insertFlow.scope, null, insertLambda, 3);
+            Coroutines.launch((CoroutineScope) insertFlow.scope, null, insertLambda, 3);
         }
         // The range includes both ends, so a plan with first id 5 and last id 7 inserts verses 5,
         // 6 and 7.
         Iterator it = new IntProgression(copy.getFirstId(), copy.getLastId(), 1).iterator();
-        while (((IntProgressionIterator) it).hasNext) {
+        while (((IntProgressionIterator) it).hasNext()) {
             int nextInt = ((IntIterator) it).nextInt();
             BibleRepository bibleRepository = BibleRepository.INSTANCE;
-            BibleRepository.bibleDb.dao().insert(BibleRepository.getVerse(nextInt, copy.version), Source.READING_PLAN);
+            BibleRepository.bibleDb.markAsReadDao().saveChapter(BibleRepository.getChapter(nextInt, copy.book), ReadType.READING_PLAN);
         }
         // The refresh runs in the binding's lifecycle scope, after the verse inserts above have
         // finished.
-        Builders.launch(ChannelRegistrar.lifecycleScope(this.binding), null, new ReadingPlanRefresh(owner, null), 3);
+        Coroutines.launch(ChannelRegistrar.lifecycleScope(this.binding), null, new SuspendActionLambda(owner, null), 3);
         return Unit.INSTANCE;
     }
 }
