@@ -77,6 +77,9 @@ public final class UrlBuilder {
     public Object queryNamesAndValues;
     public Object fragment;
     public final int kind;
+    /** Kind 0: the lazily split books (password and host: the Old Testament's and the New Testament's), as the book chooser's models read them. */
+    public Object primaryBooks;
+    public Object secondaryBooks;
 
     public UrlBuilder(Context context, VersionInfoParcel versionInfoParcel, String str, Gt gt) {
         this.kind = 2;
@@ -235,6 +238,8 @@ public final class UrlBuilder {
         this.username = allVerse;
         this.password = LazyKt.lazy(new FlagsProvider(this, 0));
         this.host = LazyKt.lazy(new FlagsProvider(this, 1));
+        this.primaryBooks = this.password;
+        this.secondaryBooks = this.host;
 
         // port becomes the index of the book named "Matthew", or -1 when no book has that name.
         Iterator it = appList.iterator();

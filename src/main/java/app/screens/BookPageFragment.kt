@@ -13,4 +13,8 @@ class BookPageFragment : ActionSheet(R.layout.fragment_bible_book_choose_filter)
     val chooseViewModel: BibleBookChooseFragment.BookChooseViewModel by viewModels({ requireParentFragment() })
 
     override fun viewBinder() = ScreenBinder(9, this)
+
+    /** [chooseViewModel] as the book list's models (app/ui/ChapterMenuTask) read it. */
+    @JvmField
+    val viewModel: Lazy<BibleBookChooseFragment.BookChooseViewModel> = lazy { chooseViewModel }
 }

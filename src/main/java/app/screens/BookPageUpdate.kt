@@ -1,6 +1,7 @@
 package app.screens
 
 import app.bible.Book
+import app.bible.BibleRepository
 import app.ui.binding2.ListItemBinding
 import kotlin.coroutines.Continuation
 
@@ -15,7 +16,19 @@ class BookPageUpdate(
 
     override suspend fun invoke(selection: Book?) {
         if (selection != null) {
-            binding.recycler.scrollToPosition(BookPageModels.positionOf(selection))
+            binding.recycler.scrollToPosition(positionOf(selection))
+        }
+    }
+
+    companion object {
+        /**
+         * The book list's position of [book] (app/ui/ChapterMenuTask): its index plus the headers
+         * before it, one before the Old Testament's books and one more before the New Testament's.
+         */
+        fun positionOf(book: Book): Int {
+            val index = BibleRepository.cache.books.indexOf(book)
+            val oldTestament = (BibleRepository.cache.primaryBooks as Lazy<*>).value as List<*>
+            return if (index < oldTestament.size) index + 1 else index + 2
         }
     }
 }

@@ -8,6 +8,7 @@ typealias AudioStateUpdate = app.ui.ProgressCountContinuation
 typealias BarStateUpdate = app.ui.HeaderTranslateStep
 typealias BibleCallbacks = app.ui.BibleFragmentSupplier
 typealias BibleTitleClick = app.ui.BibleFragmentClickListener
+typealias BookPageModels = app.ui.ChapterMenuTask
 typealias ChapterStateUpdate = app.ui.BookPagerUpdate
 typealias CheckInCategoryUpdate = app.ui.ReadStateCoroutine
 typealias CheckInChoiceFragment = app.ui.HabitListFragment

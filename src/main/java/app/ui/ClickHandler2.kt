@@ -71,6 +71,11 @@ class ClickHandler2(
 
     override fun onClick(v: View) {
         when (kind) {
+            1 -> {
+                // A book of the chooser's book list (app/ui/ChapterMenuTask): it is picked, and the
+                // chooser turns to its chapters.
+                (source as app.screens.BookPageFragment).chooseViewModel.selection.value = target as app.bible.Book
+            }
             10, 11 -> {
                 // A day's devotion (10) or prayer (11) in the journal's week: the week's amens open
                 // in the journal item dialog, on the one tapped.

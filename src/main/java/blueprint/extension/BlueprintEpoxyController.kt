@@ -30,7 +30,7 @@ class BlueprintEpoxyController(
   val buildTimeout: Long = 3000L,
   private val modelBuildFinished: (Int) -> Unit = { },
   val buildModels: suspend BlueprintEpoxyController.() -> Unit
-) : EpoxyController(EpoxyHandler, EpoxyHandler), BuildingController, OnModelBuildFinishedListener {
+) : com.airbnb.epoxy.u_2(EpoxyHandler, EpoxyHandler), BuildingController, OnModelBuildFinishedListener {
 
   // The handler thread and scope are shared by every instance, so all builds and diffs run
   // serially on one looper.

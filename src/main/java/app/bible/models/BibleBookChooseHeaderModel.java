@@ -109,4 +109,18 @@ public final class BibleBookChooseHeaderModel extends DataBindingEpoxyModel impl
         }
     }
 
+    /** id(key, otherKeys), under the name the book chooser's models (app/ui/ChapterMenuTask) call. */
+    public final void l(CharSequence key, CharSequence... otherKeys) {
+        id(key, otherKeys);
+    }
+
+    /** onMutation, under the name the book chooser's models (app/ui/ChapterMenuTask) call before each change. */
+    public final void p() {
+        onMutation();
+    }
+
+    /** addTo, under the name the book chooser's models (app/ui/ChapterMenuTask) call. */
+    public final void c(com.airbnb.epoxy.u_2 controller) {
+        addTo(controller);
+    }
 }

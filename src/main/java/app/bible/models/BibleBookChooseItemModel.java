@@ -148,4 +148,18 @@ public final class BibleBookChooseItemModel extends DataBindingEpoxyModel implem
         }
     }
 
+    /** id(key), under the name the book chooser's models (app/ui/ChapterMenuTask) call. */
+    public final void m(CharSequence key) {
+        id(key);
+    }
+
+    /** onMutation, under the name the book chooser's models (app/ui/ChapterMenuTask) call before each change. */
+    public final void p() {
+        onMutation();
+    }
+
+    /** addTo, under the name the book chooser's models (app/ui/ChapterMenuTask) call. */
+    public final void c(com.airbnb.epoxy.u_2 controller) {
+        addTo(controller);
+    }
 }

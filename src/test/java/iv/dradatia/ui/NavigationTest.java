@@ -2,6 +2,7 @@ package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,7 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.screens.BookPageFragment;
-import app.screens.BookPageModels;
+import app.screens.BookPageUpdate;
+import app.bible.models.BibleBookChooseItemModel;
 import app.screens.ChapterPageFragment;
 import app.ui.binding2.HomeBinding;
 import app.bible.BibleRepository;
@@ -99,10 +101,16 @@ public class NavigationTest {
     }
 
     private static void choose(DradaTiaActivity activity, String book, int chapter, String verse) throws InterruptedException {
+        String reading = reader(activity).title.getText().toString();
         reader(activity).container.performClick();
         settle(activity, book + "\n");
         Fragment chooser = TodayHubTest.screen(activity);
-        int position = BookPageModels.Companion.positionOf(BibleRepository.findBook(book));
+        int position = BookPageUpdate.Companion.positionOf(BibleRepository.findBook(book));
+        // The book list marks the book being read, and only it.
+        EpoxyControllerAdapter books = (EpoxyControllerAdapter) list(chooser, BookPageFragment.class).getAdapter();
+        int readingAt = BookPageUpdate.Companion.positionOf(BibleRepository.findBook(reading.substring(0, reading.lastIndexOf(' '))));
+        assertTrue(((BibleBookChooseItemModel) books.getModelAtPosition(readingAt)).selected);
+        assertFalse(((BibleBookChooseItemModel) books.getModelAtPosition(position)).selected);
         tap(list(chooser, BookPageFragment.class), position);
         TodayHubTest.settle(2);
         tap(list(chooser, ChapterPageFragment.class), chapter - 1);

@@ -46,7 +46,15 @@ class BibleBookChooseFragment : ActionSheet(R.layout.fragment_bible_book_choose)
     /** The chooser's state: the chapter being read and the book picked on the first page. */
     class BookChooseViewModel : ViewModel() {
         /** The chapter being read; its book and number are marked in the lists. */
-        var current: Chapter? = null
+        var current: Chapter?
+            get() = currentChapter
+            set(value) {
+                currentChapter = value
+            }
+
+        /** [current], as the book list's models (app/ui/ChapterMenuTask) read it. */
+        @JvmField
+        var currentChapter: Chapter? = null
 
         /** The book picked on the book page; null while the book page is shown. */
         val selection = MutableStateFlow<Book?>(null)

@@ -1,11 +1,12 @@
 package app.ui;
 
-import app.bible.BibleBook;
-import app.bible.BibleChapter;
+import app.bible.Book;
+import app.bible.Chapter;
 import app.bible.BibleRepository;
 import app.bible.models.BibleBookChooseHeaderModel;
 import app.bible.models.BibleBookChooseItemModel;
-import viewmodel.BibleViewModel;
+import app.screens.BookPageFragment;
+import iv.dradatia.ui.dest.BibleBookChooseFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -13,10 +14,10 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ChapterMenuTask extends R9.j_2 implements Y9.c_2 {
-    public final AppInfo viewModel;
+    public final BookPageFragment viewModel;
     public Object controller;
 
-    public ChapterMenuTask(AppInfo appInfo, P9.d_2 continuation) {
+    public ChapterMenuTask(BookPageFragment appInfo, P9.d_2 continuation) {
         super(2, continuation);
         this.viewModel = appInfo;
     }
@@ -40,13 +41,13 @@ public final class ChapterMenuTask extends R9.j_2 implements Y9.c_2 {
         bibleBookChooseHeaderModelO.l(string, Arrays.copyOf(ids, ids.length));
         // The span override makes the header use its own span size in the grid instead of the
         // default cell size.
-        bibleBookChooseHeaderModelO.g = HeaderSpanSizeOverride.INSTANCE;
+        bibleBookChooseHeaderModelO.spanSizeOverride(HeaderSpanSizeOverride.INSTANCE);
         bibleBookChooseHeaderModelO.p();
-        bibleBookChooseHeaderModelO.title = title;
+        bibleBookChooseHeaderModelO.textSrc = title;
         bibleBookChooseHeaderModelO.c(container);
     }
 
-    public static final void addChapterItem(BibleChapter currentChapter, com.airbnb.epoxy.u_2 container, AppInfo viewModel, BibleBook chapterItem) {
+    public static final void addChapterItem(Chapter currentChapter, com.airbnb.epoxy.u_2 container, BookPageFragment viewModel, Book chapterItem) {
         BibleBookChooseItemModel bibleBookChooseItemModelO = new BibleBookChooseItemModel();
         bibleBookChooseItemModelO.m(chapterItem.name);
         // The row is selected when its book equals the book of the current chapter.
@@ -55,10 +56,10 @@ public final class ChapterMenuTask extends R9.j_2 implements Y9.c_2 {
         bibleBookChooseItemModelO.selected = zEquals;
         String str = chapterItem.name;
         bibleBookChooseItemModelO.p();
-        bibleBookChooseItemModelO.bookName = str;
+        bibleBookChooseItemModelO.content = str;
         ClickHandler2 clickHandler2 = new ClickHandler2(viewModel, 1, chapterItem);
         bibleBookChooseItemModelO.p();
-        bibleBookChooseItemModelO.clickListener = clickHandler2;
+        bibleBookChooseItemModelO.onClick = clickHandler2;
         bibleBookChooseItemModelO.c(container);
     }
 
@@ -66,7 +67,7 @@ public final class ChapterMenuTask extends R9.j_2 implements Y9.c_2 {
     public final Object j(Object obj, Object obj2) {
         com.airbnb.epoxy.u_2 controller = (com.airbnb.epoxy.u_2) obj;
         ChapterMenuTask chapterMenuTaskCreate = (ChapterMenuTask) l((P9.d_2) obj2, controller);
-        L9.x_2 unit = L9.x_2.a;
+        kotlin.Unit unit = L9.x_2.a;
         chapterMenuTaskCreate.n(unit);
         return unit;
     }
@@ -84,11 +85,11 @@ public final class ChapterMenuTask extends R9.j_2 implements Y9.c_2 {
      */
     @Override 
     public final Object n(Object obj) {
-        Q9.a_2 coroutineSingletons = Q9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         X6.a_2.s(obj);
         com.airbnb.epoxy.u_2 controller = (com.airbnb.epoxy.u_2) this.controller;
-        AppInfo viewModelOld = this.viewModel;
-        BibleChapter currentChapter = ((BibleViewModel) viewModelOld.viewModel.getValue()).currentChapter;
+        BookPageFragment viewModelOld = this.viewModel;
+        Chapter currentChapter = ((BibleBookChooseFragment.BookChooseViewModel) viewModelOld.viewModel.getValue()).currentChapter;
         // The current chapter must be set before this menu is built; a null chapter throws as an
         // uninitialized property.
         if (currentChapter == null) {
@@ -97,15 +98,15 @@ public final class ChapterMenuTask extends R9.j_2 implements Y9.c_2 {
         }
         addHeader(controller, 2132017244);
         BibleRepository bibleRepository = BibleRepository.INSTANCE;
-        Iterator it = ((List) ((L9.m_2) BibleRepository.cache.primaryBooks).getValue()).iterator();
+        Iterator it = ((List) ((kotlin.Lazy) BibleRepository.cache.primaryBooks).getValue()).iterator();
         while (it.hasNext()) {
-            addChapterItem(currentChapter, controller, viewModelOld, (BibleBook) it.next());
+            addChapterItem(currentChapter, controller, viewModelOld, (Book) it.next());
         }
         addHeader(controller, 2132017230);
         BibleRepository bibleRepository2 = BibleRepository.INSTANCE;
-        Iterator it2 = ((List) ((L9.m_2) BibleRepository.cache.secondaryBooks).getValue()).iterator();
+        Iterator it2 = ((List) ((kotlin.Lazy) BibleRepository.cache.secondaryBooks).getValue()).iterator();
         while (it2.hasNext()) {
-            addChapterItem(currentChapter, controller, viewModelOld, (BibleBook) it2.next());
+            addChapterItem(currentChapter, controller, viewModelOld, (Book) it2.next());
         }
         return L9.x_2.a;
     }
