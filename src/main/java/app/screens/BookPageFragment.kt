@@ -16,4 +16,8 @@ class BookPageFragment : ActionSheet(R.layout.fragment_bible_book_choose_filter)
     })
 
     override fun viewBinder() = ScreenBinder(9, this)
+
+    /** [chooseViewModel] as the book list's models (app/ui/ChapterMenuTask) read it. */
+    @JvmField
+    val viewModel: Lazy<BibleBookChooseFragment.BookChooseViewModel> = lazy { chooseViewModel }
 }
