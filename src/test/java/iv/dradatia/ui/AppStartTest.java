@@ -166,6 +166,13 @@ public class AppStartTest {
                 bar.setSelectedItemId(tabs[i]);
                 TodayHubTest.settle(2);
                 save(activity, "target/screens/" + names[i] + ".png");
+                if (i == 0) {
+                    // The Bible tab's menu button opens its panel.
+                    ((app.ui.binding2.HomeBinding) TodayHubTest.screen(activity).getBinding()).thumbnail.performClick();
+                    TodayHubTest.settle(1);
+                    save(activity, "target/screens/bible-panel.png");
+                    ((app.ui.binding2.HomeBinding) TodayHubTest.screen(activity).getBinding()).thumbnail.performClick();
+                }
             }
             int[] screens = {R.id.moreSettingFragment, R.id.reminderAlarmSettingFragment, R.id.readingPlanFragment};
             names = new String[] {"settings", "alarm-settings", "reading-plan"};
