@@ -50,13 +50,29 @@ object AdLog {
         val onShow: suspend (SheetDialog, BindingRef) -> Unit = { _, binding ->
             (onCta as Function1<Any?, Any?>).invoke(binding)
         }
+        showPermissionDialog(activity, R.layout.dialog_permission_notifications, buildDialog, onShow,
+            PermissionSetupLambda(onCancel, null, 0))
+    }
+
+    /**
+     * Shows a permission dialog ([layoutRes]) as a sheet: [buildDialog] sets its call to action,
+     * [onShow] runs once it shows and [onDismiss] however it closes; it may always close.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showPermissionDialog(
+        activity: BlueprintActivity,
+        layoutRes: Int,
+        buildDialog: suspend (SheetDialog, BindingRef) -> Unit,
+        onShow: suspend (SheetDialog, BindingRef) -> Unit,
+        onDismiss: Function4<*, *, *, *, *>,
+    ) {
         val onInterruptDismiss: suspend (SheetDialog, BindingRef, DismissMode) -> Boolean = { _, _, _ -> false }
-        val onDismiss = PermissionSetupLambda(onCancel, null, 0)
         val cancelable: suspend (SheetDialog, BindingRef, DismissMode) -> Boolean = { _, _, _ -> true }
         SheetDialog(
             activity,
             activity.lifecycle,
-            R.layout.dialog_permission_notifications,
+            layoutRes,
             buildDialog as Function3<Any?, Any?, Any?, Any?>,
             onShow as Function3<Any?, Any?, Any?, Any?>,
             onInterruptDismiss as Function4<Any?, Any?, Any?, Any?, Any?>,

@@ -3,7 +3,6 @@ package flags
 import android.app.AlarmManager
 import android.os.Build
 import app.dialog.BlueprintActivity
-import app.dialog.DismissMode
 import app.dialog.SheetDialog
 import app.settings.PermissionClickListener
 import app.settings.PermissionSetupLambda
@@ -61,28 +60,8 @@ object FeatureFlags {
             )
         }
         val onShow: suspend (SheetDialog, BindingRef) -> Unit = { _, _ -> onOpenSettings.invoke() }
-        val onInterruptDismiss: suspend (SheetDialog, BindingRef, DismissMode) -> Boolean = { _, _, _ -> false }
-        val cancelable: suspend (SheetDialog, BindingRef, DismissMode) -> Boolean = { _, _, _ -> true }
-        SheetDialog(
-            activity,
-            activity.lifecycle,
-            R.layout.dialog_permission_schedule_exact_alarms,
-            buildDialog as Function3<Any?, Any?, Any?, Any?>,
-            onShow as Function3<Any?, Any?, Any?, Any?>,
-            onInterruptDismiss as Function4<Any?, Any?, Any?, Any?, Any?>,
-            PermissionSetupLambda(onCancel, null, 1),
-            false,
-            SheetDialog.themeResId,
-            cancelable as Function4<Any?, Any?, Any?, Any?, Any?>,
-            0.8f,
-            false,
-            0.8f,
-            false,
-            0.8f,
-            false,
-            false,
-            false,
-        ).showIfNeeded()
+        billing.AdLog.showPermissionDialog(activity, R.layout.dialog_permission_schedule_exact_alarms, buildDialog, onShow,
+            PermissionSetupLambda(onCancel, null, 1))
     }
 
     /**
