@@ -43,6 +43,7 @@ import java.time.LocalTime;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import notification.NotificationTarget;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,8 +69,9 @@ public class ReminderAlarmTest {
         ActivityState.startedActivities.clear();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        // The device's alarm sound, as MediaPlayer reads it.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The device's alarm sound, as MediaPlayer reads it: an hour long, so that it never ends within a test (with a
+        // one-second sound, looped, Robolectric's player once ran its playback events on without end).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         NotificationManager notificationManager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -100,7 +102,8 @@ public class ReminderAlarmTest {
         shadowOf(alarmManager).fireAlarm(devotion);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(ReminderService.class.getName(), started.getComponent().getClassName());
-        ReminderService service = Robolectric.buildService(ReminderService.class, started).create().startCommand(0, 1).get();
+        ringing = Robolectric.buildService(ReminderService.class, started).create().startCommand(0, 1);
+        ReminderService service = ringing.get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         Notification alarm = shadowOf(service).getLastForegroundNotification();
@@ -121,14 +124,15 @@ public class ReminderAlarmTest {
     public void anAlarmRingingWhileTheAppIsOpenOpensNoScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         Robolectric.buildActivity(DradaTiaActivity.class).setup();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         shadowOf(app).clearNextStartedActivities();
 
         Intent ring = new Intent(app, ReminderService.class);
         ReminderType.DEVOTION.writeTo(ring);
-        ReminderService service = Robolectric.buildService(ReminderService.class, ring).create().startCommand(0, 1).get();
+        ringing = Robolectric.buildService(ReminderService.class, ring).create().startCommand(0, 1);
+        ReminderService service = ringing.get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         Notification alarm = shadowOf(service).getLastForegroundNotification();
@@ -149,7 +153,7 @@ public class ReminderAlarmTest {
         ActivityState.startedActivities.clear();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         NotificationManager notificationManager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         LoopbackApiServer api = LoopbackApiServer.shared();
@@ -224,7 +228,18 @@ public class ReminderAlarmTest {
         }
     }
 
+    /** The alarm service a test rang last, until it is destroyed. */
     private static ServiceController<ReminderService> ringing;
+
+    /**
+     * Destroys the alarm service a test left ringing, as Android does when it stops: its statics (the player, the
+     * type) would otherwise ring on into the next test.
+     */
+    @After
+    public void destroyTheRingingService() {
+        if (ringing != null) ringing.destroy();
+        ringing = null;
+    }
 
     /** Rings the devotion alarm (ReminderService, as the alarm clock starts it) and returns its notification. */
     private static Notification ring(Application app) throws InterruptedException {
@@ -247,6 +262,7 @@ public class ReminderAlarmTest {
         assertNotNull("the alarm service is stopped", stopped);
         assertEquals(ReminderService.class.getName(), stopped.getComponent().getClassName());
         ringing.destroy();
+        ringing = null;
     }
 
     /** Waits until the ringing alarm's screen shows; returns its binding. */

@@ -107,12 +107,12 @@ public class NavigationTest {
         RecyclerView verses = find(bible.getChildFragmentManager().getFragments().get(0).getView());
 
         verses.smoothScrollBy(0, 600);
-        TodayHubTest.settle(3);
+        settleUntil(() -> bar.getVisibility() == View.GONE && bible.getBibleViewModel().currentVerse.number > 1);
         assertEquals(View.GONE, bar.getVisibility());
         // Where the list comes to rest, its top verse is the reader's.
         assertTrue(bible.getBibleViewModel().currentVerse.number > 1);
         verses.smoothScrollBy(0, -100);
-        TodayHubTest.settle(3);
+        settleUntil(() -> bar.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, bar.getVisibility());
     }
 
