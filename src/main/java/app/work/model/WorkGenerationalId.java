@@ -1,6 +1,6 @@
 package app.work.model;
 
-import Z9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a work spec together with its generation.
@@ -14,7 +14,7 @@ public final class WorkGenerationalId {
      * work spec are different keys.
      */
     public WorkGenerationalId(String workSpecId, int generation) {
-        j_2.f(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -28,7 +28,7 @@ public final class WorkGenerationalId {
         if(!(other instanceof WorkGenerationalId)) {
             return false;
         }
-        if(!j_2.a(this.workSpecId, ((WorkGenerationalId)other).workSpecId)) {
+        if(!Intrinsics.areEqual(this.workSpecId, ((WorkGenerationalId)other).workSpecId)) {
             return false;
         }
         return this.generation == ((WorkGenerationalId)other).generation;
@@ -47,6 +47,6 @@ public final class WorkGenerationalId {
         sb.append("WorkGenerationalId(workSpecId=");
         sb.append(this.workSpecId);
         sb.append(", generation=");
-        return d1.d_2.l(sb, this.generation, ')');
+        return sb.append(this.generation).append(')').toString();
     }
 }

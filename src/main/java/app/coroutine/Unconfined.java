@@ -1,7 +1,8 @@
 package app.coroutine;
 
 import context.ContextKey;
-import coroutines.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import coroutines.context.CoroutineContextElement;
 
 /**
@@ -11,14 +12,14 @@ public final class Unconfined implements CoroutineContextElement, ContextKey {
     public static final Unconfined INSTANCE = new Unconfined();
 
     @Override
-    public final Object fold(Object initial, functions.SuspendFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // Folding visits only this element: operation receives the accumulated value, then this.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final CoroutineContextElement get(ContextKey key) {
-        return com.facebook.appevents.j_2.j(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -27,12 +28,12 @@ public final class Unconfined implements CoroutineContextElement, ContextKey {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
-        return com.facebook.appevents.j_2.r(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return com.facebook.appevents.j_2.u(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

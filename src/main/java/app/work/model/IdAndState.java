@@ -1,6 +1,8 @@
 package app.work.model;
 
-import Z9.j_2;
+import androidx.work.impl.model.WorkTypeConverters;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A work spec id together with its state.
@@ -16,7 +18,7 @@ public final class IdAndState {
                 return false;
             }
             // Equal only when both the id and the state match.
-            return j_2.a(this.id, ((IdAndState)other).id) ? this.state == ((IdAndState)other).state : false;
+            return Intrinsics.areEqual(this.id, ((IdAndState)other).id) ? this.state == ((IdAndState)other).state : false;
         }
         return true;
     }
@@ -25,11 +27,11 @@ public final class IdAndState {
     public final int hashCode() {
         // The fields are mutable. Changing either one after use as a hash key breaks lookups, and
         // a null id fails here.
-        return A.g_2.d(this.state) + this.id.hashCode() * 0x1F;
+        return WorkTypeConverters.intToState(this.state).hashCode() + this.id.hashCode() * 0x1F;
     }
 
     @Override
     public final String toString() {
-        return "IdAndState(id=" + this.id + ", state=" + androidx.work.s_2.x(this.state) + ')';
+        return "IdAndState(id=" + this.id + ", state=" + WorkTypeConverters.intToState(this.state) + ')';
     }
 }
