@@ -7,7 +7,7 @@ import app.util.NoDuration
 import app.util.ViewTags
 import blueprint.extension.isThrottled
 import blueprint.extension.nextPage
-import blueprint.extension.nextPageAfter
+import blueprint.extension.previousPageAfter
 import blueprint.extension.now
 import blueprint.extension.resetPagerState
 import iv.dradatia.R
@@ -15,8 +15,8 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
 /**
- * Click listener whose behaviour is picked by mode: 0 advances the pager at once, any other value
- * advances it after one second.
+ * Click listener whose behaviour is picked by mode: 0 advances the pager at once (the next button), any
+ * other value moves it back after one second (the previous button).
  */
 class PageNavClickListener2(
 	val binding: OnboardingBinding4,
@@ -48,7 +48,7 @@ class PageNavClickListener2(
 				(view as ImageView)
 				binding.resetPagerState()
 				// Delayed by one second instead of moving at once.
-				binding.viewPager.nextPageAfter(1.seconds)
+				binding.viewPager.previousPageAfter(1.seconds)
 			}
 		}
 	}

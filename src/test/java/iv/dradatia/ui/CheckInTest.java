@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import app.bible.CheckInState;
 import app.ui.HabitListFragment;
+import app.ui.binding2.AmenEmotionBinding;
 import app.ui.binding2.LoadingBinding;
 import iv.dradatia.R;
 import iv.dradatia.db.DailyCheckInAmen;
@@ -20,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The daily check-in (job 17), which no recovered line opens: opened with a day's amen, it keeps its view model in
  * the back stack entry of its graph (app/ui/ArgumentsProvider2), where its choice page finds it too, so the page
- * marks the amen's feeling as the chosen row.
+ * marks the amen's feeling as the chosen row; its previous button goes a page back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,5 +44,12 @@ public class CheckInTest {
         for (Object row : choices.bindings.values()) {
             assertEquals(((LoadingBinding) row).viewModel == CheckInState.GOOD, ((LoadingBinding) row).container.isActivated());
         }
+
+        AmenEmotionBinding checkIn = (AmenEmotionBinding) TodayHubTest.screen(activity).getBinding();
+        checkIn.pager.setCurrentItem(1, false);
+        TodayHubTest.settle(1);
+        checkIn.arrowView.performClick();
+        TodayHubTest.settle(2);
+        assertEquals(0, checkIn.pager.getCurrentItem());
     }
 }
