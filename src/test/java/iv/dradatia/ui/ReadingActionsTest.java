@@ -1,6 +1,7 @@
 package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -144,6 +145,13 @@ public class ReadingActionsTest {
         for (int i = 0; i < 3; i++) {
             assertNotNull(((ImageActionBinding) DataBindingUtil.getBinding(holderAt(image.episodeList, i))).imageView.getDrawable());
         }
+        // A tile is tapped on its touch target, which covers its picture; the tapped tile becomes the chosen one.
+        ImageActionBinding tile = (ImageActionBinding) DataBindingUtil.getBinding(holderAt(image.episodeList, 1));
+        assertEquals(tile.imageView.getWidth(), tile.touchTarget.getWidth());
+        tile.touchTarget.performClick();
+        TodayHubTest.settle(1);
+        assertTrue(((ImageActionBinding) DataBindingUtil.getBinding(holderAt(image.episodeList, 1))).active);
+        assertFalse(((ImageActionBinding) DataBindingUtil.getBinding(holderAt(image.episodeList, 0))).active);
         assertEquals(16f * image.durationView.getResources().getDisplayMetrics().scaledDensity, image.durationView.getTextSize(), 0.5f);
         ShadowContentResolver store = shadowOf(activity.getApplication().getContentResolver());
         image.bottomRow.performClick();
