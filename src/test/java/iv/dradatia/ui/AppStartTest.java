@@ -191,6 +191,42 @@ public class AppStartTest {
     }
 
     /** Prints the screen the activity shows and its texts, and saves its picture to {@code file}. */
+    /**
+     * What a user taps has a size: on the screens reached from the start (the tabs, the settings, the notification
+     * and alarm settings, the journal with no entries yet, the search), no shown view that takes a tap is zero wide
+     * or high.
+     */
+    @Test
+    public void everyTapTargetOnTheScreensHasASize() throws Exception {
+        DataStore.bibleOnboardingFlag.setBoolean(false);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        try {
+            DradaTiaActivity activity = TodayHubTest.start();
+            NavController nav = Navigation.findNavController(activity, R.id.nav_host);
+            int[] screens = {R.id.homeFragment, R.id.bibleFragment, R.id.musicPlayerFragment, R.id.moreFragment,
+                    R.id.moreSettingFragment, R.id.notificationSettingFragment, R.id.reminderAlarmSettingFragment,
+                    R.id.journalListFragment, R.id.bibleSearchFragment};
+            for (int screen : screens) {
+                if (nav.getCurrentDestination().getId() != screen) nav.navigate(screen);
+                TodayHubTest.settle(3);
+                assertTappable(activity.getWindow().getDecorView(), activity.getResources().getResourceEntryName(screen));
+            }
+        } finally {
+            DataStore.bibleOnboardingFlag.setBoolean(true);
+        }
+    }
+
+    private static void assertTappable(View view, String screen) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.hasOnClickListeners() && (view.getWidth() == 0 || view.getHeight() == 0)) {
+            throw new AssertionError(screen + ": " + view + " takes taps but is " + view.getWidth() + "x" + view.getHeight());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) assertTappable(((ViewGroup) view).getChildAt(i), screen);
+        }
+    }
+
     private static void save(DradaTiaActivity activity, String file) throws Exception {
         NavController navController = Navigation.findNavController(activity, R.id.nav_host);
         View screen = activity.getWindow().getDecorView();

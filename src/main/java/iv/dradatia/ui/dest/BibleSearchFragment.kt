@@ -178,7 +178,8 @@ class BibleSearchFragment : ActionSheet(R.layout.fragment_bible_search) {
         fun styleDivider(fragment: BibleSearchFragment, controller: ModelCollector) {
             val divider = DividerHorizontalModel()
             divider.id(fragment.dividerCount++)
-            divider.dividerSrc = android.R.attr.listDivider
+            // A colour, as the recovered dividers' (BuildModelsContinuation.addDivider): the binding tints with it.
+            divider.dividerSrc = R.color.color_7f060349
             divider.dividerSizeDP = 1.0f
             divider.marginStartDP = 16.0f
             divider.marginEndDP = 16.0f
