@@ -217,10 +217,21 @@ public class AppStartTest {
         }
     }
 
+    private static boolean scrolls(View view) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (((View) parent).canScrollVertically(1) || ((View) parent).canScrollHorizontally(1)
+                    || ((View) parent).canScrollVertically(-1) || ((View) parent).canScrollHorizontally(-1)) return true;
+        }
+        return false;
+    }
+
     private static void assertTappable(View view, String screen) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view.hasOnClickListeners() && (view.getWidth() == 0 || view.getHeight() == 0)) {
             throw new AssertionError(screen + ": " + view + " takes taps but is " + view.getWidth() + "x" + view.getHeight());
+        }
+        if (view.hasOnClickListeners() && !view.getGlobalVisibleRect(new android.graphics.Rect()) && !scrolls(view)) {
+            throw new AssertionError(screen + ": " + view + " takes taps but lies off the screen, which does not scroll to it");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) assertTappable(((ViewGroup) view).getChildAt(i), screen);
