@@ -192,9 +192,9 @@ public class AppStartTest {
 
     /** Prints the screen the activity shows and its texts, and saves its picture to {@code file}. */
     /**
-     * What a user taps has a size: on the screens reached from the start (the tabs, the settings, the notification
-     * and alarm settings, the journal with no entries yet, the search), no shown view that takes a tap is zero wide
-     * or high.
+     * What a user taps has a size and lies on the screen: on the screens reached from the start (the tabs, the
+     * settings and the screens they open, the reading plans, the journal with no entries yet, the highlights, the
+     * search), no shown view that takes a tap is zero wide or high, or off a screen that does not scroll to it.
      */
     @Test
     public void everyTapTargetOnTheScreensHasASize() throws Exception {
@@ -206,7 +206,8 @@ public class AppStartTest {
             NavController nav = Navigation.findNavController(activity, R.id.nav_host);
             int[] screens = {R.id.homeFragment, R.id.bibleFragment, R.id.musicPlayerFragment, R.id.moreFragment,
                     R.id.moreSettingFragment, R.id.notificationSettingFragment, R.id.reminderAlarmSettingFragment,
-                    R.id.journalListFragment, R.id.bibleSearchFragment};
+                    R.id.moreInfoFragment, R.id.languageSettingFragment, R.id.readingPlanFragment, R.id.journalListFragment,
+                    R.id.highlightListFragment, R.id.bibleSearchFragment};
             for (int screen : screens) {
                 if (nav.getCurrentDestination().getId() != screen) nav.navigate(screen);
                 TodayHubTest.settle(3);
