@@ -76,7 +76,10 @@ public class JournalTest {
         assertFalse(shown, shown.contains("Genesis 1:1"));
 
         // Tapping the day's devotion opens the week's amens in the journal dialog, on that devotion.
-        binding(activity.getWindow().getDecorView(), PrayerDevotionBinding.class).copyButton.performClick();
+        PrayerDevotionBinding day = binding(activity.getWindow().getDecorView(), PrayerDevotionBinding.class);
+        // Its rows lie below its texts, not over them.
+        assertTrue(day.copyButton.getTop() >= day.devotionView.getBottom());
+        day.copyButton.performClick();
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Thread.sleep(100);
