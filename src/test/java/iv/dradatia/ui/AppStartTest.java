@@ -61,10 +61,7 @@ public class AppStartTest {
     /** A later start (the onboarding done): the splash plays its animation through and goes on to home, the Today hub. */
     @Test
     public void aLaterStartGoesHome() throws Exception {
-        // The onboarding is done, and the permissions the first start asked for are granted.
-        DataStore.bibleOnboardingFlag.setBoolean(false);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        onboardingDone();
         try {
             assertEquals(R.id.homeFragment, start("target/start-later.png").getCurrentDestination().getId());
         } finally {
@@ -151,9 +148,7 @@ public class AppStartTest {
     public void picturesOfTheScreens() throws Exception {
         new java.io.File("target/screens").mkdirs();
         start("target/screens/onboarding.png");
-        DataStore.bibleOnboardingFlag.setBoolean(false);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        onboardingDone();
         try {
             DradaTiaActivity activity = TodayHubTest.start();
             NavController nav = Navigation.findNavController(activity, R.id.nav_host);
@@ -190,7 +185,6 @@ public class AppStartTest {
         }
     }
 
-    /** Prints the screen the activity shows and its texts, and saves its picture to {@code file}. */
     /**
      * What a user taps has a size and lies on the screen: on the screens reached from the start (the tabs, the
      * settings and the screens they open, the reading plans, the journal with no entries yet, the highlights, the
@@ -198,9 +192,7 @@ public class AppStartTest {
      */
     @Test
     public void everyTapTargetOnTheScreensHasASize() throws Exception {
-        DataStore.bibleOnboardingFlag.setBoolean(false);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        onboardingDone();
         try {
             DradaTiaActivity activity = TodayHubTest.start();
             NavController nav = Navigation.findNavController(activity, R.id.nav_host);
@@ -239,6 +231,14 @@ public class AppStartTest {
         }
     }
 
+    /** As on a later start: the onboarding is done, and the permissions the first start asked for are granted. */
+    private static void onboardingDone() {
+        DataStore.bibleOnboardingFlag.setBoolean(false);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+    }
+
+    /** Prints the screen the activity shows and its texts, and saves its picture to {@code file}. */
     private static void save(DradaTiaActivity activity, String file) throws Exception {
         NavController navController = Navigation.findNavController(activity, R.id.nav_host);
         View screen = activity.getWindow().getDecorView();

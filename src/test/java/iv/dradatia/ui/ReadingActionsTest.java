@@ -149,7 +149,8 @@ public class ReadingActionsTest {
         ImageActionBinding tile = (ImageActionBinding) DataBindingUtil.getBinding(holderAt(image.episodeList, 1));
         assertEquals(tile.imageView.getWidth(), tile.touchTarget.getWidth());
         tile.touchTarget.performClick();
-        TodayHubTest.settle(1);
+        // The list's models are rebuilt off the main thread, so the choice shows once they are.
+        NavigationTest.settleUntil(() -> ((ImageActionBinding) DataBindingUtil.getBinding(holderAt(image.episodeList, 1))).active);
         assertTrue(((ImageActionBinding) DataBindingUtil.getBinding(holderAt(image.episodeList, 1))).active);
         assertFalse(((ImageActionBinding) DataBindingUtil.getBinding(holderAt(image.episodeList, 0))).active);
         assertEquals(16f * image.durationView.getResources().getDisplayMetrics().scaledDensity, image.durationView.getTextSize(), 0.5f);
