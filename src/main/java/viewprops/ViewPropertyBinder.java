@@ -110,9 +110,9 @@ public final class ViewPropertyBinder {
         return size != null ? size : 0;
     }
 
-    /** The sum of the given parts in pixels, or null when every part is null. */
+    /** The sum of the given parts in pixels, or null when every part is null (a resource id 0 is no resource). */
     private static Integer size(Context context, Integer res, int[] resources, Number dp, Number px) {
-        if (res == null && resources == null && dp == null && px == null) {
+        if ((res == null || res == 0) && resources == null && dp == null && px == null) {
             return null;
         }
         Resources r = context.getResources();

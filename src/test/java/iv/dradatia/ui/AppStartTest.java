@@ -218,7 +218,7 @@ public class AppStartTest {
         return false;
     }
 
-    private static void assertTappable(View view, String screen) {
+    static void assertTappable(View view, String screen) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view.hasOnClickListeners() && (view.getWidth() == 0 || view.getHeight() == 0)) {
             throw new AssertionError(screen + ": " + view + " takes taps but is " + view.getWidth() + "x" + view.getHeight());

@@ -38,6 +38,7 @@ public class CheckInTest {
         nav.navigate(R.id.dest_to_global, args);
         TodayHubTest.settle(4);
         assertEquals(R.id.checkInFragment, nav.getCurrentDestination().getId());
+        AppStartTest.assertTappable(activity.getWindow().getDecorView(), "check-in");
 
         HabitListFragment choices = TodayHubTest.page(activity, HabitListFragment.class);
         assertEquals(false, choices.bindings.isEmpty());

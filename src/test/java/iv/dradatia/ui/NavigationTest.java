@@ -125,6 +125,7 @@ public class NavigationTest {
         reader(activity).container.performClick();
         settle(activity, book + "\n");
         Fragment chooser = TodayHubTest.screen(activity);
+        AppStartTest.assertTappable(activity.getWindow().getDecorView(), "book chooser");
         int position = BookPageUpdate.Companion.positionOf(BibleRepository.findBook(book));
         // The book list marks the book being read, and only it.
         EpoxyControllerAdapter books = (EpoxyControllerAdapter) list(chooser, BookPageFragment.class).getAdapter();

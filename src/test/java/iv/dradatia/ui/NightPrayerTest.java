@@ -97,6 +97,7 @@ public class NightPrayerTest {
         TodayHubTest.page(activity, ListScreenFragment.class).getBinding().getRoot().performClick();
         TodayHubTest.settle(10);
         assertEquals(R.id.nightPrayerFragment, nav.getCurrentDestination().getId());
+        AppStartTest.assertTappable(activity.getWindow().getDecorView(), "night prayer");
 
         ((ViewDataBinding) TodayHubTest.page(activity, BookmarkFragment.class).getChapterCache().get(feeling)).getRoot().performClick();
         TodayHubTest.settle(2);

@@ -197,6 +197,7 @@ public class ReadingActionsTest {
         RecyclerView list = ((AbstractRecyclerBinding) TodayHubTest.screen(activity).getBinding()).recyclerView;
         int count = list.getAdapter().getItemCount();
         assertTrue(count >= 2);
+        AppStartTest.assertTappable(activity.getWindow().getDecorView(), "highlights");
 
         // Newest first: the row of Genesis 1:4 deletes its highlight, and the list reloads.
         clickable(holderAt(list, 0)).performClick();

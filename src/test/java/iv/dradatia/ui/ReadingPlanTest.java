@@ -94,6 +94,7 @@ public class ReadingPlanTest {
         // Its pages: the day's two chapters, then the page that marks the day read, reached by the next button.
         PlanDetailBinding reading = (PlanDetailBinding) TodayHubTest.screen(activity).getBinding();
         assertEquals(3, reading.pager.getAdapter().getItemCount());
+        AppStartTest.assertTappable(activity.getWindow().getDecorView(), "plan day");
         reading.addButton.performClick();
         TodayHubTest.settle(1);
         reading.addButton.performClick();

@@ -47,6 +47,7 @@ public class ReminderAlarmGuideTest {
         AbstractTimePickerBinding guide = (AbstractTimePickerBinding) TodayHubTest.screen(activity).getBinding();
         assertEquals(ReminderCategory.DEVOTION, guide.mode);
         assertEquals(LocalTime.of(8, 0), guide.timePicker.getTime());
+        AppStartTest.assertTappable(activity.getWindow().getDecorView(), "alarm guide");
         System.out.println("Guide: " + NavigationTest.texts(guide.getRoot()).replace('\n', ' '));
         guide.timePicker.setTime(LocalTime.of(6, 30));
         guide.ctaBinding.frameLayout.performClick();

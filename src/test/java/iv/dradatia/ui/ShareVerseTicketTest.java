@@ -84,6 +84,7 @@ public class ShareVerseTicketTest {
         assertTrue(shown, shown.contains("555-0100"));
         assertTrue(shown, shown.contains("Genesis 1:"));
 
+        AppStartTest.assertTappable(activity.getWindow().getDecorView(), "verse ticket");
         ShareVerseTicketFragment ticket = (ShareVerseTicketFragment) TodayHubTest.screen(activity);
         View contact = find(activity.getWindow().getDecorView(), "Ruth Moabite");
         assertNotNull(shown, contact);

@@ -172,6 +172,7 @@ public class TodayHubTest {
         ((AdWrapperBaseBinding) page(activity, DevotionDetailFragment.class).getBinding()).frame.performClick();
         settle(10);
         assertEquals(R.id.todayDevotionFragment, nav.getCurrentDestination().getId());
+        AppStartTest.assertTappable(activity.getWindow().getDecorView(), "devotion");
         return (PlayerControlsBinding3) screen(activity).getBinding();
     }
 
