@@ -142,9 +142,10 @@ public class AppStartTest {
     /**
      * Pictures of the screens as a new user sees them (issue 25), under target/screens/: the onboarding, then, the
      * onboarding done, home, the Bible, music and More tabs, the settings, the alarm settings, a reading plan and the
-     * share image screen.
+     * share image screen. The system is in night mode: the app keeps to day mode, whose colours its screens set.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "night")
     public void picturesOfTheScreens() throws Exception {
         new java.io.File("target/screens").mkdirs();
         start("target/screens/onboarding.png");
@@ -154,6 +155,8 @@ public class AppStartTest {
             NavController nav = Navigation.findNavController(activity, R.id.nav_host);
             com.google.android.material.bottomnavigation.BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_NO,
+                    activity.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
             save(activity, "target/screens/home.png");
             int[] tabs = {R.id.bibleFragment, R.id.musicPlayerFragment, R.id.moreFragment};
             String[] names = {"bible", "music", "more"};
