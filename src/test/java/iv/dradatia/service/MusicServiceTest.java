@@ -51,6 +51,9 @@ public class MusicServiceTest {
 
         // The button the screen gives the play toggle (MusicClickListener mode 0).
         View play = activity.findViewById(R.id.id_7f0a0252);
+        // Previous (mode 2) stands left of it and next (mode 1) right.
+        assertTrue(activity.findViewById(R.id.id_7f0a0255).getX() < play.getX()
+                && play.getX() < activity.findViewById(R.id.id_7f0a0254).getX());
         play.performClick();
         Intent started = waitFor(app::getNextStartedService);
         assertEquals(MusicService.class.getName(), started.getComponent().getClassName());
