@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import app.ads.core.ActionKind;
+import app.ui.binding.MusicPlayer;
 import app.util.AndroidUtils;
 import iv.dradatia.R;
 
@@ -13,12 +14,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
+import playback.PlaybackState;
 
 /**
  * One-argument callbacks selected by kind: 0 to 5 are the ad configuration's per-unit rules
- * (ComponentFactory type 0), 6 reads a build flag by name (ComponentFactory type 2), 18 and 19 are a
- * verse search's sort keys for its regex hits (start, then end), 26 is a request's empty body and 27 sees
- * every API fetch result (ComponentFactory type 15, Api's header and query hooks).
+ * (ComponentFactory type 0), 6 reads a build flag by name (ComponentFactory type 2), 13 and 14 are the
+ * music player's playing and error listeners (ComponentFactory type 6), 18 and 19 are a verse search's
+ * sort keys for its regex hits (start, then end), 26 is a request's empty body and 27 sees every API
+ * fetch result (ComponentFactory type 15, Api's header and query hooks).
  */
 public final class Provider implements Function1 {
    public final int kind;
@@ -85,6 +88,15 @@ public final class Provider implements Function1 {
          intent.putExtra(Intent.EXTRA_TEXT, AndroidUtils.getString2(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + AndroidUtils.getPackageName2());
          return Unit.INSTANCE;
       }
+      case 13:
+         // Playing starts or stops: the loading listener (ScreenBinder kind 0) reports the state.
+         ((Boolean) value).getClass();
+         return Unit.INSTANCE;
+      case 14:
+         // The source could not be played (offline, say): the player is idle, so the music stops.
+         Intrinsics.checkNotNullParameter(value, "error");
+         MusicPlayer.setPlayerState(PlaybackState.STOP);
+         return Unit.INSTANCE;
       case 18:
          // A verse search sorts its hits by start, then (kind 19) by end.
          return ((MatchResult) value).getRange().getFirst();

@@ -13,6 +13,8 @@ import androidx.core.content.IntentCompat;
 import androidx.navigation.Navigation;
 import apiserver.LoopbackApiServer;
 import app.network.LazyProvider;
+import app.ui.binding.MusicPlayer;
+import blueprint.extension.FlowUtilsKt;
 import iv.dradatia.R;
 import iv.dradatia.model.MusicContentStyle;
 import iv.dradatia.ui.DradaTiaActivity;
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import playback.PlaybackState;
 
 /**
  * The music screen plays a style: its play toggle starts the player, which streams the style's file from the music
@@ -74,6 +77,24 @@ public class MusicServiceTest {
         play.performClick();
         Intent stopped = waitFor(app::getNextStoppedService);
         assertEquals(MusicService.class.getName(), stopped.getComponent().getClassName());
+    }
+
+    /** A style that cannot be fetched (the host does not answer) stops the player: the toggle may be tapped again. */
+    @Test
+    public void aStyleThatCannotBeFetchedStopsThePlayer() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        LoopbackApiServer gone = LoopbackApiServer.start();
+        LazyProvider.musicHost = gone.host();
+        gone.close();
+        DradaTiaActivity activity = iv.dradatia.ui.TodayHubTest.start();
+        Navigation.findNavController(activity, R.id.nav_host).navigate(R.id.musicPlayerFragment);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        activity.findViewById(R.id.id_7f0a0252).performClick();
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        assertEquals(PlaybackState.LOADING, FlowUtilsKt.currentValue(MusicPlayer.state));
+        assertEquals(PlaybackState.STOP, waitFor(() -> FlowUtilsKt.currentValue(MusicPlayer.state) == PlaybackState.STOP
+                ? PlaybackState.STOP : null));
     }
 
     /** Runs the main looper (the player state is posted from a background dispatcher) until a value comes. */
