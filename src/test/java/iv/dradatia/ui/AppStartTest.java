@@ -191,7 +191,8 @@ public class AppStartTest {
     /**
      * What a user taps has a size and lies on the screen: on the screens reached from the start (the tabs, the
      * settings and the screens they open, the reading plans, the journal with no entries yet, the highlights, the
-     * search), no shown view that takes a tap is zero wide or high, or off a screen that does not scroll to it.
+     * search), no shown view that takes a tap is zero wide or high, or off a screen that does not scroll to it, or a
+     * text with no word.
      */
     @Test
     public void everyTapTargetOnTheScreensHasASize() throws Exception {
@@ -228,6 +229,9 @@ public class AppStartTest {
         }
         if (view.hasOnClickListeners() && !view.getGlobalVisibleRect(new android.graphics.Rect()) && !scrolls(view)) {
             throw new AssertionError(screen + ": " + view + " takes taps but lies off the screen, which does not scroll to it");
+        }
+        if (view.hasOnClickListeners() && view instanceof TextView && ((TextView) view).getText().length() == 0) {
+            throw new AssertionError(screen + ": " + view + " takes taps but says nothing");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) assertTappable(((ViewGroup) view).getChildAt(i), screen);
