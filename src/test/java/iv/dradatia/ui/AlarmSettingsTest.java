@@ -13,6 +13,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import app.dradatia.tasks.AlarmSettings;
 import app.bible.RepeatType;
+import app.ui.binding2.AbstractTimeBinding;
 import app.ui.binding2.ReminderAlarmBinding;
 import app.ui.binding2.ThreeSlotBinding;
 import base.ActionSheet;
@@ -21,6 +22,7 @@ import iv.dradatia.R;
 import iv.dradatia.model.ReminderAlarm;
 import java.time.DayOfWeek;
 import java.time.Instant;
+import java.time.LocalTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.util.Map;
@@ -33,8 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The alarm settings: the devotion alarm's switch turns it off and on; its repeat row opens the repeat sheet, a
- * choice there is stored, and the alarm is set for the next day that choice holds. The Application reports each
- * alarm switch to analytics.
+ * choice there is stored, and the alarm is set for the next day that choice holds; its time row's sheet stores the
+ * time picked. The Application reports each alarm switch to analytics.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmSettingsTest {
@@ -72,7 +74,8 @@ public class AlarmSettingsTest {
         // The sheet shows in the activity's content.
         android.view.View content = activity.findViewById(android.R.id.content);
         assertTrue(NavigationTest.texts(content).contains("Weekdays"));
-        (weekend ? rows(content).slotTwo : rows(content).slotThree).container.performClick();
+        ThreeSlotBinding rows = find(content, ThreeSlotBinding.class);
+        (weekend ? rows.slotTwo : rows.slotThree).container.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         alarm = AlarmSettings.of(ReminderCategory.DEVOTION);
         assertEquals(weekend ? RepeatType.WEEKDAYS : RepeatType.WEEKENDS, alarm.getRecurrence());
@@ -84,6 +87,33 @@ public class AlarmSettingsTest {
             if (action != null && action.endsWith("REMINDER_DEVOTION")) ringsAt = scheduled.getTriggerAtMs();
         }
         assertTrue(alarm.isActiveOn(Instant.ofEpochMilli(ringsAt).atZone(ZoneId.systemDefault()).toOffsetDateTime()));
+    }
+
+    /** The time row opens the time sheet, whose call to action can be tapped and stores the time picked. */
+    @Test
+    public void theTimeSheetStoresThePickedTime() throws InterruptedException {
+        DradaTiaActivity activity = TodayHubTest.start();
+        TodayHubTest.settle(5);
+        Navigation.findNavController(activity, R.id.nav_host).navigate(R.id.reminderAlarmSettingFragment);
+        TodayHubTest.settle(1);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        ReminderAlarm before = AlarmSettings.of(ReminderCategory.DEVOTION);
+        try {
+            ((ReminderAlarmBinding) TodayHubTest.screen(activity).getBinding()).startIndicator.secondLayout.performClick();
+            TodayHubTest.settle(1);
+            android.view.View content = activity.findViewById(android.R.id.content);
+            AppStartTest.assertTappable(content, "time sheet");
+            AbstractTimeBinding sheet = find(content, AbstractTimeBinding.class);
+            LocalTime picked = before.getTime().plusHours(1).withMinute(30);
+            sheet.timePicker.setTime(picked);
+            sheet.pickerHost.textView.performClick();
+            TodayHubTest.settle(1);
+            assertEquals(picked, AlarmSettings.of(ReminderCategory.DEVOTION).getTime());
+        } finally {
+            // The other tests expect the default times.
+            AlarmSettings.store(ReminderCategory.DEVOTION, before);
+        }
     }
 
     @Test
@@ -103,11 +133,12 @@ public class AlarmSettingsTest {
         assertEquals(String.valueOf(!Boolean.parseBoolean(before)), properties.get("is_today_verse_alarm_on"));
     }
 
-    private static ThreeSlotBinding rows(android.view.View view) {
-        if (DataBindingUtil.getBinding(view) instanceof ThreeSlotBinding) return DataBindingUtil.getBinding(view);
+    /** The binding of type {@code kind} of a view under {@code view}: a sheet's, which shows in the activity's content. */
+    private static <T> T find(android.view.View view, Class<T> kind) {
+        if (kind.isInstance(DataBindingUtil.getBinding(view))) return kind.cast(DataBindingUtil.getBinding(view));
         if (!(view instanceof android.view.ViewGroup)) return null;
         for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            ThreeSlotBinding found = rows(((android.view.ViewGroup) view).getChildAt(i));
+            T found = find(((android.view.ViewGroup) view).getChildAt(i), kind);
             if (found != null) return found;
         }
         return null;
