@@ -177,7 +177,8 @@ class JournalActionsLambda private constructor(
         binding: DialogItemsBinding,
     ) {
         val verse = highlight.toVerseReference()
-        binding.titleItem.setText(highlight.reference)
+        // The menu's title item shows its binding's subtitle (the reference), which the binding's pending pass writes.
+        binding.setSubtitle(highlight.reference)
         // The reference opens the verse in the reader: the reading position (the activity's) moves to it
         // and the Bible screen shows it.
         binding.titleItem.root.setOnClickListener {

@@ -215,7 +215,7 @@ public class ReadingActionsTest {
         // The other's menu: its reference opens Genesis 1:2 in the reader.
         ((PrayerItemBinding) DataBindingUtil.getBinding(holderAt(list, 0))).iconView.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        bindingIn(activity.findViewById(android.R.id.content), DialogItemsBinding.class).titleItem.getRoot().performClick();
+        sheetIn(activity.findViewById(android.R.id.content), DialogItemsBinding.class).titleItem.getRoot().performClick();
         assertSame(verses.get(1), bible.getBibleViewModel().currentVerse);
         NavigationTest.settle(activity, "In the beginning");
         assertEquals(R.id.bibleFragment, Navigation.findNavController(activity, R.id.nav_host).getCurrentDestination().getId());
@@ -236,7 +236,7 @@ public class ReadingActionsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         activity.findViewById(R.id.bible_panel_font).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        FontSizeSettingBinding sheet = bindingIn(activity.findViewById(android.R.id.content), FontSizeSettingBinding.class);
+        FontSizeSettingBinding sheet = sheetIn(activity.findViewById(android.R.id.content), FontSizeSettingBinding.class);
         int size = AppUserPrefs.textSizeIndex.getValue();
         Object font = AppUserPrefs.textFont.getValue();
         sheet.endIcon.performClick();
@@ -265,7 +265,13 @@ public class ReadingActionsTest {
     }
 
     private static DialogBinding sheet(View view) {
-        return bindingIn(view, DialogBinding.class);
+        return sheetIn(view, DialogBinding.class);
+    }
+
+    /** The shown sheet's binding of the given type; what the sheet offers to tap has a size and says what it does. */
+    private static <T> T sheetIn(View content, Class<T> type) {
+        AppStartTest.assertTappable(content, type.getSimpleName());
+        return bindingIn(content, type);
     }
 
     /** The binding of the given type that the view or one of its children (the last first) holds. */
