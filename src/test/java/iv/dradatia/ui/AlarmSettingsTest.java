@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 
 import analytics.Analytics;
-import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
@@ -74,7 +73,7 @@ public class AlarmSettingsTest {
         // The sheet shows in the activity's content.
         android.view.View content = activity.findViewById(android.R.id.content);
         assertTrue(NavigationTest.texts(content).contains("Weekdays"));
-        ThreeSlotBinding rows = find(content, ThreeSlotBinding.class);
+        ThreeSlotBinding rows = ReadingActionsTest.bindingIn(content, ThreeSlotBinding.class);
         (weekend ? rows.slotTwo : rows.slotThree).container.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         alarm = AlarmSettings.of(ReminderCategory.DEVOTION);
@@ -104,7 +103,7 @@ public class AlarmSettingsTest {
             TodayHubTest.settle(1);
             android.view.View content = activity.findViewById(android.R.id.content);
             AppStartTest.assertTappable(content, "time sheet");
-            AbstractTimeBinding sheet = find(content, AbstractTimeBinding.class);
+            AbstractTimeBinding sheet = ReadingActionsTest.bindingIn(content, AbstractTimeBinding.class);
             LocalTime picked = before.getTime().plusHours(1).withMinute(30);
             sheet.timePicker.setTime(picked);
             sheet.pickerHost.textView.performClick();
@@ -131,16 +130,5 @@ public class AlarmSettingsTest {
         screen.startIndicator.toggle.callOnClick();
         TodayHubTest.settle(2);
         assertEquals(String.valueOf(!Boolean.parseBoolean(before)), properties.get("is_today_verse_alarm_on"));
-    }
-
-    /** The binding of type {@code kind} of a view under {@code view}: a sheet's, which shows in the activity's content. */
-    private static <T> T find(android.view.View view, Class<T> kind) {
-        if (kind.isInstance(DataBindingUtil.getBinding(view))) return kind.cast(DataBindingUtil.getBinding(view));
-        if (!(view instanceof android.view.ViewGroup)) return null;
-        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            T found = find(((android.view.ViewGroup) view).getChildAt(i), kind);
-            if (found != null) return found;
-        }
-        return null;
     }
 }
