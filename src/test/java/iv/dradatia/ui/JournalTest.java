@@ -87,7 +87,12 @@ public class JournalTest {
         shown = NavigationTest.texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Genesis 1:1\nIn the beginning God created the heaven and the earth."));
         // The dialog's card holds the loaded ad (the user has not paid).
-        assertTrue(binding(activity.getWindow().getDecorView(), DashAdItemBinding.class).customView != null);
+        DashAdItemBinding card = binding(activity.getWindow().getDecorView(), DashAdItemBinding.class);
+        assertTrue(card.customView != null);
+        // The card stands over the list on its own opaque background, its reference on the screen, its share button tappable.
+        assertEquals(0xFF, android.graphics.Color.alpha(((android.graphics.drawable.GradientDrawable) card.itemContainer.getBackground()).getColor().getDefaultColor()));
+        assertTrue(card.titleView2.getGlobalVisibleRect(new android.graphics.Rect()));
+        AppStartTest.assertTappable(activity.getWindow().getDecorView(), "journal card");
         // With the soft keyboard up, the dialog's container keeps it above the keyboard: the covered height pads it.
         FlowUtilsKt.postValue(activity.resumeFlow, new ListenerHolder(ListenerState.SHOW, 300));
         TodayHubTest.settle(1);

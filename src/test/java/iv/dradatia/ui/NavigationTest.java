@@ -284,6 +284,8 @@ public class NavigationTest {
         settleUntil(() -> binding.resultList.getAdapter().getItemCount() == 32);
         assertEquals("light (16)", binding.title.getText().toString());
         assertEquals(32, binding.resultList.getAdapter().getItemCount());
+        // With a query typed, the range button shows beside it and takes taps, as the clear button does.
+        AppStartTest.assertTappable(activity.getWindow().getDecorView(), "search");
         binding.searchInput.setText("unicorn");
         binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settleUntil(() -> binding.viewModel == SearchState.EMPTY);
