@@ -183,7 +183,8 @@ public class ReminderAlarmTest {
             for (int i = 0; i < 50 && screen.iconRes != 1; i++) settle();
             assertEquals(1, screen.iconRes);
 
-            // Participate: the alarm stops, the stand-in counts one more, and the screen goes on home.
+            // Participate: its button lies on the screen; the alarm stops, the stand-in counts one more, and the screen goes on home.
+            assertTrue(screen.chipView.getRoot().getGlobalVisibleRect(new android.graphics.Rect()));
             screen.chipView.getRoot().performClick();
             stopped(app);
             for (int i = 0; i < 50 && api.count("alarm", today) != 2; i++) settle();

@@ -75,6 +75,7 @@ public class ReadingPlanTest {
         create.summaryBinding.ctaBinding.getRoot().performClick();
         TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanInfoFragment, nav.getCurrentDestination().getId());
+        AppStartTest.assertTappable(activity.getWindow().getDecorView(), "plan info");
         ((ReadingPlanItemBinding2) TodayHubTest.screen(activity).getBinding()).progressText.performClick();
         TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());

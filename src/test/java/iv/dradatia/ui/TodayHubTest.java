@@ -144,6 +144,12 @@ public class TodayHubTest {
                 ((EditTextBindingBase) page(activity, NightPrayerFragment2.class).getBinding()).input.setText(note);
                 settle(1);
             }
+            if (devotion.pager.getCurrentItem() == 3) {
+                // The Amen page shows the note on the screen, below the verse.
+                android.widget.TextView shownNote = ReadingActionsTest.bindingIn(activity.getWindow().getDecorView(), app.ui.binding2.FlexContentBinding.class).textView;
+                assertEquals(note, shownNote.getText().toString());
+                assertTrue(shownNote.getGlobalVisibleRect(new android.graphics.Rect()));
+            }
             devotion.counter.performClick();
             settle(4);
         }
