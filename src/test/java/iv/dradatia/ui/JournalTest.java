@@ -73,6 +73,14 @@ public class JournalTest {
         assertEquals(count - 1, weeks.getCurrentItem());
         String shown = NavigationTest.texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Light first"));
+        // The week's days read on their circles: a day's letter is not the colour of the circle behind it.
+        java.util.List<app.ui.binding2.DayCircleBinding> days = new java.util.ArrayList<>();
+        bindings(activity.getWindow().getDecorView(), app.ui.binding2.DayCircleBinding.class, days);
+        for (app.ui.binding2.DayCircleBinding day : days) {
+            if (day.selected) continue;
+            assertTrue(day.dayLabel.getCurrentTextColor() != ((android.graphics.drawable.GradientDrawable) day.container.getBackground()).getColor().getDefaultColor());
+        }
+        assertTrue(days.size() >= 7);
         assertFalse(shown, shown.contains("Genesis 1:1"));
 
         // Tapping the day's devotion opens the week's amens in the journal dialog, on that devotion.
@@ -121,6 +129,12 @@ public class JournalTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    private static <T> void bindings(android.view.View view, Class<T> type, java.util.List<T> found) {
+        if (type.isInstance(androidx.databinding.DataBindingUtil.getBinding(view))) found.add(type.cast(androidx.databinding.DataBindingUtil.getBinding(view)));
+        if (!(view instanceof android.view.ViewGroup)) return;
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) bindings(((android.view.ViewGroup) view).getChildAt(i), type, found);
     }
 
     private static android.view.View clickable(android.view.View view) {
