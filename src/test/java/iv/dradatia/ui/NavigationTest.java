@@ -312,14 +312,51 @@ public class NavigationTest {
         assertEquals(8, search.getResultGroupFlow().getLatest().get().size());
     }
 
+    /**
+     * The Bible screen's translation title opens the translations; the ESV's row swaps the Bible to it, whose chapter
+     * then ends in its licence row, which opens the ESV's licence.
+     */
+    @Test
+    public void theEsvIsChosenAndItsLicenceOpens() throws InterruptedException {
+        DradaTiaActivity activity = TodayHubTest.start();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host);
+        ((BottomNavigationView) activity.findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.bibleFragment);
+        settle(activity, "In the beginning");
+        reader(activity).icon.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(R.id.apiKeyFragment, nav.getCurrentDestination().getId());
+        AppStartTest.assertTappable(activity.getWindow().getDecorView(), "translations");
+        ((app.ui.binding2.BibleTypeRowBinding) TodayHubTest.screen(activity).getBinding()).secondRow.getRoot().performClick();
+        settleUntil(() -> BibleRepository.bibleType == BibleType.ESV);
+        assertEquals(BibleType.ESV, BibleRepository.bibleType);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle(activity, "In the beginning");
+        // The chapter shown: the reader's page on the screen (the pages before the swap stay in the pager's manager).
+        RecyclerView shown = null;
+        for (Fragment page : TodayHubTest.screen(activity).getChildFragmentManager().getFragments()) {
+            if (page.getView() == null) continue;
+            RecyclerView list = ((app.ui.binding2.RecyclerViewBinding) ((app.ui.VersesFragment) page).getBinding()).recyclerView;
+            if (list.isShown() && list.getGlobalVisibleRect(new android.graphics.Rect())) shown = list;
+        }
+        RecyclerView verses = shown;
+        settleUntil(() -> ((EpoxyControllerAdapter) verses.getAdapter()).getModelAtPosition(verses.getAdapter().getItemCount() - 2)
+                instanceof app.bible.models.BibleLicenseEsvModel);
+        ReadingActionsTest.clickable(ReadingActionsTest.holderAt(verses, verses.getAdapter().getItemCount() - 2)).performClick();
+        settle(activity, "This publication contains the ESV");
+        assertEquals(R.id.bibleLicenseFragment, nav.getCurrentDestination().getId());
+    }
+
     private static boolean koreanIsRead() {
         return BibleRepository.bibleType == BibleType.KRV
                 && BibleRepository.getDailyVerse(1).getVerseText().equals("태초에 하나님이 천지를 창조하시니라");
     }
 
-    /** The app's settings live in static state that outlasts a test: English again, and the reader at the start. */
+    /** The app's settings live in static state that outlasts a test: English and the KJV again, and the reader at the start. */
     @After
     public void englishAgain() {
+        app.prefs.ModelBiblePrefs.bibleTypePref$delegate.setValue(BibleType.KJV);
         AppUserPrefs.localePref.setValue(Locale.ENGLISH);
         AppUserPrefs.lastVisibleBibleInfo.setValue(new BibleInfoSimple());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
