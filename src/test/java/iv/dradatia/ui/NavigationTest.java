@@ -348,6 +348,24 @@ public class NavigationTest {
         assertEquals(R.id.bibleLicenseFragment, nav.getCurrentDestination().getId());
     }
 
+    /** The More tab's invite row shares the app's store page as text; its rate row opens that page in the store. */
+    @Test
+    public void theMoreTabInvitesAndRates() throws InterruptedException {
+        DradaTiaActivity activity = TodayHubTest.start();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        ((BottomNavigationView) activity.findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.moreFragment);
+        TodayHubTest.settle(1);
+        ContentMoreItemsBinding more = (ContentMoreItemsBinding) TodayHubTest.screen(activity).getBinding();
+        more.radioThree.getRoot().performClick();
+        android.content.Intent invite = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_SEND, invite.getAction());
+        assertTrue(invite.getStringExtra(android.content.Intent.EXTRA_TEXT).endsWith("details?id=" + activity.getPackageName()));
+        more.itemEight.getRoot().performClick();
+        android.content.Intent rate = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, rate.getAction());
+        assertEquals("com.android.vending", rate.getPackage());
+    }
+
     private static boolean koreanIsRead() {
         return BibleRepository.bibleType == BibleType.KRV
                 && BibleRepository.getDailyVerse(1).getVerseText().equals("태초에 하나님이 천지를 창조하시니라");
