@@ -1,6 +1,7 @@
 package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -51,6 +52,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import android.content.Intent;
+import android.graphics.Rect;
+import app.bible.models.BibleLicenseEsvModel;
+import app.prefs.ModelBiblePrefs;
+import app.ui.VersesFragment;
+import app.ui.binding2.BibleTypeRowBinding;
+import app.ui.binding2.RecyclerViewBinding;
 
 /** The bottom bar's tabs, as the user taps them, open their screens through the app's navigation graph. */
 @RunWith(RobolectricTestRunner.class)
@@ -327,7 +335,7 @@ public class NavigationTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(R.id.apiKeyFragment, nav.getCurrentDestination().getId());
         AppStartTest.assertTappable(activity.getWindow().getDecorView(), "translations");
-        ((app.ui.binding2.BibleTypeRowBinding) TodayHubTest.screen(activity).getBinding()).secondRow.getRoot().performClick();
+        ((BibleTypeRowBinding) TodayHubTest.screen(activity).getBinding()).secondRow.getRoot().performClick();
         settleUntil(() -> BibleRepository.bibleType == BibleType.ESV);
         assertEquals(BibleType.ESV, BibleRepository.bibleType);
 
@@ -337,12 +345,12 @@ public class NavigationTest {
         RecyclerView shown = null;
         for (Fragment page : TodayHubTest.screen(activity).getChildFragmentManager().getFragments()) {
             if (page.getView() == null) continue;
-            RecyclerView list = ((app.ui.binding2.RecyclerViewBinding) ((app.ui.VersesFragment) page).getBinding()).recyclerView;
-            if (list.isShown() && list.getGlobalVisibleRect(new android.graphics.Rect())) shown = list;
+            RecyclerView list = ((RecyclerViewBinding) ((VersesFragment) page).getBinding()).recyclerView;
+            if (list.isShown() && list.getGlobalVisibleRect(new Rect())) shown = list;
         }
         RecyclerView verses = shown;
         settleUntil(() -> ((EpoxyControllerAdapter) verses.getAdapter()).getModelAtPosition(verses.getAdapter().getItemCount() - 2)
-                instanceof app.bible.models.BibleLicenseEsvModel);
+                instanceof BibleLicenseEsvModel);
         ReadingActionsTest.clickable(ReadingActionsTest.holderAt(verses, verses.getAdapter().getItemCount() - 2)).performClick();
         settle(activity, "This publication contains the ESV");
         assertEquals(R.id.bibleLicenseFragment, nav.getCurrentDestination().getId());
@@ -357,12 +365,12 @@ public class NavigationTest {
         TodayHubTest.settle(1);
         ContentMoreItemsBinding more = (ContentMoreItemsBinding) TodayHubTest.screen(activity).getBinding();
         more.radioThree.getRoot().performClick();
-        android.content.Intent invite = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertEquals(android.content.Intent.ACTION_SEND, invite.getAction());
-        assertTrue(invite.getStringExtra(android.content.Intent.EXTRA_TEXT).endsWith("details?id=" + activity.getPackageName()));
+        Intent invite = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, invite.getAction());
+        assertTrue(invite.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + activity.getPackageName()));
         more.itemEight.getRoot().performClick();
-        android.content.Intent rate = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertEquals(android.content.Intent.ACTION_VIEW, rate.getAction());
+        Intent rate = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("com.android.vending", rate.getPackage());
     }
 
@@ -374,7 +382,7 @@ public class NavigationTest {
     /** The app's settings live in static state that outlasts a test: English and the KJV again, and the reader at the start. */
     @After
     public void englishAgain() {
-        app.prefs.ModelBiblePrefs.bibleTypePref$delegate.setValue(BibleType.KJV);
+        ModelBiblePrefs.bibleTypePref$delegate.setValue(BibleType.KJV);
         AppUserPrefs.localePref.setValue(Locale.ENGLISH);
         AppUserPrefs.lastVisibleBibleInfo.setValue(new BibleInfoSimple());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
