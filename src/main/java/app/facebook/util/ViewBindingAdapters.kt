@@ -36,23 +36,8 @@ fun bindTextColor(view: TextView, colorRes: Int?, color: Int?, colorAttr: Int?) 
     }
 }
 
-/**
- * The height of [view] as a fraction (0..1) of the space its ConstraintLayout parent gives it; in
- * another parent the view is scaled from its top. With [durationMs] the change is animated.
- */
-fun setFraction(view: View, fraction: Float?, durationMs: Long?) {
-    if (fraction == null) return
-    val params = view.layoutParams
-    if (params is ConstraintLayout.LayoutParams) {
-        animateFloat(params.matchConstraintPercentHeight, fraction, durationMs) { value ->
-            params.matchConstraintPercentHeight = value.coerceIn(0f, 1f)
-            view.layoutParams = params
-        }
-    } else {
-        view.pivotY = 0f
-        animateFloat(view.scaleY, fraction, durationMs) { value -> view.scaleY = value }
-    }
-}
+/** The plan info's progress bars: their width fraction, as [setWidthFraction] sets it. */
+fun setFraction(view: View, fraction: Float?, durationMs: Long?) = setWidthFraction(view, fraction, durationMs)
 
 /**
  * The width of [view] as a fraction (0..1) of the space its ConstraintLayout parent gives it; in

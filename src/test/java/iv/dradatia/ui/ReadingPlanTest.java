@@ -16,6 +16,7 @@ import app.prefs.AppUserPrefs;
 import app.ui.binding2.ImageItemBinding;
 import app.ui.binding2.LinearCtaBaseBinding;
 import app.ui.binding2.PlanDetailBinding;
+import app.ui.binding2.ReadingPlanItemBinding;
 import app.ui.binding2.ReadingPlanItemBinding2;
 import app.ui.LayoutResFragment;
 import androidx.fragment.app.Fragment;
@@ -115,10 +116,16 @@ public class ReadingPlanTest {
         // The day's chapters, Ruth 1 and 2, are marked read as a plan's (ReadType.READING_PLAN).
         assertRows(2, "SELECT * FROM MarkAsRead WHERE type = ?", 1);
 
+        // The row's bar shows one day of two read: its progress is half its track.
+        ReadingPlanItemBinding row = (ReadingPlanItemBinding) ((ImageItemBinding) TodayHubTest.screen(activity).getBinding()).actionRow;
+        assertEquals(row.divider.getWidth() / 2f, row.endView.getWidth(), 1f);
+
         // The ongoing plan's info (the row's icon): its button stops the plan.
-        ((ImageItemBinding) TodayHubTest.screen(activity).getBinding()).actionRow.icon.performClick();
+        row.icon.performClick();
         TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanInfoFragment, nav.getCurrentDestination().getId());
+        ReadingPlanItemBinding2 info = (ReadingPlanItemBinding2) TodayHubTest.screen(activity).getBinding();
+        assertEquals(info.separatorTop.getWidth() / 2f, info.separatorBottom.getWidth(), 1f);
         ((ReadingPlanItemBinding2) TodayHubTest.screen(activity).getBinding()).progressText.performClick();
         TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
