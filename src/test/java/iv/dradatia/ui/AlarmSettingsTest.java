@@ -1,6 +1,8 @@
 package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,13 +14,17 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import app.dradatia.tasks.AlarmSettings;
 import app.bible.RepeatType;
+import app.prefs.AppUserPrefs;
 import app.ui.binding2.AbstractTimeBinding;
+import app.ui.binding2.NotificationSettingsBaseBinding;
 import app.ui.binding2.ReminderAlarmBinding;
+import app.ui.binding2.SwitchRowBinding2;
 import app.ui.binding2.ThreeSlotBinding;
 import base.ActionSheet;
 import category.ReminderCategory;
 import iv.dradatia.R;
 import iv.dradatia.model.ReminderAlarm;
+import iv.dradatia.model.ReminderNotification;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalTime;
@@ -35,7 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The alarm settings: the devotion alarm's switch turns it off and on; its repeat row opens the repeat sheet, a
  * choice there is stored, and the alarm is set for the next day that choice holds; its time row's sheet stores the
- * time picked. The Application reports each alarm switch to analytics.
+ * time picked. The Application reports each alarm switch to analytics. The morning notification's row turns it on
+ * and off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmSettingsTest {
@@ -86,6 +93,43 @@ public class AlarmSettingsTest {
             if (action != null && action.endsWith("REMINDER_DEVOTION")) ringsAt = scheduled.getTriggerAtMs();
         }
         assertTrue(alarm.isActiveOn(Instant.ofEpochMilli(ringsAt).atZone(ZoneId.systemDefault()).toOffsetDateTime()));
+    }
+
+    /**
+     * The notification settings (job 24): a tap on the morning row turns its notification on, set as an alarm clock
+     * at its time; its time, shown while it is on, opens the time sheet; another tap turns it off again.
+     */
+    @Test
+    public void aTapOnTheMorningRowTurnsItsNotificationOnAndItsTimeOpensTheTimeSheet() throws InterruptedException {
+        DradaTiaActivity activity = TodayHubTest.start();
+        TodayHubTest.settle(5);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Navigation.findNavController(activity, R.id.nav_host).navigate(R.id.notificationSettingFragment);
+        TodayHubTest.settle(1);
+        SwitchRowBinding2 morning = ((NotificationSettingsBaseBinding) TodayHubTest.screen(activity).getBinding()).firstItem;
+        assertFalse(((ReminderNotification) AppUserPrefs.reminderMorningNotification.getValue()).getEnabled());
+        morning.getRoot().performClick();
+        TodayHubTest.settle(1);
+        assertTrue(((ReminderNotification) AppUserPrefs.reminderMorningNotification.getValue()).getEnabled());
+        assertTrue(morning.toggle.isChecked() && morning.container.isShown());
+        assertTrue(morningIsSet(activity));
+
+        morning.container.performClick();
+        TodayHubTest.settle(1);
+        assertNotNull(ReadingActionsTest.bindingIn(activity.findViewById(android.R.id.content), AbstractTimeBinding.class));
+        morning.getRoot().performClick();
+        TodayHubTest.settle(1);
+        assertFalse(((ReminderNotification) AppUserPrefs.reminderMorningNotification.getValue()).getEnabled());
+        assertFalse(morningIsSet(activity));
+    }
+
+    private static boolean morningIsSet(DradaTiaActivity activity) {
+        for (ShadowAlarmManager.ScheduledAlarm scheduled
+                : shadowOf(activity.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if (shadowOf(scheduled.operation).getSavedIntent().getAction().endsWith("REMINDER_MORNING")) return true;
+        }
+        return false;
     }
 
     /** The time row opens the time sheet, whose call to action can be tapped and stores the time picked. */
