@@ -86,12 +86,7 @@ public class AlarmSettingsTest {
         alarm = AlarmSettings.of(ReminderCategory.DEVOTION);
         assertEquals(weekend ? RepeatType.WEEKDAYS : RepeatType.WEEKENDS, alarm.getRecurrence());
         // The devotion's alarm (the morning and evening notifications are alarm clocks too).
-        long ringsAt = 0;
-        for (ShadowAlarmManager.ScheduledAlarm scheduled
-                : shadowOf(activity.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms()) {
-            String action = shadowOf(scheduled.operation).getSavedIntent().getAction();
-            if (action != null && action.endsWith("REMINDER_DEVOTION")) ringsAt = scheduled.getTriggerAtMs();
-        }
+        long ringsAt = ringsAt(activity, "REMINDER_DEVOTION");
         assertTrue(alarm.isActiveOn(Instant.ofEpochMilli(ringsAt).atZone(ZoneId.systemDefault()).toOffsetDateTime()));
     }
 
@@ -113,7 +108,7 @@ public class AlarmSettingsTest {
         TodayHubTest.settle(1);
         assertTrue(((ReminderNotification) AppUserPrefs.reminderMorningNotification.getValue()).getEnabled());
         assertTrue(morning.toggle.isChecked() && morning.container.isShown());
-        assertTrue(morningIsSet(activity));
+        assertTrue(ringsAt(activity, "REMINDER_MORNING") > 0);
 
         morning.container.performClick();
         TodayHubTest.settle(1);
@@ -121,15 +116,17 @@ public class AlarmSettingsTest {
         morning.getRoot().performClick();
         TodayHubTest.settle(1);
         assertFalse(((ReminderNotification) AppUserPrefs.reminderMorningNotification.getValue()).getEnabled());
-        assertFalse(morningIsSet(activity));
+        assertEquals(0, ringsAt(activity, "REMINDER_MORNING"));
     }
 
-    private static boolean morningIsSet(DradaTiaActivity activity) {
+    /** When the alarm whose intent's action ends with {@code action} goes off, or 0 if none is set. */
+    private static long ringsAt(DradaTiaActivity activity, String action) {
         for (ShadowAlarmManager.ScheduledAlarm scheduled
                 : shadowOf(activity.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms()) {
-            if (shadowOf(scheduled.operation).getSavedIntent().getAction().endsWith("REMINDER_MORNING")) return true;
+            String set = shadowOf(scheduled.operation).getSavedIntent().getAction();
+            if (set != null && set.endsWith(action)) return scheduled.getTriggerAtMs();
         }
-        return false;
+        return 0;
     }
 
     /** The time row opens the time sheet, whose call to action can be tapped and stores the time picked. */

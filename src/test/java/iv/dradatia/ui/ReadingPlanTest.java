@@ -126,7 +126,7 @@ public class ReadingPlanTest {
         assertEquals(R.id.readingPlanInfoFragment, nav.getCurrentDestination().getId());
         ReadingPlanItemBinding2 info = (ReadingPlanItemBinding2) TodayHubTest.screen(activity).getBinding();
         assertEquals(info.separatorTop.getWidth() / 2f, info.separatorBottom.getWidth(), 1f);
-        ((ReadingPlanItemBinding2) TodayHubTest.screen(activity).getBinding()).progressText.performClick();
+        info.progressText.performClick();
         TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
         assertEquals(ReadingPlan.EMPTY, AppUserPrefs.readingPlan.getValue());

@@ -17,8 +17,8 @@ import preferences.PrefInfo
 
 /**
  * Morning and evening notification settings: each row shows whether its reminder is on and at
- * what time, a tap on it turns it on or off and its time, shown while it is on, opens a time picker; bound by
- * UiStateCollector kind 9.
+ * what time, a tap on it turns it on or off and its time, shown while it is on, opens a time
+ * picker; bound by UiStateCollector kind 9.
  */
 class NotificationSettingFragment : ActionSheet(R.layout.fragment_notification_setting) {
 
@@ -35,8 +35,8 @@ class NotificationSettingFragment : ActionSheet(R.layout.fragment_notification_s
             row.setChecked(notification.enabled)
             row.setSubtitle(TimeUtils.format(notification.time, "h:mm a"))
         }
-        // The binding gives the row's click to the whole row, which turns the reminder on or off, and the "switch"
-        // click to the time row, shown while the reminder is on, which opens the time picker.
+        // The binding gives the row's click to the whole row, which turns the reminder on or off,
+        // and the "switch" click to the time row, shown while it is on, which opens the time picker.
         row.setRowClickListener(NotificationSettingClickListener(row, this, isMorning))
         row.setSwitchClickListener(NotificationSettingClickListener(isMorning, row, this))
     }
