@@ -44,10 +44,14 @@ public final class SheetContentLambda extends SuspendLambda implements Function3
         SheetDialog dialog = this.sheet;
         Function0 action = this.action;
         AbstractTextBinding content = (AbstractTextBinding) this.binding;
-        content.ctaBinding.getRoot().setOnClickListener(view -> {
+        // Through the binding's variable: the binding's pass sets the button's click from it.
+        content.ctaBinding.setOnItemClickListener(view -> {
             dialog.dismissWithAction();
             action.invoke();
         });
+        // The pass also clears the button's text, whose string no recovered line names: its word follows it.
+        content.executePendingBindings();
+        content.ctaBinding.titleView.setText("Leave");
         return Unit.INSTANCE;
     }
 }

@@ -67,5 +67,7 @@ public final class FragmentReadingPlanReadMarkAsReadBinding extends LinearCtaBas
          this.dirtyFlags = 0L;
       }
       this.ctaBinding.executePendingBindings();
+      // The button's word, which no recovered line names (the included binding's pass clears its text).
+      this.ctaBinding.titleView.setText("Done");
    }
 }

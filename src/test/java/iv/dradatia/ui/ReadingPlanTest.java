@@ -14,6 +14,7 @@ import app.ui.binding2.ContentMoreItemsBinding;
 import app.bible.BibleRepository;
 import app.prefs.AppUserPrefs;
 import app.ui.binding2.ImageItemBinding;
+import app.ui.binding2.LabelRowBinding;
 import app.ui.binding2.LinearCtaBaseBinding;
 import app.ui.binding2.PlanDetailBinding;
 import app.ui.binding2.ReadingPlanItemBinding;
@@ -93,6 +94,14 @@ public class ReadingPlanTest {
         assertEquals(R.id.readingPlanReadFragment, nav.getCurrentDestination().getId());
         String shown = NavigationTest.texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Ruth 1"));
+        // Back on the day asks first: the sheet's button leaves the day for the plans, whose row opens it again.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TodayHubTest.settle(1);
+        ReadingActionsTest.bindingIn(activity.findViewById(android.R.id.content), LabelRowBinding.class).ctaBinding.getRoot().performClick();
+        TodayHubTest.settle(2);
+        assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
+        ((ImageItemBinding) TodayHubTest.screen(activity).getBinding()).actionRow.endButton.getRoot().performClick();
+        TodayHubTest.settle(2);
         // Its pages: the day's two chapters, then the page that marks the day read, reached by the next button.
         PlanDetailBinding reading = (PlanDetailBinding) TodayHubTest.screen(activity).getBinding();
         assertEquals(3, reading.pager.getAdapter().getItemCount());
