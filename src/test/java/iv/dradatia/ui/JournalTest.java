@@ -107,6 +107,31 @@ public class JournalTest {
         assertEquals(300, binding(activity.getWindow().getDecorView(), DialogBlueprintBinding.class).getRoot().getPaddingBottom());
     }
 
+    /** With weeks since the first use, the journal's previous button turns to the week before, its next button back. */
+    @Test
+    public void theWeekButtonsTurnTheWeeks() throws InterruptedException {
+        DradaTiaActivity activity = TodayHubTest.start();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        OffsetDateTime firstUse = (OffsetDateTime) AppUserPrefs.firstUsedDateTime.getValue();
+        AppUserPrefs.firstUsedDateTime.update(firstUse.minusWeeks(2));
+        try {
+            openJournal(activity);
+            ImagePagerBinding weeks = (ImagePagerBinding) TodayHubTest.screen(activity).getBinding();
+            int last = weeks.pager.getAdapter().getItemCount() - 1;
+            assertEquals(last, weeks.pager.getCurrentItem());
+            AppStartTest.assertTappable(activity.getWindow().getDecorView(), "journal weeks");
+            weeks.startImage.performClick();
+            TodayHubTest.settle(2);
+            assertEquals(last - 1, weeks.pager.getCurrentItem());
+            AppStartTest.assertTappable(activity.getWindow().getDecorView(), "journal weeks");
+            weeks.endImage.performClick();
+            TodayHubTest.settle(2);
+            assertEquals(last, weeks.pager.getCurrentItem());
+        } finally {
+            AppUserPrefs.firstUsedDateTime.update(firstUse);
+        }
+    }
+
     private static NavController openJournal(DradaTiaActivity activity) throws InterruptedException {
         NavController nav = Navigation.findNavController(activity, R.id.nav_host);
         BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
