@@ -25,6 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import iv.dradatia.R;
 import iv.dradatia.billing.model.Subs;
 import iv.dradatia.ui.DradaTiaActivity;
+import iv.dradatia.ui.TodayHubTest;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -63,7 +64,8 @@ public class AdFormatsTest {
     @Test
     public void aReportedPurchaseMakesTheUserPremiumAndHidesTheAds() throws Exception {
         PurchaseProcessor before = PurchaseProcessor.INSTANCE;
-        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        // Past the splash, as a user's tap on a tab is (the splash's opening ad goes on from the splash's view).
+        DradaTiaActivity activity = TodayHubTest.pastSplash(Robolectric.buildActivity(DradaTiaActivity.class).setup().get());
         for (int i = 0; i < 50 && PurchaseProcessor.INSTANCE == before; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
