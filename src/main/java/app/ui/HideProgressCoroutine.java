@@ -16,7 +16,8 @@ import app.ui.binding2.ReadingPlanItemBaseBinding;
 import blueprint.extension.ChannelRegistrar;
 
 /**
- * Coroutine body that hides an optional view and the item's progress indicator.
+ * Coroutine body that ends the plan row's progress animation: the row's progress bar (the optional
+ * view), hidden while the animated bar ran, shows again, and the animated bar goes.
  */
 public final class HideProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -49,7 +50,7 @@ public final class HideProgressCoroutine extends SuspendLambda implements Functi
         View view1 = this.view;
         // view may be null; only the progress view is always touched.
         if (view1 != null) {
-            view1.setVisibility(View.GONE);
+            view1.setVisibility(View.VISIBLE);
         }
         ReadingPlanItemBaseBinding binding = this.binding;
         View progressView = binding.animateProgress;

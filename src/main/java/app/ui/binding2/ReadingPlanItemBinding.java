@@ -185,14 +185,6 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 				}
 			}
 
-			if ((dirtyValue & 16777216L) != 0L) {
-				if (hasRemainingDays) {
-					dirtyValue |= 2097152L;
-				} else {
-					dirtyValue |= 1048576L;
-				}
-			}
-
 			if ((dirtyValue & 12L) != 0L) {
 				if (completed) {
 					// These two masks are complementary groups of branch bits. Completed plans
@@ -201,6 +193,15 @@ public final class ReadingPlanItemBinding extends ReadingPlanItemBaseBinding {
 					dirtyValue |= 176693280L;
 				} else {
 					dirtyValue |= 88346640L;
+				}
+			}
+
+			// The button text's bit (16777216) is set just above, for a plan not completed.
+			if ((dirtyValue & 16777216L) != 0L) {
+				if (hasRemainingDays) {
+					dirtyValue |= 2097152L;
+				} else {
+					dirtyValue |= 1048576L;
 				}
 			}
 

@@ -88,8 +88,10 @@ public class ReadingPlanTest {
         assertEquals(2, plan.getTotalDays());
         assertSavedPlans(1);
 
-        // The plan's row opens today's reading: Ruth 1 and 2.
-        ((ImageItemBinding) TodayHubTest.screen(activity).getBinding()).actionRow.endButton.getRoot().performClick();
+        // The plan's row opens today's reading, Ruth 1 and 2, from its button, which has its word.
+        View today = ((ImageItemBinding) TodayHubTest.screen(activity).getBinding()).actionRow.endButton.getRoot();
+        assertTrue(today.isShown() && !NavigationTest.texts(today).trim().isEmpty());
+        today.performClick();
         TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanReadFragment, nav.getCurrentDestination().getId());
         String shown = NavigationTest.texts(activity.getWindow().getDecorView());
@@ -125,8 +127,9 @@ public class ReadingPlanTest {
         // The day's chapters, Ruth 1 and 2, are marked read as a plan's (ReadType.READING_PLAN).
         assertRows(2, "SELECT * FROM MarkAsRead WHERE type = ?", 1);
 
-        // The row's bar shows one day of two read: its progress is half its track.
+        // The row's bar shows one day of two read, once the step's animation is over: its progress is half its track.
         ReadingPlanItemBinding row = (ReadingPlanItemBinding) ((ImageItemBinding) TodayHubTest.screen(activity).getBinding()).actionRow;
+        assertTrue(row.endView.isShown());
         assertEquals(row.divider.getWidth() / 2f, row.endView.getWidth(), 1f);
 
         // The ongoing plan's info (the row's icon): its button stops the plan.
