@@ -518,6 +518,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val readingPlanInfoFragment = captured as ReadingPlanInfoFragment
                 val binding = arg as ReadingPlanInfoBinding
                 binding.setPlan(readingPlanInfoFragment.args.readingPlan)
+                // On the ongoing plan's info the button stops the plan (ClickHandler2 kind 17), and says so.
+                if (readingPlanInfoFragment.args.readingPlan == AppUserPrefs.readingPlan.getValue()) binding.startButton.text = "Stop"
                 ChannelRegistrar.onClick(binding.startButton, ClickHandler2(readingPlanInfoFragment, 17, binding))
             }
             19 -> {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
@@ -78,7 +79,9 @@ public class ReadingPlanTest {
         TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanInfoFragment, nav.getCurrentDestination().getId());
         AppStartTest.assertTappable(activity.getWindow().getDecorView(), "plan info");
-        ((ReadingPlanItemBinding2) TodayHubTest.screen(activity).getBinding()).progressText.performClick();
+        TextView startPlan = ((ReadingPlanItemBinding2) TodayHubTest.screen(activity).getBinding()).progressText;
+        assertEquals("Start", startPlan.getText().toString());
+        startPlan.performClick();
         TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
         ReadingPlan plan = (ReadingPlan) AppUserPrefs.readingPlan.getValue();
@@ -132,12 +135,13 @@ public class ReadingPlanTest {
         assertTrue(row.endView.isShown());
         assertEquals(row.divider.getWidth() / 2f, row.endView.getWidth(), 1f);
 
-        // The ongoing plan's info (the row's icon): its button stops the plan.
+        // The ongoing plan's info (the row's icon): its button, "Stop", stops the plan.
         row.icon.performClick();
         TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanInfoFragment, nav.getCurrentDestination().getId());
         ReadingPlanItemBinding2 info = (ReadingPlanItemBinding2) TodayHubTest.screen(activity).getBinding();
         assertEquals(info.separatorTop.getWidth() / 2f, info.separatorBottom.getWidth(), 1f);
+        assertEquals("Stop", info.progressText.getText().toString());
         info.progressText.performClick();
         TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
