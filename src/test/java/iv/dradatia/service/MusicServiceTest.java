@@ -40,12 +40,9 @@ public class MusicServiceTest {
 
     @Test
     public void playingAStyleStartsTheMusicServiceAndPausingStopsIt() throws Exception {
-        // Frames run only as the test moves the clock: the screen's looping animations would otherwise
-        // keep the looper busy for ever.
-        ShadowChoreographer.setPaused(true);
         LoopbackApiServer music = LoopbackApiServer.start().pointAppAt();
         LazyProvider.musicHost = music.host();
-        DradaTiaActivity activity = iv.dradatia.ui.TodayHubTest.start();
+        DradaTiaActivity activity = startPastTheSplash();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         // The bottom bar's Music tab opens this destination.
         Navigation.findNavController(activity, R.id.nav_host).navigate(R.id.musicPlayerFragment);
@@ -82,11 +79,10 @@ public class MusicServiceTest {
     /** A style that cannot be fetched (the host does not answer) stops the player: the toggle may be tapped again. */
     @Test
     public void aStyleThatCannotBeFetchedStopsThePlayer() throws Exception {
-        ShadowChoreographer.setPaused(true);
         LoopbackApiServer gone = LoopbackApiServer.start();
         LazyProvider.musicHost = gone.host();
         gone.close();
-        DradaTiaActivity activity = iv.dradatia.ui.TodayHubTest.start();
+        DradaTiaActivity activity = startPastTheSplash();
         Navigation.findNavController(activity, R.id.nav_host).navigate(R.id.musicPlayerFragment);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 
@@ -95,6 +91,19 @@ public class MusicServiceTest {
         assertEquals(PlaybackState.LOADING, FlowUtilsKt.currentValue(MusicPlayer.state));
         assertEquals(PlaybackState.STOP, waitFor(() -> FlowUtilsKt.currentValue(MusicPlayer.state) == PlaybackState.STOP
                 ? PlaybackState.STOP : null));
+    }
+
+    /**
+     * The app's start, past the splash, as the other screens' tests start it; then frames run only as the test moves
+     * the clock: the music screen's looping animations would otherwise keep the looper busy for ever. (With frames
+     * paused from the start, the splash once never went on: its opening ad's callbacks, which the stand-in delivers
+     * at once, kept the looper busy at one instant, so the clock and the frames stood still.)
+     */
+    private static DradaTiaActivity startPastTheSplash() throws InterruptedException {
+        ShadowChoreographer.setPaused(false);
+        DradaTiaActivity activity = iv.dradatia.ui.TodayHubTest.start();
+        ShadowChoreographer.setPaused(true);
+        return activity;
     }
 
     /** Runs the main looper (the player state is posted from a background dispatcher) until a value comes. */
