@@ -35,14 +35,14 @@ val ContentMoreItemsBinding.manageSubscription get() = radioFive
 val ContentMoreItemsBinding.mediationTestSuite get() = radioSix
 val ContentMoreItemsBinding.debugUserId get() = radioTwo
 
-// calendar week
-val JournalWeekBinding.sunday get() = sundayButton
-val JournalWeekBinding.monday get() = mondayButton
-val JournalWeekBinding.tuesday get() = tuesdayButton
-val JournalWeekBinding.wednesday get() = wednesdayButton
-val JournalWeekBinding.thursday get() = thursdayButton
-val JournalWeekBinding.friday get() = fridayButton
-val JournalWeekBinding.saturday get() = saturdayButton
+// calendar week: each day is the circle the binding gives that DayOfWeek (its field names do not follow the days)
+val JournalWeekBinding.sunday get() = thursdayButton
+val JournalWeekBinding.monday get() = tuesdayButton
+val JournalWeekBinding.tuesday get() = saturdayButton
+val JournalWeekBinding.wednesday get() = sundayButton
+val JournalWeekBinding.thursday get() = fridayButton
+val JournalWeekBinding.friday get() = mondayButton
+val JournalWeekBinding.saturday get() = wednesdayButton
 fun JournalWeekBinding.setTitleParts(parts: List<Any?>) = setWeekDays(parts)
 
 // main, book and chapter pages

@@ -31,6 +31,7 @@ import listener.ListenerState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
  * amen said today, which a tap opens.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class JournalTest {
 
     @Test
@@ -60,7 +62,7 @@ public class JournalTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         OffsetDateTime now = OffsetDateTime.now();
         DailyDevotionAmen amen = new DailyDevotionAmen(0L, 1, "Genesis", 1, Collections.singletonList(1),
-                Collections.emptyList(), "Light first", BibleRepository.bibleType, now, now);
+                Collections.emptyList(), "Light first, then the waters parted from the waters and the dry land appeared", BibleRepository.bibleType, now, now);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> BibleRepository.bibleDb.dailyDevotionAmenDao().insert(new DailyDevotionAmen[]{amen}, cont));
         openJournal(activity);
@@ -77,6 +79,8 @@ public class JournalTest {
         java.util.List<app.ui.binding2.DayCircleBinding> days = new java.util.ArrayList<>();
         bindings(activity.getWindow().getDecorView(), app.ui.binding2.DayCircleBinding.class, days);
         for (app.ui.binding2.DayCircleBinding day : days) {
+            // The week's only amen is today's: its own day's circle, and no other, shows it done.
+            assertEquals(String.valueOf(day.dayOfWeek), day.dayOfWeek == now.getDayOfWeek(), day.selected);
             if (day.selected) continue;
             assertTrue(day.dayLabel.getCurrentTextColor() != ((android.graphics.drawable.GradientDrawable) day.container.getBackground()).getColor().getDefaultColor());
         }
@@ -85,8 +89,11 @@ public class JournalTest {
 
         // Tapping the day's devotion opens the week's amens in the journal dialog, on that devotion.
         PrayerDevotionBinding day = binding(activity.getWindow().getDecorView(), PrayerDevotionBinding.class);
-        // Its rows lie below its texts, not over them.
+        // Its rows lie below its texts, not over them; the note wraps within the day, its tap row as tall as the note.
         assertTrue(day.copyButton.getTop() >= day.devotionView.getBottom());
+        assertTrue(day.saveLabel.getLineCount() > 1);
+        assertTrue(day.saveLabel.getRight() <= day.getRoot().getWidth());
+        assertTrue(day.copyButton.getBottom() >= day.saveLabel.getBottom());
         day.copyButton.performClick();
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
