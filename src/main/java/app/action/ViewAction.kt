@@ -35,9 +35,9 @@ class ViewAction(
                 (target as MusicFragment).findNavController().navigateUp()
             }
             8 -> {
-                // The duration picker's custom button goes on to the chapters-of-day step, where
-                // any count can be chosen.
-                (target as ReadingPlanCreateBaseBinding).setMode(PlanCreateStep.CHAPTERS_OF_DAY)
+                // The duration picker's call to action, shown on the chapters-of-day step once a
+                // book is chosen, goes on to the summary step with its confirm button.
+                (target as ReadingPlanCreateBaseBinding).setMode(PlanCreateStep.SUMMARY)
             }
             10 -> {
                 // Closing the alarm screen asks first; on either answer the ringing stops and

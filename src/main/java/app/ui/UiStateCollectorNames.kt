@@ -127,8 +127,8 @@ val DailyPrayerAmen.content get() = write
 val iv.dradatia.db.DailyDevotionAmen.content get() = write
 
 // reading plans
-val app.ui.binding2.ExpandableTextBaseBinding.customButton get() = actionView
 // the call-to-action buttons are bindings that set their frame's click themselves (on every full rebind)
+val app.ui.binding2.ExpandableTextBaseBinding.customButton get() = contentFrame
 val app.ui.binding2.CallToActionBaseBinding.confirmButton get() = ctaBinding
 val LinearCtaBaseBinding.startButton get() = ctaBinding
 fun app.ui.binding2.ContentFrameBinding.setOnClick(listener: android.view.View.OnClickListener) = setClickListener(listener)

@@ -74,8 +74,15 @@ public class ReadingPlanTest {
         assertTrue(String.valueOf(create.subtitle), create.subtitle.toString().contains("Ruth"));
         assertEquals(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("MMM dd")), create.description);
 
+        // The pace's call to action goes on to the summary step, whose confirm button shows.
+        View next = create.selectBookBinding.contentFrame.getRoot();
+        assertTrue(next.isShown());
+        next.performClick();
+        TodayHubTest.settle(1);
+        View confirm = create.summaryBinding.ctaBinding.getRoot();
+        assertTrue(confirm.isShown() && !create.selectBookBinding.contentFrame.getRoot().isShown());
         // Confirmed, the plan opens in its info; its start button makes it the ongoing plan, stored and saved.
-        create.summaryBinding.ctaBinding.getRoot().performClick();
+        confirm.performClick();
         TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanInfoFragment, nav.getCurrentDestination().getId());
         AppStartTest.assertTappable(activity.getWindow().getDecorView(), "plan info");
