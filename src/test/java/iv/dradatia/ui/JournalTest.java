@@ -85,6 +85,10 @@ public class JournalTest {
             assertTrue(day.dayLabel.getCurrentTextColor() != ((android.graphics.drawable.GradientDrawable) day.container.getBackground()).getColor().getDefaultColor());
         }
         assertTrue(days.size() >= 7);
+        // The week's tree stands above its days at the stage of one day done (img_tree_2).
+        app.ui.binding2.JournalWeekBinding week = binding(activity.getWindow().getDecorView(), app.ui.binding2.JournalWeekBinding.class);
+        assertEquals(activity.getResources().getIdentifier("img_tree_2", "drawable", activity.getPackageName()), week.selectedIndex);
+        assertTrue(week.mondayIcon.getDrawable() != null && week.mondayIcon.getHeight() > 0);
         assertFalse(shown, shown.contains("Genesis 1:1"));
 
         // Tapping the day's devotion opens the week's amens in the journal dialog, on that devotion.
