@@ -80,7 +80,7 @@ public class ReadingPlanTest {
         next.performClick();
         TodayHubTest.settle(1);
         View confirm = create.summaryBinding.ctaBinding.getRoot();
-        assertTrue(confirm.isShown() && !create.selectBookBinding.contentFrame.getRoot().isShown());
+        assertTrue(confirm.isShown() && !next.isShown());
         // Confirmed, the plan opens in its info; its start button makes it the ongoing plan, stored and saved.
         confirm.performClick();
         TodayHubTest.settle(2);
