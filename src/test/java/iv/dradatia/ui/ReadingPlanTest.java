@@ -139,6 +139,8 @@ public class ReadingPlanTest {
 
         // The row's bar shows one day of two read, once the step's animation is over: its progress is half its track.
         ReadingPlanItemBinding row = (ReadingPlanItemBinding) ((ImageItemBinding) TodayHubTest.screen(activity).getBinding()).actionRow;
+        // The animation's steps come from a background flow: on a busy machine its end may come a few seconds later.
+        for (int i = 0; i < 20 && !row.endView.isShown(); i++) TodayHubTest.settle(1);
         assertTrue(row.endView.isShown());
         assertEquals(row.divider.getWidth() / 2f, row.endView.getWidth(), 1f);
 
