@@ -82,12 +82,13 @@ fun ImagePagerBinding.setHasNext(visible: Boolean) = setLastVisible(visible)
 // more info and settings
 fun MoreInfoItemBinding.setFilter(status: MoreInfoStatus?) = setStatus(status)
 val MoreInfoItemBinding.links get() = icon
-val SectionItemBinding.reminderAlarms get() = rowOne
-val SectionItemBinding.notifications get() = rowTwo
-val SectionItemBinding.languages get() = rowThree
-val SectionItemBinding.bibleVersions get() = rowFour
-val SectionItemBinding.feedback get() = rowFive
-val SectionItemBinding.info get() = rowSix
+// the settings rows in screen order, as the binder lists them (the binding's rows follow the sorted field names)
+val SectionItemBinding.reminderAlarms get() = rowSix
+val SectionItemBinding.notifications get() = rowFive
+val SectionItemBinding.languages get() = rowFour
+val SectionItemBinding.bibleVersions get() = rowOne
+val SectionItemBinding.feedback get() = rowTwo
+val SectionItemBinding.info get() = rowThree
 val app.ui.binding2.MoreInfoBaseBinding2.terms get() = firstItem
 val app.ui.binding2.MoreInfoBaseBinding2.acknowledgement get() = secondItem
 val MoreInfoItemBinding.credits get() = header

@@ -97,7 +97,8 @@ public final class SectionItemBinding extends SectionBaseBinding {
         int rowSixText;
         int iconTint;
         if (initialBind != 0L) {
-            // The reminder alarm row shows from Android 12 on, as fragment_more's rows do.
+            // The Bible versions row shows while the recovered AppSettings.isEnabled() is false; that
+            // check is not recovered, and the SDK check of fragment_more's rows stands in for it.
             rowOneBold = !DeviceInfo.isSdkLessThanS();
             rowFourText = 2132017201;
             rowOneText = 2132017198;

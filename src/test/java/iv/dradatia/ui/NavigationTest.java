@@ -112,7 +112,7 @@ public class NavigationTest {
         bar.setSelectedItemId(R.id.bibleFragment);
         settle(activity, "In the beginning");
         BibleFragment bible = (BibleFragment) TodayHubTest.screen(activity);
-        RecyclerView verses = find(bible.getChildFragmentManager().getFragments().get(0).getView());
+        RecyclerView verses = shownVerses(bible);
 
         verses.smoothScrollBy(0, 600);
         settleUntil(() -> bar.getVisibility() == View.GONE && bible.getBibleViewModel().currentVerse.number > 1);
@@ -161,6 +161,17 @@ public class NavigationTest {
         return null;
     }
 
+    /** The chapter shown: the reader's page on the screen (the pager's manager holds its neighbours, and pages before a swap). */
+    private static RecyclerView shownVerses(Fragment bible) {
+        RecyclerView shown = null;
+        for (Fragment page : bible.getChildFragmentManager().getFragments()) {
+            if (page.getView() == null) continue;
+            RecyclerView list = ((RecyclerViewBinding) ((VersesFragment) page).getBinding()).recyclerView;
+            if (list.isShown() && list.getGlobalVisibleRect(new Rect())) shown = list;
+        }
+        return shown;
+    }
+
     private static RecyclerView find(View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;
         if (view instanceof ViewGroup) {
@@ -188,7 +199,7 @@ public class NavigationTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(R.id.moreSettingFragment, navController.getCurrentDestination().getId());
 
-        ((SectionItemBinding) TodayHubTest.screen(activity).getBinding()).rowThree.getRoot().performClick();
+        settingsRow(activity, 3).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(R.id.languageSettingFragment, navController.getCurrentDestination().getId());
 
@@ -216,7 +227,7 @@ public class NavigationTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         // The notifications row: morning and evening notifications, at 8:00 and 21:00 unless changed.
-        ((SectionItemBinding) TodayHubTest.screen(activity).getBinding()).rowTwo.getRoot().performClick();
+        settingsRow(activity, 2).performClick();
         settle(activity, "9:00 PM");
         assertEquals(R.id.notificationSettingFragment, navController.getCurrentDestination().getId());
         assertTrue(texts(activity.getWindow().getDecorView()).contains("8:00 AM"));
@@ -224,7 +235,7 @@ public class NavigationTest {
         // The alarms row: the devotion and prayer alarms, at the same default times.
         navController.popBackStack();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((SectionItemBinding) TodayHubTest.screen(activity).getBinding()).rowOne.getRoot().performClick();
+        settingsRow(activity, 1).performClick();
         settle(activity, "9:00 PM");
         assertEquals(R.id.reminderAlarmSettingFragment, navController.getCurrentDestination().getId());
         assertTrue(texts(activity.getWindow().getDecorView()).contains("8:00 AM"));
@@ -241,7 +252,7 @@ public class NavigationTest {
         NavController navController = Navigation.findNavController(activity, R.id.nav_host);
         navController.navigate(R.id.moreSettingFragment);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((SectionItemBinding) TodayHubTest.screen(activity).getBinding()).rowSix.getRoot().performClick();
+        settingsRow(activity, 7).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         MoreInfoItemBinding info = (MoreInfoItemBinding) TodayHubTest.screen(activity).getBinding();
         info.icon.secondItem.getRoot().performClick();
@@ -341,14 +352,7 @@ public class NavigationTest {
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle(activity, "In the beginning");
-        // The chapter shown: the reader's page on the screen (the pages before the swap stay in the pager's manager).
-        RecyclerView shown = null;
-        for (Fragment page : TodayHubTest.screen(activity).getChildFragmentManager().getFragments()) {
-            if (page.getView() == null) continue;
-            RecyclerView list = ((RecyclerViewBinding) ((VersesFragment) page).getBinding()).recyclerView;
-            if (list.isShown() && list.getGlobalVisibleRect(new Rect())) shown = list;
-        }
-        RecyclerView verses = shown;
+        RecyclerView verses = shownVerses(TodayHubTest.screen(activity));
         settleUntil(() -> ((EpoxyControllerAdapter) verses.getAdapter()).getModelAtPosition(verses.getAdapter().getItemCount() - 2)
                 instanceof BibleLicenseEsvModel);
         ReadingActionsTest.clickable(ReadingActionsTest.holderAt(verses, verses.getAdapter().getItemCount() - 2)).performClick();
@@ -402,6 +406,14 @@ public class NavigationTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Thread.sleep(100);
         }
+    }
+
+    /**
+     * The settings screen's row at a place on the screen: its first section's title (0), the reminder alarms (1),
+     * notifications (2), language (3) and Bible versions (4), the second section's title (5), feedback (6), info (7).
+     */
+    private static View settingsRow(DradaTiaActivity activity, int place) {
+        return ((SectionItemBinding) TodayHubTest.screen(activity).getBinding()).container.getChildAt(place);
     }
 
     static String texts(View view) {
