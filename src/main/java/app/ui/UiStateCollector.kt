@@ -365,8 +365,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             9 -> {
                 val notificationSettingFragment = captured as NotificationSettingFragment
                 val binding = arg as NotificationSettingsBaseBinding
-                notificationSettingFragment.bindReminder(true, binding.firstItem, AppUserPrefs.reminderMorningState)
-                notificationSettingFragment.bindReminder(false, binding.secondItem, AppUserPrefs.reminderEveningState)
+                notificationSettingFragment.bindReminder(true, binding.morning, AppUserPrefs.reminderMorningState)
+                notificationSettingFragment.bindReminder(false, binding.evening, AppUserPrefs.reminderEveningState)
             }
             10 -> {
                 val fragment = captured as OnboardingFragment
@@ -779,7 +779,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 ChannelRegistrar.onPageSelected(pager, b, block = BoundCallback(b, 13, f))
                 collectIn(f.devotionVm.progressState.map { (it as PageMode).ordinal }, b, block = CountStateCoroutine(b, null))
                 collectIn(f.devotionVm.playbackState, b, block = DayEnabledCoroutine(null, f, b))
-                ChannelRegistrar.onClick(b.nextButton, DevotionNavClickListener(b, 0))
+                ChannelRegistrar.onClick(b.forwardButton, DevotionNavClickListener(b, 0))
                 ChannelRegistrar.onClick(b.previousButton, DevotionNavClickListener(b, 1))
                 collectIn(mainActivity(f).resumeFlow,
                     b, block = ResultCoroutine(b, null))

@@ -96,7 +96,10 @@ val iv.dradatia.ui.dest.ShareVerseTicketFragment.contacts get() = verseFilter
 // today's devotion
 val app.ui.binding2.PlayerControlsBinding3.audioOnOff get() = animation
 val app.ui.binding2.PlayerControlsBinding3.indicator get() = pageIndicator
-val app.ui.binding2.PlayerControlsBinding3.previousButton get() = prevButton
+// the arrows: the binding enables its prevButton while a page lies ahead (and sets it at the bottom end), its nextButton
+// after the first page, so prevButton is the next arrow and nextButton the previous one
+val app.ui.binding2.PlayerControlsBinding3.forwardButton get() = prevButton
+val app.ui.binding2.PlayerControlsBinding3.previousButton get() = nextButton
 typealias DevotionNavClickListener = PageNavClickListener
 
 val app.bible.ui.DevotionViewModel.items get() = verseItems
@@ -119,8 +122,10 @@ var app.bible.ui.DevotionViewModel.devotionAmen: iv.dradatia.db.DailyDevotionAme
 
 // music, night prayer and onboarding
 val app.ui.binding2.AdBannerBinding.continueButton get() = image
-val OnboardingBindingBase.nextButton get() = nextIcon
-val OnboardingBindingBase.previousButton get() = backIcon
+// the arrows: the binding enables its backIcon while a page lies ahead (and sets it at the bottom end), its nextIcon
+// after the first page, so backIcon is the next arrow and nextIcon the previous one (as in the devotion and check-in)
+val OnboardingBindingBase.nextButton get() = backIcon
+val OnboardingBindingBase.previousButton get() = nextIcon
 typealias NightPrayerNavClickListener = ViewPagerArrowClickListener
 fun Emotion.isHidden() = isEmpty()
 val DailyPrayerAmen.content get() = write
@@ -137,6 +142,11 @@ val app.ui.binding2.PlanDetailBinding.closeButton get() = iconView
 val app.ui.binding2.PlanDetailBinding.nextButton get() = addButton
 val app.ui.binding2.PlanDetailBinding.previousButton get() = removeButton
 val app.ui.binding2.PlanDetailBinding.doneButton get() = imageView
+
+// notification settings: the morning row first on the screen, then the evening's (the binding's rows follow the
+// sorted names, evening before morning)
+val app.ui.binding2.NotificationSettingsBaseBinding.morning get() = secondItem
+val app.ui.binding2.NotificationSettingsBaseBinding.evening get() = firstItem
 
 // reminder alarm
 fun iv.dradatia.ui.dest.ReminderAlarmFragment.alarmType() = getAlarmState()

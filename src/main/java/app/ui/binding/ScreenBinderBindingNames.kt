@@ -89,6 +89,7 @@ val SectionItemBinding.languages get() = rowFour
 val SectionItemBinding.bibleVersions get() = rowOne
 val SectionItemBinding.feedback get() = rowTwo
 val SectionItemBinding.info get() = rowThree
-val app.ui.binding2.MoreInfoBaseBinding2.terms get() = firstItem
-val app.ui.binding2.MoreInfoBaseBinding2.acknowledgement get() = secondItem
+// the info's rows: its first on the screen the terms, then the acknowledgement (whose label is that page's title)
+val app.ui.binding2.MoreInfoBaseBinding2.terms get() = secondItem
+val app.ui.binding2.MoreInfoBaseBinding2.acknowledgement get() = firstItem
 val MoreInfoItemBinding.credits get() = header

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.view.View;
+import android.view.ViewGroup;
 
 import analytics.Analytics;
 import androidx.navigation.NavController;
@@ -102,7 +104,9 @@ public class AlarmSettingsTest {
         shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Navigation.findNavController(activity, R.id.nav_host).navigate(R.id.notificationSettingFragment);
         TodayHubTest.settle(1);
-        SwitchRowBinding2 morning = ((NotificationSettingsBaseBinding) TodayHubTest.screen(activity).getBinding()).firstItem;
+        // The morning's row: the first on the screen.
+        View rows = (View) ((NotificationSettingsBaseBinding) TodayHubTest.screen(activity).getBinding()).firstItem.getRoot().getParent();
+        SwitchRowBinding2 morning = ReadingActionsTest.bindingIn(((ViewGroup) rows).getChildAt(0), SwitchRowBinding2.class);
         assertFalse(((ReminderNotification) AppUserPrefs.reminderMorningNotification.getValue()).getEnabled());
         morning.getRoot().performClick();
         TodayHubTest.settle(1);

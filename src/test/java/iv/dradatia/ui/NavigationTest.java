@@ -58,6 +58,7 @@ import app.bible.models.BibleLicenseEsvModel;
 import app.prefs.ModelBiblePrefs;
 import app.ui.VersesFragment;
 import app.ui.binding2.BibleTypeRowBinding;
+import app.ui.binding2.ChoiceItemBinding;
 import app.ui.binding2.RecyclerViewBinding;
 
 /** The bottom bar's tabs, as the user taps them, open their screens through the app's navigation graph. */
@@ -252,11 +253,18 @@ public class NavigationTest {
         NavController navController = Navigation.findNavController(activity, R.id.nav_host);
         navController.navigate(R.id.moreSettingFragment);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // A row opens the page that takes its label as the title: the info, then its second row's acknowledgement.
+        String infoLabel = texts(settingsRow(activity, 7)).split("\n")[0];
         settingsRow(activity, 7).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         MoreInfoItemBinding info = (MoreInfoItemBinding) TodayHubTest.screen(activity).getBinding();
-        info.icon.secondItem.getRoot().performClick();
+        assertEquals(infoLabel, info.detail.getText().toString());
+        View acknowledgement = ((ViewGroup) info.icon.firstItem.getRoot().getParent()).getChildAt(1);
+        String acknowledgementLabel = texts(acknowledgement).split("\n")[0];
+        acknowledgement.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(MoreInfoStatus.ACKNOWLEDGEMENT, info.status);
+        assertEquals(acknowledgementLabel, info.detail.getText().toString());
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(MoreInfoStatus.ALL, info.status);
@@ -346,9 +354,14 @@ public class NavigationTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(R.id.apiKeyFragment, nav.getCurrentDestination().getId());
         AppStartTest.assertTappable(activity.getWindow().getDecorView(), "translations");
-        ((BibleTypeRowBinding) TodayHubTest.screen(activity).getBinding()).secondRow.getRoot().performClick();
+        // The KJV's row is the checked one; the other row, the ESV's, chooses the ESV and is checked then.
+        BibleTypeRowBinding rows = (BibleTypeRowBinding) TodayHubTest.screen(activity).getBinding();
+        ChoiceItemBinding esv = rows.firstRow.radioButton.isChecked() ? rows.secondRow : rows.firstRow;
+        esv.getRoot().performClick();
         settleUntil(() -> BibleRepository.bibleType == BibleType.ESV);
         assertEquals(BibleType.ESV, BibleRepository.bibleType);
+        settleUntil(esv.radioButton::isChecked);
+        assertTrue(esv.radioButton.isChecked());
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle(activity, "In the beginning");

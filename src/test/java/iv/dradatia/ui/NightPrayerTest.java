@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -106,6 +107,10 @@ public class NightPrayerTest {
             assertEquals(((LottieTextBinding) chip).emotion == feeling, ((LottieTextBinding) chip).root.isActivated());
         }
         OnboardingBindingBase prayer = (OnboardingBindingBase) TodayHubTest.screen(activity).getBinding();
+        // With a feeling chosen, the arrow at the bottom end, which turns the page on, takes taps; on the first page the
+        // one at the start does not.
+        assertTrue(TodayHubTest.arrow(prayer.backIcon, prayer.nextIcon, true).isEnabled());
+        assertFalse(TodayHubTest.arrow(prayer.backIcon, prayer.nextIcon, false).isEnabled());
         // The sound button turns the prayer's sound off, and on again.
         NightPrayerViewModel vm = ((NightPrayerFragment) TodayHubTest.screen(activity)).viewModel();
         prayer.lottieView.performClick();
@@ -133,10 +138,10 @@ public class NightPrayerTest {
         // Its arrows turn a page on, and back.
         OnboardingBindingBase prayer = (OnboardingBindingBase) TodayHubTest.screen(activity).getBinding();
         prayer.pager.setCurrentItem(0, false);
-        prayer.nextIcon.performClick();
+        TodayHubTest.arrow(prayer.backIcon, prayer.nextIcon, true).performClick();
         TodayHubTest.settle(3);
         assertEquals(1, prayer.pager.getCurrentItem());
-        prayer.backIcon.performClick();
+        TodayHubTest.arrow(prayer.backIcon, prayer.nextIcon, false).performClick();
         TodayHubTest.settle(3);
         assertEquals(0, prayer.pager.getCurrentItem());
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -95,12 +96,24 @@ public class TodayHubTest {
         DradaTiaActivity activity = start();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         PlayerControlsBinding3 devotion = openTheDevotion(activity);
-        devotion.counter.performClick();
+        // On the first page the arrow at the bottom end, which turns the page on, takes taps; the one at the start does
+        // not until there is a page to go back to.
+        View next = arrow(devotion.prevButton, devotion.nextButton, true);
+        View previous = arrow(devotion.prevButton, devotion.nextButton, false);
+        assertTrue(next.isEnabled());
+        assertFalse(previous.isEnabled());
+        next.performClick();
         settle(4);
         assertEquals(1, devotion.pager.getCurrentItem());
-        devotion.prevButton.performClick();
+        assertTrue(previous.isEnabled());
+        previous.performClick();
         settle(3);
         assertEquals(0, devotion.pager.getCurrentItem());
+    }
+
+    /** Of a screen's two page arrows, the one at the bottom end of the screen, or the one at its start. */
+    static View arrow(View one, View other, boolean end) {
+        return (one.getLeft() > other.getLeft()) == end ? one : other;
     }
 
     private static DailyDevotionAmen onlyDevotion() throws InterruptedException {
