@@ -253,8 +253,8 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
             titleVisible = false;
         }
         if ((dirtyFlags & 0x84L) != 0 && emotion != null) {
-            // The next arrow is enabled on every step except the first, for example ordinal 0 is
-            // disabled and ordinal 2 is enabled.
+            // nextIcon, the previous arrow, is enabled on every step except the first, for example
+            // ordinal 0 is disabled and ordinal 2 is enabled.
             nextVisible = emotion.ordinal() > 0;
         }
         else {
@@ -325,8 +325,8 @@ public final class OnboardingBinding2 extends OnboardingBindingBase {
     }
     if ((dirtyFlags & 0x85L) != 0) {
             this.backIcon.setEnabled(backVisible);
-            // Step and prayerEmotion changes (mask 0x85) update the back arrow and the title
-            // visibility together.
+            // Step and prayerEmotion changes (mask 0x85) update backIcon, the next arrow, and the
+            // title visibility together.
             this.titleText.setVisibility(com.facebook.imagepipeline.nativecode.BindingConversions.convertBooleanToVisibility(titleVisible));
             if(android.os.Build.VERSION.SDK_INT >= 11) {
                 this.backIcon.setActivated(backVisible);
