@@ -15,6 +15,7 @@ import app.bible.ui.NightPrayerViewModel;
 import app.ui.BookmarkFragment;
 import app.ui.ListScreenFragment;
 import app.ui.binding2.AbstractTimePickerBinding;
+import app.ui.binding2.AdWrapperItemBinding;
 import app.ui.binding2.LottieTextBinding;
 import app.ui.binding2.NightPrayerFragment3;
 import app.ui.binding2.OnboardingBindingBase;
@@ -95,7 +96,7 @@ public class NightPrayerTest {
         hub.viewPager.setCurrentItem(1, false);
         TodayHubTest.settle(4);
         assertEquals(ContentCategory.PRAYER, hub.category);
-        TodayHubTest.page(activity, ListScreenFragment.class).getBinding().getRoot().performClick();
+        TodayHubTest.tapOver(((AdWrapperItemBinding) TodayHubTest.page(activity, ListScreenFragment.class).getBinding()).titleView);
         TodayHubTest.settle(10);
         assertEquals(R.id.nightPrayerFragment, nav.getCurrentDestination().getId());
         AppStartTest.assertTappable(activity.getWindow().getDecorView(), "night prayer");

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -21,7 +23,7 @@ import app.ui.binding2.EditTextBindingBase;
 import app.ui.binding2.NightPrayerFragment3;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
 import app.ui.DevotionDetailFragment;
-import app.ui.binding2.AdWrapperBaseBinding;
+import app.ui.binding2.AdWrapperItemBinding;
 import app.ui.binding2.PlayerControlsBinding3;
 import base.ActionSheet;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -183,16 +185,26 @@ public class TodayHubTest {
         return (NightPrayerFragment3) screen(activity).getBinding();
     }
 
-    /** Home, its devotion page, whose card opens today's devotion. */
+    /** Home, its devotion page, whose card opens today's devotion: a user taps it on its title. */
     private static PlayerControlsBinding3 openTheDevotion(DradaTiaActivity activity) throws InterruptedException {
         NavController nav = Navigation.findNavController(activity, R.id.nav_host);
         goHome(activity).viewPager.setCurrentItem(0, false);
         settle(2);
-        ((AdWrapperBaseBinding) page(activity, DevotionDetailFragment.class).getBinding()).frame.performClick();
+        tapOver(((AdWrapperItemBinding) page(activity, DevotionDetailFragment.class).getBinding()).titleView);
         settle(10);
         assertEquals(R.id.todayDevotionFragment, nav.getCurrentDestination().getId());
         AppStartTest.assertTappable(activity.getWindow().getDecorView(), "devotion");
         return (PlayerControlsBinding3) screen(activity).getBinding();
+    }
+
+    /** A user's tap on the screen over the middle of {@code view}: whichever view lies there takes it. */
+    static void tapOver(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     static <T extends Fragment> T page(DradaTiaActivity activity, Class<T> kind) {
