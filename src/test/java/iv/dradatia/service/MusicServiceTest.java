@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.content.Intent;
 import android.view.View;
 import androidx.core.content.IntentCompat;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import apiserver.LoopbackApiServer;
 import app.network.LazyProvider;
@@ -91,6 +92,31 @@ public class MusicServiceTest {
         assertEquals(PlaybackState.LOADING, FlowUtilsKt.currentValue(MusicPlayer.state));
         assertEquals(PlaybackState.STOP, waitFor(() -> FlowUtilsKt.currentValue(MusicPlayer.state) == PlaybackState.STOP
                 ? PlaybackState.STOP : null));
+    }
+
+    /**
+     * Back on the music screen asks first, and a second back within two seconds ends the session: the world amen
+     * shows, whose button goes back to the music, where back ends a session again.
+     */
+    @Test
+    public void backTwiceEndsTheSessionOnTheWorldAmenEachTime() throws Exception {
+        DradaTiaActivity activity = startPastTheSplash();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host);
+        nav.navigate(R.id.musicPlayerFragment);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        for (int session = 0; session < 2; session++) {
+            // A user's pause before the next session's first back.
+            if (session > 0) Thread.sleep(2100);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(R.id.musicPlayerFragment, nav.getCurrentDestination().getId());
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(R.id.dest_world_amen, nav.getCurrentDestination().getId());
+            activity.findViewById(R.id.fragment_music_row2).performClick();
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            assertEquals(R.id.musicPlayerFragment, nav.getCurrentDestination().getId());
+        }
     }
 
     /**

@@ -48,8 +48,6 @@ class MusicPlayerFragment : ActionSheet(R.layout.fragment_music_player) {
     @JvmField
     val updateInterval: Long = UPDATE_INTERVAL
 
-    private var finished = false
-
     fun styleCount(): Int = styleCountValue.value
 
     /** Pushes the window state [block] makes while this screen's view lives (see the extension). */
@@ -58,10 +56,12 @@ class MusicPlayerFragment : ActionSheet(R.layout.fragment_music_player) {
         configureWindow(block as (WindowState) -> Any?)
     }
 
-    /** Ends the music session once: the screen moves on to the world amen. */
+    /**
+     * Ends the music session: the screen moves on to the world amen, while it is the one shown (the held progress asks
+     * on every later frame; back from the world amen, a new session can end again).
+     */
     fun startPlayback() {
-        if (finished || !isAdded) return
-        finished = true
+        if (!isAdded || findNavController().currentDestination?.id != R.id.musicPlayerFragment) return
         findNavController().navigate(R.id.dest_world_amen)
     }
 
