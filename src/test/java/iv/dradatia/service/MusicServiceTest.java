@@ -13,6 +13,7 @@ import androidx.core.content.IntentCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import apiserver.LoopbackApiServer;
+import app.ads.core.ActionKind;
 import app.network.LazyProvider;
 import app.ui.binding.MusicPlayer;
 import blueprint.extension.FlowUtilsKt;
@@ -21,6 +22,7 @@ import iv.dradatia.model.MusicContentStyle;
 import iv.dradatia.ui.DradaTiaActivity;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+import logging.AdLog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import playback.PlaybackState;
 
@@ -95,8 +98,9 @@ public class MusicServiceTest {
     }
 
     /**
-     * Back on the music screen asks first, and a second back within two seconds ends the session: the world amen
-     * shows, whose button goes back to the music, where back ends a session again.
+     * Back on the music screen asks first, and a second back within two seconds ends the session: the full-screen ad
+     * that the screen loaded shows, then the world amen, whose button goes back to the music, where back ends a
+     * session again.
      */
     @Test
     public void backTwiceEndsTheSessionOnTheWorldAmenEachTime() throws Exception {
@@ -112,6 +116,8 @@ public class MusicServiceTest {
             assertEquals(R.id.musicPlayerFragment, nav.getCurrentDestination().getId());
             activity.getOnBackPressedDispatcher().onBackPressed();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(session + 1, ShadowLog.getLogsForTag(AdLog.TAG).stream()
+                    .filter(log -> log.msg.equals(ActionKind.AN_FULL_MUSIC + " onAdShowedFullScreenContent")).count());
             assertEquals(R.id.dest_world_amen, nav.getCurrentDestination().getId());
             activity.findViewById(R.id.fragment_music_row2).performClick();
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);

@@ -1,7 +1,10 @@
 package iv.dradatia.ui.dest
 
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import app.ads.core.ActionKind
+import app.ads.core.AdController
 import app.ui.MusicPlayerCallback
 import app.ui.MusicStyleTask
 import kotlinx.coroutines.Job
@@ -56,13 +59,23 @@ class MusicPlayerFragment : ActionSheet(R.layout.fragment_music_player) {
         configureWindow(block as (WindowState) -> Any?)
     }
 
+    /** Whether this view's session has ended (the held progress asks on every later frame). */
+    private var finished = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Back from the world amen, the new view's session can end again.
+        finished = false
+        super.onViewCreated(view, savedInstanceState)
+    }
+
     /**
-     * Ends the music session: the screen moves on to the world amen, while it is the one shown (the held progress asks
-     * on every later frame; back from the world amen, a new session can end again).
+     * Ends the music session once a view: the full-screen ad that the binder loaded (MusicPlayerCallback kind 0), then,
+     * when it has gone, the world amen (MusicPlayerCallback kind 2).
      */
     fun startPlayback() {
-        if (!isAdded || findNavController().currentDestination?.id != R.id.musicPlayerFragment) return
-        findNavController().navigate(R.id.dest_world_amen)
+        if (finished || !isAdded) return
+        finished = true
+        AdController.showAdWithDefaults(this, ActionKind.AN_FULL_MUSIC, null, null, null, MusicPlayerCallback(this, 2), 60)
     }
 
     /** MusicPlayerCallback kind 0 binds the card (a one-argument function of the binding). */
