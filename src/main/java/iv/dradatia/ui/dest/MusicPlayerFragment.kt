@@ -51,6 +51,9 @@ class MusicPlayerFragment : ActionSheet(R.layout.fragment_music_player) {
     @JvmField
     val updateInterval: Long = UPDATE_INTERVAL
 
+    /** Whether this view's session has ended (the held progress asks on every later frame). */
+    private var finished = false
+
     fun styleCount(): Int = styleCountValue.value
 
     /** Pushes the window state [block] makes while this screen's view lives (see the extension). */
@@ -58,9 +61,6 @@ class MusicPlayerFragment : ActionSheet(R.layout.fragment_music_player) {
         @Suppress("UNCHECKED_CAST")
         configureWindow(block as (WindowState) -> Any?)
     }
-
-    /** Whether this view's session has ended (the held progress asks on every later frame). */
-    private var finished = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Back from the world amen, the new view's session can end again.
