@@ -17,8 +17,12 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public abstract class BindingRef extends ViewDataBinding {
 
+    /** The binding's root, under the name some callers read it by. */
+    public final View itemView;
+
     protected BindingRef(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
+        this.itemView = root;
     }
 
     public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes,

@@ -178,16 +178,14 @@ public final class SerializerMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(binding, "<this>");
                 // Keeps the rows in step with the stored bible type while the binding is live.
                 FlowUtilsKt.collectWithBindingDefaults(ModelBiblePrefs.bibleTypeFlow, binding, new BibleTypeCoroutine(binding, null));
-                // The binding checks its first row for the ESV and its second for the KJV (their titles are the
-                // onboarding's ESV and KJV titles).
-                BindingRef kjv = binding.secondRow;
+                BindingRef kjv = binding.kjv;
                 Intrinsics.checkNotNullExpressionValue(kjv, "kjv");
                 BibleType type = BibleType.KJV;
-                kjv.getRoot().setOnClickListener(new BibleTypeClickListener(type, 0));
-                BindingRef esv = binding.firstRow;
+                ChannelRegistrar.setOnClick(kjv.itemView, new BibleTypeClickListener(type, 0));
+                BindingRef esv = binding.esv;
                 Intrinsics.checkNotNullExpressionValue(esv, "esv");
                 BibleType type2 = BibleType.ESV;
-                esv.getRoot().setOnClickListener(new BibleTypeClickListener(type2, 0));
+                ChannelRegistrar.setOnClick(esv.itemView, new BibleTypeClickListener(type2, 0));
                 return unit;
             }
             case 13: {

@@ -17,6 +17,12 @@ public abstract class BibleTypeRowBinding extends BindingRef {
     public final ImageView icon;
     public final ChoiceItemBinding firstRow;
     public final ChoiceItemBinding secondRow;
+    /**
+     * The rows under the translations they choose: the binding checks its first row for the ESV and its second for
+     * the KJV (their titles are the onboarding's ESV and KJV titles).
+     */
+    public final ChoiceItemBinding kjv;
+    public final ChoiceItemBinding esv;
 
     public BibleType mType;
 
@@ -27,6 +33,8 @@ public abstract class BibleTypeRowBinding extends BindingRef {
         this.icon = icon;
         this.firstRow = first;
         this.secondRow = second;
+        this.kjv = second;
+        this.esv = first;
     }
 
     public abstract void setType(BibleType type);
