@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -14,9 +16,11 @@ import app.bible.Emotion;
 import app.bible.ui.NightPrayerViewModel;
 import app.ui.BookmarkFragment;
 import app.ui.ListScreenFragment;
+import app.ui.NightPrayerListFragment;
 import app.ui.binding2.AbstractTimePickerBinding;
 import app.ui.binding2.AdWrapperItemBinding;
 import app.ui.binding2.LottieTextBinding;
+import app.ui.binding2.NightPrayerCardBinding;
 import app.ui.binding2.NightPrayerFragment3;
 import app.ui.binding2.OnboardingBindingBase;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -119,6 +123,13 @@ public class NightPrayerTest {
         prayer.lottieView.performClick();
         assertTrue(vm.isReady);
         for (int i = 0; i < 6 && nav.getCurrentDestination().getId() == R.id.nightPrayerFragment; i++) {
+            if (prayer.pager.getCurrentItem() == 3) {
+                // The Amen page: a swipe up over it brings the verse given for the feeling onto the page.
+                TextView verse = ((NightPrayerCardBinding) TodayHubTest.page(activity, NightPrayerListFragment.class).getBinding()).titleView;
+                TodayHubTest.swipeUpOver(prayer.pager);
+                Rect shown = new Rect();
+                assertTrue("the verse is on the page", verse.getGlobalVisibleRect(shown) && shown.height() == verse.getHeight());
+            }
             prayer.titleText.performClick();
             TodayHubTest.settle(4);
         }

@@ -207,6 +207,20 @@ public class TodayHubTest {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** A user's swipe up over {@code view}, from near its bottom to near its top. */
+    static void swipeUpOver(View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() * 0.9f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x, y - view.getHeight() * 0.08f * i, 0));
+        }
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, x, y - view.getHeight() * 0.8f, 0));
+        settle(2);
+    }
+
     static <T extends Fragment> T page(DradaTiaActivity activity, Class<T> kind) {
         for (Fragment page : screen(activity).getChildFragmentManager().getFragments()) {
             if (kind.isInstance(page)) return kind.cast(page);
