@@ -160,10 +160,14 @@ public class TodayHubTest {
                 settle(1);
             }
             if (devotion.pager.getCurrentItem() == 3) {
-                // The Amen page shows the note on the screen, below the verse.
-                android.widget.TextView shownNote = ReadingActionsTest.bindingIn(activity.getWindow().getDecorView(), app.ui.binding2.FlexContentBinding.class).textView;
-                assertEquals(note, shownNote.getText().toString());
-                assertTrue(shownNote.getGlobalVisibleRect(new android.graphics.Rect()));
+                // The Amen page shows the note below the verse, then the tapped words, which a swipe up brings onto the page.
+                app.ui.binding2.FlexContentBinding amen = ReadingActionsTest.bindingIn(activity.getWindow().getDecorView(), app.ui.binding2.FlexContentBinding.class);
+                assertEquals(note, amen.textView.getText().toString());
+                swipeUpOver(devotion.pager);
+                for (View part : new View[] {amen.textView, amen.tagLayout.getChildAt(amen.tagLayout.getChildCount() - 1)}) {
+                    android.graphics.Rect seen = new android.graphics.Rect();
+                    assertTrue(part.getGlobalVisibleRect(seen) && seen.height() == part.getHeight());
+                }
             }
             devotion.counter.performClick();
             settle(4);
