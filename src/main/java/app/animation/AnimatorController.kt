@@ -7,6 +7,7 @@ import blueprint.extension.createSupervisorScope
 import blueprint.extension.secondLazy
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -66,8 +67,9 @@ class AnimatorController(
         var sequence = 0
 
         /**
-         * Snapshots the current frame and launches the callback in job instead of running it
-         * inline. values must be non-empty, since first() throws on an empty list. animatedValue
+         * Snapshots the current frame and launches the callback in job, starting it on the
+         * animator's thread so that the steps begin (and reach the main thread) in the order of the
+         * animator's events. values must be non-empty, since first() throws on an empty list. animatedValue
          * must be a Float, or the cast throws.
          */
         @JvmStatic
@@ -94,7 +96,7 @@ class AnimatorController(
                 /* negativeFraction = */ -fraction,
                 /* flipFraction = */ -(1f - fraction)
             )
-            animator.job.launch {
+            animator.job.launch(start = CoroutineStart.UNDISPATCHED) {
                 callback(animator,info)
             }
         }

@@ -11,8 +11,9 @@ import blueprint.extension.FlowUtilsKt;
 import coroutines.impl.SuspendLambda;
 
 /**
- * Update handler of the reader's visibility animation: each frame posts the animated value (0 hidden
- * to 1 shown) to the view model's visibilityState. kind tells the reader's handlers apart; 1 is the
+ * Update handler of the reader's visibility animation: each frame sends the animated value (0 hidden
+ * to 1 shown) to the view model's visibilityState within its own step, so the values arrive in the
+ * frames' order. kind tells the reader's handlers apart; 1 is the
  * visibility update.
  */
 public final class ReaderVisibilityUpdate extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -37,7 +38,7 @@ public final class ReaderVisibilityUpdate extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        FlowUtilsKt.postValue(this.owner.visibilityState, Float.valueOf(this.info.currentValue));
-        return Unit.INSTANCE;
+        // The holder keeps only the newest value, so the send never suspends.
+        return FlowUtilsKt.emitValue(this.owner.visibilityState, Float.valueOf(this.info.currentValue), this);
     }
 }
