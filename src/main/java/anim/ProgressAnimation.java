@@ -3,7 +3,7 @@ package anim;
 import app.animation.AnimInfo;
 
 /**
- * A frame of the reading plan row's progress animation as its start step
+ * A frame of the reading plan row's progress animation as its frame step
  * (app.ui.ProgressAnimateContinuation) reads it: progress is the frame's current value.
  */
 public final class ProgressAnimation {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 
 /**
- * The start step of the reading plan row's progress animation ([kind] 1): on the main thread, the
- * animated progress view goes to the animation's current value (ProgressAnimateContinuation).
+ * The frame step of the reading plan row's progress animation ([kind] 1): on the main thread, the
+ * animated progress view goes to the frame's value (ProgressAnimateContinuation).
  */
 class FlowStateHandler(
     private val binding: ReadingPlanItemBaseBinding,

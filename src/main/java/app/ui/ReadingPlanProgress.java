@@ -44,7 +44,7 @@ public final class ReadingPlanProgress extends SuspendLambda implements Function
     }
 
     /**
-     * Binds the animated view, then runs an eased animation over the two fractions; the update and
+     * Binds the animated view, then runs an eased animation over the two fractions; the start and
      * end steps touch both the binding and the target.
      */
     public static final void animateProgress(ReadingPlanItemBaseBinding binding, int value, float from, float to, View target) {
@@ -52,8 +52,8 @@ public final class ReadingPlanProgress extends SuspendLambda implements Function
         AnimationBinder.bind(view0, null, null, null, null, null, value, null, null, null, 2, null, null, null, null, null, null);
         AnimatorBuilder animatorBuilder0 = ResultKt.animatorOf(CollectionsKt.listOf(new Number[]{from, to}));
         animatorBuilder0.easing = Easing.standard;
-        animatorBuilder0.onUpdate = new ViewLoadCoroutine(binding, target, null);
-        animatorBuilder0.onStart = new FlowStateHandler(binding, null, 1);
+        animatorBuilder0.onStart = new ViewLoadCoroutine(binding, target, null);
+        animatorBuilder0.onUpdate = new FlowStateHandler(binding, null, 1);
         animatorBuilder0.onEnd = new ViewLoadCoroutine(target, binding, null);
         Animation animation0 = animatorBuilder0.build();
         Coroutines.launch(animation0.scope, null, new AnimationRunner(animation0, true, false, null), 3);

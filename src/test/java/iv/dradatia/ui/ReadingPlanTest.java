@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
@@ -143,6 +144,8 @@ public class ReadingPlanTest {
         for (int i = 0; i < 20 && !row.endView.isShown(); i++) TodayHubTest.settle(1);
         assertTrue(row.endView.isShown());
         assertEquals(row.divider.getWidth() / 2f, row.endView.getWidth(), 1f);
+        // The animated bar went with the animation's frames as far as the days read now.
+        assertEquals(0.5f, ((ConstraintLayout.LayoutParams) row.animateProgress.getLayoutParams()).matchConstraintPercentWidth, 0.01f);
 
         // The ongoing plan's info (the row's icon): its button, "Stop", stops the plan.
         row.icon.performClick();
