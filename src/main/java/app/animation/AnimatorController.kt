@@ -69,8 +69,8 @@ class AnimatorController(
         /**
          * Snapshots the current frame and launches the callback in job, starting it on the
          * animator's thread so that the steps begin (and reach the main thread) in the order of the
-         * animator's events. values must be non-empty, since first() throws on an empty list. animatedValue
-         * must be a Float, or the cast throws.
+         * animator's events. values must be non-empty, since first() throws on an empty list.
+         * animatedValue must be a Float, or the cast throws.
          */
         @JvmStatic
         fun dispatchUpdate(animator: AnimatorController, callback: suspend (AnimatorController, AnimInfo) -> Unit) {

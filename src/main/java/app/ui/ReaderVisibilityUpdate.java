@@ -13,8 +13,7 @@ import coroutines.impl.SuspendLambda;
 /**
  * Update handler of the reader's visibility animation: each frame sends the animated value (0 hidden
  * to 1 shown) to the view model's visibilityState within its own step, so the values arrive in the
- * frames' order. kind tells the reader's handlers apart; 1 is the
- * visibility update.
+ * frames' order. kind tells the reader's handlers apart; 1 is the visibility update.
  */
 public final class ReaderVisibilityUpdate extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final ReaderViewModel owner;
