@@ -5,11 +5,14 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.coroutineScope
 import app.ui.bindings.SheetDialogBinding
 import app.util.AndroidUtils
 import binding.BindingRef
 import blueprint.extension.collectIn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
+import kotlinx.coroutines.withContext
 
 /**
  * Shows a [SheetDialog] (run on its main-thread scope): the content layout is inflated into the
@@ -24,8 +27,10 @@ import kotlinx.coroutines.CoroutineScope
 class SheetDialogShowLambda(private val dialog: SheetDialog) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Shown already, or dismissed before this ran (dismiss records its reason even when nothing shows).
-        if (dialog.bindingInstance != null || dialog.dismissReason != null) {
+        // Shown already, dismissed before this ran (dismiss records its reason even when nothing shows), or its
+        // screen is gone.
+        if (dialog.bindingInstance != null || dialog.dismissReason != null ||
+            dialog.parentLifecycle.currentState == Lifecycle.State.DESTROYED) {
             return
         }
         val activity = dialog.activity
@@ -58,8 +63,12 @@ class SheetDialogShowLambda(private val dialog: SheetDialog) : suspend (Coroutin
         dialog.lifecycleRegistry.currentState = Lifecycle.State.CREATED
         collectIn(activity.resumeFlow, container,
             block = BindingCollector(container as SheetDialogBinding, null) as suspend (Any?) -> Unit)
-        (dialog.buildDialog as suspend (SheetDialog, BindingRef) -> Unit)(dialog, content)
+        // Observed before the content is built, which may wait: the dialog goes when its screen does, and the
+        // building (a child of the screen's scope, on this dispatcher) stops.
         dialog.parentLifecycle.addObserver(dialog)
+        withContext(dialog.parentLifecycle.coroutineScope.coroutineContext.job) {
+            (dialog.buildDialog as suspend (SheetDialog, BindingRef) -> Unit)(dialog, content)
+        }
         // Registered with the dialog as owner, so it is active only while the dialog is started.
         activity.onBackPressedDispatcher.addCallback(dialog, dialog.viewLazy)
         dialog.lifecycleRegistry.currentState = Lifecycle.State.RESUMED

@@ -2,8 +2,13 @@ package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Handler;
+import android.os.Looper;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
@@ -22,7 +27,9 @@ import iv.dradatia.R;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.helper.BibleType;
 import java.time.OffsetDateTime;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -61,10 +68,7 @@ public class JournalTest {
         DradaTiaActivity activity = TodayHubTest.start();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         OffsetDateTime now = OffsetDateTime.now();
-        DailyDevotionAmen amen = new DailyDevotionAmen(0L, 1, "Genesis", 1, Collections.singletonList(1),
-                Collections.emptyList(), "Light first, then the waters parted from the waters and the dry land appeared", BibleRepository.bibleType, now, now);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> BibleRepository.bibleDb.dailyDevotionAmenDao().insert(new DailyDevotionAmen[]{amen}, cont));
+        amenToday("Light first, then the waters parted from the waters and the dry land appeared");
         openJournal(activity);
         // This week, on a pager of the weeks from the first use (the first launch's) to this one.
         OffsetDateTime firstUse = (OffsetDateTime) AppUserPrefs.firstUsedDateTime.getValue();
@@ -141,6 +145,63 @@ public class JournalTest {
         } finally {
             AppUserPrefs.firstUsedDateTime.update(firstUse);
         }
+    }
+
+    /**
+     * Leaving the journal as a day's dialog opens, before the dialog shows or while it reads the week, takes the dialog
+     * with it; nothing builds the week's pages on the gone screen (which threw and ended the app).
+     */
+    @Test
+    public void leavingTheJournalAsADayOpensTakesItsDialog() throws InterruptedException {
+        DradaTiaActivity activity = TodayHubTest.start();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        amenToday("Evening and morning");
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        List<Runnable> reads = new ArrayList<>();
+        try {
+            leaveAsADayOpens(activity, reads);
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null);
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertFalse(reads.isEmpty());
+        assertEquals(Collections.emptyList(), crashes);
+    }
+
+    private static void leaveAsADayOpens(DradaTiaActivity activity, List<Runnable> reads) throws InterruptedException {
+        for (boolean whileReading : new boolean[]{false, true}) {
+            openJournal(activity);
+            if (whileReading) {
+                // The database's reads wait, so the dialog shows and waits for the week.
+                ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+                    public void executeOnDiskIO(Runnable read) { reads.add(read); }
+                    public void postToMainThread(Runnable task) { new Handler(Looper.getMainLooper()).post(task); }
+                    public boolean isMainThread() { return Looper.myLooper() == Looper.getMainLooper(); }
+                });
+            }
+            binding(activity.getWindow().getDecorView(), PrayerDevotionBinding.class).copyButton.performClick();
+            if (whileReading) {
+                ShadowLooper.idleMainLooper();
+                assertTrue(binding(activity.getWindow().getDecorView(), DialogBlueprintBinding.class) != null);
+            }
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            TodayHubTest.settle(1);
+            ArchTaskExecutor.getInstance().setDelegate(null);
+            for (Runnable read : reads) new Thread(read).start();
+            TodayHubTest.settle(2);
+            assertEquals(R.id.moreFragment, Navigation.findNavController(activity, R.id.nav_host).getCurrentDestination().getId());
+            assertNull(binding(activity.getWindow().getDecorView(), DialogBlueprintBinding.class));
+        }
+    }
+
+    private static void amenToday(String note) throws InterruptedException {
+        OffsetDateTime now = OffsetDateTime.now();
+        DailyDevotionAmen amen = new DailyDevotionAmen(0L, 1, "Genesis", 1, Collections.singletonList(1),
+                Collections.emptyList(), note, BibleRepository.bibleType, now, now);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> BibleRepository.bibleDb.dailyDevotionAmenDao().insert(new DailyDevotionAmen[]{amen}, cont));
     }
 
     private static NavController openJournal(DradaTiaActivity activity) throws InterruptedException {
