@@ -80,7 +80,8 @@ class VersesFragment : ActionSheet(R.layout.fragment_verses) {
             val firstVerse = fragment.positionsByVerse.filter { it.value == firstPosition }.keys.minOrNull()
                 ?: 0
             val reader = fragment.readerViewModel
-            val newVerse = fragment.chapter.verses[firstVerse]
+            // A chapter that the assets ship without verses (README, Data) has none to bring into step.
+            val newVerse = fragment.chapter.verses.getOrNull(firstVerse) ?: return
             // selectVerse posts only when the verse actually changes, so repeated binds with the
             // same top verse post nothing.
             reader.selectVerse(newVerse)
