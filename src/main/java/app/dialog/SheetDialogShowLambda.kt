@@ -16,9 +16,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * Shows a [SheetDialog] (run on its main-thread scope): the content layout is inflated into the
- * dialog's container over the activity's content, sized and placed as the dialog asks, the back
- * callback is registered, then buildDialog and onShow run with the content binding. While it shows, the container
- * takes the soft keyboard state (BindingCollector), which keeps the content above the keyboard.
+ * dialog's container over the activity's content, sized and placed as the dialog asks, buildDialog runs with the
+ * content binding (the dialog watching its screen), then the back callback is registered and onShow runs. While it
+ * shows, the container takes the soft keyboard state (BindingCollector), which keeps the content above the keyboard.
  *
  * As [DialogBuilder] passes them, [SheetDialog.dismissible] is "transparent background",
  * [SheetDialog.themeStyle] the background colour (a colour resource or a theme attribute),

@@ -2,6 +2,7 @@ package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -184,7 +185,7 @@ public class JournalTest {
             binding(activity.getWindow().getDecorView(), PrayerDevotionBinding.class).copyButton.performClick();
             if (whileReading) {
                 ShadowLooper.idleMainLooper();
-                assertTrue(binding(activity.getWindow().getDecorView(), DialogBlueprintBinding.class) != null);
+                assertNotNull(binding(activity.getWindow().getDecorView(), DialogBlueprintBinding.class));
             }
             activity.getOnBackPressedDispatcher().onBackPressed();
             TodayHubTest.settle(1);
