@@ -34,8 +34,8 @@ class BibleFragmentClickListener(
 				// Runs in the fragment's scope so navigate and the view model resolve on it.
 				fragment.apply {
 					// The current selection supplies the book name and chapter number passed to
-					// the chooser.
-					val selection = readingViewModel.value.verseDraft!!
+					// the chooser; a translation with no books (KRV) has none to choose from.
+					val selection = readingViewModel.value.verseDraft ?: return
 					navigate(
 						ActionToBibleBookChoose(
 							selection.book.name,

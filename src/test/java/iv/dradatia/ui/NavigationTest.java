@@ -217,6 +217,14 @@ public class NavigationTest {
         ((BottomNavigationView) controller.get().findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.bibleFragment);
         TodayHubTest.settle(5);
         assertEquals(R.id.bibleFragment, Navigation.findNavController(controller.get(), R.id.nav_host).getCurrentDestination().getId());
+
+        // Started anew in Korean, the reader has no verse to give the book title: a tap on it opens no chooser.
+        DradaTiaActivity korean = TodayHubTest.start();
+        ((BottomNavigationView) korean.findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.bibleFragment);
+        settleUntil(() -> TodayHubTest.screen(korean) instanceof BibleFragment);
+        ((HomeBinding) TodayHubTest.screen(korean).getBinding()).container.performClick();
+        TodayHubTest.settle(2);
+        assertEquals(R.id.bibleFragment, Navigation.findNavController(korean, R.id.nav_host).getCurrentDestination().getId());
     }
 
     @Test
