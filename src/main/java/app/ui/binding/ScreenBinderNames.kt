@@ -3,6 +3,7 @@ package app.ui.binding
 import androidx.navigation.NavController
 import app.bible.BibleRepository
 import app.bible.CheckInState
+import app.bible.VerseSelection
 import app.bible.ui.BibleViewModel
 import app.billing.PremiumManager
 import app.dao.DailyAmenRepository
@@ -13,6 +14,7 @@ import iv.dradatia.helper.BibleType
 import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onStart
 
 // App members under the names the screen binder reads them by.
 
@@ -33,8 +35,12 @@ fun NavController.addDestinationListener(listener: NavController.OnDestinationCh
 
 fun BibleRepository.chapterOf(chapterNumber: Int, bookId: String) = findChapter(chapterNumber, bookId)
 
-/** The reader's chapter; none while the translation has no books (KRV). */
-val BibleViewModel.chapterState get() = (verseState as Flow<Any?>).filterNotNull()
+/**
+ * The reader's chapter. A reader started under KRV, which has no books, has none: it opens at the first chapter of
+ * the Bible loaded when the screen binds (the reader's own fallback, [VerseSelection.start]), or at none under KRV.
+ */
+val BibleViewModel.chapterState get() =
+    (verseState as Flow<Any?>).onStart { if (verseDraft == null) emit(VerseSelection.start()) }.filterNotNull()
 
 fun CheckInState.isHidden() = isAll()
 

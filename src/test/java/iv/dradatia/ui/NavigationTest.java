@@ -219,12 +219,17 @@ public class NavigationTest {
         assertEquals(R.id.bibleFragment, Navigation.findNavController(controller.get(), R.id.nav_host).getCurrentDestination().getId());
 
         // Started anew in Korean, the reader has no verse to give the book title: a tap on it opens no chooser.
-        DradaTiaActivity korean = TodayHubTest.start();
-        ((BottomNavigationView) korean.findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.bibleFragment);
-        settleUntil(() -> TodayHubTest.screen(korean) instanceof BibleFragment);
-        ((HomeBinding) TodayHubTest.screen(korean).getBinding()).container.performClick();
+        ActivityController<DradaTiaActivity> korean = Robolectric.buildActivity(DradaTiaActivity.class).setup();
+        TodayHubTest.pastSplash(korean.get());
+        ((BottomNavigationView) korean.get().findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.bibleFragment);
+        settleUntil(() -> TodayHubTest.screen(korean.get()) instanceof BibleFragment);
+        ((HomeBinding) TodayHubTest.screen(korean.get()).getBinding()).container.performClick();
         TodayHubTest.settle(2);
-        assertEquals(R.id.bibleFragment, Navigation.findNavController(korean, R.id.nav_host).getCurrentDestination().getId());
+        assertEquals(R.id.bibleFragment, Navigation.findNavController(korean.get(), R.id.nav_host).getCurrentDestination().getId());
+        // Back in English, that reader opens at the Bible's first chapter.
+        AppUserPrefs.localePref.setValue(Locale.ENGLISH);
+        settleUntil(() -> texts(korean.get().getWindow().getDecorView()).contains("In the beginning"));
+        assertTrue(texts(korean.get().getWindow().getDecorView()).contains("Genesis 1"));
     }
 
     @Test
