@@ -223,7 +223,7 @@ public class NavigationTest {
         TodayHubTest.pastSplash(korean.get());
         ((BottomNavigationView) korean.get().findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.bibleFragment);
         settleUntil(() -> TodayHubTest.screen(korean.get()) instanceof BibleFragment);
-        ((HomeBinding) TodayHubTest.screen(korean.get()).getBinding()).container.performClick();
+        reader(korean.get()).container.performClick();
         TodayHubTest.settle(2);
         assertEquals(R.id.bibleFragment, Navigation.findNavController(korean.get(), R.id.nav_host).getCurrentDestination().getId());
         // Back in English, that reader opens at the Bible's first chapter.
