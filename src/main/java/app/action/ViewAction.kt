@@ -47,7 +47,8 @@ class ViewAction(
                     ReminderService.isStopping = true
                     val context = fragment.requireContext()
                     context.stopService(Intent(context, ReminderService::class.java))
-                    fragment.findNavController().navigateUp()
+                    // Opened at the start, the screen has none beneath it: the app closes with it.
+                    if (!fragment.findNavController().navigateUp()) fragment.requireActivity().finish()
                 }
             }
             12 -> {

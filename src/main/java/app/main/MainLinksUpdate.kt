@@ -1,6 +1,7 @@
 package app.main
 
 import android.content.Intent
+import androidx.navigation.NavOptions
 import iv.dradatia.R
 import iv.dradatia.ui.DradaTiaActivity
 import kotlin.coroutines.Continuation
@@ -14,9 +15,9 @@ class MainLinksUpdate(
     override suspend fun invoke(intent: Any?) {
         if (intent is Intent) {
             // A notification's target goes through the launch routing (ProxyFragment, UiStateCollector kind 14),
-            // which reads it from the activity's intent.
+            // which reads it from the activity's intent; at the start it takes the splash's place.
             if (intent.hasExtra(NotificationTarget.EXTRA_KEY)) {
-                activity.getNavController().navigate(R.id.proxyFragment)
+                activity.getNavController().navigate(R.id.proxyFragment, null, NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build())
             } else {
                 activity.getNavController().handleDeepLink(intent)
             }

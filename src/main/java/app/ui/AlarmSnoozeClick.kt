@@ -30,5 +30,6 @@ fun ClickHandler2(fragment: Fragment, binding: ImageLottieBinding): View.OnClick
                 ReminderScheduler.alarmIntent(type),
             )
         }
-        fragment.findNavController().navigateUp()
+        // Opened at the start, the screen has none beneath it: the app closes with it.
+        if (!fragment.findNavController().navigateUp()) fragment.requireActivity().finish()
     }

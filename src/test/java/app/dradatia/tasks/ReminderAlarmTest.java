@@ -18,6 +18,12 @@ import java.net.URL;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import android.os.Bundle;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import iv.dradatia.ui.dest.ProxyFragment;
+import iv.dradatia.ui.dest.TodayFragment;
 import apiserver.LoopbackApiServer;
 import app.network.LazyProvider;
 import app.prefs.DataStore;
@@ -146,6 +152,7 @@ public class ReminderAlarmTest {
      * tap (the content intent, started as the activity) opens the ringing alarm's screen through ProxyFragment, with
      * the time and today's participant count from the API; participate posts to the API and goes home, snooze rings
      * again in ten minutes, dismiss stops the alarm, and a morning notification's tap goes through the routing home.
+     * Neither the splash nor the routing stays beneath the screen it opens, so back from there leaves the app.
      */
     @Test
     public void aTappedReminderOpensItsScreenThroughTheLaunchRouting() throws Exception {
@@ -172,6 +179,15 @@ public class ReminderAlarmTest {
             ReminderScheduler.schedule(ReminderType.DEVOTION, false, 4);
             shadowOf(alarmManager).fireAlarm(alarmTo(alarmManager, ReminderService.class.getName()));
             Intent tap = shadowOf(ring(app).contentIntent).getSavedIntent();
+            // Opened at the start, the alarm's screen has none beneath it: snooze closes the app.
+            ActivityController<DradaTiaActivity> first = Robolectric.buildActivity(DradaTiaActivity.class, new Intent(tap)).setup();
+            alarmScreen(first.get(), Navigation.findNavController(first.get(), R.id.nav_host)).titleView.performClick();
+            assertTrue(first.get().isFinishing());
+            stopped(app);
+            first.pause().stop().destroy();
+            settle();
+
+            tap = shadowOf(ring(app).contentIntent).getSavedIntent();
             ActivityController<DradaTiaActivity> controller = Robolectric.buildActivity(DradaTiaActivity.class, new Intent(tap)).setup();
             NavController nav = Navigation.findNavController(controller.get(), R.id.nav_host);
             ImageLottieBinding screen = alarmScreen(controller.get(), nav);
@@ -190,6 +206,8 @@ public class ReminderAlarmTest {
             for (int i = 0; i < 50 && api.count("alarm", today) != 2; i++) settle();
             assertEquals(2, api.count("alarm", today));
             assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+            // Neither the splash, the routing nor the alarm's screen stays beneath: back leaves the app.
+            assertNull(nav.getPreviousBackStackEntry());
 
             // Snooze: the alarm stops and rings again in ten minutes.
             alarmScreen(ring(app, controller, tap), nav).titleView.performClick();
@@ -204,7 +222,8 @@ public class ReminderAlarmTest {
             settle();
             stopped(app);
 
-            // A morning notification's tap goes through the routing to the Today hub.
+            // A morning notification's tap, with the app closed, goes through the routing to the Today hub, and
+            // back from there leaves the app.
             AppUserPrefs.reminderMorningNotification.setValue(new ReminderNotification(LocalTime.of(8, 0), true));
             ReminderScheduler.schedule(ReminderType.MORNING, false, 4);
             shadowOf(alarmManager).fireAlarm(alarmTo(alarmManager, ReminderReceiver.class.getName()));
@@ -215,11 +234,22 @@ public class ReminderAlarmTest {
                     if (ReminderType.MORNING.getTitle().contentEquals(n.extras.getCharSequence(Notification.EXTRA_TITLE))) morning = n;
                 }
             }
-            List<Integer> visited = new java.util.ArrayList<>();
-            nav.addOnDestinationChangedListener((c, destination, arguments) -> visited.add(destination.getId()));
-            controller.newIntent(shadowOf(morning.contentIntent).getSavedIntent());
-            for (int i = 0; i < 40 && !visited.contains(R.id.homeFragment); i++) settle();
-            assertTrue(visited.toString(), visited.indexOf(R.id.proxyFragment) >= 0 && visited.indexOf(R.id.proxyFragment) < visited.lastIndexOf(R.id.homeFragment));
+            controller.pause().stop().destroy();
+            settle();
+            ActivityController<DradaTiaActivity> morningStart =
+                    Robolectric.buildActivity(DradaTiaActivity.class, shadowOf(morning.contentIntent).getSavedIntent()).create();
+            List<Class<?>> shown = new java.util.ArrayList<>();
+            NavHostFragment host = (NavHostFragment) morningStart.get().getSupportFragmentManager().findFragmentById(R.id.nav_host);
+            host.getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                @Override
+                public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                    shown.add(fragment.getClass());
+                }
+            }, false);
+            morningStart.start().postCreate(null).resume().visible();
+            for (int i = 0; i < 40 && !shown.contains(TodayFragment.class); i++) settle();
+            assertEquals(List.of(ProxyFragment.class, TodayFragment.class), shown);
+            assertNull(host.getNavController().getPreviousBackStackEntry());
         } finally {
             DataStore.bibleOnboardingFlag.setBoolean(true);
             AppUserPrefs.firstOpen.setBoolean(true);
