@@ -1,6 +1,5 @@
 package app.action
 
-import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.ui.binding2.ReadingPlanCreateBaseBinding
@@ -9,7 +8,6 @@ import app.util.NoDuration
 import app.util.ViewTags
 import blueprint.extension.isTimeBefore
 import blueprint.extension.nowMillis
-import iv.dradatia.service.ReminderService
 import iv.dradatia.ui.dest.MusicFragment
 import iv.dradatia.ui.dest.ReminderAlarmFragment
 import plan.PlanCreateStep
@@ -43,13 +41,7 @@ class ViewAction(
                 // Closing the alarm screen asks first; on either answer the ringing stops and
                 // the screen goes.
                 val fragment = target as ReminderAlarmFragment
-                ReminderAlarmFragment.launchAlarmJob(fragment) {
-                    ReminderService.isStopping = true
-                    val context = fragment.requireContext()
-                    context.stopService(Intent(context, ReminderService::class.java))
-                    // Opened at the start, the screen has none beneath it: the app closes with it.
-                    if (!fragment.findNavController().navigateUp()) fragment.requireActivity().finish()
-                }
+                ReminderAlarmFragment.launchAlarmJob(fragment) { fragment.stopAlarm() }
             }
             12 -> {
                 // The contact search's clear button empties the search text (the binding's hint, variable 83).

@@ -17,7 +17,8 @@ class MainLinksUpdate(
             // A notification's target goes through the launch routing (ProxyFragment, UiStateCollector kind 14),
             // which reads it from the activity's intent; at the start it takes the splash's place.
             if (intent.hasExtra(NotificationTarget.EXTRA_KEY)) {
-                activity.getNavController().navigate(R.id.proxyFragment, null, NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build())
+                val replacingSplash = NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build()
+                activity.getNavController().navigate(R.id.proxyFragment, null, replacingSplash)
             } else {
                 activity.getNavController().handleDeepLink(intent)
             }

@@ -1,6 +1,8 @@
 package iv.dradatia.ui.dest
 
 import alert.AlertDialogs
+import android.content.Intent
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import base.ActionSheet
 import blueprint.extension.ViewExtensions
@@ -8,6 +10,7 @@ import category.ReminderCategory
 import app.ui.ReminderAlarmFragmentArgs
 import app.ui.ReminderValueSupplier as ReminderAlarmInitializer
 import app.ui.UiStateCollector
+import iv.dradatia.service.ReminderService
 
 class ReminderAlarmFragment : ActionSheet(2131558549) {
 
@@ -44,6 +47,16 @@ class ReminderAlarmFragment : ActionSheet(2131558549) {
      */
     fun getAlarmState(): ReminderCategory =
         alarmState.value as ReminderCategory
+
+    /**
+     * Stops the ringing alarm and leaves the screen; opened at the start, the screen has none beneath it, and the
+     * app closes with it.
+     */
+    fun stopAlarm() {
+        ReminderService.isStopping = true
+        requireContext().stopService(Intent(requireContext(), ReminderService::class.java))
+        if (!findNavController().navigateUp()) requireActivity().finish()
+    }
 
     companion object {
 
