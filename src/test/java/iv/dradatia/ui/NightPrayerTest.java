@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import analytics.Analytics;
 import app.bible.BibleRepository;
 import app.bible.Emotion;
 import app.bible.ui.NightPrayerViewModel;
@@ -57,6 +58,8 @@ public class NightPrayerTest {
         List<DailyPrayerAmen> rows = prayers();
         assertEquals(1, rows.size());
         assertEquals(Emotion.LONELY, rows.get(0).emotion);
+        // The app's analytics no longer count tonight's prayer as open (job 35).
+        assertEquals("false", Analytics.firebaseAnalytics.userProperties.get("night_prayer_open"));
 
         // Back on the hub's prayer page, its action button shares tonight's prayer as an image (job 26).
         // Home through the alarm guide that follows the first prayer (its button sets the alarm).
