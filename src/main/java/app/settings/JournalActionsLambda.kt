@@ -192,7 +192,9 @@ class JournalActionsLambda private constructor(
         binding.secondaryLabel.setVariable(LABEL, "Share as image")
         binding.secondaryLabel.root.setOnClickListener(ClickHandler(screen, highlight, dialog, 11))
         binding.tertiaryLabel.setVariable(LABEL, "Word list")
-        binding.tertiaryLabel.root.setOnClickListener(DialogClickListener(dialog.activity, verse.text, dialog, 0))
+        // The word list's listener takes the row's text view.
+        val wordList = DialogClickListener(dialog.activity, verse.text, dialog, 0)
+        binding.tertiaryLabel.root.setOnClickListener { wordList.onClick(binding.tertiaryLabel.title) }
         binding.icon.setVariable(LABEL, "Close")
         binding.icon.root.setOnClickListener { dialog.dismissWithAction() }
         binding.executePendingBindings()

@@ -173,7 +173,8 @@ public class ReadingActionsTest {
 
     /**
      * The Bible screen's panel opens the highlight list: two highlighted verses (and any an earlier test
-     * left), the newest row's tap deletes its highlight, the next one's menu opens its verse in the reader.
+     * left), the newest row's tap deletes its highlight, the next one's menu lists its words and opens its verse in the
+     * reader.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -212,7 +213,14 @@ public class ReadingActionsTest {
         assertEquals(count - 1, ((List<HighlightVerse>) Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(
                 EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.getAll(c))).get()).size());
 
-        // The other's menu: its reference opens Genesis 1:2 in the reader.
+        // The other's menu: its word list lists the verse's words; its reference opens Genesis 1:2 in the reader.
+        ((PrayerItemBinding) DataBindingUtil.getBinding(holderAt(list, 0))).iconView.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        sheetIn(activity.findViewById(android.R.id.content), DialogItemsBinding.class).tertiaryLabel.getRoot().performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(verses.get(1).text.replace(' ', '\n') + "\n",
+                NavigationTest.texts(bindingIn(activity.findViewById(android.R.id.content), WordListBinding.class).flexLayout));
+        activity.getOnBackPressedDispatcher().onBackPressed();
         ((PrayerItemBinding) DataBindingUtil.getBinding(holderAt(list, 0))).iconView.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         sheetIn(activity.findViewById(android.R.id.content), DialogItemsBinding.class).titleItem.getRoot().performClick();
