@@ -257,6 +257,9 @@ public final class ReminderScheduler {
 
                         Intrinsics.checkNotNullExpressionValue(service, "getService(...)");
                         ReminderAlarm reminderAlarm = AlarmSettings.of(reminderType.getAlarmType());
+                        // An alarm is set with this service intent, not alarmIntent's broadcast, so its previous
+                        // alarm is cancelled here: one turned off rings no more.
+                        androidUtils.getAlarmManager().cancel(service);
                         if (reminderAlarm.enabled) {
                             OffsetDateTime now = TimeUtils.now();
                             LocalTime nowTime = now.toLocalTime();

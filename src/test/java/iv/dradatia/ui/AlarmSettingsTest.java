@@ -61,11 +61,13 @@ public class AlarmSettingsTest {
         shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         ReminderAlarmBinding screen = (ReminderAlarmBinding) TodayHubTest.screen(activity).getBinding();
         boolean on = AlarmSettings.of(ReminderCategory.DEVOTION).enabled;
-        for (int tap = 0; tap < 2; tap++) {
+        for (int tap = 0; tap < 3; tap++) {
             screen.startIndicator.toggle.performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             on = !on;
             assertEquals(on, AlarmSettings.of(ReminderCategory.DEVOTION).enabled);
+            // Set while on, and no longer set once off.
+            assertEquals(on, ringsAt(activity, "REMINDER_DEVOTION") != 0);
         }
         if (!on) {
             screen.startIndicator.toggle.performClick();
