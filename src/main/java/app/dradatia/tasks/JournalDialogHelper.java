@@ -25,7 +25,7 @@ public final class JournalDialogHelper {
 
     public static boolean active = true;
 
-    /** Set once the ringing alarm has been answered, so its notification is no longer shown. */
+    /** Set once the ringing alarm has been answered, so its notification is no longer shown; the next ring clears it. */
     public static boolean enabled;
 
     public static OffsetDateTime dateTime = TimeUtils.now();

@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.coroutine.AppModule
+import app.dradatia.tasks.JournalDialogHelper
 import app.dradatia.tasks.ReminderScheduler
 import blueprint.extension.LocaleHolder
 import blueprint.extension.newSupervisor
@@ -57,7 +58,10 @@ class ReminderService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // The scheduler writes the type's name under the key.
-        val type = intent?.getStringExtra(ReminderType.INTENT_EXTRA_KEY)?.let(ReminderType::valueOf) ?: reminderType
+        val rung = intent?.getStringExtra(ReminderType.INTENT_EXTRA_KEY)?.let(ReminderType::valueOf)
+        // A new ring is not answered yet, so its notification shows (an answer sets the flag).
+        if (rung != null) JournalDialogHelper.enabled = false
+        val type = rung ?: reminderType
         if (type == null || type == ReminderType.NONE) {
             stopSelf()
             return START_NOT_STICKY

@@ -254,8 +254,6 @@ public class ReminderAlarmTest {
             DataStore.bibleOnboardingFlag.setBoolean(true);
             AppUserPrefs.firstOpen.setBoolean(true);
             AppUserPrefs.reminderMorningNotification.setValue(ReminderNotification.morning);
-            // Answered alarms stay answered for the process's life.
-            JournalDialogHelper.enabled = false;
         }
     }
 
@@ -283,7 +281,8 @@ public class ReminderAlarmTest {
 
     /** Rings the devotion alarm again while the app is open; its tap comes to the open activity. */
     private static DradaTiaActivity ring(Application app, ActivityController<DradaTiaActivity> controller, Intent tap) throws InterruptedException {
-        ring(app);
+        // It rings though an earlier alarm was answered.
+        assertNotNull("the alarm's notification", ring(app));
         return controller.newIntent(tap).get();
     }
 
