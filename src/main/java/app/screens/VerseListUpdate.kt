@@ -1,8 +1,10 @@
 package app.screens
 
-import app.bible.Verse
+import app.bible.VerseSelection
 import app.ui.binding2.RecyclerViewBinding
+import com.airbnb.epoxy.DiffResult
 import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 import kotlin.coroutines.Continuation
 
 /**
@@ -17,13 +19,24 @@ class VerseListUpdate(
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(value: Any?) {
-        val verse = value as? Verse ?: return
+        // The reader posts its selection (a VerseSelection) with the verse in it.
+        val verse = (value as? VerseSelection)?.verse ?: return
         val chapter = page.chapter()
         if (verse.chapter.book.id != chapter.book.id || verse.chapter.number != chapter.number) return
         // The verses are the first models, in order, so verse n sits at position n - 1.
         val position = verse.number - 1
         if (position in 0 until controller.adapter.itemCount) {
             binding.recyclerView.scrollToPosition(position)
+        } else if (position >= 0) {
+            // The verses are not shown yet (a page opened at the verse): the page's scroll target brings it into
+            // view once they are.
+            controller.addModelBuildListener(object : OnModelBuildFinishedListener {
+                override fun onModelBuildFinished(result: DiffResult) {
+                    if (position >= controller.adapter.itemCount) return
+                    controller.removeModelBuildListener(this)
+                    page.scrollTarget.value = Pair(verse, verse.number)
+                }
+            })
         }
     }
 }

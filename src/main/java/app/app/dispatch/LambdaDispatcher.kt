@@ -158,10 +158,11 @@ class LambdaDispatcher(
                 val binding = second as MainContentBinding
                 val result = p1 as Chapter
                 val model = fragment.readingViewModel.value
-                // The chapter's first verse becomes the selection. selectVerse posts it only when
-                // it differs by value, so the same position is never sent twice in a row.
+                // Paged to another chapter than the selection's, its first verse becomes the selection (a verse
+                // chosen in this chapter stays). selectVerse posts it only when it differs by value, so the
+                // same position is never sent twice in a row.
                 val firstVerse = result.verses.firstOrNull()
-                if (firstVerse != null) {
+                if (firstVerse != null && model.verseDraft?.chapter !== result) {
                     model.selectVerse(firstVerse)
                 }
                 if (result.index > 0) {

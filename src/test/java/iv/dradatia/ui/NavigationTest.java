@@ -16,6 +16,7 @@ import iv.dradatia.R;
 import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.screens.BookPageFragment;
 import app.screens.BookPageUpdate;
@@ -350,6 +351,32 @@ public class NavigationTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("Genesis", search.getRange());
         assertEquals(8, search.getResultGroupFlow().getLatest().get().size());
+    }
+
+    /** A search result in another book opens the reader at its verse, which stays the reader's. */
+    @Test
+    public void aSearchResultOpensTheReaderAtItsVerse() throws InterruptedException {
+        DradaTiaActivity activity = TodayHubTest.start();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        ((BottomNavigationView) activity.findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.bibleFragment);
+        settle(activity, "In the beginning");
+        reader(activity).thumbnail.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity.findViewById(R.id.bible_panel_search).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        SearchFragmentBinding binding = (SearchFragmentBinding) TodayHubTest.screen(activity).getBinding();
+        binding.searchInput.setText("light");
+        binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settleUntil(() -> binding.resultList.getAdapter().getItemCount() == 32);
+        // The last result (each has its divider): John 3:21, far down its chapter.
+        tap(binding.resultList, 30);
+        settleUntil(() -> TodayHubTest.screen(activity) instanceof BibleFragment);
+        settle(activity, "But he that doeth truth");
+        BibleFragment bible = (BibleFragment) TodayHubTest.screen(activity);
+        assertEquals("John 3", reader(activity).title.getText().toString());
+        assertEquals("John 3:21", bible.getBibleViewModel().verseDraft.verse.reference());
+        LinearLayoutManager shown = (LinearLayoutManager) shownVerses(bible).getLayoutManager();
+        assertTrue(shown.findFirstVisibleItemPosition() <= 20 && 20 <= shown.findLastVisibleItemPosition());
     }
 
     /**
