@@ -11,7 +11,7 @@ import preferences.PrefInfo
 /**
  * Shows each stored value of a reminder alarm in its setting row ([binding]): the binding's enabled
  * variable (which the switch shows and the switch's click listener reads) follows whether the alarm is
- * on, and the time row shows the alarm's time.
+ * on, the time row shows the alarm's time and the repeat row its days.
  */
 class ReminderAlarmUpdate(
     val binding: SwitchRowBinding,
@@ -24,6 +24,7 @@ class ReminderAlarmUpdate(
         withContext(Dispatchers.Main) {
             binding.setEnabled(alarm.enabled)
             binding.labelView.text = TimeUtils.format(alarm.time, "h:mm a")
+            binding.setItem(alarm.recurrence)
         }
     }
 }

@@ -89,6 +89,8 @@ public class AlarmSettingsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         alarm = AlarmSettings.of(ReminderCategory.DEVOTION);
         assertEquals(weekend ? RepeatType.WEEKDAYS : RepeatType.WEEKENDS, alarm.getRecurrence());
+        // The repeat row shows the choice.
+        assertEquals(activity.getString(alarm.getRecurrence().labelRes), screen.startIndicator.badgeView.getText().toString());
         // The devotion's alarm (the morning and evening notifications are alarm clocks too).
         long ringsAt = ringsAt(activity, "REMINDER_DEVOTION");
         assertTrue(alarm.isActiveOn(Instant.ofEpochMilli(ringsAt).atZone(ZoneId.systemDefault()).toOffsetDateTime()));
