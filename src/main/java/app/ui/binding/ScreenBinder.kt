@@ -573,11 +573,11 @@ class ScreenBinder(
             AdCounters.bibleViews = Int.MAX_VALUE
             AdLoader.preload(fragment, AdUnit.AN_FULL_BIBLE_READ, null)
             val nextChapter = binding.nextChapter
-            // Both chapter buttons receive true before their state collectors and click listeners
-            // are attached.
-            nextChapter.setEnabled(true)
+            // Both chapter buttons start hidden; the chapter pager's page callback (LambdaDispatcher kind 5)
+            // shows those that lead to a chapter.
+            nextChapter.hide()
             val previousChapter = binding.previousChapter
-            previousChapter.setEnabled(true)
+            previousChapter.hide()
             val chapterState = Flows.distinct(fragment.bibleViewModel.chapterState)
             val main = UiDispatchers.main
             collectIn(chapterState, binding, main, ChapterStateUpdate(binding, fragment, null))
