@@ -501,10 +501,10 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
             17 -> {
                 val planFragment = captured as ReadingPlanFragment
                 val b = arg as ImageItemBinding
-                // Set to Int.MAX_VALUE before requesting the full-screen ad, in the same pattern
-                // as the music screen.
+                // Set to Int.MAX_VALUE before loading the full-screen ad, in the same pattern
+                // as the music screen: it loads only (mask bit 4 clear), and shows after a day's reading.
                 AdCounters.planHits = Int.MAX_VALUE
-                AdController.showAdWithDefaults(planFragment, ActionKind.AN_FULL_PLAN_DONE, null, null, null, null, 124)
+                AdController.showAdWithDefaults(planFragment, ActionKind.AN_FULL_PLAN_DONE, null, null, null, null, 120)
                 val adHolder = ChannelRegistrar.newAdHolder()
                 AdController.showAdFromBinding(b, ActionKind.AN_NATIVE_PLAN, ViewVisibilityConsumer(adHolder, 5), 0)
                 val adFlow = adHolder.d

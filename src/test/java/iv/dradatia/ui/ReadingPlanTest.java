@@ -1,6 +1,7 @@
 package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
@@ -34,7 +35,9 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import logging.AdLog;
 
 /**
  * Reading plans, from the More tab: a new plan for Ruth (4 chapters) at 2 chapters a day takes 2 days; confirmed,
@@ -55,6 +58,8 @@ public class ReadingPlanTest {
         ((ContentMoreItemsBinding) TodayHubTest.screen(activity).getBinding()).itemNine.getRoot().performClick();
         TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
+        // The plans only load the ad that follows a day's reading.
+        assertFalse(planAdShown());
 
         // With no plan, the card's start button shows, a button's height tall.
         View start = ((ImageItemBinding) TodayHubTest.screen(activity).getBinding()).actionRow.startButton.getRoot();
@@ -134,6 +139,7 @@ public class ReadingPlanTest {
         TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
         assertEquals(1, ((ReadingPlan) AppUserPrefs.readingPlan.getValue()).progress);
+        assertTrue(planAdShown());
         assertSavedPlans(1);
         // The day's chapters, Ruth 1 and 2, are marked read as a plan's (ReadType.READING_PLAN).
         assertRows(2, "SELECT * FROM MarkAsRead WHERE type = ?", 1);
@@ -158,6 +164,11 @@ public class ReadingPlanTest {
         TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
         assertEquals(ReadingPlan.EMPTY, AppUserPrefs.readingPlan.getValue());
+    }
+
+    /** Whether the full-screen ad that follows a plan's day has shown (the ads' log line). */
+    private static boolean planAdShown() {
+        return ShadowLog.getLogsForTag(AdLog.TAG).stream().anyMatch(log -> log.msg.equals("AN_FULL_PLAN_DONE onAdShowedFullScreenContent"));
     }
 
     @Test
