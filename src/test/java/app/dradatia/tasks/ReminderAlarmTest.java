@@ -257,6 +257,20 @@ public class ReminderAlarmTest {
         }
     }
 
+    /** After a restart (or an update, or a change of the clock) the system's broadcast sets the reminders again. */
+    @Test
+    public void aRestartSetsTheAlarmsAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        assertTrue(shadowOf(alarmManager).getScheduledAlarms().isEmpty());
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        for (int i = 0; i < 50 && shadowOf(alarmManager).getScheduledAlarms().isEmpty(); i++) settle();
+        // The devotion alarm, on by default.
+        alarmTo(alarmManager, ReminderService.class.getName());
+    }
+
     /** The alarm service a test rang last, until it is destroyed. */
     private static ServiceController<ReminderService> ringing;
 
