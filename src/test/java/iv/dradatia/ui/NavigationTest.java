@@ -308,23 +308,9 @@ public class NavigationTest {
     @Test
     public void theBiblePanelSearchesTheVerses() throws InterruptedException {
         DradaTiaActivity activity = TodayHubTest.start();
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        ((BottomNavigationView) activity.findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.bibleFragment);
-        settle(activity, "In the beginning");
-        ((HomeBinding) TodayHubTest.screen(activity).getBinding()).thumbnail.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.bible_panel).getVisibility());
-        activity.findViewById(R.id.bible_panel_search).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        BibleSearchFragment search = (BibleSearchFragment) TodayHubTest.screen(activity);
+        BibleSearchFragment search = searchForLight(activity);
         SearchFragmentBinding binding = (SearchFragmentBinding) search.getBinding();
-
-        binding.searchInput.setText("light");
-        binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        // Sixteen verses (eight in Genesis, eight in John), each row with its divider.
-        settleUntil(() -> binding.resultList.getAdapter().getItemCount() == 32);
         assertEquals("light (16)", binding.title.getText().toString());
-        assertEquals(32, binding.resultList.getAdapter().getItemCount());
         // With a query typed, the range button shows beside it and takes taps, as the clear button does.
         AppStartTest.assertTappable(activity.getWindow().getDecorView(), "search");
         binding.searchInput.setText("unicorn");
@@ -353,21 +339,33 @@ public class NavigationTest {
         assertEquals(8, search.getResultGroupFlow().getLatest().get().size());
     }
 
-    /** A search result in another book opens the reader at its verse, which stays the reader's. */
-    @Test
-    public void aSearchResultOpensTheReaderAtItsVerse() throws InterruptedException {
-        DradaTiaActivity activity = TodayHubTest.start();
+    /**
+     * Opens verse search from the Bible screen's panel and searches "light": sixteen verses (eight in Genesis, eight
+     * in John), each row with its divider.
+     */
+    private static BibleSearchFragment searchForLight(DradaTiaActivity activity) throws InterruptedException {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         ((BottomNavigationView) activity.findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.bibleFragment);
         settle(activity, "In the beginning");
         reader(activity).thumbnail.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.bible_panel).getVisibility());
         activity.findViewById(R.id.bible_panel_search).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        SearchFragmentBinding binding = (SearchFragmentBinding) TodayHubTest.screen(activity).getBinding();
+        BibleSearchFragment search = (BibleSearchFragment) TodayHubTest.screen(activity);
+        SearchFragmentBinding binding = (SearchFragmentBinding) search.getBinding();
         binding.searchInput.setText("light");
         binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settleUntil(() -> binding.resultList.getAdapter().getItemCount() == 32);
+        assertEquals(32, binding.resultList.getAdapter().getItemCount());
+        return search;
+    }
+
+    /** A search result in another book opens the reader at its verse, which stays the reader's. */
+    @Test
+    public void aSearchResultOpensTheReaderAtItsVerse() throws InterruptedException {
+        DradaTiaActivity activity = TodayHubTest.start();
+        SearchFragmentBinding binding = (SearchFragmentBinding) searchForLight(activity).getBinding();
         // The last result (each has its divider): John 3:21, far down its chapter.
         tap(binding.resultList, 30);
         settleUntil(() -> TodayHubTest.screen(activity) instanceof BibleFragment);
