@@ -22,7 +22,8 @@ fun ClickHandler2(fragment: ReminderAlarmFragment, binding: ImageLottieBinding):
             AndroidUtils.INSTANCE.alarmManager.setAndAllowWhileIdle(
                 AlarmManager.RTC_WAKEUP,
                 System.currentTimeMillis() + SNOOZE_MILLIS,
-                ReminderScheduler.alarmIntent(type),
+                // Its own request code (the type's service code): setting the type's next alarm leaves it.
+                ReminderScheduler.alarmIntent(type, type.getServiceType().code),
             )
         }
         fragment.stopAlarm()

@@ -119,8 +119,15 @@ public final class ReminderScheduler {
     }
 
     public static PendingIntent alarmIntent(ReminderType reminderType) {
+        return alarmIntent(reminderType, reminderType.getNotificationType().getCode());
+    }
+
+    /**
+     * The reminder's broadcast under another request code: the alarm screen's snooze sets it, so setting the type's
+     * next alarm, which cancels alarmIntent(type), leaves the snooze.
+     */
+    public static PendingIntent alarmIntent(ReminderType reminderType, int requestCode) {
         Application application = AndroidUtils.getApplication();
-        int requestCode = reminderType.getNotificationType().getCode();
         Intent intent = new Intent();
         ComponentName componentName = new ComponentName(AndroidUtils.getApplication(), (Class<?>) ReminderReceiver.class);
         intent.setComponent(componentName);

@@ -213,6 +213,8 @@ public class ReminderAlarmTest {
             alarmScreen(ring(app, controller, tap), nav).titleView.performClick();
             stopped(app);
             long inTenMinutes = System.currentTimeMillis() + 10 * 60_000L;
+            // Setting the alarms again (as each start does) leaves the snooze.
+            ReminderScheduler.scheduleAll();
             assertTrue(shadowOf(alarmManager).getScheduledAlarms().stream().anyMatch(alarm -> alarm.triggerAtTime > inTenMinutes - 60_000L
                     && alarm.triggerAtTime <= inTenMinutes && ReminderType.DEVOTION.getIntentAction().equals(shadowOf(alarm.operation).getSavedIntent().getAction())));
 
@@ -226,7 +228,9 @@ public class ReminderAlarmTest {
             // back from there leaves the app.
             AppUserPrefs.reminderMorningNotification.setValue(new ReminderNotification(LocalTime.of(8, 0), true));
             ReminderScheduler.schedule(ReminderType.MORNING, false, 4);
-            shadowOf(alarmManager).fireAlarm(alarmTo(alarmManager, ReminderReceiver.class.getName()));
+            // The morning's (the snooze's is set too).
+            shadowOf(alarmManager).fireAlarm(shadowOf(alarmManager).getScheduledAlarms().stream().filter(alarm ->
+                    ReminderType.MORNING.getIntentAction().equals(shadowOf(alarm.operation).getSavedIntent().getAction())).findFirst().get());
             Notification morning = null;
             for (int i = 0; i < 50 && morning == null; i++) {
                 settle();
