@@ -30,11 +30,12 @@ class BindingAction(
                 }
             }
             13 -> {
-                // Reading plan creation's back press: from the chapters-of-day step back to the
-                // book step; from the book step it leaves the screen.
+                // Reading plan creation's back press: turns to the previous step (the summary to the
+                // chapters-of-day step, that to the book step); from the book step it leaves the screen.
                 val binding = binding as ReadingPlanCreateBaseBinding
-                if (binding.mode != null && binding.mode != PlanCreateStep.SELECT_BOOK) {
-                    binding.setMode(PlanCreateStep.SELECT_BOOK)
+                val mode = binding.mode
+                if (mode != null && mode != PlanCreateStep.SELECT_BOOK) {
+                    binding.setMode(PlanCreateStep.values()[mode.ordinal - 1])
                 } else {
                     binding.root.findFragment<Fragment>().findNavController().navigateUp()
                 }

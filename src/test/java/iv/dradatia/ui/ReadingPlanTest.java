@@ -87,6 +87,13 @@ public class ReadingPlanTest {
         TodayHubTest.settle(1);
         View confirm = create.summaryBinding.ctaBinding.getRoot();
         assertTrue(confirm.isShown() && !next.isShown());
+        // Back on the summary turns to the pace, which goes on to the summary again.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TodayHubTest.settle(1);
+        assertTrue(next.isShown() && !confirm.isShown());
+        next.performClick();
+        TodayHubTest.settle(1);
+        assertTrue(confirm.isShown() && !next.isShown());
         // Confirmed, the plan opens in its info; its start button makes it the ongoing plan, stored and saved.
         confirm.performClick();
         TodayHubTest.settle(2);
