@@ -69,6 +69,12 @@ class SheetDialogShowLambda(private val dialog: SheetDialog) : suspend (Coroutin
         withContext(dialog.parentLifecycle.coroutineScope.coroutineContext.job) {
             (dialog.buildDialog as suspend (SheetDialog, BindingRef) -> Unit)(dialog, content)
         }
+        // A dismiss asked for meanwhile (the translation switch shows and dismisses its sheet from a worker thread)
+        // found no content to remove, or removed it already: it is carried out now, and the sheet takes no back press.
+        dialog.dismissReason?.let {
+            dialog.dismiss(it)
+            return
+        }
         // Registered with the dialog as owner, so it is active only while the dialog is started.
         activity.onBackPressedDispatcher.addCallback(dialog, dialog.viewLazy)
         dialog.lifecycleRegistry.currentState = Lifecycle.State.RESUMED

@@ -48,6 +48,7 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
+import analytics.Analytics;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -400,6 +401,9 @@ public class NavigationTest {
         assertEquals(BibleType.ESV, BibleRepository.bibleType);
         settleUntil(esv.radioButton::isChecked);
         assertTrue(esv.radioButton.isChecked());
+        // The translation in use is reported to analytics.
+        settleUntil(() -> "ESV".equals(Analytics.firebaseAnalytics.userProperties.get("bible_type")));
+        assertEquals("ESV", Analytics.firebaseAnalytics.userProperties.get("bible_type"));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle(activity, "In the beginning");

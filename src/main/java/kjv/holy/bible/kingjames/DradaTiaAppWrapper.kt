@@ -52,7 +52,7 @@ import config.DebugMode
 import config.FirstLaunchSetup
 import config.StateCombiner
 import config.StateMapper
-import content.ContentState
+import app.prefs.ModelBiblePrefs
 import event.EventLogger
 import handler.ActionHolder
 import http.RequestInterceptor
@@ -336,7 +336,7 @@ class DradaTiaAppWrapper : Application() {
                 GlobalScope,
                 Continuation2.caller(NightPrayerAlarmToggle(2, null)) as suspend (Any?) -> Unit
             )
-            FlowExtensions.launchCollect(ContentState.changes.distinctUntilChanged(), GlobalScope, SetBibleTypeSuspend(2, null) as suspend (Any?) -> Unit)
+            FlowExtensions.launchCollect(MappedFlow(ModelBiblePrefs.bibleTypeFlow, 8).distinctUntilChanged(), GlobalScope, SetBibleTypeSuspend(2, null) as suspend (Any?) -> Unit)
             FlowExtensions.launchCollect(PremiumManager.isPremium, GlobalScope, SetPremiumSuspend(2, null) as suspend (Any?) -> Unit)
             val combinedState = kotlinx.coroutines.flow.combine(AppContext.state, NightPrayerPreference.changes, StateCombiner(3, null, 1))
             FlowExtensions.launchCollect(StateMapper(combinedState, 1).distinctUntilChanged(), GlobalScope, StateCollector(2, null))
