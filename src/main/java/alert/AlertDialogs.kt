@@ -1,43 +1,24 @@
 package alert
 
 import android.content.Context
-import androidx.appcompat.app.AlertDialog
+import app.dialog.BlueprintActivity
+import app.settings.NotificationPermissionKt
+import app.ui.ReminderAlarmGuideHandler
 
-/** The app's plain confirm dialogs. */
+/** The alarm screens' permission gate, under the name they call: NotificationPermissionKt.ensurePermissions. */
 object AlertDialogs {
 
     /**
-     * Shows a confirm dialog on [host]: [title] and [message] where given, an OK button that runs
-     * [onConfirm] and a Cancel button (or a cancel by back or outside tap) that runs [onCancel].
-     * [defaults] marks which of the optional arguments the caller left out (bit 1 the title, bit 2
-     * the message); those stay empty.
+     * Runs [onGranted] once the app may post notifications and schedule exact alarms, asking for what is missing
+     * first ([onCancel] runs when a request is declined); [defaults] marks the arguments left out, as
+     * ensurePermissions reads its mask.
      */
     fun show(
         host: Context,
-        title: CharSequence?,
-        message: CharSequence?,
-        onConfirm: () -> Unit,
+        onOpenSettings: (() -> Unit)?,
+        guideHandler: ReminderAlarmGuideHandler?,
+        onGranted: () -> Unit,
         onCancel: () -> Unit,
         defaults: Int,
-    ): AlertDialog {
-        val builder = AlertDialog.Builder(host)
-        if (defaults and 2 == 0 && title != null) builder.setTitle(title)
-        if (defaults and 4 == 0 && message != null) builder.setMessage(message)
-        var answered = false
-        builder.setPositiveButton(android.R.string.ok) { _, _ ->
-            answered = true
-            onConfirm()
-        }
-        builder.setNegativeButton(android.R.string.cancel) { _, _ ->
-            answered = true
-            onCancel()
-        }
-        builder.setOnCancelListener {
-            if (!answered) {
-                answered = true
-                onCancel()
-            }
-        }
-        return builder.show()
-    }
+    ) = NotificationPermissionKt.ensurePermissions(host as BlueprintActivity, onOpenSettings, guideHandler, onGranted, onCancel, defaults)
 }

@@ -38,8 +38,8 @@ class ViewAction(
                 (target as ReadingPlanCreateBaseBinding).setMode(PlanCreateStep.SUMMARY)
             }
             10 -> {
-                // Closing the alarm screen asks first; on either answer the ringing stops and
-                // the screen goes.
+                // Closing the alarm screen goes through the permission gate (at once when the
+                // alarms may ring); on either answer the ringing stops and the screen goes.
                 val fragment = target as ReminderAlarmFragment
                 ReminderAlarmFragment.launchAlarmJob(fragment) { fragment.stopAlarm() }
             }

@@ -34,9 +34,6 @@ import iv.dradatia.R;
 import java.time.LocalDate;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowDialog;
-import androidx.appcompat.app.AlertDialog;
-import android.content.DialogInterface;
 import org.robolectric.RuntimeEnvironment;
 import app.network.ActivityState;
 import app.prefs.AppUserPrefs;
@@ -218,9 +215,8 @@ public class ReminderAlarmTest {
             assertTrue(shadowOf(alarmManager).getScheduledAlarms().stream().anyMatch(alarm -> alarm.triggerAtTime > inTenMinutes - 60_000L
                     && alarm.triggerAtTime <= inTenMinutes && ReminderType.DEVOTION.getIntentAction().equals(shadowOf(alarm.operation).getSavedIntent().getAction())));
 
-            // Dismiss, answered: the alarm stops.
+            // Dismiss: the alarms being allowed, the permission gate lets it through at once, and the alarm stops.
             alarmScreen(ring(app, controller, tap), nav).iconView.performClick();
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             settle();
             stopped(app);
 

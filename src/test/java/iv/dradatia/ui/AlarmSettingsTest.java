@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,7 +16,11 @@ import analytics.Analytics;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import app.dialog.SheetDialog;
 import app.dradatia.tasks.AlarmSettings;
+import app.ui.binding2.LayoutCtaBaseBinding;
+import blueprint.permission.ui.BlueprintPermissionActivity;
+import flags.FeatureFlags;
 import app.bible.RepeatType;
 import app.prefs.AppUserPrefs;
 import app.ui.binding2.AbstractTimeBinding;
@@ -36,7 +42,9 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -125,6 +133,42 @@ public class AlarmSettingsTest {
         TodayHubTest.settle(1);
         assertFalse(((ReminderNotification) AppUserPrefs.reminderMorningNotification.getValue()).getEnabled());
         assertEquals(0, ringsAt(activity, "REMINDER_MORNING"));
+    }
+
+    /**
+     * Switching the alarm on while exact alarms are not allowed goes through the permission gate: its sheet asks, and
+     * opens the system's screen; once they are allowed there, the alarm is on and set.
+     */
+    @Test
+    public void switchingOnWithoutExactAlarmsAsksForThemFirst() throws InterruptedException {
+        DradaTiaActivity activity = TodayHubTest.start();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Navigation.findNavController(activity, R.id.nav_host).navigate(R.id.reminderAlarmSettingFragment);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        ReminderAlarmBinding screen = (ReminderAlarmBinding) TodayHubTest.screen(activity).getBinding();
+        // Turning it off needs no permission.
+        if (AlarmSettings.of(ReminderCategory.DEVOTION).enabled) {
+            screen.startIndicator.toggle.performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertFalse(AlarmSettings.of(ReminderCategory.DEVOTION).enabled);
+
+        screen.startIndicator.toggle.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        SheetDialog asking = FeatureFlags.rationaleDialog;
+        assertNotNull(asking.bindingInstance);
+        assertFalse(AlarmSettings.of(ReminderCategory.DEVOTION).enabled);
+        ((LayoutCtaBaseBinding) asking.bindingInstance).ctaBinding.frameLayout.performClick();
+        Intent asked = shadowOf(activity).getNextStartedActivity();
+        ActivityController<BlueprintPermissionActivity> system = Robolectric.buildActivity(BlueprintPermissionActivity.class, asked).setup();
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(activity).getNextStartedActivity().getAction());
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        system.pause().resume();
+        TodayHubTest.settle(1);
+        assertTrue(AlarmSettings.of(ReminderCategory.DEVOTION).enabled);
+        assertTrue(ringsAt(activity, "REMINDER_DEVOTION") != 0);
     }
 
     /** When the alarm whose intent's action ends with {@code action} goes off, or 0 if none is set. */

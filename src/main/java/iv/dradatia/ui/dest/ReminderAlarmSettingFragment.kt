@@ -16,8 +16,6 @@ import kotlin.NoWhenBranchMatchedException
 import app.prefs.AppUserPrefs
 import app.dradatia.tasks.AlarmSettings
 import app.dradatia.tasks.ReminderScheduler
-import android.app.AlarmManager
-import android.os.Build
 import java.util.function.Supplier
 
 class ReminderAlarmSettingFragment : ActionSheet(2131558551) {
@@ -55,17 +53,9 @@ class ReminderAlarmSettingFragment : ActionSheet(2131558551) {
 
     companion object {
 
-        /**
-         * Runs [action] now when the app may schedule exact alarms; otherwise the permission
-         * dialog is shown first and runs it.
-         */
+        /** Runs [action] through the permission gate (launchSettingJob): at once when the alarms may ring. */
         fun runWhenAllowed(fragment: ReminderAlarmSettingFragment, action: Supplier<*>) {
-            val alarms = fragment.requireContext().getSystemService(AlarmManager::class.java)
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarms.canScheduleExactAlarms()) {
-                action.get()
-            } else {
-                launchSettingJob(fragment) { action.get() }
-            }
+            launchSettingJob(fragment) { action.get() }
         }
 
         fun launchSettingJob(fragment: ReminderAlarmSettingFragment, action: () -> Unit) {
