@@ -181,7 +181,7 @@ class ClickHandler2(
                 val binding = source as PlayerControlsBinding3
                 val viewModel = (target as TodayDevotionFragment).devotionVm
                 viewModel.isAudioOn = !viewModel.isAudioOn
-                binding.setMuted(!viewModel.isAudioOn)
+                binding.setHasPrevious(viewModel.isAudioOn)
                 viewModel.setChecked(viewModel.isAudioOn, false)
             }
             else -> throw IllegalArgumentException("ClickHandler2 has no kind $kind")

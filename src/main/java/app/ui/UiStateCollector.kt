@@ -765,7 +765,9 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 vm.devotionText = devotionAmen.content
                 vm.playbackState.postValue(Unit)
 
-                b.setMuted(!f.devotionVm.isReady)
+                // The sound's state is the binding's variable 180, which the sound button's animation (ActionCallback kind 2)
+                // reads; variable 69 (setMuted) is the note's, which the write page's label follows.
+                b.setHasPrevious(f.devotionVm.isReady)
                 // Mirrors the fragment lifecycle into the binding, in the same way kind 6 does for
                 // the night prayer screen.
                 observeAnyEvent(lifecycleOf(f), DispatchLambda(0, b))

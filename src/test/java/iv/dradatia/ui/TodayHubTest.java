@@ -156,6 +156,12 @@ public class TodayHubTest {
                 assertTrue(((AbstractToggleBinding2) toggles.get(0)).selected);
             }
             if (devotion.pager.getCurrentItem() == 2) {
+                // The write page's label follows the note alone: the sound button leaves it.
+                String label = devotion.counter.getText().toString();
+                devotion.animation.performClick();
+                settle(1);
+                assertEquals(label, devotion.counter.getText().toString());
+                devotion.animation.performClick();
                 ((EditTextBindingBase) page(activity, NightPrayerFragment2.class).getBinding()).input.setText(note);
                 settle(1);
             }
