@@ -140,6 +140,26 @@ public final class ReminderScheduler {
         return broadcast;
     }
 
+    /** The alarm type's service intent, with which its alarm is set. */
+    public static PendingIntent serviceIntent(ReminderType reminderType) {
+        int sdk = Build.VERSION.SDK_INT;
+        int requestCode = reminderType.getServiceType().getCode();
+        Intent serviceIntent = new Intent();
+        Application application = AndroidUtils.getApplication();
+        ComponentName componentName = new ComponentName(application, (Class<?>) ReminderService.class);
+        serviceIntent.setComponent(componentName);
+        serviceIntent.setAction(reminderType.getIntentAction());
+        serviceIntent.putExtra(ReminderType.INTENT_EXTRA_KEY, reminderType.name());
+        // From API 26 a background start of a plain service can be refused, so a
+        // foreground-service PendingIntent is used there.
+        PendingIntent service = sdk >= 26
+                ? AndroidCompat.getForegroundServicePendingIntent(AndroidUtils.getApplication(), requestCode, serviceIntent)
+            : PendingIntent.getService(AndroidUtils.getApplication(), requestCode, serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+        Intrinsics.checkNotNullExpressionValue(service, "getService(...)");
+        return service;
+    }
+
     /**
      * Bit 2 of cancelAll forces checkExisting to false. Passing NONE reschedules every type
      * instead of one type.
@@ -157,6 +177,11 @@ public final class ReminderScheduler {
             // alarm.
             androidUtils.getAlarmManager().cancel(intent);
             intent.cancel();
+            // An alarm type is set with its service's intent, not this broadcast, so that alarm is cancelled too:
+            // one turned off, or left unset by a check below, rings no more.
+            if (reminderType.isAlarmType()) {
+                androidUtils.getAlarmManager().cancel(serviceIntent(reminderType));
+            }
             int sdk = Build.VERSION.SDK_INT;
             boolean canScheduleExactAlarms;
             // canScheduleExactAlarms exists only from API 31; earlier versions have no such
@@ -249,24 +274,8 @@ public final class ReminderScheduler {
                         return;
                     }
                     if (reminderType.isAlarmType()) {
-                        int requestCode = reminderType.getServiceType().getCode();
-                        Intent serviceIntent = new Intent();
-                        Application application = AndroidUtils.getApplication();
-                        ComponentName componentName = new ComponentName(application, (Class<?>) ReminderService.class);
-                        serviceIntent.setComponent(componentName);
-                        serviceIntent.setAction(reminderType.getIntentAction());
-                        serviceIntent.putExtra(ReminderType.INTENT_EXTRA_KEY, reminderType.name());
-                        // From API 26 a background start of a plain service can be refused, so a
-                        // foreground-service PendingIntent is used there.
-                        PendingIntent service = sdk >= 26
-                                ? AndroidCompat.getForegroundServicePendingIntent(AndroidUtils.getApplication(), requestCode, serviceIntent)
-                            : PendingIntent.getService(AndroidUtils.getApplication(), requestCode, serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-
-                        Intrinsics.checkNotNullExpressionValue(service, "getService(...)");
+                        PendingIntent service = serviceIntent(reminderType);
                         ReminderAlarm reminderAlarm = AlarmSettings.of(reminderType.getAlarmType());
-                        // An alarm is set with this service intent, not alarmIntent's broadcast, so its previous
-                        // alarm is cancelled here: one turned off rings no more.
-                        androidUtils.getAlarmManager().cancel(service);
                         if (reminderAlarm.enabled) {
                             OffsetDateTime now = TimeUtils.now();
                             LocalTime nowTime = now.toLocalTime();

@@ -102,6 +102,13 @@ public class AlarmSettingsTest {
         // The devotion's alarm (the morning and evening notifications are alarm clocks too).
         long ringsAt = ringsAt(activity, "REMINDER_DEVOTION");
         assertTrue(alarm.isActiveOn(Instant.ofEpochMilli(ringsAt).atZone(ZoneId.systemDefault()).toOffsetDateTime()));
+
+        // With notifications withdrawn since, turning it off (which asks for nothing) still takes its alarm away.
+        shadowOf(activity.getApplication()).denyPermissions("android.permission.POST_NOTIFICATIONS");
+        screen.startIndicator.toggle.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(AlarmSettings.of(ReminderCategory.DEVOTION).enabled);
+        assertEquals(0, ringsAt(activity, "REMINDER_DEVOTION"));
     }
 
     /**
