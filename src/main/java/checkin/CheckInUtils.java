@@ -6,9 +6,12 @@ public final class CheckInUtils {
     private CheckInUtils() {
     }
 
-    /** The animation runs while a hint or the arrow is shown and nothing is loading. */
-    public static boolean resolveFlags(boolean showIndicator, boolean showArrow, boolean loading) {
-        return (showIndicator || showArrow) && !loading;
+    /**
+     * The sound's animation is on (and its sound plays) while all three hold: the screen is resumed, its sound is on
+     * and the media volume is up, as the devotion's binding combines the same three.
+     */
+    public static boolean resolveFlags(boolean resumed, boolean soundOn, boolean audible) {
+        return resumed && soundOn && audible;
     }
 
     /** The stage button shows on the amen stage, and on any other stage once it can go on. */

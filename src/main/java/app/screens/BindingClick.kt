@@ -14,6 +14,7 @@ import iv.dradatia.R
 import app.ui.AmenDetailFragment
 import app.ui.HabitListFragment
 import app.ui.binding2.AmenEmotionBinding
+import app.ui.binding.isAudioOn
 import blueprint.extension.lastValue
 import blueprint.extension.postValue
 import iv.dradatia.ui.dest.BibleFragment
@@ -71,11 +72,10 @@ class BindingClick(
             8 -> {
                 val binding = target as AmenEmotionBinding
                 val viewModel = (argument as CheckInFragment).viewModel
-                viewModel.isPlaying = !viewModel.isPlaying
-                binding.setShowArrow(viewModel.isPlaying)
-                // updatePlayback acts only when its second value matches isPlaying: it starts the
-                // sound when playing is on (and the screen is ready) and pauses it otherwise.
-                viewModel.updatePlayback(viewModel.isPlaying, viewModel.isPlaying)
+                // The check-in's sound button, as ClickHandler2 kind 13 for the night prayer.
+                viewModel.isAudioOn = !viewModel.isAudioOn
+                binding.setShowArrow(viewModel.isAudioOn)
+                viewModel.setChecked(viewModel.isAudioOn, false)
             }
             9 -> {
                 val page = argument as AmenDetailFragment

@@ -44,7 +44,7 @@ import app.navigation.NavAction
 import app.navigation.NavTarget
 import app.ui.binding2.PrayerVerseBinding
 import io.ktor.http.HttpMethod
-import app.ui.binding.MusicPlayer
+import app.audio.SoundSettings
 import app.prefs.AppUserPrefs
 import app.prefs.MappedFlow
 import app.prefs.ModelBiblePrefs
@@ -311,7 +311,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 ChannelRegistrar.observeLifecycle(ChannelRegistrar.lifecycleOf(f), UiStateCollector(6, b))
                 ChannelRegistrar.attachBehavior(audioOnOff, AudioToggleBinder(b, 1, f))
                 audioOnOff.setOnClickListener(ClickHandler2(b, 13, f))
-                MusicPlayer.playerStateFlow.collectWithBinding(b, block = NightPrayerPlaybackCollector(b, null))
+                collectIn(SoundSettings.enabled, b, block = VisibilityCollector(b, null))
                 val adapter = TodayPagerAdapter(f)
                 pager.adapter = adapter
                 // The indicator count comes from the adapter's page list. It must be set after the
@@ -322,7 +322,6 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // The chosen feeling is set at once, before the step (collected on Default) that the
                 // binding reads it with, also when the screen comes back with both already posted.
                 collectIn(f.viewModel().prayerTitleState, b, Dispatchers.Main.immediate, block = ItemSaveCoroutine(b, null))
-                collectIn(f.viewModel().prayerState.map { (it as PrayerStep).ordinal }, b, block = VisibilityCollector(b, null))
                 f.viewModel().prayerState.collectWithBinding(b, block = NightPrayerTextCollector(b, null))
                 collectIn(f.viewModel().playbackState, b, block = PrayerSettingsCoroutine(null, f, b))
                 ChannelRegistrar.onClick(b.nextButton, NightPrayerNavClickListener(b, 0))
@@ -779,7 +778,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 b.indicator.setCount(adapter.pages.size)
                 ChannelRegistrar.applyPageDepth(pager, 2f)
                 ChannelRegistrar.onPageSelected(pager, b, block = BoundCallback(b, 13, f))
-                collectIn(f.devotionVm.progressState.map { (it as PageMode).ordinal }, b, block = CountStateCoroutine(b, null))
+                collectIn(SoundSettings.enabled, b, block = CountStateCoroutine(b, null))
                 collectIn(f.devotionVm.playbackState, b, block = DayEnabledCoroutine(null, f, b))
                 ChannelRegistrar.onClick(b.forwardButton, DevotionNavClickListener(b, 0))
                 ChannelRegistrar.onClick(b.previousButton, DevotionNavClickListener(b, 1))

@@ -43,16 +43,16 @@ fun bindEvent(propertyId: Int, options: EventOptions, action: (Any?) -> Any?, bi
 }
 
 /**
- * Calls [behavior] with the previous and the new selected state of [view] each time the view's
- * selection changes (checked before every draw), until the view is detached.
+ * Calls [behavior] with the previous and the new activated state of [view] (which the screens' bindings set on their
+ * sound's animation) each time it changes (checked before every draw), until the view is detached.
  */
 fun attachBehavior(view: View, behavior: (Any?, Any?) -> Any?) {
-    var selected = view.isSelected
+    var activated = view.isActivated
     val listener = ViewTreeObserver.OnPreDrawListener {
-        val now = view.isSelected
-        if (now != selected) {
-            val previous = selected
-            selected = now
+        val now = view.isActivated
+        if (now != activated) {
+            val previous = activated
+            activated = now
             behavior(previous, now)
         }
         true

@@ -776,7 +776,7 @@ class ScreenBinder(
             val viewModel = fragment.viewModel
             val context = contextOf(binding)
             val amen = fragment.checkInAmen
-            viewModel.isReady = true
+            viewModel.isFinished = false
             viewModel.isAudioOn = true
             // create returns null when the sound cannot load; the screen then keeps no player,
             // while isAudioOn stays true.
@@ -799,7 +799,7 @@ class ScreenBinder(
             viewModel.titleState.postValue(category)
             viewModel.audioUrl = amen.write
             viewModel.durationState.postValue(Unit)
-            binding.setShowArrow(fragment.viewModel.isPlaying)
+            binding.setShowArrow(fragment.viewModel.isAudioOn)
             // Animation follows the view lifecycle through kind 19.
             onLifecycleEvent(viewLifecycle(fragment), ScreenBinder(19, binding))
             afterLayout(audioOnOff, AudioButtonSetup(binding, 0, fragment))

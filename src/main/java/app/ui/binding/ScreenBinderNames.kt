@@ -49,7 +49,13 @@ fun BlueprintActivity.navController(): NavController = getNavController()
 /** The check-in choice rows, keyed by category. */
 val app.ui.HabitListFragment.itemBindings get() = cache
 
+/** Whether the check-in's sound is on (isReady, which updatePlayback plays by). */
 var app.bible.ui.CheckInViewModel.isAudioOn: Boolean
+    get() = isReady
+    set(value) { isReady = value }
+
+/** The flag the alarm guide sets (isPlaying): while it stands, only the guide's updatePlayback calls act. */
+var app.bible.ui.CheckInViewModel.isFinished: Boolean
     get() = isPlaying
     set(value) { isPlaying = value }
 

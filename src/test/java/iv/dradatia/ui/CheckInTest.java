@@ -1,7 +1,9 @@
 package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -11,6 +13,7 @@ import app.ui.binding2.AmenEmotionBinding;
 import app.ui.binding2.LoadingBinding;
 import iv.dradatia.R;
 import iv.dradatia.db.DailyCheckInAmen;
+import iv.dradatia.ui.dest.CheckInFragment;
 import iv.dradatia.helper.BibleType;
 import java.time.OffsetDateTime;
 import org.junit.Test;
@@ -45,6 +48,11 @@ public class CheckInTest {
         for (Object row : choices.bindings.values()) {
             assertEquals(((LoadingBinding) row).viewModel == CheckInState.GOOD, ((LoadingBinding) row).container.isActivated());
         }
+
+        // Its sound plays while the app is in view.
+        MediaPlayer sound = ((CheckInFragment) TodayHubTest.screen(activity)).getViewModel().mediaPlayer;
+        TodayHubTest.awayAndBack(sound);
+        assertTrue(sound.isPlaying());
 
         AmenEmotionBinding checkIn = (AmenEmotionBinding) TodayHubTest.screen(activity).getBinding();
         checkIn.pager.setCurrentItem(1, false);

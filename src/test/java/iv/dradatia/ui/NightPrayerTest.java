@@ -125,6 +125,8 @@ public class NightPrayerTest {
         assertFalse(vm.isReady);
         prayer.lottieView.performClick();
         assertTrue(vm.isReady);
+        TodayHubTest.settle(1);
+        TodayHubTest.awayAndBack(vm.mediaPlayer);
         for (int i = 0; i < 6 && nav.getCurrentDestination().getId() == R.id.nightPrayerFragment; i++) {
             if (prayer.pager.getCurrentItem() == 3) {
                 // The Amen page: a swipe up over it brings the verse given for the feeling onto the page.

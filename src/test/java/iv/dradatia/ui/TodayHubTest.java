@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,8 +44,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The Today hub (home tab): tapping today's devotion card opens the devotion, whose button turns its pages (verse, tap,
@@ -147,6 +153,9 @@ public class TodayHubTest {
         assertFalse(vm.isReady);
         devotion.animation.performClick();
         assertTrue(vm.isReady);
+        settle(1);
+        awayAndBack(vm.mediaPlayer);
+        assertTrue("and plays again when it is back", vm.mediaPlayer.isPlaying());
         for (int i = 0; i < 6 && nav.getCurrentDestination().getId() == R.id.todayDevotionFragment; i++) {
             if (devotion.pager.getCurrentItem() == 1 && tapWords) {
                 // The tap page: the verse's words, of which the first two are tapped.
@@ -243,7 +252,31 @@ public class TodayHubTest {
      * real time (3.5 s, then the opening ad).
      */
     public static DradaTiaActivity start() throws InterruptedException {
-        return pastSplash(Robolectric.buildActivity(DradaTiaActivity.class).setup().get());
+        // The screens' sounds load, and play, as on a device.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+        controller = Robolectric.buildActivity(DradaTiaActivity.class).setup();
+        return pastSplash(controller.get());
+    }
+
+    /** The last started app, which a test sends away and back. */
+    static ActivityController<DradaTiaActivity> controller;
+
+    /** The screen's sound plays, and pauses while the app is sent away; then the app is back. */
+    static void awayAndBack(MediaPlayer sound) throws InterruptedException {
+        assertTrue(sound.isPlaying());
+        controller.pause();
+        nextFrame();
+        assertFalse("the sound pauses with the app", sound.isPlaying());
+        controller.resume();
+        nextFrame();
+    }
+
+    /** The screen's next frame: Robolectric draws none on an invalidation, as a device would, only on a layout. */
+    private static void nextFrame() throws InterruptedException {
+        settle(1);
+        controller.get().getWindow().getDecorView().requestLayout();
+        settle(1);
     }
 
     public static DradaTiaActivity pastSplash(DradaTiaActivity activity) throws InterruptedException {
