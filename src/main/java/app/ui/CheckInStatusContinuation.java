@@ -35,7 +35,7 @@ public final class CheckInStatusContinuation extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A null state counts as not checked in.
-        boolean checkedIn = Boolean.TRUE.equals(this.fragment.getViewModel().savedState());
+        boolean checkedIn = Boolean.TRUE.equals(this.fragment.getViewModel().written());
         this.binding.setCheckedIn(checkedIn);
         return Unit.INSTANCE;
     }

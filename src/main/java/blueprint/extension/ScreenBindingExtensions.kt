@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -69,27 +68,16 @@ fun addBackCallback(fragment: Fragment, callback: OnBackPressedCallback) {
     dispatcher.addCallback(fragment.viewLifecycleOwner, callback)
 }
 
-/** Results handed between screens: a request code and a value. */
-object FragmentResults {
-    val results = MutableSharedFlow<Pair<Int, Any?>>(extraBufferCapacity = 16)
-
-    fun send(requestCode: Int, value: Any?) {
-        results.tryEmit(requestCode to value)
-    }
-}
-
 /**
- * Runs [action] with each result sent under [requestCode] that [filter] accepts, while the
- * binding's lifecycle owner lives.
+ * [bindEvent] under the name the check-in's write page (ScreenBinder kind 21) calls it by, as the other write pages
+ * call bindEvent: [action] runs with each change of the binding's property [propertyId] that [filter] accepts.
  */
 fun onFragmentResult(
-    requestCode: Int,
+    propertyId: Int,
     filter: (Any?) -> Boolean,
     action: (Any?) -> Any?,
     binding: ViewDataBinding,
-): Job = collectIn(FragmentResults.results, binding) { (code, value) ->
-    if (code == requestCode && filter(value)) action(value)
-}
+) = bindEvent(propertyId, EventOptions(4), { if (filter(it)) action(it) else Unit }, binding)
 
 /**
  * Resolves each id to a colour in the fragment's theme: an attribute id (0x7f01....) is read from

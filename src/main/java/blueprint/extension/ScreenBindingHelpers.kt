@@ -147,8 +147,8 @@ class ModelInterceptor(private val action: (MutableList<EpoxyModel<*>>) -> Any?)
 }
 
 /**
- * Small predicates and callbacks keyed by [kind]. 4: the filter of fragment results that accepts
- * every result. 5: the More screen's feed callback, which takes every update.
+ * Small predicates and callbacks keyed by [kind]. 4: the filter of the check-in's written text
+ * (onFragmentResult), which accepts every change. 5: the More screen's feed callback, which takes every update.
  */
 class KeyedCallback(val kind: Int) : (Any?) -> Boolean {
     override fun invoke(value: Any?): Boolean = when (kind) {

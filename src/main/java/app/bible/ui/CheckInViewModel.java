@@ -58,12 +58,12 @@ public final class CheckInViewModel extends BaseViewModel {
     }
 
     /**
-     * Whether the day's check-in is already saved (its amen has an id); null while none is loaded.
-     * Not named getState: Kotlin callers read the chosen state as the extension property state.
+     * Whether the check-in's text is written (getAudioUrl not empty), which the write page's label follows, as the
+     * night prayer's getEnabled and the devotion's written text. Not named getState: Kotlin callers read the chosen
+     * state as the extension property state.
      */
-    public final Boolean savedState() {
-        DailyCheckInAmen amen = this.dailyCheckInAmen;
-        return amen == null ? null : Boolean.valueOf(amen.id != 0L);
+    public final Boolean written() {
+        return !getAudioUrl().isEmpty();
     }
 
     /** The check-in's saved id (value), 0 while the day's check-in is not saved yet. */

@@ -850,7 +850,7 @@ class ScreenBinder(
             val page = target as CheckInWordsFragment
             val binding = value as CheckInWordsBinding
             val amen = page.viewModel.amen
-            binding.setLabel(amen.day.toString())
+            binding.setLabel(amen.bibleVerse)
             val container = binding.container
             container.removeAllViews()
             // Splitting on single spaces means repeated spaces give empty words, each inflated as

@@ -1,6 +1,7 @@
 package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.media.MediaPlayer;
@@ -8,9 +9,12 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import app.bible.CheckInState;
+import app.ui.CheckInSummaryFragment;
+import app.ui.DevotionFragment;
 import app.ui.HabitListFragment;
 import app.ui.binding2.AmenEmotionBinding;
 import app.ui.binding2.LoadingBinding;
+import app.ui.binding2.NestedScrollBinding;
 import iv.dradatia.R;
 import iv.dradatia.db.DailyCheckInAmen;
 import iv.dradatia.ui.dest.CheckInFragment;
@@ -24,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The daily check-in (job 17), which no recovered line opens: opened with a day's amen, it keeps its view model in
  * the back stack entry of its graph (app/ui/ArgumentsProvider2), where its choice page finds it too, so the page
- * marks the amen's feeling as the chosen row; its previous button goes a page back.
+ * marks the amen's feeling as the chosen row; its verse page heads the words with the verse's reference; its previous
+ * button goes a page back; its sound pauses while the app is away, and its write page's label follows the text.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,8 +62,19 @@ public class CheckInTest {
         AmenEmotionBinding checkIn = (AmenEmotionBinding) TodayHubTest.screen(activity).getBinding();
         checkIn.pager.setCurrentItem(1, false);
         TodayHubTest.settle(1);
+        // The verse page heads the verse's words with its reference.
+        String verse = NavigationTest.texts(TodayHubTest.page(activity, CheckInSummaryFragment.class).requireView());
+        assertTrue(verse, verse.startsWith("Genesis 1:1\n"));
         checkIn.arrowView.performClick();
         TodayHubTest.settle(2);
         assertEquals(0, checkIn.pager.getCurrentItem());
+
+        // The write page's label turns once something is written, as the devotion's and the night prayer's do.
+        checkIn.pager.setCurrentItem(2, false);
+        TodayHubTest.settle(1);
+        String label = checkIn.titleView.getText().toString();
+        ((NestedScrollBinding) TodayHubTest.page(activity, DevotionFragment.class).getBinding()).inputField.setText("Thankful");
+        TodayHubTest.settle(1);
+        assertNotEquals(label, checkIn.titleView.getText().toString());
     }
 }
