@@ -323,7 +323,7 @@ public final class ComponentFactory implements Function0 {
       }
       case 21: {
          boolean enabled = JournalDialogHelper.active;
-         JournalDialogHelper.dateTime = TimeExtensions.now();
+         JournalDialogHelper.updatedAt = TimeExtensions.now();
          OffsetDateTime createdAt = JournalDialogHelper.dialogInfo.getInfoCreatedAt();
          Intrinsics.checkNotNullParameter(createdAt, "<this>");
          // Dialog info older than 3 seconds is reset to EMPTY.

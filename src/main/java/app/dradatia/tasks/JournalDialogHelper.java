@@ -31,8 +31,8 @@ public final class JournalDialogHelper {
     public static OffsetDateTime dateTime = TimeUtils.now();
 
     /**
-     * When the journal's week last showed an amen's completion; an amen made more than a few
-     * seconds before it is not animated again.
+     * When the journal's list was last created (ComponentFactory kind 21) or its week last showed an amen's completion;
+     * an amen made more than a few seconds before it is not animated.
      */
     public static OffsetDateTime updatedAt = TimeUtils.now();
 

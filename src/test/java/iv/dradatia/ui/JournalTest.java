@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.bible.BibleRepository;
 import app.prefs.AppUserPrefs;
 import app.ui.binding2.ImagePagerBinding;
+import app.ui.binding2.JournalPagerBinding;
 import app.ui.binding2.ContentMoreItemsBinding;
 import app.ui.binding2.DashAdItemBinding;
 import app.ui.binding2.PrayerDevotionBinding;
@@ -121,6 +122,22 @@ public class JournalTest {
         FlowUtilsKt.postValue(activity.resumeFlow, new ListenerHolder(ListenerState.SHOW, 300));
         TodayHubTest.settle(1);
         assertEquals(300, binding(activity.getWindow().getDecorView(), DialogBlueprintBinding.class).getRoot().getPaddingBottom());
+    }
+
+    /** An amen said while the journal is open grows the week's tree (its cross-fade from the tree before); on a later visit it stands grown. */
+    @Test
+    public void theTreeGrowsOnlyForAnAmenJustSaid() throws InterruptedException {
+        DradaTiaActivity activity = TodayHubTest.start();
+        BibleRepository.bibleDb.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DailyDevotionAmen");
+        BibleRepository.bibleDb.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DailyPrayerAmen");
+        openJournal(activity);
+        amenToday("Let there be light");
+        TodayHubTest.settle(2);
+        assertTrue(binding(activity.getWindow().getDecorView(), JournalPagerBinding.class).firstDayIndex != 0);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Thread.sleep(4000);
+        openJournal(activity);
+        assertEquals(0, binding(activity.getWindow().getDecorView(), JournalPagerBinding.class).firstDayIndex);
     }
 
     /** With weeks since the first use, the journal's previous button turns to the week before, its next button back. */
