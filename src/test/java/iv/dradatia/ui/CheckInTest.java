@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import app.bible.BibleRepository;
 import app.bible.CheckInState;
 import app.ui.CheckInSummaryFragment;
 import app.ui.DevotionFragment;
@@ -29,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The daily check-in (job 17), which no recovered line opens: opened with a day's amen, it keeps its view model in
  * the back stack entry of its graph (app/ui/ArgumentsProvider2), where its choice page finds it too, so the page
  * marks the amen's feeling as the chosen row; its verse page heads the words with the verse's reference; its previous
- * button goes a page back; its sound pauses while the app is away, and its write page's label follows the text.
+ * button goes a page back; its sound pauses while the app is away, its write page's label follows the text, and its Amen keeps the text.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,5 +78,15 @@ public class CheckInTest {
         ((NestedScrollBinding) TodayHubTest.page(activity, DevotionFragment.class).getBinding()).inputField.setText("Thankful");
         TodayHubTest.settle(1);
         assertNotEquals(label, checkIn.titleView.getText().toString());
+        // On its Amen page, the Amen keeps what is written.
+        checkIn.titleView.performClick();
+        TodayHubTest.settle(3);
+        assertEquals(3, checkIn.pager.getCurrentItem());
+        checkIn.titleView.performClick();
+        TodayHubTest.settle(4);
+        try (Cursor saved = BibleRepository.bibleDb.getOpenHelper().getReadableDatabase()
+                .query("SELECT COUNT(*) FROM DailyCheckInAmen WHERE write = ?", new Object[] {"Thankful"})) {
+            assertTrue(saved.moveToFirst() && saved.getInt(0) == 1);
+        }
     }
 }
