@@ -148,8 +148,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import pages.PageMode
-import prayer.PrayerStep
 
 /**
  * Function object that binds one screen, chosen by `kind`. `captured` and the invoked argument are
