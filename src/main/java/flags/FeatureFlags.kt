@@ -3,15 +3,19 @@ package flags
 import android.app.AlarmManager
 import android.os.Build
 import app.dialog.BlueprintActivity
+import app.dialog.DialogBuilder
 import app.dialog.SheetDialog
 import app.settings.PermissionClickListener
 import app.settings.PermissionSetupLambda
+import app.settings.SettingsApplySuspend
+import app.prefs.DataStore
+import app.ui.MinimumLevelCheck
+import base.ActionSheet
 import app.ui.binding2.LayoutCtaBaseBinding
 import binding.BindingRef
 import app.dradatia.tasks.JournalDialogHelper
 import content.ContentCategory
 import iv.dradatia.R
-import iv.dradatia.ui.dest.TodayDevotionFragment
 import navigation.NavigationAction
 import time.TimeOverride
 
@@ -65,14 +69,25 @@ object FeatureFlags {
     }
 
     /**
-     * What follows a devotion amen when its verse is not sent as a ticket, as after a night prayer:
-     * the amen is logged when the session came from its alarm ([fromAlarm]); then a pending journal
-     * dialog shows, or else the app goes home. [type] (the alarm guide's index) is not read here.
+     * What follows a devotion amen when its verse is not sent as a ticket, or its ticket (TicketShareLauncher), as
+     * after a night prayer: a new amen ([newAmen]) is logged, and while the rating gate (MinimumLevelCheck, by
+     * [amenCount]) lets it through, the rating prompt shows over the app; then a pending journal dialog shows, or
+     * else the app goes home.
      */
     @JvmStatic
-    fun request(fragment: TodayDevotionFragment, fromAlarm: Boolean, type: Int) {
-        if (fromAlarm) {
+    fun request(fragment: ActionSheet, newAmen: Boolean, amenCount: Int) {
+        if (newAmen) {
             TimeOverride.track(fragment.requireContext(), ContentCategory.DEVOTION)
+            if (MinimumLevelCheck(amenCount).invoke(newAmen) == true) {
+                val activity = fragment.requireActivity() as BlueprintActivity
+                // The prompt clears the flag that let it through: the first, or the one from the tenth amen on.
+                val prompt = SettingsApplySuspend(DataStore.ratingFlag.value, amenCount >= 10, activity,
+                    ContentCategory.DEVOTION.name, null)
+                DialogBuilder(activity).apply {
+                    layoutId = R.layout.dialog_bible_rating
+                    buildDialog = prompt as suspend (SheetDialog, BindingRef) -> Unit
+                }.show()
+            }
         }
         if (JournalDialogHelper.hasDialogInfo()) {
             JournalDialogHelper.addDialogActions(fragment)

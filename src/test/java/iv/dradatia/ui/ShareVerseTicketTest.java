@@ -22,6 +22,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import apiserver.LoopbackApiServer;
 import app.bible.BibleRepository;
 import app.network.LazyProvider;
+import app.prefs.DataStore;
+import app.ui.binding2.ItemInfoBinding;
 import app.ui.binding2.NightPrayerFragment3;
 import base.ActionSheet;
 import content.ContentCategory;
@@ -118,6 +120,23 @@ public class ShareVerseTicketTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         TodayHubTest.settle(3);
         assertTrue(NavigationTest.texts(activity.getWindow().getDecorView()).contains("Ruth Moabite"));
+    }
+
+    /** A new devotion amen's ticket (not the first amen): leaving it ends the amen as without one, with the rating prompt. */
+    @Test
+    public void leavingANewAmensTicketAsksForARating() throws Exception {
+        DradaTiaActivity activity = TodayHubTest.start();
+        FirebaseRemoteConfig.getInstance().defaults.put("an_app_share_verse_ticket", "true");
+        DataStore.ratingFlag.setBoolean(true);
+        TodayHubTest.pastAmens(1);
+        TodayHubTest.amenTheDevotion(activity, "Second", false);
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host);
+        assertEquals(R.id.shareVerseTicketFragment, nav.getCurrentDestination().getId());
+        ShareVerseTicketFragment ticket = (ShareVerseTicketFragment) TodayHubTest.screen(activity);
+        ((ShareTicketBinding) ticket.getBinding()).iconView.performClick();
+        TodayHubTest.settle(3);
+        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+        assertNotNull(ReadingActionsTest.bindingIn(activity.getWindow().getDecorView(), ItemInfoBinding.class));
     }
 
     /** From the start, with today's devotion said and the share-verse-ticket flag on: the hub's action button opens the ticket. */

@@ -2,9 +2,12 @@ package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
@@ -23,6 +26,7 @@ import app.ui.NightPrayerFragment2;
 import app.ui.TransitionFragment;
 import app.ui.binding2.AbstractToggleBinding2;
 import app.ui.binding2.EditTextBindingBase;
+import app.ui.binding2.ItemInfoBinding;
 import app.ui.binding2.NightPrayerFragment3;
 import iv.dradatia.ui.dest.TodayDevotionFragment;
 import app.ui.DevotionDetailFragment;
@@ -36,6 +40,7 @@ import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -97,6 +102,51 @@ public class TodayHubTest {
         assertEquals(amen.id, again.id);
         assertEquals("Light again", again.write);
         assertEquals(amen.wordList, again.wordList);
+    }
+
+    /**
+     * A new devotion amen, not the first, asks for a rating while its flag holds: "Rate this app" opens the store page
+     * and closes the prompt for good. From the tenth amen it asks once more, and "Later" only closes it.
+     */
+    @Test
+    public void aNewDevotionAmenAsksForARatingOnceAndAgainFromTheTenth() throws InterruptedException {
+        DradaTiaActivity activity = start();
+        DataStore.ratingFlag.setBoolean(true);
+        DataStore.ratingMoreFlag.setBoolean(true);
+        pastAmens(1);
+        amenTheDevotion(activity, "Second", false);
+        settle(2);
+        ItemInfoBinding prompt = ReadingActionsTest.bindingIn(activity.getWindow().getDecorView(), ItemInfoBinding.class);
+        prompt.detailView.performClick();
+        settle(2);
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(), store.getDataString());
+        assertNull(ReadingActionsTest.bindingIn(activity.getWindow().getDecorView(), ItemInfoBinding.class));
+        assertFalse(DataStore.ratingFlag.getValue());
+        assertTrue(DataStore.ratingMoreFlag.getValue());
+
+        pastAmens(9);
+        amenTheDevotion(activity, "Tenth", false);
+        settle(2);
+        prompt = ReadingActionsTest.bindingIn(activity.getWindow().getDecorView(), ItemInfoBinding.class);
+        prompt.nameView.performClick();
+        settle(2);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(ReadingActionsTest.bindingIn(activity.getWindow().getDecorView(), ItemInfoBinding.class));
+        assertFalse(DataStore.ratingMoreFlag.getValue());
+    }
+
+    /** The devotion's amens of as many earlier days, and none today. */
+    static void pastAmens(int days) throws InterruptedException {
+        BibleRepository.bibleDb.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DailyDevotionAmen");
+        for (int day = 1; day <= days; day++) {
+            OffsetDateTime then = OffsetDateTime.now().minusDays(day);
+            DailyDevotionAmen amen = new DailyDevotionAmen(0, day, "Genesis", 1, Collections.singletonList(1),
+                    Collections.emptyList(), "", BibleRepository.bibleType, then, then);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> BibleRepository.bibleDb.dailyDevotionAmenDao().insert(new DailyDevotionAmen[] {amen}, cont));
+        }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
     }
 
     @Test

@@ -21,7 +21,7 @@ import results.ResultChecks;
  * Suspend lambda run with a dialog and an item binding. It clears the rating flags chosen by
  * signal and opt, then wires the item's two click listeners.
  */
-public final class SettingsApplySuspend extends SuspendLambda implements Function3 {
+public final class SettingsApplySuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final boolean signal;
    public final boolean opt;
    public final BlueprintActivity target;
@@ -61,18 +61,18 @@ public final class SettingsApplySuspend extends SuspendLambda implements Functio
       // signal and opt act independently, so both flags may be cleared in one run.
       if (this.signal) {
          DataStore prefs = DataStore.PREFS;
-         prefs.ratingFlag.set(false);
+         prefs.ratingFlag.setBoolean(false);
       }
 
       if (this.opt) {
          DataStore prefs = DataStore.PREFS;
-         prefs.ratingMoreFlag.set(false);
+         prefs.ratingMoreFlag.setBoolean(false);
       }
 
       // Both views share target, key and dialog. The last argument, 0 for detailView and 1 for
       // nameView, is the only difference.
-      ChannelRegistrar.setOnClickListenerCompat(itemBinding.detailView, new InfoClickListener(this.target, this.key, dialog, 0));
-      ChannelRegistrar.setOnClickListenerCompat(itemBinding.nameView, new InfoClickListener(this.target, this.key, dialog, 1));
+      ChannelRegistrar.setOnClick(itemBinding.detailView, new InfoClickListener(this.target, this.key, dialog, 0));
+      ChannelRegistrar.setOnClick(itemBinding.nameView, new InfoClickListener(this.target, this.key, dialog, 1));
       return Unit.INSTANCE;
    }
 }

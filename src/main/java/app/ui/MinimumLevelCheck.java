@@ -5,8 +5,8 @@ import app.dradatia.tasks.SubscriptionGate;
 import app.prefs.DataStore;
 
 /**
- * Returns true when the premium flag is set, or when minimumLevel is at least 10 and the rating
- * flag is set.
+ * The rating prompt's gate (FeatureFlags.request): true while the rating flag is set, or when
+ * minimumLevel (the amen count) is at least 10 and the rating-more flag is set.
  */
 public final class MinimumLevelCheck implements functions.Consumer {
     public final int minimumLevel;
@@ -20,7 +20,7 @@ public final class MinimumLevelCheck implements functions.Consumer {
         ((Boolean) value).getClass();
         Provider provider = SubscriptionGate.defaultProvider;
         DataStore.PREFS.getClass();
-        // Example: level 9 with only the rating flag set returns false.
-        return DataStore.premiumFlag.get() || this.minimumLevel >= 10 && DataStore.ratingMoreFlag.get();
+        // Example: level 9 with only the rating-more flag set returns false.
+        return DataStore.ratingFlag.getValue() || this.minimumLevel >= 10 && DataStore.ratingMoreFlag.getValue();
     }
 }
