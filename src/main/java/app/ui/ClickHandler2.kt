@@ -72,6 +72,13 @@ class ClickHandler2(
     }
 
     override fun onClick(v: View) {
+        // The plan buttons (create, start or stop, the day read) take one tap within the click throttle, as the
+        // journal's days do: a second tap on the info's button would stop the plan it has just started.
+        if (kind == 15 || kind == 17 || kind == 19) {
+            val now = nowMillis()
+            if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
+            ViewTags.set(v, 2131362630, now)
+        }
         when (kind) {
             1 -> {
                 // A book of the chooser's book list (app/ui/ChapterMenuTask): it is picked, and the

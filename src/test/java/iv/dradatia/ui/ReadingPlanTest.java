@@ -101,6 +101,8 @@ public class ReadingPlanTest {
         AppStartTest.assertTappable(activity.getWindow().getDecorView(), "plan info");
         TextView startPlan = ((ReadingPlanItemBinding2) TodayHubTest.screen(activity).getBinding()).progressText;
         assertEquals("Start", startPlan.getText().toString());
+        // A double tap starts the plan once (the second tap would stop it).
+        startPlan.performClick();
         startPlan.performClick();
         TodayHubTest.settle(2);
         assertEquals(R.id.readingPlanFragment, nav.getCurrentDestination().getId());
