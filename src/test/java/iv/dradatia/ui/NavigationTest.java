@@ -150,9 +150,11 @@ public class NavigationTest {
         assertEquals(book + " " + chapter, reader(activity).title.getText().toString());
     }
 
-    private static void tap(RecyclerView list, int position) {
+    private static void tap(RecyclerView list, int position) throws InterruptedException {
         list.scrollToPosition(position);
+        // The scroll's layout may take more than one frame on a busy machine.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (int i = 0; i < 10 && list.findViewHolderForAdapterPosition(position) == null; i++) TodayHubTest.settle(1);
         ReadingActionsTest.clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
     }
 
