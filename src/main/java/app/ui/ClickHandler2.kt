@@ -72,9 +72,9 @@ class ClickHandler2(
     }
 
     override fun onClick(v: View) {
-        // The plan buttons (create, start or stop, the day read) take one tap within the click throttle, as the
-        // journal's days do: a second tap on the info's button would stop the plan it has just started.
-        if (kind == 15 || kind == 17 || kind == 19) {
+        // The journal's days and the plan buttons (create, start or stop, the day read) take one tap within the click
+        // throttle: a second tap on a plan info's button would stop the plan it has just started.
+        if (kind == 10 || kind == 11 || kind == 15 || kind == 17 || kind == 19) {
             val now = nowMillis()
             if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
             ViewTags.set(v, 2131362630, now)
@@ -88,9 +88,6 @@ class ClickHandler2(
             10, 11 -> {
                 // A day's devotion (10) or prayer (11) in the journal's week: the week's amens open
                 // in the journal item dialog, on the one tapped.
-                val now = nowMillis()
-                if (isTimeBefore(ViewTags.get(v, 2131362630, Duration.ZERO), NoDuration.value, now)) return
-                ViewTags.set(v, 2131362630, now)
                 val createdAt = (source as? DailyDevotionAmen)?.createdAt ?: (source as DailyPrayerAmen).createdAt
                 WeekListModelsCoroutine.showJournalDialog(target as TreeListScreen, createdAt)
             }
