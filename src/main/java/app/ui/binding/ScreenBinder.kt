@@ -869,7 +869,10 @@ class ScreenBinder(
             binding.setText(prayer)
             val onResult = FragmentActions(page, binding, prayer, 2)
             onFragmentResult(83, KeyedCallback(4), onResult, binding)
-            val systemBars = mainActivity(page).resumeFlow
+            // FlowAdapter kind 5 hands on the second of each pair: the input takes the keyboard each time this page
+            // comes to the front of the check-in's pager (resumed), with the check-in's category loaded.
+            val resumedGate = FlowGate(0, FlowStage(lifecycleStates(page), 3, Lifecycle.State.RESUMED))
+            val systemBars = CombinedFlow(viewModel.titleState, resumedGate, PairTransform(3, null, 5))
             collectIn(FlowAdapter(systemBars, 5), binding, block = PrayerInsetsUpdate(binding, null))
             collectIn(viewModel.titleState, binding, block = PrayerCategoryUpdate(binding, null))
             Unit

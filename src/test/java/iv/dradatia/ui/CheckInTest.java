@@ -31,7 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The daily check-in (job 17), which no recovered line opens: opened with a day's amen, it keeps its view model in
  * the back stack entry of its graph (app/ui/ArgumentsProvider2), where its choice page finds it too, so the page
  * marks the amen's feeling as the chosen row; its verse page heads the words with the verse's reference; its previous
- * button goes a page back; its sound pauses while the app is away, its write page's label follows the text, and its Amen keeps the text.
+ * button goes a page back; its sound pauses while the app is away, its write page's field takes the keyboard, its
+ * label follows the text, and its Amen keeps the text.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,7 +76,10 @@ public class CheckInTest {
         checkIn.pager.setCurrentItem(2, false);
         TodayHubTest.settle(1);
         String label = checkIn.titleView.getText().toString();
-        ((NestedScrollBinding) TodayHubTest.page(activity, DevotionFragment.class).getBinding()).inputField.setText("Thankful");
+        // Its text field takes the keyboard as the page comes to the front.
+        NestedScrollBinding write = (NestedScrollBinding) TodayHubTest.page(activity, DevotionFragment.class).getBinding();
+        assertTrue(write.inputField.hasFocus());
+        write.inputField.setText("Thankful");
         TodayHubTest.settle(1);
         assertNotEquals(label, checkIn.titleView.getText().toString());
         // On its Amen page, the Amen keeps what is written.
