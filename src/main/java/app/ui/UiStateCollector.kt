@@ -35,6 +35,7 @@ import app.common.CombinedFlow
 import app.common.DefaultStyles
 import androidx.databinding.DataBindingUtil as BindingInflater
 import androidx.databinding.ViewDataBinding
+import app.flow.EditTextSetup
 import app.flows.Flows
 import app.screens.FlowStage
 import app.viewmodels.JoinTransform
@@ -356,7 +357,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 // ActionDispatcher's default branch (any type other than 0 to 3) copies the edited text.
                 val copyAction = ActionDispatcher(fragment, b, text, 4)
                 bindEvent(83, EventOptions(4), copyAction, b)
-                val themeFlow = mainActivity(fragment).resumeFlow
+                // The host's keyboard state as the devotion's write page takes it (EditTextSetup 9: while shown).
+                val themeFlow = EditTextSetup(mainActivity(fragment).resumeFlow, 9)
                 collectIn(MappedFlow(themeFlow, 6), b, block = InputFieldSetup(b, null))
             }
             9 -> {

@@ -107,6 +107,8 @@ public class NightPrayerTest {
         TodayHubTest.settle(10);
         assertEquals(R.id.nightPrayerFragment, nav.getCurrentDestination().getId());
         AppStartTest.assertTappable(activity.getWindow().getDecorView(), "night prayer");
+        // The write page, bound with the others, leaves the keyboard closed over the feelings.
+        assertFalse(TodayHubTest.keyboardShown(activity));
 
         ((ViewDataBinding) TodayHubTest.page(activity, BookmarkFragment.class).getChapterCache().get(feeling)).getRoot().performClick();
         TodayHubTest.settle(2);

@@ -13,6 +13,7 @@ import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -196,6 +197,8 @@ public class TodayHubTest {
         PlayerControlsBinding3 devotion = openTheDevotion(activity);
         String shown = NavigationTest.texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Genesis 1:"));
+        // The write page, bound with the others, leaves the keyboard closed over the verse.
+        assertFalse(keyboardShown(activity));
 
         // The sound button turns the devotion's sound off, and on again.
         DevotionViewModel vm = ((TodayDevotionFragment) screen(activity)).getDevotionVm();
@@ -315,6 +318,8 @@ public class TodayHubTest {
     /** The screen's sound plays, and pauses while the app is sent away; then the app is back. */
     static void awayAndBack(MediaPlayer sound) throws InterruptedException {
         assertTrue(sound.isPlaying());
+        // A frame first, as a device draws one once the sound button shows the sound on.
+        nextFrame();
         controller.pause();
         nextFrame();
         assertFalse("the sound pauses with the app", sound.isPlaying());
@@ -343,6 +348,10 @@ public class TodayHubTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Thread.sleep(100);
         }
+    }
+
+    static boolean keyboardShown(DradaTiaActivity activity) {
+        return shadowOf((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible();
     }
 
     static ActionSheet screen(DradaTiaActivity activity) {
