@@ -177,7 +177,7 @@ public class ReminderAlarmTest {
             shadowOf(alarmManager).fireAlarm(alarmTo(alarmManager, ReminderService.class.getName()));
             Intent tap = shadowOf(ring(app).contentIntent).getSavedIntent();
             // Opened at the start, the alarm's screen has none beneath it: snooze closes the app.
-            ActivityController<DradaTiaActivity> first = Robolectric.buildActivity(DradaTiaActivity.class, new Intent(tap)).setup();
+            ActivityController<DradaTiaActivity> first = launch(tap);
             alarmScreen(first.get(), Navigation.findNavController(first.get(), R.id.nav_host)).titleView.performClick();
             assertTrue(first.get().isFinishing());
             stopped(app);
@@ -185,7 +185,7 @@ public class ReminderAlarmTest {
             settle();
 
             tap = shadowOf(ring(app).contentIntent).getSavedIntent();
-            ActivityController<DradaTiaActivity> controller = Robolectric.buildActivity(DradaTiaActivity.class, new Intent(tap)).setup();
+            ActivityController<DradaTiaActivity> controller = launch(tap);
             NavController nav = Navigation.findNavController(controller.get(), R.id.nav_host);
             ImageLottieBinding screen = alarmScreen(controller.get(), nav);
             // The clock's time is the screen's title, which shows once the alarm no longer rings (a fixed title while it does).
@@ -315,6 +315,17 @@ public class ReminderAlarmTest {
         assertEquals(R.id.reminderAlarmFragment, nav.getCurrentDestination().getId());
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         return (ImageLottieBinding) ((ActionSheet) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
+    }
+
+    /**
+     * The app started by a notification's tap: the activity's first messages (the launch routing) run before it shows,
+     * as on a device, where they take the first frames; a start that Robolectric draws slowly would otherwise let the
+     * splash's real-time timer go home before them.
+     */
+    private static ActivityController<DradaTiaActivity> launch(Intent tap) throws InterruptedException {
+        ActivityController<DradaTiaActivity> controller = Robolectric.buildActivity(DradaTiaActivity.class, new Intent(tap)).create();
+        settle();
+        return controller.start().postCreate(null).resume().visible();
     }
 
     private static void settle() throws InterruptedException {
