@@ -318,14 +318,14 @@ public class ReminderAlarmTest {
     }
 
     /**
-     * The app started by a notification's tap: the activity's first messages (the launch routing) run before it shows,
-     * as on a device, where they take the first frames; a start that Robolectric draws slowly would otherwise let the
-     * splash's real-time timer go home before them.
+     * The app started by a notification's tap: the activity's first messages (the launch routing) run once it has
+     * started, as on a device, where they take the first frames; a start that Robolectric draws slowly would otherwise
+     * let the splash's real-time timer go home before them.
      */
     private static ActivityController<DradaTiaActivity> launch(Intent tap) throws InterruptedException {
-        ActivityController<DradaTiaActivity> controller = Robolectric.buildActivity(DradaTiaActivity.class, new Intent(tap)).create();
+        ActivityController<DradaTiaActivity> controller = Robolectric.buildActivity(DradaTiaActivity.class, new Intent(tap)).create().start();
         settle();
-        return controller.start().postCreate(null).resume().visible();
+        return controller.postCreate(null).resume().visible();
     }
 
     private static void settle() throws InterruptedException {
