@@ -4,10 +4,13 @@ import android.view.MenuItem
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import com.google.android.material.navigation.NavigationBarView
+import iv.dradatia.R
 
 /**
- * Opens the destination of a selected bottom-bar item, popping back to the graph's start so the
- * tabs do not pile up; [kind] is the one it was created with.
+ * Opens the destination of a selected bottom-bar item, popping back to home (the bar's first tab;
+ * the graph's start, the splash, has left the back stack) so the tabs do not pile up. The screens
+ * popped keep no stack to restore, so the home tab shows the hub; [kind] is the one it was
+ * created with.
  */
 class NavItemSelection(
     val kind: Int,
@@ -16,8 +19,7 @@ class NavItemSelection(
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val options = NavOptions.Builder()
             .setLaunchSingleTop(true)
-            .setRestoreState(true)
-            .setPopUpTo(navController.graph.startDestinationId, inclusive = false, saveState = true)
+            .setPopUpTo(R.id.homeFragment, inclusive = false)
             .build()
         return try {
             navController.navigate(item.itemId, null, options)

@@ -172,6 +172,8 @@ public class AppStartTest {
                     ((app.ui.binding2.HomeBinding) TodayHubTest.screen(activity).getBinding()).thumbnail.performClick();
                 }
             }
+            // The tabs do not pile up: each opens on home, where back goes.
+            assertEquals(R.id.homeFragment, nav.getPreviousBackStackEntry().getDestination().getId());
             int[] screens = {R.id.moreSettingFragment, R.id.reminderAlarmSettingFragment, R.id.readingPlanFragment};
             names = new String[] {"settings", "alarm-settings", "reading-plan"};
             for (int i = 0; i < screens.length; i++) {
