@@ -16,6 +16,10 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import listener.ListenerHolder;
 
 /**
@@ -38,6 +42,9 @@ public final class ViewPropertyBinder {
     private static final int PADDING_END = 6;
     private static final int PADDING_BOTTOM = 7;
     private static final int HEIGHT = 8;
+
+    /** Each view's own sides, as the first bind that added the bars or the keyboard to them found them. */
+    private static final Map<View, Map<Integer, Integer>> OWN_SIDES = new WeakHashMap<>();
 
     private ViewPropertyBinder() {
     }
@@ -138,6 +145,12 @@ public final class ViewPropertyBinder {
         if (value != null) {
             return value;
         }
+        // A later bind adds the bars and the keyboard to the view's own side again, not to what an
+        // earlier bind set (which already holds them).
+        return OWN_SIDES.computeIfAbsent(view, v -> new HashMap<>()).computeIfAbsent(side, s -> current(view, s));
+    }
+
+    private static int current(View view, int side) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         ViewGroup.MarginLayoutParams margins = params instanceof ViewGroup.MarginLayoutParams
                 ? (ViewGroup.MarginLayoutParams) params : null;
