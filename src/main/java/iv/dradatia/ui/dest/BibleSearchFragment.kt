@@ -134,8 +134,8 @@ class BibleSearchFragment : ActionSheet(R.layout.fragment_bible_search) {
     companion object {
 
         /**
-         * Searches the verses for the binding's query: every word of it must match as a word
-         * start, case ignored. An empty query shows the recent searches again.
+         * Searches the verses for the binding's query: a verse is found when any word of it
+         * matches as a word start, case ignored. An empty query shows the recent searches again.
          */
         @JvmStatic
         fun startSearch(fragment: BibleSearchFragment, binding: SearchScreenBinding) {
