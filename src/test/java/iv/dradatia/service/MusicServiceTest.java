@@ -119,7 +119,8 @@ public class MusicServiceTest {
             assertEquals(session + 1, ShadowLog.getLogsForTag(AdLog.TAG).stream()
                     .filter(log -> log.msg.equals(ActionKind.AN_FULL_MUSIC + " onAdShowedFullScreenContent")).count());
             assertEquals(R.id.dest_world_amen, nav.getCurrentDestination().getId());
-            activity.findViewById(R.id.fragment_music_row2).performClick();
+            // Its page comes once the screens' window states have changed over.
+            waitFor(() -> activity.<View>findViewById(R.id.fragment_music_row2)).performClick();
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             assertEquals(R.id.musicPlayerFragment, nav.getCurrentDestination().getId());
         }

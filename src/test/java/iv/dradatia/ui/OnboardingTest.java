@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotSame;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -70,6 +71,8 @@ public class OnboardingTest {
         pages.backButton.getRoot().performClick();
         TodayHubTest.settle(5);
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+        // The onboarding hid the navigation bar while it showed; home shows it again.
+        assertEquals(0, activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         assertEquals(BibleType.ESV, ModelBiblePrefs.bibleTypePref$delegate.getValue());
         assertFalse(DataStore.bibleOnboardingFlag.getValue());
         // The Bible was reloaded from the ESV's assets.
