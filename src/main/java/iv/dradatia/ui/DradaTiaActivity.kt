@@ -72,10 +72,11 @@ class DradaTiaActivity : BlueprintActivity(R.layout.activity_daily_bible, R.id.n
         )
         lifecycleScope.launch { listViewModel.requests.collect { appStateViewModel.setVisible(it) } }
         // A start from a notification is routed as a new intent is: AppEvents hands it to the screen's collectors
-        // (ScreenBinder kind 8) once they listen; a recreated activity does not route it again.
-        if (intent.hasExtra(NotificationTarget.EXTRA_KEY)) {
+        // (ScreenBinder kind 8) once they listen. The launch routing reads the target from this intent, which keeps
+        // it, marked routed: a recreated activity, which gets the same intent, does not route it again.
+        if (intent.hasExtra(NotificationTarget.EXTRA_KEY) && !intent.getBooleanExtra(ROUTED, false)) {
             val start = Intent(intent)
-            intent.removeExtra(NotificationTarget.EXTRA_KEY)
+            intent.putExtra(ROUTED, true)
             lifecycleScope.launch {
                 AppEvents.updates.subscriptionCount.first { it > 0 }
                 AppEvents.open(start)
@@ -87,5 +88,11 @@ class DradaTiaActivity : BlueprintActivity(R.layout.activity_daily_bible, R.id.n
         super.onNewIntent(intent)
         setIntent(intent)
         deepLinks.tryEmit(intent)
+        intent.putExtra(ROUTED, true)
+    }
+
+    private companion object {
+        /** Marks an intent whose notification target has been routed. */
+        const val ROUTED = "NOTIFICATION_TARGET_ROUTED"
     }
 }

@@ -23,6 +23,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import iv.dradatia.ui.dest.ProxyFragment;
+import app.ui.binding2.NightPrayerFragment3;
+import content.ContentCategory;
 import iv.dradatia.ui.dest.TodayFragment;
 import apiserver.LoopbackApiServer;
 import app.network.LazyProvider;
@@ -148,7 +150,8 @@ public class ReminderAlarmTest {
      * The launch routing (jobs 4, 20, 21), once the first run is over: the devotion alarm rings and its notification's
      * tap (the content intent, started as the activity) opens the ringing alarm's screen through ProxyFragment, with
      * the time and today's participant count from the API; participate posts to the API and goes home, snooze rings
-     * again in ten minutes, dismiss stops the alarm, and a morning notification's tap goes through the routing home.
+     * again in ten minutes, dismiss stops the alarm, and an evening notification's tap goes through the routing home,
+ * on the night prayer's page.
      * Neither the splash nor the routing stays beneath the screen it opens, so back from there leaves the app.
      */
     @Test
@@ -220,40 +223,44 @@ public class ReminderAlarmTest {
             settle();
             stopped(app);
 
-            // A morning notification's tap, with the app closed, goes through the routing to the Today hub, and
-            // back from there leaves the app.
-            AppUserPrefs.reminderMorningNotification.setValue(new ReminderNotification(LocalTime.of(8, 0), true));
-            ReminderScheduler.schedule(ReminderType.MORNING, false, 4);
-            // The morning's (the snooze's is set too).
+            // An evening notification's tap, with the app closed, goes through the routing to the Today hub on the
+            // night prayer's page (the hub had last shown the devotion's), and back from there leaves the app.
+            JournalDialogHelper.category = ContentCategory.DEVOTION;
+            AppUserPrefs.reminderEveningNotification.setValue(new ReminderNotification(LocalTime.of(20, 0), true));
+            ReminderScheduler.schedule(ReminderType.EVENING, false, 4);
+            // The evening's (the snooze's is set too).
             shadowOf(alarmManager).fireAlarm(shadowOf(alarmManager).getScheduledAlarms().stream().filter(alarm ->
-                    ReminderType.MORNING.getIntentAction().equals(shadowOf(alarm.operation).getSavedIntent().getAction())).findFirst().get());
-            Notification morning = null;
-            for (int i = 0; i < 50 && morning == null; i++) {
+                    ReminderType.EVENING.getIntentAction().equals(shadowOf(alarm.operation).getSavedIntent().getAction())).findFirst().get());
+            Notification evening = null;
+            for (int i = 0; i < 50 && evening == null; i++) {
                 settle();
                 for (Notification n : shadowOf(notificationManager).getAllNotifications()) {
-                    if (ReminderType.MORNING.getTitle().contentEquals(n.extras.getCharSequence(Notification.EXTRA_TITLE))) morning = n;
+                    if (ReminderType.EVENING.getTitle().contentEquals(n.extras.getCharSequence(Notification.EXTRA_TITLE))) evening = n;
                 }
             }
             controller.pause().stop().destroy();
             settle();
-            ActivityController<DradaTiaActivity> morningStart =
-                    Robolectric.buildActivity(DradaTiaActivity.class, shadowOf(morning.contentIntent).getSavedIntent()).create();
+            ActivityController<DradaTiaActivity> eveningStart =
+                    Robolectric.buildActivity(DradaTiaActivity.class, shadowOf(evening.contentIntent).getSavedIntent()).create();
             List<Class<?>> shown = new java.util.ArrayList<>();
-            NavHostFragment host = (NavHostFragment) morningStart.get().getSupportFragmentManager().findFragmentById(R.id.nav_host);
+            NavHostFragment host = (NavHostFragment) eveningStart.get().getSupportFragmentManager().findFragmentById(R.id.nav_host);
             host.getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
                 @Override
                 public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
                     shown.add(fragment.getClass());
                 }
             }, false);
-            morningStart.start().postCreate(null).resume().visible();
+            eveningStart.start().postCreate(null).resume().visible();
             for (int i = 0; i < 40 && !shown.contains(TodayFragment.class); i++) settle();
             assertEquals(List.of(ProxyFragment.class, TodayFragment.class), shown);
             assertNull(host.getNavController().getPreviousBackStackEntry());
+            settle();
+            assertEquals(ContentCategory.PRAYER.ordinal(), ((NightPrayerFragment3) ((ActionSheet) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding()).viewPager.getCurrentItem());
         } finally {
             DataStore.bibleOnboardingFlag.setBoolean(true);
             AppUserPrefs.firstOpen.setBoolean(true);
             AppUserPrefs.reminderMorningNotification.setValue(ReminderNotification.morning);
+            AppUserPrefs.reminderEveningNotification.setValue(ReminderNotification.evening);
         }
     }
 
