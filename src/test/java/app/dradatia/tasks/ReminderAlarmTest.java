@@ -151,7 +151,7 @@ public class ReminderAlarmTest {
      * tap (the content intent, started as the activity) opens the ringing alarm's screen through ProxyFragment, with
      * the time and today's participant count from the API; participate posts to the API and goes home, snooze rings
      * again in ten minutes, dismiss stops the alarm, and an evening notification's tap goes through the routing home,
- * on the night prayer's page.
+     * on the night prayer's page.
      * Neither the splash nor the routing stays beneath the screen it opens, so back from there leaves the app.
      */
     @Test
@@ -261,6 +261,7 @@ public class ReminderAlarmTest {
             AppUserPrefs.firstOpen.setBoolean(true);
             AppUserPrefs.reminderMorningNotification.setValue(ReminderNotification.morning);
             AppUserPrefs.reminderEveningNotification.setValue(ReminderNotification.evening);
+            JournalDialogHelper.category = ContentCategory.DEVOTION;
         }
     }
 
