@@ -328,9 +328,11 @@ public class NavigationTest {
         settleUntil(() -> binding.viewModel == SearchState.RECENT && recent.getAdapter().getItemCount() == 4);
         assertEquals(SearchState.RECENT, binding.viewModel);
         assertEquals(4, recent.getAdapter().getItemCount());
+        assertEquals("", binding.searchInput.getText().toString());
         ((BibleSearchItemModel) ((EpoxyControllerAdapter) recent.getAdapter()).getModelAtPosition(2)).onClick.onClick(recent);
         settleUntil(() -> binding.resultList.getAdapter().getItemCount() == 32);
         assertEquals("light (16)", binding.title.getText().toString());
+        assertEquals("light", binding.searchInput.getText().toString());
 
         // The range sheet lists the books of the results; a book limits them to its verses.
         binding.searchIcon.performClick();
@@ -358,7 +360,8 @@ public class NavigationTest {
         BibleSearchFragment search = (BibleSearchFragment) TodayHubTest.screen(activity);
         SearchFragmentBinding binding = (SearchFragmentBinding) search.getBinding();
         binding.searchInput.setText("light");
-        binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // The keyboard's action key sends the field's own action, a search's.
+        binding.searchInput.onEditorAction(binding.searchInput.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         settleUntil(() -> binding.resultList.getAdapter().getItemCount() == 32);
         assertEquals(32, binding.resultList.getAdapter().getItemCount());
         return search;

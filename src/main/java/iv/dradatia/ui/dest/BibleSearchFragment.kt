@@ -140,6 +140,8 @@ class BibleSearchFragment : ActionSheet(R.layout.fragment_bible_search) {
         @JvmStatic
         fun startSearch(fragment: BibleSearchFragment, binding: SearchScreenBinding) {
             val text = (binding.query ?: "").trim()
+            // The field (the binding's hint) shows the query searched: emptied by clear, filled by a recent search.
+            binding.setHint(text)
             fragment.cancelSearch()
             fragment.lastQuery = text
             fragment.range = null
