@@ -3,6 +3,8 @@ package ui.toast
 import binding.BindingRef
 
 import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
@@ -81,14 +83,18 @@ class SnackbarBuilder {
 
     /**
      * Margins and offsets start at a plain Toast's (no margin, no offset; with FILL gravity the
-     * offsets do not move it), and any assignment made after construction replaces them.
+     * offsets do not move it), and any assignment made after construction replaces them. The view
+     * updater writes the text and the icon ([iconRes]) into the layout's views.
      */
     init {
         horizontalMargin = 0f
         verticalMargin = 0f
         xOffset = 0
         yOffset = 0
-        viewUpdater = { _, _ -> }
+        viewUpdater = { binding, message ->
+            binding.root.findViewById<TextView>(R.id.toast_text).text = message
+            binding.root.findViewById<ImageView>(R.id.toast_icon).setImageResource(iconRes)
+        }
     }
 
     /**

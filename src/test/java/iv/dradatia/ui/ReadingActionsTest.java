@@ -103,6 +103,9 @@ public class ReadingActionsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertEquals(verse.text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // A toast says so.
+        assertTrue(NavigationTest.texts(ShadowToast.getLatestToast().getView())
+                .contains(activity.getString(R.string.copied_to_clip_board)));
 
         // Again: a colour of the list highlights the verse.
         clickable(holderAt(list, 2)).performClick();
