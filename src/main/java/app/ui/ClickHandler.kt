@@ -28,6 +28,7 @@ import blueprint.extension.AdCallbackAdapter
 import blueprint.extension.isTimeBefore
 import blueprint.extension.newJob
 import blueprint.extension.nowMillis
+import blueprint.extension.postValue
 import iv.dradatia.db.DailyDevotionAmen
 import iv.dradatia.db.DailyPrayerAmen
 import iv.dradatia.event.VerseImageType
@@ -77,6 +78,8 @@ class ClickHandler(
                 wordList.sortWith(app.sort.ItemComparator(4))
             }
             (page.cache[value] as app.ui.binding2.AbstractToggleBinding2?)?.setChecked(value in wordList)
+            // The Amen page, bound with the others, shows the tapped words again on titleState.
+            page.devotionViewModel().titleState.postValue(Unit)
             return
         }
         when (kind) {

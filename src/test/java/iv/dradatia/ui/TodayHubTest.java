@@ -25,7 +25,9 @@ import app.bible.ui.DevotionViewModel;
 import androidx.databinding.ViewDataBinding;
 import app.ui.NightPrayerFragment2;
 import app.ui.TransitionFragment;
+import androidx.databinding.DataBindingUtil;
 import app.ui.binding2.AbstractToggleBinding2;
+import app.ui.binding2.CheckedTextBinding;
 import app.ui.binding2.EditTextBindingBase;
 import app.ui.binding2.ItemInfoBinding;
 import app.ui.binding2.NightPrayerFragment3;
@@ -231,6 +233,11 @@ public class TodayHubTest {
                 // The Amen page shows the note below the verse, then the tapped words, which a swipe up brings onto the page.
                 app.ui.binding2.FlexContentBinding amen = ReadingActionsTest.bindingIn(activity.getWindow().getDecorView(), app.ui.binding2.FlexContentBinding.class);
                 assertEquals(note, amen.textView.getText().toString());
+                int tapped = 0;
+                for (int chip = 0; chip < amen.tagLayout.getChildCount(); chip++) {
+                    if (((CheckedTextBinding) DataBindingUtil.getBinding(amen.tagLayout.getChildAt(chip))).highlighted) tapped++;
+                }
+                if (tapWords) assertEquals("the tapped words stand out", 2, tapped);
                 swipeUpOver(devotion.pager);
                 for (View part : new View[] {amen.textView, amen.tagLayout.getChildAt(amen.tagLayout.getChildCount() - 1)}) {
                     android.graphics.Rect seen = new android.graphics.Rect();
