@@ -5,7 +5,7 @@ import android.view.View
 import app.dradatia.tasks.ReminderScheduler
 import app.ui.binding2.ImageLottieBinding
 import app.util.AndroidUtils
-import iv.dradatia.service.ReminderService
+import iv.dradatia.constant.ReminderType
 import iv.dradatia.ui.dest.ReminderAlarmFragment
 
 /** How long a snoozed alarm waits before it rings again. */
@@ -17,8 +17,9 @@ private const val SNOOZE_MILLIS = 10 * 60 * 1000L
  */
 fun ClickHandler2(fragment: ReminderAlarmFragment, binding: ImageLottieBinding): View.OnClickListener =
     View.OnClickListener {
-        val type = ReminderService.reminderType
-        if (type != null && type.isAlarmType()) {
+        // The screen's own alarm (its argument): the service forgets it once the ring has run out.
+        val type = fragment.headerState.value as ReminderType
+        if (type.isAlarmType()) {
             AndroidUtils.INSTANCE.alarmManager.setAndAllowWhileIdle(
                 AlarmManager.RTC_WAKEUP,
                 System.currentTimeMillis() + SNOOZE_MILLIS,

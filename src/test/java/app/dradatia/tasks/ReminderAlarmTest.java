@@ -209,13 +209,20 @@ public class ReminderAlarmTest {
             // Neither the splash, the routing nor the alarm's screen stays beneath: back leaves the app.
             assertNull(nav.getPreviousBackStackEntry());
 
-            // Snooze: the alarm stops and rings again in ten minutes.
-            alarmScreen(ring(app, controller, tap), nav).titleView.performClick();
-            stopped(app);
+            // Snooze, once the ring has run out (the screen stays): the alarm rings again in ten minutes.
+            ImageLottieBinding snoozed = alarmScreen(ring(app, controller, tap), nav);
+            ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+            assertTrue(shadowOf(ringing.get()).isStoppedBySelf());
+            // Android destroys the service that stopped itself.
+            ringing.destroy();
+            long snoozedAt = System.currentTimeMillis();
+            snoozed.titleView.performClick();
+            assertNotNull(shadowOf(app).getNextStoppedService());
+            ringing = null;
             long inTenMinutes = System.currentTimeMillis() + 10 * 60_000L;
             // Setting the alarms again (as each start does) leaves the snooze.
             ReminderScheduler.scheduleAll();
-            assertTrue(shadowOf(alarmManager).getScheduledAlarms().stream().anyMatch(alarm -> alarm.triggerAtTime > inTenMinutes - 60_000L
+            assertTrue(shadowOf(alarmManager).getScheduledAlarms().stream().anyMatch(alarm -> alarm.triggerAtTime >= snoozedAt + 10 * 60_000L
                     && alarm.triggerAtTime <= inTenMinutes && ReminderType.DEVOTION.getIntentAction().equals(shadowOf(alarm.operation).getSavedIntent().getAction())));
 
             // Dismiss: the alarms being allowed, the permission gate lets it through at once, and the alarm stops.
