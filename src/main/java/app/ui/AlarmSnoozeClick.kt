@@ -20,9 +20,9 @@ fun ClickHandler2(fragment: ReminderAlarmFragment, binding: ImageLottieBinding):
         // The screen's own alarm (its argument): the service forgets it once the ring has run out.
         val type = fragment.headerState.value as ReminderType
         if (type.isAlarmType()) {
-            AndroidUtils.INSTANCE.alarmManager.setAndAllowWhileIdle(
-                AlarmManager.RTC_WAKEUP,
-                System.currentTimeMillis() + SNOOZE_MILLIS,
+            // An alarm clock, as the scheduler's: an inexact alarm may not start the ringing service from the background.
+            AndroidUtils.INSTANCE.alarmManager.setAlarmClock(
+                AlarmManager.AlarmClockInfo(System.currentTimeMillis() + SNOOZE_MILLIS, null),
                 // Its own request code (the type's service code): setting the type's next alarm leaves it.
                 ReminderScheduler.alarmIntent(type, type.getServiceType().code),
             )

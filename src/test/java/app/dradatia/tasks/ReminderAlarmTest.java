@@ -223,7 +223,7 @@ public class ReminderAlarmTest {
             // Setting the alarms again (as each start does) leaves the snooze.
             ReminderScheduler.scheduleAll();
             assertTrue(shadowOf(alarmManager).getScheduledAlarms().stream().anyMatch(alarm -> alarm.triggerAtTime >= snoozedAt + 10 * 60_000L
-                    && alarm.triggerAtTime <= inTenMinutes && ReminderType.DEVOTION.getIntentAction().equals(shadowOf(alarm.operation).getSavedIntent().getAction())));
+                    && alarm.triggerAtTime <= inTenMinutes && alarm.getAlarmClockInfo() != null && ReminderType.DEVOTION.getIntentAction().equals(shadowOf(alarm.operation).getSavedIntent().getAction())));
 
             // Dismiss: the alarms being allowed, the permission gate lets it through at once, and the alarm stops.
             alarmScreen(ring(app, controller, tap), nav).iconView.performClick();
