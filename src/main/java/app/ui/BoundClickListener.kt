@@ -34,8 +34,10 @@ class BoundClickListener(
                 val fragment = fragment as ShareVerseTicketFragment
                 val binding = binding as ShareTicketBinding
                 // Asked as the app asks for a permission (PermissionRequest); once it is granted the
-                // contacts show and load. A refusal leaves the button to ask again.
-                PermissionRequest(arrayOf(CONTACTS), fragment.requireActivity(), { _: PermissionResult -> Unit }, {
+                // contacts show and load. A refusal opens the app's settings, where it can be granted
+                // (ConfigAction.DEFAULT, as the recovered ClickHandler kind 3 answers it).
+                @Suppress("UNCHECKED_CAST")
+                PermissionRequest(arrayOf(CONTACTS), fragment.requireActivity(), ConfigAction.DEFAULT as (PermissionResult) -> Any?, {
                     binding.setEnabled(true)
                     fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                         suspendBlock<CoroutineScope>(ContactsLoader(fragment, value as blueprint.extension.ListState, null))(this)

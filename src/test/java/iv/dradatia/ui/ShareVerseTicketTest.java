@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -105,19 +106,25 @@ public class ShareVerseTicketTest {
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
     }
 
-    /** Without the contacts permission, the ticket's grant button asks for it; granting it shows the contacts. */
+    /** Without the contacts permission, the ticket's grant button asks for it: refused, the app's settings open; granted there, the contacts show. */
     @Test
     public void theGrantButtonAsksForTheContactsAndGrantingShowsThem() throws Exception {
         DradaTiaActivity activity = TodayHubTest.start();
         openTicket(activity);
         assertFalse(NavigationTest.texts(activity.getWindow().getDecorView()).contains("Ruth Moabite"));
         ShareVerseTicketFragment ticket = (ShareVerseTicketFragment) TodayHubTest.screen(activity);
-        ((ShareTicketBinding) ticket.getBinding()).rightAction.ctaBinding.getRoot().performClick();
+        View grant = ((ShareTicketBinding) ticket.getBinding()).rightAction.ctaBinding.getRoot();
+        grant.performClick();
         TodayHubTest.settle(1);
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertArrayEquals(new String[] {"android.permission.READ_CONTACTS"}, asked.requestedPermissions);
+        // Refused, it opens the app's settings; granted there, the button shows the contacts.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        TodayHubTest.settle(1);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        grant.performClick();
         TodayHubTest.settle(3);
         assertTrue(NavigationTest.texts(activity.getWindow().getDecorView()).contains("Ruth Moabite"));
     }
