@@ -9,6 +9,7 @@ import androidx.core.app.ServiceCompat
 import androidx.core.content.IntentCompat
 import app.ui.binding.MusicPlayer
 import app.music.MusicPlayer as MusicChannel
+import iv.dradatia.R
 import iv.dradatia.model.MusicContentStyle
 
 /**
@@ -38,7 +39,9 @@ class MusicService : Service() {
 
     private fun buildNotification(style: MusicContentStyle) =
         NotificationCompat.Builder(this, MusicChannel.MUSIC.prepare())
-            .setSmallIcon(applicationInfo.icon)
+            // The reminders' notification icon: the app gives none of its own, and Android refuses a
+            // foreground notification without one.
+            .setSmallIcon(R.drawable.drawable_7f080160)
             .setContentTitle(style.name)
             .setContentText(getString(style.descriptionSrc))
             .setCategory(NotificationCompat.CATEGORY_SERVICE)

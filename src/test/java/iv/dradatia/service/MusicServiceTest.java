@@ -71,6 +71,8 @@ public class MusicServiceTest {
         Notification shown = shadowOf(service).getLastForegroundNotification();
         assertEquals("Music", shown.getChannelId());
         assertEquals(style.getName(), shown.extras.getString(Notification.EXTRA_TITLE));
+        // Android refuses a foreground notification without a small icon.
+        assertNotNull(shown.getSmallIcon());
 
         while (app.getNextStoppedService() != null) {
             // The pause before each play stops any earlier run; only the pause below counts.
