@@ -7,6 +7,8 @@ import app.ui.binding2.AbstractToggleBinding2
 import bible.ContactInfo
 import iv.dradatia.ui.dest.ReminderAlarmGuideFragment
 import iv.dradatia.ui.dest.ReminderAlarmSettingFragment
+import alert.AlertDialogs
+import blueprint.extension.ViewExtensions
 import iv.dradatia.ui.dest.ShareVerseTicketFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
@@ -163,14 +165,19 @@ class ClickHandler2(
                     ReadingPlanChangeListener(fragment, source as LinearCtaBaseBinding), 60)
             }
             21 -> {
-                // The alarm guide's set button: the guide's alarm is switched on at the picked time
-                // and scheduled, then the guide leaves as its close icon does.
+                // The alarm guide's set button: through the permission gate, as the alarm settings
+                // switch an alarm on, the guide's alarm is switched on at the picked time and
+                // scheduled, then the guide leaves as its close icon does.
                 val binding = source as AbstractTimePickerBinding
                 val fragment = target as ReminderAlarmGuideFragment
                 val category = fragment.getGuideState()
                 val alarm = AlarmSettings.of(category).copy(time = binding.timePicker.time, enabled = true)
-                ReminderAlarmSettingFragment.applyReminderType(category, alarm)
-                ReminderAlarmGuideHandler(fragment, 3).invoke()
+                val set = {
+                    ReminderAlarmSettingFragment.applyReminderType(category, alarm)
+                    ReminderAlarmGuideHandler(fragment, 3).invoke()
+                    Unit
+                }
+                AlertDialogs.show(ViewExtensions.dialogHost(fragment), null, null, set, set, 6)
             }
             22 -> {
                 // A contact of the share-ticket list: the verse is sent to it.

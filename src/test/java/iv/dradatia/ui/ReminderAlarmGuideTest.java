@@ -1,6 +1,7 @@
 package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import app.dradatia.tasks.AlarmSettings;
 import app.ui.binding2.AbstractTimePickerBinding;
+import app.ui.binding2.LayoutCtaBaseBinding;
+import blueprint.permission.ui.BlueprintPermissionActivity;
 import category.ReminderCategory;
+import flags.FeatureFlags;
 import iv.dradatia.R;
 import iv.dradatia.model.ReminderAlarm;
 import iv.dradatia.service.ReminderService;
@@ -20,15 +24,17 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 /**
  * The set-an-alarm guide after a session: the first devotion's Amen (TodayHubTest's path) opens the guide, whose
- * button stores the devotion alarm at the picked time, schedules it and goes home.
+ * button, once the alarms are allowed, stores the devotion alarm at the picked time, schedules it and goes home.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,7 +56,17 @@ public class ReminderAlarmGuideTest {
         AppStartTest.assertTappable(activity.getWindow().getDecorView(), "alarm guide");
         System.out.println("Guide: " + NavigationTest.texts(guide.getRoot()).replace('\n', ' '));
         guide.timePicker.setTime(LocalTime.of(6, 30));
+        // Exact alarms no longer allowed: the button asks for them first (the permission gate's sheet, which opens
+        // the system's screen); once they are allowed there, the alarm is set.
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
         guide.ctaBinding.frameLayout.performClick();
+        TodayHubTest.settle(1);
+        assertNotEquals(LocalTime.of(6, 30), AlarmSettings.of(ReminderCategory.DEVOTION).getTime());
+        ((LayoutCtaBaseBinding) FeatureFlags.rationaleDialog.bindingInstance).ctaBinding.frameLayout.performClick();
+        ActivityController<BlueprintPermissionActivity> system =
+                Robolectric.buildActivity(BlueprintPermissionActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        system.pause().resume();
         TodayHubTest.settle(3);
 
         ReminderAlarm alarm = AlarmSettings.of(ReminderCategory.DEVOTION);
