@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -62,7 +65,9 @@ public class NightPrayerTest {
         assertEquals("false", Analytics.firebaseAnalytics.userProperties.get("night_prayer_open"));
 
         // Back on the hub's prayer page, its action button shares tonight's prayer as an image (job 26).
-        // Home through the alarm guide that follows the first prayer (its button sets the alarm).
+        // Home through the alarm guide that follows the first prayer (its button sets the alarm, the alarms allowed).
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ((AbstractTimePickerBinding) TodayHubTest.screen(activity).getBinding()).ctaBinding.frameLayout.performClick();
         TodayHubTest.settle(10);
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
