@@ -66,7 +66,8 @@ fun ReadingPlanCreateBaseBinding.setSummary(summary: CharSequence?) = setSubtitl
 
 // plan chapters
 val LinearCtaBaseBinding.chapterContainer get() = linearLayout
-fun BibleSelectorBinding.setImage(imageRes: Int) = icon.setImageResource(imageRes)
+// the page's picture is the binding's variable 79 (position), which its binds write into the icon
+fun BibleSelectorBinding.setImage(imageRes: Int) = setPosition(imageRes)
 
 /** [View.setOnClickListener] under the name the screen binders call. */
 fun android.view.View.setOnClick(listener: android.view.View.OnClickListener) = setOnClickListener(listener)

@@ -2,6 +2,7 @@ package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotSame;
 
@@ -61,6 +62,7 @@ public class OnboardingTest {
                 choice = (BibleSelectorBinding) ((ActionSheet) step).getBinding();
             }
         }
+        assertNotNull("the translation page's picture", choice.icon.getDrawable());
         Object kjv = BibleRepository.cache;
         // The selector's first radio is the one it checks for the ESV.
         choice.firstRadio.getRoot().performClick();
