@@ -47,6 +47,7 @@ import app.ui.binding2.PrayerVerseBinding
 import io.ktor.http.HttpMethod
 import app.audio.SoundSettings
 import app.prefs.AppUserPrefs
+import app.prefs.DataStore
 import app.prefs.MappedFlow
 import app.prefs.ModelBiblePrefs
 import app.prefs.SetupBlock
@@ -415,9 +416,9 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                     NotificationTarget.REMINDER_PRAYER_ALARM_FRAGMENT -> ContentCategory.PRAYER
                     else -> ContentCategory.DEVOTION
                 }
-                // On first run two destinations are navigated in list order. Otherwise exactly one
-                // destination is used.
-                val directions: List<NavDirections> = if (AppUserPrefs.firstOpen.value) {
+                // On first run (while the onboarding is due, as the splash reads it) two destinations
+                // are navigated in list order. Otherwise exactly one destination is used.
+                val directions: List<NavDirections> = if (DataStore.bibleOnboardingFlag.value) {
                     listOf(NavAction(2131361866), NavAction(2131361888))
                 } else {
                     val direction: NavTarget = if (ReminderService.isRunning) {

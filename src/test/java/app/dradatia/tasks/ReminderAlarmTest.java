@@ -233,6 +233,8 @@ public class ReminderAlarmTest {
             // An evening notification's tap, with the app closed, goes through the routing to the Today hub on the
             // night prayer's page (the hub had last shown the devotion's), and back from there leaves the app.
             JournalDialogHelper.category = ContentCategory.DEVOTION;
+            // A first run that needed no onboarding (in Korean the splash skips it): the routing does not open it.
+            AppUserPrefs.firstOpen.setBoolean(true);
             AppUserPrefs.reminderEveningNotification.setValue(new ReminderNotification(LocalTime.of(20, 0), true));
             ReminderScheduler.schedule(ReminderType.EVENING, false, 4);
             // The evening's (the snooze's is set too).
