@@ -3,11 +3,7 @@ package app.events
 import android.content.Intent
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-/** Intents raised inside the app for the main activity to open, like a tapped notification's. */
+/** Intents raised inside the app for the main activity to open; its screen collectors (ScreenBinder kind 8) take them with its own. */
 object AppEvents {
     val updates = MutableSharedFlow<Intent>(extraBufferCapacity = 4)
-
-    fun open(intent: Intent) {
-        updates.tryEmit(intent)
-    }
 }

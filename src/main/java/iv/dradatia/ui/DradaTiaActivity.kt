@@ -22,7 +22,6 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.google.android.gms.ads.MobileAds
 import iv.dradatia.R
 import androidx.lifecycle.lifecycleScope
-import app.events.AppEvents
 import kotlinx.coroutines.flow.MutableSharedFlow
 import preferences.DispatchFunction
 import kotlinx.coroutines.flow.first
@@ -71,15 +70,16 @@ class DradaTiaActivity : BlueprintActivity(R.layout.activity_daily_bible, R.id.n
             )
         )
         lifecycleScope.launch { listViewModel.requests.collect { appStateViewModel.setVisible(it) } }
-        // A start from a notification is routed as a new intent is: AppEvents hands it to the screen's collectors
-        // (ScreenBinder kind 8) once they listen. The launch routing reads the target from this intent, which keeps
-        // it, marked routed: a recreated activity, which gets the same intent, does not route it again.
+        // A start from a notification is routed as a new intent is: deepLinks hands it to this activity's screen
+        // collectors (ScreenBinder kind 8) once they listen, not to those of an activity that the start replaces. The
+        // launch routing reads the target from this intent, which keeps it, marked routed: a recreated activity,
+        // which gets the same intent, does not route it again.
         if (intent.hasExtra(NotificationTarget.EXTRA_KEY) && !intent.getBooleanExtra(ROUTED, false)) {
             val start = Intent(intent)
             intent.putExtra(ROUTED, true)
             lifecycleScope.launch {
-                AppEvents.updates.subscriptionCount.first { it > 0 }
-                AppEvents.open(start)
+                deepLinks.subscriptionCount.first { it > 0 }
+                deepLinks.tryEmit(start)
             }
         }
     }

@@ -147,11 +147,11 @@ public class ReminderAlarmTest {
     }
 
     /**
-     * The launch routing (jobs 4, 20, 21), once the first run is over: the devotion alarm rings and its notification's
+     * The launch routing (jobs 4, 20, 21), once the onboarding is over: the devotion alarm rings and its notification's
      * tap (the content intent, started as the activity) opens the ringing alarm's screen through ProxyFragment, with
      * the time and today's participant count from the API; participate posts to the API and goes home, snooze rings
-     * again in ten minutes, dismiss stops the alarm, and an evening notification's tap goes through the routing home,
-     * on the night prayer's page.
+     * again in ten minutes, dismiss stops the alarm, and an evening notification's tap while the app is open goes
+     * through the routing home, on the night prayer's page.
      * Neither the splash nor the routing stays beneath the screen it opens, so back from there leaves the app.
      */
     @Test
@@ -230,8 +230,9 @@ public class ReminderAlarmTest {
             settle();
             stopped(app);
 
-            // An evening notification's tap, with the app closed, goes through the routing to the Today hub on the
-            // night prayer's page (the hub had last shown the devotion's), and back from there leaves the app.
+            // An evening notification's tap while the app is open: Android starts a new activity (the intent clears the
+            // task), which goes through the routing to the Today hub on the night prayer's page (the hub had last shown
+            // the devotion's), and ends the open one; back from there leaves the app.
             JournalDialogHelper.category = ContentCategory.DEVOTION;
             // A first run that needed no onboarding (in Korean the splash skips it): the routing does not open it.
             AppUserPrefs.firstOpen.setBoolean(true);
@@ -247,8 +248,7 @@ public class ReminderAlarmTest {
                     if (ReminderType.EVENING.getTitle().contentEquals(n.extras.getCharSequence(Notification.EXTRA_TITLE))) evening = n;
                 }
             }
-            controller.pause().stop().destroy();
-            settle();
+            controller.pause();
             ActivityController<DradaTiaActivity> eveningStart =
                     Robolectric.buildActivity(DradaTiaActivity.class, shadowOf(evening.contentIntent).getSavedIntent()).create();
             List<Class<?>> shown = new java.util.ArrayList<>();
@@ -260,6 +260,7 @@ public class ReminderAlarmTest {
                 }
             }, false);
             eveningStart.start().postCreate(null).resume().visible();
+            controller.stop().destroy();
             for (int i = 0; i < 40 && !shown.contains(TodayFragment.class); i++) settle();
             assertEquals(List.of(ProxyFragment.class, TodayFragment.class), shown);
             assertNull(host.getNavController().getPreviousBackStackEntry());
