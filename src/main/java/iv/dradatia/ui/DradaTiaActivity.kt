@@ -1,6 +1,7 @@
 package iv.dradatia.ui
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.activity.viewModels
 import app.ads.AdInitListener
 import app.ads.core.AdConfiguration
@@ -73,7 +74,10 @@ class DradaTiaActivity : BlueprintActivity(R.layout.activity_daily_bible, R.id.n
         // A start from a notification is routed as a new intent is: deepLinks hands it to this activity's screen
         // collectors (ScreenBinder kind 8) once they listen, not to those of an activity that the start replaces. The
         // launch routing reads the target from this intent, which keeps it, marked routed: a recreated activity,
-        // which gets the same intent, does not route it again.
+        // which gets the same intent, does not route it again. Nor does one restored after Android ended the app in the
+        // background, which gets the first intent, unmarked: its saved state carries the mark.
+        if (savedStateRegistry.consumeRestoredStateForKey(ROUTED) != null) intent.putExtra(ROUTED, true)
+        savedStateRegistry.registerSavedStateProvider(ROUTED) { Bundle() }
         if (intent.hasExtra(NotificationTarget.EXTRA_KEY) && !intent.getBooleanExtra(ROUTED, false)) {
             val start = Intent(intent)
             intent.putExtra(ROUTED, true)

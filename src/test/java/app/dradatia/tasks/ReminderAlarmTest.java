@@ -1,6 +1,7 @@
 package app.dradatia.tasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -248,17 +249,12 @@ public class ReminderAlarmTest {
                     if (ReminderType.EVENING.getTitle().contentEquals(n.extras.getCharSequence(Notification.EXTRA_TITLE))) evening = n;
                 }
             }
+            Intent eveningTap = new Intent(shadowOf(evening.contentIntent).getSavedIntent());
             controller.pause();
             ActivityController<DradaTiaActivity> eveningStart =
                     Robolectric.buildActivity(DradaTiaActivity.class, shadowOf(evening.contentIntent).getSavedIntent()).create();
-            List<Class<?>> shown = new java.util.ArrayList<>();
+            List<Class<?>> shown = screensShown(eveningStart);
             NavHostFragment host = (NavHostFragment) eveningStart.get().getSupportFragmentManager().findFragmentById(R.id.nav_host);
-            host.getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-                @Override
-                public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
-                    shown.add(fragment.getClass());
-                }
-            }, false);
             eveningStart.start().postCreate(null).resume().visible();
             controller.stop().destroy();
             for (int i = 0; i < 40 && !shown.contains(TodayFragment.class); i++) settle();
@@ -266,6 +262,18 @@ public class ReminderAlarmTest {
             assertNull(host.getNavController().getPreviousBackStackEntry());
             settle();
             assertEquals(ContentCategory.PRAYER.ordinal(), ((NightPrayerFragment3) ((ActionSheet) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding()).viewPager.getCurrentItem());
+
+            // Ended by Android in the background, the activity comes back with the tap's intent, unmarked, and its saved
+            // state: it shows the hub it had and does not route the tap again.
+            Bundle saved = new Bundle();
+            eveningStart.pause().stop().saveInstanceState(saved).destroy();
+            ActivityController<DradaTiaActivity> restored = Robolectric.buildActivity(DradaTiaActivity.class, eveningTap).create(saved);
+            List<Class<?>> shownAgain = screensShown(restored);
+            restored.start().restoreInstanceState(saved).postCreate(saved).resume().visible();
+            for (int i = 0; i < 5; i++) settle();
+            assertFalse(shownAgain.contains(ProxyFragment.class));
+            assertEquals(R.id.homeFragment, Navigation.findNavController(restored.get(), R.id.nav_host).getCurrentDestination().getId());
+            restored.pause().stop().destroy();
         } finally {
             DataStore.bibleOnboardingFlag.setBoolean(true);
             AppUserPrefs.firstOpen.setBoolean(true);
@@ -316,6 +324,19 @@ public class ReminderAlarmTest {
         // It rings though an earlier alarm was answered.
         assertNotNull("the alarm's notification", ring(app));
         return controller.newIntent(tap).get();
+    }
+
+    /** The screens whose views {@code controller}'s activity creates from now on, in order. */
+    private static List<Class<?>> screensShown(ActivityController<DradaTiaActivity> controller) {
+        List<Class<?>> shown = new java.util.ArrayList<>();
+        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        host.getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                shown.add(fragment.getClass());
+            }
+        }, false);
+        return shown;
     }
 
     /** Destroys the ringing alarm's service once the app has stopped it, as Android does. */
