@@ -333,6 +333,7 @@ public class NavigationTest {
         settleUntil(() -> binding.resultList.getAdapter().getItemCount() == 32);
         assertEquals("light (16)", binding.title.getText().toString());
         assertEquals("light", binding.searchInput.getText().toString());
+        long divider = ((EpoxyControllerAdapter) binding.resultList.getAdapter()).getModelAtPosition(1).id();
 
         // The range sheet lists the books of the results; a book limits them to its verses.
         binding.searchIcon.performClick();
@@ -342,6 +343,9 @@ public class NavigationTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("Genesis", search.getRange());
         assertEquals(8, search.getResultGroupFlow().getLatest().get().size());
+        // Genesis's verses come first: the rebuilt list keeps its first divider's id.
+        settleUntil(() -> binding.resultList.getAdapter().getItemCount() == 16);
+        assertEquals(divider, ((EpoxyControllerAdapter) binding.resultList.getAdapter()).getModelAtPosition(1).id());
     }
 
     /**

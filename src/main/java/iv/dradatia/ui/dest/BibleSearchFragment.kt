@@ -11,6 +11,7 @@ import app.ui.binding2.SearchScreenBinding
 import bible.SearchResult
 import base.ActionSheet
 import blueprint.extension.LocaleHolder
+import blueprint.extension.nextModelId
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.ModelCollector
 import iv.dradatia.R
@@ -78,9 +79,6 @@ class BibleSearchFragment : ActionSheet(R.layout.fragment_bible_search) {
     /** The running search, if any. */
     private var searchJob: Job? = null
 
-    /** Counts the dividers added, so that each divider model gets its own id. */
-    private var dividerCount = 0L
-
     /** Stops the running search; its verses are then never published. */
     fun cancelSearch() {
         searchJob?.cancel()
@@ -133,6 +131,9 @@ class BibleSearchFragment : ActionSheet(R.layout.fragment_bible_search) {
 
     companion object {
 
+        /** Divider ids of the builds that collect their models apart from a controller, counted from 0 in each. */
+        private val dividerIds = java.util.WeakHashMap<ModelCollector, IntArray>()
+
         /**
          * Searches the verses for the binding's query: a verse is found when any word of it
          * matches as a word start, case ignored. An empty query shows the recent searches again.
@@ -179,7 +180,12 @@ class BibleSearchFragment : ActionSheet(R.layout.fragment_bible_search) {
         @JvmStatic
         fun styleDivider(fragment: BibleSearchFragment, controller: ModelCollector) {
             val divider = DividerHorizontalModel()
-            divider.id(fragment.dividerCount++)
+            // Counted within each build (as the recovered dividers are), so a rebuild keeps the ids and
+            // Epoxy does not take the dividers out and in again.
+            divider.id(
+                if (controller is EpoxyController) nextModelId(controller)
+                else synchronized(dividerIds) { dividerIds.getOrPut(controller) { IntArray(1) }[0]++ }
+            )
             // A colour, as the recovered dividers' (BuildModelsContinuation.addDivider): the binding tints with it.
             divider.dividerSrc = R.color.color_7f060349
             divider.dividerSizeDP = 1.0f
