@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.ModelCollector
 import kotlin.time.Duration
 
 /** Sets the padding sides that are given and keeps the others. */
@@ -38,18 +39,21 @@ fun showSoftInput(editText: EditText, delay: Duration) {
     editText.postDelayed({ setSoftInputVisible(editText, true) }, delay.inWholeMilliseconds)
 }
 
-/** Ids handed out by each controller in the build running now. */
-private val modelIdCounters = java.util.WeakHashMap<EpoxyController, IntArray>()
+/** Ids handed out by each controller (or collector) in the build running now. */
+private val modelIdCounters = java.util.WeakHashMap<ModelCollector, IntArray>()
 
 /**
  * The id of the next model [controller] adds in the build running now: counted from 0 in each
- * build, so ids are unique within one build and the same from one build to the next.
+ * build, so ids are unique within one build and the same from one build to the next. A collector
+ * apart from a controller serves one build, and counts from 0 too.
  */
-fun nextModelId(controller: EpoxyController): Int = synchronized(modelIdCounters) {
+fun nextModelId(controller: ModelCollector): Int = synchronized(modelIdCounters) {
     val counter = modelIdCounters.getOrPut(controller) {
         val fresh = IntArray(1)
         // Each finished build starts the count again for the next one.
-        controller.addModelBuildListener { synchronized(modelIdCounters) { fresh[0] = 0 } }
+        if (controller is EpoxyController) {
+            controller.addModelBuildListener { synchronized(modelIdCounters) { fresh[0] = 0 } }
+        }
         fresh
     }
     counter[0]++

@@ -131,9 +131,6 @@ class BibleSearchFragment : ActionSheet(R.layout.fragment_bible_search) {
 
     companion object {
 
-        /** Divider ids of the builds that collect their models apart from a controller, counted from 0 in each. */
-        private val dividerIds = java.util.WeakHashMap<ModelCollector, IntArray>()
-
         /**
          * Searches the verses for the binding's query: a verse is found when any word of it
          * matches as a word start, case ignored. An empty query shows the recent searches again.
@@ -182,10 +179,7 @@ class BibleSearchFragment : ActionSheet(R.layout.fragment_bible_search) {
             val divider = DividerHorizontalModel()
             // Counted within each build (as the recovered dividers are), so a rebuild keeps the ids and
             // Epoxy does not take the dividers out and in again.
-            divider.id(
-                if (controller is EpoxyController) nextModelId(controller)
-                else synchronized(dividerIds) { dividerIds.getOrPut(controller) { IntArray(1) }[0]++ }
-            )
+            divider.id(nextModelId(controller))
             // A colour, as the recovered dividers' (BuildModelsContinuation.addDivider): the binding tints with it.
             divider.dividerSrc = R.color.color_7f060349
             divider.dividerSizeDP = 1.0f
