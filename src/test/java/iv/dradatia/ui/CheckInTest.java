@@ -80,7 +80,7 @@ public class CheckInTest {
         NestedScrollBinding write = (NestedScrollBinding) TodayHubTest.page(activity, DevotionFragment.class).getBinding();
         assertTrue(write.inputField.hasFocus());
         write.inputField.setText("Thankful");
-        TodayHubTest.settle(1);
+        for (int i = 0; i < 10 && label.equals(checkIn.titleView.getText().toString()); i++) TodayHubTest.settle(1);
         assertNotEquals(label, checkIn.titleView.getText().toString());
         // On its Amen page, the Amen keeps what is written.
         checkIn.titleView.performClick();
