@@ -28,7 +28,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import iv.dradatia.R;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.helper.BibleType;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjuster;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -140,17 +146,23 @@ public class JournalTest {
         assertEquals(0, binding(activity.getWindow().getDecorView(), JournalPagerBinding.class).firstDayIndex);
     }
 
-    /** With weeks since the first use, the journal's previous button turns to the week before, its next button back. */
+    /**
+     * With weeks since the first use, the journal's previous button turns to the week before, its next button back. A
+     * first use an hour behind today's offset (before a change to summer time) counts all its weeks.
+     */
     @Test
     public void theWeekButtonsTurnTheWeeks() throws InterruptedException {
         DradaTiaActivity activity = TodayHubTest.start();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         OffsetDateTime firstUse = (OffsetDateTime) AppUserPrefs.firstUsedDateTime.getValue();
-        AppUserPrefs.firstUsedDateTime.update(firstUse.minusWeeks(2));
+        OffsetDateTime earlier = firstUse.minusWeeks(2);
+        AppUserPrefs.firstUsedDateTime.update(earlier.withOffsetSameLocal(ZoneOffset.ofTotalSeconds(earlier.getOffset().getTotalSeconds() - 3600)));
         try {
             openJournal(activity);
             ImagePagerBinding weeks = (ImagePagerBinding) TodayHubTest.screen(activity).getBinding();
             int last = weeks.pager.getAdapter().getItemCount() - 1;
+            TemporalAdjuster sunday = TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY);
+            assertEquals(earlier.toLocalDate().with(sunday).until(LocalDate.now().with(sunday), ChronoUnit.WEEKS), last);
             assertEquals(last, weeks.pager.getCurrentItem());
             AppStartTest.assertTappable(activity.getWindow().getDecorView(), "journal weeks");
             weeks.startImage.performClick();
