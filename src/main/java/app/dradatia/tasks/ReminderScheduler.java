@@ -3,6 +3,7 @@ package app.dradatia.tasks;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
 
 import android.app.AlarmManager;
 import android.app.Application;
@@ -267,6 +268,8 @@ public final class ReminderScheduler {
                         if (!isLater) {
                             triggerTime = triggerTime.plusDays(1L);
                         }
+                        // That day's time on the clock, at that day's offset (now's is an hour off across a change to summer time).
+                        triggerTime = triggerTime.toLocalDateTime().atZone(ZoneId.systemDefault()).toOffsetDateTime();
                         AlarmManager alarmManager = androidUtils.getAlarmManager();
                         Intrinsics.checkNotNull(triggerTime);
                         long triggerAtMillis = TimeUtils.toEpochMillis(triggerTime);
@@ -288,6 +291,7 @@ public final class ReminderScheduler {
                             for (int day = 0; day < 7 && !reminderAlarm.isActiveOn(alarmTime); day++) {
                                 alarmTime = alarmTime.plusDays(1L);
                             }
+                            alarmTime = alarmTime.toLocalDateTime().atZone(ZoneId.systemDefault()).toOffsetDateTime();
                             OffsetDateTime overrideTime = TimeOverride.overrideTime;
                             TimeOverride.overrideTime = overrideTime;
                             // A non-null debug override replaces the computed alarm time.

@@ -45,7 +45,22 @@ import iv.dradatia.model.ReminderNotification;
 import iv.dradatia.receiver.ReminderReceiver;
 import iv.dradatia.service.ReminderService;
 import iv.dradatia.ui.DradaTiaActivity;
+import iv.dradatia.model.ReminderAlarm;
+import java.time.Instant;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+import java.time.zone.ZoneOffsetTransition;
+import java.time.zone.ZoneRules;
+import java.time.zone.ZoneRulesProvider;
+import java.util.Map;
+import java.util.NavigableMap;
+import java.util.Set;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+import java.util.TreeMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import notification.NotificationTarget;
@@ -123,6 +138,56 @@ public class ReminderAlarmTest {
         assertEquals(NotificationTarget.REMINDER_DEVOTION_ALARM_FRAGMENT.name(), screen.getStringExtra(NotificationTarget.EXTRA_KEY));
         System.out.println("Posted: " + posted.extras.getCharSequence(Notification.EXTRA_TITLE)
                 + "; ringing: " + alarm.extras.getCharSequence(Notification.EXTRA_TITLE));
+    }
+
+    /**
+     * Clocks go forward within the hour (a zone whose summer time starts then): the morning reminder and the devotion
+     * alarm, set for after the change, still go off at their times on the clock, not an hour late.
+     */
+    @Test
+    public void remindersSetAcrossAChangeToSummerTimeGoOffAtTheirTimes() {
+        ZoneOffset winter = ZoneOffset.UTC;
+        LocalDateTime change = LocalDateTime.now(winter).plusHours(1).truncatedTo(ChronoUnit.HOURS);
+        String zone = "Test/Summer" + System.nanoTime();
+        ZoneOffsetTransition forward = ZoneOffsetTransition.of(change, winter, ZoneOffset.ofHours(1));
+        ZoneRules rules = ZoneRules.of(winter, winter, List.of(), List.of(forward), List.of());
+        ZoneRulesProvider.registerProvider(new ZoneRulesProvider() {
+            @Override
+            protected Set<String> provideZoneIds() {
+                return Set.of(zone);
+            }
+
+            @Override
+            protected ZoneRules provideRules(String zoneId, boolean forCaching) {
+                return rules;
+            }
+
+            @Override
+            protected NavigableMap<String, ZoneRules> provideVersions(String zoneId) {
+                return new TreeMap<>(Map.of("1", rules));
+            }
+        });
+        TimeZone before = TimeZone.getDefault();
+        Object morning = AppUserPrefs.reminderMorningNotification.getValue(), devotion = AppUserPrefs.reminderDevotionAlarm.getValue();
+        TimeZone.setDefault(new SimpleTimeZone(0, zone));
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            ShadowAlarmManager.setCanScheduleExactAlarms(true);
+            LocalDateTime set = change.plusHours(3);
+            AppUserPrefs.reminderMorningNotification.setValue(new ReminderNotification(set.toLocalTime(), true));
+            AppUserPrefs.reminderDevotionAlarm.setValue(new ReminderAlarm(set.toLocalTime(), true, true, true));
+            ReminderScheduler.schedule(ReminderType.MORNING, false, 4);
+            ReminderScheduler.schedule(ReminderType.DEVOTION, false, 4);
+            AlarmManager alarmManager = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+            for (String target : List.of(ReminderReceiver.class.getName(), ReminderService.class.getName())) {
+                long at = alarmTo(alarmManager, target).triggerAtTime;
+                assertEquals(target, set, LocalDateTime.ofInstant(Instant.ofEpochMilli(at), ZoneId.systemDefault()));
+            }
+        } finally {
+            TimeZone.setDefault(before);
+            AppUserPrefs.reminderMorningNotification.setValue(morning);
+            AppUserPrefs.reminderDevotionAlarm.setValue(devotion);
+        }
     }
 
     /** With the app open, the ringing alarm neither opens a screen nor goes full screen: the open screen is in front. */
