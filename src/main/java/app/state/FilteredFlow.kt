@@ -2,12 +2,11 @@ package app.state
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 
 /**
- * The values of [source] a today card binds, as [T]: nulls and repeats of the value bound last
- * are dropped. [kind] tells the card (4 prayer, 5 devotion).
+ * The values of [source] a today card binds, as [T]: nulls are dropped. A repeat is bound again, as the day's refresh
+ * sends the same rows on a new day. [kind] tells the card (4 prayer, 5 devotion).
  */
 class FilteredFlow<T : Any>(
     @JvmField val source: Flow<*>,
@@ -15,6 +14,6 @@ class FilteredFlow<T : Any>(
 ) : Flow<T> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<T>) {
-        (source.filterNotNull().distinctUntilChanged() as Flow<T>).collect(collector)
+        (source.filterNotNull() as Flow<T>).collect(collector)
     }
 }

@@ -1,6 +1,7 @@
 package app.state
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import app.receiver.BibleRepository
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Flows shared by the screens.
@@ -8,9 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 object SharedFlows {
 
     /**
-     * Bumped when the day's content should be read again; it holds a value from the start, so a
-     * flow combined with it emits as soon as its other sources do.
+     * Sent when the day's content should be read again: the system receiver's date change (midnight). It holds a value
+     * from the start, so a flow combined with it emits as soon as its other sources do.
      */
     @JvmField
-    val refresh = MutableStateFlow(0)
+    val refresh: Flow<*> = BibleRepository.dateChangedState
 }

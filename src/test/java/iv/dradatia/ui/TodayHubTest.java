@@ -177,6 +177,37 @@ public class TodayHubTest {
         return (one.getLeft() > other.getLeft()) == end ? one : other;
     }
 
+    /**
+     * The hub left open overnight turns to the new day: at midnight (the system's date change) the devotion card drops
+     * yesterday's amen, so its tap opens the new day's devotion. The night is a move from UTC-12 to UTC+14, where the
+     * date is always a later one.
+     */
+    @Test
+    public void theHubLeftOpenTurnsToTheNewDayAtMidnight() throws InterruptedException {
+        java.util.TimeZone before = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Etc/GMT+12"));
+        try {
+            DradaTiaActivity activity = start();
+            pastAmens(0);
+            OffsetDateTime now = OffsetDateTime.now();
+            DailyDevotionAmen amen = new DailyDevotionAmen(0, 1, "Genesis", 1, Collections.singletonList(1),
+                    Collections.emptyList(), "", BibleRepository.bibleType, now, now);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> BibleRepository.bibleDb.dailyDevotionAmenDao().insert(new DailyDevotionAmen[] {amen}, cont));
+            goHome(activity).viewPager.setCurrentItem(0, false);
+            settle(2);
+            AdWrapperItemBinding card = (AdWrapperItemBinding) page(activity, DevotionDetailFragment.class).getBinding();
+            assertTrue(card.selected);
+
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Etc/GMT-14"));
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_DATE_CHANGED));
+            for (int i = 0; i < 10 && card.selected; i++) settle(1);
+            assertFalse(card.selected);
+        } finally {
+            java.util.TimeZone.setDefault(before);
+        }
+    }
+
     private static DailyDevotionAmen onlyDevotion() throws InterruptedException {
         @SuppressWarnings("unchecked")
         List<DailyDevotionAmen> rows = (List<DailyDevotionAmen>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
