@@ -268,7 +268,8 @@ public final class ReminderScheduler {
                         if (!isLater) {
                             triggerTime = triggerTime.plusDays(1L);
                         }
-                        // That day's time on the clock, at that day's offset (now's is an hour off across a change to summer time).
+                        // That day's time on the clock, at that day's offset (now's offset is an hour off
+                        // across a change to summer time).
                         triggerTime = triggerTime.toLocalDateTime().atZone(ZoneId.systemDefault()).toOffsetDateTime();
                         AlarmManager alarmManager = androidUtils.getAlarmManager();
                         Intrinsics.checkNotNull(triggerTime);
