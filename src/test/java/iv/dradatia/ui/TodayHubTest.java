@@ -205,6 +205,7 @@ public class TodayHubTest {
             assertFalse(card.selected);
         } finally {
             java.util.TimeZone.setDefault(before);
+            pastAmens(0);
         }
     }
 
