@@ -49,10 +49,10 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The alarm settings: the devotion alarm's switch turns it off and on; its repeat row opens the repeat sheet, a
- * choice there is stored, and the alarm is set for the next day that choice holds; its time row's sheet stores the
- * time picked. The Application reports each alarm switch to analytics. The morning notification's row turns it on
- * and off.
+ * The alarm settings: the devotion alarm's switch turns it off and on, hiding and showing its rows; its repeat row
+ * opens the repeat sheet, a choice there is stored, and the alarm is set for the next day that choice holds; its time
+ * row's sheet stores the time picked. The Application reports each alarm switch to analytics. The morning
+ * notification's row turns it on and off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmSettingsTest {
@@ -76,6 +76,8 @@ public class AlarmSettingsTest {
             assertEquals(on, AlarmSettings.of(ReminderCategory.DEVOTION).enabled);
             // Set while on, and no longer set once off.
             assertEquals(on, ringsAt(activity, "REMINDER_DEVOTION") != 0);
+            // Its time and repeat rows show only while it is on.
+            assertEquals(on, screen.startIndicator.firstLayout.isShown() && screen.startIndicator.secondLayout.isShown());
         }
         if (!on) {
             screen.startIndicator.toggle.performClick();
