@@ -419,7 +419,11 @@ public class NavigationTest {
         RecyclerView verses = shownVerses(TodayHubTest.screen(activity));
         settleUntil(() -> ((EpoxyControllerAdapter) verses.getAdapter()).getModelAtPosition(verses.getAdapter().getItemCount() - 2)
                 instanceof BibleLicenseEsvModel);
-        ReadingActionsTest.clickable(ReadingActionsTest.holderAt(verses, verses.getAdapter().getItemCount() - 2)).performClick();
+        View licenceRow = ReadingActionsTest.holderAt(verses, verses.getAdapter().getItemCount() - 2);
+        // The row shows, and says what it opens.
+        AppStartTest.assertTappable(licenceRow, "ESV licence row");
+        assertTrue(texts(licenceRow).contains("ESV"));
+        ReadingActionsTest.clickable(licenceRow).performClick();
         settle(activity, "This publication contains the ESV");
         assertEquals(R.id.bibleLicenseFragment, nav.getCurrentDestination().getId());
     }
