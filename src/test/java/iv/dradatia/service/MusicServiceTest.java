@@ -122,7 +122,12 @@ public class MusicServiceTest {
                     .filter(log -> log.msg.equals(ActionKind.AN_FULL_MUSIC + " onAdShowedFullScreenContent")).count());
             assertEquals(R.id.dest_world_amen, nav.getCurrentDestination().getId());
             // Its page comes once the screens' window states have changed over.
-            waitFor(() -> activity.<View>findViewById(R.id.fragment_music_row2)).performClick();
+            // It shows, to be tapped.
+            View continueButton = waitFor(() -> {
+                View shown = activity.findViewById(R.id.fragment_music_row2);
+                return shown != null && shown.isShown() && shown.getHeight() > 0 ? shown : null;
+            });
+            continueButton.performClick();
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             assertEquals(R.id.musicPlayerFragment, nav.getCurrentDestination().getId());
         }
