@@ -3,11 +3,17 @@ package app.ui.binding2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ContextThemeWrapper;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.databinding.ViewDataBinding;
 import iv.dradatia.R;
 import java.util.LinkedHashMap;
@@ -53,6 +59,41 @@ public class ScreenLayoutsInflateTest {
             assertSame(screen.getKey(), root, binding.getRoot());
             binding.executePendingBindings();
             assertFalse(screen.getKey(), binding.hasPendingBindings());
+        }
+    }
+
+    /**
+     * The devotion's and the night prayer's screens are laid out under the navigation bar (SystemBarsController):
+     * their arrows and call to action stay above it, in the controls that their bindings pad by its height.
+     */
+    @Test
+    public void thePagedScreensControlsStayAboveTheNavigationBar() {
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                ThemeManager.INSTANCE.nightModeAndTheme().getSecond()));
+        View devotion = inflater.inflate(R.layout.fragment_today_devotion, null);
+        PlayerControlsBinding3 devotionControls = new PagerControlsBinding(devotion);
+        View prayer = inflater.inflate(R.layout.fragment_night_prayer, null);
+        OnboardingBindingBase prayerControls = new OnboardingBinding2(prayer);
+        Object[][] screens = {
+            {devotionControls, devotionControls.prevButton, devotionControls.counter, devotionControls.nextButton},
+            {prayerControls, prayerControls.backIcon, prayerControls.titleText, prayerControls.nextIcon},
+        };
+        WindowInsetsCompat navigationBar = new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 0, 0, 126)).build();
+        for (Object[] screen : screens) {
+            ViewDataBinding binding = (ViewDataBinding) screen[0];
+            binding.executePendingBindings();
+            ViewGroup root = (ViewGroup) binding.getRoot();
+            ViewCompat.dispatchApplyWindowInsets(root, navigationBar);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            for (int i = 1; i < screen.length; i++) {
+                View control = (View) screen[i];
+                Rect bounds = new Rect(0, 0, control.getWidth(), control.getHeight());
+                root.offsetDescendantRectToMyCoords(control, bounds);
+                assertTrue(control + " ends at " + bounds.bottom, bounds.bottom <= 1920 - 126);
+            }
         }
     }
 }
