@@ -292,7 +292,10 @@ public class ReminderAlarmTest {
                     && alarm.triggerAtTime <= inTenMinutes && alarm.getAlarmClockInfo() != null && ReminderType.DEVOTION.getIntentAction().equals(shadowOf(alarm.operation).getSavedIntent().getAction())));
 
             // Dismiss: the alarms being allowed, the permission gate lets it through at once, and the alarm stops.
-            alarmScreen(ring(app, controller, tap), nav).iconView.performClick();
+            View close = alarmScreen(ring(app, controller, tap), nav).iconView;
+            // The close button shows, to be tapped.
+            assertTrue(close.isShown() && close.getHeight() > 0);
+            close.performClick();
             settle();
             stopped(app);
 

@@ -59,6 +59,7 @@ import android.graphics.Rect;
 import app.bible.models.BibleLicenseEsvModel;
 import app.prefs.ModelBiblePrefs;
 import app.ui.VersesFragment;
+import app.ui.binding2.BibleTypeBinding;
 import app.ui.binding2.BibleTypeRowBinding;
 import app.ui.binding2.ChoiceItemBinding;
 import app.ui.binding2.RecyclerViewBinding;
@@ -416,6 +417,7 @@ public class NavigationTest {
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle(activity, "In the beginning");
+        settleUntil(() -> shownVerses(TodayHubTest.screen(activity)) != null);
         RecyclerView verses = shownVerses(TodayHubTest.screen(activity));
         settleUntil(() -> ((EpoxyControllerAdapter) verses.getAdapter()).getModelAtPosition(verses.getAdapter().getItemCount() - 2)
                 instanceof BibleLicenseEsvModel);
@@ -426,6 +428,11 @@ public class NavigationTest {
         ReadingActionsTest.clickable(licenceRow).performClick();
         settle(activity, "This publication contains the ESV");
         assertEquals(R.id.bibleLicenseFragment, nav.getCurrentDestination().getId());
+        // Its back button shows, and goes back to the chapter.
+        AppStartTest.assertTappable(activity.getWindow().getDecorView(), "licence");
+        ((BibleTypeBinding) TodayHubTest.screen(activity).getBinding()).icon.performClick();
+        settle(activity, "In the beginning");
+        assertEquals(R.id.bibleFragment, nav.getCurrentDestination().getId());
     }
 
     /** The More tab's invite row shares the app's store page as text; its rate row opens that page in the store. */
