@@ -31,6 +31,7 @@ import content.ContentCategory;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import iv.dradatia.R;
+import app.ui.binding2.SearchBarBinding;
 import app.ui.binding2.ShareTicketBinding;
 import iv.dradatia.db.DailyDevotionAmen;
 import iv.dradatia.ui.dest.ShareVerseTicketFragment;
@@ -89,6 +90,15 @@ public class ShareVerseTicketTest {
 
         AppStartTest.assertTappable(activity.getWindow().getDecorView(), "verse ticket");
         ShareVerseTicketFragment ticket = (ShareVerseTicketFragment) TodayHubTest.screen(activity);
+        // A name typed in the contact search shows its clear button, which empties the search.
+        SearchBarBinding search = ((ShareTicketBinding) ticket.getBinding()).leftAction;
+        search.inputField.setText("Ruth");
+        TodayHubTest.settle(1);
+        AppStartTest.assertTappable(search.getRoot(), "contact search");
+        assertTrue(search.clearIcon.isShown());
+        search.clearIcon.performClick();
+        TodayHubTest.settle(1);
+        assertEquals("", search.inputField.getText().toString());
         View contact = find(activity.getWindow().getDecorView(), "Ruth Moabite");
         assertNotNull(shown, contact);
         while (!contact.hasOnClickListeners()) contact = (View) contact.getParent();
