@@ -179,8 +179,8 @@ public class TodayHubTest {
 
     /**
      * The hub left open overnight turns to the new day: at midnight (the system's date change) the devotion card drops
-     * yesterday's amen, so its tap opens the new day's devotion. The night is a move from UTC-12 to UTC+14, where the
-     * date is always a later one.
+     * yesterday's amen and its done mark, so its tap opens the new day's devotion. The night is a move from UTC-12 to
+     * UTC+14, where the date is always a later one.
      */
     @Test
     public void theHubLeftOpenTurnsToTheNewDayAtMidnight() throws InterruptedException {
@@ -198,11 +198,13 @@ public class TodayHubTest {
             settle(2);
             AdWrapperItemBinding card = (AdWrapperItemBinding) page(activity, DevotionDetailFragment.class).getBinding();
             assertTrue(card.selected);
+            // The card's done mark shows.
+            assertTrue(card.image.isShown() && card.image.getHeight() > 0);
 
             java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Etc/GMT-14"));
             RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_DATE_CHANGED));
-            for (int i = 0; i < 10 && card.selected; i++) settle(1);
-            assertFalse(card.selected);
+            for (int i = 0; i < 10 && (card.selected || card.image.isShown()); i++) settle(1);
+            assertFalse(card.selected || card.image.isShown());
         } finally {
             java.util.TimeZone.setDefault(before);
             pastAmens(0);
