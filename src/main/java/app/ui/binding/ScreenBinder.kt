@@ -961,7 +961,8 @@ class ScreenBinder(
             // Kind 25 refreshes the previous and next buttons on every page change.
             onPageSelected(viewPager, binding, callback = ScreenBinder(25, binding))
             // The first use's Sunday at today's offset: a change of summer time in between takes no week away.
-            val installed = startOfWeek(UserRepository.firstUsedDateTime.getValue() as OffsetDateTime).withOffsetSameLocal(TimeUtils.now().offset)
+            val installed = startOfWeek(UserRepository.firstUsedDateTime.getValue() as OffsetDateTime)
+                .withOffsetSameLocal(TimeUtils.now().offset)
             val today = TimeUtils.now()
             // Counts whole weeks from the week of install up to the current week, plus one so the
             // current week is a page; installing this week gives 0 + 1 = 1 page, three weeks ago
