@@ -69,8 +69,8 @@ class VersesFragment : ActionSheet(R.layout.fragment_verses) {
             fragment: VersesFragment,
         ) {
             // If no item is fully visible, or the layout manager is not a LinearLayoutManager,
-            // this yields NO_POSITION (-1). No verse then matches, so the lookup below falls back
-            // to verse 0.
+            // this yields NO_POSITION (-1). No verse then matches, and the reader's verse stays as
+            // it was (selecting one scrolls the list to it).
             val firstPosition = ((binding.recyclerView.layoutManager as? LinearLayoutManager)
                 ?.findFirstCompletelyVisibleItemPosition()
                 ?: RecyclerView.NO_POSITION)
@@ -78,7 +78,7 @@ class VersesFragment : ActionSheet(R.layout.fragment_verses) {
 
             // The lowest verse number laid out at the first fully visible position
             val firstVerse = fragment.positionsByVerse.filter { it.value == firstPosition }.keys.minOrNull()
-                ?: 0
+                ?: return
             val reader = fragment.readerViewModel
             // A chapter that the assets ship without verses (README, Data) has none to bring into step.
             val newVerse = fragment.chapter.verses.getOrNull(firstVerse) ?: return

@@ -126,6 +126,17 @@ public class NavigationTest {
         verses.smoothScrollBy(0, -100);
         settleUntil(() -> bar.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, bar.getVisibility());
+
+        // A list shorter than its verses (large text, landscape): where it comes to rest no verse shows whole,
+        // and the reader stays where it was, not back at the chapter's start.
+        int reading = bible.getBibleViewModel().currentVerse.number;
+        verses.getLayoutParams().height = verses.getPaddingTop() + verses.getPaddingBottom() + 20;
+        verses.requestLayout();
+        TodayHubTest.settle(1);
+        verses.smoothScrollBy(0, 10);
+        TodayHubTest.settle(2);
+        assertEquals(reading, bible.getBibleViewModel().currentVerse.number);
+        assertTrue(((LinearLayoutManager) verses.getLayoutManager()).findFirstVisibleItemPosition() > 0);
     }
 
     private static HomeBinding reader(DradaTiaActivity activity) {
