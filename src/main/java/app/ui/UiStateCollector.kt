@@ -645,8 +645,8 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val shareImageFragment = captured as ShareImageFragment
                 val binding = arg as PlayerControlsBinding
                 ChannelRegistrar.applyScreenStyle(shareImageFragment, ScreenStyle.light(ShareImageHandler(shareImageFragment, 4)))
-                binding.setTitle(shareImageFragment.args.verseText)
-                binding.setTimeLabel(shareImageFragment.args.bibleVerse)
+                binding.setTitle(shareImageFragment.args.bibleVerse)
+                binding.setTimeLabel(shareImageFragment.args.verseText)
                 val progress = binding.colorProgress
                 val colors = shareImageFragment.colors
                 // Setting max to lastIndex lets each progress value be a color index. An empty

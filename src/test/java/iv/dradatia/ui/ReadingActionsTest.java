@@ -144,7 +144,10 @@ public class ReadingActionsTest {
         // Its save button stores the picture in the media store and says so; its share button sends the picture.
         TodayHubTest.settle(3);
         PlayerControlsBinding image = (PlayerControlsBinding) TodayHubTest.screen(activity).getBinding();
-        // The image list's tiles show their schemes' pictures; the reference stands at the slider's text size (16sp).
+        // The image list's tiles show their schemes' pictures; the verse's text stands at the slider's text size (16sp),
+        // its reference in the other text.
+        assertEquals(verse.text, image.durationView.getText().toString());
+        assertEquals("Genesis 1:3", image.elapsedView.getText().toString());
         for (int i = 0; i < 3; i++) {
             assertNotNull(((ImageActionBinding) DataBindingUtil.getBinding(holderAt(image.episodeList, i))).imageView.getDrawable());
         }
