@@ -14,7 +14,7 @@ import iv.dradatia.R;
 /**
  * Data-binding model of one highlight row (epoxy_highlight_item): the highlight colour, the verse
  * reference as title, the date, the verse text as content, and the row and menu taps. The layout's
- * variables are bound by id: title 30, content 48, date 168, colour 73, row tap 114, menu tap 115.
+ * variables are bound by id: content 30, date 48, title 168, colour 73, row tap 114, menu tap 115.
  * Listeners count for equality only by whether they are set.
  */
 public final class HighlightListItemModel extends DataBindingEpoxyModel implements GeneratedModel {
@@ -69,9 +69,9 @@ public final class HighlightListItemModel extends DataBindingEpoxyModel implemen
 
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding) {
-        binding.setVariable(30, title);
-        binding.setVariable(48, content);
-        binding.setVariable(168, date);
+        binding.setVariable(30, content);
+        binding.setVariable(48, date);
+        binding.setVariable(168, title);
         binding.setVariable(73, color);
         binding.setVariable(114, onClick);
         binding.setVariable(115, onMenuClick);

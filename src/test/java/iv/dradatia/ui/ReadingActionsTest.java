@@ -219,6 +219,10 @@ public class ReadingActionsTest {
         assertEquals(count - 1, ((List<HighlightVerse>) Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(
                 EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.getAll(c))).get()).size());
 
+        // The other's row reads its reference, its date, then its verse.
+        String row = NavigationTest.texts(holderAt(list, 0));
+        assertTrue(row, row.startsWith("Genesis 1:2\n") && row.endsWith("\n" + verses.get(1).text + "\n"));
+
         // The other's menu: its word list lists the verse's words; its reference opens Genesis 1:2 in the reader.
         ((PrayerItemBinding) DataBindingUtil.getBinding(holderAt(list, 0))).iconView.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
