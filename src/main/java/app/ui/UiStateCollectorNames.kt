@@ -60,8 +60,8 @@ val ReadingPlanCreateBaseBinding.chaptersPerDay get() = subtitleRes
 // the chosen book's name is what the book's tap sets as the abbreviation (ImageStepClickListener); the plan's first and
 // last day go to the summary's two texts
 val ReadingPlanCreateBaseBinding.bookName get() = abbreviation
-fun ReadingPlanCreateBaseBinding.setStartDate(date: String?) = setName(date)
-fun ReadingPlanCreateBaseBinding.setEndDate(date: String?) = setDescription(date)
+fun ReadingPlanCreateBaseBinding.setStartDate(date: String?) = setDescription(date)
+fun ReadingPlanCreateBaseBinding.setEndDate(date: String?) = setName(date)
 fun ReadingPlanCreateBaseBinding.setSummary(summary: CharSequence?) = setSubtitle(summary)
 
 // plan chapters

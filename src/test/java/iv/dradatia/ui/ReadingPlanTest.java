@@ -76,9 +76,10 @@ public class ReadingPlanTest {
         TodayHubTest.settle(1);
         create.selectBookBinding.headerView.performClick();
         TodayHubTest.settle(1);
-        // The summary names the book and ends the plan on its second day.
+        // The summary names the book and runs the plan from today to its second day.
         assertTrue(String.valueOf(create.subtitle), create.subtitle.toString().contains("Ruth"));
-        assertEquals(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("MMM dd")), create.description);
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("MMM dd")), create.description);
+        assertEquals(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("MMM dd")), create.name);
 
         // The pace's call to action goes on to the summary step, whose confirm button shows.
         View next = create.selectBookBinding.contentFrame.getRoot();
