@@ -18,6 +18,7 @@ import app.audio.SoundSettings
 import app.backpress.BackCallbacks
 import app.bible.BibleActions
 import app.bible.BibleRepository
+import collections.PrayerLookup
 import app.bible.UiAction
 import app.bible.CheckInCategory
 import app.bible.ColorScheme
@@ -922,7 +923,9 @@ class ScreenBinder(
                     val inflater = page.layoutInflater
                     (LayoutBinder.inflate(inflater, 2131558586, words, true) as AmenWordBinding).setText(word.text)
                 }
-                binding.setDescription(amen.bibleVerse)
+                // As on the devotion's card: the verse the prayer was given, its reference as the title.
+                binding.setDescription(PrayerLookup.saved(amen, BibleRepository.getVerseMap()).verseText)
+                binding.setTitle(amen.bibleVerse)
             } else if (page.hasDevotionLazy.value as Boolean) {
                 val amen = page.devotionAmen!!
                 binding.setSubtitle(TimeUtils.format(amen.createdAt, "EEEE, MMMM d"))

@@ -27,6 +27,9 @@ import blueprint.extension.FlowUtilsKt;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import iv.dradatia.R;
 import iv.dradatia.db.DailyDevotionAmen;
+import iv.dradatia.db.DailyPrayerAmen;
+import iv.dradatia.model.NightPrayer;
+import app.bible.Emotion;
 import iv.dradatia.helper.BibleType;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -128,6 +131,28 @@ public class JournalTest {
         FlowUtilsKt.postValue(activity.resumeFlow, new ListenerHolder(ListenerState.SHOW, 300));
         TodayHubTest.settle(1);
         assertEquals(300, binding(activity.getWindow().getDecorView(), DialogBlueprintBinding.class).getRoot().getPaddingBottom());
+    }
+
+    /** A night prayer's card shows the verse it was given, its reference as the title, as a devotion's card does. */
+    @Test
+    public void aPrayersCardShowsItsVerse() throws InterruptedException {
+        DradaTiaActivity activity = TodayHubTest.start();
+        BibleRepository.bibleDb.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DailyDevotionAmen");
+        BibleRepository.bibleDb.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DailyPrayerAmen");
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        NightPrayer given = (NightPrayer) BibleRepository.getVerseMap().get(Emotion.LONELY);
+        OffsetDateTime now = OffsetDateTime.now();
+        DailyPrayerAmen amen = new DailyPrayerAmen(0L, Emotion.LONELY, given.getBibleVerse(), "Stay with me", BibleRepository.bibleType, now, now);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> BibleRepository.bibleDb.dailyPrayerDao().insertAll(new DailyPrayerAmen[]{amen}, cont));
+        openJournal(activity);
+        binding(activity.getWindow().getDecorView(), PrayerDevotionBinding.class).shareButton.performClick();
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(100);
+        }
+        String shown = NavigationTest.texts(binding(activity.getWindow().getDecorView(), DashAdItemBinding.class).getRoot());
+        assertTrue(shown, shown.contains(given.getBibleVerse() + "\n" + given.getVerseText()));
     }
 
     /** An amen said while the journal is open grows the week's tree (its cross-fade from the tree before); on a later visit it stands grown. */
