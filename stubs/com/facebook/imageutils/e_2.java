@@ -1,13 +1,11 @@
 package com.facebook.imageutils;
 
-import app.util.AndroidUtils;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
  * Adapter: the short built name com.facebook.imageutils.e_2, under which the recovered code calls kotlin.ranges'
- * {@code until} (app/ui/InputFilterHandler.java: {@code y(0, n)} is the range 0 until n) and converts dp to pixels
- * (app/bible/ui/BibleTypeCoroutine.kt: {@code c}, app.util.AndroidUtils.dpToPixels, for the translation switch's dialog).
+ * {@code until} (app/ui/InputFilterHandler.java: {@code y(0, n)} is the range 0 until n).
  */
 public final class e_2 {
     private e_2() {
@@ -15,9 +13,5 @@ public final class e_2 {
 
     public static IntRange y(int from, int to) {
         return RangesKt.until(from, to);
-    }
-
-    public static float c(float dp) {
-        return AndroidUtils.dpToPixels(dp);
     }
 }

@@ -28,9 +28,9 @@ class ShareImageSupplier(val fragment: ShareImageFragment, val type: Int) : Supp
         0 -> (fragment.args as ShareImageFragmentArgs).bibleVerse
         1 -> (fragment.args as ShareImageFragmentArgs).verseImageType
         2 -> {
-            // The same corner radius is passed to the dialog twice, so the two radius settings
-            // always match.
-            val cornerRadius = AndroidUtils.dpToPixels(1.0f)
+            // The same fraction is passed to the dialog twice, as its width's and height's share
+            // of the screen, so the sheet spans the screen.
+            val cornerRadius = 1.0f
             val owner = compatActivityOf(fragment)
             var wrapper: ContextWrapper? = contextWrapperOf(owner)
             val lifecycle = lifecycleOf(owner)

@@ -15,7 +15,7 @@ import iv.dradatia.helper.BibleType
  * The passed BibleType is ignored; the type applied is always the one stored in ModelBiblePrefs.
  */
 fun BlueprintActivity<*>.bibleTypeChangeHandler(): suspend (BibleType) -> Unit = { _ ->
-    val roundRadius = com.facebook.imageutils.e_2.c(1f)
+    val roundRadius = 1f
     val owner = lifecycleOwner
     val wrapper = owner.contextWrapper
     val parentLifecycle = owner.ownerLifecycle

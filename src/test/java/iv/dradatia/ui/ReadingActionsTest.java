@@ -49,6 +49,9 @@ import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import app.dialog.SheetDialog;
+import iv.dradatia.ui.dest.ShareImageFragment;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -65,6 +68,7 @@ public class ReadingActionsTest {
 
     @Test
     @SuppressWarnings("unchecked")
+    @Config(qualifiers = "xhdpi")
     public void theMarkAndAVerseAnswerTaps() throws Exception {
         DradaTiaActivity activity = TodayHubTest.start();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
@@ -165,6 +169,10 @@ public class ReadingActionsTest {
         for (int i = 0; i < 50 && (store.getInsertStatements().isEmpty() || ShadowToast.getLatestToast() == null); i++) TodayHubTest.settle(1);
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, store.getInsertStatements().get(0).getUri());
         assertNotNull(ShadowToast.getLatestToast());
+        // The saving's progress sheet spans the screen, not the screen times its density (xhdpi here).
+        SheetDialog progress = (SheetDialog) ((ShareImageFragment) TodayHubTest.screen(activity)).getPreviewState().getValue();
+        assertEquals(1f, progress.widthFraction, 0f);
+        assertEquals(1f, progress.heightFraction, 0f);
         image.topRow.performClick();
         Intent chooser = null;
         for (int i = 0; i < 50 && chooser == null; i++) {
