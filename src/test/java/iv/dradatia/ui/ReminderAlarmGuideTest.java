@@ -19,6 +19,7 @@ import flags.FeatureFlags;
 import iv.dradatia.R;
 import iv.dradatia.model.ReminderAlarm;
 import iv.dradatia.service.ReminderService;
+import iv.dradatia.constant.ReminderType;
 import java.time.Instant;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -75,7 +76,10 @@ public class ReminderAlarmGuideTest {
         AlarmManager alarmManager = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         LocalTime scheduled = null;
         for (ScheduledAlarm a : shadowOf(alarmManager).getScheduledAlarms()) {
-            if (ReminderService.class.getName().equals(shadowOf(a.operation).getSavedIntent().getComponent().getClassName())) {
+            // The devotion's alarm (the prayer's, on at 9 PM, is set too, and after 9 PM it lies later).
+            android.content.Intent saved = shadowOf(a.operation).getSavedIntent();
+            if (ReminderService.class.getName().equals(saved.getComponent().getClassName())
+                    && ReminderType.DEVOTION.name().equals(saved.getStringExtra(ReminderType.INTENT_EXTRA_KEY))) {
                 scheduled = Instant.ofEpochMilli(a.triggerAtTime).atZone(ZoneId.systemDefault()).toLocalTime();
             }
         }
