@@ -59,13 +59,17 @@ public abstract class SwitchRowBinding2 extends BindingRef {
     public abstract void setIconRes(int iconRes);
     public abstract void setTitleRes(int titleRes);
 
-    /** {@link #setTitleRes} under the name the notification settings screen calls. */
+    /**
+     * The row's title resource under the name the notification settings screen calls: variable 169,
+     * which sorts right after "title" (168) and is the title resource in the other bindings too
+     * ({@link #setIconRes} here).
+     */
     public final void setTitle(int titleRes) {
-        setTitleRes(titleRes);
+        setIconRes(titleRes);
     }
 
-    /** {@link #setIconRes} under the name the notification settings screen calls. */
+    /** The row's description resource (variable 144, {@link #setTitleRes} here) under the name the screen calls. */
     public final void setDescription(int descriptionRes) {
-        setIconRes(descriptionRes);
+        setTitleRes(descriptionRes);
     }
 }

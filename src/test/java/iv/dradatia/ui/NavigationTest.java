@@ -23,6 +23,7 @@ import app.screens.BookPageUpdate;
 import app.bible.models.BibleBookChooseItemModel;
 import app.screens.ChapterPageFragment;
 import app.ui.binding2.HomeBinding;
+import app.ui.binding2.NotificationSettingsBaseBinding;
 import app.bible.BibleRepository;
 import app.prefs.AppUserPrefs;
 import iv.dradatia.helper.BibleType;
@@ -261,6 +262,10 @@ public class NavigationTest {
         settle(activity, "9:00 PM");
         assertEquals(R.id.notificationSettingFragment, navController.getCurrentDestination().getId());
         assertTrue(texts(activity.getWindow().getDecorView()).contains("8:00 AM"));
+        // Each row reads its title first, then its description (the binding's first title and description).
+        NotificationSettingsBaseBinding rows = (NotificationSettingsBaseBinding) TodayHubTest.screen(activity).getBinding();
+        String morning = texts(rows.firstItem.getRoot());
+        assertTrue(morning, morning.startsWith(activity.getString(2132017232) + "\n" + activity.getString(2132017233) + "\n"));
 
         // The alarms row: the devotion and prayer alarms, at the same default times.
         navController.popBackStack();
