@@ -912,7 +912,8 @@ class ScreenBinder(
             if (page.isEnabled) {
                 val amen = page.prayerAmen!!
                 binding.setSubtitle(TimeUtils.format(amen.createdAt, "EEEE, MMMM d"))
-                binding.setTitle(amen.emotion.name)
+                // As on the devotion's card, the verse's reference is the title.
+                binding.setTitle(amen.bibleVerse)
                 // each word links to the one before it
                 val chain = amen.write.split(" ").runningFold(DailyAmenWord(" ", -1, "")) { previous, text ->
                     DailyAmenWord(" ", previous.index, text)
@@ -923,9 +924,8 @@ class ScreenBinder(
                     val inflater = page.layoutInflater
                     (LayoutBinder.inflate(inflater, 2131558586, words, true) as AmenWordBinding).setText(word.text)
                 }
-                // As on the devotion's card: the verse the prayer was given, its reference as the title.
+                // The text of the verse the prayer was given.
                 binding.setDescription(PrayerLookup.saved(amen, BibleRepository.getVerseMap()).verseText)
-                binding.setTitle(amen.bibleVerse)
             } else if (page.hasDevotionLazy.value as Boolean) {
                 val amen = page.devotionAmen!!
                 binding.setSubtitle(TimeUtils.format(amen.createdAt, "EEEE, MMMM d"))
