@@ -1,7 +1,5 @@
 package app.ui
 
-import java.util.Locale
-
 import java.time.format.TextStyle
 
 import java.time.LocalDate
@@ -242,7 +240,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val bindingWrap = arg as FlexTagsBinding
                 bindingWrap.setTagIds(themeColors(bookmarkFragment, 2131099702, 2130968856, 2130968856, 2130968856).toIntArray())
                 val dayOfWeek = TimeUtils.now().dayOfWeek
-                bindingWrap.setTagText(AndroidUtils.getFormattedString(2132017340, dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())))
+                bindingWrap.setTagText(AndroidUtils.getFormattedString(2132017340, dayOfWeek.getDisplayName(TextStyle.FULL, AndroidUtils.appLocale)))
 
                 val container = bindingWrap.tagContainer
                 // Clears old chips so that binding again does not stack a second set of chips in

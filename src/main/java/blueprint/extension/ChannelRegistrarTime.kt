@@ -19,6 +19,5 @@ fun boxDuration(value: Duration): Any = value
 @JvmName("isTimeBefore")
 fun isTimeBefore(last: Duration, interval: Duration, now: Duration): Boolean = now < last + interval
 
-/** The full name of [day] in the default locale, such as "Monday". */
-fun dayName(day: java.time.DayOfWeek): String =
-    day.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault())
+/** The full name of [day] in the app's language, such as "Monday" (DateTimeExtensionsKt.dayOfWeekName). */
+fun dayName(day: java.time.DayOfWeek): String = DateTimeExtensionsKt.dayOfWeekName(day)

@@ -1,5 +1,6 @@
 package blueprint.extension
 
+import app.util.AndroidUtils
 import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -23,10 +24,10 @@ object TimeUtils {
     fun fromEpochMillis(millis: Long): OffsetDateTime =
         OffsetDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault())
 
-    /** Formats [time] with [pattern] in the default locale. */
+    /** Formats [time] with [pattern] in the app's language, as DateTimeExtensionsKt's formatters do. */
     @JvmStatic
     fun format(time: TemporalAccessor, pattern: String): String =
-        DateTimeFormatter.ofPattern(pattern).format(time)
+        DateTimeFormatter.ofPattern(pattern, AndroidUtils.appLocale).format(time)
 
     /** [format] with the pattern first, as the plan summary calls it. */
     @JvmStatic

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 import app.bible.BibleRepository;
 import app.prefs.AppUserPrefs;
+import app.util.AndroidUtils;
 import app.ui.binding2.ImagePagerBinding;
 import app.ui.binding2.JournalPagerBinding;
 import app.ui.binding2.ContentMoreItemsBinding;
@@ -35,12 +36,15 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjuster;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -153,6 +157,29 @@ public class JournalTest {
         }
         String shown = NavigationTest.texts(binding(activity.getWindow().getDecorView(), DashAdItemBinding.class).getRoot());
         assertTrue(shown, shown.contains(given.getBibleVerse() + "\n" + given.getVerseText()));
+    }
+
+    /** An app set to Korean, started again on an English phone, names the journal's days and dates in Korean, as its screens read. */
+    @Test
+    public void aRestartInKoreanNamesTheDaysInKorean() throws InterruptedException {
+        Locale stored = AndroidUtils.appLocale;
+        // At a start the stored language becomes the app's; the phone's stays the default.
+        AndroidUtils.appLocale = Locale.KOREAN;
+        try {
+            DradaTiaActivity activity = TodayHubTest.start();
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            amenToday("Let there be light");
+            openJournal(activity);
+            OffsetDateTime now = OffsetDateTime.now();
+            String shown = NavigationTest.texts(activity.getWindow().getDecorView());
+            assertTrue(shown, shown.contains(now.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.KOREAN)));
+            binding(activity.getWindow().getDecorView(), PrayerDevotionBinding.class).copyButton.performClick();
+            TodayHubTest.settle(2);
+            shown = NavigationTest.texts(binding(activity.getWindow().getDecorView(), DashAdItemBinding.class).getRoot());
+            assertTrue(shown, shown.contains(DateTimeFormatter.ofPattern("EEEE, MMMM d", Locale.KOREAN).format(now)));
+        } finally {
+            AndroidUtils.appLocale = stored;
+        }
     }
 
     /** An amen said while the journal is open grows the week's tree (its cross-fade from the tree before); on a later visit it stands grown. */
