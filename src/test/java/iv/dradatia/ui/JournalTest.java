@@ -174,7 +174,7 @@ public class JournalTest {
             String shown = NavigationTest.texts(activity.getWindow().getDecorView());
             assertTrue(shown, shown.contains(now.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.KOREAN)));
             binding(activity.getWindow().getDecorView(), PrayerDevotionBinding.class).copyButton.performClick();
-            TodayHubTest.settle(2);
+            NavigationTest.settleUntil(() -> binding(activity.getWindow().getDecorView(), DashAdItemBinding.class) != null);
             shown = NavigationTest.texts(binding(activity.getWindow().getDecorView(), DashAdItemBinding.class).getRoot());
             assertTrue(shown, shown.contains(DateTimeFormatter.ofPattern("EEEE, MMMM d", Locale.KOREAN).format(now)));
         } finally {
