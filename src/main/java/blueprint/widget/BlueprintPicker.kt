@@ -19,14 +19,17 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.isInvisible
+import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import blueprint.extension.applyPadding
 import blueprint.extension.createController
 import blueprint.extension.newSupervisor
 import blueprint.extension.dimensionPixelSize
 import blueprint.extension.integer
 import blueprint.extension.resourceId
+import blueprint.extension.setSize
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
 import app.imageloader.PickerItem
@@ -351,6 +354,12 @@ class BlueprintPicker(
     updateJob?.cancel(null)
     // Start active update job
     updateJob = pickerScope.launch(Dispatchers.Main) {
+      // Padding of item offset times row height lets the first and last rows scroll to the
+      // centre, under the label, which takes the selected look and a row's size.
+      val itemsPadding = itemOffset * (itemHeight + dividerSize)
+      applyPadding(recyclerView, null, itemsPadding, null, itemsPadding)
+      if (selectedTextAppearance != 0) TextViewCompat.setTextAppearance(label, selectedTextAppearance)
+      setSize(label, itemWidth, itemHeight)
       requestLayout()
       invalidate()
       controller.requestModelBuild()

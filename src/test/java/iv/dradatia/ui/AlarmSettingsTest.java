@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import blueprint.widget.BlueprintPicker;
 
 import analytics.Analytics;
 import androidx.navigation.NavController;
@@ -38,6 +41,8 @@ import java.time.Instant;
 import java.time.LocalTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -180,6 +185,13 @@ public class AlarmSettingsTest {
         assertTrue(ringsAt(activity, "REMINDER_DEVOTION") != 0);
     }
 
+    private static void wheels(View view, List<BlueprintPicker> found) {
+        if (view instanceof BlueprintPicker) found.add((BlueprintPicker) view);
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
     /** When the alarm whose intent's action ends with {@code action} goes off, or 0 if none is set. */
     private static long ringsAt(DradaTiaActivity activity, String action) {
         for (ShadowAlarmManager.ScheduledAlarm scheduled
@@ -206,6 +218,17 @@ public class AlarmSettingsTest {
             android.view.View content = activity.findViewById(android.R.id.content);
             AppStartTest.assertTappable(content, "time sheet");
             AbstractTimeBinding sheet = ReadingActionsTest.bindingIn(content, AbstractTimeBinding.class);
+            // The AM/PM wheel's middle row, under its label, is the one it has chosen (the row a settled wheel picks),
+            // here the morning's AM, with PM the row below it.
+            List<BlueprintPicker> wheels = new ArrayList<>();
+            wheels(sheet.timePicker, wheels);
+            BlueprintPicker meridiem = wheels.get(wheels.size() - 1);
+            assertEquals("AM", ((TextView) meridiem.getChildAt(1)).getText().toString());
+            RecyclerView rows = (RecyclerView) meridiem.getChildAt(0);
+            View middle = rows.findChildViewUnder(rows.getWidth() / 2f, rows.getHeight() / 2f);
+            assertEquals("AM\n", NavigationTest.texts(middle));
+            View below = rows.findChildViewUnder(rows.getWidth() / 2f, middle.getBottom() + middle.getHeight() / 2f);
+            assertEquals("PM\n", NavigationTest.texts(below));
             LocalTime picked = before.getTime().plusHours(1).withMinute(30);
             sheet.timePicker.setTime(picked);
             sheet.pickerHost.textView.performClick();
