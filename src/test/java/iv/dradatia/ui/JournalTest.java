@@ -127,6 +127,10 @@ public class JournalTest {
         // The dialog's card holds the loaded ad (the user has not paid).
         DashAdItemBinding card = binding(activity.getWindow().getDecorView(), DashAdItemBinding.class);
         assertTrue(card.customView != null);
+        // Its words stand below its verse, 8 dp when it is open and 20 dp when not, at the card's edge.
+        float dp = activity.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round((card.expanded ? 8 : 20) * dp), ((android.view.ViewGroup.MarginLayoutParams) card.chipsLayout.getLayoutParams()).topMargin);
+        assertEquals(0, card.chipsLayout.getPaddingStart());
         // The card stands over the list on its own opaque background, its reference on the screen, its share button tappable.
         assertEquals(0xFF, android.graphics.Color.alpha(((android.graphics.drawable.GradientDrawable) card.itemContainer.getBackground()).getColor().getDefaultColor()));
         assertTrue(card.titleView2.getGlobalVisibleRect(new android.graphics.Rect()));
