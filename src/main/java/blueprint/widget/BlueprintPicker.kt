@@ -150,8 +150,12 @@ class BlueprintPicker(
       if (field == value) return
       field = value
       // The model rebuild is posted rather than run directly, since this setter can fire from
-      // inside a scroll callback while the list is laying out.
-      recyclerView.post { controller.requestModelBuild() }
+      // inside a scroll callback while the list is laying out. The wheel then moves to the chosen
+      // row, which the padding puts in the middle under the label.
+      recyclerView.post {
+        recyclerView.scrollToPosition(field)
+        controller.requestModelBuild()
+      }
     }
   private var enabled = true
   private var items: List<PickerItem> = emptyList()

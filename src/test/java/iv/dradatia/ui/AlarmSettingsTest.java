@@ -218,17 +218,19 @@ public class AlarmSettingsTest {
             android.view.View content = activity.findViewById(android.R.id.content);
             AppStartTest.assertTappable(content, "time sheet");
             AbstractTimeBinding sheet = ReadingActionsTest.bindingIn(content, AbstractTimeBinding.class);
-            // The AM/PM wheel's middle row, under its label, is the one it has chosen (the row a settled wheel picks),
-            // here the morning's AM, with PM the row below it.
+            // Each wheel's middle row, under its label, is the one it has chosen (the row a settled wheel picks): the
+            // stored time's hour, minute and AM, with PM the row below AM.
             List<BlueprintPicker> wheels = new ArrayList<>();
             wheels(sheet.timePicker, wheels);
-            BlueprintPicker meridiem = wheels.get(wheels.size() - 1);
-            assertEquals("AM", ((TextView) meridiem.getChildAt(1)).getText().toString());
-            RecyclerView rows = (RecyclerView) meridiem.getChildAt(0);
-            View middle = rows.findChildViewUnder(rows.getWidth() / 2f, rows.getHeight() / 2f);
-            assertEquals("AM\n", NavigationTest.texts(middle));
-            View below = rows.findChildViewUnder(rows.getWidth() / 2f, middle.getBottom() + middle.getHeight() / 2f);
-            assertEquals("PM\n", NavigationTest.texts(below));
+            assertEquals(3, wheels.size());
+            for (BlueprintPicker wheel : wheels) {
+                RecyclerView rows = (RecyclerView) wheel.getChildAt(0);
+                View middle = rows.findChildViewUnder(rows.getWidth() / 2f, rows.getHeight() / 2f);
+                assertEquals(((TextView) wheel.getChildAt(1)).getText() + "\n", NavigationTest.texts(middle));
+            }
+            RecyclerView meridiem = (RecyclerView) wheels.get(2).getChildAt(0);
+            View below = meridiem.findChildViewUnder(meridiem.getWidth() / 2f, meridiem.getHeight() / 2f + meridiem.getPaddingTop());
+            assertEquals("AM\nPM\n", ((TextView) wheels.get(2).getChildAt(1)).getText() + "\n" + NavigationTest.texts(below));
             LocalTime picked = before.getTime().plusHours(1).withMinute(30);
             sheet.timePicker.setTime(picked);
             sheet.pickerHost.textView.performClick();
