@@ -1,7 +1,5 @@
 package app.ui
 
-import java.time.format.TextStyle
-
 import java.time.LocalDate
 
 import android.media.AudioAttributes
@@ -22,6 +20,7 @@ import app.dispatch.LambdaDispatcher
 import app.bible.BibleRepository
 import app.bible.BindingAction
 import blueprint.extension.configure
+import blueprint.extension.DateTimeExtensionsKt
 import category.ReminderCategory
 import app.bible.Emotion
 import app.billing.PremiumManager
@@ -240,7 +239,7 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 val bindingWrap = arg as FlexTagsBinding
                 bindingWrap.setTagIds(themeColors(bookmarkFragment, 2131099702, 2130968856, 2130968856, 2130968856).toIntArray())
                 val dayOfWeek = TimeUtils.now().dayOfWeek
-                bindingWrap.setTagText(AndroidUtils.getFormattedString(2132017340, dayOfWeek.getDisplayName(TextStyle.FULL, AndroidUtils.appLocale)))
+                bindingWrap.setTagText(AndroidUtils.getFormattedString(2132017340, DateTimeExtensionsKt.dayOfWeekName(dayOfWeek)))
 
                 val container = bindingWrap.tagContainer
                 // Clears old chips so that binding again does not stack a second set of chips in
