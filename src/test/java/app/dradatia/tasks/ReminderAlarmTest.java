@@ -14,6 +14,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import androidx.navigation.NavController;
@@ -317,6 +318,8 @@ public class ReminderAlarmTest {
                     if (ReminderType.EVENING.getTitle().contentEquals(n.extras.getCharSequence(Notification.EXTRA_TITLE))) evening = n;
                 }
             }
+            // It has the night's colour (the theme's attr_7f040109), not none.
+            assertTrue(Color.alpha(evening.color) > 0);
             Intent eveningTap = new Intent(shadowOf(evening.contentIntent).getSavedIntent());
             controller.pause();
             ActivityController<DradaTiaActivity> eveningStart =
