@@ -269,7 +269,12 @@ public class TodayHubTest {
                 assertEquals(note, amen.textView.getText().toString());
                 int tapped = 0;
                 for (int chip = 0; chip < amen.tagLayout.getChildCount(); chip++) {
-                    if (((CheckedTextBinding) DataBindingUtil.getBinding(amen.tagLayout.getChildAt(chip))).highlighted) tapped++;
+                    // A tapped word is highlighted, and its fill shows it.
+                    View word = amen.tagLayout.getChildAt(chip);
+                    android.content.res.ColorStateList fill = ((android.graphics.drawable.GradientDrawable) word.getBackground()).getColor();
+                    boolean filled = fill != null && android.graphics.Color.alpha(fill.getDefaultColor()) > 0;
+                    assertEquals(((CheckedTextBinding) DataBindingUtil.getBinding(word)).highlighted, filled);
+                    if (filled) tapped++;
                 }
                 if (tapWords) assertEquals("the tapped words stand out", 2, tapped);
                 swipeUpOver(devotion.pager);
