@@ -1,6 +1,7 @@
 package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,8 @@ import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
+import androidx.core.widget.ImageViewCompat;
 import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -163,6 +166,10 @@ public class TodayHubTest {
         View previous = arrow(devotion.prevButton, devotion.nextButton, false);
         assertTrue(next.isEnabled());
         assertFalse(previous.isEnabled());
+        // and looks it: its tint is not the other's.
+        ImageView on = (ImageView) next, off = (ImageView) previous;
+        assertNotEquals(ImageViewCompat.getImageTintList(on).getColorForState(on.getDrawableState(), 0),
+                ImageViewCompat.getImageTintList(off).getColorForState(off.getDrawableState(), 0));
         next.performClick();
         settle(4);
         assertEquals(1, devotion.pager.getCurrentItem());
