@@ -135,6 +135,8 @@ public class ReadingActionsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         WordListBinding words = bindingIn(activity.findViewById(android.R.id.content), WordListBinding.class);
         assertEquals(verse.text.replace(' ', '\n') + "\n", NavigationTest.texts(words.flexLayout));
+        // on the sheet's own ground, not over the chapter's verses
+        assertEquals(255, ((android.graphics.drawable.ColorDrawable) words.flexLayout.getBackground()).getAlpha());
 
         // Again: the sheet's second item shows the verse as an image to share.
         clickable(holderAt(list, 2)).performClick();
