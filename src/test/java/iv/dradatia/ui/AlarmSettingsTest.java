@@ -100,7 +100,8 @@ public class AlarmSettingsTest {
         android.view.View content = activity.findViewById(android.R.id.content);
         assertTrue(NavigationTest.texts(content).contains("Weekdays"));
         ThreeSlotBinding rows = ReadingActionsTest.bindingIn(content, ThreeSlotBinding.class);
-        (weekend ? rows.slotTwo : rows.slotThree).container.performClick();
+        // A tap on the row's circle.
+        TodayHubTest.tapOver((weekend ? rows.slotTwo : rows.slotThree).radioButton);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         alarm = AlarmSettings.of(ReminderCategory.DEVOTION);
         assertEquals(weekend ? RepeatType.WEEKDAYS : RepeatType.WEEKENDS, alarm.getRecurrence());
