@@ -422,7 +422,8 @@ public class NavigationTest {
         // The KJV's row is the checked one; the other row, the ESV's, chooses the ESV and is checked then.
         BibleTypeRowBinding rows = (BibleTypeRowBinding) TodayHubTest.screen(activity).getBinding();
         ChoiceItemBinding esv = rows.firstRow.radioButton.isChecked() ? rows.secondRow : rows.firstRow;
-        esv.getRoot().performClick();
+        // A tap on its circle.
+        TodayHubTest.tapOver(esv.radioButton);
         settleUntil(() -> BibleRepository.bibleType == BibleType.ESV);
         assertEquals(BibleType.ESV, BibleRepository.bibleType);
         settleUntil(esv.radioButton::isChecked);
