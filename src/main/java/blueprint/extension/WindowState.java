@@ -73,9 +73,9 @@ public final class WindowState {
     }
 
     public WindowState(int i, int i2) {
-        // Mask bits: 1 uses the platform cutout mode, 2 and 32 show the bars, and 2048 clears
-        // showWhenLocked; brightness -1 keeps the system default.
-        this((i2 & 1) != 0 ? KeyguardWindowHelper.cutoutMode : i, (i2 & 2) != 0, false, true, null, (i2 & 32) != 0, false, true, null, false, (i2 & 2048) == 0, false, -1.0f);
+        // Mask bits: 1 uses the platform cutout mode, 2 and 32 show the bars, and 2048 shows the
+        // window over the keyguard; brightness -1 keeps the system default.
+        this((i2 & 1) != 0 ? KeyguardWindowHelper.cutoutMode : i, (i2 & 2) != 0, false, true, null, (i2 & 32) != 0, false, true, null, false, (i2 & 2048) != 0, false, -1.0f);
     }
 
     @Override

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -72,6 +73,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowKeyguardManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -215,10 +217,10 @@ public class ReminderAlarmTest {
 
     /**
      * The launch routing (jobs 4, 20, 21), once the onboarding is over: the devotion alarm rings and its notification's
-     * tap (the content intent, started as the activity) opens the ringing alarm's screen through ProxyFragment, with
-     * the time and today's participant count from the API; participate posts to the API and goes home, snooze rings
-     * again in ten minutes, dismiss stops the alarm, and an evening notification's tap while the app is open goes
-     * through the routing home, on the night prayer's page.
+     * tap (the content intent, started as the activity) opens the ringing alarm's screen through ProxyFragment, over
+     * the lock screen, with the time and today's participant count from the API; participate, once the lock screen is
+     * dismissed, posts to the API and goes home, snooze rings again in ten minutes, dismiss stops the alarm, and an
+     * evening notification's tap while the app is open goes through the routing home, on the night prayer's page.
      * Neither the splash nor the routing stays beneath the screen it opens, so back from there leaves the app.
      */
     @Test
@@ -266,9 +268,20 @@ public class ReminderAlarmTest {
             for (int i = 0; i < 50 && screen.iconRes != 1; i++) settle();
             assertEquals(1, screen.iconRes);
 
-            // Participate: its button lies on the screen; the alarm stops, the stand-in counts one more, and the screen goes on home.
+            // Rung on a locked phone, the screen shows over the lock screen and turns the screen on.
+            assertTrue(shadowOf(controller.get()).getShowWhenLocked());
+            assertTrue(shadowOf(controller.get()).getTurnScreenOn());
+            // Participate: its button lies on the screen; once the lock screen is dismissed, the alarm stops, the stand-in
+            // counts one more, and the screen goes on home.
             assertTrue(screen.chipView.getRoot().getGlobalVisibleRect(new android.graphics.Rect()));
+            ShadowKeyguardManager keyguard = shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE));
+            keyguard.setIsDeviceLocked(true);
+            keyguard.setKeyguardLocked(true);
             screen.chipView.getRoot().performClick();
+            settle();
+            assertEquals(1, api.count("alarm", today));
+            keyguard.setIsDeviceLocked(false);
+            keyguard.setKeyguardLocked(false);
             stopped(app);
             for (int i = 0; i < 50 && api.count("alarm", today) != 2; i++) settle();
             assertEquals(2, api.count("alarm", today));
