@@ -1,7 +1,6 @@
 package app.ui
 
 import android.view.View
-import androidx.navigation.NavDirections
 import app.bible.Verse
 import app.bible.ui.BibleViewModel
 import app.dialog.BlueprintActivity
@@ -30,12 +29,7 @@ class ModelClickListener(
             4 -> {
                 val page = target as VersesFragment
                 val bibleType = value as BibleType
-                page.navigate(object : NavDirections {
-                    override val actionId: Int
-                        get() = R.id.bibleLicenseFragment
-                    override val arguments
-                        get() = android.os.Bundle().apply { putSerializable("bibleType", bibleType) }
-                })
+                page.navigate(BibleLicenseAction(bibleType))
             }
             5 -> (target as MarkCallback).onMarkClicked(value as VersesFragment)
             6 -> {

@@ -10,3 +10,4 @@ typealias PlanOptionClickListener = SelectionClickListener
 typealias AlarmProgressCollector = TimeFormatCoroutine
 typealias ReminderAlarmDirection = ActionToReminderAlarm
 typealias ControllerRebuildAction = RequestModelBuildAction
+typealias ShareImageStepListener = ProgressAdjustListener

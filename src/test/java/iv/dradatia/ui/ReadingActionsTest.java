@@ -166,6 +166,12 @@ public class ReadingActionsTest {
         assertTrue(((ImageActionBinding) DataBindingUtil.getBinding(holderAt(image.episodeList, 1))).active);
         assertFalse(((ImageActionBinding) DataBindingUtil.getBinding(holderAt(image.episodeList, 0))).active);
         assertEquals(16f * image.durationView.getResources().getDisplayMetrics().scaledDensity, image.durationView.getTextSize(), 0.5f);
+        // The colour arrows step the colour bar one colour on, and back.
+        int colour = image.seekBar.getProgress();
+        image.shareIcon.performClick();
+        assertEquals(colour + 1, image.seekBar.getProgress());
+        image.thumbView.performClick();
+        assertEquals(colour, image.seekBar.getProgress());
         ShadowContentResolver store = shadowOf(activity.getApplication().getContentResolver());
         image.bottomRow.performClick();
         for (int i = 0; i < 50 && (store.getInsertStatements().isEmpty() || ShadowToast.getLatestToast() == null); i++) TodayHubTest.settle(1);
