@@ -1,13 +1,14 @@
 package dao
 
+import app.dao.CheckInCountFlow
 import app.dao.DailyCheckInAmenDao
 import iv.dradatia.db.DailyCheckInAmen
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Saves a check-in amen (CheckInCallback), then hands [collector] the number of check-ins and whether
- * the save added one (false when it replaced the day's row).
+ * Saves a check-in amen (CheckInCallback) as a coroutine to launch: runs [CheckInCountFlow], which hands
+ * [collector] the number of check-ins and whether the save added one (false when it replaced the day's row).
  */
 class DailyCheckInAmenUpdate(
     private val dao: DailyCheckInAmenDao,
@@ -15,11 +16,7 @@ class DailyCheckInAmenUpdate(
     private val collector: Any,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val beforeCount = dao.countCheckIns()
-        dao.insert(checkIn)
-        val afterCount = dao.countCheckIns()
-        @Suppress("UNCHECKED_CAST")
-        (collector as suspend (Int, Boolean) -> Unit)(afterCount, afterCount > beforeCount)
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        dao.CheckInCountFlow(checkIn, collector as suspend (Int, Boolean) -> Unit)
 }

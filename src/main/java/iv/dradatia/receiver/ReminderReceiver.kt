@@ -4,8 +4,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.paging.state.ReminderCoroutine
+import blueprint.extension.PendingResultCoroutine
 import kotlinx.coroutines.launch
 import scope.AppScope
+import work.AsyncWork
 
 /**
  * Receives the reminder broadcasts that ReminderScheduler sets, one action per reminder type, and
@@ -16,13 +18,13 @@ class ReminderReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val action = intent.action ?: return
         val pending = goAsync()
-        AppScope.launch {
-            try {
-                @Suppress("UNCHECKED_CAST")
+        // The broadcast finishes once the work returns (PendingResultCoroutine).
+        val work = object : AsyncWork {
+            @Suppress("UNCHECKED_CAST")
+            override suspend fun execute() {
                 (ReminderCoroutine(action, null, 1) as suspend () -> Any?).invoke()
-            } finally {
-                pending.finish()
             }
         }
+        AppScope.launch { PendingResultCoroutine(work, pending).run() }
     }
 }
