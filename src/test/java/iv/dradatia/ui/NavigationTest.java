@@ -400,8 +400,9 @@ public class NavigationTest {
         BibleFragment bible = (BibleFragment) TodayHubTest.screen(activity);
         assertEquals("John 3", reader(activity).title.getText().toString());
         assertEquals("John 3:21", bible.getBibleViewModel().verseDraft.verse.reference());
+        // Its row comes to the top of the list.
         LinearLayoutManager shown = (LinearLayoutManager) shownVerses(bible).getLayoutManager();
-        assertTrue(shown.findFirstVisibleItemPosition() <= 20 && 20 <= shown.findLastVisibleItemPosition());
+        assertEquals(20, shown.findFirstCompletelyVisibleItemPosition());
     }
 
     /**
