@@ -50,7 +50,7 @@ abstract class HighlightVerseDao(@JvmField val database: SqliteDatabase) {
   suspend fun hasHighlight(v: Verse, h: Period): Boolean =
     loadMatchingHighlights(v.book, v.chapter, v, h).isNotEmpty()
 
-  suspend fun saveHighlight(v: Verse, h: Period) {
+  open suspend fun saveHighlight(v: Verse, h: Period) {
     // Existing highlights of the verse are always cleared; choosing the same highlight again only removes it.
     val vhs = loadVerseHighlights(v.book, v.chapter, v)
     // Skips the delete call when the verse has no highlights.

@@ -1,6 +1,7 @@
 package app.dao;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
 import sqlite.SqliteDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
@@ -68,5 +69,14 @@ public final class HighlightVerseDao_Impl extends HighlightVerseDao {
     @Override
     public Object deleteAll(final List<HighlightVerse> entities, final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(database, true, new HighlightWriteCallable(this, entities.toArray(new HighlightVerse[0]), 1), $completion);
+    }
+
+    /**
+     * As Room writes a transaction method (the first commit's SaveHighlightTransactionLambda and SaveHighlightLambda are
+     * its two parts): the class's own saveHighlight, its load, delete and insert, in one transaction.
+     */
+    @Override
+    public Object saveHighlight(final Verse v, final Period h, final Continuation<? super Unit> $completion) {
+        return RoomDatabaseKt.withTransaction(database, __cont -> HighlightVerseDao_Impl.super.saveHighlight(v, h, __cont), $completion);
     }
 }
