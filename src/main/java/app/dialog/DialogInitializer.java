@@ -55,10 +55,10 @@ public final class DialogInitializer implements Function0 {
                 Iterator it = new ArrayList(arrayList).iterator();
                 Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                 while (it.hasNext()) {
-                    FilterClause filterClause = (FilterClause) it.next();
-                    Boolean bool = (Boolean) filterClause.handle.invoke();
+                    BackInterceptor filterClause = (BackInterceptor) it.next();
+                    Boolean bool = (Boolean) filterClause.intercept.invoke();
                     boolean handled = bool;
-                    if (((Boolean) filterClause.shouldRemove.invoke(bool)).booleanValue()) {
+                    if (((Boolean) filterClause.pop.invoke(bool)).booleanValue()) {
                         // Removal is decided before the early return, so a consuming handler can
                         // still unregister itself.
                         arrayList.remove(filterClause);
