@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import binding.BindingRef
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -44,19 +45,11 @@ fun bindEvent(propertyId: Int, options: EventOptions, action: (Any?) -> Any?, bi
 
 /**
  * Calls [behavior] with the previous and the new activated state of [view] (which the screens' bindings set on their
- * sound's animation) each time it changes (checked before every draw), until the view is detached.
+ * sound's animation) each time it changes (checked before every draw, by the recovered [ViewStateSyncListener], which
+ * starts from no state: the first draw tells the state from null), until the view is detached.
  */
 fun attachBehavior(view: View, behavior: (Any?, Any?) -> Any?) {
-    var activated = view.isActivated
-    val listener = ViewTreeObserver.OnPreDrawListener {
-        val now = view.isActivated
-        if (now != activated) {
-            val previous = activated
-            activated = now
-            behavior(previous, now)
-        }
-        true
-    }
+    val listener = stateSyncListener(view, behavior)
     view.viewTreeObserver.addOnPreDrawListener(listener)
     view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {}
@@ -121,3 +114,9 @@ fun attachControllerToBinding(
     binding: ViewDataBinding,
     vararg flows: Flow<*>,
 ): Job = bindModels(controller, recyclerView, binding, *flows)
+
+/** A [ViewStateSyncListener] on [view] that tells [onActivated] of its activated state alone. */
+fun stateSyncListener(view: View, onActivated: (Any?, Any?) -> Any?): ViewTreeObserver.OnPreDrawListener {
+    val ignored: (Any?, Any?) -> Any? = { _, _ -> Unit }
+    return ViewStateSyncListener(view, view, Ref.ObjectRef<Any?>(), ignored, Ref.ObjectRef<Any?>(), ignored, Ref.ObjectRef<Any?>(), onActivated)
+}
