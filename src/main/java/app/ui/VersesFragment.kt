@@ -70,7 +70,7 @@ class VersesFragment : ActionSheet(R.layout.fragment_verses) {
         ) {
             // If no item is fully visible, or the layout manager is not a LinearLayoutManager,
             // this yields NO_POSITION (-1). No verse then matches, and the reader's verse stays as
-            // it was (selecting one scrolls the list to it).
+            // it was.
             val firstPosition = ((binding.recyclerView.layoutManager as? LinearLayoutManager)
                 ?.findFirstCompletelyVisibleItemPosition()
                 ?: RecyclerView.NO_POSITION)
@@ -82,9 +82,9 @@ class VersesFragment : ActionSheet(R.layout.fragment_verses) {
             val reader = fragment.readerViewModel
             // A chapter that the assets ship without verses (README, Data) has none to bring into step.
             val newVerse = fragment.chapter.verses.getOrNull(firstVerse) ?: return
-            // selectVerse posts only when the verse actually changes, so repeated binds with the
-            // same top verse post nothing.
-            reader.selectVerse(newVerse)
+            // Writes only when the verse actually changes, so repeated binds with the same top
+            // verse leave visibleVerse untouched.
+            if (reader.visibleVerse != newVerse) reader.visibleVerse = newVerse
         }
     }
 }

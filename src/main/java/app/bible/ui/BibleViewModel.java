@@ -77,6 +77,18 @@ public final class BibleViewModel extends NavigationViewModel {
         }
     }
 
+    /**
+     * The verse at the top of the chapter shown (VersesFragment.syncVisibleVerse sets it): the current verse, which the
+     * screen's pause makes the selection and saves as the reading position (BibleFragmentSupplier).
+     */
+    public final Verse getVisibleVerse() {
+        return this.currentVerse;
+    }
+
+    public final void setVisibleVerse(Verse verse) {
+        this.currentVerse = verse;
+    }
+
     /** Selects the verse, as selectVerse does. */
     public final void select(Verse verse) {
         selectVerse(verse);

@@ -126,6 +126,8 @@ public class NavigationTest {
         assertTrue(bible.getBibleViewModel().currentVerse.number > 1);
         verses.smoothScrollBy(0, -100);
         settleUntil(() -> bar.getVisibility() == View.VISIBLE);
+        // and stays so once the list has come to rest.
+        TodayHubTest.settle(2);
         assertEquals(View.VISIBLE, bar.getVisibility());
 
         // A list shorter than its verses (large text, landscape): where it comes to rest no verse shows whole,
