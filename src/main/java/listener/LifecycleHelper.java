@@ -7,8 +7,8 @@ import media.ScrollDirection;
 import scroll.ScrollCallbacks;
 
 /**
- * Scroll callbacks of the chapter list binding: records on the binding which way the list last
- * moved, which the reader reads to fold or unfold its bars (app/ui/SettingsObserver kind 0). sourceId is the
+ * Scroll callbacks of the chapter list binding: records on the binding which way the reader last
+ * dragged the list, which the reader reads to fold or unfold its bars (app/ui/SettingsObserver kind 0). sourceId is the
  * binding's id for it.
  */
 public final class LifecycleHelper implements ScrollCallbacks {
@@ -22,6 +22,9 @@ public final class LifecycleHelper implements ScrollCallbacks {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // Only the reader's own drag turns the bars: a scroll the list runs itself (to the reader's verse,
+        // EpoxyScrollCoroutine) leaves them as they are.
+        if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_DRAGGING) return;
         ScrollDirection before = binding.scrollDirection;
         if (dy > 0) {
             binding.scrollDirection = ScrollDirection.DOWN;

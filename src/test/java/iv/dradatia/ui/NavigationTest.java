@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -119,12 +121,12 @@ public class NavigationTest {
         BibleFragment bible = (BibleFragment) TodayHubTest.screen(activity);
         RecyclerView verses = shownVerses(bible);
 
-        verses.smoothScrollBy(0, 600);
+        drag(verses, -0.6f);
         settleUntil(() -> bar.getVisibility() == View.GONE && bible.getBibleViewModel().currentVerse.number > 1);
         assertEquals(View.GONE, bar.getVisibility());
         // Where the list comes to rest, its top verse is the reader's.
         assertTrue(bible.getBibleViewModel().currentVerse.number > 1);
-        verses.smoothScrollBy(0, -100);
+        drag(verses, 0.2f);
         settleUntil(() -> bar.getVisibility() == View.VISIBLE);
         // and stays so once the list has come to rest.
         TodayHubTest.settle(2);
@@ -140,6 +142,26 @@ public class NavigationTest {
         TodayHubTest.settle(2);
         assertEquals(reading, bible.getBibleViewModel().currentVerse.number);
         assertTrue(((LinearLayoutManager) verses.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+
+        // Back on the tab after another, the list goes to the reader's verse by itself, and the bars stay.
+        bar.setSelectedItemId(R.id.moreFragment);
+        TodayHubTest.settle(2);
+        bar.setSelectedItemId(R.id.bibleFragment);
+        TodayHubTest.settle(4);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+    }
+
+    /** A user's drag over the middle of {@code view}, by {@code fraction} of its height (up when negative). */
+    private static void drag(View view, float fraction) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f, by = view.getHeight() * fraction;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50 * i, MotionEvent.ACTION_MOVE, x, y + by * i / 10, 0));
+        }
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 600, MotionEvent.ACTION_UP, x, y + by, 0));
     }
 
     private static HomeBinding reader(DradaTiaActivity activity) {
