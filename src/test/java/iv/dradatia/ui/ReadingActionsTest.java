@@ -304,9 +304,8 @@ public class ReadingActionsTest {
 
     /** The shown sheet's binding of the given type; what the sheet offers to tap has a size and says what it does. */
     private static <T> T sheetIn(View content, Class<T> type) {
-        T sheet = bindingIn(content, type);
-        AppStartTest.assertTappable(((androidx.databinding.ViewDataBinding) sheet).getRoot(), type.getSimpleName());
-        return sheet;
+        AppStartTest.assertTappable(content, type.getSimpleName());
+        return bindingIn(content, type);
     }
 
     /** The binding of the given type that the view or one of its children (the last first) holds. */
