@@ -6,6 +6,7 @@ import android.text.SpannedString
 import android.text.style.BackgroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.SuperscriptSpan
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * One verse: its text, its position [index] in the chapter (from 0), its number and whether it is the
@@ -40,16 +41,26 @@ class Verse(
         val builder = SpannableStringBuilder()
         val numberText = number.toString()
         builder.append(numberText)
-        builder.setSpan(SuperscriptSpan(), 0, numberText.length, 0)
-        builder.setSpan(RelativeSizeSpan(0.7f), 0, numberText.length, 0)
+        builder.setSpan(numberRaise, 0, numberText.length, 0)
+        builder.setSpan(numberSize, 0, numberText.length, 0)
         builder.append(' ')
         val start = builder.length
         builder.append(text)
         if (highlight != null && highlight != Period.NONE) {
-            builder.setSpan(BackgroundColorSpan(highlight.colorFor(context)), start, builder.length, 0)
+            val color = highlight.colorFor(context)
+            builder.setSpan(highlightSpans.getOrPut(color) { BackgroundColorSpan(color) }, start, builder.length, 0)
         }
         return SpannedString(builder)
     }
 
     override fun toString(): String = reference()
+
+    private companion object {
+        // Every verse shares its spans (SpannedString compares spans with equals), so a verse spanned again equals
+        // the last one: a chapter's rebuilt list then rebinds only the rows that changed, and does not stop a scroll
+        // under way to the reader's verse.
+        val numberRaise = SuperscriptSpan()
+        val numberSize = RelativeSizeSpan(0.7f)
+        val highlightSpans = ConcurrentHashMap<Int, BackgroundColorSpan>()
+    }
 }
