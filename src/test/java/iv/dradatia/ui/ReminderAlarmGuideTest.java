@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 /**
  * The set-an-alarm guide after a session: the first devotion's Amen (TodayHubTest's path) opens the guide, whose
- * button, once the alarms are allowed, stores the devotion alarm at the picked time, schedules it and goes home.
+ * button, once the alarms are allowed, stores the devotion alarm at the picked time, schedules it and goes back home.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,5 +85,7 @@ public class ReminderAlarmGuideTest {
         }
         assertEquals("the devotion alarm is scheduled at the picked time", LocalTime.of(6, 30), scheduled);
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+        // Back at the hub the guide was opened over, not a second hub over it.
+        assertNotEquals(R.id.homeFragment, nav.getPreviousBackStackEntry().getDestination().getId());
     }
 }
