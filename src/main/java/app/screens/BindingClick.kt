@@ -17,6 +17,7 @@ import app.ui.binding2.AmenEmotionBinding
 import app.ui.binding.isAudioOn
 import blueprint.extension.lastValue
 import blueprint.extension.postValue
+import collections.PrayerLookup
 import iv.dradatia.ui.dest.BibleFragment
 import iv.dradatia.ui.dest.CheckInFragment
 
@@ -82,7 +83,11 @@ class BindingClick(
                 val prayer = page.prayerAmen
                 val devotion = page.devotionAmen
                 val text = when {
-                    prayer != null -> prayer.write + "\n\n" + prayer.bibleVerse
+                    prayer != null -> {
+                        // As the card shows it: the verse the prayer was given, then its reference.
+                        val verse = PrayerLookup.saved(prayer, BibleRepository.getVerseMap())
+                        prayer.write + "\n\n" + verse.verseText + "\n" + prayer.bibleVerse
+                    }
                     devotion != null -> {
                         val verse = BibleRepository.getDailyVerse(devotion.day)
                         devotion.write + "\n\n" + verse.verseText + "\n" + verse.bibleVerse

@@ -141,7 +141,7 @@ public class JournalTest {
         assertEquals(300, binding(activity.getWindow().getDecorView(), DialogBlueprintBinding.class).getRoot().getPaddingBottom());
     }
 
-    /** A night prayer's card shows the verse it was given, its reference as the title, as a devotion's card does. */
+    /** A night prayer's card shows the verse it was given, its reference as the title, as a devotion's card does, and shares both. */
     @Test
     public void aPrayersCardShowsItsVerse() throws InterruptedException {
         DradaTiaActivity activity = TodayHubTest.start();
@@ -159,8 +159,15 @@ public class JournalTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Thread.sleep(100);
         }
-        String shown = NavigationTest.texts(binding(activity.getWindow().getDecorView(), DashAdItemBinding.class).getRoot());
+        DashAdItemBinding card = binding(activity.getWindow().getDecorView(), DashAdItemBinding.class);
+        String shown = NavigationTest.texts(card.getRoot());
         assertTrue(shown, shown.contains(given.getBibleVerse() + "\n" + given.getVerseText()));
+        // Its share icon sends the prayer with that verse and its reference.
+        card.imageView.performClick();
+        android.content.Intent sent = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()
+                .getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("Stay with me\n\n" + given.getVerseText() + "\n" + given.getBibleVerse(),
+                sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
     /** An app set to Korean, started again on an English phone, names the journal's days and dates in Korean, as its screens read. */
