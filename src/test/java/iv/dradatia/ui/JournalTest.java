@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.arch.core.executor.ArchTaskExecutor;
@@ -164,10 +166,9 @@ public class JournalTest {
         assertTrue(shown, shown.contains(given.getBibleVerse() + "\n" + given.getVerseText()));
         // Its share icon sends the prayer with that verse and its reference.
         card.imageView.performClick();
-        android.content.Intent sent = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()
-                .getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        Intent sent = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Stay with me\n\n" + given.getVerseText() + "\n" + given.getBibleVerse(),
-                sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
+                sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** An app set to Korean, started again on an English phone, names the journal's days and dates in Korean, as its screens read. */
