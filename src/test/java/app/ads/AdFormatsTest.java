@@ -3,6 +3,7 @@ package app.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import adbinding.AdmobNativeJournalBinding;
@@ -35,18 +36,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start sets the ad formats up (DradaTiaActivity, once the ad SDK reports it initialized): a native ad request
- * then gets its unit's layout (not the "uninitialized" answer), inflated as the binding AdCallback casts it to.
+ * then gets its unit's layout (not the "uninitialized" answer), inflated as the binding AdCallback casts it to. The
+ * formats end with their activity, and the next start sets up its own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdFormatsTest {
 
     @Test
     public void aNativeRequestAfterTheStartGetsItsLayout() {
-        DradaTiaActivity activity = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        ActivityController<DradaTiaActivity> controller = Robolectric.buildActivity(DradaTiaActivity.class).setup();
+        DradaTiaActivity activity = controller.get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(AdController.isInitialized);
 
@@ -54,6 +58,13 @@ public class AdFormatsTest {
         assertEquals(AdmobNativeJournalListBinding.class, nativeBinding(activity, ActionKind.AN_NATIVE_JOURNAL_LIST));
         assertEquals(AdmobNativeMediumBinding.class, nativeBinding(activity, ActionKind.AN_NATIVE_PLAN));
         assertEquals(AdmobNativeTodayBinding.class, nativeBinding(activity, ActionKind.AN_NATIVE_VERSE_DEVOTION));
+
+        // Left with back and opened again: the formats are the new activity's, not the ended one's.
+        controller.pause().stop().destroy();
+        DradaTiaActivity again = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertSame(again, ((NativeAdController) ActionKind.AN_NATIVE_PLAN.getFormatHandler()).activity);
+        assertSame(again, ((InterstitialAdController) ActionKind.AN_FULL_AMEN.getFormatHandler()).activity);
     }
 
     /**

@@ -15,6 +15,7 @@ import app.network.LazyProvider
 import app.ui.binding.ScreenBinder
 import app.bible.ui.ReaderViewModel
 import blueprint.extension.WindowState
+import blueprint.extension.observeDestroy
 import blueprint.extension.postValue
 import callbacks.PurchasesResultBlock
 import com.android.billingclient.api.ProductDetails
@@ -51,7 +52,7 @@ class DradaTiaActivity : BlueprintActivity(R.layout.activity_daily_bible, R.id.n
 
     /**
      * The ads' configuration: SubscriptionGate's, which asks the subscription each time. Once the ad SDK has
-     * initialized (AdInitListener), the controller creates and preloads this activity's ad formats.
+     * initialized (AdInitListener), the controller creates and preloads this activity's ad formats, which go with it.
      * Billing starts from this activity's session (BillingHelper collects it, initBilling): a purchase's product
      * type (DispatchFunction 15), the products to query (LazyProvider 12), their details (DispatchFunction 16) and
      * the owned purchases, which decide premium (PurchasesResultBlock).
@@ -61,6 +62,8 @@ class DradaTiaActivity : BlueprintActivity(R.layout.activity_daily_bible, R.id.n
         super.onSetup()
         AdController._ADConfiguration = SubscriptionGate.subscriptionLazy.value as AdConfiguration
         MobileAds.initialize(this, AdInitListener { AdController.initializeAdFormats(this) })
+        // The formats hold this activity: when it ends they are destroyed (LazyProvider 11), and the next one preloads its own.
+        observeDestroy(lifecycle, LazyProvider(11))
         BillingHelper.holder.postValue(
             BillingSession(
                 this,
