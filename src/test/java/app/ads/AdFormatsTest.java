@@ -59,12 +59,13 @@ public class AdFormatsTest {
         assertEquals(AdmobNativeMediumBinding.class, nativeBinding(activity, ActionKind.AN_NATIVE_PLAN));
         assertEquals(AdmobNativeTodayBinding.class, nativeBinding(activity, ActionKind.AN_NATIVE_VERSE_DEVOTION));
 
-        // Left with back and opened again: the formats are the new activity's, not the ended one's.
+        // Left with back and opened again: the formats are the new activity's, not the ended one's, and answer it.
         controller.pause().stop().destroy();
         DradaTiaActivity again = Robolectric.buildActivity(DradaTiaActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertSame(again, ((NativeAdController) ActionKind.AN_NATIVE_PLAN.getFormatHandler()).activity);
         assertSame(again, ((InterstitialAdController) ActionKind.AN_FULL_AMEN.getFormatHandler()).activity);
+        assertEquals(AdmobNativeMediumBinding.class, nativeBinding(again, ActionKind.AN_NATIVE_PLAN));
     }
 
     /**
