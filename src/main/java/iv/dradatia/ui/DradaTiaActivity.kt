@@ -62,7 +62,8 @@ class DradaTiaActivity : BlueprintActivity(R.layout.activity_daily_bible, R.id.n
         super.onSetup()
         AdController._ADConfiguration = SubscriptionGate.subscriptionLazy.value as AdConfiguration
         MobileAds.initialize(this, AdInitListener { AdController.initializeAdFormats(this) })
-        // The formats hold this activity: when it ends they are destroyed (LazyProvider 11), and the next one preloads its own.
+        // The formats hold this activity: when it ends they are destroyed (LazyProvider 11), and the next one
+        // preloads its own.
         observeDestroy(lifecycle, LazyProvider(11))
         BillingHelper.holder.postValue(
             BillingSession(
