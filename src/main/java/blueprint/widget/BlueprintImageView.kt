@@ -3,8 +3,7 @@ package blueprint.widget
 import com.facebook.drawee.generic.GenericDraweeHierarchy
 
 import com.facebook.drawee.view.DraweeView
-import app.util.AndroidUtils
-import com.facebook.cache.disk.DiskCacheConfig
+import app.network.LazyProvider
 import com.facebook.drawee.drawable.ScalingUtils
 import android.content.Context
 import android.graphics.drawable.StateListDrawable
@@ -28,16 +27,7 @@ class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeView<Ge
         @JvmField
         val pendingHeaders = instanceCache
         @JvmField
-        val defaultHierarchyLazy = lazy {
-            // The image pipeline's disk cache: "image-cache" in the app's cache directory, at most
-            // 16 Mi on very low disk space, 64 Mi on low disk space and 256 Mi otherwise.
-            val builder = DiskCacheConfig.newBuilder(AndroidUtils.getApplication())
-            builder.setBaseDirectoryName("image-cache")
-            builder.setMaxCacheSizeOnVeryLowDiskSpace(16777216L)
-            builder.setMaxCacheSizeOnLowDiskSpace(67108864L)
-            builder.setMaxCacheSize(268435456L)
-            builder.build()
-        }
+        val defaultHierarchyLazy = lazy(LazyProvider(3))
     }
 
     // Still 0 while the view attributes are read in init; set at its end
