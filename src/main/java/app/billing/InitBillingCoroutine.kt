@@ -1,5 +1,6 @@
 package app.billing
 
+import app.network.LazyProvider
 import app.ui.DispatchLambda
 import blueprint.extension.HandlerProvider
 import blueprint.extension.launchCollect
@@ -26,6 +27,7 @@ internal suspend fun BillingSession.initBilling() {
     // Lifecycle attachment runs on the main thread, after the processor is set so observers see
     // it.
     withContext(Dispatchers.Main) {
-        observeDestroy(activity.lifecycle) { BillingHelper.endConnection() }
+        // The connection ends with the activity (LazyProvider 26: BillingHelper.endConnection).
+        observeDestroy(activity.lifecycle, LazyProvider(26))
     }
 }
