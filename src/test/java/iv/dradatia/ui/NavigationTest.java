@@ -431,7 +431,7 @@ public class NavigationTest {
 
     /**
      * The Bible screen's translation title opens the translations; the ESV's row swaps the Bible to it, whose chapter
-     * then ends in its licence row, which opens the ESV's licence.
+     * (the one being read, Genesis 2) then ends in its licence row, which opens the ESV's licence.
      */
     @Test
     public void theEsvIsChosenAndItsLicenceOpens() throws InterruptedException {
@@ -440,6 +440,8 @@ public class NavigationTest {
         NavController nav = Navigation.findNavController(activity, R.id.nav_host);
         ((BottomNavigationView) activity.findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.bibleFragment);
         settle(activity, "In the beginning");
+        reader(activity).actionButton.performClick();
+        settle(activity, "Genesis 2\n");
         reader(activity).icon.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(R.id.apiKeyFragment, nav.getCurrentDestination().getId());
@@ -457,12 +459,15 @@ public class NavigationTest {
         settleUntil(() -> "ESV".equals(Analytics.firebaseAnalytics.userProperties.get("bible_type")));
         assertEquals("ESV", Analytics.firebaseAnalytics.userProperties.get("bible_type"));
 
+        // The switch's loading sheet has closed (a back press would close it first).
+        settleUntil(() -> ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount() == 1);
         activity.getOnBackPressedDispatcher().onBackPressed();
-        settle(activity, "In the beginning");
+        settle(activity, "Genesis 2\n");
         settleUntil(() -> shownVerses(TodayHubTest.screen(activity)) != null);
         RecyclerView verses = shownVerses(TodayHubTest.screen(activity));
-        settleUntil(() -> ((EpoxyControllerAdapter) verses.getAdapter()).getModelAtPosition(verses.getAdapter().getItemCount() - 2)
-                instanceof BibleLicenseEsvModel);
+        settleUntil(() -> verses.getAdapter().getItemCount() >= 2 && ((EpoxyControllerAdapter) verses.getAdapter())
+                .getModelAtPosition(verses.getAdapter().getItemCount() - 2) instanceof BibleLicenseEsvModel);
+        assertEquals("Genesis 2", reader(activity).title.getText().toString());
         View licenceRow = ReadingActionsTest.holderAt(verses, verses.getAdapter().getItemCount() - 2);
         // The row shows, and says what it opens.
         AppStartTest.assertTappable(licenceRow, "ESV licence row");
@@ -473,7 +478,7 @@ public class NavigationTest {
         // Its back button shows, and goes back to the chapter.
         AppStartTest.assertTappable(activity.getWindow().getDecorView(), "licence");
         ((BibleTypeBinding) TodayHubTest.screen(activity).getBinding()).icon.performClick();
-        settle(activity, "In the beginning");
+        settle(activity, "About the ESV");
         assertEquals(R.id.bibleFragment, nav.getCurrentDestination().getId());
     }
 
