@@ -468,6 +468,8 @@ public class NavigationTest {
         settleUntil(() -> verses.getAdapter().getItemCount() >= 2 && ((EpoxyControllerAdapter) verses.getAdapter())
                 .getModelAtPosition(verses.getAdapter().getItemCount() - 2) instanceof BibleLicenseEsvModel);
         assertEquals("Genesis 2", reader(activity).title.getText().toString());
+        // Its 25 verses (their rows without the ESV's text, which does not ship) come before the licence and mark rows.
+        assertEquals(25 + 2, verses.getAdapter().getItemCount());
         View licenceRow = ReadingActionsTest.holderAt(verses, verses.getAdapter().getItemCount() - 2);
         // The row shows, and says what it opens.
         AppStartTest.assertTappable(licenceRow, "ESV licence row");
