@@ -101,6 +101,10 @@ public class NavigationTest {
         // The book title opens the chooser: a book, then a chapter, which the reader shows with its verses.
         choose(activity, "John", 1, "In the beginning was the Word");
         choose(activity, "Exodus", 3, "I AM THAT I AM");
+        // The chooser's round trips leave the reader only its pager's pages, each on the window.
+        for (Fragment page : TodayHubTest.screen(activity).getChildFragmentManager().getFragments()) {
+            assertTrue(page.getView() != null && page.getView().isAttachedToWindow());
+        }
 
         // A new start opens the Bible tab where the reader left it.
         controller.pause().stop().destroy();
