@@ -40,6 +40,21 @@ public final class ChapterPagerAdapter extends FragmentStateAdapter {
         return this.chapters.size();
     }
 
+    /**
+     * A page's id names its book as well as its chapter, so that pages the pager restores for another book (the screen
+     * left on one book and back on another) are dropped, not shown as this book's.
+     */
+    @Override
+    public final long getItemId(int i) {
+        return ((long) this.book.name.hashCode() << 32) | ((Chapter) this.chapters.get(i)).number;
+    }
+
+    @Override
+    public final boolean containsItem(long itemId) {
+        int number = (int) itemId;
+        return itemId >>> 32 == (this.book.name.hashCode() & 0xffffffffL) && number >= 1 && number <= this.chapters.size();
+    }
+
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public final ActionSheet createFragment(int i) {
         Chapter chapter = (Chapter) this.chapters.get(i);
