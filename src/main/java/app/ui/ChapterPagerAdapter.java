@@ -52,7 +52,8 @@ public final class ChapterPagerAdapter extends FragmentStateAdapter {
     @Override
     public final boolean containsItem(long itemId) {
         int number = (int) itemId;
-        return itemId >>> 32 == (this.book.name.hashCode() & 0xffffffffL) && number >= 1 && number <= this.chapters.size();
+        return itemId >>> 32 == (this.book.name.hashCode() & 0xffffffffL)
+                && number >= 1 && number <= this.chapters.size();
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
