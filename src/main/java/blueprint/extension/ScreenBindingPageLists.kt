@@ -1,6 +1,8 @@
 package blueprint.extension
 
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -43,6 +45,12 @@ fun bindModelsTo(
     } else {
         recyclerView.adapter = controller.adapter
     }
+    // A list on the window gives its adapter up when it leaves it (EpoxyRecyclerView); a page let go before its
+    // list was ever there (a restored page of another book) gives it up at its end, which stops the controller's
+    // build requests.
+    owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) recyclerView.adapter = null
+    })
     val values = combine(flows.toList()) { it.toList() }
     return values.launchCollect(owner.lifecycleScope, Dispatchers.Main, Dispatchers.Main) { rebuild(controller, it) }
 }

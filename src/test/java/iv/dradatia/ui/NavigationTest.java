@@ -17,6 +17,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import iv.dradatia.R;
 import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks;
+import android.os.Bundle;
+import java.util.ArrayList;
+import java.util.List;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,12 +104,22 @@ public class NavigationTest {
         assertEquals("Genesis 2", reader(activity).title.getText().toString());
 
         // The book title opens the chooser: a book, then a chapter, which the reader shows with its verses.
+        List<RecyclerView> lists = new ArrayList<>();
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment page, View view, Bundle state) {
+                if (page instanceof VersesFragment) lists.add(((RecyclerViewBinding) ((VersesFragment) page).getBinding()).recyclerView);
+            }
+        }, true);
         choose(activity, "John", 1, "In the beginning was the Word");
         choose(activity, "Exodus", 3, "I AM THAT I AM");
         // The chooser's round trips leave the reader only its pager's pages, each on the window.
         for (Fragment page : TodayHubTest.screen(activity).getChildFragmentManager().getFragments()) {
             assertTrue(page.getView() != null && page.getView().isAttachedToWindow());
         }
+        // and the lists of the pages it let go, some never on the window, keep no controller that asks for builds.
+        TodayHubTest.settle(3);
+        for (RecyclerView list : lists) assertTrue(list.isAttachedToWindow() || list.getAdapter() == null);
 
         // A new start opens the Bible tab where the reader left it.
         controller.pause().stop().destroy();
