@@ -1,6 +1,7 @@
 package blueprint.extension
 
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -45,10 +46,10 @@ fun bindModelsTo(
     } else {
         recyclerView.adapter = controller.adapter
     }
-    // A list on the window gives its adapter up when it leaves it (EpoxyRecyclerView); a page let go before its
-    // list was ever there (a restored page of another book) gives it up at its end, which stops the controller's
-    // build requests.
-    owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+    // A list on the window gives its adapter up when it leaves it (EpoxyRecyclerView); the list of a page let go
+    // before it was ever there (a restored page of another book) gives it up when its view ends, which stops the
+    // controller's build requests.
+    ((owner as? Fragment)?.viewLifecycleOwner ?: owner).lifecycle.addObserver(LifecycleEventObserver { _, event ->
         if (event == Lifecycle.Event.ON_DESTROY) recyclerView.adapter = null
     })
     val values = combine(flows.toList()) { it.toList() }
