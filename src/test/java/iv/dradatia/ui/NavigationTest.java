@@ -3,6 +3,7 @@ package iv.dradatia.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -207,11 +208,16 @@ public class NavigationTest {
     }
 
     private static void tap(RecyclerView list, int position) throws InterruptedException {
-        list.scrollToPosition(position);
-        // The scroll's layout may take more than one frame on a busy machine.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        for (int i = 0; i < 10 && list.findViewHolderForAdapterPosition(position) == null; i++) TodayHubTest.settle(1);
-        ReadingActionsTest.clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
+        // The scroll's layout may take more than one frame on a busy machine, and the search's result list goes back to
+        // its start after each build (SearchCallbacks kind 1), of which a second may end after the scroll: the scroll is
+        // asked again until the row is laid out.
+        for (int i = 0; i < 10 && list.findViewHolderForAdapterPosition(position) == null; i++) {
+            list.scrollToPosition(position);
+            TodayHubTest.settle(1);
+        }
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " of " + list.getAdapter().getItemCount() + ", list shown: " + list.isShown(), row);
+        ReadingActionsTest.clickable(row.itemView).performClick();
     }
 
     /** The list of the chooser's page of class [page]. */
