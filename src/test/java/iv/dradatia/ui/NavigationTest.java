@@ -269,8 +269,11 @@ public class NavigationTest {
         settingsRow(activity, 3).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(R.id.languageSettingFragment, navController.getCurrentDestination().getId());
+        // The screen marks the stored language.
+        LocaleSelectorBinding language = (LocaleSelectorBinding) TodayHubTest.screen(activity).getBinding();
+        assertTrue(language.firstOption.checked && !language.secondOption.checked);
 
-        ((LocaleSelectorBinding) TodayHubTest.screen(activity).getBinding()).secondOption.getRoot().performClick();
+        language.secondOption.getRoot().performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(Locale.KOREAN, AppUserPrefs.localePref.getValue());
         // Korean reads the Korean translation's (KRV) daily verses from its assets.
