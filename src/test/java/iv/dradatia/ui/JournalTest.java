@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 import androidx.navigation.NavController;
@@ -236,6 +237,10 @@ public class JournalTest {
             weeks.endImage.performClick();
             TodayHubTest.settle(2);
             assertEquals(last, weeks.pager.getCurrentItem());
+            // The first week has none before it: its previous button goes.
+            weeks.pager.setCurrentItem(0, false);
+            TodayHubTest.settle(2);
+            assertEquals(View.GONE, weeks.startImage.getVisibility());
         } finally {
             AppUserPrefs.firstUsedDateTime.update(firstUse);
         }

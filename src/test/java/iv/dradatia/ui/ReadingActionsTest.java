@@ -127,6 +127,21 @@ public class ReadingActionsTest {
                     (scope, c) -> BibleRepository.bibleDb.highlightVerseDao().loadVerseHighlights(verse.book, verse.chapter, verse, c))).get());
         }
         assertEquals(1, highlights.size());
+        // The same colour again takes the highlight off.
+        clickable(holderAt(list, 2)).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView again = sheet(activity.findViewById(android.R.id.content)).recyclerView;
+        for (int i = 0; i < 50 && again.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        clickable(holderAt(again, 0)).performClick();
+        for (int i = 0; i < 50 && !highlights.isEmpty(); i++) {
+            Thread.sleep(100);
+            highlights = (List<HighlightVerse>) Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> BibleRepository.bibleDb.highlightVerseDao().loadVerseHighlights(verse.book, verse.chapter, verse, c))).get();
+        }
+        assertTrue(highlights.isEmpty());
 
         // Again: the sheet's header opens the word list, which lists the verse's words.
         clickable(holderAt(list, 2)).performClick();
