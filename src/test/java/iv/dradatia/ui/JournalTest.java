@@ -138,6 +138,11 @@ public class JournalTest {
         assertEquals(0xFF, android.graphics.Color.alpha(((android.graphics.drawable.GradientDrawable) card.itemContainer.getBackground()).getColor().getDefaultColor()));
         assertTrue(card.titleView2.getGlobalVisibleRect(new android.graphics.Rect()));
         AppStartTest.assertTappable(activity.getWindow().getDecorView(), "journal card");
+        // Its share icon sends the note with the day's verse and its reference.
+        card.imageView.performClick();
+        Intent sent = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Light first, then the waters parted from the waters and the dry land appeared\n\n"
+                + "In the beginning God created the heaven and the earth.\nGenesis 1:1", sent.getStringExtra(Intent.EXTRA_TEXT));
         // With the soft keyboard up, the dialog's container keeps it above the keyboard: the covered height pads it.
         FlowUtilsKt.postValue(activity.resumeFlow, new ListenerHolder(ListenerState.SHOW, 300));
         TodayHubTest.settle(1);
