@@ -111,37 +111,24 @@ public class ReadingActionsTest {
         assertTrue(NavigationTest.texts(ShadowToast.getLatestToast().getView())
                 .contains(activity.getString(R.string.copied_to_clip_board)));
 
-        // Again: a colour of the list highlights the verse.
-        clickable(holderAt(list, 2)).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        RecyclerView colours = sheet(activity.findViewById(android.R.id.content)).recyclerView;
-        for (int i = 0; i < 50 && colours.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        }
-        clickable(holderAt(colours, 0)).performClick();
+        // Again: a colour of the list highlights the verse, and the same colour once more takes the highlight off.
         List<HighlightVerse> highlights = new ArrayList<>();
-        for (int i = 0; i < 50 && highlights.isEmpty(); i++) {
-            Thread.sleep(100);
-            highlights.addAll((List<HighlightVerse>) Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> BibleRepository.bibleDb.highlightVerseDao().loadVerseHighlights(verse.book, verse.chapter, verse, c))).get());
-        }
-        assertEquals(1, highlights.size());
-        // The same colour again takes the highlight off.
-        clickable(holderAt(list, 2)).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        RecyclerView again = sheet(activity.findViewById(android.R.id.content)).recyclerView;
-        for (int i = 0; i < 50 && again.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(100);
+        for (int expected : new int[] {1, 0}) {
+            clickable(holderAt(list, 2)).performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            RecyclerView colours = sheet(activity.findViewById(android.R.id.content)).recyclerView;
+            for (int i = 0; i < 50 && colours.getAdapter().getItemCount() == 0; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            }
+            clickable(holderAt(colours, 0)).performClick();
+            for (int i = 0; i < 50 && (i == 0 || highlights.size() != expected); i++) {
+                Thread.sleep(100);
+                highlights = (List<HighlightVerse>) Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> BibleRepository.bibleDb.highlightVerseDao().loadVerseHighlights(verse.book, verse.chapter, verse, c))).get();
+            }
+            assertEquals(expected, highlights.size());
         }
-        clickable(holderAt(again, 0)).performClick();
-        for (int i = 0; i < 50 && !highlights.isEmpty(); i++) {
-            Thread.sleep(100);
-            highlights = (List<HighlightVerse>) Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> BibleRepository.bibleDb.highlightVerseDao().loadVerseHighlights(verse.book, verse.chapter, verse, c))).get();
-        }
-        assertTrue(highlights.isEmpty());
 
         // Again: the sheet's header opens the word list, which lists the verse's words.
         clickable(holderAt(list, 2)).performClick();
