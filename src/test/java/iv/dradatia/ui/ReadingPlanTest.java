@@ -74,12 +74,15 @@ public class ReadingPlanTest {
         assertTrue(NavigationTest.texts(ruth).contains("Ruth"));
         ReadingActionsTest.clickable(ruth).performClick();
         TodayHubTest.settle(1);
-        create.selectBookBinding.headerView.performClick();
-        TodayHubTest.settle(1);
-        // The summary names the book and runs the plan from today to its second day.
-        assertTrue(String.valueOf(create.subtitle), create.subtitle.toString().contains("Ruth"));
-        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("MMM dd")), create.description);
-        assertEquals(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("MMM dd")), create.name);
+        // Three chapters a day, then two: the summary names the book and runs the plan from today to its second day
+        // either way (Ruth's four chapters in whole days, rounded up).
+        for (View pace : new View[] {create.selectBookBinding.bodyView, create.selectBookBinding.headerView}) {
+            pace.performClick();
+            TodayHubTest.settle(1);
+            assertTrue(String.valueOf(create.subtitle), create.subtitle.toString().contains("Ruth"));
+            assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("MMM dd")), create.description);
+            assertEquals(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("MMM dd")), create.name);
+        }
 
         // The pace's call to action goes on to the summary step, whose confirm button shows.
         View next = create.selectBookBinding.contentFrame.getRoot();

@@ -60,12 +60,13 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareVerseTicketTest {
 
-    /** The phone's contacts: one person with one number. */
+    /** The phone's contacts: one person with one number, stored twice in two forms. */
     public static class Contacts extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[] {"contact_id", "display_name", "data1"});
             cursor.addRow(new Object[] {7, "Ruth Moabite", "555-0100"});
+            cursor.addRow(new Object[] {7, "Ruth Moabite", "555 0100"});
             return cursor;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -86,6 +87,8 @@ public class ShareVerseTicketTest {
         String shown = NavigationTest.texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Ruth Moabite"));
         assertTrue(shown, shown.contains("555-0100"));
+        // Listed once: a second entry of the same name and number is dropped.
+        assertEquals(shown, shown.indexOf("Ruth Moabite"), shown.lastIndexOf("Ruth Moabite"));
         assertTrue(shown, shown.contains("Genesis 1:"));
 
         AppStartTest.assertTappable(activity.getWindow().getDecorView(), "verse ticket");
