@@ -73,6 +73,8 @@ public class JournalTest {
         // This week empty: the database outlives a test in this JVM, so earlier amens go.
         BibleRepository.bibleDb.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DailyDevotionAmen");
         BibleRepository.bibleDb.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DailyPrayerAmen");
+        // An amen said today in the other translation is not this one's journal.
+        amenToday("Let there be light", BibleType.ESV);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         NavController nav = openJournal(activity);
         // The empty week's "take me there" is the list's one clickable text.
@@ -301,9 +303,13 @@ public class JournalTest {
     }
 
     private static void amenToday(String note) throws InterruptedException {
+        amenToday(note, BibleRepository.bibleType);
+    }
+
+    private static void amenToday(String note, BibleType type) throws InterruptedException {
         OffsetDateTime now = OffsetDateTime.now();
         DailyDevotionAmen amen = new DailyDevotionAmen(0L, 1, "Genesis", 1, Collections.singletonList(1),
-                Collections.emptyList(), note, BibleRepository.bibleType, now, now);
+                Collections.emptyList(), note, type, now, now);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> BibleRepository.bibleDb.dailyDevotionAmenDao().insert(new DailyDevotionAmen[]{amen}, cont));
     }
