@@ -326,6 +326,14 @@ public class NavigationTest {
         settle(activity, "9:00 PM");
         assertEquals(R.id.reminderAlarmSettingFragment, navController.getCurrentDestination().getId());
         assertTrue(texts(activity.getWindow().getDecorView()).contains("8:00 AM"));
+
+        // The feedback row writes a mail.
+        navController.popBackStack();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((SectionItemBinding) TodayHubTest.screen(activity).getBinding()).rowTwo.getRoot().performClick();
+        Intent mail = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getDataString());
     }
 
     /**
