@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import app.ads.core.ActionKind;
 import app.dialog.SheetDialog;
 import app.permission.PermissionType;
 import app.prefs.DataStore;
@@ -41,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -58,12 +61,17 @@ public class AppStartTest {
         assertNotEquals(R.id.splashFragment, navController.getCurrentDestination().getId());
     }
 
-    /** A later start (the onboarding done): the splash plays its animation through and goes on to home, the Today hub. */
+    /**
+     * A later start (the onboarding done): the splash plays its animation through, shows the opening ad (the user has
+     * not paid) and goes on to home, the Today hub.
+     */
     @Test
     public void aLaterStartGoesHome() throws Exception {
         onboardingDone();
         try {
             assertEquals(R.id.homeFragment, start("target/start-later.png").getCurrentDestination().getId());
+            assertTrue(ShadowLog.getLogsForTag(logging.AdLog.TAG).stream()
+                    .anyMatch(log -> log.msg.equals(ActionKind.AN_FULL_OPEN + " onAdShowedFullScreenContent")));
         } finally {
             DataStore.bibleOnboardingFlag.setBoolean(true);
         }
