@@ -205,6 +205,8 @@ public class NavigationTest {
         tap(list(chooser, ChapterPageFragment.class), chapter - 1);
         settle(activity, verse);
         assertEquals(book + " " + chapter, reader(activity).title.getText().toString());
+        // The chapter opens at its first verse.
+        assertEquals(book + " " + chapter + ":1", ((BibleFragment) TodayHubTest.screen(activity)).getBibleViewModel().verseDraft.verse.reference());
     }
 
     private static void tap(RecyclerView list, int position) throws InterruptedException {
