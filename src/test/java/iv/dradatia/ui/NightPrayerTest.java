@@ -41,12 +41,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The night prayer (job 18) from the hub's second page: the page reports the prayer category, its card opens the
- * night prayer, a chosen feeling and the Amen on the last page store today's prayer amen with that feeling; the page's
- * action button then shares that prayer as an image; a second Amen that night, with another feeling, replaces the row.
- * Back from the alarm guide that follows shows the finished prayer, whose arrows turn its pages on and back.
+ * The night prayer (job 18) from the hub's second page: the page reports the prayer category, its action button has
+ * nothing to share before tonight's prayer, its card opens the night prayer, a chosen feeling and the Amen on the
+ * last page store today's prayer amen with that feeling; the page's action button then shares that prayer as an
+ * image; a second Amen that night, with another feeling, replaces the row. Back from the alarm guide that follows
+ * shows the finished prayer, whose arrows turn its pages on and back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +58,11 @@ public class NightPrayerTest {
     public void theHubsPrayerPageOpensTheNightPrayerAndAmenStoresIt() throws InterruptedException {
         DradaTiaActivity activity = TodayHubTest.start();
         BibleRepository.bibleDb.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM DailyPrayerAmen");
+        // Before tonight's prayer, its page's action button has nothing to share: a notice says so, and the hub stays.
+        prayerPage(activity).actionButton.performClick();
+        TodayHubTest.settle(2);
+        assertEquals(R.id.homeFragment, Navigation.findNavController(activity, R.id.nav_host).getCurrentDestination().getId());
+        assertTrue(NavigationTest.texts(ShadowToast.getLatestToast().getView()).contains(activity.getString(R.string.string_7f1400bf)));
         NavController nav = prayUntilAmen(activity, Emotion.LONELY);
 
         List<DailyPrayerAmen> rows = prayers();
@@ -94,10 +101,9 @@ public class NightPrayerTest {
                 (scope, cont) -> BibleRepository.bibleDb.dailyPrayerAmenDao().loadAllPrayers(cont));
     }
 
-    /** Opens tonight's prayer from the hub's second page, picks the feeling, turns the sound off and on, and says Amen. */
-    private static NavController prayUntilAmen(DradaTiaActivity activity, Emotion feeling) throws InterruptedException {
+    /** Home through the bottom bar, on the hub's second page, the night prayer's. */
+    private static NightPrayerFragment3 prayerPage(DradaTiaActivity activity) throws InterruptedException {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        NavController nav = Navigation.findNavController(activity, R.id.nav_host);
         BottomNavigationView bar = activity.findViewById(R.id.id_7f0a00ca);
         bar.setSelectedItemId(R.id.moreFragment);
         TodayHubTest.settle(2);
@@ -108,6 +114,13 @@ public class NightPrayerTest {
         hub.viewPager.setCurrentItem(1, false);
         TodayHubTest.settle(4);
         assertEquals(ContentCategory.PRAYER, hub.category);
+        return hub;
+    }
+
+    /** Opens tonight's prayer from the hub's second page, picks the feeling, turns the sound off and on, and says Amen. */
+    private static NavController prayUntilAmen(DradaTiaActivity activity, Emotion feeling) throws InterruptedException {
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host);
+        prayerPage(activity);
         TodayHubTest.tapOver(((AdWrapperItemBinding) TodayHubTest.page(activity, ListScreenFragment.class).getBinding()).titleView);
         TodayHubTest.settle(10);
         assertEquals(R.id.nightPrayerFragment, nav.getCurrentDestination().getId());
