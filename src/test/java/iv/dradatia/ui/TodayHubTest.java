@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import analytics.Analytics;
 import app.bible.BibleRepository;
 import app.prefs.AppUserPrefs;
 import app.prefs.DataStore;
@@ -64,7 +66,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /**
  * The Today hub (home tab): tapping today's devotion card opens the devotion, whose button turns its pages (verse, tap,
  * write) and says Amen on the last, which stores today's devotion amen with the tapped words and the note; a second
- * Amen that day replaces it. After the first devotion the hub slides on to the night prayer once. The previous button
+ * Amen that day replaces it; analytics log the devotion's start (a review once today's amen is stored) and its Amen.
+ * After the first devotion the hub slides on to the night prayer once. The previous button
  * turns back. Native graphics, as in AppStartTest: the
  * splash's animation ends there and the start goes on to the onboarding.
  */
@@ -90,6 +93,10 @@ public class TodayHubTest {
         assertEquals(1_000_000 + days, amen.day);
         assertEquals("Light first", amen.write);
         assertEquals(amen.getWords().subList(0, 2), amen.wordList);
+        // Analytics: the devotion's start, not a review, and its Amen with the note written.
+        assertFalse(lastEvent("start_devotion").getBoolean("isReview"));
+        assertTrue(lastEvent("amen_daily_verse").getBoolean("isWritten"));
+        assertEquals("Light first".length(), lastEvent("amen_daily_verse").getInt("journalLength"));
 
         // Home after the first devotion, the hub slides on to the night prayer once (its hint); back on the devotion's
         // page, it stays there.
@@ -108,6 +115,13 @@ public class TodayHubTest {
         assertEquals(amen.id, again.id);
         assertEquals("Light again", again.write);
         assertEquals(amen.wordList, again.wordList);
+        // Opened with the day's amen stored, the devotion's start counts as a review.
+        assertTrue(lastEvent("start_devotion").getBoolean("isReview"));
+    }
+
+    /** The parameters of the last analytics event logged under {@code name}. */
+    static Bundle lastEvent(String name) {
+        return Analytics.firebaseAnalytics.eventParams.get(Analytics.firebaseAnalytics.eventNames.lastIndexOf(name));
     }
 
     /**
