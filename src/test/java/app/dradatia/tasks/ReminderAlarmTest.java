@@ -302,8 +302,19 @@ public class ReminderAlarmTest {
             long inTenMinutes = System.currentTimeMillis() + 10 * 60_000L;
             // Setting the alarms again (as each start does) leaves the snooze.
             ReminderScheduler.scheduleAll();
-            assertTrue(shadowOf(alarmManager).getScheduledAlarms().stream().anyMatch(alarm -> alarm.triggerAtTime >= snoozedAt + 10 * 60_000L
-                    && alarm.triggerAtTime <= inTenMinutes && alarm.getAlarmClockInfo() != null && ReminderType.DEVOTION.getIntentAction().equals(shadowOf(alarm.operation).getSavedIntent().getAction())));
+            ScheduledAlarm snooze = shadowOf(alarmManager).getScheduledAlarms().stream().filter(alarm -> alarm.triggerAtTime >= snoozedAt + 10 * 60_000L
+                    && alarm.triggerAtTime <= inTenMinutes && alarm.getAlarmClockInfo() != null && ReminderType.DEVOTION.getIntentAction().equals(shadowOf(alarm.operation).getSavedIntent().getAction())).findFirst().get();
+            // At its time, the snooze (the reminder's broadcast) rings the alarm again: today is one of its days.
+            while (shadowOf(app).getNextStartedService() != null) {
+                // Only the service that the snooze starts counts.
+            }
+            shadowOf(alarmManager).fireAlarm(snooze);
+            Intent again = null;
+            for (int i = 0; i < 50 && again == null; i++) {
+                settle();
+                again = shadowOf(app).getNextStartedService();
+            }
+            assertEquals(ReminderType.DEVOTION.name(), again.getStringExtra(ReminderType.INTENT_EXTRA_KEY));
 
             // Dismiss: the alarms being allowed, the permission gate lets it through at once, and the alarm stops.
             View close = alarmScreen(ring(app, controller, tap), nav).iconView;
