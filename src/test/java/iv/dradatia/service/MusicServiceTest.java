@@ -35,9 +35,10 @@ import org.robolectric.shadows.ShadowLooper;
 import playback.PlaybackState;
 
 /**
- * The music screen plays a style: its play toggle starts the player, which streams the style's file from the music
- * host (the loopback stand-in); once the player plays, MusicPlayerStateUpdate starts MusicService with the style,
- * whose notification names it; a second tap pauses and stops it.
+ * The music screen plays a style: its next button turns to the second style, and its play toggle starts the player,
+ * which streams the style's file from the music host (the loopback stand-in); once the player plays,
+ * MusicPlayerStateUpdate starts MusicService with the style, whose notification names it; a second tap pauses and
+ * stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicServiceTest {
@@ -58,11 +59,15 @@ public class MusicServiceTest {
         // Previous (mode 2) stands left of it and next (mode 1) right.
         assertTrue(activity.findViewById(R.id.id_7f0a0255).getX() < play.getX()
                 && play.getX() < activity.findViewById(R.id.id_7f0a0254).getX());
+        // Next turns from the first style to the second, which play then streams.
+        activity.findViewById(R.id.id_7f0a0254).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         play.performClick();
         Intent started = waitFor(app::getNextStartedService);
         assertEquals(MusicService.class.getName(), started.getComponent().getClassName());
         MusicContentStyle style = IntentCompat.getParcelableExtra(started, MusicService.EXTRA_STYLE, MusicContentStyle.class);
         assertNotNull(style);
+        assertEquals(1, style.index);
         assertTrue(music.requests.contains("GET /music/" + style.fileName));
         music.close();
 
