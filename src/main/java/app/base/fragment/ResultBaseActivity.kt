@@ -1,6 +1,7 @@
 package app.base.fragment
 
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.fragment.findNavController
 import app.base.request.Selection
 import blueprint.extension.nowMillis
 import blueprint.ui.BlueprintActivity
@@ -12,7 +13,15 @@ abstract class ResultBaseActivity : ResumableBaseActivity() {
     var resultTime: Long = 0
 
     val resultLauncher: s_2 =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            resultTime = nowMillis().inWholeMilliseconds
+            // A denial with no rationale due that comes back sooner than anyone answers a dialog
+            // is the system's own, which asks no more: the step may then go on (onSelection).
+            val blocked = !granted && resultTime - startTime < SYSTEM_ANSWER_MILLIS &&
+                !handleBackPress(requireActivity() as BlueprintActivity<*>)
+            val step = findNavController().currentDestination
+            onSelection(Selection(blocked))
+            if (findNavController().currentDestination != step) return@registerForActivityResult
             // Whatever the launched screen returns, the result sent back is recomputed from
             // shouldRefresh().
             finishWithResult(shouldRefresh())
@@ -31,3 +40,6 @@ abstract class ResultBaseActivity : ResumableBaseActivity() {
     abstract fun onSelection(selection: Selection)
     abstract fun handleBackPress(activity: BlueprintActivity<*>): Boolean
 }
+
+/** Within this time after the request a denial was not answered by the user. */
+private const val SYSTEM_ANSWER_MILLIS = 500L

@@ -1,4 +1,4 @@
 package app.base.request
 
-/** A choice handed to a runtime-permission step (ResultBaseActivity.onSelection): [selected] tells whether it was made. */
+/** What a runtime-permission step is handed after a denial (ResultBaseActivity.onSelection): [selected] tells whether the system denied without asking. */
 data class Selection(val selected: Boolean)

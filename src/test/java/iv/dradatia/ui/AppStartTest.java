@@ -32,6 +32,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import flags.FeatureFlags;
 import iv.dradatia.R;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The start, as Android runs it: the real Application, then DradaTiaActivity, which opens on the splash screen and
@@ -79,7 +81,9 @@ public class AppStartTest {
 
     /**
      * A later start with notifications denied (job 31): the splash shows the permission dialog and goes on home under
-     * it; its call to action asks through the permission screen, a denial leaves the dialog open, a grant closes it.
+     * it; its call to action asks through the permission screen, and the user's denial leaves the dialog open. Asked
+     * again, the system denies at once, as it does once it asks no more: the screen opens the app's notification
+     * settings, and notifications allowed there close the dialog on the way back.
      */
     @Test
     public void aLaterStartWithNotificationsDeniedAsksForThem() throws Exception {
@@ -90,18 +94,27 @@ public class AppStartTest {
             TodayHubTest.settle(1);
             assertEquals(R.id.homeFragment, Navigation.findNavController(activity, R.id.nav_host).getCurrentDestination().getId());
             SheetDialog dialog = AdLog.settingsDialog;
-            for (int grant : new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
+            for (boolean userAnswers : new boolean[] {true, false}) {
                 ((CtaIncludedBinding) dialog.bindingInstance).ctaBinding.frameLayout.performClick();
                 Intent asked = Shadows.shadowOf(activity).getNextStartedActivity();
-                BlueprintPermissionActivity screen = Robolectric.buildActivity(BlueprintPermissionActivity.class, asked).setup().get();
-                ShadowActivity.PermissionsRequest request = Shadows.shadowOf(screen).getLastRequestedPermission();
+                ActivityController<BlueprintPermissionActivity> screen = Robolectric.buildActivity(BlueprintPermissionActivity.class, asked).setup();
+                ShadowActivity.PermissionsRequest request = Shadows.shadowOf(screen.get()).getLastRequestedPermission();
                 assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
-                if (grant == PackageManager.PERMISSION_GRANTED) {
-                    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-                }
-                screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {grant});
+                if (userAnswers) ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+                screen.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
                 TodayHubTest.settle(1);
-                assertEquals(grant == PackageManager.PERMISSION_DENIED, dialog.bindingInstance != null);
+                assertNotNull(dialog.bindingInstance);
+                boolean settingsOpened = false;
+                for (Intent started; (started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                    settingsOpened |= Settings.ACTION_APP_NOTIFICATION_SETTINGS.equals(started.getAction());
+                }
+                assertEquals(!userAnswers, settingsOpened);
+                if (!userAnswers) {
+                    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+                    screen.pause().resume();
+                    TodayHubTest.settle(1);
+                    assertNull(dialog.bindingInstance);
+                }
             }
             assertEquals(R.id.homeFragment, Navigation.findNavController(activity, R.id.nav_host).getCurrentDestination().getId());
         } finally {
