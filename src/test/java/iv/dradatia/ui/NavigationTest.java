@@ -64,6 +64,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import android.content.Intent;
+import app.permission.PermissionType;
+import app.proxy.ProxyFragmentArgs;
+import blueprint.permission.ui.BlueprintPermissionActivity;
+import config.BuildInfo;
 import android.graphics.Rect;
 import app.bible.models.BibleLicenseEsvModel;
 import app.prefs.ModelBiblePrefs;
@@ -538,6 +542,25 @@ public class NavigationTest {
         Intent rate = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("com.android.vending", rate.getPackage());
+    }
+
+    /** In a debug build the More tab's permission rows ask through the permission screen: its third row for notifications. */
+    @Test
+    public void aDebugBuildsNotificationRowAsksThroughThePermissionScreen() throws InterruptedException {
+        DradaTiaActivity activity = TodayHubTest.start();
+        BuildInfo.INSTANCE.setBuildType("debug");
+        try {
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            ((BottomNavigationView) activity.findViewById(R.id.id_7f0a00ca)).setSelectedItemId(R.id.moreFragment);
+            TodayHubTest.settle(1);
+            ContentMoreItemsBinding more = (ContentMoreItemsBinding) TodayHubTest.screen(activity).getBinding();
+            more.layoutContainer.getChildAt(2).performClick();
+            Intent asked = shadowOf(activity).getNextStartedActivity();
+            assertEquals(BlueprintPermissionActivity.class.getName(), asked.getComponent().getClassName());
+            assertEquals(PermissionType.NOTIFICATIONS, ProxyFragmentArgs.fromBundle(asked.getExtras()).type);
+        } finally {
+            BuildInfo.INSTANCE.setBuildType("release");
+        }
     }
 
     private static boolean koreanIsRead() {
