@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.permission.FinishMode
+import app.ui.CheckInTask
 import app.ui.binding2.EditTextBindingBase
 
 /** [themeColors] as an int array, the form the bindings' colour variables take. */
@@ -51,7 +52,7 @@ const val PAGE_SELECTED = 4
 /**
  * Registers on [pager] the callbacks that [events] names ([PAGE_SCROLLED]: position, offset and
  * offset pixels while the pages move; [PAGE_SELECTED]: the position of each page selected); they
- * are removed when the binding's lifecycle owner is destroyed.
+ * are removed (CheckInTask kind 11) when the binding's lifecycle owner is destroyed.
  */
 fun registerPageCallback(
     pager: ViewPager2,
@@ -60,18 +61,20 @@ fun registerPageCallback(
     onSelected: (Int) -> Any?,
     events: Int,
 ) {
-    val callback = object : ViewPager2.OnPageChangeCallback() {
-        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-            if (events and PAGE_SCROLLED != 0) onScrolled(position, positionOffset, positionOffsetPixels)
-        }
-
-        override fun onPageSelected(position: Int) {
-            if (events and PAGE_SELECTED != 0) onSelected(position)
-        }
-    }
+    val callback = ViewPagerChangeCallback(
+        { _: Any? -> Unit },
+        { position: Any?, offset: Any?, offsetPixels: Any? ->
+            if (events and PAGE_SCROLLED != 0) onScrolled(position as Int, offset as Float, offsetPixels as Int)
+            Unit
+        },
+        { position: Any? ->
+            if (events and PAGE_SELECTED != 0) onSelected(position as Int)
+            Unit
+        },
+    )
     pager.registerOnPageChangeCallback(callback)
     binding.lifecycleOwner?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
-        if (event == Lifecycle.Event.ON_DESTROY) pager.unregisterOnPageChangeCallback(callback)
+        if (event == Lifecycle.Event.ON_DESTROY) CheckInTask(pager, 11, callback).invoke()
     })
 }
 
