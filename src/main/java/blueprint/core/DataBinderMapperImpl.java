@@ -17,7 +17,7 @@ import bindings.ActivityBlueprintPermissionBinding;
 import bindings.BlueprintTimePickerBinding;
 import bindings.DialogBlueprintBinding;
 import app.ui.bindings.EmptyBinding;
-import app.ui.bindings.EmptyBinding2;
+import app.ui.binding2.PlaceholderBinding;
 import app.ui.bindings.FrameAnimationBinding;
 import app.ui.bindings.FrameImageBinding;
 import app.ui.bindings.IncludedStrokeBinding;
@@ -156,11 +156,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 10: {
           if("layout/activity_documents_picker_ui_0".equals(tag)) {
-            // The document picker's bare root, bound by the EmptyBinding2 its setup (DispatchLambda kind 12) reads.
-            EmptyBinding2 binding = new EmptyBinding2(0, view, null);
-            view.setTag(null);
-            binding.k(view);
-            return binding;
+            // The document picker's bare root, bound as the EmptyBinding2 its setup (DispatchLambda kind 12) reads.
+            return new PlaceholderBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_documents_picker_ui is invalid. Received: " + tag);
         }

@@ -1356,14 +1356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_FRAGMENTPROXY: {
                         if ("layout/fragment_proxy_0".equals(tag)) {
-                            // The proxy page binds nothing; the permission screen's proxy page
-                            // (DispatchLambda kind 10) takes its binding as the EmptyBinding2.
-                            Object[] views = BindingRef.mapBindings(view, 1, null, null);
-                            app.ui.bindings.EmptyBinding2 binding = new app.ui.bindings.EmptyBinding2(0, view, null);
-                            ((View) views[0]).setTag(null);
-                            binding.k(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return new PlaceholderBinding(view);
                         }
                         throw new IllegalArgumentException(StringBuilderUtil.concat(tag, "The tag for fragment_proxy is invalid. Received: "));
                     }

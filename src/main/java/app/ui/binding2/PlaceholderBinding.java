@@ -2,12 +2,13 @@ package app.ui.binding2;
 
 import android.view.View;
 
+import app.ui.bindings.EmptyBinding2;
 import binding.BindingRef;
 
 /**
  * Binding with no variables. Its only work is clearing its dirty flags.
  */
-public final class PlaceholderBinding extends BindingRef {
+public final class PlaceholderBinding extends EmptyBinding2 {
    public long dirtyFlags;
    public final View root;
 
