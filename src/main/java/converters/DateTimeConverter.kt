@@ -20,9 +20,6 @@ object DateTimeConverter {
     fun fromOffsetDateTime(date: OffsetDateTime?): String? = date?.format(formatter)
 
     @JvmStatic
-    fun fromString(value: String?): OffsetDateTime? = toOffsetDateTime(value)
-
-    @JvmStatic
     fun parse(value: String): OffsetDateTime = formatter.parse(value, OffsetDateTime::from)
 
     @JvmStatic

@@ -49,7 +49,3 @@ internal fun SharedPreferences.getPrayerInfo(key: String): UsedNightPrayerInfo {
     val date = getString("$key.localDate", null) ?: return UsedNightPrayerInfo.EMPTY
     return UsedNightPrayerInfo(LocalDate.parse(date), getString("$key.bibleVerse", "") ?: "")
 }
-
-internal fun SharedPreferences.putPrayerInfo(key: String, value: UsedNightPrayerInfo) {
-    edit().putString("$key.localDate", value.localDate.toString()).putString("$key.bibleVerse", value.bibleVerse).apply()
-}

@@ -3,7 +3,6 @@ package app.coroutine
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Duration
-import kotlin.time.Duration.Companion.nanoseconds
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -56,17 +55,6 @@ object Coroutines {
     @JvmName("withContextBlock")
     suspend fun withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
         kotlinx.coroutines.withContext(context) { block(this) }
-
-    /** Milliseconds of [duration] for delay(Long), rounded up, 0 for a non-positive one. */
-    @JvmStatic
-    fun toDelayMillis(duration: Duration): Long = when {
-        duration.isPositive() -> duration.plus(999_999L.nanoseconds).inWholeMilliseconds
-        else -> 0L
-    }
-
-    /** The object's identity hash in hex, as kotlinx prints it in toString. */
-    @JvmStatic
-    fun hexAddress(value: Any): String = Integer.toHexString(System.identityHashCode(value))
 
     /**
      * Hands an uncaught exception to the context's CoroutineExceptionHandler, or to the thread's

@@ -71,19 +71,11 @@ fun smoothScrollTo(recyclerView: RecyclerView, position: Int, alignment: SnapAli
     layoutManager.startSmoothScroll(scroller)
 }
 
-/** Scrolls [recyclerView] so the item at [position] rests at [alignment]. */
-fun applySnapAlignment(recyclerView: RecyclerView, position: Int, alignment: SnapAlignment) {
-    val layoutManager = recyclerView.layoutManager ?: return
-    val scroller = AlignedScroller(recyclerView, alignment, null)
-    scroller.targetPosition = position
-    layoutManager.startSmoothScroll(scroller)
-}
-
 /** A smooth scroller that brings its target to the start, centre or end of the list. */
 private class AlignedScroller(
     val recyclerView: RecyclerView,
     val alignment: SnapAlignment,
-    val duration: Duration?,
+    val duration: Duration,
 ) : LinearSmoothScroller(recyclerView.context) {
     override fun getVerticalSnapPreference(): Int = snapPreference()
 
@@ -103,8 +95,7 @@ private class AlignedScroller(
         }
 
     override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
-        val total = duration ?: return super.calculateSpeedPerPixel(displayMetrics)
         val extent = maxOf(recyclerView.height, recyclerView.width, 1)
-        return total.inWholeMilliseconds.toFloat() / extent
+        return duration.inWholeMilliseconds.toFloat() / extent
     }
 }

@@ -37,11 +37,6 @@ public class Purchase {
         return signature;
     }
 
-    public String getOrderId() {
-        String orderId = json.optString("orderId");
-        return orderId.isEmpty() ? null : orderId;
-    }
-
     public List<String> getProducts() {
         List<String> products = new ArrayList<>();
         JSONArray ids = json.optJSONArray("productIds");
@@ -68,10 +63,6 @@ public class Purchase {
 
     public boolean isAcknowledged() {
         return json.optBoolean("acknowledged", true);
-    }
-
-    public boolean isAutoRenewing() {
-        return json.optBoolean("autoRenewing");
     }
 
     @Override

@@ -2,15 +2,12 @@
 package com.google.firebase.crashlytics;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 public final class FirebaseCrashlytics {
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
 
     public String userId;
-    public final Map<String, String> customKeys = new LinkedHashMap<>();
     public final List<String> logs = new ArrayList<>();
     public final List<Throwable> exceptions = new ArrayList<>();
 
@@ -19,7 +16,6 @@ public final class FirebaseCrashlytics {
     public static FirebaseCrashlytics getInstance() { return INSTANCE; }
 
     public void setUserId(String id) { userId = id; }
-    public void setCustomKey(String key, String value) { customKeys.put(key, value); }
     public void log(String message) { logs.add(message); }
     public void recordException(Throwable throwable) { exceptions.add(throwable); }
 }

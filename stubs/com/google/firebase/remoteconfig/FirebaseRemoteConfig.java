@@ -63,10 +63,6 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
-    public Task<Boolean> fetchAndActivate() {
-        return fetch().onSuccessTask(unused -> activate());
-    }
-
     public FirebaseRemoteConfigValue getValue(String key) {
         final String value;
         synchronized (defaults) {

@@ -1,21 +1,11 @@
 // Stand-in for ExoPlayer 2.15 (com.google.android.exoplayer2:exoplayer, not served here): ProgressiveMediaSource.Factory.
 package com.google.android.exoplayer2.source;
 
-import com.google.android.exoplayer2.MediaItem;
-
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.upstream.DataSource;
 
-public final class ProgressiveMediaSource implements MediaSource {
-    private final MediaItem mediaItem;
-
-    private ProgressiveMediaSource(MediaItem mediaItem) {
-        this.mediaItem = mediaItem;
-    }
-
-    @Override
-    public MediaItem getMediaItem() {
-        return mediaItem;
+public final class ProgressiveMediaSource {
+    private ProgressiveMediaSource() {
     }
 
     public static final class Factory extends source.PlayerFactory {
@@ -26,11 +16,6 @@ public final class ProgressiveMediaSource implements MediaSource {
             super(dataSourceFactory, extractorsFactory);
             this.dataSourceFactory = dataSourceFactory;
             this.extractorsFactory = extractorsFactory;
-        }
-
-        /** A source for the item; the stand-in loads nothing. */
-        public ProgressiveMediaSource createMediaSource(MediaItem mediaItem) {
-            return new ProgressiveMediaSource(mediaItem);
         }
     }
 }

@@ -29,17 +29,7 @@ public class Task<TResult> {
         if (complete) r.run(); else pending.add(r);
     }
 
-    public synchronized boolean isComplete() { return complete; }
-    public synchronized boolean isCanceled() { return canceled; }
     public synchronized boolean isSuccessful() { return complete && !canceled && exception == null; }
-    public synchronized Exception getException() { return exception; }
-
-    public synchronized TResult getResult() {
-        if (!complete) throw new IllegalStateException("Task is not yet complete");
-        if (canceled) throw new IllegalStateException("Task is already canceled");
-        if (exception != null) throw new RuntimeException(exception);
-        return result;
-    }
 
     public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
         whenComplete(() -> { if (isSuccessful()) listener.onSuccess(result); });
@@ -68,42 +58,5 @@ public class Task<TResult> {
     }
     public Task<TResult> addOnCanceledListener(Executor executor, OnCanceledListener listener) {
         return addOnCanceledListener(listener);
-    }
-
-    public <R> Task<R> continueWith(Continuation<TResult, R> continuation) {
-        TaskCompletionSource<R> next = new TaskCompletionSource<>();
-        whenComplete(() -> {
-            try { next.setResult(continuation.then(this)); } catch (Exception e) { next.setException(e); }
-        });
-        return next.getTask();
-    }
-    public <R> Task<R> continueWith(Executor executor, Continuation<TResult, R> continuation) {
-        return continueWith(continuation);
-    }
-    public <R> Task<R> continueWithTask(Continuation<TResult, Task<R>> continuation) {
-        TaskCompletionSource<R> next = new TaskCompletionSource<>();
-        whenComplete(() -> {
-            try { forward(continuation.then(this), next); } catch (Exception e) { next.setException(e); }
-        });
-        return next.getTask();
-    }
-    public <R> Task<R> continueWithTask(Executor executor, Continuation<TResult, Task<R>> continuation) {
-        return continueWithTask(continuation);
-    }
-    public <R> Task<R> onSuccessTask(SuccessContinuation<TResult, R> continuation) {
-        TaskCompletionSource<R> next = new TaskCompletionSource<>();
-        whenComplete(() -> {
-            if (canceled) { next.getTask().finish(null, null, true); return; }
-            if (exception != null) { next.setException(exception); return; }
-            try { forward(continuation.then(result), next); } catch (Exception e) { next.setException(e); }
-        });
-        return next.getTask();
-    }
-    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<TResult, R> continuation) {
-        return onSuccessTask(continuation);
-    }
-
-    private static <R> void forward(Task<R> from, TaskCompletionSource<R> to) {
-        from.addOnCompleteListener(t -> to.getTask().finish(t.result, t.exception, t.canceled));
     }
 }

@@ -7,15 +7,4 @@ public class TaskCompletionSource<TResult> {
     public Task<TResult> getTask() { return task; }
     public void setResult(TResult result) { task.finish(result, null, false); }
     public void setException(Exception e) { task.finish(null, e, false); }
-
-    public boolean trySetResult(TResult result) {
-        if (task.isComplete()) return false;
-        setResult(result);
-        return true;
-    }
-    public boolean trySetException(Exception e) {
-        if (task.isComplete()) return false;
-        setException(e);
-        return true;
-    }
 }

@@ -1,7 +1,0 @@
-package com.google.android.ump;
-
-/**
- * Stand-in for Google's User Messaging Platform ConsentForm (UMP is not served here): a form with nothing to show.
- */
-public interface ConsentForm {
-}
