@@ -1,4 +1,5 @@
-/* Stand-in for Firebase Messaging (com.google.firebase:firebase-messaging), not served here: it registers nothing
+/* Stand-in for Firebase Messaging (com.google.firebase:firebase-messaging; the served 24.1.0 needs the
+ * app's Firebase project settings, which the recovered code does not hold): it registers nothing
  * and answers the token request with a placeholder token, so no network is used. */
 package com.google.firebase.messaging;
 

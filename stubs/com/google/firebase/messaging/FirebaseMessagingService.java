@@ -1,5 +1,5 @@
-/* Stand-in for Firebase Messaging's FirebaseMessagingService (com.google.firebase:firebase-messaging), not served
- * here: a plain Service with only the members the app's service (blueprint/firebase/BlueprintMessaging.kt)
+/* Stand-in for Firebase Messaging's FirebaseMessagingService (com.google.firebase:firebase-messaging; see
+ * FirebaseMessaging): a plain Service with only the members the app's service (blueprint/firebase/BlueprintMessaging.kt)
  * overrides. Nothing delivers messages or tokens to it. */
 package com.google.firebase.messaging;
 
