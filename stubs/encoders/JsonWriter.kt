@@ -1,5 +1,6 @@
-// Stand-in for firebase-encoders-json (not served here): the encoder set a JSON data encoder is built
-// with, and the writer that encodes one object with it. Objects with an encoder in objectEncoders are
+// Stand-in for firebase-encoders-json's encoder set and writer (the served 18.0.1 keeps its writer,
+// JsonValueObjectEncoderContext, package-private): the encoder set a JSON data encoder is built with, and the
+// writer that encodes one object with it. Objects with an encoder in objectEncoders are
 // written by it; anything else is written through org.json (maps, lists, strings, numbers, booleans).
 package encoders
 
