@@ -1,4 +1,5 @@
-// Stand-in for Google datatransport's Logging (not served here): tags and the debug/error lines it writes.
+// Stand-in for Google datatransport's Logging (under the recovered code's own names, which the served libraries do
+// not have): tags and the debug/error lines it writes.
 package logging
 
 import android.util.Log

@@ -1,6 +1,6 @@
-// Stand-in for Firebase Remote Config's component (not served here): the config of a namespace and its
-// rollouts subscriptions: the subscribers, the source of the activated config, and the executor they are
-// told on.
+// Stand-in for Firebase Remote Config's component (under the recovered code's own names; Remote Config is not
+// served): the config of a namespace and its rollouts subscriptions: the subscribers, the source of the activated
+// config, and the executor they are told on.
 package remoteconfig
 
 import com.google.android.gms.tasks.Task

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Sessions' session datastore pieces (Firebase is not served here): the store's
-// session generator, the details of one session, and the data the store emits.
+// Stand-in for Firebase Sessions' session datastore pieces (under the recovered code's own names, which no served
+// library has): the store's session generator, the details of one session, and the data the store emits.
 package sessions
 
 import java.util.UUID

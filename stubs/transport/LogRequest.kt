@@ -1,6 +1,6 @@
-// Stand-ins for Google datatransport's CCT log request and response (not served here). The response
-// body is JSON whose "nextRequestWaitMillis" (a number or a string such as "3.5s") says how long to wait
-// before the next request.
+// Stand-ins for Google datatransport's CCT log request and response (under the recovered code's own names, which
+// the served libraries do not have). The response body is JSON whose "nextRequestWaitMillis" (a number or a string
+// such as "3.5s") says how long to wait before the next request.
 package transport
 
 import java.io.Reader

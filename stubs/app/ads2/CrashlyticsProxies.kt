@@ -1,4 +1,4 @@
-// Stand-ins for Crashlytics' deferred proxies (Firebase is not served here): the native component once
+// Stand-ins for Crashlytics' deferred proxies (under the recovered code's own names): the native component once
 // it is available, and the subscriber that keeps the rollouts state Remote Config reports.
 package app.ads2
 

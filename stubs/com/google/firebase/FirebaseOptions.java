@@ -1,4 +1,5 @@
-/* Stand-in for Firebase core's FirebaseOptions (com.google.firebase:firebase-common), not served here: the
+/* Stand-in for Firebase core's FirebaseOptions (com.google.firebase:firebase-common; see
+ * FirebaseApp): the
  * ids an app is made with; the stand-ins read none of them. */
 package com.google.firebase;
 
