@@ -1,6 +1,5 @@
-/* Stand-in for Firebase core's FirebaseOptions (com.google.firebase:firebase-common; see
- * FirebaseApp): the
- * ids an app is made with; the stand-ins read none of them. */
+/* Stand-in for Firebase core's FirebaseOptions (com.google.firebase:firebase-common; see FirebaseApp): the ids
+ * an app is made with; the stand-ins read none of them. */
 package com.google.firebase;
 
 public final class FirebaseOptions {
