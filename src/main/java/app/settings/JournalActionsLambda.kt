@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ads.core.ActionKind
 import app.bible.BibleRepository
 import app.bible.DailyAmenPair
+import app.bible.models.BibleSearchItemModel_
 import app.dao.HighlightVerse
 import app.dao.DailyAmenRepository
 import app.dialog.SheetDialog
@@ -20,12 +21,8 @@ import androidx.databinding.Observable
 import app.ui.AmenDetailFragment
 import app.ui.ClickHandler
 import app.ui.binding2.DialogItemsBinding
+import app.ui.binding2.SearchBinding
 import app.ui.binding2.ViewPagerBinding
-import android.view.Gravity
-import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.ScrollView
-import android.widget.TextView
 import bible.SearchResult
 import binding.BindingRef
 import blueprint.extension.LocaleHolder
@@ -44,10 +41,11 @@ import kotlinx.coroutines.flow.first
  * card page each, hosted by the week page, and the pager opens on the amen that was tapped
  * ([JournalItemDialogInfo.targetCratedAt]).
  *
- * The search range sheet (kind 1, from the search screen's search icon): [first] is the screen's
- * found verses, [second] its callback; the sheet lists the books the verses are in, each with its
- * count, and a tapped book goes to the callback (which limits the results to it) and closes the
- * sheet.
+ * The search range sheet (kind 1, dialog_bible_search_book, from the search screen's search icon):
+ * [first] is the screen's found verses, [second] its callback; the sheet lists the books the verses
+ * are in, each with its count, narrowed to the names holding the text typed in its field (the clear
+ * button empties it), and a tapped book goes to the callback (which limits the results to it) and
+ * closes the sheet.
  *
  * The text size and font sheet (kind 2, dialog_bible_font, from the Bible screen's panel): the
  * sheet shows the stored size and font (AppUserPrefs textSizeIndex, textFont); the font rows, the
@@ -85,7 +83,7 @@ class JournalActionsLambda private constructor(
     override suspend fun invoke(dialog: SheetDialog, binding: BindingRef) {
         when (kind) {
             JOURNAL_ITEMS -> showJournalItems(second as JournalItemDialogInfo, third as Fragment, binding)
-            SEARCH_RANGE -> showSearchRange(dialog, first as LocaleHolder<*>, second as (Any?) -> Unit, binding)
+            SEARCH_RANGE -> showSearchRange(dialog, first as LocaleHolder<*>, second as (Any?) -> Unit, binding as SearchBinding)
             TEXT_FONT -> showTextFont(binding as FontSizeSettingBinding)
             HIGHLIGHT_MENU -> showHighlightMenu(dialog, first as HighlightVerse, second as Fragment, binding as DialogItemsBinding)
             else -> throw IllegalArgumentException("JournalActionsLambda kind $kind")
@@ -123,32 +121,35 @@ class JournalActionsLambda private constructor(
         dialog: SheetDialog,
         results: LocaleHolder<*>,
         onBook: (Any?) -> Unit,
-        binding: BindingRef,
+        binding: SearchBinding,
     ) {
-        val context = binding.root.context
         // The books in the order their first verse was found, each with how many verses it holds.
         val counts = LinkedHashMap<String, Int>()
         for (result in (results.latest.get() as List<*>?).orEmpty()) {
             val book = (result as SearchResult).verse.chapter.book.name
             counts[book] = (counts[book] ?: 0) + 1
         }
-        val rows = LinearLayout(context)
-        rows.orientation = LinearLayout.VERTICAL
-        val padding = (16 * context.resources.displayMetrics.density).toInt()
-        for ((book, count) in counts) {
-            val row = TextView(context)
-            row.text = "$book ($count)"
-            row.gravity = Gravity.CENTER_VERTICAL
-            row.setPadding(padding, padding, padding, padding)
-            row.setOnClickListener {
-                onBook(book)
-                dialog.dismissWithAction()
+        // The sheet's list shows the books whose name holds the text typed in its field.
+        binding.resultsList.withModels {
+            val typed = binding.query.orEmpty().trim()
+            for ((book, count) in counts) {
+                if (!book.contains(typed, ignoreCase = true)) continue
+                BibleSearchItemModel_()
+                    .id(book)
+                    .text("$book ($count)")
+                    .onClick {
+                        onBook(book)
+                        dialog.dismissWithAction()
+                    }
+                    .addTo(this)
             }
-            rows.addView(row, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
-        val scroll = ScrollView(context)
-        scroll.addView(rows)
-        (binding.root as ViewGroup).addView(scroll, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        binding.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                binding.resultsList.requestModelBuild()
+            }
+        })
+        binding.clearButton.setOnClickListener { binding.setQuery("") }
     }
 
     private fun showTextFont(binding: FontSizeSettingBinding) {

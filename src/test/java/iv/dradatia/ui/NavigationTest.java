@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -418,11 +419,20 @@ public class NavigationTest {
         assertEquals("light", binding.searchInput.getText().toString());
         long divider = ((EpoxyControllerAdapter) binding.resultList.getAdapter()).getModelAtPosition(1).id();
 
-        // The range sheet lists the books of the results; a book limits them to its verses.
+        // The range sheet lists the books of the results, narrowed by the text typed in its field ("jo" leaves John,
+        // its clear button brings all back); a book limits the results to its verses.
         binding.searchIcon.performClick();
         settle(activity, "Genesis (8)");
-        TextView genesis = (TextView) ReadingActionsTest.viewWithText(activity.getWindow().getDecorView(), "Genesis (8)");
-        genesis.performClick();
+        ViewGroup sheet = (ViewGroup) ReadingActionsTest.viewWithText(activity.getWindow().getDecorView(), "Genesis (8)").getParent().getParent().getParent();
+        EditText field = (EditText) sheet.getChildAt(1);
+        field.setText("jo");
+        settleUntil(() -> ReadingActionsTest.viewWithText(sheet, "Genesis (8)") == null);
+        assertEquals("jo|John (8)|", texts(sheet).replace('\n', '|'));
+        AppStartTest.assertTappable(sheet, "search range");
+        sheet.getChildAt(2).performClick();
+        settle(activity, "Genesis (8)");
+        assertEquals("", field.getText().toString());
+        ((View) ReadingActionsTest.viewWithText(sheet, "Genesis (8)").getParent()).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("Genesis", search.getRange());
         assertEquals(8, search.getResultGroupFlow().getLatest().get().size());
