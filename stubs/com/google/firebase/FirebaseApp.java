@@ -1,7 +1,8 @@
 /* Stand-in for Firebase core's FirebaseApp (com.google.firebase:firebase-common; the served 21.0.0 starts its
  * default app only from the app's Firebase project settings, which the recovered code does not hold, and the
- * Firebase SDKs the app calls are not served): named apps with their context and options. The default app is made on first use (the SDK makes it from the manifest);
- * it has a context only once initializeApp(Context) is called. */
+ * Firebase SDKs the app calls are not served): named apps with their context and options. The default app is
+ * made on first use (the SDK makes it from the manifest); it has a context only once initializeApp(Context) is
+ * called. */
 package com.google.firebase;
 
 import android.content.Context;

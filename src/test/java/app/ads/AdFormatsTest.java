@@ -95,7 +95,11 @@ public class AdFormatsTest {
             PurchaseProcessor.INSTANCE.billingClient.testPurchaseUpdate(Collections.singletonList(
                     new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"token-1\",\"purchaseTime\":1}", "")));
             for (int i = 0; i < 50 && !SubscriptionStore.subs.getValue().isSubscribed(); i++) Thread.sleep(100);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            // The banner hears the state on the main thread, after the billing thread has stored it.
+            for (int i = 0; i < 50 && more.itemTen.getRoot().getVisibility() != View.GONE; i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(100);
+            }
             assertTrue(SubscriptionStore.subs.getValue().isSubscribed());
             assertFalse(ActionKind.AN_NATIVE_PLAN.canUse());
             assertEquals(View.GONE, more.itemTen.getRoot().getVisibility());
