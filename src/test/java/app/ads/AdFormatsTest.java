@@ -20,8 +20,8 @@ import app.billing.PurchaseProcessor;
 import app.ui.binding2.ContentMoreItemsBinding;
 import base.ActionSheet;
 import billing.SubscriptionStore;
-import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.TestPurchases;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import iv.dradatia.R;
 import iv.dradatia.billing.model.Subs;
@@ -70,7 +70,7 @@ public class AdFormatsTest {
 
     /**
      * Premium (job 34): billing starts with the activity, unpaid; a purchase the billing client then reports (the
-     * test's own call) makes the user premium: no ad unit may be used (AdConfigPredicate) and the More screen's
+     * helper among the tests) makes the user premium: no ad unit may be used (AdConfigPredicate) and the More screen's
      * premium banner goes. A user's start shows none of the More screen's debug rows.
      */
     @Test
@@ -92,7 +92,7 @@ public class AdFormatsTest {
         assertTrue(ActionKind.AN_NATIVE_PLAN.canUse());
 
         try {
-            PurchaseProcessor.INSTANCE.billingClient.testPurchaseUpdate(Collections.singletonList(
+            TestPurchases.report(PurchaseProcessor.INSTANCE.billingClient, Collections.singletonList(
                     new Purchase("{\"productId\":\"premium\",\"purchaseToken\":\"token-1\",\"purchaseTime\":1}", "")));
             for (int i = 0; i < 50 && !SubscriptionStore.subs.getValue().isSubscribed(); i++) Thread.sleep(100);
             // The banner hears the state on the main thread, after the billing thread has stored it.
@@ -104,7 +104,7 @@ public class AdFormatsTest {
             assertFalse(ActionKind.AN_NATIVE_PLAN.canUse());
             assertEquals(View.GONE, more.itemTen.getRoot().getVisibility());
         } finally {
-            BillingClient.testPurchases = Collections.emptyList();
+            TestPurchases.clear();
             SubscriptionStore.subs.setValue(new Subs());
         }
     }

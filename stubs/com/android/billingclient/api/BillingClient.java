@@ -1,7 +1,7 @@
 // Stand-in for Play Billing's com.android.billingclient.api.BillingClient (not served here): only the members
-// the app calls. It connects at once, answers product queries with no products and reports no purchases
-// (unpaid); only a test's own call may put purchases in testPurchases or report them as updated
-// (testPurchaseUpdate). Nothing is sent anywhere.
+// the app calls. It connects at once, answers product queries with no products and reports the purchases it
+// holds, none of its own (unpaid). It keeps no public way to become paid: the list and the purchase listener are
+// package-private, for a helper among the tests in this package. Nothing is sent anywhere.
 package com.android.billingclient.api;
 
 import android.content.Context;
@@ -11,8 +11,8 @@ import java.util.Collections;
 import java.util.List;
 
 public class BillingClient {
-    /** Purchases the stand-in reports as owned; empty unless a test sets it. Nothing in the app sets it. */
-    public static volatile List<Purchase> testPurchases = Collections.emptyList();
+    /** Purchases the stand-in reports as owned: none of its own. */
+    static volatile List<Purchase> purchases = Collections.emptyList();
 
     public static final class BillingResponseCode {
         public static final int SERVICE_DISCONNECTED = -1;
@@ -74,7 +74,7 @@ public class BillingClient {
         }
     }
 
-    private final PurchasesUpdatedListener listener;
+    final PurchasesUpdatedListener listener;
     private volatile boolean ready;
     private volatile int connectionState = ConnectionState.DISCONNECTED;
 
@@ -100,15 +100,6 @@ public class BillingClient {
         stateListener.onBillingSetupFinished(result(BillingResponseCode.OK));
     }
 
-    /**
-     * A test's own call (nothing in the app calls it): the purchases are owned from now on, and this client's
-     * listener hears them as updated (OK), as Play Billing reports a finished purchase.
-     */
-    public void testPurchaseUpdate(List<Purchase> purchases) {
-        testPurchases = purchases;
-        listener.onPurchasesUpdated(result(BillingResponseCode.OK), new ArrayList<>(purchases));
-    }
-
     public void endConnection() {
         ready = false;
         connectionState = ConnectionState.CLOSED;
@@ -128,7 +119,7 @@ public class BillingClient {
             responseListener.onQueryPurchasesResponse(result(BillingResponseCode.SERVICE_DISCONNECTED), new ArrayList<>());
             return;
         }
-        responseListener.onQueryPurchasesResponse(result(BillingResponseCode.OK), new ArrayList<>(testPurchases));
+        responseListener.onQueryPurchasesResponse(result(BillingResponseCode.OK), new ArrayList<>(purchases));
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {

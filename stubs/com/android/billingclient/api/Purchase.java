@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's com.android.billingclient.api.Purchase (not served here): a purchase read from its
-// JSON. Only a test makes one (the stand-in BillingClient reports none of its own).
+// JSON. Only a test makes one (the stand-in BillingClient holds none of its own).
 package com.android.billingclient.api;
 
 import org.json.JSONArray;
