@@ -32,8 +32,8 @@ class VersesFragment : ActionSheet(R.layout.fragment_verses) {
     val book: Lazy<String> = lazy { ArgumentSupplier(this, 0)() as String }
     val chapterNumber: Lazy<Int> = lazy { ArgumentSupplier(this, 1)() as Int }
 
-    /** The chapter this page shows (ArgumentSupplier kind 3), looked up once on first use. */
-    val chapter: Chapter by lazy { ArgumentSupplier(this, 3)() as Chapter }
+    /** The chapter this page shows (ArgumentSupplier kind 3), looked up in the Bible loaded now (a translation swap). */
+    val chapter: Chapter get() = ArgumentSupplier(this, 3)() as Chapter
 
     /** Maps verse numbers to the layout position they appear at in the current list. */
     val positionsByVerse = mutableMapOf<Int, Int>()

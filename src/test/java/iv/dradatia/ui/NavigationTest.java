@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -483,7 +484,8 @@ public class NavigationTest {
 
     /**
      * The Bible screen's translation title opens the translations; the ESV's row swaps the Bible to it, whose chapter
-     * (the one being read, Genesis 2) then ends in its licence row, which opens the ESV's licence.
+     * (the one being read, Genesis 2) then shows the ESV's verses and ends in its licence row, which opens the ESV's
+     * licence; the KJV's row swaps it back to the KJV's text.
      */
     @Test
     public void theEsvIsChosenAndItsLicenceOpens() throws InterruptedException {
@@ -522,6 +524,9 @@ public class NavigationTest {
         assertEquals("Genesis 2", reader(activity).title.getText().toString());
         // Its 25 verses (their rows without the ESV's text, which does not ship) come before the licence and mark rows.
         assertEquals(25 + 2, verses.getAdapter().getItemCount());
+        assertFalse(texts(verses).contains("Thus the heavens"));
+        // The reader's position is the ESV's, whose book the pager and its pages compare theirs with.
+        assertSame(BibleRepository.findBook("Genesis"), ((BibleFragment) TodayHubTest.screen(activity)).getBibleViewModel().verseDraft.book);
         View licenceRow = ReadingActionsTest.holderAt(verses, verses.getAdapter().getItemCount() - 2);
         // The row shows, and says what it opens.
         AppStartTest.assertTappable(licenceRow, "ESV licence row");
@@ -534,6 +539,18 @@ public class NavigationTest {
         ((BibleTypeBinding) TodayHubTest.screen(activity).getBinding()).icon.performClick();
         settle(activity, "About the ESV");
         assertEquals(R.id.bibleFragment, nav.getCurrentDestination().getId());
+
+        // The KJV chosen again, the chapter shows its text again.
+        settleUntil(() -> TodayHubTest.screen(activity) instanceof BibleFragment);
+        reader(activity).icon.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        rows = (BibleTypeRowBinding) TodayHubTest.screen(activity).getBinding();
+        TodayHubTest.tapOver((rows.firstRow.radioButton.isChecked() ? rows.secondRow : rows.firstRow).radioButton);
+        settleUntil(() -> BibleRepository.bibleType == BibleType.KJV);
+        settleUntil(() -> ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount() == 1);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle(activity, "Thus the heavens");
+        assertTrue(texts(shownVerses(TodayHubTest.screen(activity))).contains("Thus the heavens"));
     }
 
     /** The More tab's invite row shares the app's store page as text; its rate row opens that page in the store. */

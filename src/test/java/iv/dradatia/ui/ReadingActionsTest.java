@@ -2,7 +2,9 @@ package iv.dradatia.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,6 +141,10 @@ public class ReadingActionsTest {
         assertEquals(verse.text.replace(' ', '\n') + "\n", NavigationTest.texts(words.flexLayout));
         // on the sheet's own ground, not over the chapter's verses
         assertEquals(255, ((android.graphics.drawable.ColorDrawable) words.flexLayout.getBackground()).getAlpha());
+        // Back closes it.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(bindingIn(activity.findViewById(android.R.id.content), WordListBinding.class));
 
         // Again: the sheet's second item shows the verse as an image to share.
         clickable(holderAt(list, 2)).performClick();
@@ -246,15 +252,24 @@ public class ReadingActionsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         sheetIn(activity.findViewById(android.R.id.content), DialogItemsBinding.class).tertiaryLabel.getRoot().performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(verses.get(1).text.replace(' ', '\n') + "\n",
-                NavigationTest.texts(bindingIn(activity.findViewById(android.R.id.content), WordListBinding.class).flexLayout));
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        WordListBinding words = bindingIn(activity.findViewById(android.R.id.content), WordListBinding.class);
+        assertEquals(verses.get(1).text.replace(' ', '\n') + "\n", NavigationTest.texts(words.flexLayout));
+        // A tap outside it closes it, and its back handler goes with it (back leaves the reader, below).
+        ((View) words.getRoot().getParent()).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(bindingIn(activity.findViewById(android.R.id.content), WordListBinding.class));
         ((PrayerItemBinding) DataBindingUtil.getBinding(holderAt(list, 0))).iconView.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         sheetIn(activity.findViewById(android.R.id.content), DialogItemsBinding.class).titleItem.getRoot().performClick();
         assertSame(verses.get(1), bible.getBibleViewModel().currentVerse);
         NavigationTest.settle(activity, "In the beginning");
         assertEquals(R.id.bibleFragment, Navigation.findNavController(activity, R.id.nav_host).getCurrentDestination().getId());
+        // Back closes the reader's panel, still open, then leaves the reader.
+        for (int i = 0; i < 2; i++) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertNotEquals(R.id.bibleFragment, Navigation.findNavController(activity, R.id.nav_host).getCurrentDestination().getId());
     }
 
     /**
