@@ -3,6 +3,7 @@ package app.dao
 import app.scope.AppSettings
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import iv.dradatia.db.DailyCheckInAmen
 
@@ -17,7 +18,7 @@ interface DailyCheckInAmenDao {
     @Query("SELECT * FROM DailyCheckInAmen ORDER BY createdAt DESC, day DESC")
     suspend fun getCheckIns(): List<DailyCheckInAmen>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(vararg checkIn: DailyCheckInAmen)
 
     // Counts by loading all rows and taking the list size.

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The Room implementation of DailyCheckInAmenDao, written the way Room's generator writes one:
- * reads go through DailyCheckInQuery (mode 0, once), inserts run in one transaction.
+ * reads go through DailyCheckInQuery (mode 0, once), inserts run in one transaction and replace a row of the same id.
  */
 public final class DailyCheckInAmenDao_Impl implements DailyCheckInAmenDao {
     public final RoomDatabase database;
@@ -24,7 +24,7 @@ public final class DailyCheckInAmenDao_Impl implements DailyCheckInAmenDao {
 
     public DailyCheckInAmenDao_Impl(final RoomDatabase database) {
         this.database = database;
-        this.adapter = new InsertAdapter(database, false, 8);
+        this.adapter = new InsertAdapter(database, true, 8);
     }
 
     @Override

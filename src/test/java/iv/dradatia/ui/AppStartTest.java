@@ -64,16 +64,19 @@ public class AppStartTest {
     }
 
     /**
-     * A later start (the onboarding done): the splash plays its animation through, shows the opening ad (the user has
-     * not paid) and goes on to home, the Today hub.
+     * A later start (the onboarding done): the splash plays its animation through, shows the opening ad once (the user
+     * has not paid) and goes on to home, the Today hub.
      */
     @Test
     public void aLaterStartGoesHome() throws Exception {
         onboardingDone();
         try {
             assertEquals(R.id.homeFragment, start("target/start-later.png").getCurrentDestination().getId());
-            assertTrue(ShadowLog.getLogsForTag(logging.AdLog.TAG).stream()
-                    .anyMatch(log -> log.msg.equals(ActionKind.AN_FULL_OPEN + " onAdShowedFullScreenContent")));
+            // once
+            for (String event : new String[] {"onAdShowedFullScreenContent", "onAdImpression"}) {
+                assertEquals(event, 1, ShadowLog.getLogsForTag(logging.AdLog.TAG).stream()
+                        .filter(log -> log.msg.equals(ActionKind.AN_FULL_OPEN + " " + event)).count());
+            }
         } finally {
             DataStore.bibleOnboardingFlag.setBoolean(true);
         }

@@ -92,5 +92,35 @@ public class CheckInTest {
                 .query("SELECT COUNT(*) FROM DailyCheckInAmen WHERE write = ?", new Object[] {"Thankful"})) {
             assertTrue(saved.moveToFirst() && saved.getInt(0) == 1);
         }
+
+        // Opened again the same day with the stored amen: another feeling and note replace the first answer.
+        DailyCheckInAmen first;
+        try (Cursor saved = BibleRepository.bibleDb.getOpenHelper().getReadableDatabase()
+                .query("SELECT id FROM DailyCheckInAmen WHERE write = ?", new Object[] {"Thankful"})) {
+            saved.moveToFirst();
+            first = new DailyCheckInAmen(saved.getLong(0), CheckInState.GOOD, 1, "Genesis 1:1", "Thankful", BibleType.KJV, now, now);
+        }
+        args.putParcelable("dailyCheckInAmen", first);
+        nav.navigate(R.id.dest_to_global, args);
+        TodayHubTest.settle(4);
+        for (Object row : TodayHubTest.page(activity, HabitListFragment.class).bindings.values()) {
+            if (((LoadingBinding) row).viewModel == CheckInState.BAD) ReadingActionsTest.clickable(((LoadingBinding) row).getRoot()).performClick();
+        }
+        checkIn = (AmenEmotionBinding) TodayHubTest.screen(activity).getBinding();
+        checkIn.pager.setCurrentItem(2, false);
+        TodayHubTest.settle(1);
+        ((NestedScrollBinding) TodayHubTest.page(activity, DevotionFragment.class).getBinding()).inputField.setText("Hopeful");
+        TodayHubTest.settle(1);
+        checkIn.titleView.performClick();
+        TodayHubTest.settle(3);
+        checkIn.titleView.performClick();
+        TodayHubTest.settle(4);
+        try (Cursor saved = BibleRepository.bibleDb.getOpenHelper().getReadableDatabase()
+                .query("SELECT emotion, write FROM DailyCheckInAmen WHERE id = ?", new Object[] {first.id})) {
+            assertTrue(saved.moveToFirst());
+            assertEquals(CheckInState.BAD.ordinal(), saved.getInt(0));
+            assertEquals("Hopeful", saved.getString(1));
+            assertEquals(1, saved.getCount());
+        }
     }
 }

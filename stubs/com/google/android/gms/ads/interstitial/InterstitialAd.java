@@ -10,12 +10,14 @@ import com.google.android.gms.ads.StandInAds;
 
 /**
  * Stand-in for Google Mobile Ads' InterstitialAd (play-services-ads is not served here): load always succeeds on
- * the main looper; show reports shown, impression and dismissed in turn.
+ * the main looper; show reports shown, impression and dismissed in turn, and a second show of the same ad fails to
+ * show, as an ad shows once.
  */
 public class InterstitialAd {
     private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
     private OnPaidEventListener onPaidEventListener;
+    private boolean shown;
 
     InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -42,8 +44,14 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        boolean reused = shown;
+        shown = true;
         StandInAds.post(() -> {
             FullScreenContentCallback callback = fullScreenContentCallback;
+            if (reused) {
+                if (callback != null) callback.onAdFailedToShowFullScreenContent(StandInAds.reused());
+                return;
+            }
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();
                 callback.onAdImpression();
