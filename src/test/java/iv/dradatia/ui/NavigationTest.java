@@ -517,6 +517,10 @@ public class NavigationTest {
         settleUntil(() -> ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount() == 1);
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle(activity, "Genesis 2\n");
+        // The reader's position moves to the ESV's (once the ESV is loaded), whose book the pager and its pages compare
+        // theirs with.
+        settleUntil(() -> activity.getBibleViewModel().verseDraft.book == BibleRepository.findBook("Genesis"));
+        assertSame(BibleRepository.findBook("Genesis"), activity.getBibleViewModel().verseDraft.book);
         settleUntil(() -> shownVerses(TodayHubTest.screen(activity)) != null);
         RecyclerView verses = shownVerses(TodayHubTest.screen(activity));
         settleUntil(() -> verses.getAdapter().getItemCount() >= 2 && ((EpoxyControllerAdapter) verses.getAdapter())
@@ -525,8 +529,6 @@ public class NavigationTest {
         // Its 25 verses (their rows without the ESV's text, which does not ship) come before the licence and mark rows.
         assertEquals(25 + 2, verses.getAdapter().getItemCount());
         assertFalse(texts(verses).contains("Thus the heavens"));
-        // The reader's position is the ESV's, whose book the pager and its pages compare theirs with.
-        assertSame(BibleRepository.findBook("Genesis"), ((BibleFragment) TodayHubTest.screen(activity)).getBibleViewModel().verseDraft.book);
         View licenceRow = ReadingActionsTest.holderAt(verses, verses.getAdapter().getItemCount() - 2);
         // The row shows, and says what it opens.
         AppStartTest.assertTappable(licenceRow, "ESV licence row");
