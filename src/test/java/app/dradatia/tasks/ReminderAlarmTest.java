@@ -15,6 +15,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 import android.graphics.Color;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -120,6 +121,7 @@ public class ReminderAlarmTest {
             }
         }
         assertNotNull("the morning reminder is posted", posted);
+        assertNotNull("it carries the app's icon", posted.getLargeIcon());
 
         ScheduledAlarm devotion = alarmTo(alarmManager, ReminderService.class.getName());
         assertTrue(shadowOf(devotion.operation).isForegroundServiceIntent());
@@ -267,6 +269,8 @@ public class ReminderAlarmTest {
             // Today's participant count (the caption's).
             for (int i = 0; i < 50 && screen.iconRes != 1; i++) settle();
             assertEquals(1, screen.iconRes);
+            TextView caption = ((app.ui.binding2.AdCardBinding) screen).caption;
+            assertTrue(caption.getText().toString(), caption.isShown() && caption.getText().toString().endsWith(" 1"));
 
             // Rung on a locked phone, the screen shows over the lock screen and turns the screen on.
             assertTrue(shadowOf(controller.get()).getShowWhenLocked());

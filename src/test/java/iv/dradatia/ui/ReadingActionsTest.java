@@ -93,6 +93,10 @@ public class ReadingActionsTest {
         BibleMarkModel mark = (BibleMarkModel) adapter.getModelAtPosition(markAt);
         assertTrue(mark.activated);
         assertEquals(1, mark.count);
+        // Its row shows when the chapter was read.
+        String readOn = blueprint.extension.TimeUtils.format(java.time.LocalDate.now(), "MMM dd");
+        assertTrue(mark.content, mark.content.contains(readOn));
+        assertTrue(NavigationTest.texts(holderAt(list, markAt)).contains(readOn));
         List<MarkAsRead> reads = new ArrayList<>();
         Thread reader = new Thread(() -> reads.addAll(BibleRepository.bibleDb.markAsReadDao().getChapterReads("Genesis", 1)));
         reader.start();

@@ -46,6 +46,7 @@ import iv.dradatia.R;
 import iv.dradatia.db.DailyDevotionAmen;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
+import blueprint.extension.TimeUtils;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -219,13 +220,19 @@ public class TodayHubTest {
             settle(2);
             AdWrapperItemBinding card = (AdWrapperItemBinding) page(activity, DevotionDetailFragment.class).getBinding();
             assertTrue(card.selected);
-            // The card's done mark shows.
+            // The card's done mark shows, under today's date.
             assertTrue(card.image.isShown() && card.image.getHeight() > 0);
+            assertTrue(NavigationTest.texts(card.getRoot()).contains(TimeUtils.format(LocalDate.now(), "MMMM d") + "\n"));
+            // The night prayer's card too, with the day of the week.
+            String prayer = NavigationTest.texts(page(activity, app.ui.ListScreenFragment.class).requireView());
+            assertTrue(prayer, prayer.contains(TimeUtils.format(LocalDate.now(), "MMMM d") + "\n")
+                    && prayer.contains(" " + blueprint.extension.ChannelRegistrar.dayName(LocalDate.now().getDayOfWeek()) + "\n"));
 
             java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Etc/GMT-14"));
             RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_DATE_CHANGED));
             for (int i = 0; i < 10 && (card.selected || card.image.isShown()); i++) settle(1);
             assertFalse(card.selected || card.image.isShown());
+            assertTrue(NavigationTest.texts(card.getRoot()).contains(TimeUtils.format(LocalDate.now(), "MMMM d") + "\n"));
         } finally {
             java.util.TimeZone.setDefault(before);
             pastAmens(0);
