@@ -4,7 +4,12 @@ import app.prefs.ModelBiblePrefs
 import iv.dradatia.db.BibleDB
 import iv.dradatia.helper.BibleType
 import iv.dradatia.model.DailyVerse
+import androidx.lifecycle.viewModelScope
+import app.bible.ui.BibleViewModel
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import scope.AppScope
 
@@ -18,12 +23,29 @@ object BibleRepository {
     @JvmField
     var cache: UrlBuilder = UrlBuilder(bibleType)
 
-    /** [cache] under the name the translation switch (app/bible/ui/BibleTypeCoroutine.kt) sets. */
+    /** [cache] under the name the translation switch (app/bible/ui/BibleTypeCoroutine.kt) sets; the readers follow it. */
     var source: UrlBuilder
         get() = cache
         set(value) {
             cache = value
+            swaps.tryEmit(value)
         }
+
+    private val swaps = MutableSharedFlow<UrlBuilder>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /**
+     * Moves [reader]'s position to its verse in each Bible the translation switch loads from now on: the reader's pager
+     * (BookPagerUpdate) and its pages (FlowOperator kind 0) compare their book with the position's.
+     */
+    @JvmStatic
+    fun follow(reader: BibleViewModel) {
+        reader.viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) {
+            swaps.collect {
+                val verse = reader.verseDraft?.verse ?: return@collect
+                fetchVerse(verse.chapter.number, verse.number, verse.book.name)?.let(reader::selectVerse)
+            }
+        }
+    }
 
     @JvmField
     val bibleDb: BibleDB = BibleDB.instance

@@ -10,7 +10,6 @@ import blueprint.ui.BlueprintActivity
 import app.dialog.SheetDialog
 import iv.dradatia.R
 import iv.dradatia.helper.BibleType
-import iv.dradatia.ui.DradaTiaActivity
 
 /**
  * The passed BibleType is ignored; the type applied is always the one stored in ModelBiblePrefs.
@@ -55,11 +54,6 @@ fun BlueprintActivity<*>.bibleTypeChangeHandler(): suspend (BibleType) -> Unit =
         // source.
         BibleRepository.bibleType = type
         BibleRepository.source = BibleSource(type)
-        // The reader's position moves to its verse in the new Bible, whose book the pager (BookPagerUpdate) and the
-        // pages (FlowOperator kind 0) compare theirs with.
-        val reader = (activity as? DradaTiaActivity)?.bibleViewModel
-        reader?.verseDraft?.verse?.let { BibleRepository.fetchVerse(it.chapter.number, it.number, it.book.name) }
-            ?.let { reader?.selectVerse(it) }
     }
     sheet.dismiss()
 }

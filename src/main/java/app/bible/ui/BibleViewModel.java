@@ -49,6 +49,7 @@ public final class BibleViewModel extends NavigationViewModel {
         LocaleHolder localeHolder = new LocaleHolder(null, ViewModelKt.getViewModelScope(this), constants);
         this.verseState = localeHolder;
         this.verseSink = new ReminderFlowCollector(localeHolder, 1);
+        BibleRepository.follow(this);
         AppUserPrefs appUserPrefs = AppUserPrefs.appUser;
         BibleInfoSimple lastVisibleBibleInfo = (BibleInfoSimple) AppUserPrefs.lastVisibleBibleInfo.getValue();
         Verse findVerse = BibleRepository.fetchVerse(lastVisibleBibleInfo.getChapter(), lastVisibleBibleInfo.getVerse(), lastVisibleBibleInfo.getBook());
