@@ -72,7 +72,7 @@ public class AppStartTest {
         onboardingDone();
         try {
             assertEquals(R.id.homeFragment, start("target/start-later.png").getCurrentDestination().getId());
-            // once
+            // The opening ad shows once: one show, one impression.
             for (String event : new String[] {"onAdShowedFullScreenContent", "onAdImpression"}) {
                 assertEquals(event, 1, ShadowLog.getLogsForTag(logging.AdLog.TAG).stream()
                         .filter(log -> log.msg.equals(ActionKind.AN_FULL_OPEN + " " + event)).count());

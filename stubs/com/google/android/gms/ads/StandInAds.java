@@ -25,11 +25,6 @@ public final class StandInAds {
         mainHandler.post(callback);
     }
 
-    /** The error a full-screen ad reports when it is shown a second time: an ad shows once. */
-    public static AdError reused() {
-        return new AdError(FullScreenContentCallback.ERROR_CODE_AD_REUSED, "The ad has already been shown.", "com.google.android.gms.ads");
-    }
-
     /** A plain grey box labelled with the format and unit id. */
     public static TextView plainView(Context context, String label) {
         TextView view = new TextView(context);

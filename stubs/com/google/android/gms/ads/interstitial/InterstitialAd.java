@@ -3,6 +3,7 @@ package com.google.android.gms.ads.interstitial;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -49,7 +50,10 @@ public class InterstitialAd {
         StandInAds.post(() -> {
             FullScreenContentCallback callback = fullScreenContentCallback;
             if (reused) {
-                if (callback != null) callback.onAdFailedToShowFullScreenContent(StandInAds.reused());
+                if (callback != null) {
+                    callback.onAdFailedToShowFullScreenContent(new AdError(FullScreenContentCallback.ERROR_CODE_AD_REUSED,
+                            "The ad has already been shown.", "com.google.android.gms.ads"));
+                }
                 return;
             }
             if (callback != null) {
