@@ -84,7 +84,7 @@ public final class DialogValueProvider implements Function0 {
                 if (view != null) {
                     controller = com.facebook.appevents.g_2.g(view);
                     // Fails when the host's controller is not the one found on the view.
-                    if (!(ChannelRegistrar.requireHost(owner).navController() != controller)) {
+                    if (ChannelRegistrar.requireHost(owner).navController() != controller) {
                         throw new IllegalStateException("Check failed.");
                     }
                 } else {
