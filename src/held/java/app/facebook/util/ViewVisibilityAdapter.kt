@@ -412,7 +412,7 @@ fun ReflectValue.hasNoValue(): Boolean {
 /**
  * The receiver may be null; a null initializer throws IllegalArgumentException.
  */
-fun PropertyCache?.lazySoftProperty(initializer: Supplier?): CheckInCallback {
+fun PropertyCache?.lazySoftProperty(initializer: Supplier<*>?): CheckInCallback {
     if (initializer == null) {
         throw IllegalArgumentException("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties.lazySoft must not be null")
     }
@@ -545,7 +545,7 @@ fun singletonSet(element: Any?): Set<Any?> {
     return Collections.singleton(element)
 }
 
-fun buildOptions(changeOptions: Function1): Config {
+fun buildOptions(changeOptions: Function1<ConfigBuilder, Unit>): Config {
     val builder = ConfigBuilder()
     changeOptions.invoke(builder)
     // applied is set only after changeOptions has run, just before the Config is built.
