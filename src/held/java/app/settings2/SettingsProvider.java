@@ -76,6 +76,7 @@ public class SettingsProvider implements Resolver, ValueSupplier, ConfigKey, Jso
     public static final SettingsProvider TYPE_20 = new SettingsProvider(20);
     public static final SettingsProvider TYPE_21 = new SettingsProvider(21);
     public final int tag;
+    private static LocalTime lastReminderTime;
 
     public SettingsProvider(int tag) {
         this.tag = tag;
@@ -248,6 +249,9 @@ public class SettingsProvider implements Resolver, ValueSupplier, ConfigKey, Jso
         }
         FlowUtilsKt.postValue(localeHolder, it);
         if (enabled) {
+            if (localTime != null) {
+                lastReminderTime = localTime;
+            }
             TaskHandle job = ReminderService.keepAliveJob;
             ReminderService.keepAliveJob = job != null ? job : Coroutines.launch(FlowUtilsKt.createSupervisorScope(), null, new ReminderLoop(localTime, null), 3);
             return;
@@ -264,9 +268,10 @@ public class SettingsProvider implements Resolver, ValueSupplier, ConfigKey, Jso
 
     /**
      * Re-applies the time held in the current state. After an OFF set through setReminder, that
-     * time is null.
+     * time is null, so the last time used to enable the reminder is applied instead.
      */
     public static void setReminderEnabled(boolean enabled) {
-        setReminder((LocalTime) ((ApiKeyInfo) FlowUtilsKt.currentValue(ReminderService.manga)).time, enabled);
+        LocalTime time = (LocalTime) ((ApiKeyInfo) FlowUtilsKt.currentValue(ReminderService.manga)).time;
+        setReminder(time != null ? time : lastReminderTime, enabled);
     }
 }
