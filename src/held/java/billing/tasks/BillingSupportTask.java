@@ -180,6 +180,7 @@ public final class BillingSupportTask implements Callable {
                     } else {
                         errorCode = 42;
                     }
+                    responseCode = 3;
                     if (errorCode == 42) {
                         String simpleName = e.getClass().getSimpleName();
                         String message = e.getMessage();
