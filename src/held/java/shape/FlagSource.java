@@ -176,7 +176,7 @@ public class FlagSource
     // UI thread.
     Iterator iterator = AdRegistry.listeners.iterator();
     while (iterator.hasNext()) {
-      FlagKey listener = (ListenerHost) iterator.next();
+      ListenerHost listener = (ListenerHost) iterator.next();
       listener.getHostActivity().runOnUiThread(new ActionRunnable(17, listener));
     }
   }
