@@ -88,7 +88,7 @@ public abstract class AdmobNativeBinding extends BindingRef {
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      if ((dirty & 1L) != 0L && this.backgroundAttr != 0) {
+      if ((dirty & 3L) != 0L && this.backgroundAttr != 0) {
          TypedValue value = new TypedValue();
          if (this.adView.getContext().getTheme().resolveAttribute(this.backgroundAttr, value, true)) {
             if (value.resourceId != 0) {
