@@ -84,9 +84,9 @@ class UiAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -> Any?
             9 -> {
                 val binding = target as ReadingPlanCreateBaseBinding
                 val step = binding.mode!!
-                // Any step past the first moves back to the first step, not to the one before it;
+                // Any step past the first moves back to the one before it;
                 // on the first step index -1 yields null and nothing moves.
-                val previous = PlanCreateStep.values().getOrNull(if (step.ordinal > 0) 0 else -1)
+                val previous = PlanCreateStep.values().getOrNull(step.ordinal - 1)
                 var moved = false
                 if (previous != null) {
                     binding.setMode(previous)
