@@ -58,4 +58,22 @@ public final class JournalItemEmptyModel extends DataBindingEpoxyModel implement
         super.addTo(controller);
         addWithDebugValidation(controller);
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof JournalItemEmptyModel)) return false;
+        if (!super.equals(o)) return false;
+        JournalItemEmptyModel that = (JournalItemEmptyModel) o;
+        if (thisWeek != that.thisWeek) return false;
+        return (takeMeThereOnClick == null) == (that.takeMeThereOnClick == null);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (thisWeek ? 1 : 0);
+        result = 31 * result + (takeMeThereOnClick != null ? 1 : 0);
+        return result;
+    }
 }
