@@ -114,4 +114,48 @@ public final class JournalItemModel extends DataBindingEpoxyModel implements Gen
         super.addTo(controller);
         addWithDebugValidation(controller);
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof JournalItemModel) || !super.equals(o)) {
+            return false;
+        }
+        JournalItemModel that = (JournalItemModel) o;
+        if (dayText != null ? !dayText.equals(that.dayText) : that.dayText != null) {
+            return false;
+        }
+        if (dayOfWeekText != null ? !dayOfWeekText.equals(that.dayOfWeekText) : that.dayOfWeekText != null) {
+            return false;
+        }
+        if (dailyDevotionAmen != null ? !dailyDevotionAmen.equals(that.dailyDevotionAmen) : that.dailyDevotionAmen != null) {
+            return false;
+        }
+        if (dailyPrayerAmen != null ? !dailyPrayerAmen.equals(that.dailyPrayerAmen) : that.dailyPrayerAmen != null) {
+            return false;
+        }
+        if (devotionGone != that.devotionGone || prayerGone != that.prayerGone) {
+            return false;
+        }
+        if ((dailyDevotionClick == null) != (that.dailyDevotionClick == null)) {
+            return false;
+        }
+        return (dailyPrayerClick == null) == (that.dailyPrayerClick == null);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (dayText != null ? dayText.hashCode() : 0);
+        result = 31 * result + (dayOfWeekText != null ? dayOfWeekText.hashCode() : 0);
+        result = 31 * result + (dailyDevotionAmen != null ? dailyDevotionAmen.hashCode() : 0);
+        result = 31 * result + (devotionGone ? 1 : 0);
+        result = 31 * result + (dailyPrayerAmen != null ? dailyPrayerAmen.hashCode() : 0);
+        result = 31 * result + (prayerGone ? 1 : 0);
+        result = 31 * result + (dailyDevotionClick != null ? 1 : 0);
+        result = 31 * result + (dailyPrayerClick != null ? 1 : 0);
+        return result;
+    }
 }
