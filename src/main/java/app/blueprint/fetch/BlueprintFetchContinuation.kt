@@ -7,6 +7,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.isSuccess
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -28,8 +29,9 @@ internal class BlueprintFetchContinuation(
         val attempt = 0
         val consumer: (FetchResult) -> Unit = {}
 
-        // Any exception from building, sending or reading the request is caught here and turned
-        // into a failure result, so this step yields a FetchResult instead of throwing.
+        // Any exception but cancellation from building, sending or reading the request is caught
+        // here and turned into a failure result, so this step yields a FetchResult instead of
+        // throwing.
         val fetchResult: FetchResult = runCatching {
             val path = request.path
             val client = request.client
@@ -65,6 +67,7 @@ internal class BlueprintFetchContinuation(
                 null, 0
             )
         }.getOrElse { throwable: Throwable ->
+            if (throwable is CancellationException) throw throwable
             // Status -1 marks a request that did not complete
             FetchResult(
                 request.path,

@@ -10,6 +10,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.isSuccess
 import io.ktor.utils.io.charsets.Charsets
 import iv.dradatia.network.AlarmParticipants
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonNull
@@ -21,7 +22,7 @@ class FetchParticipantsContinuation(
     private val request: RequestBuilder
 ) {
     /**
-     * Every outcome, including a thrown exception, becomes one FetchResult that goes to
+     * Every outcome except cancellation, including a thrown exception, becomes one FetchResult that goes to
      * headerProvider first and then to dispatcher.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
@@ -109,6 +110,7 @@ class FetchParticipantsContinuation(
                 )
             }
                 .getOrElse { throwable ->
+                    if (throwable is CancellationException) throw throwable
                     // Bits 4 to 64 leave the response, body, element, data and error body at their defaults.
                     FetchResult(
                         requestUrl,
