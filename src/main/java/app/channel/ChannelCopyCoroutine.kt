@@ -20,6 +20,7 @@ suspend fun copyChannel(
         while (true) {
             if (source.isClosedForRead) break
             val readCount = source.readAvailable(buffer, 0, buffer.size)
+            if (readCount == -1) break
 
             scope.channel.writeFully(buffer, 0, readCount)
 
