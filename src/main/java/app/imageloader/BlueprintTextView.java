@@ -42,6 +42,7 @@ public final class BlueprintTextView extends BaseTextView {
     public int gravity;
     public final GradientTextColor gradientTextColor;
     public final UnderlineText underlineText;
+    private boolean suppressInvalidate;
 
     public BlueprintTextView(Context context, AttributeSet set) {
         // initAttributes runs before the helper fields below are assigned. The setters overridden
@@ -97,6 +98,13 @@ public final class BlueprintTextView extends BaseTextView {
 
     public final UnderlineText getUnderlineText() {
         return underlineText;
+    }
+
+    @Override
+    public void invalidate() {
+        if (!suppressInvalidate) {
+            super.invalidate();
+        }
     }
 
     /**
@@ -233,11 +241,15 @@ public final class BlueprintTextView extends BaseTextView {
             float strokeWidth = blueprintTextView.getPaint().getStrokeWidth();
             Paint.Style style = blueprintTextView.getPaint().getStyle();
             super.onDraw(canvas);
-            blueprintTextView.setTextColor(strokeText.color);
+            suppressInvalidate = true;
+            super.setTextColor(strokeText.color);
+            suppressInvalidate = false;
             blueprintTextView.getPaint().setStrokeWidth(strokeText.width);
             blueprintTextView.getPaint().setStyle(Paint.Style.STROKE);
             super.onDraw(canvas);
-            blueprintTextView.setTextColor(textColors);
+            suppressInvalidate = true;
+            super.setTextColor(textColors);
+            suppressInvalidate = false;
             blueprintTextView.getPaint().setStrokeWidth(strokeWidth);
             blueprintTextView.getPaint().setStyle(style);
         } else {
