@@ -85,7 +85,14 @@ public final class ImageRequestBuilder {
         int resId2 = this.resId;
         ResizeOptions resizeOptions2 = this.resizeOptions;
         boolean autoPlay2 = this.autoPlay;
-        ImageListener imageListener = new ImageListener(this);
+        ImageRequestBuilder snapshot = new ImageRequestBuilder(this.view);
+        snapshot.file = file2;
+        snapshot.url = str;
+        snapshot.resId = resId2;
+        snapshot.resizeOptions = resizeOptions2;
+        snapshot.autoPlay = autoPlay2;
+        snapshot.finalListener = this.finalListener;
+        ImageListener imageListener = new ImageListener(snapshot);
         ImageRequest imageRequest = new ImageRequest(this.view, file2, str, resId2, resizeOptions2, autoPlay2, imageListener);
         // Launched on the main scope because building the request ends by setting the controller
         // on a view.
