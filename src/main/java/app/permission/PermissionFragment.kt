@@ -26,7 +26,8 @@ public class PermissionFragment : Fragment() {
         // Results for other request codes are ignored, but the fragment is still removed below.
         if (requestCode == this.requestCode) {
             // Results are keyed by the sorted permission list
-            val sorted = permissions.copyOf().apply { sort() }
+            val requested = if (permissions.isEmpty()) arguments?.getStringArray("key:permissions") ?: permissions else permissions
+            val sorted = requested.copyOf().apply { sort() }
             // Key sorted order matches the key used by the requester, so the same set of
             // permissions maps to one entry whatever order the system returns them in.
             val p = sorted.contentToString()
