@@ -99,16 +99,11 @@ public final class MusicPlayerCallback implements Function1<Object, Object> {
                 long interval = Durations.toMillis(MusicPlayerFragment.PROGRESS_INTERVAL);
                 ObjectRef touchPosition = new ObjectRef();
                 // Listeners are kept as view tags so a repeated bind reuses or replaces them.
-                View.OnTouchListener onTouchListener = (View.OnTouchListener) ChannelRegistrar.getTag(R.id.seek_bars, view);
-                // A listener stored by an earlier bind is reused, so the same touchPosition keeps
-                // being updated.
-                if (onTouchListener != null) {
-                    view.setOnTouchListener(onTouchListener);
-                } else {
-                    SeekTouchListener seekTouchListener = new SeekTouchListener(0, touchPosition);
-                    view.setTag(R.id.seek_bars, seekTouchListener);
-                    view.setOnTouchListener(seekTouchListener);
-                }
+                // A listener stored by an earlier bind is replaced, so the touch listener and the
+                // new pre-draw listener share the same touchPosition.
+                SeekTouchListener seekTouchListener = new SeekTouchListener(0, touchPosition);
+                view.setTag(R.id.seek_bars, seekTouchListener);
+                view.setOnTouchListener(seekTouchListener);
                 ViewTreeObserver.OnPreDrawListener onPreDrawListener = (ViewTreeObserver.OnPreDrawListener) ChannelRegistrar.getTag(R.id.play, view);
                 // The old pre-draw listener is removed before a new one is added; otherwise every
                 // rebind would stack another listener that keeps redrawing progress.
