@@ -29,7 +29,7 @@ class TouchListener(
                 progress2.element = System.currentTimeMillis()
                 v.postInvalidate()
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 progress2.element = null
                 v.postInvalidate()
             }
