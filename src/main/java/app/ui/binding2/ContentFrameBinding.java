@@ -156,7 +156,7 @@ public final class ContentFrameBinding extends BindingRef {
         i();
     }
 
-    public final void setSelected(boolean selected) {
+    public final void setSelected(Boolean selected) {
         this.selected = selected;
         synchronized (this) {
             this.dirtyFlags |= 0x400L;
