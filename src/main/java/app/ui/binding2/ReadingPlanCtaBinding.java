@@ -109,9 +109,9 @@ public final class ReadingPlanCtaBinding extends CallToActionBaseBinding {
             layoutPaddingRes = null;
         }
 
-        // 224 is 128|64|32; both texts feed the same format, so either one changing redraws the
-        // action text.
-        long textFlags = dirtyFlags & 224L;
+        // 228 is 128|64|32|4; both texts feed the same format, so either one changing redraws the
+        // action text, and a label change redraws it after the label is written there.
+        long textFlags = dirtyFlags & 228L;
         List textArgs;
         int textRes;
         if (textFlags != 0L) {
