@@ -4,11 +4,14 @@ import android.content.BroadcastReceiver
 import work.AsyncWork
 
 /**
- * Finishes the broadcast only after the work returns; if it throws, finish is skipped.
+ * Finishes the broadcast only after the work returns or throws.
  */
 class PendingResultCoroutine(private val worker: AsyncWork, private val pendingResult: BroadcastReceiver.PendingResult) {
   suspend fun run() {
-    worker.execute()
-    pendingResult.finish()
+    try {
+      worker.execute()
+    } finally {
+      pendingResult.finish()
+    }
   }
 }
