@@ -55,7 +55,7 @@ class NotificationsFragment : ResultBaseActivity() {
         }
     }
 
-    override fun onLoadWithState(launcher: PermissionRequester) = with(launcher) {
+    override fun onLoadWithState(launcher: PermissionRequester): Unit = with(launcher) {
         when {
             // API 33 and up asks for the runtime permission directly, whatever the kind.
             Build.VERSION.SDK_INT >= 33 -> {
