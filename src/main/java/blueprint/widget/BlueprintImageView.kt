@@ -215,8 +215,8 @@ class BlueprintImageView(context: Context, attrs: AttributeSet?) : DraweeView<Ge
                         8 -> ScalingUtils.ScaleType.FIT_BOTTOM_START
                         else -> throw RuntimeException("XML attribute not specified!")
                     }
-                    drawableBuilder.setPlaceholderImage(drawable)
-                    drawableBuilder.setPlaceholderImageScaleType(scaleType)
+                    if (drawable != null) drawableBuilder.setPlaceholderImage(drawable)
+                    if (scaleType != null) drawableBuilder.setPlaceholderImageScaleType(scaleType)
                 }
             }
         }
