@@ -116,7 +116,9 @@ class ReminderService : Service() {
     }
 
     override fun onDestroy() {
-        lifecycle.value.currentState = Lifecycle.State.DESTROYED
+        if (lifecycle.value.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            lifecycle.value.currentState = Lifecycle.State.DESTROYED
+        }
         scope.cancel()
         activeAlarm = null
         reminderType = null

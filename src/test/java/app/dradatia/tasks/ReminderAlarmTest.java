@@ -217,6 +217,16 @@ public class ReminderAlarmTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
+    /** Started with no alarm to ring (the alarm screen's later, once the ringing has ended), the service stops. */
+    @Test
+    public void aStartWithNoAlarmToRingStops() {
+        Application app = RuntimeEnvironment.getApplication();
+        ringing = Robolectric.buildService(ReminderService.class, new Intent(app, ReminderService.class)).create().startCommand(0, 1);
+        assertTrue(shadowOf(ringing.get()).isStoppedBySelf());
+        ringing.destroy();
+        ringing = null;
+    }
+
     /**
      * The launch routing (jobs 4, 20, 21), once the onboarding is over: the devotion alarm rings and its notification's
      * tap (the content intent, started as the activity) opens the ringing alarm's screen through ProxyFragment, over
