@@ -10,6 +10,7 @@ import android.app.Application
 import android.content.ComponentCallbacks2
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import android.content.res.XmlResourceParser
 import android.net.ConnectivityManager
 import android.net.NetworkRequest
 import android.os.Build
@@ -353,6 +354,7 @@ class DradaTiaAppWrapper : Application() {
 
             val remoteConfigContext = AppContext.application()
             val defaults = HashMap<String, String>()
+            var parser: XmlResourceParser? = null
             try {
                 val resources = remoteConfigContext.resources
                 if (resources == null) {
@@ -362,6 +364,7 @@ class DradaTiaAppWrapper : Application() {
                     )
                 } else {
                     val xml = resources.getXml(2132213764)
+                    parser = xml
                     var eventType = xml.eventType
                     var tagName: String? = null
                     var key: String? = null
@@ -407,6 +410,8 @@ class DradaTiaAppWrapper : Application() {
                 Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
             } catch (e: IOException) {
                 Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
+            } finally {
+                parser?.close()
             }
 
             val defaultsTask: Task<*> = remoteConfig.setDefaultsAsync(HashMap<String, Any>(defaults))
