@@ -104,10 +104,10 @@ class SnackbarBuilder {
      */
     suspend fun show(): Toast {
         // if theres no customId, return a default toast
-        if (layoutResId == 0) return Toast.makeText(AndroidUtils.getApplication(), text, Toast.LENGTH_SHORT)
+        if (layoutResId == 0) return Toast.makeText(AndroidUtils.getApplication(), text, duration)
 
         val toast = Toast(AndroidUtils.getApplication())
-        toast.duration = Toast.LENGTH_SHORT
+        toast.duration = duration
 
         val inflater = AndroidUtils.getSystemService(AndroidUtils.INSTANCE, "layout_inflater") as LayoutInflater
         // The layout is inflated with no parent and left unattached, because the Toast hosts the
