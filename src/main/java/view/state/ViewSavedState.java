@@ -26,8 +26,11 @@ public final class ViewSavedState extends View.BaseSavedState
     }
     
     public ViewSavedState(final Parcel parcel) {
-        // Only the superclass state is read here; the three int fields keep their default of zero.
+        // The superclass state is read first, then the three int fields in write order.
         super(parcel);
+        this.firstValue = parcel.readInt();
+        this.secondValue = parcel.readInt();
+        this.thirdValue = parcel.readInt();
     }
     
     public ViewSavedState(final Parcelable parcelable) {
