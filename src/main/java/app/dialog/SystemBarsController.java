@@ -143,7 +143,7 @@ public final class SystemBarsController {
         this.window.clearFlags(8192);
 
         Activity act = this.activity;
-        KeyguardWindowHelper.setTurnScreenOn(resolved.showWhenLocked, act);
+        KeyguardWindowHelper.setShowWhenLocked(resolved.showWhenLocked, act);
         boolean turnOnScreen = resolved.turnScreenOn;
         Window w2 = act.getWindow();
         Intrinsics.checkNotNullExpressionValue(w2, "getWindow(...)");

@@ -75,10 +75,10 @@ public abstract class KeyguardWindowHelper {
         onSucceededAction.invoke();
     }
 
-    public static final void setTurnScreenOn(boolean z, Activity activity) {
+    public static final void setShowWhenLocked(boolean showWhenLocked, Activity activity) {
         Window window = activity.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-        if (z) {
+        if (showWhenLocked) {
             // The window flag covers older releases; API 27 and later also get the activity-level
             // call.
             window.addFlags(524288);
@@ -86,7 +86,7 @@ public abstract class KeyguardWindowHelper {
             window.clearFlags(524288);
         }
         if (Build.VERSION.SDK_INT >= 27) {
-            activity.setShowWhenLocked(z);
+            activity.setShowWhenLocked(showWhenLocked);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
       }
 
       if(activity != null) {
-         KeyguardWindowHelper.setTurnScreenOn(true, activity);
+         KeyguardWindowHelper.setShowWhenLocked(true, activity);
       }
    }
 
