@@ -24,9 +24,9 @@ import popup.ItemClickListener
 @SuppressLint("RestrictedApi")
 class BlueprintPopup internal constructor(
     @MenuRes val menuResId: Int,
-    val width: Int,
-    val height: Int,
-    val xOffset: Int,
+    val popupStyleAttr: Int,
+    val popupStyleRes: Int,
+    val gravity: Int,
     val anchor: View,
     val parentLifecycle: Lifecycle,
     val activity: Activity,
@@ -34,7 +34,7 @@ class BlueprintPopup internal constructor(
     private val onShow: suspend BlueprintPopup.() -> Unit,
     private val onDismiss: suspend BlueprintPopup.() -> Unit,
     private val buildPopup: suspend BlueprintPopup.(MenuBuilder) -> Unit,
-    val focusable: Boolean
+    val forceShowIcon: Boolean
 ) : LifecycleOwner, LifecycleEventObserver {
     /**
      * This is false before the first helper is created.
@@ -94,9 +94,9 @@ class BlueprintPopup internal constructor(
         buildPopup(menu)
         setLifecycleState(Lifecycle.State.STARTED)
 
-        val helper = MenuPopupHelper(context, menu, anchor, false, width, height)
-        helper.gravity = xOffset
-        helper.setForceShowIcon(focusable)
+        val helper = MenuPopupHelper(context, menu, anchor, false, popupStyleAttr, popupStyleRes)
+        helper.gravity = gravity
+        helper.setForceShowIcon(forceShowIcon)
         helper.setOnDismissListener(ItemClickListener(this@BlueprintPopup))
         popupWindow = helper
 
