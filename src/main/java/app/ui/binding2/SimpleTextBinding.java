@@ -10,7 +10,7 @@ import animation.AnimationBinder;
 import app.util.AndroidUtils;
 
 /**
- * Single text view. Bits are 1 textRes, 2 style, 4 enabled, 8 text and 16 full rebind. Bits 32 to
+ * Single text view. Bits are 1 textRes, 2 style, 4 empty, 8 text and 16 full rebind. Bits 32 to
  * 256 are set only during a pass.
  */
 public final class SimpleTextBinding extends BindingRef {
@@ -18,7 +18,7 @@ public final class SimpleTextBinding extends BindingRef {
    public final TextView textView;
    public int textRes;
    public int style;
-   public boolean enabled;
+   public boolean empty;
    public CharSequence text;
 
    public SimpleTextBinding(View root) {
@@ -61,7 +61,7 @@ public final class SimpleTextBinding extends BindingRef {
          this.setStyle((Integer)variable);
          return true;
       } else if (60 == variableId) {
-         this.setEnabled((Boolean)variable);
+         this.setEmpty((Boolean)variable);
          return true;
       } else if (148 == variableId) {
          this.text = (CharSequence)variable;
@@ -77,8 +77,8 @@ public final class SimpleTextBinding extends BindingRef {
       return false;
    }
 
-   public final void setEnabled(boolean Enabled) {
-      this.enabled = Enabled;
+   public final void setEmpty(boolean empty) {
+      this.empty = empty;
       synchronized (this) {
          this.dirtyFlags |= 4L;
       }
@@ -117,7 +117,7 @@ public final class SimpleTextBinding extends BindingRef {
 
       int textRes = this.textRes;
       int style = this.style;
-      boolean enabled = this.enabled;
+      boolean empty = this.empty;
       CharSequence text = this.text;
       // 18 = 2|16. A style of 0 uses the default color, and a nonzero style is used as the color
       // itself.
@@ -176,10 +176,10 @@ public final class SimpleTextBinding extends BindingRef {
          TextViewBindingAdapter.setText(this.textView, text);
       }
 
-      // 20 = 4|16, so the enabled state or a full rebind updates the view.
+      // 20 = 4|16, so the empty state or a full rebind updates the view; empty text is disabled.
       if ((20L & dirtyFlags) != 0L) {
          View view = this.textView;
-         view.setEnabled(!enabled);
+         view.setEnabled(!empty);
       }
 
       if ((dirtyFlags & 16L) != 0L) {
@@ -189,10 +189,5 @@ public final class SimpleTextBinding extends BindingRef {
       if (styleDirty != 0L) {
          NavigationUi.setTextStyle(this.textView, null, null, null, null, null, null, color, null);
       }
-   }
-
-   /** {@link #setEnabled} under the name the dialog item calls. */
-   public final void setEmpty(boolean empty) {
-      setEnabled(empty);
    }
 }
