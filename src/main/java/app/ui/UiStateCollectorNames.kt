@@ -52,8 +52,8 @@ fun ScrollableDetailBinding.setDescription(description: String?) = setSubtitle(d
 
 // reading plan creation
 fun ReadingPlanCreateBaseBinding.setStep(step: PlanCreateStep?) = setMode(step)
-val ReadingPlanCreateBaseBinding.bookList get() = chaptersOfDayBinding
-val ReadingPlanCreateBaseBinding.durationPicker get() = selectBookBinding
+val ReadingPlanCreateBaseBinding.bookList get() = selectBookBinding
+val ReadingPlanCreateBaseBinding.durationPicker get() = chaptersOfDayBinding
 val ReadingPlanCreateBaseBinding.confirmBar get() = summaryBinding
 val ReadingPlanCreateBaseBinding.chapterCount get() = titleRes
 val ReadingPlanCreateBaseBinding.chaptersPerDay get() = subtitleRes

@@ -1373,20 +1373,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // chapters, so the index order differs.
                             final Object[] bindings6 = BindingRef.h(view, 5, ReadingPlanCreateBinding.INCLUDES, null);
                             final ImageView imageView7 = (ImageView) bindings6[1];
-                            final ExpandableTextBaseBinding selectBookBinding = (ExpandableTextBaseBinding) bindings6[3];
-                            final RecyclerBinding chaptersOfDayBinding = (RecyclerBinding) bindings6[2];
+                            final ExpandableTextBaseBinding chaptersOfDayBinding = (ExpandableTextBaseBinding) bindings6[3];
+                            final RecyclerBinding selectBookBinding = (RecyclerBinding) bindings6[2];
                             final CallToActionBaseBinding summaryBinding = (CallToActionBaseBinding) bindings6[4];
-                            final ReadingPlanCreateBinding readingPlanCreateBinding = new ReadingPlanCreateBinding(null, view, imageView7, selectBookBinding, chaptersOfDayBinding, summaryBinding);
+                            final ReadingPlanCreateBinding readingPlanCreateBinding = new ReadingPlanCreateBinding(null, view, imageView7, chaptersOfDayBinding, selectBookBinding, summaryBinding);
                             readingPlanCreateBinding.dirtyFlags = -1;
                             readingPlanCreateBinding.icon.setTag(null);
                             // Each of the three includes is linked to this parent only when
                             // present.
-                            if (readingPlanCreateBinding.selectBookBinding != null) {
-                                readingPlanCreateBinding.setContainedBinding(readingPlanCreateBinding.selectBookBinding);
-                            }
-                            ((LinearLayoutCompat) bindings6[0]).setTag(null);
                             if (readingPlanCreateBinding.chaptersOfDayBinding != null) {
                                 readingPlanCreateBinding.setContainedBinding(readingPlanCreateBinding.chaptersOfDayBinding);
+                            }
+                            ((LinearLayoutCompat) bindings6[0]).setTag(null);
+                            if (readingPlanCreateBinding.selectBookBinding != null) {
+                                readingPlanCreateBinding.setContainedBinding(readingPlanCreateBinding.selectBookBinding);
                             }
                             if (readingPlanCreateBinding.summaryBinding != null) {
                                 readingPlanCreateBinding.setContainedBinding(readingPlanCreateBinding.summaryBinding);

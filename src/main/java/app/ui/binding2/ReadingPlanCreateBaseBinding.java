@@ -15,13 +15,13 @@ import plan.PlanCreateStep;
 public abstract class ReadingPlanCreateBaseBinding extends BindingRef {
     public String abbreviation;
     
-    public final ExpandableTextBaseBinding selectBookBinding;
+    public final ExpandableTextBaseBinding chaptersOfDayBinding;
     
     public CharSequence subtitle;
     
     public int titleRes;
     
-    public final RecyclerBinding chaptersOfDayBinding;
+    public final RecyclerBinding selectBookBinding;
     
     public String description;
     
@@ -53,8 +53,8 @@ public abstract class ReadingPlanCreateBaseBinding extends BindingRef {
         // Three observable slots are reserved for the three included bindings.
         super(3, view, composite);
         this.icon = imageView;
-        this.selectBookBinding = expandableTextBinding;
-        this.chaptersOfDayBinding = recyclerBinding;
+        this.chaptersOfDayBinding = expandableTextBinding;
+        this.selectBookBinding = recyclerBinding;
         this.summaryBinding = callToActionBinding;
     }
 }

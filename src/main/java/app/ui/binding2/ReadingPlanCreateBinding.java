@@ -37,9 +37,9 @@ public final class ReadingPlanCreateBinding extends ReadingPlanCreateBaseBinding
             }
         }
 
-        if (this.chaptersOfDayBinding.hasPendingBindings()) {
+        if (this.selectBookBinding.hasPendingBindings()) {
             return true;
-        } else if (this.selectBookBinding.hasPendingBindings()) {
+        } else if (this.chaptersOfDayBinding.hasPendingBindings()) {
             return true;
         } else if (this.summaryBinding.hasPendingBindings()) {
             return true;
@@ -56,8 +56,8 @@ public final class ReadingPlanCreateBinding extends ReadingPlanCreateBaseBinding
             this.dirtyFlags = 1024L;
         }
 
-        this.chaptersOfDayBinding.invalidateAll();
         this.selectBookBinding.invalidateAll();
+        this.chaptersOfDayBinding.invalidateAll();
         this.summaryBinding.invalidateAll();
         this.i();
     }
@@ -65,8 +65,8 @@ public final class ReadingPlanCreateBinding extends ReadingPlanCreateBaseBinding
     @Override
     public void j(LifecycleOwner owner) {
         super.j(owner);
-        this.chaptersOfDayBinding.j(owner);
         this.selectBookBinding.j(owner);
+        this.chaptersOfDayBinding.j(owner);
         this.summaryBinding.j(owner);
     }
 
@@ -146,20 +146,20 @@ public final class ReadingPlanCreateBinding extends ReadingPlanCreateBaseBinding
         }
 
         if (subtitleDirty != 0L) {
-            this.selectBookBinding.setLabel(subtitle);
+            this.chaptersOfDayBinding.setLabel(subtitle);
         }
 
         if (subtitleResDirty != 0L) {
-            // The same subtitleRes value feeds both the select-book and summary counts.
-            this.selectBookBinding.setCount(subtitleRes);
+            // The same subtitleRes value feeds both the pace and summary counts.
+            this.chaptersOfDayBinding.setCount(subtitleRes);
             this.summaryBinding.setCount(subtitleRes);
         }
 
         if (modeDirty != 0L) {
-            // The select-book step expands on CHAPTERS_OF_DAY, and the chapters-of-day view shows
-            // on SELECT_BOOK; the pairings are offset as written.
-            this.selectBookBinding.setExpanded(isChaptersOfDay);
-            this.chaptersOfDayBinding.setVisible(isSelectBook);
+            // The pace (chapters of a day) expands on CHAPTERS_OF_DAY, and the book list shows on
+            // SELECT_BOOK.
+            this.chaptersOfDayBinding.setExpanded(isChaptersOfDay);
+            this.selectBookBinding.setVisible(isSelectBook);
             this.summaryBinding.setSelected(isSummary);
         }
 
@@ -181,8 +181,8 @@ public final class ReadingPlanCreateBinding extends ReadingPlanCreateBaseBinding
         }
 
         // Children execute after their variables are set so they draw the new values in this pass.
-        this.chaptersOfDayBinding.executePendingBindings();
         this.selectBookBinding.executePendingBindings();
+        this.chaptersOfDayBinding.executePendingBindings();
         this.summaryBinding.executePendingBindings();
     }
 

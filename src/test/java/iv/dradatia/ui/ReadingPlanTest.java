@@ -70,13 +70,13 @@ public class ReadingPlanTest {
         ReadingPlanCreateBaseBinding create = (ReadingPlanCreateBaseBinding) TodayHubTest.screen(activity).getBinding();
         // itemNine is the More screen's reading-plan row.
         // The book list: two shortcuts, then the Old Testament, each book after a divider; Ruth is its eighth.
-        View ruth = ReadingActionsTest.holderAt(create.chaptersOfDayBinding.recyclerView, 5 + 2 * 7);
+        View ruth = ReadingActionsTest.holderAt(create.selectBookBinding.recyclerView, 5 + 2 * 7);
         assertTrue(NavigationTest.texts(ruth).contains("Ruth"));
         ReadingActionsTest.clickable(ruth).performClick();
         TodayHubTest.settle(1);
         // Three chapters a day, then two: the summary names the book and runs the plan from today to its second day
         // either way (Ruth's four chapters in whole days, rounded up).
-        for (View pace : new View[] {create.selectBookBinding.bodyView, create.selectBookBinding.headerView}) {
+        for (View pace : new View[] {create.chaptersOfDayBinding.bodyView, create.chaptersOfDayBinding.headerView}) {
             pace.performClick();
             TodayHubTest.settle(1);
             assertTrue(String.valueOf(create.subtitle), create.subtitle.toString().contains("Ruth"));
@@ -85,7 +85,7 @@ public class ReadingPlanTest {
         }
 
         // The pace's call to action goes on to the summary step, whose confirm button shows.
-        View next = create.selectBookBinding.contentFrame.getRoot();
+        View next = create.chaptersOfDayBinding.contentFrame.getRoot();
         assertTrue(next.isShown());
         next.performClick();
         TodayHubTest.settle(1);
