@@ -60,8 +60,8 @@ public final class ContactsLoader extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         List contactList;
         ResultKt.throwOnFailure(result);
-        // Clears the selected verses before loading, so the earlier selection does not carry over.
-        this.$fragment.selectedVerses.clear();
+        // Clears the contacts sent to before loading, so the earlier sends do not carry over.
+        this.$fragment.sentContactIds.clear();
         ContentResolver contentResolver0 = AndroidUtils.getApplication().getContentResolver();
         String[] projection = {"contact_id", "display_name", "data1"};
         Cursor cursor0 = contentResolver0.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, null, null, "display_name COLLATE LOCALIZED ASC");

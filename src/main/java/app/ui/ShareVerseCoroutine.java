@@ -66,16 +66,16 @@ public final class ShareVerseCoroutine extends SuspendLambda implements Function
      * Plays the send animation, records the contact as sent, posts the sent event, then fires a POST
      * to share/todaysverse without waiting for the reply.
      */
-    public static final void sendToRecipient(View view, ShareVerseTicketFragment fragment, ContactInfo verse) {
+    public static final void sendToRecipient(View view, ShareVerseTicketFragment fragment, ContactInfo contact) {
         View animationView = view.findViewById(2131362300);
         Intrinsics.checkNotNullExpressionValue(animationView, "findViewById(...)");
         com.google.android.gms.internal.measurement.y1_2.C((LottieAnimationView) animationView, 0, 50, 498);
-        fragment.selectedVerses.add(Integer.valueOf(verse.id));
+        fragment.sentContactIds.add(Integer.valueOf(contact.id));
         FlowUtilsKt.postValue(fragment.sentEvent, Unit.INSTANCE);
         String senderName = fragment.senderName;
         String verseText = (String) fragment.verse.getValue();
         // The contact's phone number is sent as recipientNumber.
-        String recipientNumber = verse.phone;
+        String recipientNumber = contact.phone;
         Intrinsics.checkNotNullParameter(senderName, "senderName");
         Intrinsics.checkNotNullParameter(verseText, "verse");
         Api api = (Api) ApiKeyConfig.client.getValue();

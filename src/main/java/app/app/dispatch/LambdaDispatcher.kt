@@ -327,7 +327,7 @@ class LambdaDispatcher(
                 val fragment = second as ShareVerseTicketFragment
                 val view = p1 as LottieAnimationView
                 view.apply {
-                    val foundV = fragment.selectedVerses.contains(contact.id)
+                    val foundV = fragment.sentContactIds.contains(contact.id)
                     if (foundV) {
                         // The min and max frame are the same, so the animation holds a single
                         // frame: frame 50 for a contact already sent to, frame 0 otherwise.

@@ -107,7 +107,7 @@ public class ShareVerseTicketTest {
         while (!contact.hasOnClickListeners()) contact = (View) contact.getParent();
         contact.performClick();
         TodayHubTest.settle(3);
-        assertTrue(ticket.selectedVerses.contains(7));
+        assertTrue(ticket.sentContactIds.contains(7));
         // The send is posted without waiting for the reply: wait for the stand-in to receive it.
         for (int i = 0; i < 30 && api.tickets.isEmpty(); i++) TodayHubTest.settle(1);
         assertEquals(1, api.tickets.size());

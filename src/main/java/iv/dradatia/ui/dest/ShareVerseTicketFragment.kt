@@ -24,10 +24,10 @@ class ShareVerseTicketFragment : ActionSheet(2131558553) {
     val isHighlighted = lazy(ShareVerseTicketArgSupplier(this, 3))
 
     /**
-     * Insertion-ordered set keeps verses in the order they were picked and drops duplicates.
+     * Ids of the contacts the verse was sent to, in the order they were sent, without duplicates.
      */
     @JvmField
-    val selectedVerses: LinkedHashSet<Int> = LinkedHashSet()
+    val sentContactIds: LinkedHashSet<Int> = LinkedHashSet()
 
     val verseFilter = LocaleHolder(Unit, newSupervisor(), Dispatchers.Default)
     /**
