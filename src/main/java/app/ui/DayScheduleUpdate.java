@@ -133,7 +133,7 @@ public final class DayScheduleUpdate extends SuspendLambda implements Function2<
         journalPagerBinding.setSelectedIndex(selectedIndex);
         View weekIcon = journalPagerBinding.weekIcon;
         View mondayIcon = journalPagerBinding.mondayIcon;
-        // Searches from the end, so the last record matching the selected date wins; if none
+        // Searches from the end, so the last record matching today wins; if none
         // matches, the result is null.
         ListIterator listIterator = list.listIterator(list.size());
         Object found;
@@ -143,7 +143,7 @@ public final class DayScheduleUpdate extends SuspendLambda implements Function2<
                 break;
             }
             found = listIterator.previous();
-        } while (!((DayRecord) found).date.equals((LocalDate) this.viewModel.selectedDate.getValue()));
+        } while (!((DayRecord) found).date.equals((LocalDate) this.viewModel.today.getValue()));
         DayRecord todayRecord = (DayRecord) found;
         // Shows the icon fully by default; it is hidden only when the animation below runs.
         mondayIcon.setAlpha(1.0f);

@@ -42,7 +42,6 @@ class TreeListScreen : ActionSheet(2131558525) {
     @JvmField val rangeStart: Lazy<Any?> = lazyValue2
     @JvmField val rangeEnd: Lazy<Any?> = lazyValue3
     @JvmField val today: Lazy<Any?> = lazyValue5
-    @JvmField val selectedDate: Lazy<Any?> = lazyValue5
     @JvmField val isThisWeek: Lazy<Any?> = lazyValue6
     @JvmField val actionKind: Lazy<Any?> = lazyValue7
     companion object {
