@@ -18,7 +18,7 @@ class ReminderReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val action = intent.action ?: return
         val pending = goAsync()
-        // The broadcast finishes once the work returns (PendingResultCoroutine).
+        // The broadcast finishes once the work returns or throws (PendingResultCoroutine).
         val work = object : AsyncWork {
             @Suppress("UNCHECKED_CAST")
             override suspend fun execute() {
