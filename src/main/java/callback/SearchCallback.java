@@ -20,6 +20,6 @@ public final class SearchCallback implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        binding.setHint(TextViewBindingAdapter.getTextString(binding.inputField));
+        binding.setQuery(TextViewBindingAdapter.getTextString(binding.inputField));
     }
 }

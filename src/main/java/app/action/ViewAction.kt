@@ -45,7 +45,7 @@ class ViewAction(
             }
             12 -> {
                 // The contact search's clear button empties the search text (the binding's hint, variable 83).
-                (target as SearchBarBinding).setHint("")
+                (target as SearchBarBinding).setQuery("")
             }
             else -> throw IllegalArgumentException("ViewAction has no kind $kind")
         }

@@ -110,10 +110,10 @@ public final class ShareVerseCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         BlueprintEpoxyController controller = (BlueprintEpoxyController) this.controller;
         SearchBarBinding searchBarBinding = this.binding;
-        String hint = searchBarBinding.hint;
-        // hint must be non-null here; the query is its trimmed text.
-        Intrinsics.checkNotNull(hint);
-        String query = StringUtil.trim(hint).toString();
+        String input = searchBarBinding.query;
+        // The input must be non-null here; the query is its trimmed text.
+        Intrinsics.checkNotNull(input);
+        String query = StringUtil.trim(input).toString();
         ListState adCallbackAdapter = this.state;
         Iterable verseList = (List) adCallbackAdapter.getValue();
         ShareVerseTicketFragment shareVerseTicketFragment = this.fragment;

@@ -684,10 +684,10 @@ class UiStateCollector(@JvmField val kind: Int, @JvmField val captured: Any?) : 
                 }
                 val ticket = b.ticketLayout
                 ticket.titleView.text = shareVerseTicketFragment.viewModel.bibleVerse
-                // The binding's pending first pass writes its variable 11 (setQuery) into the title: it holds the verse too.
-                ticket.setQuery(shareVerseTicketFragment.viewModel.bibleVerse)
+                // The binding's pending first pass writes its variable 11 (setTitle) into the title: it holds the verse too.
+                ticket.setTitle(shareVerseTicketFragment.viewModel.bibleVerse)
                 // An empty query starts the contact list unfiltered.
-                ticket.setHint("")
+                ticket.setQuery("")
                 ChannelRegistrar.onClick(ticket.clearButton, ViewAction(12, ticket))
                 val epoxyController = epoxyController(models = suspendBlock<EpoxyController>(ShareVerseCoroutine(ticket, contactState, shareVerseTicketFragment, null)))
                 val recyclerView = ticket.recyclerView

@@ -35,9 +35,9 @@ public final class SearchBarBinding extends BindingRef {
     // Dirty flags to track changes for UI elements
     public long dirtyFlags;
 
-    // Variable to store the current query, hint, search state, visibility, and mode
+    // Variable to store the current title, query, search state, visibility, and mode
+    public String title;
     public String query;
-    public String hint;
     public SearchState status;
     public boolean visible;
     public ListenerHolder mode;
@@ -109,8 +109,8 @@ public final class SearchBarBinding extends BindingRef {
         }
 
         // Retrieve view models and states from bindings
-        final String queryTextView0 = this.query;
-        final String hintInputField0 = this.hint;
+        final String titleTextView0 = this.title;
+        final String queryInputField0 = this.query;
         final SearchState status0 = this.status;
         final boolean visible0 = this.visible;
         final ListenerHolder mode0 = this.mode;
@@ -123,8 +123,8 @@ public final class SearchBarBinding extends BindingRef {
 
         final long flag_1 = dirtyFlags & 0x22L;
         // The clear icon shows when the input text is not empty; that input text comes from the
-        // hint variable, as the setText call below shows.
-        final boolean showClear = flag_1 != 0 && ChannelRegistrar.hasText(hintInputField0);
+        // query variable, as the setText call below shows.
+        final boolean showClear = flag_1 != 0 && ChannelRegistrar.hasText(queryInputField0);
 
         // Status flags for loading and result views
         final long flag_3 = dirtyFlags & 0x24L;
@@ -157,7 +157,7 @@ public final class SearchBarBinding extends BindingRef {
 
         // Update UI components based on the dirty flags
         if ((0x21L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, queryTextView0);
+            TextViewBindingAdapter.setText(this.titleView, titleTextView0);
         }
 
         if ((0x20L & dirtyFlags) != 0) {
@@ -165,7 +165,7 @@ public final class SearchBarBinding extends BindingRef {
 
             final EditText ref0 = this.inputField;
             // The text listener and list options are attached only on a full refresh, so a new
-            // query or hint does not attach them again.
+            // title or query does not attach them again.
             TextViewBindingAdapter.setTextWatcher(ref0, null, null, null, callback);
             AnimationBinder.bindAppearance(this.clearIcon, Boolean.TRUE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 
@@ -174,7 +174,7 @@ public final class SearchBarBinding extends BindingRef {
         }
 
         if ((dirtyFlags & 0x22L) != 0) {
-            TextViewBindingAdapter.setText(this.inputField, hintInputField0);
+            TextViewBindingAdapter.setText(this.inputField, queryInputField0);
             clearIcon.setVisibility(BindingConversions.convertBooleanToVisibility(showClear));
         }
 
@@ -224,7 +224,7 @@ public final class SearchBarBinding extends BindingRef {
     }
 
     /**
-     * Sets the values for variables such as query, hint, search status, visibility, and more.
+     * Sets the values for variables such as title, query, search status, visibility, and more.
      *
      * @param bindingId The ID of the binding variable being set.
      * @param variable The value to be set for the variable.
@@ -234,10 +234,10 @@ public final class SearchBarBinding extends BindingRef {
     public final boolean setVariable(int bindingId, Object variable) {
         boolean v = true;
         if (11 == bindingId) {
-            this.setQuery((String) variable);
+            this.setTitle((String) variable);
         }
         else if (83 == bindingId) {
-            this.setHint((String) variable);
+            this.setQuery((String) variable);
         }
         else if (129 == bindingId) {
             this.setStatus((SearchState) variable);
@@ -254,12 +254,12 @@ public final class SearchBarBinding extends BindingRef {
     }
 
     /**
-     * Sets the query value and marks it as dirty to trigger an update.
+     * Sets the title value and marks it as dirty to trigger an update.
      *
-     * @param value The new query value to set.
+     * @param value The new title value to set.
      */
-    public final void setQuery(String value) {
-        this.query = value;
+    public final void setTitle(String value) {
+        this.title = value;
         synchronized (this) {
             this.dirtyFlags |= 0x1;
         }
@@ -268,12 +268,12 @@ public final class SearchBarBinding extends BindingRef {
     }
 
     /**
-     * Sets the hint value and marks it as dirty to trigger an update.
+     * Sets the query value (the input's text) and marks it as dirty to trigger an update.
      *
-     * @param value The new hint value to set.
+     * @param value The new query value to set.
      */
-    public final void setHint(String value) {
-        this.hint = value;
+    public final void setQuery(String value) {
+        this.query = value;
         synchronized (this) {
             this.dirtyFlags |= 0x2;
         }
