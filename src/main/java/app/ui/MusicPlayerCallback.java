@@ -98,7 +98,7 @@ public final class MusicPlayerCallback implements Function1<Object, Object> {
                 FlowUtilsKt.collect(musicPlayState, musicCardBindingBase, dispatcher, musicStateStep, 4);
                 long interval = Durations.toMillis(MusicPlayerFragment.PROGRESS_INTERVAL);
                 ObjectRef touchPosition = new ObjectRef();
-                // Listeners are kept as view tags so a repeated bind reuses or replaces them.
+                // Listeners are kept as view tags so a repeated bind replaces them.
                 // A listener stored by an earlier bind is replaced, so the touch listener and the
                 // new pre-draw listener share the same touchPosition.
                 SeekTouchListener seekTouchListener = new SeekTouchListener(0, touchPosition);
