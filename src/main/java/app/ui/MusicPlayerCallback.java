@@ -113,9 +113,9 @@ public final class MusicPlayerCallback implements Function1<Object, Object> {
                 ProgressPreDrawListener progressPreDrawListener = new ProgressPreDrawListener(view, view, musicCardBindingBase, touchPosition, interval, musicPlayerFragment);
                 view.setTag(R.id.play, progressPreDrawListener);
                 view.getViewTreeObserver().addOnPreDrawListener(progressPreDrawListener);
-                ChannelRegistrar.setOnClick(musicCardBindingBase.prevButton, new MusicClickListener(musicCardBindingBase, 0));
-                ChannelRegistrar.setOnClick(musicCardBindingBase.playButton, new MusicClickListener(musicCardBindingBase, 1));
-                ChannelRegistrar.setOnClick(musicCardBindingBase.nextButton, new MusicClickListener(musicCardBindingBase, 2));
+                ChannelRegistrar.setOnClick(musicCardBindingBase.prevButton, new MusicClickListener(musicCardBindingBase, 2));
+                ChannelRegistrar.setOnClick(musicCardBindingBase.playButton, new MusicClickListener(musicCardBindingBase, 0));
+                ChannelRegistrar.setOnClick(musicCardBindingBase.nextButton, new MusicClickListener(musicCardBindingBase, 1));
                 Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
                 // The page callback is kind 1, which maps the raw page index back onto a style.
                 ChannelRegistrar.onPageSelected(viewPager, musicCardBindingBase, null, new MusicPlayerCallback(musicPlayerFragment, 1), 14);

@@ -39,7 +39,7 @@ public abstract class MusicCardBindingBase extends BindingRef {
     public final LottieAnimationView nextButton;
     /**
      * The play button's animation, as the player-state step (MusicPlayerStateUpdate) names it: the
-     * button the screen gives the play toggle (MusicClickListener mode 0, {@link #prevButton}).
+     * button the screen gives the play toggle (MusicClickListener mode 0, {@link #playButton}).
      */
     public final LottieAnimationView musicPlay;
     /** The player's state as the card last showed it (MusicPlayerStateUpdate sets it; the play toggle reads it). */
@@ -62,9 +62,9 @@ public abstract class MusicCardBindingBase extends BindingRef {
         this.subtitleView = subtitleView;
         this.pager = pager;
         this.viewPager = pager;
-        this.prevButton = leftAnimation;
-        this.playButton = centerAnimation;
-        this.nextButton = rightAnimation;
+        this.prevButton = rightAnimation;
+        this.playButton = leftAnimation;
+        this.nextButton = centerAnimation;
         this.musicPlay = leftAnimation;
     }
 
