@@ -28,9 +28,10 @@ class BlueprintDocumentPickerActivity : BlueprintActivity(R.layout.activity_docu
         }
         // A result code that matches no PickerResult is treated as CANCELED.
         val result = PickerResult.values().firstOrNull { it.resultCode == resultCode } ?: PickerResult.CANCELED
+        // No request waits for the pick or the cancel, so either one closes the picker.
         when (result) {
-            PickerResult.CANCELED -> throw NullPointerException()
-            else -> throw NullPointerException()
+            PickerResult.CANCELED -> finishAfterTransition()
+            else -> finishAfterTransition()
         }
     }
 

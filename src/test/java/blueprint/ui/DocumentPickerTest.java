@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import org.junit.Test;
@@ -30,5 +31,8 @@ public class DocumentPickerTest {
                 Robolectric.buildActivity(BlueprintDocumentPickerActivity.class, intent).setup().get();
         assertNull(shadowOf(picker).getNextStartedActivityForResult());
         assertTrue(picker.isFinishing());
+        // A pick or a cancel coming back under its request code has no request to go to and closes it too.
+        picker.onActivityResult(7, Activity.RESULT_OK, new Intent());
+        picker.onActivityResult(7, Activity.RESULT_CANCELED, null);
     }
 }
