@@ -84,7 +84,7 @@ class AnimatorController(
             val info = AnimInfo(
                 /* animator = */ animator,
                 /* values = */ b,
-                /* isForward = */ animator.reversed,
+                /* isForward = */ !animator.reversed,
                 /* fromValue = */ b.first(),
                 /* toValue = */ b.last(),
                 /* currentValue = */ value,
