@@ -350,9 +350,6 @@ public abstract class ComponentBase implements AnnotationVisitor, ParameterSourc
             int periodIndex = getCurrentPeriodIndex();
             // Period index 1 is passed as 0; every other value goes through unchanged.
             int useIndex = periodIndex == 1 ? 0 : periodIndex;
-            // Both indices are read before seekToNext runs, so the lookup starts from the position
-            // before the seek.
-            seekToNext();
             index = timeline.getNextWindowIndex(windowIndex, useIndex, false);
         }
         return index != -1;
@@ -367,7 +364,6 @@ public abstract class ComponentBase implements AnnotationVisitor, ParameterSourc
             int windowIndex = getCurrentWindowIndex();
             int periodIndex = getCurrentPeriodIndex();
             int useIndex = periodIndex == 1 ? 0 : periodIndex;
-            seekToNext();
             index = timeline.getPreviousWindowIndex(windowIndex, useIndex, false);
         }
         return index != -1;

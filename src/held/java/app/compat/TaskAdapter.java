@@ -359,14 +359,14 @@ public class TaskAdapter implements WebMessageListenerBoundaryInterface, OnCompl
             int type = webMessagePayloadBoundaryInterface.getType();
             if (type == 0) {
                 str = webMessagePayloadBoundaryInterface.getAsString();
-                message = new WebMessageData(str);
+                message = new WebMessageData(str, messagePorts);
             } else if (type == 1) {
                 byte[] asArrayBuffer = webMessagePayloadBoundaryInterface.getAsArrayBuffer();
-                message = new WebMessageData(asArrayBuffer);
+                message = new WebMessageData(asArrayBuffer, messagePorts);
             }
         } else {
             String data = webMessageBoundaryInterface.getData();
-            message = new WebMessageData(data);
+            message = new WebMessageData(data, messagePorts);
         }
         if (message != null) {
             JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) BoundaryProxy.wrap(JsReplyProxyBoundaryInterface.class, invocationHandler2);
