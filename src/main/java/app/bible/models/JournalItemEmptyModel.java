@@ -61,12 +61,15 @@ public final class JournalItemEmptyModel extends DataBindingEpoxyModel implement
 
     @Override
     public boolean equals(Object o) {
-        if (o == this) return true;
-        if (!(o instanceof JournalItemEmptyModel)) return false;
-        if (!super.equals(o)) return false;
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof JournalItemEmptyModel) || !super.equals(o)) {
+            return false;
+        }
         JournalItemEmptyModel that = (JournalItemEmptyModel) o;
-        if (thisWeek != that.thisWeek) return false;
-        return (takeMeThereOnClick == null) == (that.takeMeThereOnClick == null);
+        return thisWeek == that.thisWeek
+                && (takeMeThereOnClick == null) == (that.takeMeThereOnClick == null);
     }
 
     @Override
